@@ -1,0 +1,28 @@
+package com.ixvovik.easycost.editor.cell.deb.view;
+
+import com.ixvovik.easycost.base.tree.CostTreeNode;
+import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
+import com.ixvovik.easycost.rule.de.selde.view.CodePath;
+
+import javax.swing.tree.TreeNode;
+
+final class CodeGetter implements CodePath.NodeToCode {
+    /**
+     * True uses getYsCode as the node's path code; false uses getNo.
+     */
+    boolean useYsCode;
+
+    CodeGetter(boolean flag) {
+        useYsCode = flag;
+    }
+
+    @Override
+    public String getNodeCode(TreeNode treenode) {
+        ZMItemEntity entity = DeEditorUtil.getItemEntity((CostTreeNode) treenode);
+        if (useYsCode) {
+            return entity.getYsCode();
+        }
+        return entity.getNo();
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.ixvovik.easycost.editor.cell.deb.view;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
+
+/**
+ * Collapses through the host's setExpanded(false).
+ */
+final class CollapseAction extends AbstractAction {
+    final CostFileHost owner;
+
+    CollapseAction(CostFileHost costFileHost, String s) {
+        super(s);
+        owner = costFileHost;
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent actionevent) {
+        owner.setExpanded(false);
+    }
+}

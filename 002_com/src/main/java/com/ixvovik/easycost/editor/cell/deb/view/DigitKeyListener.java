@@ -1,0 +1,20 @@
+package com.ixvovik.easycost.editor.cell.deb.view;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Every event adds a new item with the fixed character '7'; the event is unused.
+ */
+final class DigitKeyListener implements ActionListener {
+    final MaterialEquipmentPanel owner;
+
+    DigitKeyListener(MaterialEquipmentPanel materialequipmentpanel) {
+        owner = materialequipmentpanel;
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent actionevent) {
+        owner.addNewItem('7');
+    }
+}

@@ -1,0 +1,23 @@
+package com.ixvovik.easycost.editor.cell.deb.view;
+
+import com.ixvovik.easycost.base.view.component.BaseAction;
+
+import java.awt.event.ActionEvent;
+
+/**
+ * Delegates to CostFileHost.open(); the event contents are not used.
+ */
+final class OpenAction extends BaseAction {
+    final CostFileHost owner;
+
+    OpenAction(CostFileHost costFileHost, String s) {
+        super(s);
+        owner = costFileHost;
+    }
+
+    // 打开
+    @Override
+    public void actionPerformed(ActionEvent actionevent) {
+        owner.open();
+    }
+}

@@ -1,0 +1,84 @@
+package com.ixvovik.easycost.editor.cell.deb.view;
+
+import com.ixvovik.easycost.base.view.treetable.QueryDialogCellEditor;
+import com.ixvovik.easycost.editor.cell.deb.domain.RCJSpend;
+import com.ixvovik.util.lang.StringUtil;
+
+class RCJSpendCellEditor extends QueryDialogCellEditor {
+
+	public RCJSpendCellEditor(RCJSpendPane kkVar) {
+		super(new RCJSpendQueryHelper(kkVar.parent));
+		owner = kkVar;
+		// Editing starts only on a double-click.
+		setClickCountToStart(2);
+	}
+
+	public void cancelCellEditing() {
+		super.cancelCellEditing();
+		// A blank value after a cancel means the row was never filled in, so the empty-row cleanup
+		// runs.
+		Object obj = getCellEditorValue();
+		if (obj == null || "".equals(obj))
+			removeEmptyRow();
+	}
+
+	/**
+	 * Cancels without the empty-row cleanup that cancelCellEditing does.
+	 */
+	public void cancelEditing() {
+		super.cancelCellEditing();
+	}
+
+	public boolean stopCellEditing() {
+		Object obj = getCellEditorValue();
+		// A blank value stops editing on the spend table instead of running the query check, and
+		// always succeeds.
+		if (obj == null || "".equals(obj)) {
+			owner.parent.spendTable.stopCellEditing();
+			return true;
+		} else {
+			return super.stopCellEditing();
+		}
+	}
+
+	public void removeEmptyRow() {
+		RCJSpend rcjspend = (RCJSpend) owner.parent.spendTable
+				.getValueAt(curRow);
+		if (rcjspend == null)
+			return;
+		// Only a row without a number counts as empty. Rows that have a number are left alone.
+		if (StringUtil.empty(rcjspend.getNo()))
+			owner.parent.collectSelected();
+	}
+
+	protected boolean checkValueChanged(Object obj) {
+		String s = StringUtil.getNotNullAndTrim(obj);
+		// Blank input re-collects the selection and is rejected.
+		if (StringUtil.empty(s)) {
+			owner.parent.collectSelected();
+			return false;
+		}
+		boolean flag = super.checkValueChanged(obj);
+		if (!flag)
+			return flag;
+		RCJSpend rcjspend = (RCJSpend) owner.parent.spendTable
+				.getSelectedValue();
+		int i = rcjspend == null ? -1 : rcjspend.getGLJType();
+		// A number already in the equipment coefficient's spend list with the selected row's GLJ
+		// type is rejected. With no selected row the type is -1.
+		for (int j = 0; j < owner.parent.equipmentCoef.getRcjSpend()
+				.size(); j++) {
+			RCJSpend rcjspend1 = (RCJSpend) owner.parent.equipmentCoef
+					.getRcjSpend().get(j);
+			if (i == rcjspend1.getGLJType()
+					&& s.equals(rcjspend1.getNo())) {
+				owner.alert("该工料机已经添加！");
+				return false;
+			}
+		}
+
+		return true;
+	}
+
+	final RCJSpendPane owner;
+}

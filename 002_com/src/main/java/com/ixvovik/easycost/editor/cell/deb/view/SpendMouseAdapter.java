@@ -1,0 +1,21 @@
+package com.ixvovik.easycost.editor.cell.deb.view;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Only mouse presses are forwarded. Other mouse events keep the empty MouseAdapter behaviour.
+ */
+final class SpendMouseAdapter extends MouseAdapter {
+    SpendMouseAdapter(SpendPanel spendpanel) {
+      owner = spendpanel;
+    }
+
+    @Override
+    public void mousePressed(MouseEvent e) {
+      owner.handleMousePressed(e);
+    }
+
+	final SpendPanel owner;
+
+}

@@ -1,0 +1,20 @@
+package com.ixvovik.easycost.editor.cell.deb.view;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Every action event is passed to the spend panel's handleAction, whatever its source.
+ */
+final class SpendPanelListener implements ActionListener {
+    SpendPanelListener(SpendPanel spendpanel) {
+      owner = spendpanel;
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent e) {
+        owner.handleAction();
+    }
+
+    final SpendPanel owner;
+}

@@ -1,0 +1,21 @@
+package com.ixvovik.easycost.editor.cell.deb.view.dialog;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
+
+/**
+ * Inserts its own label, "/", at the caret, so label and inserted text match.
+ */
+final class DivideOperatorAction extends AbstractAction {
+	final FormulaEditDialog dialog;
+
+	DivideOperatorAction(FormulaEditDialog dialog, String text) {
+		super(text);
+		this.dialog = dialog;
+	}
+
+	public void actionPerformed(ActionEvent e) {
+		dialog.insertText(String.valueOf(this.getValue(NAME)));
+	}
+}

@@ -1,0 +1,19 @@
+package com.ixvovik.easycost.editor.cell.deb.view.dialog;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards the button press to the query field's onConfirm.
+ */
+final class ReplaceOkListener implements ActionListener {
+	final QueryTextField owner;
+
+	ReplaceOkListener(QueryTextField queryField) {
+		owner = queryField;
+	}
+
+	public void actionPerformed(ActionEvent actionEvent) {
+		owner.onConfirm();
+	}
+}

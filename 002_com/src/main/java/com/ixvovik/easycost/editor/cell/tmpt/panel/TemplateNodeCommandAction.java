@@ -1,0 +1,22 @@
+package com.ixvovik.easycost.editor.cell.tmpt.panel;
+
+import com.ixvovik.easycost.base.view.component.BaseAction;
+
+import java.awt.event.ActionEvent;
+
+/**
+ * Runs the panel's paste. Name and description are passed to BaseAction.
+ */
+final class TemplateNodeCommandAction extends BaseAction {
+    final TemplateTreePanel panel;
+
+    TemplateNodeCommandAction(TemplateTreePanel panel, String name, String description) {
+        super(name, description);
+        this.panel = panel;
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent e) {
+        panel.paste();
+    }
+}

@@ -1,0 +1,22 @@
+package com.ixvovik.easycost.editor.cell.tmpt.panel;
+
+import com.ixvovik.easycost.base.view.component.BaseAction;
+
+import java.awt.event.ActionEvent;
+
+/**
+ * Runs the panel's saveTip. Name and description are passed on to BaseAction.
+ */
+final class TemplateRefreshCommandAction extends BaseAction {
+    final TemplateTreePanel panel;
+
+    TemplateRefreshCommandAction(TemplateTreePanel panel, String name, String description) {
+        super(name, description);
+        this.panel = panel;
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent e) {
+        panel.saveTip();
+    }
+}

@@ -1,0 +1,25 @@
+package com.ixvovik.easycost.editor.metals.view;
+
+import javax.swing.event.TreeSelectionEvent;
+import javax.swing.event.TreeSelectionListener;
+
+final class EditorTreeSelectionListener implements TreeSelectionListener {
+
+	EditorTreeSelectionListener(FigureEditorPanel figureeditorpanel) {
+		super();
+
+		owner = figureeditorpanel;
+	}
+
+	public void valueChanged(TreeSelectionEvent treeselectionevent) {
+		// Details are saved only when rowAdded is set, and always before the panel's selection
+		// handler runs.
+		if (owner.rowAdded) {
+			owner.saveDetails();
+		}
+		// hands the event on to the panel's own selection handler
+		FigureEditorPanel.access$6700(owner, treeselectionevent);
+	}
+
+	final FigureEditorPanel owner;
+}

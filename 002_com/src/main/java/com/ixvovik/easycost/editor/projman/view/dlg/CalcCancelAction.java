@@ -1,0 +1,24 @@
+package com.ixvovik.easycost.editor.projman.view.dlg;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
+
+final class CalcCancelAction extends AbstractAction
+{
+    final Fee2CalcFormulaDlg dialog;
+
+    CalcCancelAction(Fee2CalcFormulaDlg dialog1, String s)
+    {
+        super(s);
+        dialog = dialog1;
+    }
+
+    /**
+     * Cancels without writing the formula back to the cell editor.
+     */
+    public void actionPerformed(ActionEvent ae)
+    {
+        dialog.cancel();
+    }
+}

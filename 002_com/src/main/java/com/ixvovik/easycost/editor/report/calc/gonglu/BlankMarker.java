@@ -1,0 +1,6 @@
+package com.ixvovik.easycost.editor.report.calc.gonglu;
+
+/**
+ * Empty final class with no state; it cannot be subclassed.
+ */
+final class BlankMarker {}

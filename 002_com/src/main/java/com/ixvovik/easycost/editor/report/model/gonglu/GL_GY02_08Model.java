@@ -1,0 +1,10 @@
+package com.ixvovik.easycost.editor.report.model.gonglu;
+
+import com.ixvovik.easycost.editor.report.model.gonglu.base.GL_RCJSumModel;
+
+/**
+ * 人材机汇总
+ */
+public class GL_GY02_08Model extends GL_RCJSumModel {
+
+}

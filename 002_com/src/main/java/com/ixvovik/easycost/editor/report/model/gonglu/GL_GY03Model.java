@@ -1,0 +1,10 @@
+package com.ixvovik.easycost.editor.report.model.gonglu;
+
+import com.ixvovik.easycost.editor.report.model.gonglu.base.GL_FeeModel;
+
+/**
+ * This adds nothing beyond GL_FeeModel, and only the type name differs.
+ */
+public class GL_GY03Model extends GL_FeeModel {
+
+}

@@ -1,0 +1,15 @@
+package com.ixvovik.easycost.editor.report.model.gonglu;
+
+import com.ixvovik.easycost.editor.report.model.gonglu.base.GL_SubentryModel;
+
+public class GL_GY0802_08Model extends GL_SubentryModel {
+    
+    /**
+     * There is no no-argument constructor, and the int is passed straight to GL_SubentryModel.
+     */
+    public  GL_GY0802_08Model(int i){
+        super(i);
+        
+    }
+    
+}

@@ -1,0 +1,21 @@
+package com.ixvovik.easycost.editor.report.view;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
+
+/**
+ * Refreshes the viewer's report. The event itself is not used.
+ */
+final class ViewRefreshAction extends AbstractAction {
+   final PrintReportViewer owner;
+
+   ViewRefreshAction(final PrintReportViewer viewer) {
+      super();
+      this.owner = viewer;
+   }
+
+   public void actionPerformed(ActionEvent event) {
+      this.owner.refreshReport();
+   }
+}

@@ -1,0 +1,26 @@
+package com.ixvovik.easycost.editor.view.actions;
+
+import com.ixvovik.easycost.base.view.component.BaseAction;
+
+import java.awt.event.ActionEvent;
+
+/**
+ * 导出预算文件到标准文件
+ */
+final class ExportStandAction extends BaseAction {
+
+    final MenuActions owner;
+    ExportStandAction(MenuActions owner, String name, String title, String toolTip, String iconFileName, String hotKey){
+        super(name, title, toolTip, iconFileName, hotKey);
+        this.owner = owner;
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent e) {
+        // The standard-file export runs only when a cost file is open; otherwise the click does
+        // nothing.
+        if (owner.mainFrame.hasCostFile()) {
+            owner.mainFrame.costFileFrame.exportStandAction();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.ixvovik.easycost.exchange.anhui.xuancheng.zjbz.xmlbeans.XuanChengJingJiBiao;
+
+// Lazily cached classes whose class loader locates the schema type system.
+class JrgDocumentHelper {
+	static Class jrgDocumentClass;
+	static Class jrgClass;
+	
+	static Class classForName(String className) {
+        try {
+            return Class.forName(className);
+        } catch (ClassNotFoundException e) {
+            // Rethrown as an Error because field initializers cannot throw checked exceptions. The
+            // original exception is kept as the cause.
+            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.pay;
+
+class ZCFYX$1 {
+    static Class class$com$toone$easycost$exchange$yn$zjbz$xmlbeans$pay$ZCFYX;
+
+    /**
+     * A missing class surfaces as NoClassDefFoundError, with the ClassNotFoundException kept as
+     * its cause.
+     */
+    static Class class$(String s) {
+        try {
+            return Class.forName(s);
+        } catch (ClassNotFoundException e) {
+            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
+        }
+    }
+}

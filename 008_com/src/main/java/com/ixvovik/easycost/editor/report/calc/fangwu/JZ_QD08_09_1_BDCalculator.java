@@ -1,0 +1,9 @@
+package com.ixvovik.easycost.editor.report.calc.fangwu;
+
+/**
+ * Adds no members; behaves exactly as JZ_QD08_09_1_Calculator.
+ */
+public class JZ_QD08_09_1_BDCalculator extends JZ_QD08_09_1_Calculator {
+
+
+}

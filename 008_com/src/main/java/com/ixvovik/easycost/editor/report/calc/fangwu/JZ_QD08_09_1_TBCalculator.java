@@ -1,0 +1,15 @@
+package com.ixvovik.easycost.editor.report.calc.fangwu;
+
+/**
+ * 清单08 工程量清单取费表
+ * 
+ *
+ */
+@SuppressWarnings("unused")
+public class JZ_QD08_09_1_TBCalculator extends JZ_QD08_09_1_Calculator{
+
+
+
+	
+	
+}

@@ -1,0 +1,8 @@
+package com.ixvovik.easycost.editor.report.calc.fangwu;
+
+/**
+ * Adds no members; behaves exactly as JZ_QD08_09Calculator.
+ */
+public class JZ_QD08_09_TBCalculator extends JZ_QD08_09Calculator {
+
+}

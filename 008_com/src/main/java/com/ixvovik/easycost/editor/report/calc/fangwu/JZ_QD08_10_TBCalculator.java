@@ -1,0 +1,7 @@
+package com.ixvovik.easycost.editor.report.calc.fangwu;
+
+/**
+ * Uses the parent calculation unchanged.
+ */
+public class JZ_QD08_10_TBCalculator extends JZ_QD08_10_Calculator{
+}

@@ -1,0 +1,6 @@
+package com.ixvovik.easycost.editor.report.calc.fangwu;
+
+/**
+ * Uses JZ_QD08_11_Calculator unchanged.
+ */
+public class JZ_QD08_11_BDCalculator extends JZ_QD08_11_Calculator{}

@@ -1,0 +1,8 @@
+package com.ixvovik.easycost.editor.report.calc.fangwu;
+
+/**
+ * Same rows and headers as JZ_QD08_12_3_Calculator, with no overrides.
+ */
+public class JZ_QD08_12_3_JSCalculator extends JZ_QD08_12_3_Calculator {
+
+}

@@ -1,0 +1,8 @@
+package com.ixvovik.easycost.editor.report.calc.fangwu;
+
+/**
+ * Same rows and totals as JZ_QD08_12_4_Calculator, with no overrides.
+ */
+public class JZ_QD08_12_4_ZBCalculator extends JZ_QD08_12_4_Calculator {
+
+}

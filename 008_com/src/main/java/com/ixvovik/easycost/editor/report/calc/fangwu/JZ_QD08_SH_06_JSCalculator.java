@@ -1,0 +1,8 @@
+package com.ixvovik.easycost.editor.report.calc.fangwu;
+
+/**
+ * Adds nothing; behaves exactly as JZ_QD08_SH_06_Calculator.
+ */
+public class JZ_QD08_SH_06_JSCalculator extends JZ_QD08_SH_06_Calculator {
+
+}

@@ -1,0 +1,7 @@
+package com.ixvovik.easycost.editor.report.calc.fangwu;
+
+/**
+ * Inherits all behaviour from JZ_QD08_SH_07_Calculator with no overrides.
+ */
+public class JZ_QD08_SH_07_JSCalculator extends JZ_QD08_SH_07_Calculator {
+}

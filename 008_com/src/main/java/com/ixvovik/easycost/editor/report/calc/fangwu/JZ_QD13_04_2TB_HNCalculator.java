@@ -1,0 +1,32 @@
+package com.ixvovik.easycost.editor.report.calc.fangwu;
+
+import com.ixvovik.easycost.editor.calc.domain.UserTakeFYEntity;
+import com.ixvovik.util.lang.StringUtil;
+
+/**
+ * JZ_QD13_04_2TB 的计算器
+ *
+ */
+public class JZ_QD13_04_2TB_HNCalculator extends JZ_QD13_04_3JSCalculator {
+
+    @Override
+    protected String getHjName() {
+        return "投标控制价合计=1+2+3+4+5+6";
+    }
+
+    /**
+     * Returns false for the 含税工程总造价 row, and, when delbsid is non-empty, for BSIDs matched against
+     * delbsid plus ".".
+     */
+    @Override
+    protected boolean delGF(UserTakeFYEntity fyEntity) {
+        if (!delbsid.isEmpty() && StringUtil.contain(fyEntity.getBSID(), delbsid+".")) {
+            return false;
+        }
+        if("含税工程总造价".equals(fyEntity.getName())){
+            return false;
+        }
+        return true;
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.ixvovik.easycost.editor.report.calc.gonglu;
+
+import com.ixvovik.easycost.editor.report.calc.gonglu.base.GL_OverAllAuditAbstractCalculator;
+import com.ixvovik.easycost.editor.report.model.gonglu.GL_KG14Model;
+import com.ixvovik.util.lang.StringUtil;
+
+import java.util.Set;
+
+/**
+ * Same model and header tool as GL_KG14Calculator; the two classes differ only in name.
+ */
+public class GL_KG14ACalculator extends GL_OverAllAuditAbstractCalculator {
+
+	@Override
+	public Set<String> getHeadToolCodes() {
+		return StringUtil.ArrayToSet(new String[]{"GL_GY01Tool"});
+	}
+
+	@Override
+	public void setDetailClass() {
+		wrapper.setDetailClass(GL_KG14Model.class);
+	}
+
+}

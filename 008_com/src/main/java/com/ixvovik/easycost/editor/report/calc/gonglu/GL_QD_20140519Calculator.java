@@ -1,0 +1,166 @@
+package com.ixvovik.easycost.editor.report.calc.gonglu;
+
+import com.ixvovik.easycost.base.model.TreeItem;
+import com.ixvovik.easycost.editor.cell.deb.domain.ZMBillEntity;
+import com.ixvovik.easycost.editor.cell.deb.domain.ZMDeEntity;
+import com.ixvovik.easycost.editor.cell.deb.domain.ZMGljEntity;
+import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
+import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemList;
+import com.ixvovik.easycost.editor.cell.domain.CostFile;
+import com.ixvovik.easycost.editor.login.util.AuditUtil;
+import com.ixvovik.easycost.editor.report.calc.ReportDataWrapper;
+import com.ixvovik.easycost.editor.report.calc.gonglu.temp.HNGL.HNGLYSSUtil;
+import com.ixvovik.easycost.editor.report.calc.gonglu.temp.HNGL.ReportRcjHLUtil;
+import com.ixvovik.easycost.editor.report.calc.gonglu.util.qd.GL_QDUtil;
+import com.ixvovik.easycost.editor.report.model.ReportModel;
+import com.ixvovik.easycost.editor.report.model.gonglu.GL_QD_20130730DZModel;
+import com.ixvovik.easycost.editor.report.util.ReportCtrlParam;
+import com.ixvovik.util.collection.MapUtil;
+
+import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Like the 20130918 calculator, but the nodes come from the overridable calculateNodes and
+ * isContinueItem. It also appends a "合计" row holding the per-code sum of all rows.
+ */
+public class GL_QD_20140519Calculator extends GL_DefaultCalculator {
+	
+	protected HNGLYSSUtil yssUtil;
+	
+	protected ReportRcjHLUtil rcjHLUtil;
+	
+	@Override
+	public void initialize(CostFile costfile, ReportCtrlParam rcp){
+		super.initialize(costfile, rcp);
+		ZMItemList zmItemList  = costfile.getZmItemList();
+		yssUtil = new HNGLYSSUtil(zmItemList);
+		rcjHLUtil = ReportRcjHLUtil.getInstance();
+	}
+	
+	@Override
+	public ReportDataWrapper calculate() {
+		pre_calc();
+		
+		List<ReportModel> details = wrapper.getDetails();
+		List<TreeItem<ZMItemEntity>> nodes = calculateNodes();
+		
+		// The total row is always appended, even when no bill produced a row.
+		GL_QD_20130730DZModel sumEntity = new GL_QD_20130730DZModel();
+		sumEntity.setName("合计");
+		for(TreeItem<ZMItemEntity> treeItem : nodes) {
+			ZMItemEntity entity = treeItem.getUserObject();
+			
+			if(isContinueItem(treeItem)) {
+				continue;
+			}
+
+			GL_QD_20130730DZModel vo = new GL_QD_20130730DZModel();
+			vo.setSysCode(entity.getRptItemCode());
+			// A code beginning with "-" gets the parent's number in front, e.g. parent "101" and
+			// "-1" give "101-1". getRptItemCode() must not be null here.
+			if(vo.getSysCode().startsWith("-") && treeItem.getParent() != null) {
+				vo.setSysCode(((ZMItemEntity)((TreeItem<ZMItemEntity>)treeItem.getParent()).getUserObject()).getNo() + vo.getSysCode());
+			}
+			vo.setName(entity.getName());
+			vo.setUnit(entity.getUnit());
+			vo.setGcl(entity.getGcl());
+			Map<String, Double> map = calculateBill(treeItem);
+			vo.setConsumeMap(map);
+			details.add(vo);
+			
+			addMap(map, sumEntity);
+		}
+		details.add(sumEntity);
+		
+		return wrapper;
+	}
+	
+	/**
+	 * Relies on a new model already holding a non-null consume map; otherwise sumMap.keySet()
+	 * throws. Null values in either map fail when unboxed.
+	 */
+	private void addMap(Map<String, Double> map,
+			GL_QD_20130730DZModel sumEntity) {
+		if(map == null || map.keySet().size() == 0) return;
+		final Map<String, Double> sumMap = sumEntity.getConsumeMap();
+		for(final String key : map.keySet()) {
+			if(sumMap.keySet().contains(key)) {
+				final double sum = sumMap.get(key) + map.get(key);
+				sumMap.remove(key);
+				sumMap.put(key, sum);
+			} else {
+				sumMap.put(key, map.get(key));
+			}
+		}
+		sumEntity.setConsumeMap(sumMap);
+	}
+
+	/**
+	 * Returns true to skip a bill that is not analysed, is an F-table, is deleted, or has zero
+	 * quantity or total. Subclasses may widen these rules.
+	 */
+	protected boolean isContinueItem(TreeItem<ZMItemEntity> treeItem) {
+		ZMItemEntity entity = treeItem.getUserObject();
+		if(!entity.isAnalyseDJ()) {
+			return true;
+		}
+		if(entity.isFtable()) {
+			return true;
+		}
+		if(AuditUtil.isDeleted(entity)) {
+			return true;
+		}
+		if(!entity.isAnalyseDJ()||entity.getGcl()==0||entity.getTotalPrices()==0) {
+			return true;
+		}
+		return false;
+	}
+
+	/**
+	 * When nothing is analysed, returns an empty list, so calculate still emits only the total
+	 * row.
+	 */
+	protected List<TreeItem<ZMItemEntity>> calculateNodes() {
+		if(!GL_QDUtil.hasAnalyZM(costfile)) 
+			return new ArrayList<TreeItem<ZMItemEntity>>();
+		List<TreeItem<ZMItemEntity>> nodes = yssUtil.fetchNodes(2, new int[0]);
+		return nodes;
+	}
+	
+	/**
+	 * 计算人材机总消耗
+	 * @param treeItem
+	 * @return
+	 */
+	private Map<String, Double> calculateBill(TreeItem<ZMItemEntity> treeItem) {
+		Map<String, Double> consumeMap = new HashMap<String, Double>();
+		Enumeration<TreeItem<ZMItemEntity>> children = treeItem.children();
+		while (children.hasMoreElements()) {
+			TreeItem<ZMItemEntity> item = children.nextElement();
+			ZMItemEntity userObject = item.getUserObject();
+			if(userObject instanceof ZMBillEntity) {
+				Map<String, Double> calculateBill = calculateBill(item);
+				MapUtil.merge(consumeMap, calculateBill);
+			} else if (userObject instanceof ZMDeEntity) {
+				ZMDeEntity zmDeEntity = (ZMDeEntity) userObject;
+				
+				Map<String, Double> calculateDERcj = rcjHLUtil.calculateDERcj(zmDeEntity); // 定额关联人材机的统计
+				MapUtil.merge(consumeMap, calculateDERcj);
+			} else if(userObject instanceof ZMGljEntity) {
+				ZMGljEntity gljEntity = (ZMGljEntity) userObject;
+				Map<String, Double> calculateZMGljRcj = rcjHLUtil.calculateZMGljRcj(gljEntity);
+				MapUtil.merge(consumeMap, calculateZMGljRcj);
+			}
+		}
+		return consumeMap;
+	}
+	
+	protected void setDetailClass() {
+		wrapper.setDetailClass(GL_QD_20130730DZModel.class);
+	}
+
+}

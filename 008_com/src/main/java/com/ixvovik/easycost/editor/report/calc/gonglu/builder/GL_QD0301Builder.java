@@ -1,0 +1,32 @@
+package com.ixvovik.easycost.editor.report.calc.gonglu.builder;
+
+import com.ixvovik.easycost.editor.report.calc.ReportModelBuilder;
+import com.ixvovik.easycost.editor.report.calc.gonglu.temp.HNGL.CalDayManModel;
+import com.ixvovik.easycost.editor.report.model.gonglu.GL_QD0301Model;
+
+/**
+ * Copies a CalDayManModel into GL_QD0301Model. The source is kept by reference and read only in
+ * build(), so a null model fails there, not in the constructor.
+ */
+public class GL_QD0301Builder implements ReportModelBuilder<GL_QD0301Model> {
+	CalDayManModel model;
+
+	public GL_QD0301Builder(CalDayManModel model) {
+
+		this.model = model;
+	}
+
+	@Override
+	public GL_QD0301Model build() {
+		GL_QD0301Model vo = new GL_QD0301Model();
+		vo.setGcl(model.getGcl());
+		vo.setName(model.getName());
+		vo.setTotalPrices(model.getTotalPrices());
+		vo.setUnit(model.getUnit());
+		vo.setNo(model.getNo());
+		vo.setUnitPrice(model.getUnitPrice());
+		vo.setZmItemEntity(model.getZmItemEntity());
+		return vo;
+	}
+
+}

@@ -1,0 +1,283 @@
+package com.ixvovik.easycost.editor.report.model.gonglu;
+
+import java.util.Map;
+
+/**
+ * 施工单位的价格组成
+ */
+public class GL_UnitPrice4_20201010Model extends GLReportModel{
+	/** 是否是换班表*/
+	protected boolean ishb = false;
+	/** 是否填写价格*/
+	protected String hadTX = "";
+	/** 是否填写实际定颜色*/
+	protected String hadSJDJ = "";
+	/** groupId*/
+	protected String groupId;
+	/** 名称*/
+	protected String name;
+	/** 备注*/
+	protected String remark = "";
+	/** 定额编号*/
+	protected String sysCode;
+	/** 单位*/
+	protected String unit;
+	/** 工程量*/
+	protected double gcl;
+	/** 工程量*/
+	protected String  gcl1;
+	/** 不含税单价*/
+	protected double price;
+	/** 合价*/
+	protected double totalPrice ;
+	/** 条目编号*/
+	protected String gh_billId;
+	/** 单位*/
+	protected String gh_unit;
+	/** 数量*/
+	protected double gh_amount;
+	/** 项目名称*/
+	protected String gh_projectName;
+	/** 工程单价*/
+	protected double gh_price;
+	/**--------------附表2专属-----------------------*/
+	/** 其他材料费价格*/
+	protected double qtclfPrice;
+	/** 其他机械使用费价格*/
+	protected double qtjxsyfPrice;
+	/** 塔吊基础、施工电梯基础及标准节费*/
+	protected double tzhjagcfyPrice;
+	/** 定额编号*/
+	protected String deSysCodes;
+
+	
+	/**序号*/
+	private String number="";
+
+	/** 造价结算表 增加工程名称*/
+	private String billName;
+	
+	/** 工程造价 增加单位*/
+	private String billUnit;
+	
+	/** 幅*/
+	private String form;
+	
+	/** 分部人*/
+	private String fbr;
+	
+	/** 编*/
+	private String bian;
+	
+	/** 施工内容*/
+	protected String gh_content;
+	
+	/** 换算价格信息*/
+	protected Map<String,Double> valueMap;
+	
+	
+	/**
+	 * form, fbr and bian are private Strings, null until set, reachable from subclasses only
+	 * through these accessors.
+	 */
+	public String getForm() {
+		return form;
+	}
+	public void setForm(String form) {
+		this.form = form;
+	}
+	
+	public String getFbr() {
+		return fbr;
+	}
+	public void setFbr(String fbr) {
+		this.fbr = fbr;
+	}
+	public String getBian() {
+		return bian;
+	}
+	public void setBian(String bian) {
+		this.bian = bian;
+	}
+	
+	/**
+	 * Starts as an empty string, not null, unlike billName and billUnit.
+	 */
+	public String getNumber() {
+		return number;
+	}
+	public void setNumber(String number) {
+		this.number = number;
+	}
+	/**
+	 * deSysCodes and sysCode carry the same field comment but are separate values; setting one
+	 * leaves the other unchanged.
+	 */
+	public String getDeSysCodes() {
+		return deSysCodes;
+	}
+	public void setDeSysCodes(String deSysCodes) {
+		this.deSysCodes = deSysCodes;
+	}
+	public String getGroupId() {
+		return groupId;
+	}
+	public void setGroupId(String groupId) {
+		this.groupId = groupId;
+	}
+	public String getName() {
+		return name;
+	}
+	public void setName(String name) {
+		this.name = name;
+	}
+	public String getRemark() {
+		return remark;
+	}
+	public void setRemark(String remark) {
+		this.remark = remark;
+	}
+	public String getSysCode() {
+		return sysCode;
+	}
+	public void setSysCode(String sysCode) {
+		this.sysCode = sysCode;
+	}
+	public String getUnit() {
+		return unit;
+	}
+	public void setUnit(String unit) {
+		this.unit = unit;
+	}
+	public double getGcl() {
+		return gcl;
+	}
+	public void setGcl(double gcl) {
+		this.gcl = gcl;
+	}
+	/**
+	 * gcl1 is a String kept apart from the double gcl, though both carry the same field comment.
+	 * Setting one never updates the other, and gcl1 is null until set.
+	 */
+	public String getGcl1() {
+		return gcl1;
+	}
+	public void setGcl1(String gcl1) {
+		this.gcl1 = gcl1;
+	}
+	public double getPrice() {
+		return price;
+	}
+	public void setPrice(double price) {
+		this.price = price;
+	}
+	/**
+	 * Stored as set; nothing here derives it from gcl and price.
+	 */
+	public double getTotalPrice() {
+		return totalPrice;
+	}
+	public void setTotalPrice(double totalPrice) {
+		this.totalPrice = totalPrice;
+	}
+	public String getGh_billId() {
+		return gh_billId;
+	}
+	public void setGh_billId(String gh_billId) {
+		this.gh_billId = gh_billId;
+	}
+	public String getGh_unit() {
+		return gh_unit;
+	}
+	public void setGh_unit(String gh_unit) {
+		this.gh_unit = gh_unit;
+	}
+	public double getGh_amount() {
+		return gh_amount;
+	}
+	public void setGh_amount(double gh_amount) {
+		this.gh_amount = gh_amount;
+	}
+	public String getGh_projectName() {
+		return gh_projectName;
+	}
+	public void setGh_projectName(String gh_projectName) {
+		this.gh_projectName = gh_projectName;
+	}
+	public double getGh_price() {
+		return gh_price;
+	}
+	public void setGh_price(double gh_price) {
+		this.gh_price = gh_price;
+	}
+	/**
+	 * Null until setValueMap is called. The same map reference is stored and returned, so changes
+	 * through either side affect this row.
+	 */
+	public Map<String, Double> getValueMap() {
+		return valueMap;
+	}
+	public void setValueMap(Map<String, Double> valueMap) {
+		this.valueMap = valueMap;
+	}
+	/**
+	 * Starts as an empty string rather than null, as do hadSJDJ and remark.
+	 */
+	public String getHadTX() {
+		return hadTX;
+	}
+	public void setHadTX(String hadTX) {
+		this.hadTX = hadTX;
+	}
+	public double getQtclfPrice() {
+		return qtclfPrice;
+	}
+	public void setQtclfPrice(double qtclfPrice) {
+		this.qtclfPrice = qtclfPrice;
+	}
+	public double getQtjxsyfPrice() {
+		return qtjxsyfPrice;
+	}
+	public void setQtjxsyfPrice(double qtjxsyfPrice) {
+		this.qtjxsyfPrice = qtjxsyfPrice;
+	}
+	public double getTzhjagcfyPrice() {
+		return tzhjagcfyPrice;
+	}
+	public void setTzhjagcfyPrice(double tzhjagcfyPrice) {
+		this.tzhjagcfyPrice = tzhjagcfyPrice;
+	}
+	public String getHadSJDJ() {
+		return hadSJDJ;
+	}
+	public void setHadSJDJ(String hadSJDJ) {
+		this.hadSJDJ = hadSJDJ;
+	}
+	public String getGh_content() {
+		return gh_content;
+	}
+	public void setGh_content(String gh_content) {
+		this.gh_content = gh_content;
+	}
+	public boolean isIshb() {
+		return ishb;
+	}
+	public void setIshb(boolean ishb) {
+		this.ishb = ishb;
+	}
+	public String getBillName() {
+		return billName;
+	}
+	public void setBillName(String billName) {
+		this.billName = billName;
+	}
+	public String getBillUnit() {
+		return billUnit;
+	}
+	public void setBillUnit(String billUnit) {
+		this.billUnit = billUnit;
+	}
+	
+	
+
+}

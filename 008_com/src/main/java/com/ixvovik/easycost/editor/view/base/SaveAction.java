@@ -1,0 +1,7 @@
+package com.ixvovik.easycost.editor.view.base;
+
+public interface SaveAction {
+
+	public void save();
+
+}

@@ -1,0 +1,20 @@
+package com.ixvovik.easycost.rule.rcj.actions;
+
+import com.ixvovik.easycost.editor.view.action.ActionKey;
+
+import java.awt.event.ActionEvent;
+
+/**
+ * 机械工具编辑,表格增加复合材料
+ */
+public final class RuleActRCJAddFhcl extends BaseRCJAction implements
+		ActionKey {
+	public RuleActRCJAddFhcl() {
+		super("\u589e\u52a0\u590d\u5408\u6750\u6599");
+	}
+
+	public void actionPerformed(ActionEvent e) {
+		// Needs setRCJPanel to have been called first.
+		rcjPanel.addFhcl();
+	}
+}

@@ -1,0 +1,4 @@
+package com.ixvovik.ec.gl.hn.fork.report;
+
+public class HNYHRptfork {
+}

@@ -1,0 +1,7 @@
+package com.ixvovik.ec.tgzj.user;
+
+/** 云服务调用的检查方法 */
+public interface TgzjClientChecker {
+	/** 检查方法 */
+	void checking();
+}

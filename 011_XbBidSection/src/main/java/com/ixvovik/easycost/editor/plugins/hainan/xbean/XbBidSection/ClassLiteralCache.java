@@ -1,0 +1,21 @@
+package com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection;
+
+// Lazily resolved classes whose class loaders locate the compiled schema type system.
+class ClassLiteralCache {
+    
+    static Class documentClass;
+    
+    static Class summaryClass;
+    
+    static Class classForName(String cn) {
+        Class c = null;
+        try {
+            c = Class.forName(cn);
+        } catch (ClassNotFoundException cnfe) {
+            // Field initializers cannot throw checked exceptions; an Error propagates from them
+            // unwrapped, keeping the cause.
+            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(cnfe);
+        }
+        return c;
+    }
+}

@@ -1,0 +1,18 @@
+package com.ixvovik.easycost.exchange.km.dzbs.xmlbeans.ConstructProject;
+
+class DayWorkTableDocumentClassHelper {
+    static Class dayWorkTableDocumentClass;
+    static Class dayWorkTableDocumentDayWorkTableClass;
+
+    /**
+     * Rethrown unchecked with its cause, since interface field initializers cannot throw checked
+     * exceptions.
+     */
+    static Class classForName(String className) {
+        try {
+            return Class.forName(className);
+        } catch (ClassNotFoundException CNFE) {
+            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(CNFE);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.ixvovik.easycost.exchange.km.dzbs.xmlbeans.ConstructProject;
+
+class MaterialItemDocumentClasses {
+    static Class classMaterialItemDocument;
+    static Class classMaterialItem;
+
+    MaterialItemDocumentClasses() {
+    }
+
+    /**
+     * Wraps the checked exception so it can be thrown from an interface field initializer.
+     */
+    static Class loadClass(String str) {
+        try {
+            return Class.forName(str);
+        } catch (ClassNotFoundException e) {
+            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
+        }
+    }
+}

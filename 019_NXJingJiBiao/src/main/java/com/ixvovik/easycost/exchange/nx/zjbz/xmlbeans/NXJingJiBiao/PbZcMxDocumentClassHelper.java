@@ -1,0 +1,18 @@
+package com.ixvovik.easycost.exchange.nx.zjbz.xmlbeans.NXJingJiBiao;
+
+// Caches the Class objects used to find the schema type system's class loader.
+class PbZcMxDocumentClassHelper {
+  static Class cachedPbZcMxDocumentClass = null;
+  static Class cachedPbZcMxClass = null;
+
+  /**
+   * Rethrows as an unchecked error so it can be called from interface field initializers.
+   */
+  static Class classForName(String className) {
+    try {
+      return Class.forName(className);
+    } catch (ClassNotFoundException e) {
+      throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
+    }
+  }  
+}

@@ -1,0 +1,21 @@
+package com.ixvovik.easycost.exchange.yn.dzbs;
+
+class MaterialItemDocumentClassLookup 
+{
+	// Cached classes whose class loader locates the schema type system
+	static java.lang.Class materialItemDocumentClass;
+	static java.lang.Class materialItemDocumentMaterialItemClass;
+    static java.lang.Class classForName( java.lang.String className )
+    {
+        try
+        {
+            return java.lang.Class.forName( className );
+        }
+        catch ( java.lang.ClassNotFoundException e )
+        {
+            // Field initializers cannot throw checked exceptions, so this becomes an Error that
+            // keeps the original as its cause.
+            throw (java.lang.NoClassDefFoundError) new java.lang.NoClassDefFoundError().initCause( e );
+        }
+    }
+}
