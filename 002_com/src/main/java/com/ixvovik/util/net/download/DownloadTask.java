@@ -5,7 +5,7 @@ import com.ixvovik.easycost.tasks.Task;
 import com.ixvovik.easycost.tasks.TaskType;
 import com.ixvovik.util.file.FileUtil;
 import com.ixvovik.util.net.ThreadListener;
-import com.ixvovik.util.net.download.domain.DownloadTaskInfo;
+import com.ixvovik.net.domain.DownloadTaskInfo;
 import com.ixvovik.util.net.util.FileSpliter;
 import com.ixvovik.util.net.util.HttpUtil;
 import com.ixvovik.util.net.view.NetConfigUtil;
