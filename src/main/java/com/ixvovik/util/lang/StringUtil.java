@@ -19,6 +19,8 @@ import java.util.regex.Pattern;
 
 import net.sourceforge.pinyin4j.PinyinHelper;
 
+import org.apache.commons.lang.builder.ToStringBuilder;
+
 /**
  * 字符串处理的工具类：判空、数值转换、拆分、中文数字转换等。
  */
@@ -636,6 +638,20 @@ public final class StringUtil {
 	}
 
 	// ---------------------------------------------------------------- 查找、比较
+
+	/**
+	 * 两个串相等，都为null时也相等。
+	 */
+	public static boolean equals(String s1, String s2) {
+		return s1 == null ? s2 == null : s1.equals(s2);
+	}
+
+	/**
+	 * 对象各字段的文字形式，如"类名@hash[a=1,b=x]"。
+	 */
+	public static String toString(Object obj) {
+		return ToStringBuilder.reflectionToString(obj);
+	}
 
 	public static boolean contain(String s, String sub) {
 		return s != null && sub != null && s.indexOf(sub) >= 0;
