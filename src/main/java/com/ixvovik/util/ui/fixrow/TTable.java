@@ -1,0 +1,47 @@
+package com.ixvovik.util.ui.fixrow;
+
+import com.ixvovik.util.ui.TooneUIManager;
+
+import java.awt.Container;
+
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
+import javax.swing.JViewport;
+import javax.swing.ListSelectionModel;
+import javax.swing.table.TableColumnModel;
+import javax.swing.table.TableModel;
+
+/**
+ * 表格基类: 使用表格字体和行高; 放入滚动面板时由initScrollStyle设置滚动面板的样式.
+ */
+public class TTable extends JTable {
+
+	public TTable() {
+		this(null, null, null, true);
+	}
+
+	public TTable(TableModel dm) {
+		this(dm, null, null, true);
+	}
+
+	public TTable(TableModel dm, TableColumnModel cm, ListSelectionModel sm, boolean reorderingAllowed) {
+		super(dm, cm, sm);
+		if (getTableHeader() != null) getTableHeader().setReorderingAllowed(reorderingAllowed);
+		setFont(TooneUIManager.getTT_FONT());
+		setRowHeight(TooneUIManager.TT_ROW_HIGHT);
+	}
+
+	protected void configureEnclosingScrollPane() {
+		super.configureEnclosingScrollPane();
+		Container p = getParent();
+		if (p instanceof JViewport && p.getParent() instanceof JScrollPane
+				&& ((JScrollPane) p.getParent()).getViewport() == p) {
+			initScrollStyle((JScrollPane) p.getParent());
+		}
+	}
+
+	/** 滚动面板的视口背景与表格相同 */
+	protected void initScrollStyle(JScrollPane scrollPane) {
+		scrollPane.getViewport().setBackground(getBackground());
+	}
+}
