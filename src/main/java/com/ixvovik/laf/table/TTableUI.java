@@ -106,7 +106,7 @@ public class TTableUI extends BasicTableUI {
 	private void repaintRow(int row) {
 		if (row >= 0 && row < table.getRowCount()) {
 			Rectangle r = table.getCellRect(row, 0, true);
-			table.repaint(0, r.y, table.getWidth(), r.height);
+			if (r != null) table.repaint(0, r.y, table.getWidth(), r.height);
 		}
 	}
 
@@ -141,6 +141,7 @@ public class TTableUI extends BasicTableUI {
 				Color bg = ((IColorfulTable) table).getRowBackground(row);
 				if (bg != null) {
 					Rectangle r = table.getCellRect(row, 0, true);
+					if (r == null) continue;
 					g.setColor(bg);
 					g.fillRect(0, r.y, table.getWidth(), r.height);
 				}
@@ -160,7 +161,7 @@ public class TTableUI extends BasicTableUI {
 			for (int col = 0; col < table.getColumnCount(); col++) {
 				if (table.isCellSelected(row, col)) {
 					Rectangle r = table.getCellRect(row, col, true);
-					g.fillRect(r.x, r.y, r.width, r.height);
+					if (r != null) g.fillRect(r.x, r.y, r.width, r.height);
 				}
 			}
 		}
@@ -173,6 +174,7 @@ public class TTableUI extends BasicTableUI {
 			return;
 		}
 		Rectangle r = table.getCellRect(hoverRow, 0, true);
+		if (r == null) return;
 		g.setColor(hoverBackground);
 		g.fillRect(0, r.y, table.getWidth(), r.height);
 	}
