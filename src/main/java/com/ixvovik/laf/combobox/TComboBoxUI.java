@@ -77,7 +77,7 @@ public class TComboBoxUI extends BasicComboBoxUI {
 		comboBox.addMouseListener(hoverListener);
 	}
 
-	protected void configureArrowButton() {
+	public void configureArrowButton() {
 		super.configureArrowButton();
 		if (super.arrowButton != null && hoverListener != null) {
 			super.arrowButton.addMouseListener(hoverListener);
