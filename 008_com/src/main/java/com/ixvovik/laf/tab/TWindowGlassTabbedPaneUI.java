@@ -1,6 +1,5 @@
 package com.ixvovik.laf.tab;
 
-import com.sun.java.swing.plaf.windows.WindowsTabbedPaneUI;
 
 import java.awt.Component;
 import java.awt.Graphics;
@@ -11,7 +10,7 @@ import javax.swing.JTabbedPane;
 import javax.swing.plaf.ComponentUI;
 import javax.swing.plaf.basic.BasicTabbedPaneUI;
 
-public class TWindowGlassTabbedPaneUI extends WindowsTabbedPaneUI {
+public class TWindowGlassTabbedPaneUI extends BasicTabbedPaneUI {
 	public static ComponentUI createUI(JComponent x) {
 		return new TWindowGlassTabbedPaneUI();
 	}
