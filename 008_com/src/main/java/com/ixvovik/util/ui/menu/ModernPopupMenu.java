@@ -1,6 +1,5 @@
 package com.ixvovik.util.ui.menu;
 
-import com.sun.awt.AWTUtilities;
 import com.ixvovik.util.ui.border.GlowBorder;
 import com.ixvovik.util.ui.border.TEmptyBorder;
 
@@ -66,8 +65,8 @@ public class ModernPopupMenu extends JPopupMenuEx {
 				Window w = SwingUtilities.getWindowAncestor(this);
 				// Toggling opacity forces the popup window to repaint over the browser
 				try {
-					AWTUtilities.setWindowOpaque(w, true);
-					AWTUtilities.setWindowOpaque(w, false);
+					w.setBackground(new Color(0, 0, 0, 255));
+					w.setBackground(new Color(0, 0, 0, 0));
 				} catch (Throwable e) {
 				}
 			}

@@ -1,6 +1,6 @@
 package com.ixvovik.util.ui.window;
 
-import com.sun.awt.AWTUtilities;
+import java.awt.Color;
 import com.ixvovik.util.ui.TooneUIManager;
 
 import java.awt.AWTEvent;
@@ -266,10 +266,10 @@ public class TPopWindow extends JWindow {
     }
 
     /**
-     * Opacity is set on the whole window through AWTUtilities, not on the content pane.
+     * Opacity is set on the whole window through its background alpha, not on the content pane.
      */
     public void setOpaque(boolean b) {
-        AWTUtilities.setWindowOpaque(this, b);
+        setBackground(new Color(0, 0, 0, b ? 255 : 0));
     }
 
     public void setDoubleBuffered(boolean b) {
