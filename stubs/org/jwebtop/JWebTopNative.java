@@ -1,0 +1,140 @@
+/*
+ * Stand-in for JWebTop (an embedded native browser that no registry serves). Windows are known
+ * by handles; a browser is a Swing window or panel that shows its page in an HTML pane. The
+ * stand-in runs no JavaScript, so pages cannot call back into Java.
+ */
+package org.jwebtop;
+
+import java.awt.BorderLayout;
+import java.awt.Component;
+import java.awt.Dimension;
+import java.awt.Window;
+import java.io.IOException;
+import java.net.URL;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.Map;
+
+import javax.swing.JDialog;
+import javax.swing.JEditorPane;
+import javax.swing.JScrollPane;
+import javax.swing.SwingUtilities;
+
+public class JWebTopNative {
+
+	private static final Map<Long, Component> components = new HashMap<Long, Component>();
+
+	private static final Map<Component, Long> handles = new IdentityHashMap<Component, Long>();
+
+	private static final Map<Long, JEditorPane> pages = new HashMap<Long, JEditorPane>();
+
+	private static long nextHandle = 1;
+
+	/** The handle of a window or component (0 for null); the same component keeps its handle. */
+	public static synchronized long getWindowHWND(Component c) {
+		if (c == null) return 0;
+		Long h = handles.get(c);
+		if (h == null) {
+			h = nextHandle++;
+			handles.put(c, h);
+			components.put(h, c);
+		}
+		return h;
+	}
+
+	static synchronized Component getComponent(long hWnd) {
+		return components.get(hWnd);
+	}
+
+	/** A view that shows a page: an HTML pane in a scroll pane. */
+	static JScrollPane createView(long hWnd, String url) {
+		JEditorPane pane = new JEditorPane();
+		pane.setEditable(false);
+		pane.setContentType("text/html");
+		synchronized (JWebTopNative.class) {
+			pages.put(hWnd, pane);
+		}
+		setUrl(hWnd, url);
+		return new JScrollPane(pane);
+	}
+
+	/** Creates a pop-up browser window owned by the window of configs' parent and shows it. */
+	public static long createBrowser(JWebTopConfigs configs) {
+		Component parent = getComponent(configs.getParentWin());
+		Window owner = parent instanceof Window ? (Window) parent
+				: parent == null ? null : SwingUtilities.getWindowAncestor(parent);
+		JDialog dialog = new JDialog(owner, configs.getName());
+		long hWnd = getWindowHWND(dialog);
+		dialog.getContentPane().add(createView(hWnd, configs.getUrl()), BorderLayout.CENTER);
+		dialog.setSize(new Dimension(configs.getW(), configs.getH()));
+		if (configs.getX() < 0 || configs.getY() < 0) {
+			dialog.setLocationRelativeTo(owner);
+		} else {
+			dialog.setLocation(configs.getX(), configs.getY());
+		}
+		dialog.setVisible(true);
+		return hWnd;
+	}
+
+	/** Shows the page at url in the browser hWnd; an address that cannot be read leaves a blank page. */
+	public static void setUrl(long hWnd, String url) {
+		final JEditorPane pane;
+		synchronized (JWebTopNative.class) {
+			pane = pages.get(hWnd);
+		}
+		if (pane == null) return;
+		if (url == null || url.length() == 0) {
+			pane.setText("");
+			return;
+		}
+		try {
+			pane.setPage(new URL(url));
+		} catch (IOException e) {
+			pane.setText("");
+		}
+	}
+
+	/** Closes the browser hWnd and forgets its handle. */
+	public static synchronized void closeBrowser(long hWnd) {
+		Component c = components.remove(hWnd);
+		pages.remove(hWnd);
+		if (c != null) {
+			handles.remove(c);
+			if (c instanceof Window) ((Window) c).dispose();
+		}
+	}
+
+	public static void focus(long hWnd) {
+		Component c = getComponent(hWnd);
+		if (c instanceof Window) ((Window) c).toFront();
+		if (c != null) c.requestFocus();
+	}
+
+	public static void hide(long hWnd) {
+		Component c = getComponent(hWnd);
+		if (c != null) c.setVisible(false);
+	}
+
+	public static void restore(long hWnd) {
+		Component c = getComponent(hWnd);
+		if (c != null) c.setVisible(true);
+	}
+
+	public static boolean isVisible(long hWnd) {
+		Component c = getComponent(hWnd);
+		return c != null && c.isVisible();
+	}
+
+	public static void setLocation(long hWnd, int x, int y) {
+		Component c = getComponent(hWnd);
+		if (c != null) c.setLocation(x, y);
+	}
+
+	public static void setSize(long hWnd, int w, int h) {
+		Component c = getComponent(hWnd);
+		if (c != null) {
+			c.setSize(w, h);
+			c.validate();
+		}
+	}
+}
