@@ -12,6 +12,8 @@ import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreeNode;
 
 /**
+ * The enumerations are raw: since JDK 9 DefaultMutableTreeNode returns Enumeration<TreeNode>,
+ * which an Enumeration<E> cannot override; callers still assign them to Enumeration<E>.
  * E is the concrete node type, so navigation returns E without casts at call sites. The casts are
  * unchecked and hold only while every node linked into the tree is an E.
  */
@@ -149,36 +151,36 @@ public class TTreeNode<T, E extends TTreeNode<T, E>> extends DefaultMutableTreeN
 
     @SuppressWarnings("unchecked")
     @Override
-    public Enumeration<E> children() {
-        return (Enumeration<E>)super.children();
+    public Enumeration children() {
+        return super.children();
     }
     
     
     @SuppressWarnings("unchecked")
     @Override
-    public Enumeration<E> preorderEnumeration() {
-        return (Enumeration<E>)super.preorderEnumeration();
-    }
-
-    
-    @SuppressWarnings("unchecked")
-    @Override
-    public Enumeration<E> postorderEnumeration() {
-        return (Enumeration<E>)super.postorderEnumeration();
+    public Enumeration preorderEnumeration() {
+        return super.preorderEnumeration();
     }
 
     
     @SuppressWarnings("unchecked")
     @Override
-    public Enumeration<E> breadthFirstEnumeration() {
-        return (Enumeration<E>)super.breadthFirstEnumeration();
+    public Enumeration postorderEnumeration() {
+        return super.postorderEnumeration();
     }
 
     
     @SuppressWarnings("unchecked")
     @Override
-    public Enumeration<E> depthFirstEnumeration() {
-        return (Enumeration<E>)super.depthFirstEnumeration();
+    public Enumeration breadthFirstEnumeration() {
+        return super.breadthFirstEnumeration();
+    }
+
+    
+    @SuppressWarnings("unchecked")
+    @Override
+    public Enumeration depthFirstEnumeration() {
+        return super.depthFirstEnumeration();
     }
 
     

@@ -1,5 +1,6 @@
 package com.ixvovik.easycost.base.view.treetable;
 
+import com.ixvovik.easycost.base.view.treetable.base.TableCellPanel;
 import com.ixvovik.util.ui.table.celleditor.CellDialog;
 import com.ixvovik.util.ui.table.celleditor.ChangeCheckCellEditor;
 import com.ixvovik.util.ui.txt.BaseText;
@@ -16,25 +17,11 @@ import java.awt.event.MouseListener;
 import java.util.EventObject;
 
 import javax.swing.JButton;
-import javax.swing.JPanel;
 import javax.swing.JTable;
 
 public class TreeTableDialogCellEditor extends ChangeCheckCellEditor {
 
-	static class TreeTableCellPanel extends JPanel {
-		public int offset;
-
-		/**
-		 * The left edge is kept at offset or further right, and the width shrinks so the right
-		 * edge stays put. For example, x = 0, offset = 40 and w = 200 give x = 40 and w = 160.
-		 */
-		public void setBounds(int x, int y, int w, int h) {
-			int newX = Math.max(x, offset);
-			super.setBounds(newX, y, w - (newX - x), h);
-		}
-	}
-
-	protected TreeTableCellPanel innerPanel = new TreeTableCellPanel();
+	protected TableCellPanel innerPanel = new TableCellPanel();
 
 	protected JButton innerButton = new JButton("...");
 
