@@ -1,7 +1,7 @@
 package com.ixvovik.easycost.editor.report.config;
 
 import com.ixvovik.easycost.editor.view.setting.SettingConstants;
-import com.ixvovik.easycost.rule.pack.model.CodeItem;
+import com.ixvovik.easycost.rule.pack.model.CodeValue;
 
 import java.util.HashMap;
 
@@ -168,82 +168,82 @@ public class ReportConstants {
     public static final int PAGE_ROWS_SMALL = 60;
     public static final int PAGE_ROWS_LARGE = 100;
     public static final int PAGE_ROWS_MIN = 10;
-    public static final com.ixvovik.easycost.rule.pack.model.CodeItem[] MAP_FEE_FOUR = {new CodeItem("dejj", "（四）"),
-            new CodeItem("rgf", "RGF"), new CodeItem("clf", "CLF"), new CodeItem("jxf", "JXF"),
-            new CodeItem("zjf", "（一）"), new CodeItem("qtgcf", "（五）"), new CodeItem("zhfy", "七"),
-            new CodeItem("zjgcf", "一"), new CodeItem("zhls", "八"), new CodeItem("jagcf", "JAGCF")};
+    public static final com.ixvovik.easycost.rule.pack.model.CodeValue[] MAP_FEE_FOUR = {new CodeValue("dejj", "（四）"),
+            new CodeValue("rgf", "RGF"), new CodeValue("clf", "CLF"), new CodeValue("jxf", "JXF"),
+            new CodeValue("zjf", "（一）"), new CodeValue("qtgcf", "（五）"), new CodeValue("zhfy", "七"),
+            new CodeValue("zjgcf", "一"), new CodeValue("zhls", "八"), new CodeValue("jagcf", "JAGCF")};
     /**
      * Holds every pair of MAP_FEE_SHORT plus qtgcf, zhfy and zhls. Order also differs, with qtgcf
      * placed after zjf.
      */
-    public static final com.ixvovik.easycost.rule.pack.model.CodeItem[] MAP_FEE_FULL = {new CodeItem("rgf", "RGF"),
-            new CodeItem("clf", "CLF"), new CodeItem("jxf", "JXF"), new CodeItem("zjf", "（一）"),
-            new CodeItem("qtgcf", "（五）"), new CodeItem("qtzjf", "（二）"), new CodeItem("xcjf", "（三）"),
-            new CodeItem("zjgcf", "一"), new CodeItem("dezjgcf", "二"), new CodeItem("dejj", "（四）"),
-            new CodeItem("jjf", "三"), new CodeItem("jszbf", "四"), new CodeItem("jhlr", "五"),
-            new CodeItem("sj", "六"), new CodeItem("jagcf", "JAGCF"), new CodeItem("zhfy", "七"),
-            new CodeItem("zhls", "八")};
-    public static final com.ixvovik.easycost.rule.pack.model.CodeItem[] MAP_FEE_SHORT = {new CodeItem("rgf", "RGF"),
-            new CodeItem("clf", "CLF"), new CodeItem("jxf", "JXF"), new CodeItem("zjf", "（一）"),
-            new CodeItem("qtzjf", "（二）"), new CodeItem("xcjf", "（三）"), new CodeItem("zjgcf", "一"),
-            new CodeItem("dezjgcf", "二"), new CodeItem("dejj", "（四）"), new CodeItem("jjf", "三"),
-            new CodeItem("jszbf", "四"), new CodeItem("jhlr", "五"), new CodeItem("sj", "六"),
-            new CodeItem("jagcf", "JAGCF")};
-    public static final com.ixvovik.easycost.rule.pack.model.CodeItem[] MAP_SPECIAL_QT_ZH = {
-            new CodeItem("qtgcf", "sp_fl_qt"), new CodeItem("zhfy", "sp_fl_zh")};
+    public static final com.ixvovik.easycost.rule.pack.model.CodeValue[] MAP_FEE_FULL = {new CodeValue("rgf", "RGF"),
+            new CodeValue("clf", "CLF"), new CodeValue("jxf", "JXF"), new CodeValue("zjf", "（一）"),
+            new CodeValue("qtgcf", "（五）"), new CodeValue("qtzjf", "（二）"), new CodeValue("xcjf", "（三）"),
+            new CodeValue("zjgcf", "一"), new CodeValue("dezjgcf", "二"), new CodeValue("dejj", "（四）"),
+            new CodeValue("jjf", "三"), new CodeValue("jszbf", "四"), new CodeValue("jhlr", "五"),
+            new CodeValue("sj", "六"), new CodeValue("jagcf", "JAGCF"), new CodeValue("zhfy", "七"),
+            new CodeValue("zhls", "八")};
+    public static final com.ixvovik.easycost.rule.pack.model.CodeValue[] MAP_FEE_SHORT = {new CodeValue("rgf", "RGF"),
+            new CodeValue("clf", "CLF"), new CodeValue("jxf", "JXF"), new CodeValue("zjf", "（一）"),
+            new CodeValue("qtzjf", "（二）"), new CodeValue("xcjf", "（三）"), new CodeValue("zjgcf", "一"),
+            new CodeValue("dezjgcf", "二"), new CodeValue("dejj", "（四）"), new CodeValue("jjf", "三"),
+            new CodeValue("jszbf", "四"), new CodeValue("jhlr", "五"), new CodeValue("sj", "六"),
+            new CodeValue("jagcf", "JAGCF")};
+    public static final com.ixvovik.easycost.rule.pack.model.CodeValue[] MAP_SPECIAL_QT_ZH = {
+            new CodeValue("qtgcf", "sp_fl_qt"), new CodeValue("zhfy", "sp_fl_zh")};
     /**
      * Each key here also appears in MAP_SPECIAL_QTZJ_XC_JJ with the same value, plus the qtgcf
      * pair in front.
      */
-    public static final com.ixvovik.easycost.rule.pack.model.CodeItem[] MAP_SPECIAL_QT_XC_JJ = {
-            new CodeItem("qtgcf", "sp_fl_qt"), new CodeItem("qtzjf", "sp_fl_qtzj"),
-            new CodeItem("xcjf", "sp_fl_xcjf"), new CodeItem("jjf", "sp_fl_jjfl")};
-    public static final com.ixvovik.easycost.rule.pack.model.CodeItem[] MAP_SPECIAL_QTZJ_XC_JJ = {
-            new CodeItem("qtzjf", "sp_fl_qtzj"), new CodeItem("xcjf", "sp_fl_xcjf"),
-            new CodeItem("jjf", "sp_fl_jjfl")};
-    public static final com.ixvovik.easycost.rule.pack.model.CodeItem[] MAP_SHORT_ZJ_QT_ZH = {new CodeItem("zjf", ""),
-            new CodeItem("qtgcf", "qtgcf"), new CodeItem("zhfy", "zhfy"), new CodeItem("zjgcf", "")};
-    public static final com.ixvovik.easycost.rule.pack.model.CodeItem[] MAP_SUB_QT_XC_JJ_HJ = {new CodeItem("zjf", ""),
-            new CodeItem("qtgcf", "qtgcf"), new CodeItem("qtzjf", "qtzjf"), new CodeItem("xcjf", "xcjf"),
-            new CodeItem("jjf", "jjf"), new CodeItem("hj", "")};
-    public static final com.ixvovik.easycost.rule.pack.model.CodeItem[] MAP_SUB_QTZJ_XC_JJ_HJ = {new CodeItem("zjf", ""),
-            new CodeItem("qtzjf", "qtzjf"), new CodeItem("xcjf", "xcjf"), new CodeItem("jjf", "jjf"),
-            new CodeItem("hj", "")};
+    public static final com.ixvovik.easycost.rule.pack.model.CodeValue[] MAP_SPECIAL_QT_XC_JJ = {
+            new CodeValue("qtgcf", "sp_fl_qt"), new CodeValue("qtzjf", "sp_fl_qtzj"),
+            new CodeValue("xcjf", "sp_fl_xcjf"), new CodeValue("jjf", "sp_fl_jjfl")};
+    public static final com.ixvovik.easycost.rule.pack.model.CodeValue[] MAP_SPECIAL_QTZJ_XC_JJ = {
+            new CodeValue("qtzjf", "sp_fl_qtzj"), new CodeValue("xcjf", "sp_fl_xcjf"),
+            new CodeValue("jjf", "sp_fl_jjfl")};
+    public static final com.ixvovik.easycost.rule.pack.model.CodeValue[] MAP_SHORT_ZJ_QT_ZH = {new CodeValue("zjf", ""),
+            new CodeValue("qtgcf", "qtgcf"), new CodeValue("zhfy", "zhfy"), new CodeValue("zjgcf", "")};
+    public static final com.ixvovik.easycost.rule.pack.model.CodeValue[] MAP_SUB_QT_XC_JJ_HJ = {new CodeValue("zjf", ""),
+            new CodeValue("qtgcf", "qtgcf"), new CodeValue("qtzjf", "qtzjf"), new CodeValue("xcjf", "xcjf"),
+            new CodeValue("jjf", "jjf"), new CodeValue("hj", "")};
+    public static final com.ixvovik.easycost.rule.pack.model.CodeValue[] MAP_SUB_QTZJ_XC_JJ_HJ = {new CodeValue("zjf", ""),
+            new CodeValue("qtzjf", "qtzjf"), new CodeValue("xcjf", "xcjf"), new CodeValue("jjf", "jjf"),
+            new CodeValue("hj", "")};
     /**
      * The second value is not always the key: zhls maps to zhlsf here.
      */
-    public static final com.ixvovik.easycost.rule.pack.model.CodeItem[] MAP_CODES_DEJJ = {new CodeItem("dejj", "dejj"),
-            new CodeItem("rgf", "rgf"), new CodeItem("clf", "clf"), new CodeItem("jxf", "jxf"),
-            new CodeItem("zjf", "zjf"), new CodeItem("qtgcf", "qtgcf"), new CodeItem("zhfy", "zhfy"),
-            new CodeItem("zjgcf", "zjgcf"), new CodeItem("zhls", "zhlsf"), new CodeItem("jagcf", "jagcf")};
+    public static final com.ixvovik.easycost.rule.pack.model.CodeValue[] MAP_CODES_DEJJ = {new CodeValue("dejj", "dejj"),
+            new CodeValue("rgf", "rgf"), new CodeValue("clf", "clf"), new CodeValue("jxf", "jxf"),
+            new CodeValue("zjf", "zjf"), new CodeValue("qtgcf", "qtgcf"), new CodeValue("zhfy", "zhfy"),
+            new CodeValue("zjgcf", "zjgcf"), new CodeValue("zhls", "zhlsf"), new CodeValue("jagcf", "jagcf")};
     /**
      * The second value is not always the key: dezjgcf maps to dezjf, and jszbf maps to sgzb.
      */
-    public static final com.ixvovik.easycost.rule.pack.model.CodeItem[] MAP_CODES_DEJJ_FULL = {
-            new CodeItem("dejj", "dejj"), new CodeItem("rgf", "rgf"), new CodeItem("clf", "clf"),
-            new CodeItem("jxf", "jxf"), new CodeItem("zjf", "zjf"), new CodeItem("qtgcf", "qtgcf"),
-            new CodeItem("qtzjf", "qtzjf"), new CodeItem("xcjf", "xcjf"), new CodeItem("zjgcf", "zjgcf"),
-            new CodeItem("dezjgcf", "dezjf"), new CodeItem("jjf", "jjf"), new CodeItem("jszbf", "sgzb"),
-            new CodeItem("jhlr", "jhlr"), new CodeItem("sj", "sj"), new CodeItem("jagcf", "jagcf")};
+    public static final com.ixvovik.easycost.rule.pack.model.CodeValue[] MAP_CODES_DEJJ_FULL = {
+            new CodeValue("dejj", "dejj"), new CodeValue("rgf", "rgf"), new CodeValue("clf", "clf"),
+            new CodeValue("jxf", "jxf"), new CodeValue("zjf", "zjf"), new CodeValue("qtgcf", "qtgcf"),
+            new CodeValue("qtzjf", "qtzjf"), new CodeValue("xcjf", "xcjf"), new CodeValue("zjgcf", "zjgcf"),
+            new CodeValue("dezjgcf", "dezjf"), new CodeValue("jjf", "jjf"), new CodeValue("jszbf", "sgzb"),
+            new CodeValue("jhlr", "jhlr"), new CodeValue("sj", "sj"), new CodeValue("jagcf", "jagcf")};
     /**
      * Same pairs as MAP_CODES_DEJJ_FULL; only qtzjf and qtgcf swap places.
      */
-    public static final com.ixvovik.easycost.rule.pack.model.CodeItem[] MAP_CODES_QTZJ_FIRST = {
-            new CodeItem("dejj", "dejj"), new CodeItem("rgf", "rgf"), new CodeItem("clf", "clf"),
-            new CodeItem("jxf", "jxf"), new CodeItem("zjf", "zjf"), new CodeItem("qtzjf", "qtzjf"),
-            new CodeItem("qtgcf", "qtgcf"), new CodeItem("xcjf", "xcjf"), new CodeItem("zjgcf", "zjgcf"),
-            new CodeItem("dezjgcf", "dezjf"), new CodeItem("jjf", "jjf"), new CodeItem("jszbf", "sgzb"),
-            new CodeItem("jhlr", "jhlr"), new CodeItem("sj", "sj"), new CodeItem("jagcf", "jagcf")};
+    public static final com.ixvovik.easycost.rule.pack.model.CodeValue[] MAP_CODES_QTZJ_FIRST = {
+            new CodeValue("dejj", "dejj"), new CodeValue("rgf", "rgf"), new CodeValue("clf", "clf"),
+            new CodeValue("jxf", "jxf"), new CodeValue("zjf", "zjf"), new CodeValue("qtzjf", "qtzjf"),
+            new CodeValue("qtgcf", "qtgcf"), new CodeValue("xcjf", "xcjf"), new CodeValue("zjgcf", "zjgcf"),
+            new CodeValue("dezjgcf", "dezjf"), new CodeValue("jjf", "jjf"), new CodeValue("jszbf", "sgzb"),
+            new CodeValue("jhlr", "jhlr"), new CodeValue("sj", "sj"), new CodeValue("jagcf", "jagcf")};
     /**
      * Adds zhfy, and a zhlsf key where MAP_CODES_DEJJ uses zhls. It also moves qtgcf after jagcf.
      */
-    public static final com.ixvovik.easycost.rule.pack.model.CodeItem[] MAP_CODES_QTZJ_SECOND = {
-            new CodeItem("dejj", "dejj"), new CodeItem("rgf", "rgf"), new CodeItem("clf", "clf"),
-            new CodeItem("jxf", "jxf"), new CodeItem("zjf", "zjf"), new CodeItem("qtzjf", "qtzjf"),
-            new CodeItem("xcjf", "xcjf"), new CodeItem("zjgcf", "zjgcf"), new CodeItem("dezjgcf", "dezjf"),
-            new CodeItem("jjf", "jjf"), new CodeItem("jszbf", "sgzb"), new CodeItem("jhlr", "jhlr"),
-            new CodeItem("sj", "sj"), new CodeItem("jagcf", "jagcf"), new CodeItem("qtgcf", "qtgcf"),
-            new CodeItem("zhfy", "zhfy"), new CodeItem("zhlsf", "zhlsf")};
+    public static final com.ixvovik.easycost.rule.pack.model.CodeValue[] MAP_CODES_QTZJ_SECOND = {
+            new CodeValue("dejj", "dejj"), new CodeValue("rgf", "rgf"), new CodeValue("clf", "clf"),
+            new CodeValue("jxf", "jxf"), new CodeValue("zjf", "zjf"), new CodeValue("qtzjf", "qtzjf"),
+            new CodeValue("xcjf", "xcjf"), new CodeValue("zjgcf", "zjgcf"), new CodeValue("dezjgcf", "dezjf"),
+            new CodeValue("jjf", "jjf"), new CodeValue("jszbf", "sgzb"), new CodeValue("jhlr", "jhlr"),
+            new CodeValue("sj", "sj"), new CodeValue("jagcf", "jagcf"), new CodeValue("qtgcf", "qtgcf"),
+            new CodeValue("zhfy", "zhfy"), new CodeValue("zhlsf", "zhlsf")};
     /**
      * The last entry is a plain label, unlike the single-letter and letter-digit entries before
      * it.
@@ -255,7 +255,7 @@ public class ReportConstants {
     public static final java.lang.String LABEL_SECTION = "节";
     public static final java.lang.String LABEL_DETAIL = "细目";
     public static final String OTHER_KEY = "other";
-    public static final com.ixvovik.easycost.rule.pack.model.CodeItem[] FORMULA_MAPPINGS;
+    public static final com.ixvovik.easycost.rule.pack.model.CodeValue[] FORMULA_MAPPINGS;
     public static final java.lang.String[] SECTION_TITLES;
     public static final java.lang.String LIST_TITLE = "清单";
     public static final java.lang.String BUDGET_TITLE = "预算";
@@ -300,18 +300,18 @@ public class ReportConstants {
         // Every pattern contains "{A}", and the bare "{A}" entry comes last. A scan that stops at
         // the first substring match would hit the bare entry before the longer forms if it moved
         // up. Keep each longer pattern ahead of any shorter pattern it contains.
-        FORMULA_MAPPINGS = (new com.ixvovik.easycost.rule.pack.model.CodeItem[]{
-                new com.ixvovik.easycost.rule.pack.model.CodeItem("{A}*(pow(1+xp_年造价上涨率％,xp_上涨计费年限-1)-1)",
-                        "{部颁预留上涨费}"), new com.ixvovik.easycost.rule.pack.model.CodeItem(
+        FORMULA_MAPPINGS = (new com.ixvovik.easycost.rule.pack.model.CodeValue[]{
+                new com.ixvovik.easycost.rule.pack.model.CodeValue("{A}*(pow(1+xp_年造价上涨率％,xp_上涨计费年限-1)-1)",
+                        "{部颁预留上涨费}"), new com.ixvovik.easycost.rule.pack.model.CodeValue(
                 "xp_建管费累进办法[{A};xp_累进系数]", "{建设单位管理费}（建安费为基数）"),
-                new com.ixvovik.easycost.rule.pack.model.CodeItem(
+                new com.ixvovik.easycost.rule.pack.model.CodeValue(
                         "xp_建管费累进办法[{A}ZBJAF;xp_累进系数]", "{建设单位管理费}（定额建安费为基数）"),
-                new com.ixvovik.easycost.rule.pack.model.CodeItem("{A}三", "{间接费}"),
-                new com.ixvovik.easycost.rule.pack.model.CodeItem("{A}二", "{定额直接工程费}"),
-                new com.ixvovik.easycost.rule.pack.model.CodeItem("{A}一", "{直接工程费}"),
-                new com.ixvovik.easycost.rule.pack.model.CodeItem("{A}ZBJAF", "{定额建安费}"),
-                new com.ixvovik.easycost.rule.pack.model.CodeItem("{A}JAGCF", "{建安费}"),
-                new com.ixvovik.easycost.rule.pack.model.CodeItem("{A}", "{建安费}")});
+                new com.ixvovik.easycost.rule.pack.model.CodeValue("{A}三", "{间接费}"),
+                new com.ixvovik.easycost.rule.pack.model.CodeValue("{A}二", "{定额直接工程费}"),
+                new com.ixvovik.easycost.rule.pack.model.CodeValue("{A}一", "{直接工程费}"),
+                new com.ixvovik.easycost.rule.pack.model.CodeValue("{A}ZBJAF", "{定额建安费}"),
+                new com.ixvovik.easycost.rule.pack.model.CodeValue("{A}JAGCF", "{建安费}"),
+                new com.ixvovik.easycost.rule.pack.model.CodeValue("{A}", "{建安费}")});
         SECTION_TITLES = (new java.lang.String[]{"概", "预", "清", "建议估算", "可行估算", "估"});
         PAGE_SPLIT_WIDTHS = (new int[]{50, 50, 70, 20});
         // The group arrays are assigned before the maps that store them. Static initialisation

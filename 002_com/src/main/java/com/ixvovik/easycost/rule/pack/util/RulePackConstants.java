@@ -1,6 +1,6 @@
 package com.ixvovik.easycost.rule.pack.util;
 
-import com.ixvovik.easycost.rule.pack.model.CodeItem;
+import com.ixvovik.easycost.rule.pack.model.CodeValue;
 
 /**
  * RulePackUtil implements this interface so that it can use these names without qualification.
@@ -68,42 +68,42 @@ public interface RulePackConstants {
 	 * Returned by RulePackUtil.getItemsByKind for KIND_3. Several names are stored with a trailing
 	 * space, so match entries by code, not by name.
 	 */
-	public static final CodeItem[] REGION_CODES = new CodeItem[]{new CodeItem("01", "全国"),
-	new CodeItem("11", "北京市 "),
-			new CodeItem("12", "天津市 "), new CodeItem("13", "河北省 "), new CodeItem("14", "山西省"),
-			new CodeItem("15", "内蒙古自治区"),
-			new CodeItem("21", "辽宁省"), new CodeItem("22", "吉林省 "), new CodeItem("23", "黑龙江省 "),
-			new CodeItem("31", "上海市 "), new CodeItem("32", "江苏省 "), new CodeItem("33", "浙江省 "),
-			new CodeItem("34", "安徽省 "), new CodeItem("35", "福建省 "), new CodeItem("36", "江西省 "),
-			new CodeItem("37", "山东省 "), new CodeItem("41", "河南省 "), new CodeItem("42", "湖北省 "),
-			new CodeItem("43", "湖南省 "), new CodeItem("44", "广东省 "), new CodeItem("45", "广西壮族自治区 "),
-			new CodeItem("46", "海南省 "), new CodeItem("50", "重庆市 "), new CodeItem("51", "四川省 "),
-			new CodeItem("52", "贵州省 "), new CodeItem("53", "云南省 "), new CodeItem("54", "西藏自治区 "),
-			new CodeItem("61", "陕西省 "), new CodeItem("62", "甘肃省 "), new CodeItem("63", "青海省 "),
-			new CodeItem("64", "宁夏回族自治区 "), new CodeItem("65", "新疆维吾尔自治区 "), new CodeItem("71", "台湾省 "),
-			new CodeItem("81", "香港特别行政区 "), new CodeItem("82", "澳门特别行政区 "),};
+	public static final CodeValue[] REGION_CODES = new CodeValue[]{new CodeValue("01", "全国"),
+	new CodeValue("11", "北京市 "),
+			new CodeValue("12", "天津市 "), new CodeValue("13", "河北省 "), new CodeValue("14", "山西省"),
+			new CodeValue("15", "内蒙古自治区"),
+			new CodeValue("21", "辽宁省"), new CodeValue("22", "吉林省 "), new CodeValue("23", "黑龙江省 "),
+			new CodeValue("31", "上海市 "), new CodeValue("32", "江苏省 "), new CodeValue("33", "浙江省 "),
+			new CodeValue("34", "安徽省 "), new CodeValue("35", "福建省 "), new CodeValue("36", "江西省 "),
+			new CodeValue("37", "山东省 "), new CodeValue("41", "河南省 "), new CodeValue("42", "湖北省 "),
+			new CodeValue("43", "湖南省 "), new CodeValue("44", "广东省 "), new CodeValue("45", "广西壮族自治区 "),
+			new CodeValue("46", "海南省 "), new CodeValue("50", "重庆市 "), new CodeValue("51", "四川省 "),
+			new CodeValue("52", "贵州省 "), new CodeValue("53", "云南省 "), new CodeValue("54", "西藏自治区 "),
+			new CodeValue("61", "陕西省 "), new CodeValue("62", "甘肃省 "), new CodeValue("63", "青海省 "),
+			new CodeValue("64", "宁夏回族自治区 "), new CodeValue("65", "新疆维吾尔自治区 "), new CodeValue("71", "台湾省 "),
+			new CodeValue("81", "香港特别行政区 "), new CodeValue("82", "澳门特别行政区 "),};
 
 	/**
 	 * 工程类别 [01房屋建筑工程 02公路工程 03铁路工程 04民航机场工程 05港口与航道工程 06水利水电工程 07电力工程 08矿山工程 09冶炼工程 10石油化工工程 11市政公用工程 12通信与广电工程
 	 * 13机电安装工程 14装饰装修工程]
 	 */
-	public static final CodeItem[] PROJECT_CATEGORY_CODES = new CodeItem[]{new CodeItem("01", "房屋建筑工程"),
-	new CodeItem("02", "公路工程"),
-			new CodeItem("03", "铁路工程"), new CodeItem("04", "民航机场工程"),
-			new CodeItem("05", "港口与航道工程"),
-			new CodeItem("06", "水利水电工程"), new CodeItem("07", "电力工程"),
-			new CodeItem("08", "矿山工程"), new CodeItem("09", "治炼工程"), new CodeItem("10", "石油化工工程"),
-			new CodeItem("11", "市政公用工程"), new CodeItem("12", "通信与广电工程"), new CodeItem("13", "机电安装工程"),
-			new CodeItem("14", "装饰装修工程")};
+	public static final CodeValue[] PROJECT_CATEGORY_CODES = new CodeValue[]{new CodeValue("01", "房屋建筑工程"),
+	new CodeValue("02", "公路工程"),
+			new CodeValue("03", "铁路工程"), new CodeValue("04", "民航机场工程"),
+			new CodeValue("05", "港口与航道工程"),
+			new CodeValue("06", "水利水电工程"), new CodeValue("07", "电力工程"),
+			new CodeValue("08", "矿山工程"), new CodeValue("09", "治炼工程"), new CodeValue("10", "石油化工工程"),
+			new CodeValue("11", "市政公用工程"), new CodeValue("12", "通信与广电工程"), new CodeValue("13", "机电安装工程"),
+			new CodeValue("14", "装饰装修工程")};
 
 	/**
 	 * 估算阶段
 	 */
-	public static final CodeItem[] ESTIMATE_STAGES = new CodeItem[]{new CodeItem("1.0", "建议估算"),
-			new CodeItem("1.1", "可行估算"), new CodeItem("2.0", "初步设计概算"),
-			new CodeItem("2.1", "修正概算"), new CodeItem("3.0", "施工图预算"),
-			new CodeItem("4.0", "清单"), new CodeItem("5.0", "结算"),
-			new CodeItem("5.1", "工程结算"), new CodeItem("6.0", "养护")};
+	public static final CodeValue[] ESTIMATE_STAGES = new CodeValue[]{new CodeValue("1.0", "建议估算"),
+			new CodeValue("1.1", "可行估算"), new CodeValue("2.0", "初步设计概算"),
+			new CodeValue("2.1", "修正概算"), new CodeValue("3.0", "施工图预算"),
+			new CodeValue("4.0", "清单"), new CodeValue("5.0", "结算"),
+			new CodeValue("5.1", "工程结算"), new CodeValue("6.0", "养护")};
 
 	/*
 	 * 工程分类编码

@@ -5,7 +5,7 @@ import com.ixvovik.easycost.base.db.cfgs.CostPackage;
 import com.ixvovik.easycost.base.db.cfgs.ECComponent;
 import com.ixvovik.easycost.rule.pack.dao.RulePackDao;
 import com.ixvovik.easycost.rule.pack.dao.RulePackDaoFactory;
-import com.ixvovik.easycost.rule.pack.model.CodeItem;
+import com.ixvovik.easycost.rule.pack.model.CodeValue;
 import com.ixvovik.util.lang.StringUtil;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ public class RulePackUtil implements RulePackConstants {
 	 * Returns the shared constant arrays rather than copies, so callers must not change them. Any
 	 * other kind returns null.
 	 */
-	public static CodeItem[] getItemsByKind(int kind) {
+	public static CodeValue[] getItemsByKind(int kind) {
 		switch (kind) {
 		case KIND_1:
 			return ESTIMATE_STAGES;

@@ -10,7 +10,7 @@ import com.ixvovik.easycost.editor.report.rule.FeeRuleLoader;
 import com.ixvovik.easycost.editor.report.calc.gonglu.temp.HNGL.GLJUtil;
 import com.ixvovik.easycost.editor.view.setting.SettingConstants;
 import com.ixvovik.easycost.rule.calc.domain.FYEntity;
-import com.ixvovik.easycost.rule.pack.model.CodeItem;
+import com.ixvovik.easycost.rule.pack.model.CodeValue;
 import com.ixvovik.util.lang.StringUtil;
 import com.ixvovik.util.map.DoubleMap;
 import com.ixvovik.util.math.MathUtil;
@@ -38,11 +38,11 @@ import org.apache.commons.lang.StringUtils;
 public class FormulaEvaluator {
 
     /** 需要替换的字符串，可由codevalues.properties覆盖 */
-    private static CodeItem[] replacements = {
-            new CodeItem("{A}*(pow(1+xp_年造价上涨率％,xp_上涨计费年限-1)-1)", "{部颁预留上涨费}"),
-            new CodeItem("xp_建管费累进办法[{A};xp_累进系数]", "{建设单位管理费}（建安费为基数）"),
-            new CodeItem("xp_建管费累进办法[{A}ZBJAF;xp_累进系数]", "{建设单位管理费}（定额建安费为基数）"),
-            new CodeItem("xp_建管费累进办法", "{建设单位管理费}") };
+    private static CodeValue[] replacements = {
+            new CodeValue("{A}*(pow(1+xp_年造价上涨率％,xp_上涨计费年限-1)-1)", "{部颁预留上涨费}"),
+            new CodeValue("xp_建管费累进办法[{A};xp_累进系数]", "{建设单位管理费}（建安费为基数）"),
+            new CodeValue("xp_建管费累进办法[{A}ZBJAF;xp_累进系数]", "{建设单位管理费}（定额建安费为基数）"),
+            new CodeValue("xp_建管费累进办法", "{建设单位管理费}") };
 
     /** 项目树实体节点 */
     private Map entities = null;
@@ -88,14 +88,14 @@ public class FormulaEvaluator {
                 }
                 String key = line.substring(0, i);
                 String values = i + 1 >= line.length() ? "" : line.substring(i + 1);
-                kvs.add(new CodeItem(key, values));
+                kvs.add(new CodeValue(key, values));
             }
             br.close();
 
             if (!kvs.isEmpty()) {
-                replacements = new CodeItem[kvs.size()];
+                replacements = new CodeValue[kvs.size()];
                 for (int t = 0; t < kvs.size(); t++) {
-                    replacements[t] = (CodeItem) kvs.get(t);
+                    replacements[t] = (CodeValue) kvs.get(t);
                 }
             }
         } catch (FileNotFoundException e) {
@@ -168,9 +168,9 @@ public class FormulaEvaluator {
         // Entries apply in array order, so a key that is a prefix of another must come later. In
         // the defaults, the bare xp_建管费累进办法 follows its bracketed forms.
         for (int i = 0; i < replacements.length; i++) {
-            CodeItem item = replacements[i];
-            if (result.indexOf(item.getKey()) != -1) {
-                result = StringUtils.replace(result, item.getKey(), item.getValue());
+            CodeValue item = replacements[i];
+            if (result.indexOf(item.getCode()) != -1) {
+                result = StringUtils.replace(result, item.getCode(), item.getValue());
             }
         }
         return applyEntityNames(applyRules(result));
@@ -184,8 +184,8 @@ public class FormulaEvaluator {
     public String evaluateTotal(String formula, ZMItemEntity entity) {
         String result = expandSpendAmount(formula);
         for (int i = 0; i < replacements.length; i++) {
-            CodeItem item = replacements[i];
-            if (result.indexOf(item.getKey()) != -1) {
+            CodeValue item = replacements[i];
+            if (result.indexOf(item.getCode()) != -1) {
                 // A match replaces the whole formula with the entity total, so later keys are
                 // searched in that number.
                 result = MathUtil.roundDoubleNotE(entity.getTotalPrices(), 2);
@@ -239,9 +239,9 @@ public class FormulaEvaluator {
      */
     private String applyRules(String result) {
         for (Iterator it = replaceRules.iterator(); it.hasNext();) {
-            CodeItem item = (CodeItem) it.next();
-            if (result.indexOf(item.getKey()) != -1) {
-                result = StringUtils.replace(result, item.getKey(), item.getValue());
+            CodeValue item = (CodeValue) it.next();
+            if (result.indexOf(item.getCode()) != -1) {
+                result = StringUtils.replace(result, item.getCode(), item.getValue());
             }
         }
         for (Iterator it = attrValues.entrySet().iterator(); it.hasNext();) {

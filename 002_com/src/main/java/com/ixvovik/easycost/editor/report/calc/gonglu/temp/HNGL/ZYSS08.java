@@ -11,7 +11,7 @@ import com.ixvovik.easycost.editor.report.remark.RemarkBuilder;
 import com.ixvovik.easycost.editor.report.constant.ReportConstants;
 import com.ixvovik.easycost.editor.report.calc.gonglu.temp.Gus.KXGSViewUtil;
 import com.ixvovik.easycost.editor.report.calc.gonglu.util.CostTreeUtil;
-import com.ixvovik.easycost.rule.pack.model.CodeItem;
+import com.ixvovik.easycost.rule.pack.model.CodeValue;
 import com.ixvovik.util.lang.StringUtil;
 import com.ixvovik.util.math.MathUtil;
 
@@ -423,7 +423,7 @@ public class ZYSS08 extends ItemEntity implements ProguardDisable {
                                 // that value + "_3". That code is then looked up in allCodeValue.
                                 strings = strings.substring(0, strings.indexOf("_") + 1) + gonglu + strings.substring(strings.lastIndexOf("_"), strings.length());
                             }
-                            for (CodeItem codeItem : ReportConstants.CODE_ITEMS) {
+                            for (CodeValue codeItem : ReportConstants.CODE_ITEMS) {
                                 if (name.indexOf(codeItem.getCode()) != -1) {
                                     String name_ = codeItem.getCode();
                                     if(codeItem.getCode().indexOf("{")!=-1){
@@ -435,7 +435,7 @@ public class ZYSS08 extends ItemEntity implements ProguardDisable {
                                 }
                             }
                             String valueName = "";
-                            for (CodeItem code : (List<CodeItem>) allCodeValue) {
+                            for (CodeValue code : (List<CodeValue>) allCodeValue) {
                                 // If several entries share the code, the last one wins; with no
                                 // match the value stays "".
                                 if (code.getCode().equals(strings)) {
@@ -453,7 +453,7 @@ public class ZYSS08 extends ItemEntity implements ProguardDisable {
                                 replaceName = strings;
                                 strings = strings.substring(0, strings.indexOf("_") + 1) + gonglu + strings.substring(strings.lastIndexOf("_"), strings.length());
                             }
-                            for (CodeItem codeItem : ReportConstants.CODE_ITEMS) {
+                            for (CodeValue codeItem : ReportConstants.CODE_ITEMS) {
                                 if (name.indexOf(codeItem.getCode()) != -1) {
                                     String name_ = codeItem.getCode();
                                     if(codeItem.getCode().indexOf("{")!=-1){
@@ -463,14 +463,14 @@ public class ZYSS08 extends ItemEntity implements ProguardDisable {
                                 }
                             }
                             String valueName = "";
-                            for (CodeItem code : (List<CodeItem>) allCodeValue) {
+                            for (CodeValue code : (List<CodeValue>) allCodeValue) {
                                 if (code.getCode().equals(strings)) {
                                     valueName = code.getValue();
                                 }
                             }
                             return name.replaceAll(replaceName, valueName);
                         } else {
-                            for (CodeItem codeItem : ReportConstants.CODE_ITEMS) {
+                            for (CodeValue codeItem : ReportConstants.CODE_ITEMS) {
                                 if (qfRule.indexOf(codeItem.getCode()) != -1) {
                                     String name_ = codeItem.getCode();
                                     if(codeItem.getCode().indexOf("{")!=-1){
