@@ -51,6 +51,12 @@ public class Author extends Entity {
 		author.unitName = unitName;
 	}
 
+	public Author clone() {
+		Author author = new Author();
+		copyTo(author);
+		return author;
+	}
+
 	public Date getCreationDate() {
 		return creationDate;
 	}
