@@ -21,6 +21,10 @@ public class LogicException extends RuntimeException {
 
 	private ExceptionFixer exceptionFixer;
 
+	public LogicException() {
+		super();
+	}
+
 	public LogicException(String message) {
 		super(message);
 	}

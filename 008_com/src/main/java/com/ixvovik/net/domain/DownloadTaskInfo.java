@@ -39,6 +39,9 @@ public class DownloadTaskInfo extends TaskInfo {
 
 	protected String downloadOverFailureUrl;
 
+	/** 下载完成后是否提示 */
+	protected boolean showTipAfterDownload;
+
 	/** 文件的唯一标识 */
 	protected String uuid;
 
@@ -148,6 +151,10 @@ public class DownloadTaskInfo extends TaskInfo {
 
 	public void setDownloadOverFailureUrl(String downloadOverFailureUrl) {
 		this.downloadOverFailureUrl = downloadOverFailureUrl;
+	}
+
+	public boolean isShowTipAfterDownload() {
+		return showTipAfterDownload;
 	}
 
 	public String getUuid() {

@@ -26,9 +26,6 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import sun.awt.X11ComponentPeer;
-import sun.awt.windows.WComponentPeer;
-
 /**
  * 本地方法
  * 
@@ -122,13 +119,9 @@ public final class NativeMethods {
 	 * @return
 	 */
 	public static long getWindowHWND(Component target) {
-		// getPeer returns null until the component is displayable, and the cast then throws
-		// NullPointerException.
-		if (OS.isLinux())
-			return ((X11ComponentPeer) target.getPeer())
-					.getWindow();// linux
-		else
-			return ((WComponentPeer) target.getPeer()).getHWnd();// windows
+		// JDK 17 has no Component.getPeer(): JNA gives the X11 window id or the HWND. It throws
+		// IllegalStateException until the component is displayable.
+		return Native.getComponentID(target);
 	}
 
 	/**

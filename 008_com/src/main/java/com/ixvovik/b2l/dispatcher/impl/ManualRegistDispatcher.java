@@ -61,6 +61,9 @@ public abstract class ManualRegistDispatcher implements IDispatcher {
 		this.actions.put(getActionId(action, method), dispatcherAction);
 	}
 
+	/** 注册本类处理的消息，由子类在构造时调用 */
+	protected abstract void initActions();
+
 	/** 根据action和method获取唯一id */
 	private String getActionId(String action, String method) {
 		return action + "_" + method;
