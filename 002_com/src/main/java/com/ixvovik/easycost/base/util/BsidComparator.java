@@ -10,7 +10,7 @@ import java.util.Comparator;
  */
 public class BsidComparator implements Comparator {
     
-    static final BsidKeyComparator comparator = new BsidKeyComparator();
+    static final BSComparator comparator = new BSComparator();
 
     public static final BsidComparator INSTANCE = new BsidComparator();
 

@@ -25,7 +25,7 @@ public final class ExchangeScheduler {
         // The first run comes one interval after start(). A later interval change applies only on
         // the next start().
         timer = new Timer();
-        RefreshTask task = new RefreshTask();
+        ExchangeStarterTask task = new ExchangeStarterTask();
         if (intervalMs <= 0)
             intervalMs = 3 * ONE_MINUTE_MS;
         timer.schedule(task, intervalMs, intervalMs);
