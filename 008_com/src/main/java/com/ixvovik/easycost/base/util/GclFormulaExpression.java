@@ -7,6 +7,7 @@ import com.ixvovik.easycost.editor.calc.ctrl.functions.FXbhs;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
 import com.ixvovik.easycost.editor.cell.domain.CostFile;
 
+import java.util.Collection;
 import java.util.List;
 
 /**
@@ -62,7 +63,7 @@ public class GclFormulaExpression extends ECExpression {
 	
 	@Override
 	public double getValue(ECParser tv) throws Exception {
-		String[] vns = getVariableNames(tv);
+		Collection<String> vns = getVariableNames(tv);
 		for (String pz : vns) {
 			String name = pz.toLowerCase();
 			// Any variable spelled like the Gcl function name, ignoring case, is bound to its

@@ -64,7 +64,7 @@ public class CommonTreeUtil {
 		if (root.getUserObject() == userObject)
 			return root;
 
-		Enumeration<T> enu = root.children();
+		Enumeration<?> enu = root.children();
 		while (enu.hasMoreElements()) {
 			T result = findTreePath((T) enu.nextElement(),
 					userObject);

@@ -15,7 +15,7 @@ import java.awt.dnd.DragSourceDropEvent;
 import java.awt.dnd.DragSourceEvent;
 import java.awt.dnd.DragSourceListener;
 import java.awt.dnd.DragSourceMotionListener;
-import java.awt.dnd.peer.DragSourceContextPeer;
+import java.awt.dnd.DragSourceContext;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,7 +31,7 @@ public abstract class DNDTable<T> extends TFixedTable implements
      * setDropDisableCursor and setDropEnableCursor dereference this, so it must be set before
      * either is called.
      */
-    protected transient DragSourceContextPeer dscp = null;
+    protected transient DragSourceContext dscp = null;
     protected transient List<T> dragDatas = null;
     protected AbstractCommonTableModel<T> tableModel;
     
