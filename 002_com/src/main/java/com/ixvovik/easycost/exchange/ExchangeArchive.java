@@ -15,7 +15,7 @@ import com.ixvovik.easycost.editor.cell.ctrl.CostFileManager;
 import com.ixvovik.easycost.editor.cell.domain.CostFile;
 import com.ixvovik.easycost.editor.ctrl.Version;
 import com.ixvovik.easycost.editor.login.exchage.DataInfo;
-import com.ixvovik.easycost.editor.login.exchage.ExchangeCipher;
+import com.ixvovik.easycost.editor.login.exchage.ExchageUtil;
 import com.ixvovik.easycost.editor.login.exchage.UserInfo;
 import com.ixvovik.easycost.editor.projman.domain.EditorCellEntity;
 import com.ixvovik.easycost.editor.view.setting.EditorSettings;
@@ -68,14 +68,14 @@ public class ExchangeArchive {
 		ZipOutputStream zos = createZipOutput(destination);
 		// The digest must be set before dataInfo is encoded into META-INF below, and covers
 		// exactly the bytes stored in "arr".
-		dataInfo.setDigest(ExchangeCipher.digest(bytesData));
+		dataInfo.setDigest(ExchageUtil.getDigest(bytesData));
 		zos.putNextEntry(new ZipEntry("arr"));
 		// Here "arr" is written raw, while exportDataFiles passes the same bytes through
-		// ExchangeCipher.writeBytes.
+		// ExchageUtil.saveAndEncrypt.
 		zos.write(bytesData);
 
 		zos.putNextEntry(new ZipEntry("META-INF"));
-		zos.write(ExchangeCipher.encode(dataInfo).getBytes());
+		zos.write(ExchageUtil.convertObjectToXML(dataInfo).getBytes());
 
 		for (Iterator i = sheets.iterator(); i.hasNext();) {
 			EditorCellEntity sheetVO = (EditorCellEntity) i.next();
@@ -122,13 +122,13 @@ public class ExchangeArchive {
 		baos.close();
 
 		ZipOutputStream zos = createZipOutput(destination);
-		dataInfo.setDigest(ExchangeCipher.digest(bytesData));
+		dataInfo.setDigest(ExchageUtil.getDigest(bytesData));
 		// data
 		zos.putNextEntry(new ZipEntry("arr"));
-		ExchangeCipher.writeBytes(zos, bytesData);
+		ExchageUtil.saveAndEncrypt(zos, bytesData);
 		// info
 		zos.putNextEntry(new ZipEntry("META-INF"));
-		ExchangeCipher.writeBytes(zos, ExchangeCipher.encode(dataInfo).getBytes());
+		ExchageUtil.saveAndEncrypt(zos, ExchageUtil.convertObjectToXML(dataInfo).getBytes());
 
 		byte[] buf = new byte[64000];
 		InputStream is = null;
@@ -204,7 +204,7 @@ public class ExchangeArchive {
 	public static void writeDataEntry(ZipOutputStream zos, byte[] bytesData)
 			throws IOException {
 		zos.putNextEntry(new ZipEntry("zip"));
-		ExchangeCipher.writeBytes(zos, bytesData);
+		ExchageUtil.saveAndEncrypt(zos, bytesData);
 	}
 
 	/**
@@ -212,7 +212,7 @@ public class ExchangeArchive {
 	 */
 	public static void writeInfoEntry(ZipOutputStream zos,DataInfo dataInfo) throws IOException {
 		zos.putNextEntry(new ZipEntry("META-INF"));
-		ExchangeCipher.writeBytes(zos, ExchangeCipher.encode(dataInfo)
+		ExchageUtil.saveAndEncrypt(zos, ExchageUtil.convertObjectToXML(dataInfo)
 				.getBytes());
 	}
 
@@ -235,10 +235,10 @@ public class ExchangeArchive {
 				
 				// META-INF is read with readDecrypted here but with readPlain in
 				// readOrCreateDataInfo.
-				byte[] meta = ExchangeCipher.readDecrypted(valueIn);
+				byte[] meta = ExchageUtil.readAnddecryptText(valueIn);
 				zpf.close();
 				String metaInfo = new String(meta);
-				return ExchangeCipher.decodeInfo(metaInfo);
+				return ExchageUtil.convertXMLToDataInfo(metaInfo);
 			} catch (Exception e) {
 				throw sneakyThrow(e);
 			}
@@ -282,10 +282,10 @@ public class ExchangeArchive {
 				}
 				InputStream valueIn = zpf.getInputStream(ze);
 				
-				byte[] meta = ExchangeCipher.readPlain(valueIn);
+				byte[] meta = ExchageUtil.inputStreamToBytes(valueIn);
 				zpf.close();
 				metaInfo = new String(meta);
-				return ExchangeCipher.decodeInfo(metaInfo);
+				return ExchageUtil.convertXMLToDataInfo(metaInfo);
 			} catch (Exception e) {
 					throw sneakyThrow(e);
 			}
@@ -304,7 +304,7 @@ public class ExchangeArchive {
 			return null;
 		}
 		InputStream valueIn = zin.getInputStream(ze);
-		byte[] bytesData = ExchangeCipher.readDecrypted(valueIn);
+		byte[] bytesData = ExchageUtil.readAnddecryptText(valueIn);
 		zin.close();
 		String result = new String(bytesData);
 		return result;
@@ -423,7 +423,7 @@ public class ExchangeArchive {
 		ZipOutputStream zos = ZipUtil.newZipos(zipfile);
 		zos.putNextEntry(new ZipEntry("META-INF"));
 		if(isEncrypted)
-			zos.write(PrivateKeyUtil.EncryptText(data, ExchangeCipher.key));
+			zos.write(PrivateKeyUtil.EncryptText(data, ExchageUtil.key));
 		else
 			zos.write(data.getBytes());
 		for ( Iterator i = srcFiles.entrySet().iterator();i.hasNext();) {
@@ -483,7 +483,7 @@ public class ExchangeArchive {
 			zipfile = zipfile + suffix ;
 		ZipOutputStream zos = ZipUtil.newZipos(zipfile);
 		zos.putNextEntry(new ZipEntry("META-INF"));
-		zos.write(PrivateKeyUtil.EncryptText(data, ExchangeCipher.key));
+		zos.write(PrivateKeyUtil.EncryptText(data, ExchageUtil.key));
 		for ( Iterator i = srcFiles.entrySet().iterator();i.hasNext();) {
 			Entry entry = (Entry) i.next();
 			// Each source file is copied once for every entry name in its list.

@@ -1,7 +1,7 @@
 package com.ixvovik.easycost.editor.license;
 
 import com.ixvovik.easycost.base.view.dlg.TOptionPane;
-import com.ixvovik.easycost.editor.login.exchage.ExchangeCipher;
+import com.ixvovik.easycost.editor.login.exchage.ExchageUtil;
 import com.ixvovik.easycost.editor.view.setting.EditorSettings;
 import com.ixvovik.util.file.FileUtil;
 import com.ixvovik.util.jni.CrssJNIUtil;
@@ -47,7 +47,7 @@ public class LicenseFile
 
             String content = ENCRYPT_TAG + SEPARATOR + disksn + SEPARATOR + INITIAL_FLAG;
 
-            ExchangeCipher.write(dfos, content);
+            ExchageUtil.saveAndEncrypt(dfos, content);
             dfos.close();
         }
         catch (Exception e)
@@ -80,7 +80,7 @@ public class LicenseFile
         try
         {
             FileInputStream fis = new FileInputStream(RYFile);
-            String RYFileadmin = new String(ExchangeCipher.read(fis));
+            String RYFileadmin = new String(ExchageUtil.readAnddecryptText(fis));
             fis.close();
             String RYF[] = StringUtil.toArray(RYFileadmin, SEPARATOR);
             if ((RYF.length == 3) && disksn.equals(RYF[1]) && SUCCESS_FLAG.equals(RYF[2]))
@@ -167,7 +167,7 @@ public class LicenseFile
 
             FileInputStream fis = new FileInputStream(RYFile);
 
-            String RYFileadmin = new String(ExchangeCipher.read(fis));
+            String RYFileadmin = new String(ExchageUtil.readAnddecryptText(fis));
             fis.close();
 
 
@@ -177,7 +177,7 @@ public class LicenseFile
             }
 
             FileOutputStream fos = new FileOutputStream(RYFile);
-            ExchangeCipher.write(fos, RYFileadmin);
+            ExchageUtil.saveAndEncrypt(fos, RYFileadmin);
             fos.close();
 
             return true;

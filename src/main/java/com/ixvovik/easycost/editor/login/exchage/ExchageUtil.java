@@ -7,6 +7,7 @@ import com.ixvovik.easycost.exchange.login.MCTXLogin;
 import com.ixvovik.easycost.exchange.login.UCTXLogin;
 import com.ixvovik.util.file.StreamUtil;
 import com.ixvovik.util.lang.ByteUtil;
+import com.ixvovik.util.security.MD5;
 import com.ixvovik.util.security.MessageDigestUtil;
 import com.ixvovik.util.security.PrivateKeyUtil;
 import com.ixvovik.util.tbx.runtime.marshal.IMarshalContext;
@@ -82,6 +83,29 @@ public final class ExchageUtil {
 	 */
 	public static boolean isValidateData(byte[] content, DataInfo dataInfo) throws Exception {
 		return getDigest(content).equals(dataInfo.getDigest());
+	}
+
+	/**
+	 * 导出时记录的用户密码(明文或MD5密文)与给出的密码一致
+	 */
+	public static boolean checkPassword(byte[] password, DataInfo dataInfo) {
+		String pwd = new String(password);
+		return pwd.equals(dataInfo.getUserPwd()) || MD5.encryptPassword(pwd).equals(dataInfo.getUserPwd());
+	}
+
+	/**
+	 * 服务器返回的用户列表
+	 */
+	public static List<UserInfo> parseUsers(String xml) throws IOException {
+		UCTXLogin ctx = new UCTXLogin();
+		ctx.initByXMLContent(xml);
+		List<UserInfo> users = new ArrayList<UserInfo>();
+		for (Object o : ctx.unmarshal()) {
+			if (o instanceof UserInfo) {
+				users.add((UserInfo) o);
+			}
+		}
+		return users;
 	}
 
 	public static String convertObjectToXML(DataInfo dataInfo) throws IOException {

@@ -18,7 +18,7 @@ import com.ixvovik.easycost.editor.calc.ruledialog.create.NewRuleDialog;
 import com.ixvovik.easycost.editor.view.env.AppDirectories;
 import com.ixvovik.easycost.editor.view.setting.EditorSettings;
 import com.ixvovik.easycost.editor.view.setting.UserSettings;
-import com.ixvovik.easycost.editor.login.exchage.ExchangeCipher;
+import com.ixvovik.easycost.editor.login.exchage.ExchageUtil;
 import com.ixvovik.easycost.exchange.ExchangeArchive;
 import com.ixvovik.easycost.rule.calc.domain.FLList;
 import com.ixvovik.easycost.rule.calc.macro.CalcFlPanel;
@@ -380,7 +380,7 @@ public class CalcRuleDialog extends CostDialog {
                     dbconnectMap.put(rule.getDbconnect(), rule.getDbconnect());
                 }
             } // end loop of rules
-            ExchangeArchive.zipFileMap(ExchangeCipher.encode(rules), file.getAbsolutePath(), dbconnectMap, ".ecfl", false);
+            ExchangeArchive.zipFileMap(ExchageUtil.componentsToXml(rules), file.getAbsolutePath(), dbconnectMap, ".ecfl", false);
             return "费率标准导出成功！";
         } catch (AppException ex) {
             if (Constants.rootLog.isErrorEnabled()) Constants.rootLog.error("费率标准导出", ex);

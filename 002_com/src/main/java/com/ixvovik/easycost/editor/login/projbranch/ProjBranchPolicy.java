@@ -8,7 +8,7 @@ import com.ixvovik.easycost.editor.login.audit.AuditPermissionChecker;
 import com.ixvovik.easycost.editor.login.domain.Author;
 import com.ixvovik.easycost.editor.login.exchage.ColorInfo;
 import com.ixvovik.easycost.editor.login.exchage.DataInfo;
-import com.ixvovik.easycost.editor.login.exchage.ExchangeCipher;
+import com.ixvovik.easycost.editor.login.exchage.ExchageUtil;
 import com.ixvovik.easycost.editor.login.exchage.UserInfo;
 import com.ixvovik.easycost.editor.projman.domain.EditorCellEntity;
 import com.ixvovik.easycost.editor.projman.domain.ProjAuditInfo;
@@ -225,7 +225,7 @@ public class ProjBranchPolicy implements IProjBranch {
 		// The password is checked only when isImpPwd is false; when it is true, the password
 		// argument is ignored.
 		if (!isImpPwd										//需要校验密码 
-				&& !ExchangeCipher.checkPassword(password, dataInfo)	//密码不对
+				&& !ExchageUtil.checkPassword(password, dataInfo)	//密码不对
 		) {
 			throw new AppException("对不起，您没有操作该数据的权限！");
 		}		

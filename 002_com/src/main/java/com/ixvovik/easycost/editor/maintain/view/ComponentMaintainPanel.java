@@ -23,7 +23,7 @@ import com.ixvovik.easycost.exchange.ExchangeArchive;
 import com.ixvovik.easycost.core.marshal.XmlMarshalContext;
 import com.ixvovik.easycost.editor.delegate.loader.EntityLoader;
 import com.ixvovik.easycost.editor.login.exchage.ExchangeClient;
-import com.ixvovik.easycost.editor.login.exchage.ExchangeCipher;
+import com.ixvovik.easycost.editor.login.exchage.ExchageUtil;
 import com.ixvovik.easycost.editor.login.exchage.UserInfo;
 import com.ixvovik.easycost.editor.maintain.support.BlockSerializer;
 import com.ixvovik.easycost.editor.projman.util.ProjStructType;
@@ -1159,7 +1159,7 @@ public class ComponentMaintainPanel extends CostPanel implements
 		manifest.write(i);
 	    }
 	    // 对数据包中单个组件 解码
-	    ECComponent my = (ECComponent) ExchangeCipher.decodeComponents(
+	    ECComponent my = (ECComponent) ExchageUtil.xmlToComponents(
 		    manifest.toString()).get(0);
 
 	    ECComponent c1 = (ECComponent) replaces.get(my.getUUID());

@@ -3,7 +3,7 @@ package com.ixvovik.easycost.editor.projman.view;
 import com.ixvovik.easycost.base.view.dlg.FoolishProcess;
 import com.ixvovik.easycost.base.view.dlg.TOptionPane;
 import com.ixvovik.easycost.editor.login.exchage.ExchangeClient;
-import com.ixvovik.easycost.editor.login.exchage.ExchangeCipher;
+import com.ixvovik.easycost.editor.login.exchage.ExchageUtil;
 import com.ixvovik.easycost.editor.login.exchage.UserInfo;
 import com.ixvovik.easycost.editor.view.MainFrame;
 import com.ixvovik.util.net.model.FetchURL;
@@ -190,7 +190,7 @@ public class NetUploadDialog extends CellDialog {
 	    		TOptionPane.showMessageDialog(this,errorMsg);
 	        	return;
 	        }
-			list = ExchangeCipher.parseUsers(result);
+			list = ExchageUtil.parseUsers(result);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -1,7 +1,7 @@
 package com.ixvovik.easycost.editor.view.actions;
 
 import com.ixvovik.easycost.base.view.component.BaseAction;
-import com.ixvovik.easycost.editor.login.exchage.ExchangeCipher;
+import com.ixvovik.easycost.editor.login.exchage.ExchageUtil;
 import com.ixvovik.easycost.editor.login.exchage.UserInfo;
 import com.ixvovik.util.lang.StringUtil;
 import com.ixvovik.util.lang.WindowsOS;
@@ -21,9 +21,9 @@ final class LoginBsAction extends BaseAction {
 		String str2 = localUserInfo.getUserPwd();
 		String str3 = localUserInfo.getConnUrl();
 		byte[] arrayOfByte1 = PrivateKeyUtil.EncryptText(str1,
-				ExchangeCipher.KEY);
+				ExchageUtil.ENCRYPT_USER_KEY);
 		byte[] arrayOfByte2 = PrivateKeyUtil.EncryptText(str2,
-				ExchangeCipher.KEY);
+				ExchageUtil.ENCRYPT_USER_KEY);
 		String str4 = StringUtil.arrayToString(arrayOfByte1);
 		String str5 = StringUtil.arrayToString(arrayOfByte2);
 		if (!str3.endsWith("/"))

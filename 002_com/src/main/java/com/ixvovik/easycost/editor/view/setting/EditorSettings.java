@@ -4,7 +4,7 @@ import com.ixvovik.easycost.base.util.AppDivision;
 import com.ixvovik.easycost.base.util.StreamUtil;
 import com.ixvovik.easycost.common.xml.XmlMarshalContext;
 import com.ixvovik.easycost.common.xml.XmlUnmarshalContext;
-import com.ixvovik.easycost.editor.login.exchage.ExchangeCipher;
+import com.ixvovik.easycost.editor.login.exchage.ExchageUtil;
 import com.ixvovik.easycost.editor.view.workspace.AppDirectories;
 import com.ixvovik.util.file.FileUtil;
 import com.ixvovik.util.lang.StringUtil;
@@ -338,7 +338,7 @@ public final class EditorSettings implements SettingConstants {
 	}
 	
 	public static void saveEasycostXml(List list) throws IOException{
-		// The whole document is built in memory first, then written through ExchangeCipher over
+		// The whole document is built in memory first, then written through ExchageUtil.saveAndEncrypt over
 		// the full file. The text becomes bytes in the platform default charset.
 		StringWriter writer = new StringWriter();
 		IMarshalContext context = new XmlMarshalContext(writer);
@@ -350,7 +350,7 @@ public final class EditorSettings implements SettingConstants {
 		writer.close();
 		
 		FileOutputStream fos = new FileOutputStream(configPath);
-		ExchangeCipher.write(fos, content.getBytes());
+		ExchageUtil.saveAndEncrypt(fos, content.getBytes());
 		fos.flush();
 		fos.close();
 	}
@@ -377,7 +377,7 @@ public final class EditorSettings implements SettingConstants {
 			}
 			
 			FileInputStream fis = new FileInputStream(configPath);
-			byte[] bs = ExchangeCipher.read(fis);
+			byte[] bs = ExchageUtil.readAnddecryptText(fis);
 			fis.close();
 			ByteArrayInputStream bais = new ByteArrayInputStream(bs);
 			
