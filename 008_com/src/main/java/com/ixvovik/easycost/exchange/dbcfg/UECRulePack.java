@@ -5,6 +5,7 @@ import com.ixvovik.easycost.base.db.cfgs.ECRulePack;
 import com.ixvovik.util.tbx.runtime.unmarshal.IUnMarshalContext;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
@@ -30,7 +31,7 @@ public class UECRulePack extends UECComponent<ECRulePack> {
 		super.fillRefers(name, value);
 		if(name.equals("组件")) {
 			// Components go into a fresh ArrayList, which fillCollection then fills.
-			value.setComponents((List<ECComponent>) (new ArrayList<ECComponent>(collection()) ) );
+			value.setComponents((List<ECComponent>) (new ArrayList<ECComponent>((Collection<ECComponent>) collection()) ) );
 			List<ECComponent> col = value.getComponents();
 			fillCollection(col);
 		} else if(name.equals("文件属性")) {			
