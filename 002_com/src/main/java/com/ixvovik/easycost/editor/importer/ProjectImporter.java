@@ -73,7 +73,7 @@ import com.ixvovik.easycost.rule.rcj.domain.JXTBFeeItem;
 import com.ixvovik.easycost.rule.rcj.domain.RCJEntity;
 import com.ixvovik.easycost.rule.rcj.domain.RCJItemList;
 import com.ixvovik.easycost.rule.rcj.domain.RGItem;
-import com.ixvovik.easycost.rule.rcj.calc.MaintainFeeCalculator;
+import com.ixvovik.easycost.rule.rcj.util.CarTaxUtil;
 import com.ixvovik.easycost.rule.rcj.util.RCJItemLinker;
 import com.ixvovik.easycost.rule.rcj.calc.RCJItemListUtil;
 import com.ixvovik.util.lang.StringUtil;
@@ -2789,7 +2789,7 @@ public class ProjectImporter {
 					CarTaxStandItem carTaxStandItem = (CarTaxStandItem) carTaxItemsByName .get(taxname2);
 
 					if (carTaxStandItem == null) {
-						carTaxStandItem = MaintainFeeCalculator.findCarTaxStand(taxname2);
+						carTaxStandItem = CarTaxUtil.getCarTaxByName(taxname2);
 						carTaxItemsByName.put(taxname2, carTaxStandItem);
 					}
 					boolean existInDb = false;
@@ -2857,7 +2857,7 @@ public class ProjectImporter {
 
 		}
 
-		MaintainFeeCalculator.getInstance().saveCarTaxStand(carTaxStandItem);
+		CarTaxUtil.getInstance().addCarTax(carTaxStandItem);
 
 		resultSet.close();
 		statement.close();

@@ -51,7 +51,7 @@ import com.ixvovik.easycost.rule.de.domain.DEZMZJFeeRelaItem;
 import com.ixvovik.easycost.rule.pack.domain.CalcCLFormula;
 import com.ixvovik.easycost.rule.projtemp.domain.BillItemEntity;
 import com.ixvovik.easycost.rule.projtemp.domain.BillList;
-import com.ixvovik.easycost.rule.rcj.calc.MaintainFeeCalculator;
+import com.ixvovik.easycost.rule.rcj.util.CarTaxUtil;
 import com.ixvovik.easycost.rule.rcj.calc.RCJEntityFilter;
 import com.ixvovik.easycost.rule.rcj.calc.RcjSorter;
 import com.ixvovik.easycost.rule.rcj.domain.CLItem;
@@ -353,7 +353,7 @@ public class EditorCellController implements PluginHost {
         setJdItemList(jdList);
         if (cellEntity != null) {
             // A standard still held in the deprecated field of the entity is moved into the cost
-            // file. setCarTaxStand ignores null. A name unknown to MaintainFeeCalculator is then
+            // file. setCarTaxStand ignores null. A name unknown to CarTaxUtil is then
             // registered with it.
             setCarTaxStand(cellEntity.getDeprecatedCartaxStand());
             syncCartaxStand();
@@ -390,9 +390,9 @@ public class EditorCellController implements PluginHost {
         // 注意:这里不能调用getCarTaxStand
         if (cti == null) return; // 未设定有效的车船税标准
         if (cti.getName() == null) return; //非法的车船税标准
-        if (MaintainFeeCalculator.getStandNames().contains(cti.getName())) return;
+        if (CarTaxUtil.getAllCarTaxNames().contains(cti.getName())) return;
         // 在已知配置中无法找到该名称的车船税标准，加入
-        MaintainFeeCalculator.addStand(cti);
+        CarTaxUtil.getInstance().addCarTax(cti);
     }
     public void refreshPending() {
         rcjController.applyMainClRates(false);
@@ -1355,14 +1355,14 @@ public class EditorCellController implements PluginHost {
             String cartaxStd =
                 ProjManUtil.getProjAttrValue("车船税标准", cellEntity);
             if (cartaxStd != null) {
-                cti = MaintainFeeCalculator.findStand(cartaxStd);
+                cti = CarTaxUtil.getCarTaxByName(cartaxStd);
             }
         }
         if (cti == null) {
             String cfgCartaxStand =
                     ComponentRegistry.getDefaultCartaxStand(costFile.getECRulePackCode());
             if (!StringUtil.isNullOrTrim(cfgCartaxStand)) {
-                cti = MaintainFeeCalculator.findStand(cfgCartaxStand);
+                cti = CarTaxUtil.getCarTaxByName(cfgCartaxStand);
             }
         }
         costFile.setCartaxStand(cti);

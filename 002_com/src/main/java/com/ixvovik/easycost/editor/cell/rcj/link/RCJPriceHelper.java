@@ -23,7 +23,7 @@ import com.ixvovik.easycost.rule.cartax.domain.CarTaxItem;
 import com.ixvovik.easycost.rule.pack.domain.CalcCLFormula;
 import com.ixvovik.easycost.rule.pack.domain.CodeProperty;
 import com.ixvovik.easycost.rule.rcj.util.RCJComparator;
-import com.ixvovik.easycost.rule.rcj.calc.MaintainFeeCalculator;
+import com.ixvovik.easycost.rule.rcj.util.CarTaxUtil;
 import com.ixvovik.easycost.rule.rcj.domain.CLItem;
 import com.ixvovik.easycost.rule.rcj.domain.JXItem;
 import com.ixvovik.easycost.rule.rcj.domain.RCJDirEntity;
@@ -269,7 +269,7 @@ public final class RCJPriceHelper {
 				CarTaxItem cti = (CarTaxItem)carTaxMap.get(erj.getSysCode());
 				double maintainFee = 0;
 				if (cti != null) {
-					maintainFee = MaintainFeeCalculator.calc(cti, notYLF);
+					maintainFee = CarTaxUtil.getCarTaxValue(cti, notYLF);
 				}
 
 				JXPriceItem jxPriceItem = erj.getRcjPrice().getJxPriceItem();

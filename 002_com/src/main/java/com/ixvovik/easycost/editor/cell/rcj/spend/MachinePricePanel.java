@@ -24,7 +24,7 @@ import com.ixvovik.easycost.editor.jd.precision.CalcSettings;
 import com.ixvovik.easycost.rule.cartax.domain.CarTaxStandItem;
 import com.ixvovik.easycost.rule.rcj.ui.RcjPanelRegistry;
 import com.ixvovik.easycost.rule.rcj.calc.JXCalcFeeComparator;
-import com.ixvovik.easycost.rule.rcj.calc.MaintainFeeCalculator;
+import com.ixvovik.easycost.rule.rcj.util.CarTaxUtil;
 import com.ixvovik.easycost.rule.rcj.calc.RcjRefreshListener;
 import com.ixvovik.easycost.rule.rcj.domain.JXExtFeeItem;
 import com.ixvovik.easycost.rule.rcj.domain.RCJItemList;
@@ -84,7 +84,7 @@ public class MachinePricePanel extends BasePanel implements RcjRefreshListener {
 
     FeeTab feeTab = null;
 
-    private JComboBoxEx taxCombo = new CarTaxCombo(this, MaintainFeeCalculator.getAllItems().toArray());
+    private JComboBoxEx taxCombo = new CarTaxCombo(this, CarTaxUtil.getInstance().getAllCarTaxStand().toArray());
 
     private BaseText coefField = new BaseText();
 
@@ -453,7 +453,7 @@ public class MachinePricePanel extends BasePanel implements RcjRefreshListener {
             return;
         String taxName = StringUtil.getNotNullAndTrim(taxCombo
                 .getSelectedItem());
-        CarTaxStandItem newStand = MaintainFeeCalculator.findCarTaxStand(taxName);
+        CarTaxStandItem newStand = CarTaxUtil.getCarTaxByName(taxName);
         if (newStand == null)
             return;
         CostFile cFile = rntm.getCostFile();
