@@ -1,17 +1,13 @@
 package com.ixvovik.easycost.rule.pack.domain;
 
-import com.ixvovik.easycost.base.domain.IID;
+import com.ixvovik.easycost.base.domain.Entity;
 
 /**
  * 费用组成属性的定义(如材料价格的组成项)：编码、名称、缺省值、计算式及显示方式
  */
-public class CodeProperty implements IID {
-
-	private String id;
+public class CodeProperty extends Entity {
 
 	private String sysCode;
-
-	private String name;
 
 	/** 是否基础值 */
 	private boolean baseValue;
@@ -36,28 +32,12 @@ public class CodeProperty implements IID {
 
 	private String calcFormula;
 
-	public String getId() {
-		return id;
-	}
-
-	public void setId(String id) {
-		this.id = id;
-	}
-
 	public String getSysCode() {
 		return sysCode;
 	}
 
 	public void setSysCode(String sysCode) {
 		this.sysCode = sysCode;
-	}
-
-	public String getName() {
-		return name;
-	}
-
-	public void setName(String name) {
-		this.name = name;
 	}
 
 	public boolean isBaseValue() {

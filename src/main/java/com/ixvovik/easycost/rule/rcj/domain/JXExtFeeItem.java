@@ -1,32 +1,12 @@
 package com.ixvovik.easycost.rule.rcj.domain;
 
-import com.ixvovik.easycost.base.domain.IID;
+import com.ixvovik.easycost.base.domain.Entity;
 
 /**
  * 机械费的附加组成项(由 JXDEItem 引用)，按编码(sysCode)区分
  */
-public class JXExtFeeItem implements IID {
-	private String id;
-
-	private String name;
-
+public class JXExtFeeItem extends Entity {
 	private String sysCode;
-
-	public String getId() {
-		return id;
-	}
-
-	public void setId(String id) {
-		this.id = id;
-	}
-
-	public String getName() {
-		return name;
-	}
-
-	public void setName(String name) {
-		this.name = name;
-	}
 
 	public String getSysCode() {
 		return sysCode;

@@ -1,17 +1,13 @@
 package com.ixvovik.easycost.rule.de.adjust.domain;
 
-import com.ixvovik.easycost.base.domain.IID;
+import com.ixvovik.easycost.base.domain.Entity;
 
 import org.apache.commons.lang.StringUtils;
 
 /**
  * 调整公式：名称、公式及备注
  */
-public class AdjustFormula implements IID {
-
-	private String id;
-
-	private String name;
+public class AdjustFormula extends Entity {
 
 	private String formula;
 
@@ -33,22 +29,6 @@ public class AdjustFormula implements IID {
 	 */
 	public boolean isSame(AdjustFormula f) {
 		return f != null && StringUtils.equals(name, f.name) && StringUtils.equals(formula, f.formula);
-	}
-
-	public String getId() {
-		return id;
-	}
-
-	public void setId(String id) {
-		this.id = id;
-	}
-
-	public String getName() {
-		return name;
-	}
-
-	public void setName(String name) {
-		this.name = name;
 	}
 
 	public String getFormula() {

@@ -1,17 +1,13 @@
 package com.ixvovik.easycost.rule.de.adjust.domain;
 
-import com.ixvovik.easycost.base.domain.IID;
+import com.ixvovik.easycost.base.domain.Entity;
 
 import org.apache.commons.lang.StringUtils;
 
 /**
  * 调整公式的参数：名称、缺省值、验证条件及用户输入的参数值
  */
-public class AdjustParam implements IID {
-
-	private String id;
-
-	private String name;
+public class AdjustParam extends Entity {
 
 	private double defaultValue;
 
@@ -59,22 +55,6 @@ public class AdjustParam implements IID {
 		return param != null && StringUtils.equals(name, param.name) && StringUtils.equals(formula, param.formula)
 				&& defaultValue == param.defaultValue && StringUtils.equals(paramValue, param.paramValue)
 				&& StringUtils.equals(editFormula, param.editFormula);
-	}
-
-	public String getId() {
-		return id;
-	}
-
-	public void setId(String id) {
-		this.id = id;
-	}
-
-	public String getName() {
-		return name;
-	}
-
-	public void setName(String name) {
-		this.name = name;
 	}
 
 	public double getDefaultValue() {
