@@ -3,14 +3,11 @@ package com.ixvovik.easycost.base.util;
 import com.ixvovik.easycost.editor.toolbar.config.ToolBarConfig;
 import com.ixvovik.util.lang.Constants;
 
-import sun.misc.ClassFileTransformer;
-
-public class ECTransformer extends ClassFileTransformer{
+public class ECTransformer {
 	/**
-	 * Registers one instance with the class-file transformer chain.
+	 * JDK 17 has no sun.misc.ClassFileTransformer chain, so nothing is registered.
 	 */
 	public static void init(){
-		add(new ECTransformer());
 	}
 	
 	/**

@@ -10,6 +10,7 @@ import com.ixvovik.easycost.editor.maintain.view.UserDekGljBranch;
 import com.ixvovik.easycost.editor.plugins.model.Plugin;
 import com.ixvovik.easycost.editor.view.setting.UserSettingUtil;
 import com.ixvovik.easycost.editor.view.workspace.WorkSpaceManager;
+import com.ixvovik.easycost.lock.S4ECLock;
 import com.ixvovik.ec.tgzj.user.TgzjClientUtil;
 
 import javax.swing.Action;
@@ -31,6 +32,7 @@ public class RoadVersion extends Plugin implements IVersionPlugin {
 		ui.setUserName("BZ");
 		UserInfo.setCurrentUserInfo(ui);
 		Branchs.userDekGljBranck = new UserDekGljBranch();
+		Branchs.ecLock = new S4ECLock();
 	}
 
 	@Override
@@ -82,7 +84,7 @@ public class RoadVersion extends Plugin implements IVersionPlugin {
 
 	@Override
 	public  ECLock  getECLock(){
-		return  Branchs.a;
+		return  Branchs.ecLock;
 	}
 	
 	@Override

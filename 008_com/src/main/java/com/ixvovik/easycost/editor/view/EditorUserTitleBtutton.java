@@ -3,7 +3,7 @@ package com.ixvovik.easycost.editor.view;
 import com.ixvovik.easycost.base.util.AppDivision;
 import com.ixvovik.easycost.editor.cloudFile.util.CloudFileUtil;
 import com.ixvovik.easycost.editor.view.action.ActionView;
-import com.ixvovik.easycost.view.TCDUserMenuDlg;
+import com.ixvovik.easycost.view.TCDUserInfoDlg;
 import com.ixvovik.ec.tgzj.user.ITGUserStateListener;
 import com.ixvovik.ec.tgzj.user.LoginYunCtrl;
 import com.ixvovik.ec.tgzj.user.TGZJUserManager;
@@ -40,7 +40,7 @@ final class EditorUserTitleBtutton extends RibbonTabsContainer.WindowBarButton i
 {
 	/**箭头图标**/
 	private final ImageIcon arrowIcon;
-	private TCDUserMenuDlg uiDlg = null;
+	private TCDUserInfoDlg uiDlg = null;
 	private IEditorContainerWindow editorWin;
 	/**编辑器视图**/
 	private ActionView actionView;
@@ -130,7 +130,7 @@ final class EditorUserTitleBtutton extends RibbonTabsContainer.WindowBarButton i
 					}
 				}				
 			});			
-			uiDlg = new TCDUserMenuDlg(new IUserInfoDlgContainer()
+			uiDlg = new TCDUserInfoDlg(new IUserInfoDlgContainer()
 			{
 				@Override
 				public void logout()
