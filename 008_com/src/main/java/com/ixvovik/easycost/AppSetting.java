@@ -7,6 +7,7 @@ import com.ixvovik.easycost.base.db.cfgs.ECComponent;
 import com.ixvovik.easycost.base.util.AppDivision;
 import com.ixvovik.easycost.base.util.ColorFactory;
 import com.ixvovik.easycost.base.util.EasyCostEnv;
+import com.ixvovik.easycost.base.util.ResourcesUtil;
 import com.ixvovik.easycost.base.view.dlg.IWindowManager;
 import com.ixvovik.easycost.editor.login.exchage.ExchageUtil;
 import com.ixvovik.easycost.editor.login.util.ECLock;
@@ -31,14 +32,19 @@ import com.ixvovik.util.tbx.runtime.marshal.IMarshalContext;
 import com.ixvovik.util.tbx.runtime.supports.IMarshalRegister;
 import com.ixvovik.util.tbx.runtime.supports.IUnMarshalRegister;
 import com.ixvovik.util.tbx.runtime.unmarshal.IUnMarshalContext;
+import com.ixvovik.util.ui.icon.IIconFeeder;
 
 import java.awt.Color;
 import java.awt.Window;
+import java.awt.image.BufferedImage;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Writer;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.swing.ImageIcon;
 
 /**
  * 客户端环境初始化
@@ -213,6 +219,19 @@ public final class AppSetting {
 			}
 			public long setIMEMode(long setToKeyboradId){
 				return com.ixvovik.util.natives.NativeMethods.setIMEMode(setToKeyboradId);
+			}
+		});
+		
+		//图标从程序的资源目录中获取
+		com.ixvovik.util.ui.TooneUISetting.setIconFeeder(new IIconFeeder() {
+			public ImageIcon getIcon(String iconName) {
+				return ResourcesUtil.getIcon(iconName);
+			}
+			public BufferedImage getImage(String imageName) {
+				return ResourcesUtil.getImage(imageName);
+			}
+			public URL getResource(String iconName) {
+				return ResourcesUtil.getResource(iconName);
 			}
 		});
 		
