@@ -1,6 +1,6 @@
 package com.ixvovik.easycost.tasks;
 
-import com.ixvovik.easycost.tasks.domain.TaskInfo;
+import com.ixvovik.task.domain.TaskInfo;
 import com.ixvovik.util.thread.TThread;
 import com.ixvovik.util.thread.TThread.ThreadState;
 

@@ -4,7 +4,7 @@ import com.ixvovik.easycost.base.net.installer.domain.InstallTask;
 import com.ixvovik.easycost.base.net.installer.domain.InstallTaskInfo;
 import com.ixvovik.easycost.base.net.updater.task.UpdateTask;
 import com.ixvovik.easycost.base.net.updater.domain.UpdateTaskInfo;
-import com.ixvovik.easycost.tasks.domain.TaskInfo;
+import com.ixvovik.task.domain.TaskInfo;
 import com.ixvovik.util.net.download.DownloadTask;
 import com.ixvovik.util.net.download.domain.DownloadTaskInfo;
 

@@ -6,7 +6,7 @@ import com.ixvovik.easycost.editor.view.MainFrame;
 import com.ixvovik.easycost.tasks.Task;
 import com.ixvovik.easycost.tasks.TaskContainer;
 import com.ixvovik.easycost.tasks.TaskFactory;
-import com.ixvovik.easycost.tasks.domain.TaskInfo;
+import com.ixvovik.task.domain.TaskInfo;
 import com.ixvovik.util.thread.TThread.ThreadState;
 import com.ixvovik.util.ui.layout.VerticalFlowLayout;
 import com.ixvovik.util.ui.view.Viewable;

@@ -1,6 +1,5 @@
 package com.ixvovik.easycost.editor.view.step;
 
-import com.sun.awt.AWTUtilities;
 import com.ixvovik.util.ui.TooneUIManager;
 import com.ixvovik.util.ui.table.celleditor.CellDialog;
 
@@ -27,7 +26,6 @@ public class StepOperationDlg<T> extends CellDialog {
 	
 	public StepOperationDlg(Window win, List<T> data) {
 		super(win, "请选择你的操作", true);
-		AWTUtilities.setWindowOpaque(this, true);
 
 		this.data = data; //被该对话框中的各个步骤使用的model
 		// initStepOperation runs inside this constructor, before subclass fields are initialised.

@@ -232,12 +232,10 @@ public class BaseSelBillFork implements IECFork {
 		ins.innerPanel.applyLayout(ins.layoutPolicy);
 	}
 
-	@Override
 	public void resetDatasIfNecessary(RefNode<ProjContentModel.ProjGuidModel> root) {
 
 	}
 
-	@Override
 	public void refreshDEK(String DEKurl) {
 
 	}
