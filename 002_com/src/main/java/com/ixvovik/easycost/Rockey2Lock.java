@@ -2,7 +2,7 @@ package com.ixvovik.easycost;
 
 import com.ixvovik.easycost.base.db.cfgs.ECComponent;
 import com.ixvovik.easycost.base.view.dlg.SpecConfirmDlg;
-import com.ixvovik.easycost.editor.view.setting.EditorSettings;
+import com.ixvovik.easycost.editor.view.setting.SystemSettingUtil;
 
 import rockey2.JRockey2;
 
@@ -40,7 +40,7 @@ public class Rockey2Lock extends BaseLock {
         lpdwLanguageID[0] = 1;
         // Integer.parseInt throws NumberFormatException if the configured locker id is not a
         // decimal integer.
-        int lockerID = Integer.parseInt(EditorSettings.getLockerId());
+        int lockerID = Integer.parseInt(SystemSettingUtil.getLockerPwd());
 
         JRockey2 rockey = new JRockey2();
         int count = rockey.RY2_Find();

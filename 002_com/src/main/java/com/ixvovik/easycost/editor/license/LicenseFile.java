@@ -2,7 +2,7 @@ package com.ixvovik.easycost.editor.license;
 
 import com.ixvovik.easycost.base.view.dlg.TOptionPane;
 import com.ixvovik.easycost.editor.login.exchage.ExchangeCipher;
-import com.ixvovik.easycost.editor.view.setting.EditorSettings;
+import com.ixvovik.easycost.editor.view.setting.SystemSettingUtil;
 import com.ixvovik.util.file.FileUtil;
 import com.ixvovik.util.jni.CrssJNIUtil;
 import com.ixvovik.util.lang.StringUtil;
@@ -122,7 +122,7 @@ public class LicenseFile
     {
         int[] opendedpos = new int[1];
         opendedpos[0] = 1;
-        int id = Integer.parseInt(EditorSettings.getLockerId());
+        int id = Integer.parseInt(SystemSettingUtil.getLockerPwd());
         int i = 0;
 
         JRockey2 iRockey = new JRockey2();
