@@ -59,7 +59,7 @@ public class DayWorkTitleDocumentImpl extends XmlComplexContentImpl implements D
 	public void setDayWorkTitle(final DayWorkTitle dayWorkTitle) {
 		// The singleton mode overwrites the existing root if there is one and creates it
 		// otherwise, so repeated calls never add a second DayWorkTitle.
-		generatedSetterHelperImpl(dayWorkTitle, DAYWORKTITLE$0, 0, XmlObject.KIND_SETTERHELPER_SINGLETON);
+		generatedSetterHelperImpl(dayWorkTitle, DAYWORKTITLE$0, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
 	}
 
 	/**

@@ -22,12 +22,12 @@ public interface GCHTDJB extends BASETYPE
     /**
      * Gets array of all "GCHTDJBXM" elements
      */
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.GCHTDJBXM[] getGCHTDJBXMArray();
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.GCHTDJBXM[] getGCHTDJBXMArray();
 
     /**
      * Gets ith "GCHTDJBXM" element
      */
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.GCHTDJBXM getGCHTDJBXMArray(int i);
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.GCHTDJBXM getGCHTDJBXMArray(int i);
 
     /**
      * Returns number of "GCHTDJBXM" element
@@ -37,22 +37,22 @@ public interface GCHTDJB extends BASETYPE
     /**
      * Sets array of all "GCHTDJBXM" element
      */
-    void setGCHTDJBXMArray(com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.GCHTDJBXM[] gchtdjbxmArray);
+    void setGCHTDJBXMArray(com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.GCHTDJBXM[] gchtdjbxmArray);
 
     /**
      * Sets ith "GCHTDJBXM" element
      */
-    void setGCHTDJBXMArray(int i, com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.GCHTDJBXM gchtdjbxm);
+    void setGCHTDJBXMArray(int i, com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.GCHTDJBXM gchtdjbxm);
 
     /**
      * Inserts and returns a new empty value (as xml) as the ith "GCHTDJBXM" element
      */
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.GCHTDJBXM insertNewGCHTDJBXM(int i);
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.GCHTDJBXM insertNewGCHTDJBXM(int i);
 
     /**
      * Appends and returns a new empty value (as xml) as the last "GCHTDJBXM" element
      */
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.GCHTDJBXM addNewGCHTDJBXM();
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.GCHTDJBXM addNewGCHTDJBXM();
 
     /**
      * Removes the ith "GCHTDJBXM" element

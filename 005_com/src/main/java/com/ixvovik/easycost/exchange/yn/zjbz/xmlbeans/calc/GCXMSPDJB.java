@@ -26,12 +26,12 @@ public interface GCXMSPDJB extends BASETYPE
     /**
      * SPXM
      */
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.SPXM[] getSPXMArray();
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.SPXM[] getSPXMArray();
     
     /**
      * SPXM
      */
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.SPXM getSPXMArray(int i);
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.SPXM getSPXMArray(int i);
     
     /**
      * SPXM
@@ -41,22 +41,22 @@ public interface GCXMSPDJB extends BASETYPE
     /**
      * SPXM
      */
-    void setSPXMArray(com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.SPXM[] array);
+    void setSPXMArray(com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.SPXM[] array);
     
     /**
      * SPXM
      */
-    void setSPXMArray(int i, com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.SPXM spxm);
+    void setSPXMArray(int i, com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.SPXM spxm);
     
     /**
      * SPXM
      */
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.SPXM insertNewSPXM(int i);
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.SPXM insertNewSPXM(int i);
     
     /**
      * SPXM
      */
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.SPXM addNewSPXM();
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.SPXM addNewSPXM();
     
     /**
      * SPXM

@@ -26,12 +26,12 @@ public interface GCXMTJDJB extends BASETYPE
     /**
      * JGZSTJXM
      */
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.JGZSTJXM[] getJGZSTJXMArray();
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.JGZSTJXM[] getJGZSTJXMArray();
     
     /**
      * JGZSTJXM
      */
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.JGZSTJXM getJGZSTJXMArray(int i);
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.JGZSTJXM getJGZSTJXMArray(int i);
     
     /**
      * JGZSTJXM
@@ -41,22 +41,22 @@ public interface GCXMTJDJB extends BASETYPE
     /**
      * JGZSTJXM
      */
-    void setJGZSTJXMArray(com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.JGZSTJXM[] array);
+    void setJGZSTJXMArray(com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.JGZSTJXM[] array);
     
     /**
      * JGZSTJXM
      */
-    void setJGZSTJXMArray(int i, com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.JGZSTJXM jgzstjxm);
+    void setJGZSTJXMArray(int i, com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.JGZSTJXM jgzstjxm);
     
     /**
      * JGZSTJXM
      */
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.JGZSTJXM insertNewJGZSTJXM(int i);
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.JGZSTJXM insertNewJGZSTJXM(int i);
     
     /**
      * JGZSTJXM
      */
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.JGZSTJXM addNewJGZSTJXM();
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.JGZSTJXM addNewJGZSTJXM();
     
     /**
      * JGZSTJXM
@@ -66,12 +66,12 @@ public interface GCXMTJDJB extends BASETYPE
     /**
      * CLJGXXTJXM
      */
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.CLJGXXTJXM[] getCLJGXXTJXMArray();
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.CLJGXXTJXM[] getCLJGXXTJXMArray();
     
     /**
      * CLJGXXTJXM
      */
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.CLJGXXTJXM getCLJGXXTJXMArray(int i);
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.CLJGXXTJXM getCLJGXXTJXMArray(int i);
     
     /**
      * CLJGXXTJXM
@@ -81,22 +81,22 @@ public interface GCXMTJDJB extends BASETYPE
     /**
      * CLJGXXTJXM
      */
-    void setCLJGXXTJXMArray(com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.CLJGXXTJXM[] array);
+    void setCLJGXXTJXMArray(com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.CLJGXXTJXM[] array);
     
     /**
      * CLJGXXTJXM
      */
-    void setCLJGXXTJXMArray(int i, com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.CLJGXXTJXM cljgxxtjxm);
+    void setCLJGXXTJXMArray(int i, com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.CLJGXXTJXM cljgxxtjxm);
     
     /**
      * CLJGXXTJXM
      */
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.CLJGXXTJXM insertNewCLJGXXTJXM(int i);
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.CLJGXXTJXM insertNewCLJGXXTJXM(int i);
     
     /**
      * CLJGXXTJXM
      */
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.CLJGXXTJXM addNewCLJGXXTJXM();
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.CLJGXXTJXM addNewCLJGXXTJXM();
     
     /**
      * CLJGXXTJXM

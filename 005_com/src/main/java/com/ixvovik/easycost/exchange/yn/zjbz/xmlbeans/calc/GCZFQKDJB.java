@@ -25,12 +25,12 @@ public interface GCZFQKDJB extends BASETYPE
     /**
      * ZFXM
      */
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.ZFXM[] getZFXMArray();
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZFXM[] getZFXMArray();
     
     /**
      * ZFXM
      */
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.ZFXM getZFXMArray(int i);
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZFXM getZFXMArray(int i);
     
     /**
      * ZFXM
@@ -40,22 +40,22 @@ public interface GCZFQKDJB extends BASETYPE
     /**
      * ZFXM
      */
-    void setZFXMArray(com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.ZFXM[] array);
+    void setZFXMArray(com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZFXM[] array);
     
     /**
      * ZFXM
      */
-    void setZFXMArray(int i, com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.ZFXM zfxm);
+    void setZFXMArray(int i, com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZFXM zfxm);
     
     /**
      * ZFXM
      */
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.ZFXM insertNewZFXM(int i);
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZFXM insertNewZFXM(int i);
     
     /**
      * ZFXM
      */
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.ZFXM addNewZFXM();
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZFXM addNewZFXM();
     
     /**
      * ZFXM

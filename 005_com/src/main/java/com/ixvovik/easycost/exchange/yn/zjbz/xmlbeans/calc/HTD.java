@@ -1,8 +1,7 @@
 package com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc;
 
 /**
- * Holds an ordered list of HTDXX items. Their type is declared in the yn.tax package, not this
- * one, so a change there changes what this type can carry.
+ * Holds an ordered list of HTDXX items.
  */
 public interface HTD extends BASETYPE
 {
@@ -124,23 +123,23 @@ public interface HTD extends BASETYPE
      * The items are complex elements, so unlike string or decimal lists there are no xget or xset
      * forms. Each returned object is the element itself.
      */
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.HTDXX[] getHTDXXArray();
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.HTDXX[] getHTDXXArray();
     /**
      * i must lie from 0 to sizeOfHTDXXArray() - 1.
      */
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.HTDXX getHTDXXArray(int i);
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.HTDXX getHTDXXArray(int i);
     int sizeOfHTDXXArray();
     /**
      * Sets the item count to the array length, so an empty array clears every HTDXX.
      */
-    void setHTDXXArray(com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.HTDXX[] item);
-    void setHTDXXArray(int i, com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.HTDXX item);
+    void setHTDXXArray(com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.HTDXX[] item);
+    void setHTDXXArray(int i, com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.HTDXX item);
     /**
      * i may range from 0 to the current size inclusive. The new item comes back empty and must be
      * filled in.
      */
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.HTDXX insertNewHTDXX(int i);
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.HTDXX addNewHTDXX();
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.HTDXX insertNewHTDXX(int i);
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.HTDXX addNewHTDXX();
     /**
      * Later items move forward by one, so indexes held across this call shift.
      */

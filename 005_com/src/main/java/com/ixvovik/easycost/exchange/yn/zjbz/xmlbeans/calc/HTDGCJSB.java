@@ -1,7 +1,7 @@
 package com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc;
 
 /**
- * Holds an ordered list of HTDGCJSBXM items from the yn.tax package, plus nine decimal values.
+ * Holds an ordered list of HTDGCJSBXM items, plus nine decimal values.
  * Nothing here derives any of those decimals from the items, so each holds exactly what was last
  * set or parsed.
  */
@@ -125,20 +125,20 @@ public interface HTDGCJSB extends BASETYPE
      * Items are complex elements, so there are no xget or xset forms. Indexes run from 0 to
      * sizeOfHTDGCJSBXMArray() - 1.
      */
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.HTDGCJSBXM[] getHTDGCJSBXMArray();
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.HTDGCJSBXM getHTDGCJSBXMArray(int i);
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.HTDGCJSBXM[] getHTDGCJSBXMArray();
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.HTDGCJSBXM getHTDGCJSBXMArray(int i);
     int sizeOfHTDGCJSBXMArray();
     /**
      * Sets the item count to the array length, so an empty array removes every item.
      */
-    void setHTDGCJSBXMArray(com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.HTDGCJSBXM[] item);
-    void setHTDGCJSBXMArray(int i, com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.HTDGCJSBXM item);
+    void setHTDGCJSBXMArray(com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.HTDGCJSBXM[] item);
+    void setHTDGCJSBXMArray(int i, com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.HTDGCJSBXM item);
     /**
      * i may range from 0 to the current size inclusive. The returned item is empty and is meant to
      * be filled in place.
      */
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.HTDGCJSBXM insertNewHTDGCJSBXM(int i);
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.HTDGCJSBXM addNewHTDGCJSBXM();
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.HTDGCJSBXM insertNewHTDGCJSBXM(int i);
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.HTDGCJSBXM addNewHTDGCJSBXM();
     /**
      * Later items move forward by one, so an index held across this call points one item further
      * along.

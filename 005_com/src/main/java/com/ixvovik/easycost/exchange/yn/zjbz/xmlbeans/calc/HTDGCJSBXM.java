@@ -5,7 +5,7 @@ package com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc;
  *
  * This is a complex type.
  */
-public interface HTDGCJSBXM extends com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.BASETYPE
+public interface HTDGCJSBXM extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.BASETYPE
 {
     /**
      * Schema type behind every Factory method below. It is looked up once, when this interface is

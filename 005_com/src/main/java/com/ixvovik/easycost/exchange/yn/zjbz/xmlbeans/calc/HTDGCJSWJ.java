@@ -5,7 +5,7 @@ package com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc;
  *
  * This is a complex type.
  */
-public interface HTDGCJSWJ extends com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.BASETYPE
+public interface HTDGCJSWJ extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.BASETYPE
 {
     /**
      * Schema type used by the Factory methods of HTDGCJSWJ. It is resolved once, at interface
@@ -21,182 +21,182 @@ public interface HTDGCJSWJ extends com.ixvovik.easycost.exchange.yn.tax.xmlbeans
     /**
      * Gets the "TGCLDJB" element
      */
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.TGCLDJB getTGCLDJB();
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.TGCLDJB getTGCLDJB();
     
     /**
      * Sets the "TGCLDJB" element
      */
-    void setTGCLDJB(com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.TGCLDJB materialRecord);
+    void setTGCLDJB(com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.TGCLDJB materialRecord);
     
     /**
      * Appends and returns a new empty value (as xml) as the last "TGCLDJB" element
      */
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.TGCLDJB addNewTGCLDJB();
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.TGCLDJB addNewTGCLDJB();
     
     /**
      * Gets the "JSGCLDJB" element
      */
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.JSGCLDJB getJSGCLDJB();
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.JSGCLDJB getJSGCLDJB();
     
     /**
      * Sets the "JSGCLDJB" element
      */
-    void setJSGCLDJB(com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.JSGCLDJB quantityRecord);
+    void setJSGCLDJB(com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.JSGCLDJB quantityRecord);
     
     /**
      * Appends and returns a new empty value (as xml) as the last "JSGCLDJB" element
      */
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.JSGCLDJB addNewJSGCLDJB();
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.JSGCLDJB addNewJSGCLDJB();
     
     /**
      * Gets the "HTDGCJSB" element
      */
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.HTDGCJSB getHTDGCJSB();
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.HTDGCJSB getHTDGCJSB();
     
     /**
      * Sets the "HTDGCJSB" element
      */
-    void setHTDGCJSB(com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.HTDGCJSB contractSettlement);
+    void setHTDGCJSB(com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.HTDGCJSB contractSettlement);
     
     /**
      * Appends and returns a new empty value (as xml) as the last "HTDGCJSB" element
      */
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.HTDGCJSB addNewHTDGCJSB();
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.HTDGCJSB addNewHTDGCJSB();
     
     /**
      * Gets the "GCHTDJB" element
      */
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.GCHTDJB getGCHTDJB();
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.GCHTDJB getGCHTDJB();
     
     /**
      * Sets the "GCHTDJB" element
      */
-    void setGCHTDJB(com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.GCHTDJB contractRecord);
+    void setGCHTDJB(com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.GCHTDJB contractRecord);
     
     /**
      * Appends and returns a new empty value (as xml) as the last "GCHTDJB" element
      */
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.GCHTDJB addNewGCHTDJB();
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.GCHTDJB addNewGCHTDJB();
     
     /**
      * Gets the "BGSJDJB" element
      */
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.BGSJDJB getBGSJDJB();
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.BGSJDJB getBGSJDJB();
     
     /**
      * Sets the "BGSJDJB" element
      */
-    void setBGSJDJB(com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.BGSJDJB changeTimeRecord);
+    void setBGSJDJB(com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.BGSJDJB changeTimeRecord);
     
     /**
      * Appends and returns a new empty value (as xml) as the last "BGSJDJB" element
      */
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.BGSJDJB addNewBGSJDJB();
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.BGSJDJB addNewBGSJDJB();
     
     /**
      * Gets the "BGYQTZJEDJB" element
      */
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.BGYQTZJEDJB getBGYQTZJEDJB();
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.BGYQTZJEDJB getBGYQTZJEDJB();
     
     /**
      * Sets the "BGYQTZJEDJB" element
      */
-    void setBGYQTZJEDJB(com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.BGYQTZJEDJB changeDelayAmountRecord);
+    void setBGYQTZJEDJB(com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.BGYQTZJEDJB changeDelayAmountRecord);
     
     /**
      * Appends and returns a new empty value (as xml) as the last "BGYQTZJEDJB" element
      */
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.BGYQTZJEDJB addNewBGYQTZJEDJB();
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.BGYQTZJEDJB addNewBGYQTZJEDJB();
     
     /**
      * Gets the "GCXMTJDJB" element
      */
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.GCXMTJDJB getGCXMTJDJB();
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.GCXMTJDJB getGCXMTJDJB();
     
     /**
      * Sets the "GCXMTJDJB" element
      */
-    void setGCXMTJDJB(com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.GCXMTJDJB projectSubmitRecord);
+    void setGCXMTJDJB(com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.GCXMTJDJB projectSubmitRecord);
     
     /**
      * Appends and returns a new empty value (as xml) as the last "GCXMTJDJB" element
      */
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.GCXMTJDJB addNewGCXMTJDJB();
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.GCXMTJDJB addNewGCXMTJDJB();
     
     /**
      * Gets the "GCXMSPDJB" element
      */
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.GCXMSPDJB getGCXMSPDJB();
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.GCXMSPDJB getGCXMSPDJB();
     
     /**
      * Sets the "GCXMSPDJB" element
      */
-    void setGCXMSPDJB(com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.GCXMSPDJB projectApprovalRecord);
+    void setGCXMSPDJB(com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.GCXMSPDJB projectApprovalRecord);
     
     /**
      * Appends and returns a new empty value (as xml) as the last "GCXMSPDJB" element
      */
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.GCXMSPDJB addNewGCXMSPDJB();
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.GCXMSPDJB addNewGCXMSPDJB();
     
     /**
      * Gets the "JRGZCJEDJB" element
      */
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.JRGZCJEDJB getJRGZCJEDJB();
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.JRGZCJEDJB getJRGZCJEDJB();
     
     /**
      * Sets the "JRGZCJEDJB" element
      */
-    void setJRGZCJEDJB(com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.JRGZCJEDJB includedWorkAmountRecord);
+    void setJRGZCJEDJB(com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.JRGZCJEDJB includedWorkAmountRecord);
     
     /**
      * Appends and returns a new empty value (as xml) as the last "JRGZCJEDJB" element
      */
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.JRGZCJEDJB addNewJRGZCJEDJB();
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.JRGZCJEDJB addNewJRGZCJEDJB();
     
     /**
      * Gets the "SWGCDJB" element
      */
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.SWGCDJB getSWGCDJB();
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.SWGCDJB getSWGCDJB();
     
     /**
      * Sets the "SWGCDJB" element
      */
-    void setSWGCDJB(com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.SWGCDJB taxProjectRecord);
+    void setSWGCDJB(com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.SWGCDJB taxProjectRecord);
     
     /**
      * Appends and returns a new empty value (as xml) as the last "SWGCDJB" element
      */
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.SWGCDJB addNewSWGCDJB();
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.SWGCDJB addNewSWGCDJB();
     
     /**
      * Gets the "BFGCDJB" element
      */
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.BFGCDJB getBFGCDJB();
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.BFGCDJB getBFGCDJB();
     
     /**
      * Sets the "BFGCDJB" element
      */
-    void setBFGCDJB(com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.BFGCDJB partialProjectRecord);
+    void setBFGCDJB(com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.BFGCDJB partialProjectRecord);
     
     /**
      * Appends and returns a new empty value (as xml) as the last "BFGCDJB" element
      */
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.BFGCDJB addNewBFGCDJB();
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.BFGCDJB addNewBFGCDJB();
     
     /**
      * Gets the "GCZFQKDJB" element
      */
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.GCZFQKDJB getGCZFQKDJB();
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.GCZFQKDJB getGCZFQKDJB();
     
     /**
      * Sets the "GCZFQKDJB" element
      */
-    void setGCZFQKDJB(com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.GCZFQKDJB paymentStatusRecord);
+    void setGCZFQKDJB(com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.GCZFQKDJB paymentStatusRecord);
     
     /**
      * Appends and returns a new empty value (as xml) as the last "GCZFQKDJB" element
      */
-    com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.GCZFQKDJB addNewGCZFQKDJB();
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.GCZFQKDJB addNewGCZFQKDJB();
     
     /**
      * A factory class with static methods for creating instances

@@ -21,4 +21,19 @@ class ClassHelper {
             throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(cnf);
         }
     }
+
+    static Class loadClass(String name) {
+      try {
+        return Class.forName(name);
+      }
+      catch (ClassNotFoundException e) {
+        // Static field initializers cannot throw checked exceptions, so this becomes an Error;
+        // initCause keeps the original.
+        throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
+      }
+    }
+
+    static Class documentClass;
+
+    static Class itemClass;
 }

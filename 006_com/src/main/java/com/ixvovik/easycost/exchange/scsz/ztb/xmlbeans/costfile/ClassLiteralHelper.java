@@ -49,4 +49,14 @@ class ClassLiteralHelper
         throw ( T ) throwable;
     }
 
+    /**
+     * Rethrows as NoClassDefFoundError, so static field initialisers need no checked-exception
+     * handling.
+     */
+    static Class classForName(String typeName) {
+     try { return Class.forName(typeName); }
+     catch (ClassNotFoundException e) { throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e); }
+    }
+
+    static Class itemClass;
 }

@@ -22,4 +22,69 @@ class ClassLiterals {
 
    }
 
+   static Class summaryDocumentClass;
+
+   static Class summaryClass;
+
+   static Class classLiteral(String name) {
+       try
+       {
+           return Class.forName(name);
+       }
+       catch (ClassNotFoundException e)
+       {
+           // A field initializer cannot throw checked exceptions, so this rethrows as an Error
+           // and keeps the cause.
+           throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
+       }
+   }
+
+   static Class class$com$toone$easycost$exchange$scsz$ztb$xmlbeans$costfile$投标信息Document;
+
+   static Class class$com$toone$easycost$exchange$scsz$ztb$xmlbeans$costfile$投标信息Document$投标信息;
+
+   static Class class$com$toone$easycost$exchange$scsz$ztb$xmlbeans$costfile$投标信息Document$投标信息$工期;
+
+   static Class class$com$toone$easycost$exchange$scsz$ztb$xmlbeans$costfile$投标信息Document$投标信息$投标人;
+
+   static Class class$(String x0) {
+       try {
+           try {
+               return Class.forName(x0);
+           } catch (ClassNotFoundException e) {
+               // A missing class surfaces as NoClassDefFoundError with the original cause kept.
+               throw new NoClassDefFoundError().initCause(e);
+           }
+       } catch (Throwable throwable) {
+           // Rethrows that error, or any other, unchanged.
+           throw _sthrow(throwable);
+       }
+   }
+
+   // Rethrows any throwable without the compiler requiring it to be declared.
+   private static <T extends Throwable> RuntimeException _sthrow(Throwable t) throws T {
+       throw (T) t;
+   }
+
+   static Class documentClass;
+
+   static Class itemClass;
+
+   /**
+    * Turns the checked ClassNotFoundException into an Error, so it can escape a static field
+    * initializer. The original exception is kept as the cause.
+    */
+   static java.lang.Class loadClass(final java.lang.String name) {
+       try {
+           return java.lang.Class.forName(name);
+       } catch (final ClassNotFoundException e) {
+           throw (NoClassDefFoundError) (new NoClassDefFoundError()).initCause(e);
+       }
+   }
+
+   static Class claimAndSiteVisaClass;
+
+   static Class nestedClass;
+
+   static Class taxTypeClass;
 }

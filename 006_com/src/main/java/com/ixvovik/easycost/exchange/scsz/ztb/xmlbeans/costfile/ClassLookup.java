@@ -22,4 +22,64 @@ class ClassLookup
       throw ncdfe;
     }
   }
+
+  // Lazily resolved classes whose loaders locate the compiled schema type system
+  static Class documentClass;
+
+  // Lazily resolved classes whose loaders locate the compiled schema type system
+  static Class otherItemClass;
+
+  /**
+   * Called from interface field initializers, which cannot throw checked exceptions, so
+   * ClassNotFoundException must become an Error.
+   */
+  static Class forName( String classname ) {
+      try
+      {
+          return Class.forName(classname);
+      }
+      catch (ClassNotFoundException e)
+      {
+          // initCause keeps the original cause; the cast is needed because initCause returns
+          // Throwable.
+          throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
+      }        
+  }
+
+  static Class nestedClass;
+
+  /**
+   * Rethrows as an Error, because interface field initializers cannot throw checked exceptions.
+   */
+  static Class loadClass(final String name) {
+      try {
+          return Class.forName(name);
+      } catch (ClassNotFoundException e) {
+          throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
+      }
+  }
+
+  static Class unitClass;
+
+  static Class workContentDocumentClass;
+
+  static Class workContentInnerClass;
+
+  static Class classContractorMaterialDocument;
+
+  static Class classContractorMaterial;
+
+  static Class classSerialNo;
+
+  static Class classMainMaterialNo;
+
+  static Class classRelatedMaterialNo;
+
+  static Class className;
+
+  static Class classSpecification;
+
+  static Class classUnit;
+
+  static Class classCategory;
 }

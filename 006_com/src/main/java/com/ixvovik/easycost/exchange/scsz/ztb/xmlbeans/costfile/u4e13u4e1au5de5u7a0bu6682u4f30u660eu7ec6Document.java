@@ -34,7 +34,7 @@ public interface u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6Document extends XmlObj
      */
     SchemaType type = (SchemaType) XmlBeans
         .typeSystemForClassLoader((TypeClassCache.documentClass == null
-                ? TypeClassCache.documentClass = TypeClassCache.classForName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.专业工程暂估明细Document")
+                ? TypeClassCache.documentClass = TypeClassCache.classForName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6Document")
                 : TypeClassCache.documentClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B")
             .resolveHandle("\u4e13\u4e1a\u5de5\u7a0b\u6682\u4f30\u660e\u7ec6ae4cdoctype");
 
@@ -228,7 +228,7 @@ public interface u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6Document extends XmlObj
     public interface u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6 extends XmlObject {
         SchemaType type = (SchemaType) XmlBeans
             .typeSystemForClassLoader((TypeClassCache.itemClass == null
-                    ? TypeClassCache.itemClass = TypeClassCache.classForName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.专业工程暂估明细Document$专业工程暂估明细")
+                    ? TypeClassCache.itemClass = TypeClassCache.classForName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6Document$u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6")
                     : TypeClassCache.itemClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B")
                 .resolveHandle("\u4e13\u4e1a\u5de5\u7a0b\u6682\u4f30\u660e\u7ec63b8delemtype");
 
@@ -242,9 +242,9 @@ public interface u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6Document extends XmlObj
 
         boolean isSet序号();
 
-        void set序号(String 序号);
+        void set序号(String u5e8fu53f7);
 
-        void xset序号(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6Document.u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6.u5e8fu53f7 序号);
+        void xset序号(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6Document.u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6.u5e8fu53f7 u5e8fu53f7);
 
         /**
          * Removes 序号 entirely, which differs from setting it to an empty string.
@@ -255,17 +255,17 @@ public interface u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6Document extends XmlObj
 
         com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6Document.u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6.u5de5u7a0bu540du79f0 xget工程名称();
 
-        void set工程名称(String 工程名称);
+        void set工程名称(String u5de5u7a0bu540du79f0);
 
-        void xset工程名称(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6Document.u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6.u5de5u7a0bu540du79f0 工程名称);
+        void xset工程名称(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6Document.u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6.u5de5u7a0bu540du79f0 u5de5u7a0bu540du79f0);
 
         String get工程内容();
 
         com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6Document.u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6.u5de5u7a0bu5185u5bb9 xget工程内容();
 
-        void set工程内容(String 工程内容);
+        void set工程内容(String u5de5u7a0bu5185u5bb9);
 
-        void xset工程内容(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6Document.u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6.u5de5u7a0bu5185u5bb9 工程内容);
+        void xset工程内容(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6Document.u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6.u5de5u7a0bu5185u5bb9 u5de5u7a0bu5185u5bb9);
 
         /**
          * BigDecimal keeps the decimal text exactly, scale included. For example, 12.30 and 12.3
@@ -279,9 +279,9 @@ public interface u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6Document extends XmlObj
          */
         u6570u503cu7c7bu578b2 xget金额();
 
-        void set金额(BigDecimal 金额);
+        void set金额(BigDecimal u91d1u989d);
 
-        void xset金额(u6570u503cu7c7bu578b2 金额);
+        void xset金额(u6570u503cu7c7bu578b2 u91d1u989d);
 
         String get备注();
 
@@ -292,9 +292,9 @@ public interface u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6Document extends XmlObj
 
         boolean isSet备注();
 
-        void set备注(String 备注);
+        void set备注(String u5907u6ce8);
 
-        void xset备注(XmlString 备注);
+        void xset备注(XmlString u5907u6ce8);
 
         /**
          * Removes 备注, so isSet备注 then returns false.
@@ -331,7 +331,7 @@ public interface u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6Document extends XmlObj
         public interface u5de5u7a0bu5185u5bb9 extends XmlString {
             SchemaType type = (SchemaType) XmlBeans
                 .typeSystemForClassLoader((TypeClassCache.projectContentClass == null
-                        ? TypeClassCache.projectContentClass = TypeClassCache.classForName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.专业工程暂估明细Document$专业工程暂估明细$工程内容")
+                        ? TypeClassCache.projectContentClass = TypeClassCache.classForName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6Document$u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6$u5de5u7a0bu5185u5bb9")
                         : TypeClassCache.projectContentClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B")
                     .resolveHandle("\u5de5\u7a0b\u5185\u5bb98847attrtype");
 
@@ -365,7 +365,7 @@ public interface u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6Document extends XmlObj
         public interface u5de5u7a0bu540du79f0 extends XmlString {
             SchemaType type = (SchemaType) XmlBeans
                 .typeSystemForClassLoader((TypeClassCache.projectNameClass == null
-                        ? TypeClassCache.projectNameClass = TypeClassCache.classForName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.专业工程暂估明细Document$专业工程暂估明细$工程名称")
+                        ? TypeClassCache.projectNameClass = TypeClassCache.classForName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6Document$u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6$u5de5u7a0bu540du79f0")
                         : TypeClassCache.projectNameClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B")
                     .resolveHandle("\u5de5\u7a0b\u540d\u79f0b7b6attrtype");
 
@@ -398,7 +398,7 @@ public interface u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6Document extends XmlObj
         public interface u5e8fu53f7 extends XmlString {
             SchemaType type = (SchemaType) XmlBeans
                 .typeSystemForClassLoader((TypeClassCache.seqClass == null
-                        ? TypeClassCache.seqClass = TypeClassCache.classForName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.专业工程暂估明细Document$专业工程暂估明细$序号")
+                        ? TypeClassCache.seqClass = TypeClassCache.classForName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6Document$u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6$u5e8fu53f7")
                         : TypeClassCache.seqClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B")
                     .resolveHandle("\u5e8f\u53f7b5f5attrtype");
 

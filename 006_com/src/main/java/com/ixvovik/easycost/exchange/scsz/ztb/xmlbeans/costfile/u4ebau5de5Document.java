@@ -20,7 +20,7 @@ public interface u4ebau5de5Document extends XmlObject {
     SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(
             (((ManualDocumentHelper.manualDocumentClass == null)
                     ? (ManualDocumentHelper.manualDocumentClass = ManualDocumentHelper.loadClass("com.ixvovik." +
-                    "easycost.exchange.scsz.ztb.xmlbeans.costfile.\u4eba\u5de5Document")) :
+                    "easycost.exchange.scsz.ztb.xmlbeans.costfile.u4ebau5de5Document")) :
                     ManualDocumentHelper.manualDocumentClass)
             ).getClassLoader(),
             "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF")

@@ -18,7 +18,7 @@ public interface u4fe1u606fu9879Document extends XmlObject
      * NoClassDefFoundError escapes initialization, and later uses of this interface fail.
      */
     public static final SchemaType type = (SchemaType)
-            XmlBeans.typeSystemForClassLoader(((InfoItemDocumentHelper.infoItemDocumentClass == null ? (InfoItemDocumentHelper.infoItemDocumentClass = InfoItemDocumentHelper.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u4fe1\u606f\u9879Document")):InfoItemDocumentHelper.infoItemDocumentClass)).getClassLoader(), "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF").resolveHandle("\u4fe1\u606f\u98791a72doctype");
+            XmlBeans.typeSystemForClassLoader(((InfoItemDocumentHelper.infoItemDocumentClass == null ? (InfoItemDocumentHelper.infoItemDocumentClass = InfoItemDocumentHelper.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u4fe1u606fu9879Document")):InfoItemDocumentHelper.infoItemDocumentClass)).getClassLoader(), "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF").resolveHandle("\u4fe1\u606f\u98791a72doctype");
     
     /**
      * Gets the "信息项" element
@@ -46,7 +46,7 @@ public interface u4fe1u606fu9879Document extends XmlObject
          * own.
          */
         public static final SchemaType type = (SchemaType)
-                XmlBeans.typeSystemForClassLoader(((InfoItemDocumentHelper.infoItemTypeClass == null ? (InfoItemDocumentHelper.infoItemTypeClass = InfoItemDocumentHelper.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u4fe1\u606f\u9879Document$\u4fe1\u606f\u9879")):InfoItemDocumentHelper.infoItemTypeClass)).getClassLoader(), "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF").resolveHandle("\u4fe1\u606f\u9879e339elemtype");
+                XmlBeans.typeSystemForClassLoader(((InfoItemDocumentHelper.infoItemTypeClass == null ? (InfoItemDocumentHelper.infoItemTypeClass = InfoItemDocumentHelper.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u4fe1u606fu9879Document$u4fe1u606fu9879")):InfoItemDocumentHelper.infoItemTypeClass)).getClassLoader(), "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF").resolveHandle("\u4fe1\u606f\u9879e339elemtype");
         
         /**
          * Gets the "内容" value

@@ -25,7 +25,7 @@ public abstract interface u5176u4ed6Document extends XmlObject
 {
     // Document type resolved from the compiled schema type system
     public static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader((ClassLookup.docClass == null
-        ? (ClassLookup.docClass = ClassLookup.classForName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u5176\u4ed6Document"))
+        ? (ClassLookup.docClass = ClassLookup.classForName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5176u4ed6Document"))
         : ClassLookup.docClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF")
         .resolveHandle("\u5176\u4ed6fa59doctype");
 
@@ -102,7 +102,7 @@ public abstract interface u5176u4ed6Document extends XmlObject
     {
       // Element type resolved from the compiled schema type system
       public static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader((ClassLookup.elementClass == null
-          ? (ClassLookup.elementClass = ClassLookup.classForName("com.toone.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u5176\u4ed6Document$\u5176\u4ed6"))
+          ? (ClassLookup.elementClass = ClassLookup.classForName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5176u4ed6Document$u5176u4ed6"))
           : ClassLookup.elementClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF")
           .resolveHandle("\u5176\u4ed6512delemtype");
 

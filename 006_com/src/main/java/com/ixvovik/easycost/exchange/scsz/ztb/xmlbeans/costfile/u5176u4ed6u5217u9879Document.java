@@ -1,5 +1,7 @@
 package com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile;
 
+import org.apache.xmlbeans.XmlObject;
+
 /**
  * A document containing one 其他列项 element.
  *
@@ -409,12 +411,12 @@ public interface u5176u4ed6u5217u9879Document extends XmlObject {
 			 * object as the table entry. The text here must equal the table text exactly, or the
 			 * constant would be null.
 			 */
-			static final Enum 暂列金额 = Enum.forString("暂列金额");
-			static final Enum 暂估价 = Enum.forString("暂估价");
-			static final Enum 材料暂估价 = Enum.forString("材料暂估价");
-			static final Enum 专业工程暂估价 = Enum.forString("专业工程暂估价");
-			static final Enum 计日工 = Enum.forString("计日工");
-			static final Enum 总承包服务费 = Enum.forString("总承包服务费");
+			static final Enum u6682u5217u91d1u989d = Enum.forString("暂列金额");
+			static final Enum u6682u4f30u4ef7 = Enum.forString("暂估价");
+			static final Enum u6750u6599u6682u4f30u4ef7 = Enum.forString("材料暂估价");
+			static final Enum u4e13u4e1au5de5u7a0bu6682u4f30u4ef7 = Enum.forString("专业工程暂估价");
+			static final Enum u8ba1u65e5u5de5 = Enum.forString("计日工");
+			static final Enum u603bu627fu5305u670du52a1u8d39 = Enum.forString("总承包服务费");
 
 			/**
 			 * These repeat the Enum codes at the outer level so that switch statements can use

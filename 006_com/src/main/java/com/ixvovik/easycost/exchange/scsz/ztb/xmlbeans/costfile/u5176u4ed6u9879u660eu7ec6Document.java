@@ -33,7 +33,7 @@ public abstract interface u5176u4ed6u9879u660eu7ec6Document
    * cannot be found, the NoClassDefFoundError escapes initialization and the interface is unusable
    * afterwards.
    */
-  public static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader((ClassLiteralHolder.otherItemDetailDocumentClass == null ? (ClassLiteralHolder.otherItemDetailDocumentClass = ClassLiteralHolder.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.其他项明细Document")) : ClassLiteralHolder.otherItemDetailDocumentClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF").resolveHandle("其他项明细73b8doctype");
+  public static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader((ClassLiteralHolder.otherItemDetailDocumentClass == null ? (ClassLiteralHolder.otherItemDetailDocumentClass = ClassLiteralHolder.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5176u4ed6u9879u660eu7ec6Document")) : ClassLiteralHolder.otherItemDetailDocumentClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF").resolveHandle("其他项明细73b8doctype");
   
   public abstract u5176u4ed6u9879u660eu7ec6 get其他项明细();
   
@@ -186,7 +186,7 @@ public abstract interface u5176u4ed6u9879u660eu7ec6Document
   public static abstract interface u5176u4ed6u9879u660eu7ec6
     extends XmlObject
   {
-    public static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader((ClassLiteralHolder.otherItemDetailClass == null ? (ClassLiteralHolder.otherItemDetailClass = ClassLiteralHolder.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.其他项明细Document$其他项明细")) : ClassLiteralHolder.otherItemDetailClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF").resolveHandle("其他项明细79c5elemtype");
+    public static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader((ClassLiteralHolder.otherItemDetailClass == null ? (ClassLiteralHolder.otherItemDetailClass = ClassLiteralHolder.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5176u4ed6u9879u660eu7ec6Document$u5176u4ed6u9879u660eu7ec6")) : ClassLiteralHolder.otherItemDetailClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF").resolveHandle("其他项明细79c5elemtype");
     
     /**
      * This property and the other String properties are typed as NCName. A value such as "a1" fits

@@ -25,7 +25,7 @@ public interface u5176u4ed6u9879u76eeDocument extends XmlObject {
     * type system, or this type cannot be resolved.
     */
    public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(
-           (ClassLookup.documentClass == null ? (ClassLookup.documentClass = ClassLookup.classForName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.其他项目Document")) : ClassLookup.documentClass).getClassLoader(),
+           (ClassLookup.documentClass == null ? (ClassLookup.documentClass = ClassLookup.classForName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5176u4ed6u9879u76eeDocument")) : ClassLookup.documentClass).getClassLoader(),
            "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B").resolveHandle("其他项目b5aedoctype");
     
     u5176u4ed6u9879u76ee get其他项目();
@@ -142,7 +142,7 @@ public interface u5176u4ed6u9879u76eeDocument extends XmlObject {
      */
     public interface u5176u4ed6u9879u76ee extends XmlObject {
     	   public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(
-    	            (ClassLookup.otherItemClass == null ? (ClassLookup.otherItemClass = ClassLookup.classForName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.其他项目Document$其他项目")) : ClassLookup.otherItemClass).getClassLoader(),
+    	            (ClassLookup.otherItemClass == null ? (ClassLookup.otherItemClass = ClassLookup.classForName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5176u4ed6u9879u76eeDocument$u5176u4ed6u9879u76ee")) : ClassLookup.otherItemClass).getClassLoader(),
     	           "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B").resolveHandle("其他项目024delemtype");
         
         /**

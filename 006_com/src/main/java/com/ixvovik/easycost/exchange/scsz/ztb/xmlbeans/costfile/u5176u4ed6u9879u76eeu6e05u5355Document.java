@@ -24,7 +24,7 @@ public interface u5176u4ed6u9879u76eeu6e05u5355Document extends XmlObject
      * NoClassDefFoundError. The handle string has to match a handle inside that type system.
      */
     SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((ClassLiterals.otherItemListDocumentClass == null
-            ? (ClassLiterals.otherItemListDocumentClass = ClassLiterals.classForName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u5176\u4ed6\u9879\u76ee\u6e05\u5355Document"))
+            ? (ClassLiterals.otherItemListDocumentClass = ClassLiterals.classForName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5176u4ed6u9879u76eeu6e05u5355Document"))
             : ClassLiterals.otherItemListDocumentClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF")
             .resolveHandle("\u5176\u4ed6\u9879\u76ee\u6e05\u5355a81edoctype");
     
@@ -49,7 +49,7 @@ public interface u5176u4ed6u9879u76eeu6e05u5355Document extends XmlObject
          * binary name of a nested interface, and a dot there would fail to load.
          */
         SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((ClassLiterals.otherItemListClass == null
-                ? (ClassLiterals.otherItemListClass = ClassLiterals.classForName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u5176\u4ed6\u9879\u76ee\u6e05\u5355Document$\u5176\u4ed6\u9879\u76ee\u6e05\u5355"))
+                ? (ClassLiterals.otherItemListClass = ClassLiterals.classForName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5176u4ed6u9879u76eeu6e05u5355Document$u5176u4ed6u9879u76eeu6e05u5355"))
                 : ClassLiterals.otherItemListClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF")
                 .resolveHandle("\u5176\u4ed6\u9879\u76ee\u6e05\u5355c44delemtype");
         

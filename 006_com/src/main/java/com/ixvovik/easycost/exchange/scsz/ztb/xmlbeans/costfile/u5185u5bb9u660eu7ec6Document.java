@@ -17,7 +17,7 @@ public interface u5185u5bb9u660eu7ec6Document extends org.apache.xmlbeans.XmlObj
      * thread is returned at once.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader((ContentDetailDocumentHelper.contentDetailDocumentClass == null ? ContentDetailDocumentHelper.contentDetailDocumentClass = ContentDetailDocumentHelper.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u5185\u5bb9\u660e\u7ec6Document") : ContentDetailDocumentHelper.contentDetailDocumentClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF").resolveHandle("\u5185\u5bb9\u660e\u7ec6d445doctype");
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader((ContentDetailDocumentHelper.contentDetailDocumentClass == null ? ContentDetailDocumentHelper.contentDetailDocumentClass = ContentDetailDocumentHelper.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5185u5bb9u660eu7ec6Document") : ContentDetailDocumentHelper.contentDetailDocumentClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF").resolveHandle("\u5185\u5bb9\u660e\u7ec6d445doctype");
     
     /**
      * Gets the "\u5185\u5bb9\u660e\u7ec6" element
@@ -44,7 +44,7 @@ public interface u5185u5bb9u660eu7ec6Document extends org.apache.xmlbeans.XmlObj
          * the same type-system name, so both strings must change together.
          */
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader((ContentDetailDocumentHelper.contentDetailClass == null ? ContentDetailDocumentHelper.contentDetailClass = ContentDetailDocumentHelper.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u5185\u5bb9\u660e\u7ec6Document$\u5185\u5bb9\u660e\u7ec6") : ContentDetailDocumentHelper.contentDetailClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF").resolveHandle("\u5185\u5bb9\u660e\u7ec6ba6delemtype");
+            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader((ContentDetailDocumentHelper.contentDetailClass == null ? ContentDetailDocumentHelper.contentDetailClass = ContentDetailDocumentHelper.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5185u5bb9u660eu7ec6Document$u5185u5bb9u660eu7ec6") : ContentDetailDocumentHelper.contentDetailClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF").resolveHandle("\u5185\u5bb9\u660e\u7ec6ba6delemtype");
         
         /**
          * Gets the "\u5185\u5bb9" value
@@ -59,12 +59,12 @@ public interface u5185u5bb9u660eu7ec6Document extends org.apache.xmlbeans.XmlObj
         /**
          * Sets the "\u5185\u5bb9" value
          */
-        void set内容(java.lang.String 内容);
+        void set内容(java.lang.String u5185u5bb9);
         
         /**
          * Sets (as xml) the "\u5185\u5bb9" value
          */
-        void xset内容(org.apache.xmlbeans.XmlNCName 内容);
+        void xset内容(org.apache.xmlbeans.XmlNCName u5185u5bb9);
         
         /**
          * A factory class with static methods for creating instances

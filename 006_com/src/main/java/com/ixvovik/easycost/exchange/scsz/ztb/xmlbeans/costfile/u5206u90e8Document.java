@@ -14,7 +14,7 @@ public interface u5206u90e8Document extends org.apache.xmlbeans.XmlObject
      * already being initialized, rather than waiting on it.
      */
     public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader((DivisionDocumentHelper.divisionDocumentClass == null ? DivisionDocumentHelper.divisionDocumentClass = DivisionDocumentHelper.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u5206\u90e8Document") : DivisionDocumentHelper.divisionDocumentClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B").resolveHandle("\u5206\u90e84ddbdoctype");
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader((DivisionDocumentHelper.divisionDocumentClass == null ? DivisionDocumentHelper.divisionDocumentClass = DivisionDocumentHelper.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5206u90e8Document") : DivisionDocumentHelper.divisionDocumentClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B").resolveHandle("\u5206\u90e84ddbdoctype");
     
     /**
      * Gets the "\u5206\u90e8" element
@@ -45,7 +45,7 @@ public interface u5206u90e8Document extends org.apache.xmlbeans.XmlObject
          * and get名称 return null when the attribute is absent.
          */
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader((DivisionDocumentHelper.divisionClass == null ? DivisionDocumentHelper.divisionClass = DivisionDocumentHelper.loadClass("com.toone.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u5206\u90e8Document$\u5206\u90e8") : DivisionDocumentHelper.divisionClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B").resolveHandle("\u5206\u90e8326delemtype");
+            org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader((DivisionDocumentHelper.divisionClass == null ? DivisionDocumentHelper.divisionClass = DivisionDocumentHelper.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5206u90e8Document$u5206u90e8") : DivisionDocumentHelper.divisionClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B").resolveHandle("\u5206\u90e8326delemtype");
         
         /**
          * Gets array of all "\u6e05\u5355" elements
@@ -100,12 +100,12 @@ public interface u5206u90e8Document extends org.apache.xmlbeans.XmlObject
         /**
          * Sets the "\u7f16\u7801" attribute
          */
-        void set编码(java.lang.String 编码);
+        void set编码(java.lang.String u7f16u7801);
         
         /**
          * Sets (as xml) the "\u7f16\u7801" attribute
          */
-        void xset编码(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5206u90e8Document.u5206u90e8.u7f16u7801 编码);
+        void xset编码(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5206u90e8Document.u5206u90e8.u7f16u7801 u7f16u7801);
         
         /**
          * Gets the "\u540d\u79f0" attribute
@@ -120,12 +120,12 @@ public interface u5206u90e8Document extends org.apache.xmlbeans.XmlObject
         /**
          * Sets the "\u540d\u79f0" attribute
          */
-        void set名称(java.lang.String 名称);
+        void set名称(java.lang.String u540du79f0);
         
         /**
          * Sets (as xml) the "\u540d\u79f0" attribute
          */
-        void xset名称(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5206u90e8Document.u5206u90e8.u540du79f0 名称);
+        void xset名称(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5206u90e8Document.u5206u90e8.u540du79f0 u540du79f0);
         
         /**
          * A factory class with static methods for creating instances
@@ -165,7 +165,7 @@ public interface u5206u90e8Document extends org.apache.xmlbeans.XmlObject
              * factory.
              */
             public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-                org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader((DivisionDocumentHelper.codeClass == null ? DivisionDocumentHelper.codeClass = DivisionDocumentHelper.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u5206\u90e8Document$\u5206\u90e8$\u7f16\u7801") : DivisionDocumentHelper.codeClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B").resolveHandle("\u7f16\u78013d78attrtype");
+                org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader((DivisionDocumentHelper.codeClass == null ? DivisionDocumentHelper.codeClass = DivisionDocumentHelper.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5206u90e8Document$u5206u90e8$u7f16u7801") : DivisionDocumentHelper.codeClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B").resolveHandle("\u7f16\u78013d78attrtype");
             
             /**
              * A factory class with static methods for creating instances
@@ -209,7 +209,7 @@ public interface u5206u90e8Document extends org.apache.xmlbeans.XmlObject
              * system as 编码. The interface itself adds only a factory.
              */
             public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-                org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader((DivisionDocumentHelper.nameClass == null ? DivisionDocumentHelper.nameClass = DivisionDocumentHelper.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u5206\u90e8Document$\u5206\u90e8$\u540d\u79f0") : DivisionDocumentHelper.nameClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B").resolveHandle("\u540d\u79f01b50attrtype");
+                org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader((DivisionDocumentHelper.nameClass == null ? DivisionDocumentHelper.nameClass = DivisionDocumentHelper.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5206u90e8Document$u5206u90e8$u540du79f0") : DivisionDocumentHelper.nameClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B").resolveHandle("\u540d\u79f01b50attrtype");
             
             /**
              * A factory class with static methods for creating instances

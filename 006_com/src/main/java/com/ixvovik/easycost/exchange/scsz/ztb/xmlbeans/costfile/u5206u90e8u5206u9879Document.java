@@ -19,7 +19,7 @@ public interface u5206u90e8u5206u9879Document extends org.apache.xmlbeans.XmlObj
                             (DocumentClassCache.documentClass == null
                                             ? (DocumentClassCache.documentClass =
                                                     DocumentClassCache.loadClass(
-                                                            "com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.分部分项Document"))
+                                                            "com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5206u90e8u5206u9879Document"))
                                             : DocumentClassCache.documentClass)
                                     .getClassLoader(),
                             "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B")
@@ -35,7 +35,7 @@ public interface u5206u90e8u5206u9879Document extends org.apache.xmlbeans.XmlObj
      * Sets the 分部分项 element
      */
     void set分部分项(
-            com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5206u90e8u5206u9879Document.u5206u90e8u5206u9879 分部分项);
+            com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5206u90e8u5206u9879Document.u5206u90e8u5206u9879 u5206u90e8u5206u9879);
 
     /**
      * Appends and returns a new empty 分部分项 element
@@ -58,7 +58,7 @@ public interface u5206u90e8u5206u9879Document extends org.apache.xmlbeans.XmlObj
                                 (DocumentClassCache.partItemClass == null
                                                 ? (DocumentClassCache.partItemClass =
                                                         DocumentClassCache.loadClass(
-                                                                "com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.分部分项Document$分部分项"))
+                                                                "com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5206u90e8u5206u9879Document$u5206u90e8u5206u9879"))
                                                 : DocumentClassCache.partItemClass)
                                         .getClassLoader(),
                                 "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B")

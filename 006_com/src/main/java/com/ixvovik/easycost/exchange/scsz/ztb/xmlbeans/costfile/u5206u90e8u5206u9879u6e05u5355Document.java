@@ -18,7 +18,7 @@ public interface u5206u90e8u5206u9879u6e05u5355Document extends org.apache.xmlbe
                             (ListDocumentClassCache.listDocumentClass == null
                                             ? (ListDocumentClassCache.listDocumentClass =
                                                     ListDocumentClassCache.loadClass(
-                                                            "com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.分部分项清单Document"))
+                                                            "com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5206u90e8u5206u9879u6e05u5355Document"))
                                             : ListDocumentClassCache.listDocumentClass)
                                     .getClassLoader(),
                             "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF")
@@ -34,7 +34,7 @@ public interface u5206u90e8u5206u9879u6e05u5355Document extends org.apache.xmlbe
      * Sets the 分部分项清单 element
      */
     void set分部分项清单(
-            com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5206u90e8u5206u9879u6e05u5355Document.u5206u90e8u5206u9879u6e05u5355 分部分项清单);
+            com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5206u90e8u5206u9879u6e05u5355Document.u5206u90e8u5206u9879u6e05u5355 u5206u90e8u5206u9879u6e05u5355);
 
     /**
      * Appends and returns a new empty 分部分项清单 element
@@ -56,7 +56,7 @@ public interface u5206u90e8u5206u9879u6e05u5355Document extends org.apache.xmlbe
                                 (ListDocumentClassCache.listItemClass == null
                                                 ? (ListDocumentClassCache.listItemClass =
                                                         ListDocumentClassCache.loadClass(
-                                                                "com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.分部分项清单Document$分部分项清单"))
+                                                                "com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5206u90e8u5206u9879u6e05u5355Document$u5206u90e8u5206u9879u6e05u5355"))
                                                 : ListDocumentClassCache.listItemClass)
                                         .getClassLoader(),
                                 "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF")
@@ -71,7 +71,7 @@ public interface u5206u90e8u5206u9879u6e05u5355Document extends org.apache.xmlbe
          * Sets the 清单项目 element
          */
         void set清单项目(
-                com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6e05u5355u9879u76eeDocument.u6e05u5355u9879u76ee 清单项目);
+                com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6e05u5355u9879u76eeDocument.u6e05u5355u9879u76ee u6e05u5355u9879u76ee);
 
         /**
          * Appends and returns a new empty 清单项目 element
@@ -91,12 +91,12 @@ public interface u5206u90e8u5206u9879u6e05u5355Document extends org.apache.xmlbe
         /**
          * Sets the 合计 element
          */
-        void set合计(java.math.BigDecimal 合计);
+        void set合计(java.math.BigDecimal u5408u8ba1);
 
         /**
          * Sets (as xml) the 合计 element
          */
-        void xset合计(org.apache.xmlbeans.XmlDecimal 合计);
+        void xset合计(org.apache.xmlbeans.XmlDecimal u5408u8ba1);
 
         /**
          * A factory class with static methods for creating instances

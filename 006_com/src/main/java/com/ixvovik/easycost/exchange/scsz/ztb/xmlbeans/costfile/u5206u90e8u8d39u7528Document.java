@@ -17,7 +17,7 @@ public interface u5206u90e8u8d39u7528Document extends org.apache.xmlbeans.XmlObj
             org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(
             (ClassLookup.documentClass == null ?
                     ClassLookup.documentClass =
-                            ClassLookup.forName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u5206\u90e8\u8d39\u7528Document") :
+                            ClassLookup.forName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5206u90e8u8d39u7528Document") :
                     ClassLookup.documentClass).getClassLoader(),
             "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF")
             .resolveHandle("\u5206\u90e8\u8d39\u7528d22adoctype");
@@ -55,7 +55,7 @@ public interface u5206u90e8u8d39u7528Document extends org.apache.xmlbeans.XmlObj
                 (ClassLookup.nestedClass ==
                         null ?
                         ClassLookup.nestedClass =
-                                ClassLookup.forName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u5206\u90e8\u8d39\u7528Document$\u5206\u90e8\u8d39\u7528") :
+                                ClassLookup.forName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5206u90e8u8d39u7528Document$u5206u90e8u8d39u7528") :
                         ClassLookup.nestedClass).getClassLoader(),
                 "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF")
                 .resolveHandle("\u5206\u90e8\u8d39\u75283ecdelemtype");

@@ -36,7 +36,7 @@ public interface u5355u4f4du5de5u7a0b1Document extends XmlObject {
 	 */
 	SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(
 			(ClassHelper.classUnitProjectDocument == null ? ClassHelper.classUnitProjectDocument = ClassHelper
-					.classForName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u5355\u4f4d\u5de5\u7a0b1Document") : ClassHelper.classUnitProjectDocument)
+					.classForName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5355u4f4du5de5u7a0b1Document") : ClassHelper.classUnitProjectDocument)
 					.getClassLoader(), "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF").resolveHandle("\u5355\u4f4d\u5de5\u7a0b18dbadoctype");
 
 	/**
@@ -68,7 +68,7 @@ public interface u5355u4f4du5de5u7a0b1Document extends XmlObject {
 		SchemaType type = (SchemaType) XmlBeans
 				.typeSystemForClassLoader(
 						(ClassHelper.classUnitProjectDocumentUnitProject == null ? ClassHelper.classUnitProjectDocumentUnitProject = ClassHelper
-								.classForName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u5355\u4f4d\u5de5\u7a0b1Document$\u5355\u4f4d\u5de5\u7a0b1") : ClassHelper.classUnitProjectDocumentUnitProject)
+								.classForName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5355u4f4du5de5u7a0b1Document$u5355u4f4du5de5u7a0b1") : ClassHelper.classUnitProjectDocumentUnitProject)
 								.getClassLoader(), "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF").resolveHandle("\u5355\u4f4d\u5de5\u7a0b18bc9elemtype");
 
 		/**

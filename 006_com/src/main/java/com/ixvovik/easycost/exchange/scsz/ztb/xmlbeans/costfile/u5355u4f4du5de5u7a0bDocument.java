@@ -32,7 +32,7 @@ public interface u5355u4f4du5de5u7a0bDocument extends XmlObject
      * classes are loaded from. The class reference is cached in TypeHelper after the first load.
      * If that class cannot be loaded, initialisation fails with an Error.
      */
-    public static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(((TypeHelper.documentClass == null) ? (TypeHelper.documentClass = TypeHelper.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u5355\u4f4d\u5de5\u7a0bDocument")) : TypeHelper.documentClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B").resolveHandle("\u5355\u4f4d\u5de5\u7a0b1d57doctype");
+    public static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(((TypeHelper.documentClass == null) ? (TypeHelper.documentClass = TypeHelper.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5355u4f4du5de5u7a0bDocument")) : TypeHelper.documentClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B").resolveHandle("\u5355\u4f4d\u5de5\u7a0b1d57doctype");
     
     /**
      * Returns the root element's content object.
@@ -165,7 +165,7 @@ public interface u5355u4f4du5de5u7a0bDocument extends XmlObject
          * TypeHelper. A distinct slot per nested type keeps one cached class from standing in for
          * another.
          */
-        public static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(((TypeHelper.unitProjectClass == null) ? (TypeHelper.unitProjectClass = TypeHelper.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u5355\u4f4d\u5de5\u7a0bDocument$\u5355\u4f4d\u5de5\u7a0b")) : TypeHelper.unitProjectClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B").resolveHandle("\u5355\u4f4d\u5de5\u7a0bc22delemtype");
+        public static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(((TypeHelper.unitProjectClass == null) ? (TypeHelper.unitProjectClass = TypeHelper.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5355u4f4du5de5u7a0bDocument$u5355u4f4du5de5u7a0b")) : TypeHelper.unitProjectClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B").resolveHandle("\u5355\u4f4d\u5de5\u7a0bc22delemtype");
         
         u8d39u7528u6c47u603bu8868Document.u8d39u7528u6c47u603bu8868 get费用汇总表();
         
@@ -391,7 +391,7 @@ public interface u5355u4f4du5de5u7a0bDocument extends XmlObject
          */
         public interface u540du79f0 extends XmlString
         {
-            public static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(((TypeHelper.nameClass == null) ? (TypeHelper.nameClass = TypeHelper.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u5355\u4f4d\u5de5\u7a0bDocument$\u5355\u4f4d\u5de5\u7a0b$\u540d\u79f0")) : TypeHelper.nameClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B").resolveHandle("\u540d\u79f08190attrtype");
+            public static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(((TypeHelper.nameClass == null) ? (TypeHelper.nameClass = TypeHelper.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5355u4f4du5de5u7a0bDocument$u5355u4f4du5de5u7a0b$u540du79f0")) : TypeHelper.nameClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B").resolveHandle("\u540d\u79f08190attrtype");
             
             public static final class Factory
             {
@@ -418,7 +418,7 @@ public interface u5355u4f4du5de5u7a0bDocument extends XmlObject
         
         public interface u5e8fu53f7 extends XmlString
         {
-            public static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(((TypeHelper.sequenceClass == null) ? (TypeHelper.sequenceClass = TypeHelper.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u5355\u4f4d\u5de5\u7a0bDocument$\u5355\u4f4d\u5de5\u7a0b$\u5e8f\u53f7")) : TypeHelper.sequenceClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B").resolveHandle("\u5e8f\u53f72495attrtype");
+            public static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(((TypeHelper.sequenceClass == null) ? (TypeHelper.sequenceClass = TypeHelper.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5355u4f4du5de5u7a0bDocument$u5355u4f4du5de5u7a0b$u5e8fu53f7")) : TypeHelper.sequenceClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B").resolveHandle("\u5e8f\u53f72495attrtype");
             
             public static final class Factory
             {
@@ -444,22 +444,22 @@ public interface u5355u4f4du5de5u7a0bDocument extends XmlObject
             /**
              * Enumerated string type whose allowed values are the ten listed below.
              */
-            public static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(((TypeHelper.majorClass == null) ? (TypeHelper.majorClass = TypeHelper.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u5355\u4f4d\u5de5\u7a0bDocument$\u5355\u4f4d\u5de5\u7a0b$\u4e13\u4e1a")) : TypeHelper.majorClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B").resolveHandle("\u4e13\u4e1abd74attrtype");
+            public static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(((TypeHelper.majorClass == null) ? (TypeHelper.majorClass = TypeHelper.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5355u4f4du5de5u7a0bDocument$u5355u4f4du5de5u7a0b$u4e13u4e1a")) : TypeHelper.majorClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B").resolveHandle("\u4e13\u4e1abd74attrtype");
             /**
              * Calling Enum.forString runs Enum's static block first, so the table exists before
              * these lookups happen. Each string must match a table entry exactly, or the constant
              * is null.
              */
-            public static final Enum 土建 = Enum.forString("土建");
-            public static final Enum 装饰 = Enum.forString("装饰");
-            public static final Enum 安装 = Enum.forString("安装");
-            public static final Enum 市政 = Enum.forString("市政");
-            public static final Enum 园林 = Enum.forString("园林");
-            public static final Enum 矿山 = Enum.forString("矿山");
-            public static final Enum 仿古建筑 = Enum.forString("仿古建筑");
-            public static final Enum 城市轨道 = Enum.forString("城市轨道");
-            public static final Enum 构筑物 = Enum.forString("构筑物");
-            public static final Enum 爆破 = Enum.forString("爆破");
+            public static final Enum u571fu5efa = Enum.forString("土建");
+            public static final Enum u88c5u9970 = Enum.forString("装饰");
+            public static final Enum u5b89u88c5 = Enum.forString("安装");
+            public static final Enum u5e02u653f = Enum.forString("市政");
+            public static final Enum u56edu6797 = Enum.forString("园林");
+            public static final Enum u77ffu5c71 = Enum.forString("矿山");
+            public static final Enum u4effu53e4u5efau7b51 = Enum.forString("仿古建筑");
+            public static final Enum u57ceu5e02u8f68u9053 = Enum.forString("城市轨道");
+            public static final Enum u6784u7b51u7269 = Enum.forString("构筑物");
+            public static final Enum u7206u7834 = Enum.forString("爆破");
             /**
              * Each number must equal the one paired with the same string in Enum's table. Code
              * that compares intValue() against these relies on it.
@@ -561,13 +561,13 @@ public interface u5355u4f4du5de5u7a0bDocument extends XmlObject
             /**
              * Same lazy lookup pattern, using the enterpriseCategoryClass slot.
              */
-            public static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(((TypeHelper.enterpriseCategoryClass == null) ? (TypeHelper.enterpriseCategoryClass = TypeHelper.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u5355\u4f4d\u5de5\u7a0bDocument$\u5355\u4f4d\u5de5\u7a0b$\u4f01\u4e1a\u7c7b\u522b")) : TypeHelper.enterpriseCategoryClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B").resolveHandle("\u4f01\u4e1a\u7c7b\u522bba96attrtype");
+            public static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(((TypeHelper.enterpriseCategoryClass == null) ? (TypeHelper.enterpriseCategoryClass = TypeHelper.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5355u4f4du5de5u7a0bDocument$u5355u4f4du5de5u7a0b$u4f01u4e1au7c7bu522b")) : TypeHelper.enterpriseCategoryClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B").resolveHandle("\u4f01\u4e1a\u7c7b\u522bba96attrtype");
             /**
              * Each string must match an entry in Enum's table below, or the constant is null.
              */
-            public static final Enum 一类企业 = Enum.forString("一类企业");
-            public static final Enum 二类企业 = Enum.forString("二类企业");
-            public static final Enum 三类企业 = Enum.forString("三类企业");
+            public static final Enum u4e00u7c7bu4f01u4e1a = Enum.forString("一类企业");
+            public static final Enum u4e8cu7c7bu4f01u4e1a = Enum.forString("二类企业");
+            public static final Enum u4e09u7c7bu4f01u4e1a = Enum.forString("三类企业");
             public static final int INT_一类企业 = 1;
             public static final int INT_二类企业 = 2;
             public static final int INT_三类企业 = 3;
@@ -633,11 +633,11 @@ public interface u5355u4f4du5de5u7a0bDocument extends XmlObject
             /**
              * Same lazy lookup pattern, using the projectCategoryClass slot.
              */
-            public static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(((TypeHelper.projectCategoryClass == null) ? (TypeHelper.projectCategoryClass = TypeHelper.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u5355\u4f4d\u5de5\u7a0bDocument$\u5355\u4f4d\u5de5\u7a0b$\u5de5\u7a0b\u7c7b\u522b")) : TypeHelper.projectCategoryClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B").resolveHandle("\u5de5\u7a0b\u7c7b\u522bfa23attrtype");
-            public static final Enum 一类工程 = Enum.forString("一类工程");
-            public static final Enum 二类工程 = Enum.forString("二类工程");
-            public static final Enum 三类工程 = Enum.forString("三类工程");
-            public static final Enum 四类工程 = Enum.forString("四类工程");
+            public static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(((TypeHelper.projectCategoryClass == null) ? (TypeHelper.projectCategoryClass = TypeHelper.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5355u4f4du5de5u7a0bDocument$u5355u4f4du5de5u7a0b$u5de5u7a0bu7c7bu522b")) : TypeHelper.projectCategoryClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B").resolveHandle("\u5de5\u7a0b\u7c7b\u522bfa23attrtype");
+            public static final Enum u4e00u7c7bu5de5u7a0b = Enum.forString("一类工程");
+            public static final Enum u4e8cu7c7bu5de5u7a0b = Enum.forString("二类工程");
+            public static final Enum u4e09u7c7bu5de5u7a0b = Enum.forString("三类工程");
+            public static final Enum u56dbu7c7bu5de5u7a0b = Enum.forString("四类工程");
             public static final int INT_一类工程 = 1;
             public static final int INT_二类工程 = 2;
             public static final int INT_三类工程 = 3;
@@ -705,15 +705,15 @@ public interface u5355u4f4du5de5u7a0bDocument extends XmlObject
             /**
              * Same lazy lookup pattern, using the taxRegionClass slot.
              */
-            public static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(((TypeHelper.taxRegionClass == null) ? (TypeHelper.taxRegionClass = TypeHelper.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u5355\u4f4d\u5de5\u7a0bDocument$\u5355\u4f4d\u5de5\u7a0b$\u7eb3\u7a0e\u5730\u533a")) : TypeHelper.taxRegionClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B").resolveHandle("\u7eb3\u7a0e\u5730\u533aa892attrtype");
-            public static final Enum 市区 = Enum.forString("市区");
+            public static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader(((TypeHelper.taxRegionClass == null) ? (TypeHelper.taxRegionClass = TypeHelper.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5355u4f4du5de5u7a0bDocument$u5355u4f4du5de5u7a0b$u7eb3u7a0eu5730u533a")) : TypeHelper.taxRegionClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B").resolveHandle("\u7eb3\u7a0e\u5730\u533aa892attrtype");
+            public static final Enum u5e02u533a = Enum.forString("市区");
             /**
              * The Java name replaces the full-width parentheses with an underscore. The XML value
              * is "县城（镇）" with full-width （ and ）. forString matches only that exact form, so
              * "县城(镇)" with ASCII parentheses gives null.
              */
-            public static final Enum 县城_镇 = Enum.forString("县城（镇）");
-            public static final Enum 其他 = Enum.forString("其他");
+            public static final Enum u53bfu57ce_u9547 = Enum.forString("县城（镇）");
+            public static final Enum u5176u4ed6 = Enum.forString("其他");
             public static final int INT_市区 = 1;
             public static final int INT_县城_镇 = 2;
             public static final int INT_其他 = 3;

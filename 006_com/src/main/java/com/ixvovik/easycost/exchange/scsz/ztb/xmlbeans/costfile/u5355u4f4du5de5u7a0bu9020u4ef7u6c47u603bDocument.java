@@ -19,7 +19,7 @@ public interface u5355u4f4du5de5u7a0bu9020u4ef7u6c47u603bDocument extends XmlObj
      * system. If the class lookup fails, a NoClassDefFoundError is thrown on first use of this
      * interface.
      */
-    public SchemaType type=(SchemaType)XmlBeans.typeSystemForClassLoader((ClassLiterals.summaryDocumentClass == null ? ClassLiterals.summaryDocumentClass = ClassLiterals.classLiteral("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u5355\u4f4d\u5de5\u7a0b\u9020\u4ef7\u6c47\u603bDocument") : ClassLiterals.summaryDocumentClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF").resolveHandle("\u5355\u4f4d\u5de5\u7a0b\u9020\u4ef7\u6c47\u603b7fc2doctype");
+    public SchemaType type=(SchemaType)XmlBeans.typeSystemForClassLoader((ClassLiterals.summaryDocumentClass == null ? ClassLiterals.summaryDocumentClass = ClassLiterals.classLiteral("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5355u4f4du5de5u7a0bu9020u4ef7u6c47u603bDocument") : ClassLiterals.summaryDocumentClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF").resolveHandle("\u5355\u4f4d\u5de5\u7a0b\u9020\u4ef7\u6c47\u603b7fc2doctype");
 
     public u5355u4f4du5de5u7a0bu9020u4ef7u6c47u603b get单位工程造价汇总();
 
@@ -41,7 +41,7 @@ public interface u5355u4f4du5de5u7a0bu9020u4ef7u6c47u603bDocument extends XmlObj
          * resolves the element's type instead. Every Factory call for the element passes this
          * value.
          */
-        public SchemaType type=(SchemaType)XmlBeans.typeSystemForClassLoader((ClassLiterals.summaryClass == null ? ClassLiterals.summaryClass = ClassLiterals.classLiteral("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u5355\u4f4d\u5de5\u7a0b\u9020\u4ef7\u6c47\u603bDocument$\u5355\u4f4d\u5de5\u7a0b\u9020\u4ef7\u6c47\u603b") : ClassLiterals.summaryClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF").resolveHandle("\u5355\u4f4d\u5de5\u7a0b\u9020\u4ef7\u6c47\u603bd5cdelemtype");
+        public SchemaType type=(SchemaType)XmlBeans.typeSystemForClassLoader((ClassLiterals.summaryClass == null ? ClassLiterals.summaryClass = ClassLiterals.classLiteral("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5355u4f4du5de5u7a0bu9020u4ef7u6c47u603bDocument$u5355u4f4du5de5u7a0bu9020u4ef7u6c47u603b") : ClassLiterals.summaryClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF").resolveHandle("\u5355\u4f4d\u5de5\u7a0b\u9020\u4ef7\u6c47\u603bd5cdelemtype");
 
         public u5355u4f4du5de5u7a0bu9020u4ef7u884cDocument.u5355u4f4du5de5u7a0bu9020u4ef7u884c get单位工程造价行();
 

@@ -34,7 +34,7 @@ public abstract interface u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocument
    * the class cannot be loaded, initialization fails with an Error and the interface cannot be
    * used.
    */
-  public static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader((DocumentClassHelper.documentClass == null ? (DocumentClassHelper.documentClass = DocumentClassHelper.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u5355\u9879\u5de5\u7a0b\u9020\u4ef7\u6c47\u603bDocument")) : DocumentClassHelper.documentClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.sC6B3DC1EB5B102A19392A15F1C8180FB").resolveHandle("\u5355\u9879\u5de5\u7a0b\u9020\u4ef7\u6c47\u603b37eedoctype");
+  public static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader((DocumentClassHelper.documentClass == null ? (DocumentClassHelper.documentClass = DocumentClassHelper.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocument")) : DocumentClassHelper.documentClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.sC6B3DC1EB5B102A19392A15F1C8180FB").resolveHandle("\u5355\u9879\u5de5\u7a0b\u9020\u4ef7\u6c47\u603b37eedoctype");
   
   /**
    * Returns the root element's typed view. Read its totals through this object.
@@ -214,7 +214,7 @@ public abstract interface u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocument
      * Resolved the same way as the document type. It uses its own cached class but the same type
      * system.
      */
-    public static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader((DocumentClassHelper.summaryClass == null ? (DocumentClassHelper.summaryClass = DocumentClassHelper.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u5355\u9879\u5de5\u7a0b\u9020\u4ef7\u6c47\u603bDocument$\u5355\u9879\u5de5\u7a0b\u9020\u4ef7\u6c47\u603b")) : DocumentClassHelper.summaryClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.sC6B3DC1EB5B102A19392A15F1C8180FB").resolveHandle("\u5355\u9879\u5de5\u7a0b\u9020\u4ef7\u6c47\u603b424delemtype");
+    public static final SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader((DocumentClassHelper.summaryClass == null ? (DocumentClassHelper.summaryClass = DocumentClassHelper.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocument$u5355u9879u5de5u7a0bu9020u4ef7u6c47u603b")) : DocumentClassHelper.summaryClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.sC6B3DC1EB5B102A19392A15F1C8180FB").resolveHandle("\u5355\u9879\u5de5\u7a0b\u9020\u4ef7\u6c47\u603b424delemtype");
     
     /**
      * The getter returns null when the element is absent. Only the xget form shows the raw typed

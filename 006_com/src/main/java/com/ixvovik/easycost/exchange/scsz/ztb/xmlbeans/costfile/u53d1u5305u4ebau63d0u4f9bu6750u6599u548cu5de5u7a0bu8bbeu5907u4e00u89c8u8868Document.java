@@ -210,7 +210,7 @@ public interface u53d1u5305u4ebau63d0u4f9bu6750u6599u548cu5de5u7a0bu8bbeu5907u4e
 	/**
 	 * Sets the "发包人提供材料和工程设备一览表" element
 	 */
-	void set发包人提供材料和工程设备一览表(u53d1u5305u4ebau63d0u4f9bu6750u6599u548cu5de5u7a0bu8bbeu5907u4e00u89c8u8868Document.u53d1u5305u4ebau63d0u4f9bu6750u6599u548cu5de5u7a0bu8bbeu5907u4e00u89c8u8868 发包人提供材料和工程设备一览表);
+	void set发包人提供材料和工程设备一览表(u53d1u5305u4ebau63d0u4f9bu6750u6599u548cu5de5u7a0bu8bbeu5907u4e00u89c8u8868Document.u53d1u5305u4ebau63d0u4f9bu6750u6599u548cu5de5u7a0bu8bbeu5907u4e00u89c8u8868 u53d1u5305u4ebau63d0u4f9bu6750u6599u548cu5de5u7a0bu8bbeu5907u4e00u89c8u8868);
 
 	/**
 	 * Appends and returns a new empty "发包人提供材料和工程设备一览表" element
@@ -281,12 +281,12 @@ public interface u53d1u5305u4ebau63d0u4f9bu6750u6599u548cu5de5u7a0bu8bbeu5907u4e
 		/**
 		 * Replaces the whole sequence of children with the given array, in the array's order.
 		 */
-		void set发包人提供材料和工程设备Array(u53d1u5305u4ebau63d0u4f9bu6750u6599u548cu5de5u7a0bu8bbeu5907Document.u53d1u5305u4ebau63d0u4f9bu6750u6599u548cu5de5u7a0bu8bbeu5907[] 发包人提供材料和工程设备Array);
+		void set发包人提供材料和工程设备Array(u53d1u5305u4ebau63d0u4f9bu6750u6599u548cu5de5u7a0bu8bbeu5907Document.u53d1u5305u4ebau63d0u4f9bu6750u6599u548cu5de5u7a0bu8bbeu5907[] u53d1u5305u4ebau63d0u4f9bu6750u6599u548cu5de5u7a0bu8bbeu5907Array);
 
 		/**
 		 * Overwrites the child at position i; the number of children stays the same.
 		 */
-		void set发包人提供材料和工程设备Array(int i, u53d1u5305u4ebau63d0u4f9bu6750u6599u548cu5de5u7a0bu8bbeu5907Document.u53d1u5305u4ebau63d0u4f9bu6750u6599u548cu5de5u7a0bu8bbeu5907 发包人提供材料和工程设备);
+		void set发包人提供材料和工程设备Array(int i, u53d1u5305u4ebau63d0u4f9bu6750u6599u548cu5de5u7a0bu8bbeu5907Document.u53d1u5305u4ebau63d0u4f9bu6750u6599u548cu5de5u7a0bu8bbeu5907 u53d1u5305u4ebau63d0u4f9bu6750u6599u548cu5de5u7a0bu8bbeu5907);
 
 		/**
 		 * Inserts a new empty child before the one now at i, and shifts later children up by one.

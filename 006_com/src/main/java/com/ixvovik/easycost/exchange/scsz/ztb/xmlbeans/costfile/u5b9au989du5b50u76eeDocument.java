@@ -30,7 +30,7 @@ public interface u5b9au989du5b50u76eeDocument extends XmlObject {
     * document type from it. If that class is missing, NoClassDefFoundError is thrown here, and
     * later uses of this interface fail too.
     */
-   SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader((ClassLookupHelper.documentClass == null ? (ClassLookupHelper.documentClass = ClassLookupHelper.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.定额子目Document")) : ClassLookupHelper.documentClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B").resolveHandle("定额子目551adoctype");
+   SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader((ClassLookupHelper.documentClass == null ? (ClassLookupHelper.documentClass = ClassLookupHelper.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5b9au989du5b50u76eeDocument")) : ClassLookupHelper.documentClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B").resolveHandle("定额子目551adoctype");
 
    u5b9au989du5b50u76ee get定额子目();
 
@@ -143,7 +143,7 @@ public interface u5b9au989du5b50u76eeDocument extends XmlObject {
        * This uses the same lazy lookup as the document type, but with its own cache field, so the
        * nested types never overwrite each other's cached Class.
        */
-      SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader((ClassLookupHelper.quotaItemClass == null ? (ClassLookupHelper.quotaItemClass = ClassLookupHelper.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.定额子目Document$定额子目")) : ClassLookupHelper.quotaItemClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B").resolveHandle("定额子目10cdelemtype");
+      SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader((ClassLookupHelper.quotaItemClass == null ? (ClassLookupHelper.quotaItemClass = ClassLookupHelper.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5b9au989du5b50u76eeDocument$u5b9au989du5b50u76ee")) : ClassLookupHelper.quotaItemClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B").resolveHandle("定额子目10cdelemtype");
 
       /**
        * Repeated 工料机含量 children in document order. The index-based methods below take a 0-based
@@ -361,7 +361,7 @@ public interface u5b9au989du5b50u76eeDocument extends XmlObject {
        * String subtype backing 单位, so xget/xset keep this type's own schema identity.
        */
       public interface u5355u4f4d extends XmlString {
-         SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader((ClassLookupHelper.quotaItemUnitClass == null ? (ClassLookupHelper.quotaItemUnitClass = ClassLookupHelper.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.定额子目Document$定额子目$单位")) : ClassLookupHelper.quotaItemUnitClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B").resolveHandle("单位0685attrtype");
+         SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader((ClassLookupHelper.quotaItemUnitClass == null ? (ClassLookupHelper.quotaItemUnitClass = ClassLookupHelper.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5b9au989du5b50u76eeDocument$u5b9au989du5b50u76ee$u5355u4f4d")) : ClassLookupHelper.quotaItemUnitClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B").resolveHandle("单位0685attrtype");
 
          public static final class Factory {
             /**
@@ -389,7 +389,7 @@ public interface u5b9au989du5b50u76eeDocument extends XmlObject {
        * String subtype backing 名称.
        */
       public interface u540du79f0 extends XmlString {
-         SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader((ClassLookupHelper.quotaItemNameClass == null ? (ClassLookupHelper.quotaItemNameClass = ClassLookupHelper.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.定额子目Document$定额子目$名称")) : ClassLookupHelper.quotaItemNameClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B").resolveHandle("名称d030attrtype");
+         SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader((ClassLookupHelper.quotaItemNameClass == null ? (ClassLookupHelper.quotaItemNameClass = ClassLookupHelper.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5b9au989du5b50u76eeDocument$u5b9au989du5b50u76ee$u540du79f0")) : ClassLookupHelper.quotaItemNameClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B").resolveHandle("名称d030attrtype");
 
          public static final class Factory {
             public static u540du79f0 newValue(Object obj) {
@@ -413,7 +413,7 @@ public interface u5b9au989du5b50u76eeDocument extends XmlObject {
        * String subtype backing 编码.
        */
       public interface u7f16u7801 extends XmlString {
-         SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader((ClassLookupHelper.quotaItemCodeClass == null ? (ClassLookupHelper.quotaItemCodeClass = ClassLookupHelper.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.定额子目Document$定额子目$编码")) : ClassLookupHelper.quotaItemCodeClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B").resolveHandle("编码9e58attrtype");
+         SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader((ClassLookupHelper.quotaItemCodeClass == null ? (ClassLookupHelper.quotaItemCodeClass = ClassLookupHelper.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5b9au989du5b50u76eeDocument$u5b9au989du5b50u76ee$u7f16u7801")) : ClassLookupHelper.quotaItemCodeClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B").resolveHandle("编码9e58attrtype");
 
          public static final class Factory {
             public static u7f16u7801 newValue(Object obj) {

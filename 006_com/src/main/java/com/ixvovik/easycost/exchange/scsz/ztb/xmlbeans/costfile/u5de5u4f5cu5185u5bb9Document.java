@@ -22,7 +22,7 @@ public interface u5de5u4f5cu5185u5bb9Document extends XmlObject
      * later use of the interface fails with it.
      */
     public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader( ( ClassLookup.workContentDocumentClass == null
-            ? ( ClassLookup.workContentDocumentClass = ClassLookup.classForName( "com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u5de5\u4f5c\u5185\u5bb9Document" ) )
+            ? ( ClassLookup.workContentDocumentClass = ClassLookup.classForName( "com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5de5u4f5cu5185u5bb9Document" ) )
             : ClassLookup.workContentDocumentClass ).getClassLoader(), "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF" ).resolveHandle( "\u5de5\u4f5c\u5185\u5bb9e324doctype" );
 
     /**
@@ -33,7 +33,7 @@ public interface u5de5u4f5cu5185u5bb9Document extends XmlObject
     /**
      * Sets the "工作内容" element
      */
-    void set工作内容( u5de5u4f5cu5185u5bb9 工作内容 );
+    void set工作内容( u5de5u4f5cu5185u5bb9 u5de5u4f5cu5185u5bb9 );
 
     /**
      * Appends and returns a new empty "工作内容" element
@@ -51,7 +51,7 @@ public interface u5de5u4f5cu5185u5bb9Document extends XmlObject
          * document and its element will not match.
          */
         public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader( ( ClassLookup.workContentInnerClass == null
-                ? ( ClassLookup.workContentInnerClass = ClassLookup.classForName( "com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u5de5\u4f5c\u5185\u5bb9Document$\u5de5\u4f5c\u5185\u5bb9" ) )
+                ? ( ClassLookup.workContentInnerClass = ClassLookup.classForName( "com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5de5u4f5cu5185u5bb9Document$u5de5u4f5cu5185u5bb9" ) )
                 : ClassLookup.workContentInnerClass ).getClassLoader(), "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF" ).resolveHandle( "\u5de5\u4f5c\u5185\u5bb9118delemtype" );
 
         /**

@@ -36,7 +36,7 @@ public interface u5de5u6599u673aDocument extends XmlObject {
 	public static final SchemaType type = (SchemaType) XmlBeans
 			.typeSystemForClassLoader(
 					(ClassLiteralHelper.documentClass == null ? (ClassLiteralHelper.documentClass = ClassLiteralHelper
-							.class$("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.工料机Document"))
+							.class$("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5de5u6599u673aDocument"))
 							: ClassLiteralHelper.documentClass)
 							.getClassLoader(),
 					"schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B").resolveHandle("\u5de5\u6599\u673a264ddoctype");
@@ -54,7 +54,7 @@ public interface u5de5u6599u673aDocument extends XmlObject {
 		public static final SchemaType type = (SchemaType) XmlBeans
 				.typeSystemForClassLoader(
 						(ClassLiteralHelper.gongliaojiClass == null ? (ClassLiteralHelper.gongliaojiClass = ClassLiteralHelper
-								.class$("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.工料机Document$工料机"))
+								.class$("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5de5u6599u673aDocument$u5de5u6599u673a"))
 								: ClassLiteralHelper.gongliaojiClass)
 								.getClassLoader(),
 						"schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B").resolveHandle("\u5de5\u6599\u673a6aafelemtype");
@@ -257,7 +257,7 @@ public interface u5de5u6599u673aDocument extends XmlObject {
 			public static final SchemaType type = (SchemaType) XmlBeans
 					.typeSystemForClassLoader(
 							(ClassLiteralHelper.costCategoryClass == null ? (ClassLiteralHelper.costCategoryClass = ClassLiteralHelper
-									.class$("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.工料机Document$工料机$费用类别"))
+									.class$("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5de5u6599u673aDocument$u5de5u6599u673a$u8d39u7528u7c7bu522b"))
 									: ClassLiteralHelper.costCategoryClass)
 									.getClassLoader(),
 							"schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B").resolveHandle("\u8d39\u7528\u7c7b\u522baaaeattrtype");
@@ -295,7 +295,7 @@ public interface u5de5u6599u673aDocument extends XmlObject {
 			public static final SchemaType type = (SchemaType) XmlBeans
 					.typeSystemForClassLoader(
 							(ClassLiteralHelper.unitClass == null ? (ClassLiteralHelper.unitClass = ClassLiteralHelper
-									.class$("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.工料机Document$工料机$单位"))
+									.class$("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5de5u6599u673aDocument$u5de5u6599u673a$u5355u4f4d"))
 									: ClassLiteralHelper.unitClass)
 									.getClassLoader(),
 							"schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B").resolveHandle("\u5355\u4f4d6e67attrtype");
@@ -324,7 +324,7 @@ public interface u5de5u6599u673aDocument extends XmlObject {
 			public static final SchemaType type = (SchemaType) XmlBeans
 					.typeSystemForClassLoader(
 							(ClassLiteralHelper.specClass == null ? (ClassLiteralHelper.specClass = ClassLiteralHelper
-									.class$("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.工料机Document$工料机$规格"))
+									.class$("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5de5u6599u673aDocument$u5de5u6599u673a$u89c4u683c"))
 									: ClassLiteralHelper.specClass)
 									.getClassLoader(),
 							"schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B").resolveHandle("\u89c4\u683c8ec7attrtype");
@@ -353,7 +353,7 @@ public interface u5de5u6599u673aDocument extends XmlObject {
 			public static final SchemaType type = (SchemaType) XmlBeans
 					.typeSystemForClassLoader(
 							(ClassLiteralHelper.nameClass == null ? (ClassLiteralHelper.nameClass = ClassLiteralHelper
-									.class$("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.工料机Document$工料机$名称"))
+									.class$("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5de5u6599u673aDocument$u5de5u6599u673a$u540du79f0"))
 									: ClassLiteralHelper.nameClass)
 									.getClassLoader(),
 							"schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B").resolveHandle("\u540d\u79f0a6d2attrtype");
@@ -382,7 +382,7 @@ public interface u5de5u6599u673aDocument extends XmlObject {
 			public static final SchemaType type = (SchemaType) XmlBeans
 					.typeSystemForClassLoader(
 							(ClassLiteralHelper.codeClass == null ? (ClassLiteralHelper.codeClass = ClassLiteralHelper
-									.class$("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.工料机Document$工料机$编码"))
+									.class$("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5de5u6599u673aDocument$u5de5u6599u673a$u7f16u7801"))
 									: ClassLiteralHelper.codeClass)
 									.getClassLoader(),
 							"schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B").resolveHandle("\u7f16\u7801defaattrtype");
@@ -411,7 +411,7 @@ public interface u5de5u6599u673aDocument extends XmlObject {
 			public static final SchemaType type = (SchemaType) XmlBeans
 					.typeSystemForClassLoader(
 							(ClassLiteralHelper.gongliaojiCodeClass == null ? (ClassLiteralHelper.gongliaojiCodeClass = ClassLiteralHelper
-									.class$("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.工料机Document$工料机$工料机代码"))
+									.class$("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5de5u6599u673aDocument$u5de5u6599u673a$u5de5u6599u673au4ee3u7801"))
 									: ClassLiteralHelper.gongliaojiCodeClass)
 									.getClassLoader(),
 							"schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B").resolveHandle("\u5de5\u6599\u673a\u4ee3\u7801b37battrtype");

@@ -29,7 +29,7 @@ public interface u5de5u6599u673au542bu91cfDocument extends XmlObject {
      * system, which the nested element type also looks up by the same name.
      */
     SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((ContentDocumentClassRefs.documentClass == null
-            ? (ContentDocumentClassRefs.documentClass = ContentDocumentClassRefs.classForName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u5de5\u6599\u673a\u542b\u91cfDocument"))
+            ? (ContentDocumentClassRefs.documentClass = ContentDocumentClassRefs.classForName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5de5u6599u673au542bu91cfDocument"))
             : ContentDocumentClassRefs.documentClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B")
             .resolveHandle("\u5de5\u6599\u673a\u542b\u91cf8a11doctype");
 
@@ -155,7 +155,7 @@ public interface u5de5u6599u673au542bu91cfDocument extends XmlObject {
      */
     public interface u5de5u6599u673au542bu91cf extends XmlObject {
         SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((ContentDocumentClassRefs.elementClass == null
-                ? (ContentDocumentClassRefs.elementClass = ContentDocumentClassRefs.classForName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u5de5\u6599\u673a\u542b\u91cfDocument$\u5de5\u6599\u673a\u542b\u91cf"))
+                ? (ContentDocumentClassRefs.elementClass = ContentDocumentClassRefs.classForName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5de5u6599u673au542bu91cfDocument$u5de5u6599u673au542bu91cf"))
                 : ContentDocumentClassRefs.elementClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B")
                 .resolveHandle("\u5de5\u6599\u673a\u542b\u91cf3d77elemtype");
 

@@ -27,7 +27,7 @@ public interface u5de5u6599u673au6c47u603bDocument extends XmlObject {
      * type uses.
      */
     SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((SummaryDocumentClassRefs.documentClass == null
-            ? (SummaryDocumentClassRefs.documentClass = SummaryDocumentClassRefs.classForName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u5de5\u6599\u673a\u6c47\u603bDocument"))
+            ? (SummaryDocumentClassRefs.documentClass = SummaryDocumentClassRefs.classForName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5de5u6599u673au6c47u603bDocument"))
             : SummaryDocumentClassRefs.documentClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B")
             .resolveHandle("\u5de5\u6599\u673a\u6c47\u603b43e1doctype");
 
@@ -153,7 +153,7 @@ public interface u5de5u6599u673au6c47u603bDocument extends XmlObject {
      */
     public interface u5de5u6599u673au6c47u603b extends XmlObject {
         SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((SummaryDocumentClassRefs.elementClass == null
-                ? (SummaryDocumentClassRefs.elementClass = SummaryDocumentClassRefs.classForName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u5de5\u6599\u673a\u6c47\u603bDocument$\u5de5\u6599\u673a\u6c47\u603b"))
+                ? (SummaryDocumentClassRefs.elementClass = SummaryDocumentClassRefs.classForName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5de5u6599u673au6c47u603bDocument$u5de5u6599u673au6c47u603b"))
                 : SummaryDocumentClassRefs.elementClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B")
                 .resolveHandle("\u5de5\u6599\u673a\u6c47\u603be117elemtype");
 

@@ -30,7 +30,7 @@ public interface u6295u6807u4fe1u606fDocument extends XmlObject {
      */
     public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((ClassLiterals.class$com$toone$easycost$exchange$scsz$ztb$xmlbeans$costfile$投标信息Document
             == null
-            ? (ClassLiterals.class$com$toone$easycost$exchange$scsz$ztb$xmlbeans$costfile$投标信息Document = ClassLiterals.class$("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u6295\u6807\u4fe1\u606fDocument"))
+            ? (ClassLiterals.class$com$toone$easycost$exchange$scsz$ztb$xmlbeans$costfile$投标信息Document = ClassLiterals.class$("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6295u6807u4fe1u606fDocument"))
             : ClassLiterals.class$com$toone$easycost$exchange$scsz$ztb$xmlbeans$costfile$投标信息Document)
             .getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B")
             .resolveHandle("\u6295\u6807\u4fe1\u606fcc39doctype");
@@ -41,7 +41,7 @@ public interface u6295u6807u4fe1u606fDocument extends XmlObject {
      */
     public u6295u6807u4fe1u606f get投标信息();
 
-    public void set投标信息(u6295u6807u4fe1u606f 投标信息);
+    public void set投标信息(u6295u6807u4fe1u606f u6295u6807u4fe1u606f);
 
     /**
      * Creates an empty 投标信息 child and returns it, so its fields are filled in place on the
@@ -56,7 +56,7 @@ public interface u6295u6807u4fe1u606fDocument extends XmlObject {
     public static interface u6295u6807u4fe1u606f extends XmlObject {
         public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((ClassLiterals.class$com$toone$easycost$exchange$scsz$ztb$xmlbeans$costfile$投标信息Document$投标信息
                 == null
-                ? (ClassLiterals.class$com$toone$easycost$exchange$scsz$ztb$xmlbeans$costfile$投标信息Document$投标信息 = ClassLiterals.class$("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u6295\u6807\u4fe1\u606fDocument$\u6295\u6807\u4fe1\u606f"))
+                ? (ClassLiterals.class$com$toone$easycost$exchange$scsz$ztb$xmlbeans$costfile$投标信息Document$投标信息 = ClassLiterals.class$("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6295u6807u4fe1u606fDocument$u6295u6807u4fe1u606f"))
                 : ClassLiterals.class$com$toone$easycost$exchange$scsz$ztb$xmlbeans$costfile$投标信息Document$投标信息)
                 .getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B")
                 .resolveHandle("\u6295\u6807\u4fe1\u606f9fedelemtype");
@@ -69,9 +69,9 @@ public interface u6295u6807u4fe1u606fDocument extends XmlObject {
 
         public u6295u6807u4eba xget投标人();
 
-        public void set投标人(String 投标人);
+        public void set投标人(String u6295u6807u4eba);
 
-        public void xset投标人(u6295u6807u4eba 投标人);
+        public void xset投标人(u6295u6807u4eba u6295u6807u4eba);
 
         /**
          * Restricted string type used only for 投标人. Its Factory builds standalone values to pass
@@ -80,7 +80,7 @@ public interface u6295u6807u4fe1u606fDocument extends XmlObject {
         public static interface u6295u6807u4eba extends XmlString {
             public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((ClassLiterals.class$com$toone$easycost$exchange$scsz$ztb$xmlbeans$costfile$投标信息Document$投标信息$投标人
                     == null
-                    ? (ClassLiterals.class$com$toone$easycost$exchange$scsz$ztb$xmlbeans$costfile$投标信息Document$投标信息$投标人 = ClassLiterals.class$("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u6295\u6807\u4fe1\u606fDocument$\u6295\u6807\u4fe1\u606f$\u6295\u6807\u4eba"))
+                    ? (ClassLiterals.class$com$toone$easycost$exchange$scsz$ztb$xmlbeans$costfile$投标信息Document$投标信息$投标人 = ClassLiterals.class$("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6295u6807u4fe1u606fDocument$u6295u6807u4fe1u606f$u6295u6807u4eba"))
                     : ClassLiterals.class$com$toone$easycost$exchange$scsz$ztb$xmlbeans$costfile$投标信息Document$投标信息$投标人)
                     .getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B")
                     .resolveHandle("\u6295\u6807\u4eba3f3dattrtype");
@@ -117,73 +117,73 @@ public interface u6295u6807u4fe1u606fDocument extends XmlObject {
 
         public u6570u503cu7c7bu578b2 xget投标总报价();
 
-        public void set投标总报价(BigDecimal 投标总报价);
+        public void set投标总报价(BigDecimal u6295u6807u603bu62a5u4ef7);
 
-        public void xset投标总报价(u6570u503cu7c7bu578b2 投标总报价);
+        public void xset投标总报价(u6570u503cu7c7bu578b2 u6295u6807u603bu62a5u4ef7);
 
         public BigDecimal get分部分项清单项目费();
 
         public u6570u503cu7c7bu578b2 xget分部分项清单项目费();
 
-        public void set分部分项清单项目费(BigDecimal 分部分项清单项目费);
+        public void set分部分项清单项目费(BigDecimal u5206u90e8u5206u9879u6e05u5355u9879u76eeu8d39);
 
-        public void xset分部分项清单项目费(u6570u503cu7c7bu578b2 分部分项清单项目费);
+        public void xset分部分项清单项目费(u6570u503cu7c7bu578b2 u5206u90e8u5206u9879u6e05u5355u9879u76eeu8d39);
 
         public BigDecimal get措施项目费();
 
         public u6570u503cu7c7bu578b2 xget措施项目费();
 
-        public void set措施项目费(BigDecimal 措施项目费);
+        public void set措施项目费(BigDecimal u63aau65bdu9879u76eeu8d39);
 
-        public void xset措施项目费(u6570u503cu7c7bu578b2 措施项目费);
+        public void xset措施项目费(u6570u503cu7c7bu578b2 u63aau65bdu9879u76eeu8d39);
 
         public BigDecimal get其他项目费();
 
         public u6570u503cu7c7bu578b2 xget其他项目费();
 
-        public void set其他项目费(BigDecimal 其他项目费);
+        public void set其他项目费(BigDecimal u5176u4ed6u9879u76eeu8d39);
 
-        public void xset其他项目费(u6570u503cu7c7bu578b2 其他项目费);
+        public void xset其他项目费(u6570u503cu7c7bu578b2 u5176u4ed6u9879u76eeu8d39);
 
         public BigDecimal get规费();
 
         public u6570u503cu7c7bu578b2 xget规费();
 
-        public void set规费(BigDecimal 规费);
+        public void set规费(BigDecimal u89c4u8d39);
 
-        public void xset规费(u6570u503cu7c7bu578b2 规费);
+        public void xset规费(u6570u503cu7c7bu578b2 u89c4u8d39);
 
         public BigDecimal get税金();
 
         public u6570u503cu7c7bu578b2 xget税金();
 
-        public void set税金(BigDecimal 税金);
+        public void set税金(BigDecimal u7a0eu91d1);
 
-        public void xset税金(u6570u503cu7c7bu578b2 税金);
+        public void xset税金(u6570u503cu7c7bu578b2 u7a0eu91d1);
 
         public BigDecimal get安全文明施工费();
 
         public u6570u503cu7c7bu578b2 xget安全文明施工费();
 
-        public void set安全文明施工费(BigDecimal 安全文明施工费);
+        public void set安全文明施工费(BigDecimal u5b89u5168u6587u660eu65bdu5de5u8d39);
 
-        public void xset安全文明施工费(u6570u503cu7c7bu578b2 安全文明施工费);
+        public void xset安全文明施工费(u6570u503cu7c7bu578b2 u5b89u5168u6587u660eu65bdu5de5u8d39);
 
         public BigDecimal get材料暂估总价();
 
         public u6570u503cu7c7bu578b2 xget材料暂估总价();
 
-        public void set材料暂估总价(BigDecimal 材料暂估总价);
+        public void set材料暂估总价(BigDecimal u6750u6599u6682u4f30u603bu4ef7);
 
-        public void xset材料暂估总价(u6570u503cu7c7bu578b2 材料暂估总价);
+        public void xset材料暂估总价(u6570u503cu7c7bu578b2 u6750u6599u6682u4f30u603bu4ef7);
 
         public BigDecimal get专业工程暂估总价();
 
         public u6570u503cu7c7bu578b2 xget专业工程暂估总价();
 
-        public void set专业工程暂估总价(BigDecimal 专业工程暂估总价);
+        public void set专业工程暂估总价(BigDecimal u4e13u4e1au5de5u7a0bu6682u4f30u603bu4ef7);
 
-        public void xset专业工程暂估总价(u6570u503cu7c7bu578b2 专业工程暂估总价);
+        public void xset专业工程暂估总价(u6570u503cu7c7bu578b2 u4e13u4e1au5de5u7a0bu6682u4f30u603bu4ef7);
 
         /**
          * Typed as plain XmlString, so unlike 投标人 and 工期, no extra restriction applies here.
@@ -192,17 +192,17 @@ public interface u6295u6807u4fe1u606fDocument extends XmlObject {
 
         public XmlString xget项目经理();
 
-        public void set项目经理(String 项目经理);
+        public void set项目经理(String u9879u76eeu7ecfu7406);
 
-        public void xset项目经理(XmlString 项目经理);
+        public void xset项目经理(XmlString u9879u76eeu7ecfu7406);
 
         public String get工期();
 
         public u5de5u671f xget工期();
 
-        public void set工期(String 工期);
+        public void set工期(String u5de5u671f);
 
-        public void xset工期(u5de5u671f 工期);
+        public void xset工期(u5de5u671f u5de5u671f);
 
         /**
          * Restricted string type used only for 工期, built through its Factory for xset工期.
@@ -210,7 +210,7 @@ public interface u6295u6807u4fe1u606fDocument extends XmlObject {
         public static interface u5de5u671f extends XmlString {
             public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((ClassLiterals.class$com$toone$easycost$exchange$scsz$ztb$xmlbeans$costfile$投标信息Document$投标信息$工期
                     == null
-                    ? (ClassLiterals.class$com$toone$easycost$exchange$scsz$ztb$xmlbeans$costfile$投标信息Document$投标信息$工期 = ClassLiterals.class$("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u6295\u6807\u4fe1\u606fDocument$\u6295\u6807\u4fe1\u606f$\u5de5\u671f"))
+                    ? (ClassLiterals.class$com$toone$easycost$exchange$scsz$ztb$xmlbeans$costfile$投标信息Document$投标信息$工期 = ClassLiterals.class$("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6295u6807u4fe1u606fDocument$u6295u6807u4fe1u606f$u5de5u671f"))
                     : ClassLiterals.class$com$toone$easycost$exchange$scsz$ztb$xmlbeans$costfile$投标信息Document$投标信息$工期)
                     .getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B")
                     .resolveHandle("\u5de5\u671f1967attrtype");
@@ -237,33 +237,33 @@ public interface u6295u6807u4fe1u606fDocument extends XmlObject {
 
         public u6570u503cu7c7bu578b2 xget投标保证金();
 
-        public void set投标保证金(BigDecimal 投标保证金);
+        public void set投标保证金(BigDecimal u6295u6807u4fddu8bc1u91d1);
 
-        public void xset投标保证金(u6570u503cu7c7bu578b2 投标保证金);
+        public void xset投标保证金(u6570u503cu7c7bu578b2 u6295u6807u4fddu8bc1u91d1);
 
         public String get质量承诺();
 
         public XmlString xget质量承诺();
 
-        public void set质量承诺(String 质量承诺);
+        public void set质量承诺(String u8d28u91cfu627fu8bfa);
 
-        public void xset质量承诺(XmlString 质量承诺);
+        public void xset质量承诺(XmlString u8d28u91cfu627fu8bfa);
 
         public String get担保类型();
 
         public XmlString xget担保类型();
 
-        public void set担保类型(String 担保类型);
+        public void set担保类型(String u62c5u4fddu7c7bu578b);
 
-        public void xset担保类型(XmlString 担保类型);
+        public void xset担保类型(XmlString u62c5u4fddu7c7bu578b);
 
         public String get投标人法定代表人或其授权人();
 
         public XmlString xget投标人法定代表人或其授权人();
 
-        public void set投标人法定代表人或其授权人(String 投标人法定代表人或其授权人);
+        public void set投标人法定代表人或其授权人(String u6295u6807u4ebau6cd5u5b9au4ee3u8868u4ebau6216u5176u6388u6743u4eba);
 
-        public void xset投标人法定代表人或其授权人(XmlString 投标人法定代表人或其授权人);
+        public void xset投标人法定代表人或其授权人(XmlString u6295u6807u4ebau6cd5u5b9au4ee3u8868u4ebau6216u5176u6388u6743u4eba);
 
         /**
          * Offers only newInstance. Parsed XML for this content comes in through the document

@@ -24,7 +24,7 @@ public interface u62dbu6807u63a7u5236u4fe1u606fDocument extends org.apache.xmlbe
     /**
      * Sets the "招标控制信息" element
      */
-    void set招标控制信息(u62dbu6807u63a7u5236u4fe1u606fDocument.u62dbu6807u63a7u5236u4fe1u606f 招标控制信息);
+    void set招标控制信息(u62dbu6807u63a7u5236u4fe1u606fDocument.u62dbu6807u63a7u5236u4fe1u606f u62dbu6807u63a7u5236u4fe1u606f);
 
     /**
      * Appends and returns a new empty "招标控制信息" element

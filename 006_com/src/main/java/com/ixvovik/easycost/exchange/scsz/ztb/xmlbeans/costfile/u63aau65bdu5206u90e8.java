@@ -24,7 +24,7 @@ public interface u63aau65bdu5206u90e8 extends org.apache.xmlbeans.XmlObject {
     /**
      * Sets the "措施分部" element
      */
-    void set措施分部(u63aau65bdu5206u90e8Document.u63aau65bdu5206u90e8 措施分部);
+    void set措施分部(u63aau65bdu5206u90e8Document.u63aau65bdu5206u90e8 u63aau65bdu5206u90e8);
 
     /**
      * Appends and returns a new empty "措施分部" element

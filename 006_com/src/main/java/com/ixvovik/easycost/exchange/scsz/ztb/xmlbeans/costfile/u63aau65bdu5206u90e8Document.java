@@ -32,7 +32,7 @@ public interface u63aau65bdu5206u90e8Document extends XmlObject
     /**
      * Sets the "措施分部" element
      */
-    void set措施分部(u63aau65bdu5206u90e8 措施分部);
+    void set措施分部(u63aau65bdu5206u90e8 u63aau65bdu5206u90e8);
 
     /**
      * Appends and returns a new empty "措施分部" element
@@ -62,7 +62,7 @@ public interface u63aau65bdu5206u90e8Document extends XmlObject
         /**
          * Sets the "分部费用" element
          */
-        void set分部费用(u5206u90e8u8d39u7528Document.u5206u90e8u8d39u7528 分部费用);
+        void set分部费用(u5206u90e8u8d39u7528Document.u5206u90e8u8d39u7528 u5206u90e8u8d39u7528);
 
         /**
          * Appends and returns a new empty "分部费用" element
@@ -87,12 +87,12 @@ public interface u63aau65bdu5206u90e8Document extends XmlObject
         /**
          * Sets array of all "措施清单项目" element
          */
-        void set措施清单项目Array(u63aau65bdu6e05u5355u9879u76eeDocument.u63aau65bdu6e05u5355u9879u76ee[] 措施清单项目Array);
+        void set措施清单项目Array(u63aau65bdu6e05u5355u9879u76eeDocument.u63aau65bdu6e05u5355u9879u76ee[] u63aau65bdu6e05u5355u9879u76eeArray);
 
         /**
          * Sets ith "措施清单项目" element
          */
-        void set措施清单项目Array(int i, u63aau65bdu6e05u5355u9879u76eeDocument.u63aau65bdu6e05u5355u9879u76ee 措施清单项目);
+        void set措施清单项目Array(int i, u63aau65bdu6e05u5355u9879u76eeDocument.u63aau65bdu6e05u5355u9879u76ee u63aau65bdu6e05u5355u9879u76ee);
 
         /**
          * Inserts and returns a new empty value (as xml) as the ith "措施清单项目" element
@@ -127,12 +127,12 @@ public interface u63aau65bdu5206u90e8Document extends XmlObject
         /**
          * Sets the "备注" attribute
          */
-        void set备注(java.lang.String 备注);
+        void set备注(java.lang.String u5907u6ce8);
 
         /**
          * Sets (as xml) the "备注" attribute
          */
-        void xset备注(org.apache.xmlbeans.XmlNCName 备注);
+        void xset备注(org.apache.xmlbeans.XmlNCName u5907u6ce8);
 
         /**
          * Unsets the "备注" attribute
@@ -152,12 +152,12 @@ public interface u63aau65bdu5206u90e8Document extends XmlObject
         /**
          * Sets the "项目名称" attribute
          */
-        void set项目名称(java.lang.String 项目名称);
+        void set项目名称(java.lang.String u9879u76eeu540du79f0);
 
         /**
          * Sets (as xml) the "项目名称" attribute
          */
-        void xset项目名称(org.apache.xmlbeans.XmlNCName 项目名称);
+        void xset项目名称(org.apache.xmlbeans.XmlNCName u9879u76eeu540du79f0);
 
         /**
          * Gets the "项目编码" attribute
@@ -172,12 +172,12 @@ public interface u63aau65bdu5206u90e8Document extends XmlObject
         /**
          * Sets the "项目编码" attribute
          */
-        void set项目编码(java.lang.String 项目编码);
+        void set项目编码(java.lang.String u9879u76eeu7f16u7801);
 
         /**
          * Sets (as xml) the "项目编码" attribute
          */
-        void xset项目编码(org.apache.xmlbeans.XmlNCName 项目编码);
+        void xset项目编码(org.apache.xmlbeans.XmlNCName u9879u76eeu7f16u7801);
 
         /**
          * A factory class with static methods for creating instances

@@ -15,7 +15,7 @@ public interface u63aau65bdu6e05u5355u9879u76eeDocument extends XmlObject
     public static final SchemaType type = (SchemaType)
         XmlBeans.typeSystemForClassLoader(
             (ClassLiteralHelper.documentClass == null ? (ClassLiteralHelper.documentClass = ClassLiteralHelper.classForName(
-                "com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u63aa\u65bd\u6e05\u5355\u9879\u76eeDocument")) : ClassLiteralHelper.documentClass).getClassLoader(), 
+                "com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u63aau65bdu6e05u5355u9879u76eeDocument")) : ClassLiteralHelper.documentClass).getClassLoader(), 
             "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF").
             resolveHandle("\u63aa\u65bd\u6e05\u5355\u9879\u76ee7711doctype");
     
@@ -185,7 +185,7 @@ public interface u63aau65bdu6e05u5355u9879u76eeDocument extends XmlObject
         public static final SchemaType type = (SchemaType)
             XmlBeans.typeSystemForClassLoader(
                 (ClassLiteralHelper.itemClass == null ? (ClassLiteralHelper.itemClass = ClassLiteralHelper.classForName(
-                    "com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u63aa\u65bd\u6e05\u5355\u9879\u76eeDocument$\u63aa\u65bd\u6e05\u5355\u9879\u76ee")) : ClassLiteralHelper.itemClass).getClassLoader(), 
+                    "com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u63aau65bdu6e05u5355u9879u76eeDocument$u63aau65bdu6e05u5355u9879u76ee")) : ClassLiteralHelper.itemClass).getClassLoader(), 
                 "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF").
                 resolveHandle("\u63aa\u65bd\u6e05\u5355\u9879\u76eee5adelemtype");
         
@@ -202,7 +202,7 @@ public interface u63aau65bdu6e05u5355u9879u76eeDocument extends XmlObject
         /**
          * Sets the "\u9879\u76ee\u7279\u5f81" element
          */
-        void set项目特征(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u9879u76eeu7279u5f81Document.u9879u76eeu7279u5f81 项目特征);
+        void set项目特征(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u9879u76eeu7279u5f81Document.u9879u76eeu7279u5f81 u9879u76eeu7279u5f81);
         
         /**
          * Appends and returns a new empty "\u9879\u76ee\u7279\u5f81" element
@@ -227,7 +227,7 @@ public interface u63aau65bdu6e05u5355u9879u76eeDocument extends XmlObject
         /**
          * Sets the "\u5de5\u4f5c\u5185\u5bb9" element
          */
-        void set工作内容(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5de5u4f5cu5185u5bb9Document.u5de5u4f5cu5185u5bb9 工作内容);
+        void set工作内容(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5de5u4f5cu5185u5bb9Document.u5de5u4f5cu5185u5bb9 u5de5u4f5cu5185u5bb9);
         
         /**
          * Appends and returns a new empty "\u5de5\u4f5c\u5185\u5bb9" element
@@ -252,12 +252,12 @@ public interface u63aau65bdu6e05u5355u9879u76eeDocument extends XmlObject
         /**
          * Sets the "\u4e3b\u8981\u6e05\u5355\u6807\u5fd7" attribute
          */
-        void set主要清单标志(boolean 主要清单标志);
+        void set主要清单标志(boolean u4e3bu8981u6e05u5355u6807u5fd7);
         
         /**
          * Sets (as xml) the "\u4e3b\u8981\u6e05\u5355\u6807\u5fd7" attribute
          */
-        void xset主要清单标志(org.apache.xmlbeans.XmlBoolean 主要清单标志);
+        void xset主要清单标志(org.apache.xmlbeans.XmlBoolean u4e3bu8981u6e05u5355u6807u5fd7);
         
         /**
          * Gets the "\u4eba\u5de5\u8d39\u8c03\u6574\u8d39\u7387" attribute
@@ -272,12 +272,12 @@ public interface u63aau65bdu6e05u5355u9879u76eeDocument extends XmlObject
         /**
          * Sets the "\u4eba\u5de5\u8d39\u8c03\u6574\u8d39\u7387" attribute
          */
-        void set人工费调整费率(java.math.BigDecimal 人工费调整费率);
+        void set人工费调整费率(java.math.BigDecimal u4ebau5de5u8d39u8c03u6574u8d39u7387);
         
         /**
          * Sets (as xml) the "\u4eba\u5de5\u8d39\u8c03\u6574\u8d39\u7387" attribute
          */
-        void xset人工费调整费率(org.apache.xmlbeans.XmlDecimal 人工费调整费率);
+        void xset人工费调整费率(org.apache.xmlbeans.XmlDecimal u4ebau5de5u8d39u8c03u6574u8d39u7387);
         
         /**
          * Gets the "\u5176\u4ed6\u4fe1\u606f" attribute
@@ -292,12 +292,12 @@ public interface u63aau65bdu6e05u5355u9879u76eeDocument extends XmlObject
         /**
          * Sets the "\u5176\u4ed6\u4fe1\u606f" attribute
          */
-        void set其他信息(java.lang.String 其他信息);
+        void set其他信息(java.lang.String u5176u4ed6u4fe1u606f);
         
         /**
          * Sets (as xml) the "\u5176\u4ed6\u4fe1\u606f" attribute
          */
-        void xset其他信息(org.apache.xmlbeans.XmlNCName 其他信息);
+        void xset其他信息(org.apache.xmlbeans.XmlNCName u5176u4ed6u4fe1u606f);
         
         /**
          * Gets the "\u53d6\u8d39\u57fa\u7840\u8868\u8fbe\u5f0f" attribute
@@ -317,12 +317,12 @@ public interface u63aau65bdu6e05u5355u9879u76eeDocument extends XmlObject
         /**
          * Sets the "\u53d6\u8d39\u57fa\u7840\u8868\u8fbe\u5f0f" attribute
          */
-        void set取费基础表达式(java.lang.String 取费基础表达式);
+        void set取费基础表达式(java.lang.String u53d6u8d39u57fau7840u8868u8fbeu5f0f);
         
         /**
          * Sets (as xml) the "\u53d6\u8d39\u57fa\u7840\u8868\u8fbe\u5f0f" attribute
          */
-        void xset取费基础表达式(org.apache.xmlbeans.XmlNCName 取费基础表达式);
+        void xset取费基础表达式(org.apache.xmlbeans.XmlNCName u53d6u8d39u57fau7840u8868u8fbeu5f0f);
         
         /**
          * Unsets the "\u53d6\u8d39\u57fa\u7840\u8868\u8fbe\u5f0f" attribute
@@ -347,12 +347,12 @@ public interface u63aau65bdu6e05u5355u9879u76eeDocument extends XmlObject
         /**
          * Sets the "\u53d6\u8d39\u57fa\u7840\u8bf4\u660e" attribute
          */
-        void set取费基础说明(java.lang.String 取费基础说明);
+        void set取费基础说明(java.lang.String u53d6u8d39u57fau7840u8bf4u660e);
         
         /**
          * Sets (as xml) the "\u53d6\u8d39\u57fa\u7840\u8bf4\u660e" attribute
          */
-        void xset取费基础说明(org.apache.xmlbeans.XmlNCName 取费基础说明);
+        void xset取费基础说明(org.apache.xmlbeans.XmlNCName u53d6u8d39u57fau7840u8bf4u660e);
         
         /**
          * Unsets the "\u53d6\u8d39\u57fa\u7840\u8bf4\u660e" attribute
@@ -372,12 +372,12 @@ public interface u63aau65bdu6e05u5355u9879u76eeDocument extends XmlObject
         /**
          * Sets the "\u5907\u6ce8" attribute
          */
-        void set备注(java.lang.String 备注);
+        void set备注(java.lang.String u5907u6ce8);
         
         /**
          * Sets (as xml) the "\u5907\u6ce8" attribute
          */
-        void xset备注(org.apache.xmlbeans.XmlNCName 备注);
+        void xset备注(org.apache.xmlbeans.XmlNCName u5907u6ce8);
         
         /**
          * Gets the "\u5de5\u7a0b\u91cf" attribute
@@ -392,12 +392,12 @@ public interface u63aau65bdu6e05u5355u9879u76eeDocument extends XmlObject
         /**
          * Sets the "\u5de5\u7a0b\u91cf" attribute
          */
-        void set工程量(java.math.BigDecimal 工程量);
+        void set工程量(java.math.BigDecimal u5de5u7a0bu91cf);
         
         /**
          * Sets (as xml) the "\u5de5\u7a0b\u91cf" attribute
          */
-        void xset工程量(org.apache.xmlbeans.XmlDecimal 工程量);
+        void xset工程量(org.apache.xmlbeans.XmlDecimal u5de5u7a0bu91cf);
         
         /**
          * Gets the "\u5de5\u7a0b\u91cf\u8ba1\u7b97\u5f0f" attribute
@@ -412,12 +412,12 @@ public interface u63aau65bdu6e05u5355u9879u76eeDocument extends XmlObject
         /**
          * Sets the "\u5de5\u7a0b\u91cf\u8ba1\u7b97\u5f0f" attribute
          */
-        void set工程量计算式(java.lang.String 工程量计算式);
+        void set工程量计算式(java.lang.String u5de5u7a0bu91cfu8ba1u7b97u5f0f);
         
         /**
          * Sets (as xml) the "\u5de5\u7a0b\u91cf\u8ba1\u7b97\u5f0f" attribute
          */
-        void xset工程量计算式(org.apache.xmlbeans.XmlNMTOKEN 工程量计算式);
+        void xset工程量计算式(org.apache.xmlbeans.XmlNMTOKEN u5de5u7a0bu91cfu8ba1u7b97u5f0f);
         
         /**
          * Gets the "\u5df2\u6807\u4ef7\u4eba\u5de5\u8d39" attribute
@@ -432,12 +432,12 @@ public interface u63aau65bdu6e05u5355u9879u76eeDocument extends XmlObject
         /**
          * Sets the "\u5df2\u6807\u4ef7\u4eba\u5de5\u8d39" attribute
          */
-        void set已标价人工费(java.math.BigDecimal 已标价人工费);
+        void set已标价人工费(java.math.BigDecimal u5df2u6807u4ef7u4ebau5de5u8d39);
         
         /**
          * Sets (as xml) the "\u5df2\u6807\u4ef7\u4eba\u5de5\u8d39" attribute
          */
-        void xset已标价人工费(org.apache.xmlbeans.XmlDecimal 已标价人工费);
+        void xset已标价人工费(org.apache.xmlbeans.XmlDecimal u5df2u6807u4ef7u4ebau5de5u8d39);
         
         /**
          * Gets the "\u5df2\u6807\u4ef7\u5de5\u7a0b\u91cf" attribute
@@ -452,12 +452,12 @@ public interface u63aau65bdu6e05u5355u9879u76eeDocument extends XmlObject
         /**
          * Sets the "\u5df2\u6807\u4ef7\u5de5\u7a0b\u91cf" attribute
          */
-        void set已标价工程量(java.math.BigDecimal 已标价工程量);
+        void set已标价工程量(java.math.BigDecimal u5df2u6807u4ef7u5de5u7a0bu91cf);
         
         /**
          * Sets (as xml) the "\u5df2\u6807\u4ef7\u5de5\u7a0b\u91cf" attribute
          */
-        void xset已标价工程量(org.apache.xmlbeans.XmlDecimal 已标价工程量);
+        void xset已标价工程量(org.apache.xmlbeans.XmlDecimal u5df2u6807u4ef7u5de5u7a0bu91cf);
         
         /**
          * Gets the "\u5df2\u6807\u4ef7\u65bd\u5de5\u673a\u5177\u4f7f\u7528\u8d39" attribute
@@ -472,12 +472,12 @@ public interface u63aau65bdu6e05u5355u9879u76eeDocument extends XmlObject
         /**
          * Sets the "\u5df2\u6807\u4ef7\u65bd\u5de5\u673a\u5177\u4f7f\u7528\u8d39" attribute
          */
-        void set已标价施工机具使用费(java.math.BigDecimal 已标价施工机具使用费);
+        void set已标价施工机具使用费(java.math.BigDecimal u5df2u6807u4ef7u65bdu5de5u673au5177u4f7fu7528u8d39);
         
         /**
          * Sets (as xml) the "\u5df2\u6807\u4ef7\u65bd\u5de5\u673a\u5177\u4f7f\u7528\u8d39" attribute
          */
-        void xset已标价施工机具使用费(org.apache.xmlbeans.XmlDecimal 已标价施工机具使用费);
+        void xset已标价施工机具使用费(org.apache.xmlbeans.XmlDecimal u5df2u6807u4ef7u65bdu5de5u673au5177u4f7fu7528u8d39);
         
         /**
          * Gets the "\u5df2\u6807\u4ef7\u6750\u6599\u8d39" attribute
@@ -492,12 +492,12 @@ public interface u63aau65bdu6e05u5355u9879u76eeDocument extends XmlObject
         /**
          * Sets the "\u5df2\u6807\u4ef7\u6750\u6599\u8d39" attribute
          */
-        void set已标价材料费(java.math.BigDecimal 已标价材料费);
+        void set已标价材料费(java.math.BigDecimal u5df2u6807u4ef7u6750u6599u8d39);
         
         /**
          * Sets (as xml) the "\u5df2\u6807\u4ef7\u6750\u6599\u8d39" attribute
          */
-        void xset已标价材料费(org.apache.xmlbeans.XmlDecimal 已标价材料费);
+        void xset已标价材料费(org.apache.xmlbeans.XmlDecimal u5df2u6807u4ef7u6750u6599u8d39);
         
         /**
          * Gets the "\u5df2\u6807\u4ef7\u7efc\u5408\u5355\u4ef7" attribute
@@ -512,12 +512,12 @@ public interface u63aau65bdu6e05u5355u9879u76eeDocument extends XmlObject
         /**
          * Sets the "\u5df2\u6807\u4ef7\u7efc\u5408\u5355\u4ef7" attribute
          */
-        void set已标价综合单价(java.math.BigDecimal 已标价综合单价);
+        void set已标价综合单价(java.math.BigDecimal u5df2u6807u4ef7u7efcu5408u5355u4ef7);
         
         /**
          * Sets (as xml) the "\u5df2\u6807\u4ef7\u7efc\u5408\u5355\u4ef7" attribute
          */
-        void xset已标价综合单价(org.apache.xmlbeans.XmlDecimal 已标价综合单价);
+        void xset已标价综合单价(org.apache.xmlbeans.XmlDecimal u5df2u6807u4ef7u7efcu5408u5355u4ef7);
         
         /**
          * Gets the "\u5df2\u6807\u4ef7\u7efc\u5408\u8d39" attribute
@@ -532,12 +532,12 @@ public interface u63aau65bdu6e05u5355u9879u76eeDocument extends XmlObject
         /**
          * Sets the "\u5df2\u6807\u4ef7\u7efc\u5408\u8d39" attribute
          */
-        void set已标价综合费(java.math.BigDecimal 已标价综合费);
+        void set已标价综合费(java.math.BigDecimal u5df2u6807u4ef7u7efcu5408u8d39);
         
         /**
          * Sets (as xml) the "\u5df2\u6807\u4ef7\u7efc\u5408\u8d39" attribute
          */
-        void xset已标价综合费(org.apache.xmlbeans.XmlDecimal 已标价综合费);
+        void xset已标价综合费(org.apache.xmlbeans.XmlDecimal u5df2u6807u4ef7u7efcu5408u8d39);
         
         /**
          * Gets the "\u6309\u8d39\u7387\u8ba1\u53d6" attribute
@@ -557,12 +557,12 @@ public interface u63aau65bdu6e05u5355u9879u76eeDocument extends XmlObject
         /**
          * Sets the "\u6309\u8d39\u7387\u8ba1\u53d6" attribute
          */
-        void set按费率计取(boolean 按费率计取);
+        void set按费率计取(boolean u6309u8d39u7387u8ba1u53d6);
         
         /**
          * Sets (as xml) the "\u6309\u8d39\u7387\u8ba1\u53d6" attribute
          */
-        void xset按费率计取(org.apache.xmlbeans.XmlBoolean 按费率计取);
+        void xset按费率计取(org.apache.xmlbeans.XmlBoolean u6309u8d39u7387u8ba1u53d6);
         
         /**
          * Unsets the "\u6309\u8d39\u7387\u8ba1\u53d6" attribute
@@ -582,12 +582,12 @@ public interface u63aau65bdu6e05u5355u9879u76eeDocument extends XmlObject
         /**
          * Sets the "\u6e05\u5355\u7c7b\u522b" attribute
          */
-        void set清单类别(java.lang.String 清单类别);
+        void set清单类别(java.lang.String u6e05u5355u7c7bu522b);
         
         /**
          * Sets (as xml) the "\u6e05\u5355\u7c7b\u522b" attribute
          */
-        void xset清单类别(org.apache.xmlbeans.XmlNCName 清单类别);
+        void xset清单类别(org.apache.xmlbeans.XmlNCName u6e05u5355u7c7bu522b);
         
         /**
          * Gets the "\u7efc\u5408\u5355\u4ef7" attribute
@@ -602,12 +602,12 @@ public interface u63aau65bdu6e05u5355u9879u76eeDocument extends XmlObject
         /**
          * Sets the "\u7efc\u5408\u5355\u4ef7" attribute
          */
-        void set综合单价(java.math.BigDecimal 综合单价);
+        void set综合单价(java.math.BigDecimal u7efcu5408u5355u4ef7);
         
         /**
          * Sets (as xml) the "\u7efc\u5408\u5355\u4ef7" attribute
          */
-        void xset综合单价(org.apache.xmlbeans.XmlDecimal 综合单价);
+        void xset综合单价(org.apache.xmlbeans.XmlDecimal u7efcu5408u5355u4ef7);
         
         /**
          * Gets the "\u7efc\u5408\u5408\u4ef7" attribute
@@ -622,12 +622,12 @@ public interface u63aau65bdu6e05u5355u9879u76eeDocument extends XmlObject
         /**
          * Sets the "\u7efc\u5408\u5408\u4ef7" attribute
          */
-        void set综合合价(java.math.BigDecimal 综合合价);
+        void set综合合价(java.math.BigDecimal u7efcu5408u5408u4ef7);
         
         /**
          * Sets (as xml) the "\u7efc\u5408\u5408\u4ef7" attribute
          */
-        void xset综合合价(org.apache.xmlbeans.XmlDecimal 综合合价);
+        void xset综合合价(org.apache.xmlbeans.XmlDecimal u7efcu5408u5408u4ef7);
         
         /**
          * Gets the "\u8ba1\u91cf\u5355\u4f4d" attribute
@@ -642,12 +642,12 @@ public interface u63aau65bdu6e05u5355u9879u76eeDocument extends XmlObject
         /**
          * Sets the "\u8ba1\u91cf\u5355\u4f4d" attribute
          */
-        void set计量单位(java.lang.String 计量单位);
+        void set计量单位(java.lang.String u8ba1u91cfu5355u4f4d);
         
         /**
          * Sets (as xml) the "\u8ba1\u91cf\u5355\u4f4d" attribute
          */
-        void xset计量单位(org.apache.xmlbeans.XmlNCName 计量单位);
+        void xset计量单位(org.apache.xmlbeans.XmlNCName u8ba1u91cfu5355u4f4d);
         
         /**
          * Gets the "\u8d39\u7387" attribute
@@ -667,12 +667,12 @@ public interface u63aau65bdu6e05u5355u9879u76eeDocument extends XmlObject
         /**
          * Sets the "\u8d39\u7387" attribute
          */
-        void set费率(java.math.BigDecimal 费率);
+        void set费率(java.math.BigDecimal u8d39u7387);
         
         /**
          * Sets (as xml) the "\u8d39\u7387" attribute
          */
-        void xset费率(org.apache.xmlbeans.XmlDecimal 费率);
+        void xset费率(org.apache.xmlbeans.XmlDecimal u8d39u7387);
         
         /**
          * Unsets the "\u8d39\u7387" attribute
@@ -692,12 +692,12 @@ public interface u63aau65bdu6e05u5355u9879u76eeDocument extends XmlObject
         /**
          * Sets the "\u8d39\u7528\u7c7b\u522b" attribute
          */
-        void set费用类别(java.lang.String 费用类别);
+        void set费用类别(java.lang.String u8d39u7528u7c7bu522b);
         
         /**
          * Sets (as xml) the "\u8d39\u7528\u7c7b\u522b" attribute
          */
-        void xset费用类别(org.apache.xmlbeans.XmlNMTOKEN 费用类别);
+        void xset费用类别(org.apache.xmlbeans.XmlNMTOKEN u8d39u7528u7c7bu522b);
         
         /**
          * Gets the "\u9879\u76ee\u540d\u79f0" attribute
@@ -712,12 +712,12 @@ public interface u63aau65bdu6e05u5355u9879u76eeDocument extends XmlObject
         /**
          * Sets the "\u9879\u76ee\u540d\u79f0" attribute
          */
-        void set项目名称(java.lang.String 项目名称);
+        void set项目名称(java.lang.String u9879u76eeu540du79f0);
         
         /**
          * Sets (as xml) the "\u9879\u76ee\u540d\u79f0" attribute
          */
-        void xset项目名称(org.apache.xmlbeans.XmlNCName 项目名称);
+        void xset项目名称(org.apache.xmlbeans.XmlNCName u9879u76eeu540du79f0);
         
         /**
          * Gets the "\u9879\u76ee\u7f16\u7801" attribute
@@ -732,12 +732,12 @@ public interface u63aau65bdu6e05u5355u9879u76eeDocument extends XmlObject
         /**
          * Sets the "\u9879\u76ee\u7f16\u7801" attribute
          */
-        void set项目编码(java.lang.String 项目编码);
+        void set项目编码(java.lang.String u9879u76eeu7f16u7801);
         
         /**
          * Sets (as xml) the "\u9879\u76ee\u7f16\u7801" attribute
          */
-        void xset项目编码(org.apache.xmlbeans.XmlNCName 项目编码);
+        void xset项目编码(org.apache.xmlbeans.XmlNCName u9879u76eeu7f16u7801);
         
         /**
          * Factory for standalone 措施清单项目 values. It has no parse methods, so reading this element

@@ -21,7 +21,7 @@ public interface u65bdu5de5u673au68b0Document extends org.apache.xmlbeans.XmlObj
     /**
      * Puts the given value in place as the document's root element.
      */
-    public void set施工机械(u8ba1u65e5u5de5u9879u76ee 施工机械);
+    public void set施工机械(u8ba1u65e5u5de5u9879u76ee u65bdu5de5u673au68b0);
     
     /**
      * Creates an empty root element in this document and returns it, so it can be filled in place.

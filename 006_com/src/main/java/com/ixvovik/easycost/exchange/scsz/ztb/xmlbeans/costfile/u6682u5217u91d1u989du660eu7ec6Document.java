@@ -31,7 +31,7 @@ public interface u6682u5217u91d1u989du660eu7ec6Document extends org.apache.xmlbe
     /**
      * Sets the "暂列金额明细" element
      */
-    void set暂列金额明细(u6682u5217u91d1u989du660eu7ec6Document.u6682u5217u91d1u989du660eu7ec6 暂列金额明细);
+    void set暂列金额明细(u6682u5217u91d1u989du660eu7ec6Document.u6682u5217u91d1u989du660eu7ec6 u6682u5217u91d1u989du660eu7ec6);
     
     /**
      * Appends and returns a new empty "暂列金额明细" element

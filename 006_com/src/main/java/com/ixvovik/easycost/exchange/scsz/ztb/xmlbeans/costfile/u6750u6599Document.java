@@ -30,7 +30,7 @@ public interface u6750u6599Document extends org.apache.xmlbeans.XmlObject
     /**
      * Sets the "材料" element
      */
-    void set材料(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u8ba1u65e5u5de5u9879u76ee 材料);
+    void set材料(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u8ba1u65e5u5de5u9879u76ee u6750u6599);
     
     /**
      * Appends and returns a new empty "材料" element

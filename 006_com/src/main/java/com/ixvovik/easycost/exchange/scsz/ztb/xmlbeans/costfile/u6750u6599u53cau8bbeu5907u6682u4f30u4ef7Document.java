@@ -19,7 +19,7 @@ public interface u6750u6599u53cau8bbeu5907u6682u4f30u4ef7Document extends XmlObj
      */
     public static final SchemaType type = (SchemaType)
             XmlBeans.typeSystemForClassLoader(
-                    (ClassLiterals.documentClass == null ? ClassLiterals.documentClass = ClassLiterals.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u6750\u6599\u53ca\u8bbe\u5907\u6682\u4f30\u4ef7Document") : ClassLiterals.documentClass).getClassLoader(), 
+                    (ClassLiterals.documentClass == null ? ClassLiterals.documentClass = ClassLiterals.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7Document") : ClassLiterals.documentClass).getClassLoader(), 
                     "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF").resolveHandle("\u6750\u6599\u53ca\u8bbe\u5907\u6682\u4f30\u4ef72d98doctype");
 
     /**
@@ -177,7 +177,7 @@ public interface u6750u6599u53cau8bbeu5907u6682u4f30u4ef7Document extends XmlObj
          */
         public static final SchemaType type = (SchemaType)
                 XmlBeans.typeSystemForClassLoader(
-                        (ClassLiterals.itemClass == null ? ClassLiterals.itemClass = ClassLiterals.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u6750\u6599\u53ca\u8bbe\u5907\u6682\u4f30\u4ef7Document$\u6750\u6599\u53ca\u8bbe\u5907\u6682\u4f30\u4ef7") : ClassLiterals.itemClass).getClassLoader(), 
+                        (ClassLiterals.itemClass == null ? ClassLiterals.itemClass = ClassLiterals.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7Document$u6750u6599u53cau8bbeu5907u6682u4f30u4ef7") : ClassLiterals.itemClass).getClassLoader(), 
                         "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF").resolveHandle("\u6750\u6599\u53ca\u8bbe\u5907\u6682\u4f30\u4ef7f40delemtype");
 
         /**

@@ -259,7 +259,7 @@ public interface u6e05u5355u9879u76eeDocument extends XmlObject {
          * After a rename of the package or type, initialization fails.
          */
         org.apache.xmlbeans.SchemaType type =
-                (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(ClassLiteralHelper.itemClass != null ? ClassLiteralHelper.itemClass.getClassLoader() : (ClassLiteralHelper.itemClass = ClassLiteralHelper.classForName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u6e05\u5355\u9879\u76eeDocument$\u6e05\u5355\u9879\u76ee")).getClassLoader(), "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF").resolveHandle("\u6e05\u5355\u9879\u76eed84delemtype");
+                (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(ClassLiteralHelper.itemClass != null ? ClassLiteralHelper.itemClass.getClassLoader() : (ClassLiteralHelper.itemClass = ClassLiteralHelper.classForName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6e05u5355u9879u76eeDocument$u6e05u5355u9879u76ee")).getClassLoader(), "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF").resolveHandle("\u6e05\u5355\u9879\u76eed84delemtype");
 
         /**
          * A factory class with static methods for creating instances
@@ -407,6 +407,6 @@ public interface u6e05u5355u9879u76eeDocument extends XmlObject {
      * Factory call is what triggers the lookup.
      */
     org.apache.xmlbeans.SchemaType type =
-            (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(ClassLiteralHelper.documentClass != null ? ClassLiteralHelper.documentClass.getClassLoader() : (ClassLiteralHelper.documentClass = ClassLiteralHelper.classForName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u6e05\u5355\u9879\u76eeDocument")).getClassLoader(), "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF").resolveHandle("\u6e05\u5355\u9879\u76eefb7edoctype");
+            (org.apache.xmlbeans.SchemaType) org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(ClassLiteralHelper.documentClass != null ? ClassLiteralHelper.documentClass.getClassLoader() : (ClassLiteralHelper.documentClass = ClassLiteralHelper.classForName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6e05u5355u9879u76eeDocument")).getClassLoader(), "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF").resolveHandle("\u6e05\u5355\u9879\u76eefb7edoctype");
 
 }

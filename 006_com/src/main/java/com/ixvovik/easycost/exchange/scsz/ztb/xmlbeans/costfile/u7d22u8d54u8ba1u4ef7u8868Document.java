@@ -32,7 +32,7 @@ public interface u7d22u8d54u8ba1u4ef7u8868Document extends XmlObject {
     public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(
             (u7d22u8d54u8ba1u4ef7u8868DocumentClassHelper.documentClass == null
                     ? (u7d22u8d54u8ba1u4ef7u8868DocumentClassHelper.documentClass = u7d22u8d54u8ba1u4ef7u8868DocumentClassHelper.loadClass(
-                    "com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u7d22\u8d54\u8ba1\u4ef7\u8868Document"))
+                    "com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u7d22u8d54u8ba1u4ef7u8868Document"))
                     : u7d22u8d54u8ba1u4ef7u8868DocumentClassHelper.documentClass).getClassLoader(),
             "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF")
             .resolveHandle("\u7d22\u8d54\u8ba1\u4ef7\u88683927doctype");
@@ -45,7 +45,7 @@ public interface u7d22u8d54u8ba1u4ef7u8868Document extends XmlObject {
     /**
      * Sets the "索赔计价表" element
      */
-    void set索赔计价表(u7d22u8d54u8ba1u4ef7u8868Document.u7d22u8d54u8ba1u4ef7u8868 索赔计价表);
+    void set索赔计价表(u7d22u8d54u8ba1u4ef7u8868Document.u7d22u8d54u8ba1u4ef7u8868 u7d22u8d54u8ba1u4ef7u8868);
 
     /**
      * Appends and returns a new empty "索赔计价表" element
@@ -65,7 +65,7 @@ public interface u7d22u8d54u8ba1u4ef7u8868Document extends XmlObject {
         public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(
                 (u7d22u8d54u8ba1u4ef7u8868DocumentClassHelper.tableClass == null
                         ? (u7d22u8d54u8ba1u4ef7u8868DocumentClassHelper.tableClass = u7d22u8d54u8ba1u4ef7u8868DocumentClassHelper.loadClass(
-                        "com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u7d22\u8d54\u8ba1\u4ef7\u8868Document$\u7d22\u8d54\u8ba1\u4ef7\u8868"))
+                        "com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u7d22u8d54u8ba1u4ef7u8868Document$u7d22u8d54u8ba1u4ef7u8868"))
                         : u7d22u8d54u8ba1u4ef7u8868DocumentClassHelper.tableClass).getClassLoader(),
                 "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF")
                 .resolveHandle("\u7d22\u8d54\u8ba1\u4ef7\u886825a3elemtype");
@@ -83,12 +83,12 @@ public interface u7d22u8d54u8ba1u4ef7u8868Document extends XmlObject {
         /**
          * Sets the "合计" element
          */
-        void set合计(BigDecimal 合计);
+        void set合计(BigDecimal u5408u8ba1);
 
         /**
          * Sets (as xml) the "合计" element
          */
-        void xset合计(XmlDecimal 合计);
+        void xset合计(XmlDecimal u5408u8ba1);
 
         /**
          * A factory class with static methods for creating instances

@@ -34,7 +34,7 @@ public interface u7efcu5408u8d39Document extends XmlObject {
     public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(
             (u7efcu5408u8d39DocumentClassHelper.documentClass == null
                     ? (u7efcu5408u8d39DocumentClassHelper.documentClass = u7efcu5408u8d39DocumentClassHelper.loadClass(
-                    "com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u7efc\u5408\u8d39Document"))
+                    "com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u7efcu5408u8d39Document"))
                     : u7efcu5408u8d39DocumentClassHelper.documentClass).getClassLoader(),
             "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF")
             .resolveHandle("\u7efc\u5408\u8d396314doctype");
@@ -47,7 +47,7 @@ public interface u7efcu5408u8d39Document extends XmlObject {
     /**
      * Sets the "综合费" element
      */
-    void set综合费(u7efcu5408u8d39Document.u7efcu5408u8d39 综合费);
+    void set综合费(u7efcu5408u8d39Document.u7efcu5408u8d39 u7efcu5408u8d39);
 
     /**
      * Appends and returns a new empty "综合费" element
@@ -67,7 +67,7 @@ public interface u7efcu5408u8d39Document extends XmlObject {
         public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(
                 (u7efcu5408u8d39DocumentClassHelper.feeClass == null
                         ? (u7efcu5408u8d39DocumentClassHelper.feeClass = u7efcu5408u8d39DocumentClassHelper.loadClass(
-                        "com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u7efc\u5408\u8d39Document$\u7efc\u5408\u8d39"))
+                        "com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u7efcu5408u8d39Document$u7efcu5408u8d39"))
                         : u7efcu5408u8d39DocumentClassHelper.feeClass).getClassLoader(),
                 "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF")
                 .resolveHandle("\u7efc\u5408\u8d39f2fdelemtype");
@@ -85,12 +85,12 @@ public interface u7efcu5408u8d39Document extends XmlObject {
         /**
          * Sets the "取费基数" element
          */
-        void set取费基数(BigInteger 取费基数);
+        void set取费基数(BigInteger u53d6u8d39u57fau6570);
 
         /**
          * Sets (as xml) the "取费基数" element
          */
-        void xset取费基数(XmlInteger 取费基数);
+        void xset取费基数(XmlInteger u53d6u8d39u57fau6570);
 
         /**
          * Gets the "费率" element
@@ -105,12 +105,12 @@ public interface u7efcu5408u8d39Document extends XmlObject {
         /**
          * Sets the "费率" element
          */
-        void set费率(BigDecimal 费率);
+        void set费率(BigDecimal u8d39u7387);
 
         /**
          * Sets (as xml) the "费率" element
          */
-        void xset费率(XmlDecimal 费率);
+        void xset费率(XmlDecimal u8d39u7387);
 
         /**
          * A factory class with static methods for creating instances

@@ -34,7 +34,7 @@ public interface u89c4u8d39u548cu7a0eu91d1u6e05u5355Document extends XmlObject
     public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(
             (ClassLiterals.documentClass == null
                 ? (ClassLiterals.documentClass = ClassLiterals.classForName(
-                        "com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u89c4\u8d39\u548c\u7a0e\u91d1\u6e05\u5355Document"))
+                        "com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u89c4u8d39u548cu7a0eu91d1u6e05u5355Document"))
                 : ClassLiterals.documentClass).getClassLoader(),
             "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF").resolveHandle(
             "\u89c4\u8d39\u548c\u7a0e\u91d1\u6e05\u5355fbd1doctype");
@@ -164,7 +164,7 @@ public interface u89c4u8d39u548cu7a0eu91d1u6e05u5355Document extends XmlObject
         public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(
                 (ClassLiterals.nestedClass == null
                     ? (ClassLiterals.nestedClass = ClassLiterals.classForName(
-                            "com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u89c4\u8d39\u548c\u7a0e\u91d1\u6e05\u5355Document$\u89c4\u8d39\u548c\u7a0e\u91d1\u6e05\u5355"))
+                            "com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u89c4u8d39u548cu7a0eu91d1u6e05u5355Document$u89c4u8d39u548cu7a0eu91d1u6e05u5355"))
                     : ClassLiterals.nestedClass).getClassLoader(),
                 "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF").resolveHandle(
                 "\u89c4\u8d39\u548c\u7a0e\u91d1\u6e05\u53556f37elemtype");

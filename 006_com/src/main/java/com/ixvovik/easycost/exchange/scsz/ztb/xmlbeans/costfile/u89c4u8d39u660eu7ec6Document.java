@@ -32,7 +32,7 @@ public interface u89c4u8d39u660eu7ec6Document extends XmlObject {
             .typeSystemForClassLoader(
                     (u89c4u8d39u660eu7ec6Document$1.feeDetailDocumentClass == null ?
                             (u89c4u8d39u660eu7ec6Document$1.feeDetailDocumentClass = u89c4u8d39u660eu7ec6Document$1.classForName(
-                                    "com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u89c4\u8d39\u660e\u7ec6Document")) :
+                                    "com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u89c4u8d39u660eu7ec6Document")) :
                             u89c4u8d39u660eu7ec6Document$1.feeDetailDocumentClass).getClassLoader(),
                     "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B")
             .resolveHandle("\u89c4\u8d39\u660e\u7ec6\u0031\u0031\u0032\u0036doctype");
@@ -168,7 +168,7 @@ public interface u89c4u8d39u660eu7ec6Document extends XmlObject {
                 .typeSystemForClassLoader(
                         (u89c4u8d39u660eu7ec6Document$1.feeDetailClass == null ?
                                 (u89c4u8d39u660eu7ec6Document$1.feeDetailClass = u89c4u8d39u660eu7ec6Document$1.classForName(
-                                        "com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u89c4\u8d39\u660e\u7ec6Document$\u89c4\u8d39\u660e\u7ec6")) :
+                                        "com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u89c4u8d39u660eu7ec6Document$u89c4u8d39u660eu7ec6")) :
                                 u89c4u8d39u660eu7ec6Document$1.feeDetailClass).getClassLoader(),
                         "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B")
                 .resolveHandle("\u89c4\u8d39\u660e\u7ec6ab4delemtype");
@@ -289,7 +289,7 @@ public interface u89c4u8d39u660eu7ec6Document extends XmlObject {
                     .typeSystemForClassLoader(
                             (u89c4u8d39u660eu7ec6Document$1.feeCategoryClass == null ?
                                     (u89c4u8d39u660eu7ec6Document$1.feeCategoryClass = u89c4u8d39u660eu7ec6Document$1.classForName(
-                                            "com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u89c4\u8d39\u660e\u7ec6Document$\u89c4\u8d39\u660e\u7ec6$\u89c4\u8d39\u7c7b\u522b")) :
+                                            "com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u89c4u8d39u660eu7ec6Document$u89c4u8d39u660eu7ec6$u89c4u8d39u7c7bu522b")) :
                                     u89c4u8d39u660eu7ec6Document$1.feeCategoryClass).getClassLoader(),
                             "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B")
                     .resolveHandle("\u89c4\u8d39\u7c7b\u522b0872attrtype");

@@ -16,7 +16,7 @@ public interface u89c4u8d39u7a0eu91d1u8d39u7528u9879Document extends XmlObject
      * of this interface fails as well.
      */
     public static final SchemaType type = (SchemaType)
-        XmlBeans.typeSystemForClassLoader((ClassHelper.documentClass == null ? ClassHelper.documentClass = ClassHelper.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u89c4\u8d39\u7a0e\u91d1\u8d39\u7528\u9879Document") : ClassHelper.documentClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF").resolveHandle("\u89c4\u8d39\u7a0e\u91d1\u8d39\u7528\u9879a179doctype");
+        XmlBeans.typeSystemForClassLoader((ClassHelper.documentClass == null ? ClassHelper.documentClass = ClassHelper.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u89c4u8d39u7a0eu91d1u8d39u7528u9879Document") : ClassHelper.documentClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF").resolveHandle("\u89c4\u8d39\u7a0e\u91d1\u8d39\u7528\u9879a179doctype");
     
     /**
      * Gets the "规费税金费用项" element
@@ -26,7 +26,7 @@ public interface u89c4u8d39u7a0eu91d1u8d39u7528u9879Document extends XmlObject
     /**
      * Sets the "规费税金费用项" element
      */
-    void set规费税金费用项(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u89c4u8d39u7a0eu91d1u8d39u7528u9879Document.u89c4u8d39u7a0eu91d1u8d39u7528u9879 规费税金费用项);
+    void set规费税金费用项(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u89c4u8d39u7a0eu91d1u8d39u7528u9879Document.u89c4u8d39u7a0eu91d1u8d39u7528u9879 u89c4u8d39u7a0eu91d1u8d39u7528u9879);
     
     /**
      * Appends and returns a new empty "规费税金费用项" element
@@ -48,7 +48,7 @@ public interface u89c4u8d39u7a0eu91d1u8d39u7528u9879Document extends XmlObject
          * show.
          */
         public static final SchemaType type = (SchemaType)
-            XmlBeans.typeSystemForClassLoader((ClassHelper.itemClass == null ? ClassHelper.itemClass = ClassHelper.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u89c4\u8d39\u7a0e\u91d1\u8d39\u7528\u9879Document$\u89c4\u8d39\u7a0e\u91d1\u8d39\u7528\u9879") : ClassHelper.itemClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF").resolveHandle("\u89c4\u8d39\u7a0e\u91d1\u8d39\u7528\u9879c887elemtype");
+            XmlBeans.typeSystemForClassLoader((ClassHelper.itemClass == null ? ClassHelper.itemClass = ClassHelper.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u89c4u8d39u7a0eu91d1u8d39u7528u9879Document$u89c4u8d39u7a0eu91d1u8d39u7528u9879") : ClassHelper.itemClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF").resolveHandle("\u89c4\u8d39\u7a0e\u91d1\u8d39\u7528\u9879c887elemtype");
         
         /**
          * Gets the "名称" value
@@ -63,12 +63,12 @@ public interface u89c4u8d39u7a0eu91d1u8d39u7528u9879Document extends XmlObject
         /**
          * Sets the "名称" value
          */
-        void set名称(java.lang.String 名称);
+        void set名称(java.lang.String u540du79f0);
         
         /**
          * Sets (as xml) the "名称" value
          */
-        void xset名称(org.apache.xmlbeans.XmlNCName 名称);
+        void xset名称(org.apache.xmlbeans.XmlNCName u540du79f0);
         
         /**
          * Gets the "备注" value
@@ -83,12 +83,12 @@ public interface u89c4u8d39u7a0eu91d1u8d39u7528u9879Document extends XmlObject
         /**
          * Sets the "备注" value
          */
-        void set备注(java.lang.String 备注);
+        void set备注(java.lang.String u5907u6ce8);
         
         /**
          * Sets (as xml) the "备注" value
          */
-        void xset备注(org.apache.xmlbeans.XmlNCName 备注);
+        void xset备注(org.apache.xmlbeans.XmlNCName u5907u6ce8);
         
         /**
          * Gets the "序号" value
@@ -103,12 +103,12 @@ public interface u89c4u8d39u7a0eu91d1u8d39u7528u9879Document extends XmlObject
         /**
          * Sets the "序号" value
          */
-        void set序号(java.lang.String 序号);
+        void set序号(java.lang.String u5e8fu53f7);
         
         /**
          * Sets (as xml) the "序号" value
          */
-        void xset序号(org.apache.xmlbeans.XmlNCName 序号);
+        void xset序号(org.apache.xmlbeans.XmlNCName u5e8fu53f7);
         
         /**
          * Gets the "排序号" value
@@ -123,12 +123,12 @@ public interface u89c4u8d39u7a0eu91d1u8d39u7528u9879Document extends XmlObject
         /**
          * Sets the "排序号" value
          */
-        void set排序号(java.lang.String 排序号);
+        void set排序号(java.lang.String u6392u5e8fu53f7);
         
         /**
          * Sets (as xml) the "排序号" value
          */
-        void xset排序号(org.apache.xmlbeans.XmlNCName 排序号);
+        void xset排序号(org.apache.xmlbeans.XmlNCName u6392u5e8fu53f7);
         
         /**
          * Gets the "行变量" value
@@ -143,12 +143,12 @@ public interface u89c4u8d39u7a0eu91d1u8d39u7528u9879Document extends XmlObject
         /**
          * Sets the "行变量" value
          */
-        void set行变量(java.lang.String 行变量);
+        void set行变量(java.lang.String u884cu53d8u91cf);
         
         /**
          * Sets (as xml) the "行变量" value
          */
-        void xset行变量(org.apache.xmlbeans.XmlNCName 行变量);
+        void xset行变量(org.apache.xmlbeans.XmlNCName u884cu53d8u91cf);
         
         /**
          * Gets the "计算公式" value
@@ -163,12 +163,12 @@ public interface u89c4u8d39u7a0eu91d1u8d39u7528u9879Document extends XmlObject
         /**
          * Sets the "计算公式" value
          */
-        void set计算公式(java.lang.String 计算公式);
+        void set计算公式(java.lang.String u8ba1u7b97u516cu5f0f);
         
         /**
          * Sets (as xml) the "计算公式" value
          */
-        void xset计算公式(org.apache.xmlbeans.XmlNCName 计算公式);
+        void xset计算公式(org.apache.xmlbeans.XmlNCName u8ba1u7b97u516cu5f0f);
         
         /**
          * Gets the "计算公式说明" value
@@ -183,12 +183,12 @@ public interface u89c4u8d39u7a0eu91d1u8d39u7528u9879Document extends XmlObject
         /**
          * Sets the "计算公式说明" value
          */
-        void set计算公式说明(java.lang.String 计算公式说明);
+        void set计算公式说明(java.lang.String u8ba1u7b97u516cu5f0fu8bf4u660e);
         
         /**
          * Sets (as xml) the "计算公式说明" value
          */
-        void xset计算公式说明(org.apache.xmlbeans.XmlNCName 计算公式说明);
+        void xset计算公式说明(org.apache.xmlbeans.XmlNCName u8ba1u7b97u516cu5f0fu8bf4u660e);
         
         /**
          * Gets the "费率" value
@@ -203,12 +203,12 @@ public interface u89c4u8d39u7a0eu91d1u8d39u7528u9879Document extends XmlObject
         /**
          * Sets the "费率" value
          */
-        void set费率(java.math.BigDecimal 费率);
+        void set费率(java.math.BigDecimal u8d39u7387);
         
         /**
          * Sets (as xml) the "费率" value
          */
-        void xset费率(org.apache.xmlbeans.XmlDecimal 费率);
+        void xset费率(org.apache.xmlbeans.XmlDecimal u8d39u7387);
         
         /**
          * Gets the "费用类别" value
@@ -223,12 +223,12 @@ public interface u89c4u8d39u7a0eu91d1u8d39u7528u9879Document extends XmlObject
         /**
          * Sets the "费用类别" value
          */
-        void set费用类别(java.lang.String 费用类别);
+        void set费用类别(java.lang.String u8d39u7528u7c7bu522b);
         
         /**
          * Sets (as xml) the "费用类别" value
          */
-        void xset费用类别(org.apache.xmlbeans.XmlNCName 费用类别);
+        void xset费用类别(org.apache.xmlbeans.XmlNCName u8d39u7528u7c7bu522b);
         
         /**
          * Gets the "金额" value
@@ -243,12 +243,12 @@ public interface u89c4u8d39u7a0eu91d1u8d39u7528u9879Document extends XmlObject
         /**
          * Sets the "金额" value
          */
-        void set金额(java.math.BigDecimal 金额);
+        void set金额(java.math.BigDecimal u91d1u989d);
         
         /**
          * Sets (as xml) the "金额" value
          */
-        void xset金额(org.apache.xmlbeans.XmlDecimal 金额);
+        void xset金额(org.apache.xmlbeans.XmlDecimal u91d1u989d);
         
         /**
          * A factory class with static methods for creating instances

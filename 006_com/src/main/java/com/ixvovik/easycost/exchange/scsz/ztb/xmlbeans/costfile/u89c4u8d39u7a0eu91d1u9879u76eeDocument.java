@@ -27,7 +27,7 @@ public interface u89c4u8d39u7a0eu91d1u9879u76eeDocument extends XmlObject
      */
     public static final SchemaType type = (SchemaType)
         XmlBeans.typeSystemForClassLoader(
-            ((ClassLiteralHelper.documentClass == null ? (ClassLiteralHelper.documentClass = ClassLiteralHelper.classForName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u89c4\u8d39\u7a0e\u91d1\u9879\u76eeDocument")) : ClassLiteralHelper.documentClass)).getClassLoader(), 
+            ((ClassLiteralHelper.documentClass == null ? (ClassLiteralHelper.documentClass = ClassLiteralHelper.classForName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u89c4u8d39u7a0eu91d1u9879u76eeDocument")) : ClassLiteralHelper.documentClass)).getClassLoader(), 
             "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B").resolveHandle("\u89c4\u8d39\u7a0e\u91d1\u9879\u76ee3586doctype");
     
     u89c4u8d39u7a0eu91d1u9879u76ee get规费税金项目();
@@ -184,7 +184,7 @@ public interface u89c4u8d39u7a0eu91d1u9879u76eeDocument extends XmlObject
          */
         public static final SchemaType type = (SchemaType)
             XmlBeans.typeSystemForClassLoader(
-                ((ClassLiteralHelper.itemClass == null ? (ClassLiteralHelper.itemClass = ClassLiteralHelper.classForName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u89c4\u8d39\u7a0e\u91d1\u9879\u76eeDocument$\u89c4\u8d39\u7a0e\u91d1\u9879\u76ee")) : ClassLiteralHelper.itemClass)).getClassLoader(), 
+                ((ClassLiteralHelper.itemClass == null ? (ClassLiteralHelper.itemClass = ClassLiteralHelper.classForName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u89c4u8d39u7a0eu91d1u9879u76eeDocument$u89c4u8d39u7a0eu91d1u9879u76ee")) : ClassLiteralHelper.itemClass)).getClassLoader(), 
                 "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B").resolveHandle("\u89c4\u8d39\u7a0e\u91d1\u9879\u76ee594delemtype");
         
         /**

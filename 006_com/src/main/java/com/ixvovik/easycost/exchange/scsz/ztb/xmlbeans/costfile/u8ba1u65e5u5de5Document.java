@@ -25,7 +25,7 @@ public interface u8ba1u65e5u5de5Document extends XmlObject {
     * the schema type system, and the handle picks this document type from it. If the named class
     * cannot be loaded, first use fails with NoClassDefFoundError.
     */
-   SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader((u8ba1u65e5u5de5Document$1.class$DayworkDocument == null?(u8ba1u65e5u5de5Document$1.class$DayworkDocument = u8ba1u65e5u5de5Document$1.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.计日工Document")):u8ba1u65e5u5de5Document$1.class$DayworkDocument).getClassLoader(), "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF").resolveHandle("计日工d4e8doctype");
+   SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader((u8ba1u65e5u5de5Document$1.class$DayworkDocument == null?(u8ba1u65e5u5de5Document$1.class$DayworkDocument = u8ba1u65e5u5de5Document$1.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u8ba1u65e5u5de5Document")):u8ba1u65e5u5de5Document$1.class$DayworkDocument).getClassLoader(), "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF").resolveHandle("计日工d4e8doctype");
 
    /**
     * Returns the single child element of the document; set replaces it, while addNew creates an
@@ -42,7 +42,7 @@ public interface u8ba1u65e5u5de5Document extends XmlObject {
        * Same lookup as the document type, cached in its own holder field so each type loads its
        * class once.
        */
-      SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader((u8ba1u65e5u5de5Document$1.class$DayworkDocument$Daywork == null?(u8ba1u65e5u5de5Document$1.class$DayworkDocument$Daywork = u8ba1u65e5u5de5Document$1.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.计日工Document$计日工")):u8ba1u65e5u5de5Document$1.class$DayworkDocument$Daywork).getClassLoader(), "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF").resolveHandle("计日工27a5elemtype");
+      SchemaType type = (SchemaType)XmlBeans.typeSystemForClassLoader((u8ba1u65e5u5de5Document$1.class$DayworkDocument$Daywork == null?(u8ba1u65e5u5de5Document$1.class$DayworkDocument$Daywork = u8ba1u65e5u5de5Document$1.loadClass("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u8ba1u65e5u5de5Document$u8ba1u65e5u5de5")):u8ba1u65e5u5de5Document$1.class$DayworkDocument$Daywork).getClassLoader(), "schemaorg_apache_xmlbeans.system.s24A4564ECE8347987E1300309C6E33FF").resolveHandle("计日工27a5elemtype");
 
       u8ba1u65e5u5de5u9879u76ee get人工();
 

@@ -28,7 +28,7 @@ public interface u8ba1u65e5u5de5u6807u9898Document extends XmlObject
      * and later uses of the interface fail as well.
      */
     SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((DocumentClassHolder.documentClass == null
-            ? (DocumentClassHolder.documentClass = DocumentClassHolder.classForName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u8ba1\u65e5\u5de5\u6807\u9898Document"))
+            ? (DocumentClassHolder.documentClass = DocumentClassHolder.classForName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u8ba1u65e5u5de5u6807u9898Document"))
             : DocumentClassHolder.documentClass)
             .getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B")
             .resolveHandle("\u8ba1\u65e5\u5de5\u6807\u98986c59doctype");
@@ -53,7 +53,7 @@ public interface u8ba1u65e5u5de5u6807u9898Document extends XmlObject
          * nested type resolves on its own first use.
          */
         SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((DocumentClassHolder.titleClass == null
-                ? (DocumentClassHolder.titleClass = DocumentClassHolder.classForName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u8ba1\u65e5\u5de5\u6807\u9898Document$\u8ba1\u65e5\u5de5\u6807\u9898"))
+                ? (DocumentClassHolder.titleClass = DocumentClassHolder.classForName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u8ba1u65e5u5de5u6807u9898Document$u8ba1u65e5u5de5u6807u9898"))
                 : DocumentClassHolder.titleClass)
                 .getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B")
                 .resolveHandle("\u8ba1\u65e5\u5de5\u6807\u98983a07elemtype");
@@ -169,7 +169,7 @@ public interface u8ba1u65e5u5de5u6807u9898Document extends XmlObject
              * same type system.
              */
             SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((DocumentClassHolder.serialNoClass == null
-                    ? (DocumentClassHolder.serialNoClass = DocumentClassHolder.classForName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u8ba1\u65e5\u5de5\u6807\u9898Document$\u8ba1\u65e5\u5de5\u6807\u9898$\u5e8f\u53f7"))
+                    ? (DocumentClassHolder.serialNoClass = DocumentClassHolder.classForName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u8ba1u65e5u5de5u6807u9898Document$u8ba1u65e5u5de5u6807u9898$u5e8fu53f7"))
                     : DocumentClassHolder.serialNoClass)
                     .getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B")
                     .resolveHandle("\u5e8f\u53f7a26fattrtype");
@@ -208,7 +208,7 @@ public interface u8ba1u65e5u5de5u6807u9898Document extends XmlObject
         public interface u540du79f0 extends XmlString
         {
             SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((DocumentClassHolder.nameClass == null
-                    ? (DocumentClassHolder.nameClass = DocumentClassHolder.classForName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.\u8ba1\u65e5\u5de5\u6807\u9898Document$\u8ba1\u65e5\u5de5\u6807\u9898$\u540d\u79f0"))
+                    ? (DocumentClassHolder.nameClass = DocumentClassHolder.classForName("com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u8ba1u65e5u5de5u6807u9898Document$u8ba1u65e5u5de5u6807u9898$u540du79f0"))
                     : DocumentClassHolder.nameClass)
                     .getClassLoader(), "schemaorg_apache_xmlbeans.system.s2C35F2EAA16CA0D5F7BEE4D62E6EFE3B")
                     .resolveHandle("\u540d\u79f0acaaattrtype");

@@ -38,7 +38,7 @@ public interface u8d39u7528u9879Document extends XmlObject
      */
     u8d39u7528u9879 get费用项();
 
-    void set费用项(u8d39u7528u9879 费用项);
+    void set费用项(u8d39u7528u9879 u8d39u7528u9879);
 
     /**
      * Creates a 费用项 element inside this document and returns it for filling in. Set its required

@@ -219,7 +219,7 @@ public interface u9644u52a0u4fe1u606fu9879Document extends org.apache.xmlbeans.X
 	 * Sets the "附加信息项" element
 	 */
 	void set附加信息项(
-			com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u9644u52a0u4fe1u606fu9879Document.u9644u52a0u4fe1u606fu9879 附加信息项);
+			com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u9644u52a0u4fe1u606fu9879Document.u9644u52a0u4fe1u606fu9879 u9644u52a0u4fe1u606fu9879);
 
 	/**
 	 * Appends and returns a new empty "附加信息项" element

@@ -2119,13 +2119,13 @@ public interface ItemBase extends BaseType
                          * made by its own Factory.
                          */
                         public static com
-                                .toone.easycost.exchange.bb.zjbz.xmlbeans.costfile.ItemBase.CostComposition
+                                .ixvovik.easycost.exchange.bb.zjbz.xmlbeans.costfile.ItemBase.CostComposition
                                 .Cost.CostStructure
                                 .CostItem newInstance()
                         {
                             // Null options mean the library defaults.
                             return (com
-                                    .toone.easycost.exchange.bb.zjbz.xmlbeans.costfile.ItemBase.CostComposition
+                                    .ixvovik.easycost.exchange.bb.zjbz.xmlbeans.costfile.ItemBase.CostComposition
                                     .Cost.CostStructure
                                     .CostItem) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type,
                                     null );
@@ -2136,12 +2136,12 @@ public interface ItemBase extends BaseType
                          * of null.
                          */
                         public static com
-                                .toone.easycost.exchange.bb.zjbz.xmlbeans.costfile.ItemBase.CostComposition
+                                .ixvovik.easycost.exchange.bb.zjbz.xmlbeans.costfile.ItemBase.CostComposition
                                 .Cost.CostStructure
                                 .CostItem newInstance( org.apache.xmlbeans.XmlOptions options )
                         {
                             return (com
-                                    .toone.easycost.exchange.bb.zjbz.xmlbeans.costfile.ItemBase.CostComposition
+                                    .ixvovik.easycost.exchange.bb.zjbz.xmlbeans.costfile.ItemBase.CostComposition
                                     .Cost.CostStructure
                                     .CostItem) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type,
                                     options );
@@ -2636,13 +2636,13 @@ public interface ItemBase extends BaseType
                          * Cost.CostStructure.
                          */
                         public static com
-                                .toone.easycost.exchange.bb.zjbz.xmlbeans.costfile.ItemBase.CostComposition
+                                .ixvovik.easycost.exchange.bb.zjbz.xmlbeans.costfile.ItemBase.CostComposition
                                 .Norm.CostStructure
                                 .CostItem newInstance()
                         {
                             // Null options mean the library defaults.
                             return (com
-                                    .toone.easycost.exchange.bb.zjbz.xmlbeans.costfile.ItemBase.CostComposition
+                                    .ixvovik.easycost.exchange.bb.zjbz.xmlbeans.costfile.ItemBase.CostComposition
                                     .Norm.CostStructure
                                     .CostItem) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type,
                                     null );
@@ -2653,12 +2653,12 @@ public interface ItemBase extends BaseType
                          * of null.
                          */
                         public static com
-                                .toone.easycost.exchange.bb.zjbz.xmlbeans.costfile.ItemBase.CostComposition
+                                .ixvovik.easycost.exchange.bb.zjbz.xmlbeans.costfile.ItemBase.CostComposition
                                 .Norm.CostStructure
                                 .CostItem newInstance( org.apache.xmlbeans.XmlOptions options )
                         {
                             return (com
-                                    .toone.easycost.exchange.bb.zjbz.xmlbeans.costfile.ItemBase.CostComposition
+                                    .ixvovik.easycost.exchange.bb.zjbz.xmlbeans.costfile.ItemBase.CostComposition
                                     .Norm.CostStructure
                                     .CostItem) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type,
                                     options );

@@ -19,4 +19,24 @@ class ClassLiterals
       throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
     }
   }
+
+  static Class summaryClass;
+
+  static Class classForName(String name) {
+      try {
+          return Class.forName(name);
+      } catch (ClassNotFoundException e) {
+          // Static initializers cannot throw checked exceptions, so the failure becomes an Error
+          // that keeps its cause.
+          throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
+      }
+  }
+
+  static Class attendanceClass;
+
+  static Class classSpecialtyProvisionalPriceGroupDocument;
+
+  static Class classSpecialtyProvisionalPriceGroupDocumentSpecialtyProvisionalPriceGroup;
+
+  static Class itemClass;
 }

@@ -16,4 +16,19 @@ class ClassLookup {
             throw (NoClassDefFoundError) error.initCause(e);
         }
     }
+
+    static Class loadClass(String className) {
+        try {
+            return Class.forName(className);
+        } catch (ClassNotFoundException e) {
+            // Rethrows as an Error, with the original exception kept as its cause.
+            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
+        }
+    }
+
+    static Class summaryClass;
+
+    static Class workElementDocumentClass;
+
+    static Class workElementDocumentWorkElementClass;
 }

@@ -1,7 +1,7 @@
 package com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.impl;
 
-import com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.BASETYPE;
-import com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.ZDYSJ;
+import com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.BASETYPE;
+import com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZDYSJ;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 package com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.impl;
 
-import com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.BDQD;
-import com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.BDQDXM;
+import com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.BDQD;
+import com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.BDQDXM;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.impl;
 
-import com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.GCLQDXM;
+import com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.GCLQDXM;
 
 import java.util.ArrayList;
 import java.util.List;

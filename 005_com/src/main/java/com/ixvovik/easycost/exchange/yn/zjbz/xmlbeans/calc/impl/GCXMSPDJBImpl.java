@@ -1,7 +1,7 @@
 package com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.impl;
 
-import com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.GCXMSPDJB;
-import com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.SPXM;
+import com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.GCXMSPDJB;
+import com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.SPXM;
 
 import java.util.ArrayList;
 import java.util.List;

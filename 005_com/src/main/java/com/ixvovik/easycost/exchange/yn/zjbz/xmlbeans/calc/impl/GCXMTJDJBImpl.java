@@ -1,8 +1,8 @@
 package com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.impl;
 
-import com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.CLJGXXTJXM;
-import com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.GCXMTJDJB;
-import com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.JGZSTJXM;
+import com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.CLJGXXTJXM;
+import com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.GCXMTJDJB;
+import com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.JGZSTJXM;
 
 import java.util.ArrayList;
 import java.util.List;

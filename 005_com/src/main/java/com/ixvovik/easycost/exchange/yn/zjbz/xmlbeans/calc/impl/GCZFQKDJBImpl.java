@@ -1,7 +1,7 @@
 package com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.impl;
 
-import com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.GCZFQKDJB;
-import com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.ZFXM;
+import com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.GCZFQKDJB;
+import com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZFXM;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 package com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.impl;
 
-import com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.HTDGCJSB;
-import com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.HTDGCJSBXM;
+import com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.HTDGCJSB;
+import com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.HTDGCJSBXM;
 
 import java.math.BigDecimal;
 

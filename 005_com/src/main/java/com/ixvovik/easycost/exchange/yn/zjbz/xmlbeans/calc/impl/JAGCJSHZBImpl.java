@@ -1,6 +1,6 @@
 package com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.impl;
 
-import com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.JAGCJSHZB;
+import com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.JAGCJSHZB;
 
 import javax.xml.namespace.QName;
 

@@ -5,7 +5,7 @@ package com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.impl;
  *
  * This is a complex type.
  */
-public class JSXMImpl extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.impl.BASETYPEImpl implements com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.JSXM
+public class JSXMImpl extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.impl.BASETYPEImpl implements com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.JSXM
 {
     /**
      * Complex type with single child elements ZYJSZB through QTFYZCHZB, a repeating HTD child, and
@@ -107,7 +107,7 @@ public class JSXMImpl extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.cal
     /**
      * Gets the "ZYJSZB" element
      */
-    public com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.ZYJSZB getZYJSZB()
+    public com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZYJSZB getZYJSZB()
     {
         // All accessors lock the same monitor() object shared with the rest of the document. Reads
         // and writes on this node are therefore serialized with other threads working on the same
@@ -116,10 +116,10 @@ public class JSXMImpl extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.cal
         synchronized (monitor())
         {
             check_orphaned();
-            com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.ZYJSZB target = null;
+            com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZYJSZB target = null;
             // Index 0 is the first ZYJSZB child. If the document somehow holds more than one, only
             // the first is visible through this getter.
-            target = (com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.ZYJSZB)get_store().find_element_user(ZYJSZB$0, 0);
+            target = (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZYJSZB)get_store().find_element_user(ZYJSZB$0, 0);
             if (target == null)
             {
                 // A missing ZYJSZB gives null rather than an exception or an empty element, so
@@ -133,7 +133,7 @@ public class JSXMImpl extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.cal
     /**
      * Sets the "ZYJSZB" element
      */
-    public void setZYJSZB(com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.ZYJSZB zyjszb)
+    public void setZYJSZB(com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZYJSZB zyjszb)
     {
         // No lock or orphan check is taken here directly; both are left to the helper. The
         // SINGLETON kind makes it write into the first ZYJSZB child, adding one when none exists,
@@ -144,16 +144,16 @@ public class JSXMImpl extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.cal
     /**
      * Appends and returns a new empty "ZYJSZB" element
      */
-    public com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.ZYJSZB addNewZYJSZB()
+    public com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZYJSZB addNewZYJSZB()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.ZYJSZB target = null;
+            com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZYJSZB target = null;
             // This appends without checking for an existing ZYJSZB. Calling it when one is already
             // present leaves two in the document, and getZYJSZB keeps returning the earlier one.
             // To change an existing child, use setZYJSZB or edit the object from getZYJSZB.
-            target = (com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.ZYJSZB)get_store().add_element_user(ZYJSZB$0);
+            target = (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZYJSZB)get_store().add_element_user(ZYJSZB$0);
             return target;
         }
     }
@@ -161,15 +161,15 @@ public class JSXMImpl extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.cal
     /**
      * Gets the "FYQK" element
      */
-    public com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.FYQK getFYQK()
+    public com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.FYQK getFYQK()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.FYQK target = null;
+            com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.FYQK target = null;
             // Same rule as the other single children: only the first FYQK counts, and null means
             // absent.
-            target = (com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.FYQK)get_store().find_element_user(FYQK$2, 0);
+            target = (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.FYQK)get_store().find_element_user(FYQK$2, 0);
             if (target == null)
             {
                 return null;
@@ -181,7 +181,7 @@ public class JSXMImpl extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.cal
     /**
      * Sets the "FYQK" element
      */
-    public void setFYQK(com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.FYQK fyqk)
+    public void setFYQK(com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.FYQK fyqk)
     {
         generatedSetterHelperImpl(fyqk, FYQK$2, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
     }
@@ -189,15 +189,15 @@ public class JSXMImpl extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.cal
     /**
      * Appends and returns a new empty "FYQK" element
      */
-    public com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.FYQK addNewFYQK()
+    public com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.FYQK addNewFYQK()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.FYQK target = null;
+            com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.FYQK target = null;
             // Appends unconditionally, so a second call produces a second FYQK that getFYQK never
             // returns.
-            target = (com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.FYQK)get_store().add_element_user(FYQK$2);
+            target = (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.FYQK)get_store().add_element_user(FYQK$2);
             return target;
         }
     }
@@ -205,14 +205,14 @@ public class JSXMImpl extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.cal
     /**
      * Gets the "ZYGCL" element
      */
-    public com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.ZYGCL getZYGCL()
+    public com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZYGCL getZYGCL()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.ZYGCL target = null;
+            com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZYGCL target = null;
             // Returns the first ZYGCL child, or null when the document has none.
-            target = (com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.ZYGCL)get_store().find_element_user(ZYGCL$4, 0);
+            target = (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZYGCL)get_store().find_element_user(ZYGCL$4, 0);
             if (target == null)
             {
                 return null;
@@ -224,7 +224,7 @@ public class JSXMImpl extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.cal
     /**
      * Sets the "ZYGCL" element
      */
-    public void setZYGCL(com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.ZYGCL zygcl)
+    public void setZYGCL(com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZYGCL zygcl)
     {
         generatedSetterHelperImpl(zygcl, ZYGCL$4, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
     }
@@ -232,15 +232,15 @@ public class JSXMImpl extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.cal
     /**
      * Appends and returns a new empty "ZYGCL" element
      */
-    public com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.ZYGCL addNewZYGCL()
+    public com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZYGCL addNewZYGCL()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.ZYGCL target = null;
+            com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZYGCL target = null;
             // Appends even when a ZYGCL already exists, so use setZYGCL to replace rather than
             // add.
-            target = (com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.ZYGCL)get_store().add_element_user(ZYGCL$4);
+            target = (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZYGCL)get_store().add_element_user(ZYGCL$4);
             return target;
         }
     }
@@ -248,14 +248,14 @@ public class JSXMImpl extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.cal
     /**
      * Gets the "GCLQD" element
      */
-    public com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.GCLQD getGCLQD()
+    public com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.GCLQD getGCLQD()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.GCLQD target = null;
+            com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.GCLQD target = null;
             // Returns the first GCLQD child, or null when absent.
-            target = (com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.GCLQD)get_store().find_element_user(GCLQD$6, 0);
+            target = (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.GCLQD)get_store().find_element_user(GCLQD$6, 0);
             if (target == null)
             {
                 return null;
@@ -267,7 +267,7 @@ public class JSXMImpl extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.cal
     /**
      * Sets the "GCLQD" element
      */
-    public void setGCLQD(com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.GCLQD gclqd)
+    public void setGCLQD(com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.GCLQD gclqd)
     {
         generatedSetterHelperImpl(gclqd, GCLQD$6, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
     }
@@ -275,14 +275,14 @@ public class JSXMImpl extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.cal
     /**
      * Appends and returns a new empty "GCLQD" element
      */
-    public com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.GCLQD addNewGCLQD()
+    public com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.GCLQD addNewGCLQD()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.GCLQD target = null;
+            com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.GCLQD target = null;
             // Appends a fresh GCLQD regardless of any existing one.
-            target = (com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.GCLQD)get_store().add_element_user(GCLQD$6);
+            target = (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.GCLQD)get_store().add_element_user(GCLQD$6);
             return target;
         }
     }
@@ -290,14 +290,14 @@ public class JSXMImpl extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.cal
     /**
      * Gets the "CBSJGS" element
      */
-    public com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.CBSJGS getCBSJGS()
+    public com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.CBSJGS getCBSJGS()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.CBSJGS target = null;
+            com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.CBSJGS target = null;
             // Returns the first CBSJGS child, or null when absent.
-            target = (com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.CBSJGS)get_store().find_element_user(CBSJGS$8, 0);
+            target = (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.CBSJGS)get_store().find_element_user(CBSJGS$8, 0);
             if (target == null)
             {
                 return null;
@@ -309,7 +309,7 @@ public class JSXMImpl extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.cal
     /**
      * Sets the "CBSJGS" element
      */
-    public void setCBSJGS(com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.CBSJGS cbsjgs)
+    public void setCBSJGS(com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.CBSJGS cbsjgs)
     {
         generatedSetterHelperImpl(cbsjgs, CBSJGS$8, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
     }
@@ -317,13 +317,13 @@ public class JSXMImpl extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.cal
     /**
      * Appends and returns a new empty "CBSJGS" element
      */
-    public com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.CBSJGS addNewCBSJGS()
+    public com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.CBSJGS addNewCBSJGS()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.CBSJGS target = null;
-            target = (com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.CBSJGS)get_store().add_element_user(CBSJGS$8);
+            com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.CBSJGS target = null;
+            target = (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.CBSJGS)get_store().add_element_user(CBSJGS$8);
             return target;
         }
     }
@@ -331,14 +331,14 @@ public class JSXMImpl extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.cal
     /**
      * Gets the "SGTYS" element
      */
-    public com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.SGTYS getSGTYS()
+    public com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.SGTYS getSGTYS()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.SGTYS target = null;
+            com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.SGTYS target = null;
             // Returns the first SGTYS child, or null when absent.
-            target = (com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.SGTYS)get_store().find_element_user(SGTYS$10, 0);
+            target = (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.SGTYS)get_store().find_element_user(SGTYS$10, 0);
             if (target == null)
             {
                 return null;
@@ -350,7 +350,7 @@ public class JSXMImpl extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.cal
     /**
      * Sets the "SGTYS" element
      */
-    public void setSGTYS(com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.SGTYS sgtys)
+    public void setSGTYS(com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.SGTYS sgtys)
     {
         generatedSetterHelperImpl(sgtys, SGTYS$10, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
     }
@@ -358,13 +358,13 @@ public class JSXMImpl extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.cal
     /**
      * Appends and returns a new empty "SGTYS" element
      */
-    public com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.SGTYS addNewSGTYS()
+    public com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.SGTYS addNewSGTYS()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.SGTYS target = null;
-            target = (com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.SGTYS)get_store().add_element_user(SGTYS$10);
+            com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.SGTYS target = null;
+            target = (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.SGTYS)get_store().add_element_user(SGTYS$10);
             return target;
         }
     }
@@ -372,14 +372,14 @@ public class JSXMImpl extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.cal
     /**
      * Gets the "GKGS" element
      */
-    public com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.GKGS getGKGS()
+    public com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.GKGS getGKGS()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.GKGS target = null;
+            com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.GKGS target = null;
             // Returns the first GKGS child, or null when absent.
-            target = (com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.GKGS)get_store().find_element_user(GKGS$12, 0);
+            target = (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.GKGS)get_store().find_element_user(GKGS$12, 0);
             if (target == null)
             {
                 return null;
@@ -391,7 +391,7 @@ public class JSXMImpl extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.cal
     /**
      * Sets the "GKGS" element
      */
-    public void setGKGS(com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.GKGS gkgs)
+    public void setGKGS(com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.GKGS gkgs)
     {
         generatedSetterHelperImpl(gkgs, GKGS$12, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
     }
@@ -399,13 +399,13 @@ public class JSXMImpl extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.cal
     /**
      * Appends and returns a new empty "GKGS" element
      */
-    public com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.GKGS addNewGKGS()
+    public com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.GKGS addNewGKGS()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.GKGS target = null;
-            target = (com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.GKGS)get_store().add_element_user(GKGS$12);
+            com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.GKGS target = null;
+            target = (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.GKGS)get_store().add_element_user(GKGS$12);
             return target;
         }
     }
@@ -413,14 +413,14 @@ public class JSXMImpl extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.cal
     /**
      * Gets the "YZTGCL" element
      */
-    public com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.YZTGCL getYZTGCL()
+    public com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.YZTGCL getYZTGCL()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.YZTGCL target = null;
+            com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.YZTGCL target = null;
             // Returns the first YZTGCL child, or null when absent.
-            target = (com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.YZTGCL)get_store().find_element_user(YZTGCL$14, 0);
+            target = (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.YZTGCL)get_store().find_element_user(YZTGCL$14, 0);
             if (target == null)
             {
                 return null;
@@ -432,7 +432,7 @@ public class JSXMImpl extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.cal
     /**
      * Sets the "YZTGCL" element
      */
-    public void setYZTGCL(com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.YZTGCL yztgcl)
+    public void setYZTGCL(com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.YZTGCL yztgcl)
     {
         generatedSetterHelperImpl(yztgcl, YZTGCL$14, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
     }
@@ -440,13 +440,13 @@ public class JSXMImpl extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.cal
     /**
      * Appends and returns a new empty "YZTGCL" element
      */
-    public com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.YZTGCL addNewYZTGCL()
+    public com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.YZTGCL addNewYZTGCL()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.YZTGCL target = null;
-            target = (com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.YZTGCL)get_store().add_element_user(YZTGCL$14);
+            com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.YZTGCL target = null;
+            target = (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.YZTGCL)get_store().add_element_user(YZTGCL$14);
             return target;
         }
     }
@@ -454,14 +454,14 @@ public class JSXMImpl extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.cal
     /**
      * Gets the "JSDBB" element
      */
-    public com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.JSDBB getJSDBB()
+    public com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.JSDBB getJSDBB()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.JSDBB target = null;
+            com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.JSDBB target = null;
             // Returns the first JSDBB child, or null when absent.
-            target = (com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.JSDBB)get_store().find_element_user(JSDBB$16, 0);
+            target = (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.JSDBB)get_store().find_element_user(JSDBB$16, 0);
             if (target == null)
             {
                 return null;
@@ -473,7 +473,7 @@ public class JSXMImpl extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.cal
     /**
      * Sets the "JSDBB" element
      */
-    public void setJSDBB(com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.JSDBB jsdbb)
+    public void setJSDBB(com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.JSDBB jsdbb)
     {
         generatedSetterHelperImpl(jsdbb, JSDBB$16, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
     }
@@ -481,13 +481,13 @@ public class JSXMImpl extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.cal
     /**
      * Appends and returns a new empty "JSDBB" element
      */
-    public com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.JSDBB addNewJSDBB()
+    public com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.JSDBB addNewJSDBB()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.JSDBB target = null;
-            target = (com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.JSDBB)get_store().add_element_user(JSDBB$16);
+            com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.JSDBB target = null;
+            target = (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.JSDBB)get_store().add_element_user(JSDBB$16);
             return target;
         }
     }
@@ -495,14 +495,14 @@ public class JSXMImpl extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.cal
     /**
      * Gets the "JAGCJSHZB" element
      */
-    public com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.JAGCJSHZB getJAGCJSHZB()
+    public com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.JAGCJSHZB getJAGCJSHZB()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.JAGCJSHZB target = null;
+            com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.JAGCJSHZB target = null;
             // Returns the first JAGCJSHZB child, or null when absent.
-            target = (com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.JAGCJSHZB)get_store().find_element_user(JAGCJSHZB$18, 0);
+            target = (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.JAGCJSHZB)get_store().find_element_user(JAGCJSHZB$18, 0);
             if (target == null)
             {
                 return null;
@@ -514,7 +514,7 @@ public class JSXMImpl extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.cal
     /**
      * Sets the "JAGCJSHZB" element
      */
-    public void setJAGCJSHZB(com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.JAGCJSHZB jagcjshzb)
+    public void setJAGCJSHZB(com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.JAGCJSHZB jagcjshzb)
     {
         generatedSetterHelperImpl(jagcjshzb, JAGCJSHZB$18, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
     }
@@ -522,13 +522,13 @@ public class JSXMImpl extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.cal
     /**
      * Appends and returns a new empty "JAGCJSHZB" element
      */
-    public com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.JAGCJSHZB addNewJAGCJSHZB()
+    public com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.JAGCJSHZB addNewJAGCJSHZB()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.JAGCJSHZB target = null;
-            target = (com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.JAGCJSHZB)get_store().add_element_user(JAGCJSHZB$18);
+            com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.JAGCJSHZB target = null;
+            target = (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.JAGCJSHZB)get_store().add_element_user(JAGCJSHZB$18);
             return target;
         }
     }
@@ -536,14 +536,14 @@ public class JSXMImpl extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.cal
     /**
      * Gets the "SBGJZCHZB" element
      */
-    public com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.SBGJZCHZB getSBGJZCHZB()
+    public com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.SBGJZCHZB getSBGJZCHZB()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.SBGJZCHZB target = null;
+            com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.SBGJZCHZB target = null;
             // Returns the first SBGJZCHZB child, or null when absent.
-            target = (com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.SBGJZCHZB)get_store().find_element_user(SBGJZCHZB$20, 0);
+            target = (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.SBGJZCHZB)get_store().find_element_user(SBGJZCHZB$20, 0);
             if (target == null)
             {
                 return null;
@@ -555,7 +555,7 @@ public class JSXMImpl extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.cal
     /**
      * Sets the "SBGJZCHZB" element
      */
-    public void setSBGJZCHZB(com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.SBGJZCHZB sbgjzchzb)
+    public void setSBGJZCHZB(com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.SBGJZCHZB sbgjzchzb)
     {
         generatedSetterHelperImpl(sbgjzchzb, SBGJZCHZB$20, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
     }
@@ -563,13 +563,13 @@ public class JSXMImpl extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.cal
     /**
      * Appends and returns a new empty "SBGJZCHZB" element
      */
-    public com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.SBGJZCHZB addNewSBGJZCHZB()
+    public com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.SBGJZCHZB addNewSBGJZCHZB()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.SBGJZCHZB target = null;
-            target = (com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.SBGJZCHZB)get_store().add_element_user(SBGJZCHZB$20);
+            com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.SBGJZCHZB target = null;
+            target = (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.SBGJZCHZB)get_store().add_element_user(SBGJZCHZB$20);
             return target;
         }
     }
@@ -577,14 +577,14 @@ public class JSXMImpl extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.cal
     /**
      * Gets the "QTFYZCHZB" element
      */
-    public com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.QTFYZCHZB getQTFYZCHZB()
+    public com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.QTFYZCHZB getQTFYZCHZB()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.QTFYZCHZB target = null;
+            com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.QTFYZCHZB target = null;
             // Returns the first QTFYZCHZB child, or null when absent.
-            target = (com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.QTFYZCHZB)get_store().find_element_user(QTFYZCHZB$22, 0);
+            target = (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.QTFYZCHZB)get_store().find_element_user(QTFYZCHZB$22, 0);
             if (target == null)
             {
                 return null;
@@ -596,7 +596,7 @@ public class JSXMImpl extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.cal
     /**
      * Sets the "QTFYZCHZB" element
      */
-    public void setQTFYZCHZB(com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.QTFYZCHZB qtfyzchzb)
+    public void setQTFYZCHZB(com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.QTFYZCHZB qtfyzchzb)
     {
         generatedSetterHelperImpl(qtfyzchzb, QTFYZCHZB$22, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
     }
@@ -604,13 +604,13 @@ public class JSXMImpl extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.cal
     /**
      * Appends and returns a new empty "QTFYZCHZB" element
      */
-    public com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.QTFYZCHZB addNewQTFYZCHZB()
+    public com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.QTFYZCHZB addNewQTFYZCHZB()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.QTFYZCHZB target = null;
-            target = (com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.QTFYZCHZB)get_store().add_element_user(QTFYZCHZB$22);
+            com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.QTFYZCHZB target = null;
+            target = (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.QTFYZCHZB)get_store().add_element_user(QTFYZCHZB$22);
             return target;
         }
     }
@@ -618,7 +618,7 @@ public class JSXMImpl extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.cal
     /**
      * Gets array of all "HTD" elements
      */
-    public com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.HTD[] getHTDArray()
+    public com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.HTD[] getHTDArray()
     {
         synchronized (monitor())
         {
@@ -629,7 +629,7 @@ public class JSXMImpl extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.cal
             // null.
             java.util.List targetList = new java.util.ArrayList();
             get_store().find_all_element_users(HTD$24, targetList);
-            com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.HTD[] result = new com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.HTD[targetList.size()];
+            com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.HTD[] result = new com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.HTD[targetList.size()];
             targetList.toArray(result);
             return result;
         }
@@ -638,13 +638,13 @@ public class JSXMImpl extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.cal
     /**
      * Gets ith "HTD" element
      */
-    public com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.HTD getHTDArray(int i)
+    public com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.HTD getHTDArray(int i)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.HTD target = null;
-            target = (com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.HTD)get_store().find_element_user(HTD$24, i);
+            com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.HTD target = null;
+            target = (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.HTD)get_store().find_element_user(HTD$24, i);
             // find_element_user yields null for any index outside 0 to size minus one. Here that
             // null becomes IndexOutOfBoundsException instead of being returned, unlike the
             // singleton getters, which return null for a missing element.
@@ -674,7 +674,7 @@ public class JSXMImpl extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.cal
     /**
      * Sets array of all "HTD" element
      */
-    public void setHTDArray(com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.HTD[] htdArray)
+    public void setHTDArray(com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.HTD[] htdArray)
     {
         // This is the only HTD accessor that takes no lock of its own, and it runs the orphan
         // check before the helper. arraySetterHelper replaces the whole run of HTD children with
@@ -687,16 +687,16 @@ public class JSXMImpl extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.cal
     /**
      * Sets ith "HTD" element
      */
-    public void setHTDArray(int i, com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.HTD htd)
+    public void setHTDArray(int i, com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.HTD htd)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.HTD target = null;
+            com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.HTD target = null;
             // Only an existing slot can be overwritten. With three HTD elements, index 2 works but
             // index 3 throws rather than appending. Use addNewHTD or insertNewHTD to grow the
             // list.
-            target = (com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.HTD)get_store().find_element_user(HTD$24, i);
+            target = (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.HTD)get_store().find_element_user(HTD$24, i);
             if (target == null)
             {
                 throw new IndexOutOfBoundsException();
@@ -710,16 +710,16 @@ public class JSXMImpl extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.cal
     /**
      * Inserts and returns a new empty value (as xml) as the ith "HTD" element
      */
-    public com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.HTD insertNewHTD(int i)
+    public com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.HTD insertNewHTD(int i)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.HTD target = null;
+            com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.HTD target = null;
             // Valid positions run from 0 up to sizeOfHTDArray() inclusive. With HTD elements a, b,
             // c, inserting at 1 gives a, new, b, c, so every index at or after i moves up by one.
             // Indexes held by callers go stale after this call.
-            target = (com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.HTD)get_store().insert_element_user(HTD$24, i);
+            target = (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.HTD)get_store().insert_element_user(HTD$24, i);
             return target;
         }
     }
@@ -727,13 +727,13 @@ public class JSXMImpl extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.cal
     /**
      * Appends and returns a new empty value (as xml) as the last "HTD" element
      */
-    public com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.HTD addNewHTD()
+    public com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.HTD addNewHTD()
     {
         synchronized (monitor())
         {
             check_orphaned();
-            com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.HTD target = null;
-            target = (com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.HTD)get_store().add_element_user(HTD$24);
+            com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.HTD target = null;
+            target = (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.HTD)get_store().add_element_user(HTD$24);
             return target;
         }
     }

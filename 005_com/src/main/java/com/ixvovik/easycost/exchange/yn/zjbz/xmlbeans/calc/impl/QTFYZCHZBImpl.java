@@ -1,7 +1,7 @@
 package com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.impl;
 
-import com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.QTFYZCHZB;
-import com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.QTFYZCHZBMX;
+import com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.QTFYZCHZB;
+import com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.QTFYZCHZBMX;
 
 import org.apache.xmlbeans.SchemaType;
 

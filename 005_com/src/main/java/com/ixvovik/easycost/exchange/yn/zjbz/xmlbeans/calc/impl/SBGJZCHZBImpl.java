@@ -1,7 +1,7 @@
 package com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.impl;
 
-import com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.SBGJZCHZB;
-import com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.SBGJZCHZBMX;
+import com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.SBGJZCHZB;
+import com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.SBGJZCHZBMX;
 
 import org.apache.xmlbeans.SchemaType;
 

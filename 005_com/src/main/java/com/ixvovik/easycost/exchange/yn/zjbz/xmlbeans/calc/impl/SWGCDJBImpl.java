@@ -1,7 +1,7 @@
 package com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.impl;
 
-import com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.SWGC;
-import com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.SWGCDJB;
+import com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.SWGC;
+import com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.SWGCDJB;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 package com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.impl;
 
-import com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.GHMX;
-import com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.TGCLDJB;
+import com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.GHMX;
+import com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.TGCLDJB;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 package com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.impl;
 
-import com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.ZYGCL;
-import com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.ZYGCLXM;
+import com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZYGCL;
+import com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZYGCLXM;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 package com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.impl;
 
-import com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.ZYJSZB;
-import com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.ZYJSZBXM;
+import com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZYJSZB;
+import com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZYJSZBXM;
 
 import java.util.ArrayList;
 import java.util.List;

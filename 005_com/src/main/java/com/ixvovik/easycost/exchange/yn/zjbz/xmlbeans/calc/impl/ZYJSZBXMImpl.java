@@ -1,6 +1,6 @@
 package com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.impl;
 
-import com.ixvovik.easycost.exchange.yn.tax.xmlbeans.calc.ZYJSZBXM;
+import com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZYJSZBXM;
 
 import javax.xml.namespace.QName;
 

@@ -18,7 +18,7 @@ public class u4e13u4e1au5de5u7a0bu6682u4f30u4ef7DocumentImpl extends org.apache.
      * The element name has an empty namespace, so lookups match only an unqualified element; a
      * namespaced element of the same local name is not found.
      */
-    private static final javax.xml.namespace.QName 专业工程暂估价$0 = 
+    private static final javax.xml.namespace.QName u4e13u4e1au5de5u7a0bu6682u4f30u4ef7$0 = 
         new javax.xml.namespace.QName("", "\u4e13\u4e1a\u5de5\u7a0b\u6682\u4f30\u4ef7");
     
     
@@ -37,7 +37,7 @@ public class u4e13u4e1au5de5u7a0bu6682u4f30u4ef7DocumentImpl extends org.apache.
             com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u4e13u4e1au5de5u7a0bu6682u4f30u4ef7Document.u4e13u4e1au5de5u7a0bu6682u4f30u4ef7 target = null;
             // Index 0 takes only the first occurrence; any later elements of this name are
             // ignored.
-            target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u4e13u4e1au5de5u7a0bu6682u4f30u4ef7Document.u4e13u4e1au5de5u7a0bu6682u4f30u4ef7)get_store().find_element_user(专业工程暂估价$0, 0);
+            target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u4e13u4e1au5de5u7a0bu6682u4f30u4ef7Document.u4e13u4e1au5de5u7a0bu6682u4f30u4ef7)get_store().find_element_user(u4e13u4e1au5de5u7a0bu6682u4f30u4ef7$0, 0);
             if (target == null)
             {
                 return null;
@@ -49,11 +49,11 @@ public class u4e13u4e1au5de5u7a0bu6682u4f30u4ef7DocumentImpl extends org.apache.
     /**
      * Sets the "\u4e13\u4e1a\u5de5\u7a0b\u6682\u4f30\u4ef7" element
      */
-    public void set专业工程暂估价(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u4e13u4e1au5de5u7a0bu6682u4f30u4ef7Document.u4e13u4e1au5de5u7a0bu6682u4f30u4ef7 专业工程暂估价)
+    public void set专业工程暂估价(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u4e13u4e1au5de5u7a0bu6682u4f30u4ef7Document.u4e13u4e1au5de5u7a0bu6682u4f30u4ef7 u4e13u4e1au5de5u7a0bu6682u4f30u4ef7)
     {
         // The singleton mode overwrites the first existing element, or creates one if none exists,
         // so repeated calls never add a second element.
-        generatedSetterHelperImpl(专业工程暂估价, 专业工程暂估价$0, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
+        generatedSetterHelperImpl(u4e13u4e1au5de5u7a0bu6682u4f30u4ef7, u4e13u4e1au5de5u7a0bu6682u4f30u4ef7$0, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
     }
     
     /**
@@ -67,7 +67,7 @@ public class u4e13u4e1au5de5u7a0bu6682u4f30u4ef7DocumentImpl extends org.apache.
             com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u4e13u4e1au5de5u7a0bu6682u4f30u4ef7Document.u4e13u4e1au5de5u7a0bu6682u4f30u4ef7 target = null;
             // This always appends, even when the element already exists, so calling it twice
             // leaves two elements and the getter still returns the first.
-            target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u4e13u4e1au5de5u7a0bu6682u4f30u4ef7Document.u4e13u4e1au5de5u7a0bu6682u4f30u4ef7)get_store().add_element_user(专业工程暂估价$0);
+            target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u4e13u4e1au5de5u7a0bu6682u4f30u4ef7Document.u4e13u4e1au5de5u7a0bu6682u4f30u4ef7)get_store().add_element_user(u4e13u4e1au5de5u7a0bu6682u4f30u4ef7$0);
             return target;
         }
     }
@@ -88,9 +88,9 @@ public class u4e13u4e1au5de5u7a0bu6682u4f30u4ef7DocumentImpl extends org.apache.
         /**
          * Both names are unqualified; the field index suffixes only distinguish the constants.
          */
-        private static final javax.xml.namespace.QName 专业工程暂估明细$0 = 
+        private static final javax.xml.namespace.QName u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6$0 = 
             new javax.xml.namespace.QName("", "\u4e13\u4e1a\u5de5\u7a0b\u6682\u4f30\u660e\u7ec6");
-        private static final javax.xml.namespace.QName 合计$2 = 
+        private static final javax.xml.namespace.QName u5408u8ba1$2 = 
             new javax.xml.namespace.QName("", "\u5408\u8ba1");
         
         
@@ -103,7 +103,7 @@ public class u4e13u4e1au5de5u7a0bu6682u4f30u4ef7DocumentImpl extends org.apache.
             {
                 check_orphaned();
                 com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6Document.u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6 target = null;
-                target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6Document.u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6)get_store().find_element_user(专业工程暂估明细$0, 0);
+                target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6Document.u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6)get_store().find_element_user(u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6$0, 0);
                 if (target == null)
                 {
                     return null;
@@ -115,11 +115,11 @@ public class u4e13u4e1au5de5u7a0bu6682u4f30u4ef7DocumentImpl extends org.apache.
         /**
          * Sets the "\u4e13\u4e1a\u5de5\u7a0b\u6682\u4f30\u660e\u7ec6" element
          */
-        public void set专业工程暂估明细(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6Document.u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6 专业工程暂估明细)
+        public void set专业工程暂估明细(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6Document.u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6 u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6)
         {
             // As with the document setter, this replaces the first detail element instead of
             // adding another.
-            generatedSetterHelperImpl(专业工程暂估明细, 专业工程暂估明细$0, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
+            generatedSetterHelperImpl(u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6, u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6$0, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
         }
         
         /**
@@ -133,7 +133,7 @@ public class u4e13u4e1au5de5u7a0bu6682u4f30u4ef7DocumentImpl extends org.apache.
                 com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6Document.u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6 target = null;
                 // This appends without checking for an existing detail element, so repeated calls
                 // produce duplicates.
-                target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6Document.u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6)get_store().add_element_user(专业工程暂估明细$0);
+                target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6Document.u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6)get_store().add_element_user(u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6$0);
                 return target;
             }
         }
@@ -147,7 +147,7 @@ public class u4e13u4e1au5de5u7a0bu6682u4f30u4ef7DocumentImpl extends org.apache.
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(合计$2);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5408u8ba1$2);
                 // A missing attribute gives null, so callers must tell "absent" apart from a zero
                 // total.
                 if (target == null)
@@ -169,7 +169,7 @@ public class u4e13u4e1au5de5u7a0bu6682u4f30u4ef7DocumentImpl extends org.apache.
                 org.apache.xmlbeans.XmlDecimal target = null;
                 // This returns the live attribute object, so changes made through it write
                 // straight into the document; it is null when the attribute is absent.
-                target = (org.apache.xmlbeans.XmlDecimal)get_store().find_attribute_user(合计$2);
+                target = (org.apache.xmlbeans.XmlDecimal)get_store().find_attribute_user(u5408u8ba1$2);
                 return target;
             }
         }
@@ -177,40 +177,40 @@ public class u4e13u4e1au5de5u7a0bu6682u4f30u4ef7DocumentImpl extends org.apache.
         /**
          * Sets the "\u5408\u8ba1" attribute
          */
-        public void set合计(java.math.BigDecimal 合计)
+        public void set合计(java.math.BigDecimal u5408u8ba1)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(合计$2);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5408u8ba1$2);
                 // The attribute is created only on first write, and later writes reuse it, so the
                 // element never carries the attribute twice.
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(合计$2);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u5408u8ba1$2);
                 }
-                target.setBigDecimalValue(合计);
+                target.setBigDecimalValue(u5408u8ba1);
             }
         }
         
         /**
          * Sets (as xml) the "\u5408\u8ba1" attribute
          */
-        public void xset合计(org.apache.xmlbeans.XmlDecimal 合计)
+        public void xset合计(org.apache.xmlbeans.XmlDecimal u5408u8ba1)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 org.apache.xmlbeans.XmlDecimal target = null;
-                target = (org.apache.xmlbeans.XmlDecimal)get_store().find_attribute_user(合计$2);
+                target = (org.apache.xmlbeans.XmlDecimal)get_store().find_attribute_user(u5408u8ba1$2);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.XmlDecimal)get_store().add_attribute_user(合计$2);
+                    target = (org.apache.xmlbeans.XmlDecimal)get_store().add_attribute_user(u5408u8ba1$2);
                 }
                 // The given value is copied into the attribute held by this element, not attached
                 // in place of it.
-                target.set(合计);
+                target.set(u5408u8ba1);
             }
         }
     }

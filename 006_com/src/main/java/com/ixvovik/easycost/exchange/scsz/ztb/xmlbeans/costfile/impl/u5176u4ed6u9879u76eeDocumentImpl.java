@@ -33,7 +33,7 @@ public class u5176u4ed6u9879u76eeDocumentImpl extends XmlComplexContentImpl impl
      * The namespace URI is empty, so this name matches only an unqualified element. An element
      * with the same local name in any namespace is not found.
      */
-    private static final QName 其他项目QNAME = new QName("", "\u5176\u4ed6\u9879\u76ee");
+    private static final QName u5176u4ed6u9879u76eeQNAME = new QName("", "\u5176\u4ed6\u9879\u76ee");
     
     /**
      * Gets the "其他项目" element
@@ -50,7 +50,7 @@ public class u5176u4ed6u9879u76eeDocumentImpl extends XmlComplexContentImpl impl
             u5176u4ed6u9879u76eeDocument.u5176u4ed6u9879u76ee target = null;
             // Index 0 takes the first matching child. The store gives null when there is none, and
             // the caller gets that null, so absence must be checked.
-            target = (u5176u4ed6u9879u76eeDocument.u5176u4ed6u9879u76ee)get_store().find_element_user(其他项目QNAME, 0);
+            target = (u5176u4ed6u9879u76eeDocument.u5176u4ed6u9879u76ee)get_store().find_element_user(u5176u4ed6u9879u76eeQNAME, 0);
             if (target == null)
             {
                 return null;
@@ -66,7 +66,7 @@ public class u5176u4ed6u9879u76eeDocumentImpl extends XmlComplexContentImpl impl
     {
         // The singleton kind replaces the contents of the first existing element, or creates one
         // when none is present. Repeated calls leave a single element.
-        generatedSetterHelperImpl(x其他项目, 其他项目QNAME, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
+        generatedSetterHelperImpl(x其他项目, u5176u4ed6u9879u76eeQNAME, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
     }
     
     /**
@@ -80,7 +80,7 @@ public class u5176u4ed6u9879u76eeDocumentImpl extends XmlComplexContentImpl impl
             u5176u4ed6u9879u76eeDocument.u5176u4ed6u9879u76ee target = null;
             // This always appends, even when an element already exists. Calling it twice leaves
             // two children, and the getter still returns the first one.
-            target = (u5176u4ed6u9879u76eeDocument.u5176u4ed6u9879u76ee)get_store().add_element_user(其他项目QNAME);
+            target = (u5176u4ed6u9879u76eeDocument.u5176u4ed6u9879u76ee)get_store().add_element_user(u5176u4ed6u9879u76eeQNAME);
             return target;
         }
     }
@@ -105,11 +105,11 @@ public class u5176u4ed6u9879u76eeDocumentImpl extends XmlComplexContentImpl impl
          * These names also have an empty namespace, so child elements must be unqualified to be
          * matched.
          */
-        private static final QName 其他列项QNAME = new QName("", "\u5176\u4ed6\u5217\u9879");
-        private static final QName 暂列金额QNAME = new QName("", "\u6682\u5217\u91d1\u989d");
-        private static final QName 暂估价QNAME = new QName("", "\u6682\u4f30\u4ef7");
-        private static final QName 计日工表QNAME = new QName("", "\u8ba1\u65e5\u5de5\u8868");
-        private static final QName 总承包服务费QNAME = new QName("", "\u603b\u627f\u5305\u670d\u52a1\u8d39");
+        private static final QName u5176u4ed6u5217u9879QNAME = new QName("", "\u5176\u4ed6\u5217\u9879");
+        private static final QName u6682u5217u91d1u989dQNAME = new QName("", "\u6682\u5217\u91d1\u989d");
+        private static final QName u6682u4f30u4ef7QNAME = new QName("", "\u6682\u4f30\u4ef7");
+        private static final QName u8ba1u65e5u5de5u8868QNAME = new QName("", "\u8ba1\u65e5\u5de5\u8868");
+        private static final QName u603bu627fu5305u670du52a1u8d39QNAME = new QName("", "\u603b\u627f\u5305\u670d\u52a1\u8d39");
         
         /**
          * Gets array of all "其他列项" elements
@@ -120,7 +120,7 @@ public class u5176u4ed6u9879u76eeDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 List targetList = new ArrayList();
-                get_store().find_all_element_users(其他列项QNAME, targetList);
+                get_store().find_all_element_users(u5176u4ed6u5217u9879QNAME, targetList);
                 // The array is sized to the count just collected, so it is empty when there are no
                 // matches and never null. It is a new array, so later inserts or removals do not
                 // change its length. The elements in it are still the live children.
@@ -142,7 +142,7 @@ public class u5176u4ed6u9879u76eeDocumentImpl extends XmlComplexContentImpl impl
                 // An index outside 0..size-1 makes the store return null. That null becomes
                 // IndexOutOfBoundsException here, unlike the single-element getters, which pass
                 // null through.
-                target = (u5176u4ed6u5217u9879Document.u5176u4ed6u5217u9879)get_store().find_element_user(其他列项QNAME, i);
+                target = (u5176u4ed6u5217u9879Document.u5176u4ed6u5217u9879)get_store().find_element_user(u5176u4ed6u5217u9879QNAME, i);
                 if (target == null)
                 {
                     throw new IndexOutOfBoundsException();
@@ -159,7 +159,7 @@ public class u5176u4ed6u9879u76eeDocumentImpl extends XmlComplexContentImpl impl
             synchronized (monitor())
             {
                 check_orphaned();
-                return get_store().count_elements(其他列项QNAME);
+                return get_store().count_elements(u5176u4ed6u5217u9879QNAME);
             }
         }
         
@@ -171,7 +171,7 @@ public class u5176u4ed6u9879u76eeDocumentImpl extends XmlComplexContentImpl impl
             check_orphaned();
             // This replaces every existing element of this name with the given array, and the
             // monitor is not taken around it here.
-            arraySetterHelper(x其他列项Array, 其他列项QNAME);
+            arraySetterHelper(x其他列项Array, u5176u4ed6u5217u9879QNAME);
         }
         
         /**
@@ -185,7 +185,7 @@ public class u5176u4ed6u9879u76eeDocumentImpl extends XmlComplexContentImpl impl
                 u5176u4ed6u5217u9879Document.u5176u4ed6u5217u9879 target = null;
                 // Only an existing element can be written, so this cannot be used to append. Use
                 // addNew or insertNew for that.
-                target = (u5176u4ed6u5217u9879Document.u5176u4ed6u5217u9879)get_store().find_element_user(其他列项QNAME, i);
+                target = (u5176u4ed6u5217u9879Document.u5176u4ed6u5217u9879)get_store().find_element_user(u5176u4ed6u5217u9879QNAME, i);
                 if (target == null)
                 {
                     throw new IndexOutOfBoundsException();
@@ -208,7 +208,7 @@ public class u5176u4ed6u9879u76eeDocumentImpl extends XmlComplexContentImpl impl
                 // The new element goes before the current i-th one, and later indices shift up.
                 // For example, with 3 elements, inserting at 1 moves the old 1 and 2 to 2 and 3.
                 // An index equal to the current size appends.
-                target = (u5176u4ed6u5217u9879Document.u5176u4ed6u5217u9879)get_store().insert_element_user(其他列项QNAME, i);
+                target = (u5176u4ed6u5217u9879Document.u5176u4ed6u5217u9879)get_store().insert_element_user(u5176u4ed6u5217u9879QNAME, i);
                 return target;
             }
         }
@@ -222,7 +222,7 @@ public class u5176u4ed6u9879u76eeDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 u5176u4ed6u5217u9879Document.u5176u4ed6u5217u9879 target = null;
-                target = (u5176u4ed6u5217u9879Document.u5176u4ed6u5217u9879)get_store().add_element_user(其他列项QNAME);
+                target = (u5176u4ed6u5217u9879Document.u5176u4ed6u5217u9879)get_store().add_element_user(u5176u4ed6u5217u9879QNAME);
                 return target;
             }
         }
@@ -237,7 +237,7 @@ public class u5176u4ed6u9879u76eeDocumentImpl extends XmlComplexContentImpl impl
                 check_orphaned();
                 // Later elements shift down by one, so a loop that removes by ascending index
                 // skips an element after each removal.
-                get_store().remove_element(其他列项QNAME, i);
+                get_store().remove_element(u5176u4ed6u5217u9879QNAME, i);
             }
         }
         
@@ -251,7 +251,7 @@ public class u5176u4ed6u9879u76eeDocumentImpl extends XmlComplexContentImpl impl
                 check_orphaned();
                 u6682u5217u91d1u989dDocument.u6682u5217u91d1u989d target = null;
                 // An absent element yields null, and the caller must allow for that.
-                target = (u6682u5217u91d1u989dDocument.u6682u5217u91d1u989d)get_store().find_element_user(暂列金额QNAME, 0);
+                target = (u6682u5217u91d1u989dDocument.u6682u5217u91d1u989d)get_store().find_element_user(u6682u5217u91d1u989dQNAME, 0);
                 if (target == null)
                 {
                     return null;
@@ -267,7 +267,7 @@ public class u5176u4ed6u9879u76eeDocumentImpl extends XmlComplexContentImpl impl
         {
             // Same singleton rule: the first existing element is overwritten, otherwise one is
             // created.
-            generatedSetterHelperImpl(x暂列金额, 暂列金额QNAME, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
+            generatedSetterHelperImpl(x暂列金额, u6682u5217u91d1u989dQNAME, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
         }
         
         /**
@@ -281,7 +281,7 @@ public class u5176u4ed6u9879u76eeDocumentImpl extends XmlComplexContentImpl impl
                 u6682u5217u91d1u989dDocument.u6682u5217u91d1u989d target = null;
                 // This appends without checking for an existing element, so get暂列金额 keeps
                 // returning the first one.
-                target = (u6682u5217u91d1u989dDocument.u6682u5217u91d1u989d)get_store().add_element_user(暂列金额QNAME);
+                target = (u6682u5217u91d1u989dDocument.u6682u5217u91d1u989d)get_store().add_element_user(u6682u5217u91d1u989dQNAME);
                 return target;
             }
         }
@@ -295,7 +295,7 @@ public class u5176u4ed6u9879u76eeDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 u6682u4f30u4ef7Document.u6682u4f30u4ef7 target = null;
-                target = (u6682u4f30u4ef7Document.u6682u4f30u4ef7)get_store().find_element_user(暂估价QNAME, 0);
+                target = (u6682u4f30u4ef7Document.u6682u4f30u4ef7)get_store().find_element_user(u6682u4f30u4ef7QNAME, 0);
                 if (target == null)
                 {
                     return null;
@@ -309,7 +309,7 @@ public class u5176u4ed6u9879u76eeDocumentImpl extends XmlComplexContentImpl impl
          */
         public void set暂估价(u6682u4f30u4ef7Document.u6682u4f30u4ef7 x暂估价)
         {
-            generatedSetterHelperImpl(x暂估价, 暂估价QNAME, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
+            generatedSetterHelperImpl(x暂估价, u6682u4f30u4ef7QNAME, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
         }
         
         /**
@@ -323,7 +323,7 @@ public class u5176u4ed6u9879u76eeDocumentImpl extends XmlComplexContentImpl impl
                 u6682u4f30u4ef7Document.u6682u4f30u4ef7 target = null;
                 // This appends even when one already exists, and get暂估价 then still reads the
                 // first.
-                target = (u6682u4f30u4ef7Document.u6682u4f30u4ef7)get_store().add_element_user(暂估价QNAME);
+                target = (u6682u4f30u4ef7Document.u6682u4f30u4ef7)get_store().add_element_user(u6682u4f30u4ef7QNAME);
                 return target;
             }
         }
@@ -337,7 +337,7 @@ public class u5176u4ed6u9879u76eeDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 u8ba1u65e5u5de5u8868Document.u8ba1u65e5u5de5u8868 target = null;
-                target = (u8ba1u65e5u5de5u8868Document.u8ba1u65e5u5de5u8868)get_store().find_element_user(计日工表QNAME, 0);
+                target = (u8ba1u65e5u5de5u8868Document.u8ba1u65e5u5de5u8868)get_store().find_element_user(u8ba1u65e5u5de5u8868QNAME, 0);
                 if (target == null)
                 {
                     return null;
@@ -351,7 +351,7 @@ public class u5176u4ed6u9879u76eeDocumentImpl extends XmlComplexContentImpl impl
          */
         public void set计日工表(u8ba1u65e5u5de5u8868Document.u8ba1u65e5u5de5u8868 x计日工表)
         {
-            generatedSetterHelperImpl(x计日工表, 计日工表QNAME, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
+            generatedSetterHelperImpl(x计日工表, u8ba1u65e5u5de5u8868QNAME, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
         }
         
         /**
@@ -364,7 +364,7 @@ public class u5176u4ed6u9879u76eeDocumentImpl extends XmlComplexContentImpl impl
                 check_orphaned();
                 u8ba1u65e5u5de5u8868Document.u8ba1u65e5u5de5u8868 target = null;
                 // A second call adds a second element, and the getter reads only the first.
-                target = (u8ba1u65e5u5de5u8868Document.u8ba1u65e5u5de5u8868)get_store().add_element_user(计日工表QNAME);
+                target = (u8ba1u65e5u5de5u8868Document.u8ba1u65e5u5de5u8868)get_store().add_element_user(u8ba1u65e5u5de5u8868QNAME);
                 return target;
             }
         }
@@ -378,7 +378,7 @@ public class u5176u4ed6u9879u76eeDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 u603bu627fu5305u670du52a1u8d39Document.u603bu627fu5305u670du52a1u8d39 target = null;
-                target = (u603bu627fu5305u670du52a1u8d39Document.u603bu627fu5305u670du52a1u8d39)get_store().find_element_user(总承包服务费QNAME, 0);
+                target = (u603bu627fu5305u670du52a1u8d39Document.u603bu627fu5305u670du52a1u8d39)get_store().find_element_user(u603bu627fu5305u670du52a1u8d39QNAME, 0);
                 if (target == null)
                 {
                     return null;
@@ -392,7 +392,7 @@ public class u5176u4ed6u9879u76eeDocumentImpl extends XmlComplexContentImpl impl
          */
         public void set总承包服务费(u603bu627fu5305u670du52a1u8d39Document.u603bu627fu5305u670du52a1u8d39 x总承包服务费)
         {
-            generatedSetterHelperImpl(x总承包服务费, 总承包服务费QNAME, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
+            generatedSetterHelperImpl(x总承包服务费, u603bu627fu5305u670du52a1u8d39QNAME, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
         }
         
         /**
@@ -405,7 +405,7 @@ public class u5176u4ed6u9879u76eeDocumentImpl extends XmlComplexContentImpl impl
                 check_orphaned();
                 u603bu627fu5305u670du52a1u8d39Document.u603bu627fu5305u670du52a1u8d39 target = null;
                 // This appends unconditionally, and get总承包服务费 reads index 0 only.
-                target = (u603bu627fu5305u670du52a1u8d39Document.u603bu627fu5305u670du52a1u8d39)get_store().add_element_user(总承包服务费QNAME);
+                target = (u603bu627fu5305u670du52a1u8d39Document.u603bu627fu5305u670du52a1u8d39)get_store().add_element_user(u603bu627fu5305u670du52a1u8d39QNAME);
                 return target;
             }
         }

@@ -26,7 +26,7 @@ public class u5176u4ed6u9879u76eeu6e05u5355DocumentImpl extends org.apache.xmlbe
      * The empty namespace URI means the root element is unqualified. The local name must match the
      * schema spelling exactly, or every lookup finds nothing.
      */
-    private static final javax.xml.namespace.QName 其他项目清单QNAME = new javax.xml.namespace.QName("", "\u5176\u4ed6\u9879\u76ee\u6e05\u5355");
+    private static final javax.xml.namespace.QName u5176u4ed6u9879u76eeu6e05u5355QNAME = new javax.xml.namespace.QName("", "\u5176\u4ed6\u9879\u76ee\u6e05\u5355");
 
     /**
      * Gets the "其他项目清单" element
@@ -43,7 +43,7 @@ public class u5176u4ed6u9879u76eeu6e05u5355DocumentImpl extends org.apache.xmlbe
             com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5176u4ed6u9879u76eeu6e05u5355Document.u5176u4ed6u9879u76eeu6e05u5355 target = null;
             // Index 0 picks the first matching child. The result is null when the document has no
             // such element yet.
-            target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5176u4ed6u9879u76eeu6e05u5355Document.u5176u4ed6u9879u76eeu6e05u5355)get_store().find_element_user(其他项目清单QNAME, 0);
+            target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5176u4ed6u9879u76eeu6e05u5355Document.u5176u4ed6u9879u76eeu6e05u5355)get_store().find_element_user(u5176u4ed6u9879u76eeu6e05u5355QNAME, 0);
             if (target == null)
             {
                 return null;
@@ -55,11 +55,11 @@ public class u5176u4ed6u9879u76eeu6e05u5355DocumentImpl extends org.apache.xmlbe
     /**
      * Sets the "其他项目清单" element
      */
-    public void set其他项目清单(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5176u4ed6u9879u76eeu6e05u5355Document.u5176u4ed6u9879u76eeu6e05u5355 其他项目清单)
+    public void set其他项目清单(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5176u4ed6u9879u76eeu6e05u5355Document.u5176u4ed6u9879u76eeu6e05u5355 u5176u4ed6u9879u76eeu6e05u5355)
     {
         // The singleton kind replaces the element at index 0, or creates it when absent, so
         // repeated calls never add a second one. The argument's content is copied into the store.
-        generatedSetterHelperImpl(其他项目清单, 其他项目清单QNAME, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
+        generatedSetterHelperImpl(u5176u4ed6u9879u76eeu6e05u5355, u5176u4ed6u9879u76eeu6e05u5355QNAME, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
     }
 
     /**
@@ -73,7 +73,7 @@ public class u5176u4ed6u9879u76eeu6e05u5355DocumentImpl extends org.apache.xmlbe
             com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5176u4ed6u9879u76eeu6e05u5355Document.u5176u4ed6u9879u76eeu6e05u5355 target = null;
             // Always appends, even when the element already exists. Two calls leave two elements,
             // and the getter then sees only the first, so use the setter to replace.
-            target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5176u4ed6u9879u76eeu6e05u5355Document.u5176u4ed6u9879u76eeu6e05u5355)get_store().add_element_user(其他项目清单QNAME);
+            target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5176u4ed6u9879u76eeu6e05u5355Document.u5176u4ed6u9879u76eeu6e05u5355)get_store().add_element_user(u5176u4ed6u9879u76eeu6e05u5355QNAME);
             return target;
         }
     }
@@ -98,14 +98,14 @@ public class u5176u4ed6u9879u76eeu6e05u5355DocumentImpl extends org.apache.xmlbe
          * All names below use the empty namespace and must match the schema spelling exactly.
          * Elements and attributes are looked up separately, so 合计 is found only among attributes.
          */
-        private static final javax.xml.namespace.QName 暂列金额QNAME = new javax.xml.namespace.QName("", "\u6682\u5217\u91d1\u989d");
-        private static final javax.xml.namespace.QName 材料及设备暂估价QNAME = new javax.xml.namespace.QName("", "\u6750\u6599\u53ca\u8bbe\u5907\u6682\u4f30\u4ef7");
-        private static final javax.xml.namespace.QName 专业工程暂估价QNAME = new javax.xml.namespace.QName("", "\u4e13\u4e1a\u5de5\u7a0b\u6682\u4f30\u4ef7");
-        private static final javax.xml.namespace.QName 计日工QNAME = new javax.xml.namespace.QName("", "\u8ba1\u65e5\u5de5");
-        private static final javax.xml.namespace.QName 总承包服务费QNAME = new javax.xml.namespace.QName("", "\u603b\u627f\u5305\u670d\u52a1\u8d39");
-        private static final javax.xml.namespace.QName 索赔与现场签证QNAME = new javax.xml.namespace.QName("", "\u7d22\u8d54\u4e0e\u73b0\u573a\u7b7e\u8bc1");
-        private static final javax.xml.namespace.QName 其他QNAME = new javax.xml.namespace.QName("", "\u5176\u4ed6");
-        private static final javax.xml.namespace.QName 合计QNAME = new javax.xml.namespace.QName("", "\u5408\u8ba1");
+        private static final javax.xml.namespace.QName u6682u5217u91d1u989dQNAME = new javax.xml.namespace.QName("", "\u6682\u5217\u91d1\u989d");
+        private static final javax.xml.namespace.QName u6750u6599u53cau8bbeu5907u6682u4f30u4ef7QNAME = new javax.xml.namespace.QName("", "\u6750\u6599\u53ca\u8bbe\u5907\u6682\u4f30\u4ef7");
+        private static final javax.xml.namespace.QName u4e13u4e1au5de5u7a0bu6682u4f30u4ef7QNAME = new javax.xml.namespace.QName("", "\u4e13\u4e1a\u5de5\u7a0b\u6682\u4f30\u4ef7");
+        private static final javax.xml.namespace.QName u8ba1u65e5u5de5QNAME = new javax.xml.namespace.QName("", "\u8ba1\u65e5\u5de5");
+        private static final javax.xml.namespace.QName u603bu627fu5305u670du52a1u8d39QNAME = new javax.xml.namespace.QName("", "\u603b\u627f\u5305\u670d\u52a1\u8d39");
+        private static final javax.xml.namespace.QName u7d22u8d54u4e0eu73b0u573au7b7eu8bc1QNAME = new javax.xml.namespace.QName("", "\u7d22\u8d54\u4e0e\u73b0\u573a\u7b7e\u8bc1");
+        private static final javax.xml.namespace.QName u5176u4ed6QNAME = new javax.xml.namespace.QName("", "\u5176\u4ed6");
+        private static final javax.xml.namespace.QName u5408u8ba1QNAME = new javax.xml.namespace.QName("", "\u5408\u8ba1");
 
         /**
          * Gets the "暂列金额" element
@@ -119,7 +119,7 @@ public class u5176u4ed6u9879u76eeu6e05u5355DocumentImpl extends org.apache.xmlbe
                 check_orphaned();
                 com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6682u5217u91d1u989dDocument.u6682u5217u91d1u989d target = null;
                 // The result is null when 暂列金额 is absent, so callers must check before use.
-                target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6682u5217u91d1u989dDocument.u6682u5217u91d1u989d)get_store().find_element_user(暂列金额QNAME, 0);
+                target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6682u5217u91d1u989dDocument.u6682u5217u91d1u989d)get_store().find_element_user(u6682u5217u91d1u989dQNAME, 0);
                 if (target == null)
                 {
                     return null;
@@ -131,11 +131,11 @@ public class u5176u4ed6u9879u76eeu6e05u5355DocumentImpl extends org.apache.xmlbe
         /**
          * Sets the "暂列金额" element
          */
-        public void set暂列金额(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6682u5217u91d1u989dDocument.u6682u5217u91d1u989d 暂列金额)
+        public void set暂列金额(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6682u5217u91d1u989dDocument.u6682u5217u91d1u989d u6682u5217u91d1u989d)
         {
             // Replaces or creates the single 暂列金额 child. The passed object is copied, so later
             // edits to it do not reach this document.
-            generatedSetterHelperImpl(暂列金额, 暂列金额QNAME, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
+            generatedSetterHelperImpl(u6682u5217u91d1u989d, u6682u5217u91d1u989dQNAME, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
         }
 
         /**
@@ -149,7 +149,7 @@ public class u5176u4ed6u9879u76eeu6e05u5355DocumentImpl extends org.apache.xmlbe
                 com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6682u5217u91d1u989dDocument.u6682u5217u91d1u989d target = null;
                 // Appends unconditionally, so call get暂列金额 first if an existing element should be
                 // reused.
-                target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6682u5217u91d1u989dDocument.u6682u5217u91d1u989d)get_store().add_element_user(暂列金额QNAME);
+                target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6682u5217u91d1u989dDocument.u6682u5217u91d1u989d)get_store().add_element_user(u6682u5217u91d1u989dQNAME);
                 return target;
             }
         }
@@ -164,7 +164,7 @@ public class u5176u4ed6u9879u76eeu6e05u5355DocumentImpl extends org.apache.xmlbe
                 check_orphaned();
                 com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7Document.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7 target = null;
                 // Same contract as the other getters: first match or null.
-                target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7Document.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7)get_store().find_element_user(材料及设备暂估价QNAME, 0);
+                target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7Document.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7)get_store().find_element_user(u6750u6599u53cau8bbeu5907u6682u4f30u4ef7QNAME, 0);
                 if (target == null)
                 {
                     return null;
@@ -176,10 +176,10 @@ public class u5176u4ed6u9879u76eeu6e05u5355DocumentImpl extends org.apache.xmlbe
         /**
          * Sets the "材料及设备暂估价" element
          */
-        public void set材料及设备暂估价(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7Document.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7 材料及设备暂估价)
+        public void set材料及设备暂估价(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7Document.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7 u6750u6599u53cau8bbeu5907u6682u4f30u4ef7)
         {
             // Replaces the first 材料及设备暂估价 child, or creates it when missing.
-            generatedSetterHelperImpl(材料及设备暂估价, 材料及设备暂估价QNAME, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
+            generatedSetterHelperImpl(u6750u6599u53cau8bbeu5907u6682u4f30u4ef7, u6750u6599u53cau8bbeu5907u6682u4f30u4ef7QNAME, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
         }
 
         /**
@@ -192,7 +192,7 @@ public class u5176u4ed6u9879u76eeu6e05u5355DocumentImpl extends org.apache.xmlbe
                 check_orphaned();
                 com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7Document.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7 target = null;
                 // A second call adds a second element rather than returning the first.
-                target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7Document.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7)get_store().add_element_user(材料及设备暂估价QNAME);
+                target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7Document.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7)get_store().add_element_user(u6750u6599u53cau8bbeu5907u6682u4f30u4ef7QNAME);
                 return target;
             }
         }
@@ -207,7 +207,7 @@ public class u5176u4ed6u9879u76eeu6e05u5355DocumentImpl extends org.apache.xmlbe
                 check_orphaned();
                 com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u4e13u4e1au5de5u7a0bu6682u4f30u4ef7Document.u4e13u4e1au5de5u7a0bu6682u4f30u4ef7 target = null;
                 // The result is null when 专业工程暂估价 is absent.
-                target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u4e13u4e1au5de5u7a0bu6682u4f30u4ef7Document.u4e13u4e1au5de5u7a0bu6682u4f30u4ef7)get_store().find_element_user(专业工程暂估价QNAME, 0);
+                target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u4e13u4e1au5de5u7a0bu6682u4f30u4ef7Document.u4e13u4e1au5de5u7a0bu6682u4f30u4ef7)get_store().find_element_user(u4e13u4e1au5de5u7a0bu6682u4f30u4ef7QNAME, 0);
                 if (target == null)
                 {
                     return null;
@@ -219,9 +219,9 @@ public class u5176u4ed6u9879u76eeu6e05u5355DocumentImpl extends org.apache.xmlbe
         /**
          * Sets the "专业工程暂估价" element
          */
-        public void set专业工程暂估价(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u4e13u4e1au5de5u7a0bu6682u4f30u4ef7Document.u4e13u4e1au5de5u7a0bu6682u4f30u4ef7 专业工程暂估价)
+        public void set专业工程暂估价(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u4e13u4e1au5de5u7a0bu6682u4f30u4ef7Document.u4e13u4e1au5de5u7a0bu6682u4f30u4ef7 u4e13u4e1au5de5u7a0bu6682u4f30u4ef7)
         {
-            generatedSetterHelperImpl(专业工程暂估价, 专业工程暂估价QNAME, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
+            generatedSetterHelperImpl(u4e13u4e1au5de5u7a0bu6682u4f30u4ef7, u4e13u4e1au5de5u7a0bu6682u4f30u4ef7QNAME, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
         }
 
         /**
@@ -234,7 +234,7 @@ public class u5176u4ed6u9879u76eeu6e05u5355DocumentImpl extends org.apache.xmlbe
                 check_orphaned();
                 com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u4e13u4e1au5de5u7a0bu6682u4f30u4ef7Document.u4e13u4e1au5de5u7a0bu6682u4f30u4ef7 target = null;
                 // Appends without checking for an existing element.
-                target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u4e13u4e1au5de5u7a0bu6682u4f30u4ef7Document.u4e13u4e1au5de5u7a0bu6682u4f30u4ef7)get_store().add_element_user(专业工程暂估价QNAME);
+                target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u4e13u4e1au5de5u7a0bu6682u4f30u4ef7Document.u4e13u4e1au5de5u7a0bu6682u4f30u4ef7)get_store().add_element_user(u4e13u4e1au5de5u7a0bu6682u4f30u4ef7QNAME);
                 return target;
             }
         }
@@ -249,7 +249,7 @@ public class u5176u4ed6u9879u76eeu6e05u5355DocumentImpl extends org.apache.xmlbe
                 check_orphaned();
                 com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u8ba1u65e5u5de5Document.u8ba1u65e5u5de5 target = null;
                 // The result is null when 计日工 is absent.
-                target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u8ba1u65e5u5de5Document.u8ba1u65e5u5de5)get_store().find_element_user(计日工QNAME, 0);
+                target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u8ba1u65e5u5de5Document.u8ba1u65e5u5de5)get_store().find_element_user(u8ba1u65e5u5de5QNAME, 0);
                 if (target == null)
                 {
                     return null;
@@ -261,9 +261,9 @@ public class u5176u4ed6u9879u76eeu6e05u5355DocumentImpl extends org.apache.xmlbe
         /**
          * Sets the "计日工" element
          */
-        public void set计日工(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u8ba1u65e5u5de5Document.u8ba1u65e5u5de5 计日工)
+        public void set计日工(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u8ba1u65e5u5de5Document.u8ba1u65e5u5de5 u8ba1u65e5u5de5)
         {
-            generatedSetterHelperImpl(计日工, 计日工QNAME, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
+            generatedSetterHelperImpl(u8ba1u65e5u5de5, u8ba1u65e5u5de5QNAME, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
         }
 
         /**
@@ -276,7 +276,7 @@ public class u5176u4ed6u9879u76eeu6e05u5355DocumentImpl extends org.apache.xmlbe
                 check_orphaned();
                 com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u8ba1u65e5u5de5Document.u8ba1u65e5u5de5 target = null;
                 // Appends without checking for an existing element.
-                target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u8ba1u65e5u5de5Document.u8ba1u65e5u5de5)get_store().add_element_user(计日工QNAME);
+                target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u8ba1u65e5u5de5Document.u8ba1u65e5u5de5)get_store().add_element_user(u8ba1u65e5u5de5QNAME);
                 return target;
             }
         }
@@ -291,7 +291,7 @@ public class u5176u4ed6u9879u76eeu6e05u5355DocumentImpl extends org.apache.xmlbe
                 check_orphaned();
                 com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u603bu627fu5305u670du52a1u8d39Document.u603bu627fu5305u670du52a1u8d39 target = null;
                 // The result is null when 总承包服务费 is absent.
-                target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u603bu627fu5305u670du52a1u8d39Document.u603bu627fu5305u670du52a1u8d39)get_store().find_element_user(总承包服务费QNAME, 0);
+                target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u603bu627fu5305u670du52a1u8d39Document.u603bu627fu5305u670du52a1u8d39)get_store().find_element_user(u603bu627fu5305u670du52a1u8d39QNAME, 0);
                 if (target == null)
                 {
                     return null;
@@ -303,9 +303,9 @@ public class u5176u4ed6u9879u76eeu6e05u5355DocumentImpl extends org.apache.xmlbe
         /**
          * Sets the "总承包服务费" element
          */
-        public void set总承包服务费(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u603bu627fu5305u670du52a1u8d39Document.u603bu627fu5305u670du52a1u8d39 总承包服务费)
+        public void set总承包服务费(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u603bu627fu5305u670du52a1u8d39Document.u603bu627fu5305u670du52a1u8d39 u603bu627fu5305u670du52a1u8d39)
         {
-            generatedSetterHelperImpl(总承包服务费, 总承包服务费QNAME, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
+            generatedSetterHelperImpl(u603bu627fu5305u670du52a1u8d39, u603bu627fu5305u670du52a1u8d39QNAME, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
         }
 
         /**
@@ -318,7 +318,7 @@ public class u5176u4ed6u9879u76eeu6e05u5355DocumentImpl extends org.apache.xmlbe
                 check_orphaned();
                 com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u603bu627fu5305u670du52a1u8d39Document.u603bu627fu5305u670du52a1u8d39 target = null;
                 // Appends without checking for an existing element.
-                target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u603bu627fu5305u670du52a1u8d39Document.u603bu627fu5305u670du52a1u8d39)get_store().add_element_user(总承包服务费QNAME);
+                target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u603bu627fu5305u670du52a1u8d39Document.u603bu627fu5305u670du52a1u8d39)get_store().add_element_user(u603bu627fu5305u670du52a1u8d39QNAME);
                 return target;
             }
         }
@@ -333,7 +333,7 @@ public class u5176u4ed6u9879u76eeu6e05u5355DocumentImpl extends org.apache.xmlbe
                 check_orphaned();
                 com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u7d22u8d54u4e0eu73b0u573au7b7eu8bc1Document.u7d22u8d54u4e0eu73b0u573au7b7eu8bc1 target = null;
                 // The result is null when 索赔与现场签证 is absent.
-                target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u7d22u8d54u4e0eu73b0u573au7b7eu8bc1Document.u7d22u8d54u4e0eu73b0u573au7b7eu8bc1)get_store().find_element_user(索赔与现场签证QNAME, 0);
+                target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u7d22u8d54u4e0eu73b0u573au7b7eu8bc1Document.u7d22u8d54u4e0eu73b0u573au7b7eu8bc1)get_store().find_element_user(u7d22u8d54u4e0eu73b0u573au7b7eu8bc1QNAME, 0);
                 if (target == null)
                 {
                     return null;
@@ -345,9 +345,9 @@ public class u5176u4ed6u9879u76eeu6e05u5355DocumentImpl extends org.apache.xmlbe
         /**
          * Sets the "索赔与现场签证" element
          */
-        public void set索赔与现场签证(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u7d22u8d54u4e0eu73b0u573au7b7eu8bc1Document.u7d22u8d54u4e0eu73b0u573au7b7eu8bc1 索赔与现场签证)
+        public void set索赔与现场签证(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u7d22u8d54u4e0eu73b0u573au7b7eu8bc1Document.u7d22u8d54u4e0eu73b0u573au7b7eu8bc1 u7d22u8d54u4e0eu73b0u573au7b7eu8bc1)
         {
-            generatedSetterHelperImpl(索赔与现场签证, 索赔与现场签证QNAME, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
+            generatedSetterHelperImpl(u7d22u8d54u4e0eu73b0u573au7b7eu8bc1, u7d22u8d54u4e0eu73b0u573au7b7eu8bc1QNAME, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
         }
 
         /**
@@ -360,7 +360,7 @@ public class u5176u4ed6u9879u76eeu6e05u5355DocumentImpl extends org.apache.xmlbe
                 check_orphaned();
                 com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u7d22u8d54u4e0eu73b0u573au7b7eu8bc1Document.u7d22u8d54u4e0eu73b0u573au7b7eu8bc1 target = null;
                 // Appends without checking for an existing element.
-                target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u7d22u8d54u4e0eu73b0u573au7b7eu8bc1Document.u7d22u8d54u4e0eu73b0u573au7b7eu8bc1)get_store().add_element_user(索赔与现场签证QNAME);
+                target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u7d22u8d54u4e0eu73b0u573au7b7eu8bc1Document.u7d22u8d54u4e0eu73b0u573au7b7eu8bc1)get_store().add_element_user(u7d22u8d54u4e0eu73b0u573au7b7eu8bc1QNAME);
                 return target;
             }
         }
@@ -375,7 +375,7 @@ public class u5176u4ed6u9879u76eeu6e05u5355DocumentImpl extends org.apache.xmlbe
                 check_orphaned();
                 com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5176u4ed6Document.u5176u4ed6 target = null;
                 // The result is null when 其他 is absent.
-                target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5176u4ed6Document.u5176u4ed6)get_store().find_element_user(其他QNAME, 0);
+                target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5176u4ed6Document.u5176u4ed6)get_store().find_element_user(u5176u4ed6QNAME, 0);
                 if (target == null)
                 {
                     return null;
@@ -387,9 +387,9 @@ public class u5176u4ed6u9879u76eeu6e05u5355DocumentImpl extends org.apache.xmlbe
         /**
          * Sets the "其他" element
          */
-        public void set其他(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5176u4ed6Document.u5176u4ed6 其他)
+        public void set其他(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5176u4ed6Document.u5176u4ed6 u5176u4ed6)
         {
-            generatedSetterHelperImpl(其他, 其他QNAME, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
+            generatedSetterHelperImpl(u5176u4ed6, u5176u4ed6QNAME, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
         }
 
         /**
@@ -402,7 +402,7 @@ public class u5176u4ed6u9879u76eeu6e05u5355DocumentImpl extends org.apache.xmlbe
                 check_orphaned();
                 com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5176u4ed6Document.u5176u4ed6 target = null;
                 // Appends without checking for an existing element.
-                target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5176u4ed6Document.u5176u4ed6)get_store().add_element_user(其他QNAME);
+                target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5176u4ed6Document.u5176u4ed6)get_store().add_element_user(u5176u4ed6QNAME);
                 return target;
             }
         }
@@ -418,7 +418,7 @@ public class u5176u4ed6u9879u76eeu6e05u5355DocumentImpl extends org.apache.xmlbe
                 org.apache.xmlbeans.SimpleValue target = null;
                 // 合计 is an attribute, not a child element. A missing attribute gives null here,
                 // passed on as null rather than as zero.
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(合计QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5408u8ba1QNAME);
                 if (target == null)
                 {
                     return null;
@@ -438,7 +438,7 @@ public class u5176u4ed6u9879u76eeu6e05u5355DocumentImpl extends org.apache.xmlbe
                 org.apache.xmlbeans.XmlDecimal target = null;
                 // Returns the live XmlDecimal bound to the attribute, so writing to it changes the
                 // document. The result is null when the attribute is absent.
-                target = (org.apache.xmlbeans.XmlDecimal)get_store().find_attribute_user(合计QNAME);
+                target = (org.apache.xmlbeans.XmlDecimal)get_store().find_attribute_user(u5408u8ba1QNAME);
                 return target;
             }
         }
@@ -446,7 +446,7 @@ public class u5176u4ed6u9879u76eeu6e05u5355DocumentImpl extends org.apache.xmlbe
         /**
          * Sets the "合计" attribute
          */
-        public void set合计(java.math.BigDecimal 合计)
+        public void set合计(java.math.BigDecimal u5408u8ba1)
         {
             synchronized (monitor())
             {
@@ -454,34 +454,34 @@ public class u5176u4ed6u9879u76eeu6e05u5355DocumentImpl extends org.apache.xmlbe
                 org.apache.xmlbeans.SimpleValue target = null;
                 // Looks up before adding, so the attribute is created only on the first set and
                 // later sets overwrite it.
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(合计QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5408u8ba1QNAME);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(合计QNAME);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u5408u8ba1QNAME);
                 }
                 // The decimal is stored as the attribute's text, which replaces any earlier value.
-                target.setBigDecimalValue(合计);
+                target.setBigDecimalValue(u5408u8ba1);
             }
         }
 
         /**
          * Sets (as xml) the "合计" attribute
          */
-        public void xset合计(org.apache.xmlbeans.XmlDecimal 合计)
+        public void xset合计(org.apache.xmlbeans.XmlDecimal u5408u8ba1)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 org.apache.xmlbeans.XmlDecimal target = null;
                 // Same find-then-add order as set合计, so there is never a second 合计 attribute.
-                target = (org.apache.xmlbeans.XmlDecimal)get_store().find_attribute_user(合计QNAME);
+                target = (org.apache.xmlbeans.XmlDecimal)get_store().find_attribute_user(u5408u8ba1QNAME);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.XmlDecimal)get_store().add_attribute_user(合计QNAME);
+                    target = (org.apache.xmlbeans.XmlDecimal)get_store().add_attribute_user(u5408u8ba1QNAME);
                 }
                 // Copies the value out of the given XmlDecimal; the caller's object is not
                 // attached to this document.
-                target.set(合计);
+                target.set(u5408u8ba1);
             }
         }
     }

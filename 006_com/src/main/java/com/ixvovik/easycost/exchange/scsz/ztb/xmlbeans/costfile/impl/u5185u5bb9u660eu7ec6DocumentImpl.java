@@ -17,7 +17,7 @@ public class u5185u5bb9u660eu7ec6DocumentImpl extends org.apache.xmlbeans.impl.v
     /**
      * Unqualified root name with an empty namespace. It must match the schema spelling exactly.
      */
-    private static final javax.xml.namespace.QName 内容明细QNAME = new javax.xml.namespace.QName("", "\u5185\u5bb9\u660e\u7ec6");
+    private static final javax.xml.namespace.QName u5185u5bb9u660eu7ec6QNAME = new javax.xml.namespace.QName("", "\u5185\u5bb9\u660e\u7ec6");
     
     /**
      * Gets the "内容明细" element
@@ -29,7 +29,7 @@ public class u5185u5bb9u660eu7ec6DocumentImpl extends org.apache.xmlbeans.impl.v
         {
             check_orphaned();
             com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5185u5bb9u660eu7ec6Document.u5185u5bb9u660eu7ec6 target = null;
-            target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5185u5bb9u660eu7ec6Document.u5185u5bb9u660eu7ec6)get_store().find_element_user(内容明细QNAME, 0);
+            target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5185u5bb9u660eu7ec6Document.u5185u5bb9u660eu7ec6)get_store().find_element_user(u5185u5bb9u660eu7ec6QNAME, 0);
             if (target == null)
             {
                 return null;
@@ -41,10 +41,10 @@ public class u5185u5bb9u660eu7ec6DocumentImpl extends org.apache.xmlbeans.impl.v
     /**
      * Sets the "内容明细" element
      */
-    public void set内容明细(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5185u5bb9u660eu7ec6Document.u5185u5bb9u660eu7ec6 内容明细)
+    public void set内容明细(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5185u5bb9u660eu7ec6Document.u5185u5bb9u660eu7ec6 u5185u5bb9u660eu7ec6)
     {
         // Replaces the first 内容明细 element or creates it. The argument's content is copied in.
-        generatedSetterHelperImpl(内容明细, 内容明细QNAME, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
+        generatedSetterHelperImpl(u5185u5bb9u660eu7ec6, u5185u5bb9u660eu7ec6QNAME, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
     }
     
     /**
@@ -58,7 +58,7 @@ public class u5185u5bb9u660eu7ec6DocumentImpl extends org.apache.xmlbeans.impl.v
             com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5185u5bb9u660eu7ec6Document.u5185u5bb9u660eu7ec6 target = null;
             // Always appends, so repeated calls leave several elements while the getter returns
             // only the first.
-            target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5185u5bb9u660eu7ec6Document.u5185u5bb9u660eu7ec6)get_store().add_element_user(内容明细QNAME);
+            target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5185u5bb9u660eu7ec6Document.u5185u5bb9u660eu7ec6)get_store().add_element_user(u5185u5bb9u660eu7ec6QNAME);
             return target;
         }
     }
@@ -76,7 +76,7 @@ public class u5185u5bb9u660eu7ec6DocumentImpl extends org.apache.xmlbeans.impl.v
             super(sType);
         }
         
-        private static final javax.xml.namespace.QName 内容QNAME = new javax.xml.namespace.QName("", "\u5185\u5bb9");
+        private static final javax.xml.namespace.QName u5185u5bb9QNAME = new javax.xml.namespace.QName("", "\u5185\u5bb9");
         
         /**
          * Gets the "内容" attribute
@@ -88,7 +88,7 @@ public class u5185u5bb9u660eu7ec6DocumentImpl extends org.apache.xmlbeans.impl.v
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
                 // The result is null when the 内容 attribute is missing, not an empty string.
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(内容QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5185u5bb9QNAME);
                 if (target == null)
                 {
                     return null;
@@ -108,7 +108,7 @@ public class u5185u5bb9u660eu7ec6DocumentImpl extends org.apache.xmlbeans.impl.v
                 org.apache.xmlbeans.XmlNCName target = null;
                 // The schema type is NCName, so a valid value has no spaces or colons and does not
                 // start with a digit. The result is the live attribute, or null when absent.
-                target = (org.apache.xmlbeans.XmlNCName)get_store().find_attribute_user(内容QNAME);
+                target = (org.apache.xmlbeans.XmlNCName)get_store().find_attribute_user(u5185u5bb9QNAME);
                 return target;
             }
         }
@@ -116,38 +116,38 @@ public class u5185u5bb9u660eu7ec6DocumentImpl extends org.apache.xmlbeans.impl.v
         /**
          * Sets the "内容" attribute
          */
-        public void set内容(java.lang.String 内容)
+        public void set内容(java.lang.String u5185u5bb9)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(内容QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5185u5bb9QNAME);
                 // Creates the attribute only when missing, so later sets overwrite it in place.
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(内容QNAME);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u5185u5bb9QNAME);
                 }
-                target.setStringValue(内容);
+                target.setStringValue(u5185u5bb9);
             }
         }
         
         /**
          * Sets (as xml) the "内容" attribute
          */
-        public void xset内容(org.apache.xmlbeans.XmlNCName 内容)
+        public void xset内容(org.apache.xmlbeans.XmlNCName u5185u5bb9)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 org.apache.xmlbeans.XmlNCName target = null;
-                target = (org.apache.xmlbeans.XmlNCName)get_store().find_attribute_user(内容QNAME);
+                target = (org.apache.xmlbeans.XmlNCName)get_store().find_attribute_user(u5185u5bb9QNAME);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.XmlNCName)get_store().add_attribute_user(内容QNAME);
+                    target = (org.apache.xmlbeans.XmlNCName)get_store().add_attribute_user(u5185u5bb9QNAME);
                 }
                 // Copies the value from the given XmlNCName rather than attaching that object.
-                target.set(内容);
+                target.set(u5185u5bb9);
             }
         }
     }

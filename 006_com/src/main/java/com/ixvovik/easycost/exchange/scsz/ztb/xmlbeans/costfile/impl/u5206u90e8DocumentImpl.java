@@ -33,7 +33,7 @@ public class u5206u90e8DocumentImpl extends XmlComplexContentImpl implements u52
      * The QName has an empty namespace URI. Lookups match on the full QName, so a 分部 element in
      * some namespace is not found.
      */
-    private static final QName 分部$0 = 
+    private static final QName u5206u90e8$0 = 
         new QName("", "\u5206\u90e8");
     
     
@@ -50,7 +50,7 @@ public class u5206u90e8DocumentImpl extends XmlComplexContentImpl implements u52
             // the check and the lookup see the same state.
             check_orphaned();
             u5206u90e8Document.u5206u90e8 target = null;
-            target = (u5206u90e8Document.u5206u90e8)get_store().find_element_user(分部$0, 0);
+            target = (u5206u90e8Document.u5206u90e8)get_store().find_element_user(u5206u90e8$0, 0);
             if (target == null)
             {
                 // A missing child gives null rather than an exception, so callers must check for
@@ -68,7 +68,7 @@ public class u5206u90e8DocumentImpl extends XmlComplexContentImpl implements u52
     {
         // Replaces the first 分部, or creates it when there is none. Unlike the other accessors,
         // this method takes no lock of its own.
-        generatedSetterHelperImpl(u5206u90e8, 分部$0, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
+        generatedSetterHelperImpl(u5206u90e8, u5206u90e8$0, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
     }
     
     /**
@@ -82,7 +82,7 @@ public class u5206u90e8DocumentImpl extends XmlComplexContentImpl implements u52
             u5206u90e8Document.u5206u90e8 target = null;
             // Appends without checking for an existing 分部. A second call adds a second element,
             // and get分部 keeps returning the first.
-            target = (u5206u90e8Document.u5206u90e8)get_store().add_element_user(分部$0);
+            target = (u5206u90e8Document.u5206u90e8)get_store().add_element_user(u5206u90e8$0);
             return target;
         }
     }
@@ -106,11 +106,11 @@ public class u5206u90e8DocumentImpl extends XmlComplexContentImpl implements u52
         /**
          * Child and attribute names, none of them in a namespace.
          */
-        private static final QName 清单$0 = 
+        private static final QName u6e05u5355$0 = 
             new QName("", "\u6e05\u5355");
-        private static final QName 编码$2 = 
+        private static final QName u7f16u7801$2 = 
             new QName("", "\u7f16\u7801");
-        private static final QName 名称$4 = 
+        private static final QName u540du79f0$4 = 
             new QName("", "\u540d\u79f0");
         
         
@@ -124,7 +124,7 @@ public class u5206u90e8DocumentImpl extends XmlComplexContentImpl implements u52
                 check_orphaned();
                 List targetList = new ArrayList();
                 // Matches are collected into the list in document order.
-                get_store().find_all_element_users(清单$0, targetList);
+                get_store().find_all_element_users(u6e05u5355$0, targetList);
                 // The array is sized from the list, so with no 清单 children the result is an empty
                 // array, never null. For example, three children give length 3.
                 u6e05u5355Document.u6e05u5355[] result = new u6e05u5355Document.u6e05u5355[targetList.size()];
@@ -145,7 +145,7 @@ public class u5206u90e8DocumentImpl extends XmlComplexContentImpl implements u52
             check_orphaned();
             u6e05u5355Document.u6e05u5355 target = null;
             // Index i is zero-based and counts 清单 children only.
-            target = (u6e05u5355Document.u6e05u5355)get_store().find_element_user(清单$0, i);
+            target = (u6e05u5355Document.u6e05u5355)get_store().find_element_user(u6e05u5355$0, i);
             // A missing position throws IndexOutOfBoundsException, unlike the single-element
             // getter, which returns null.
             if (target == null)
@@ -164,7 +164,7 @@ public class u5206u90e8DocumentImpl extends XmlComplexContentImpl implements u52
             synchronized (monitor())
             {
                 check_orphaned();
-                return get_store().count_elements(清单$0);
+                return get_store().count_elements(u6e05u5355$0);
             }
         }
         
@@ -176,7 +176,7 @@ public class u5206u90e8DocumentImpl extends XmlComplexContentImpl implements u52
             // Replaces the whole 清单 list with the given array. The detachment check here runs
             // outside any lock.
             check_orphaned();
-            arraySetterHelper(u6e05u5355Array, 清单$0);
+            arraySetterHelper(u6e05u5355Array, u6e05u5355$0);
         }
         
         /**
@@ -190,7 +190,7 @@ public class u5206u90e8DocumentImpl extends XmlComplexContentImpl implements u52
                 u6e05u5355Document.u6e05u5355 target = null;
                 // Only an existing element is overwritten. i must be below sizeOf清单Array(); this
                 // never appends.
-                target = (u6e05u5355Document.u6e05u5355)get_store().find_element_user(清单$0, i);
+                target = (u6e05u5355Document.u6e05u5355)get_store().find_element_user(u6e05u5355$0, i);
                 if (target == null)
                 {
                     throw new IndexOutOfBoundsException();
@@ -212,7 +212,7 @@ public class u5206u90e8DocumentImpl extends XmlComplexContentImpl implements u52
                 u6e05u5355Document.u6e05u5355 target = null;
                 // The element at i and all later ones move up one place. For example, inserting at
                 // 1 into [a, b] gives [a, new, b].
-                target = (u6e05u5355Document.u6e05u5355)get_store().insert_element_user(清单$0, i);
+                target = (u6e05u5355Document.u6e05u5355)get_store().insert_element_user(u6e05u5355$0, i);
                 return target;
             }
         }
@@ -227,7 +227,7 @@ public class u5206u90e8DocumentImpl extends XmlComplexContentImpl implements u52
                 check_orphaned();
                 u6e05u5355Document.u6e05u5355 target = null;
                 // The new 清单 goes after the last one and comes back empty for the caller to fill.
-                target = (u6e05u5355Document.u6e05u5355)get_store().add_element_user(清单$0);
+                target = (u6e05u5355Document.u6e05u5355)get_store().add_element_user(u6e05u5355$0);
                 return target;
             }
         }
@@ -242,7 +242,7 @@ public class u5206u90e8DocumentImpl extends XmlComplexContentImpl implements u52
                 check_orphaned();
                 // Later 清单 elements shift down by one, so removing by ascending index in a loop
                 // skips every other element. Remove from the highest index down instead.
-                get_store().remove_element(清单$0, i);
+                get_store().remove_element(u6e05u5355$0, i);
             }
         }
         
@@ -256,7 +256,7 @@ public class u5206u90e8DocumentImpl extends XmlComplexContentImpl implements u52
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
                 // A missing attribute yields null, not an empty string.
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(编码$2);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u7f16u7801$2);
                 if (target == null)
                 {
                     return null;
@@ -276,7 +276,7 @@ public class u5206u90e8DocumentImpl extends XmlComplexContentImpl implements u52
                 u5206u90e8Document.u5206u90e8.u7f16u7801 target = null;
                 // Also null when the attribute is absent. The result is the typed 编码 holder rather
                 // than a plain string.
-                target = (u5206u90e8Document.u5206u90e8.u7f16u7801)get_store().find_attribute_user(编码$2);
+                target = (u5206u90e8Document.u5206u90e8.u7f16u7801)get_store().find_attribute_user(u7f16u7801$2);
                 return target;
             }
         }
@@ -284,7 +284,7 @@ public class u5206u90e8DocumentImpl extends XmlComplexContentImpl implements u52
         /**
          * Sets the 编码 attribute
          */
-        public void set编码(java.lang.String 编码)
+        public void set编码(java.lang.String u7f16u7801)
         {
             synchronized (monitor())
             {
@@ -292,12 +292,12 @@ public class u5206u90e8DocumentImpl extends XmlComplexContentImpl implements u52
                 org.apache.xmlbeans.SimpleValue target = null;
                 // The attribute is created on the first set and reused afterwards, so repeated
                 // calls never produce a duplicate 编码.
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(编码$2);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u7f16u7801$2);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(编码$2);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u7f16u7801$2);
                 }
-                target.setStringValue(编码);
+                target.setStringValue(u7f16u7801);
             }
         }
         
@@ -310,10 +310,10 @@ public class u5206u90e8DocumentImpl extends XmlComplexContentImpl implements u52
             {
                 check_orphaned();
                 u5206u90e8Document.u5206u90e8.u7f16u7801 target = null;
-                target = (u5206u90e8Document.u5206u90e8.u7f16u7801)get_store().find_attribute_user(编码$2);
+                target = (u5206u90e8Document.u5206u90e8.u7f16u7801)get_store().find_attribute_user(u7f16u7801$2);
                 if (target == null)
                 {
-                    target = (u5206u90e8Document.u5206u90e8.u7f16u7801)get_store().add_attribute_user(编码$2);
+                    target = (u5206u90e8Document.u5206u90e8.u7f16u7801)get_store().add_attribute_user(u7f16u7801$2);
                 }
                 // Copies the value of x编码 into the attribute node, creating that node first if
                 // needed.
@@ -331,7 +331,7 @@ public class u5206u90e8DocumentImpl extends XmlComplexContentImpl implements u52
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
                 // Same rule as 编码: null when the attribute is absent.
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(名称$4);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u540du79f0$4);
                 if (target == null)
                 {
                     return null;
@@ -349,7 +349,7 @@ public class u5206u90e8DocumentImpl extends XmlComplexContentImpl implements u52
             {
                 check_orphaned();
                 u5206u90e8Document.u5206u90e8.u540du79f0 target = null;
-                target = (u5206u90e8Document.u5206u90e8.u540du79f0)get_store().find_attribute_user(名称$4);
+                target = (u5206u90e8Document.u5206u90e8.u540du79f0)get_store().find_attribute_user(u540du79f0$4);
                 return target;
             }
         }
@@ -357,19 +357,19 @@ public class u5206u90e8DocumentImpl extends XmlComplexContentImpl implements u52
         /**
          * Sets the 名称 attribute
          */
-        public void set名称(java.lang.String 名称)
+        public void set名称(java.lang.String u540du79f0)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
                 // Same create-on-first-set rule as 编码, so 名称 appears at most once.
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(名称$4);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u540du79f0$4);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(名称$4);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u540du79f0$4);
                 }
-                target.setStringValue(名称);
+                target.setStringValue(u540du79f0);
             }
         }
         
@@ -382,10 +382,10 @@ public class u5206u90e8DocumentImpl extends XmlComplexContentImpl implements u52
             {
                 check_orphaned();
                 u5206u90e8Document.u5206u90e8.u540du79f0 target = null;
-                target = (u5206u90e8Document.u5206u90e8.u540du79f0)get_store().find_attribute_user(名称$4);
+                target = (u5206u90e8Document.u5206u90e8.u540du79f0)get_store().find_attribute_user(u540du79f0$4);
                 if (target == null)
                 {
-                    target = (u5206u90e8Document.u5206u90e8.u540du79f0)get_store().add_attribute_user(名称$4);
+                    target = (u5206u90e8Document.u5206u90e8.u540du79f0)get_store().add_attribute_user(u540du79f0$4);
                 }
                 target.set(x名称);
             }

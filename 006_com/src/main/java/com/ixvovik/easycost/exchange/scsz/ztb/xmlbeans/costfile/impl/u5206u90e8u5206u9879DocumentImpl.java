@@ -34,7 +34,7 @@ public class u5206u90e8u5206u9879DocumentImpl extends XmlComplexContentImpl impl
      * Local name only, with an empty namespace URI. A namespaced element of the same name does not
      * match.
      */
-    private static final QName 分部分项$0 = 
+    private static final QName u5206u90e8u5206u9879$0 = 
         new QName("", "\u5206\u90e8\u5206\u9879");
     
     
@@ -49,7 +49,7 @@ public class u5206u90e8u5206u9879DocumentImpl extends XmlComplexContentImpl impl
             // lock so it cannot go stale before the lookup.
             check_orphaned();
             u5206u90e8u5206u9879Document.u5206u90e8u5206u9879 target = null;
-            target = (u5206u90e8u5206u9879Document.u5206u90e8u5206u9879)get_store().find_element_user(分部分项$0, 0);
+            target = (u5206u90e8u5206u9879Document.u5206u90e8u5206u9879)get_store().find_element_user(u5206u90e8u5206u9879$0, 0);
             if (target == null)
             {
                 // An absent 分部分项 is reported as null.
@@ -65,7 +65,7 @@ public class u5206u90e8u5206u9879DocumentImpl extends XmlComplexContentImpl impl
     public void set分部分项(u5206u90e8u5206u9879Document.u5206u90e8u5206u9879 u5206u90e8u5206u9879)
     {
         // Overwrites or creates the single element at position 0 and takes no lock here.
-        generatedSetterHelperImpl(u5206u90e8u5206u9879, 分部分项$0, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
+        generatedSetterHelperImpl(u5206u90e8u5206u9879, u5206u90e8u5206u9879$0, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
     }
     
     /**
@@ -79,7 +79,7 @@ public class u5206u90e8u5206u9879DocumentImpl extends XmlComplexContentImpl impl
             u5206u90e8u5206u9879Document.u5206u90e8u5206u9879 target = null;
             // Always appends. Calling it when one already exists leaves two, and only the first is
             // visible through get分部分项.
-            target = (u5206u90e8u5206u9879Document.u5206u90e8u5206u9879)get_store().add_element_user(分部分项$0);
+            target = (u5206u90e8u5206u9879Document.u5206u90e8u5206u9879)get_store().add_element_user(u5206u90e8u5206u9879$0);
             return target;
         }
     }
@@ -103,9 +103,9 @@ public class u5206u90e8u5206u9879DocumentImpl extends XmlComplexContentImpl impl
         /**
          * The 分部 and 清单 names share the empty namespace URI.
          */
-        private static final QName 分部$0 = 
+        private static final QName u5206u90e8$0 = 
             new QName("", "\u5206\u90e8");
-        private static final QName 清单$2 = 
+        private static final QName u6e05u5355$2 = 
             new QName("", "\u6e05\u5355");
         
         
@@ -118,7 +118,7 @@ public class u5206u90e8u5206u9879DocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 List targetList = new ArrayList();
-                get_store().find_all_element_users(分部$0, targetList);
+                get_store().find_all_element_users(u5206u90e8$0, targetList);
                 // Sized from the matches, so an empty list gives a zero-length array, never null.
                 u5206u90e8Document.u5206u90e8[] result = new u5206u90e8Document.u5206u90e8[targetList.size()];
                 targetList.toArray(result);
@@ -135,7 +135,7 @@ public class u5206u90e8u5206u9879DocumentImpl extends XmlComplexContentImpl impl
         {
             check_orphaned();
             u5206u90e8Document.u5206u90e8 target = null;
-            target = (u5206u90e8Document.u5206u90e8)get_store().find_element_user(分部$0, i);
+            target = (u5206u90e8Document.u5206u90e8)get_store().find_element_user(u5206u90e8$0, i);
             // No 分部 at index i means IndexOutOfBoundsException. For example, with 2 children, i =
             // 2 throws.
             if (target == null)
@@ -154,7 +154,7 @@ public class u5206u90e8u5206u9879DocumentImpl extends XmlComplexContentImpl impl
             synchronized (monitor())
             {
                 check_orphaned();
-                return get_store().count_elements(分部$0);
+                return get_store().count_elements(u5206u90e8$0);
             }
         }
         
@@ -166,7 +166,7 @@ public class u5206u90e8u5206u9879DocumentImpl extends XmlComplexContentImpl impl
             // Replaces all 分部 children at once with the given array. The list of 清单 children is
             // untouched.
             check_orphaned();
-            arraySetterHelper(u5206u90e8Array, 分部$0);
+            arraySetterHelper(u5206u90e8Array, u5206u90e8$0);
         }
         
         /**
@@ -179,7 +179,7 @@ public class u5206u90e8u5206u9879DocumentImpl extends XmlComplexContentImpl impl
                 check_orphaned();
                 u5206u90e8Document.u5206u90e8 target = null;
                 // The element at i must already exist; this does not grow the list.
-                target = (u5206u90e8Document.u5206u90e8)get_store().find_element_user(分部$0, i);
+                target = (u5206u90e8Document.u5206u90e8)get_store().find_element_user(u5206u90e8$0, i);
                 if (target == null)
                 {
                     throw new IndexOutOfBoundsException();
@@ -201,7 +201,7 @@ public class u5206u90e8u5206u9879DocumentImpl extends XmlComplexContentImpl impl
                 u5206u90e8Document.u5206u90e8 target = null;
                 // Elements from i onward shift up by one, so their indices change for any caller
                 // that cached them.
-                target = (u5206u90e8Document.u5206u90e8)get_store().insert_element_user(分部$0, i);
+                target = (u5206u90e8Document.u5206u90e8)get_store().insert_element_user(u5206u90e8$0, i);
                 return target;
             }
         }
@@ -215,7 +215,7 @@ public class u5206u90e8u5206u9879DocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 u5206u90e8Document.u5206u90e8 target = null;
-                target = (u5206u90e8Document.u5206u90e8)get_store().add_element_user(分部$0);
+                target = (u5206u90e8Document.u5206u90e8)get_store().add_element_user(u5206u90e8$0);
                 return target;
             }
         }
@@ -230,7 +230,7 @@ public class u5206u90e8u5206u9879DocumentImpl extends XmlComplexContentImpl impl
                 check_orphaned();
                 // Later 分部 elements shift down, so a cached index past i now points at the next
                 // element.
-                get_store().remove_element(分部$0, i);
+                get_store().remove_element(u5206u90e8$0, i);
             }
         }
         
@@ -244,7 +244,7 @@ public class u5206u90e8u5206u9879DocumentImpl extends XmlComplexContentImpl impl
                 check_orphaned();
                 List targetList = new ArrayList();
                 // Returns only 清单 children. 分部 elements and their nested 清单 are not included.
-                get_store().find_all_element_users(清单$2, targetList);
+                get_store().find_all_element_users(u6e05u5355$2, targetList);
                 u6e05u5355Document.u6e05u5355[] result = new u6e05u5355Document.u6e05u5355[targetList.size()];
                 targetList.toArray(result);
                 return result;
@@ -261,7 +261,7 @@ public class u5206u90e8u5206u9879DocumentImpl extends XmlComplexContentImpl impl
             check_orphaned();
             u6e05u5355Document.u6e05u5355 target = null;
             // A missing index throws IndexOutOfBoundsException rather than returning null.
-            target = (u6e05u5355Document.u6e05u5355)get_store().find_element_user(清单$2, i);
+            target = (u6e05u5355Document.u6e05u5355)get_store().find_element_user(u6e05u5355$2, i);
             if (target == null)
             {
             throw new IndexOutOfBoundsException();
@@ -278,7 +278,7 @@ public class u5206u90e8u5206u9879DocumentImpl extends XmlComplexContentImpl impl
             synchronized (monitor())
             {
                 check_orphaned();
-                return get_store().count_elements(清单$2);
+                return get_store().count_elements(u6e05u5355$2);
             }
         }
         
@@ -289,7 +289,7 @@ public class u5206u90e8u5206u9879DocumentImpl extends XmlComplexContentImpl impl
         {
             // Whole-list replacement of 清单 that leaves 分部 alone.
             check_orphaned();
-            arraySetterHelper(u6e05u5355Array, 清单$2);
+            arraySetterHelper(u6e05u5355Array, u6e05u5355$2);
         }
         
         /**
@@ -302,7 +302,7 @@ public class u5206u90e8u5206u9879DocumentImpl extends XmlComplexContentImpl impl
                 check_orphaned();
                 u6e05u5355Document.u6e05u5355 target = null;
                 // Only overwrites; i must be below sizeOf清单Array().
-                target = (u6e05u5355Document.u6e05u5355)get_store().find_element_user(清单$2, i);
+                target = (u6e05u5355Document.u6e05u5355)get_store().find_element_user(u6e05u5355$2, i);
                 if (target == null)
                 {
                     throw new IndexOutOfBoundsException();
@@ -321,7 +321,7 @@ public class u5206u90e8u5206u9879DocumentImpl extends XmlComplexContentImpl impl
                 check_orphaned();
                 u6e05u5355Document.u6e05u5355 target = null;
                 // Inserting at i moves the existing element at i to i + 1.
-                target = (u6e05u5355Document.u6e05u5355)get_store().insert_element_user(清单$2, i);
+                target = (u6e05u5355Document.u6e05u5355)get_store().insert_element_user(u6e05u5355$2, i);
                 return target;
             }
         }
@@ -335,7 +335,7 @@ public class u5206u90e8u5206u9879DocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 u6e05u5355Document.u6e05u5355 target = null;
-                target = (u6e05u5355Document.u6e05u5355)get_store().add_element_user(清单$2);
+                target = (u6e05u5355Document.u6e05u5355)get_store().add_element_user(u6e05u5355$2);
                 return target;
             }
         }
@@ -349,7 +349,7 @@ public class u5206u90e8u5206u9879DocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 // Later 清单 indices drop by one after the removal.
-                get_store().remove_element(清单$2, i);
+                get_store().remove_element(u6e05u5355$2, i);
             }
         }
     }

@@ -29,7 +29,7 @@ public class u5206u90e8u5206u9879u6e05u5355DocumentImpl extends XmlComplexConten
     /**
      * Local name with an empty namespace URI. A namespaced element does not match.
      */
-    private static final QName 分部分项清单$0 = 
+    private static final QName u5206u90e8u5206u9879u6e05u5355$0 = 
         new QName("", "\u5206\u90e8\u5206\u9879\u6e05\u5355");
     
     
@@ -43,7 +43,7 @@ public class u5206u90e8u5206u9879u6e05u5355DocumentImpl extends XmlComplexConten
         {
             check_orphaned();
             u5206u90e8u5206u9879u6e05u5355Document.u5206u90e8u5206u9879u6e05u5355 target = null;
-            target = (u5206u90e8u5206u9879u6e05u5355Document.u5206u90e8u5206u9879u6e05u5355)get_store().find_element_user(分部分项清单$0, 0);
+            target = (u5206u90e8u5206u9879u6e05u5355Document.u5206u90e8u5206u9879u6e05u5355)get_store().find_element_user(u5206u90e8u5206u9879u6e05u5355$0, 0);
             if (target == null)
             {
                 // Null when no 分部分项清单 is present.
@@ -59,7 +59,7 @@ public class u5206u90e8u5206u9879u6e05u5355DocumentImpl extends XmlComplexConten
     public void set分部分项清单(u5206u90e8u5206u9879u6e05u5355Document.u5206u90e8u5206u9879u6e05u5355 u5206u90e8u5206u9879u6e05u5355)
     {
         // Replaces or creates the only element; no lock is taken in this method.
-        generatedSetterHelperImpl(u5206u90e8u5206u9879u6e05u5355, 分部分项清单$0, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
+        generatedSetterHelperImpl(u5206u90e8u5206u9879u6e05u5355, u5206u90e8u5206u9879u6e05u5355$0, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
     }
     
     /**
@@ -72,7 +72,7 @@ public class u5206u90e8u5206u9879u6e05u5355DocumentImpl extends XmlComplexConten
             check_orphaned();
             u5206u90e8u5206u9879u6e05u5355Document.u5206u90e8u5206u9879u6e05u5355 target = null;
             // Appends even when one already exists, and the getter still returns the first.
-            target = (u5206u90e8u5206u9879u6e05u5355Document.u5206u90e8u5206u9879u6e05u5355)get_store().add_element_user(分部分项清单$0);
+            target = (u5206u90e8u5206u9879u6e05u5355Document.u5206u90e8u5206u9879u6e05u5355)get_store().add_element_user(u5206u90e8u5206u9879u6e05u5355$0);
             return target;
         }
     }
@@ -93,9 +93,9 @@ public class u5206u90e8u5206u9879u6e05u5355DocumentImpl extends XmlComplexConten
         /**
          * 清单项目 is a single child here, not a list. 合计 is an attribute, not an element.
          */
-        private static final QName 清单项目$0 = 
+        private static final QName u6e05u5355u9879u76ee$0 = 
             new QName("", "\u6e05\u5355\u9879\u76ee");
-        private static final QName 合计$2 = 
+        private static final QName u5408u8ba1$2 = 
             new QName("", "\u5408\u8ba1");
         
         
@@ -110,7 +110,7 @@ public class u5206u90e8u5206u9879u6e05u5355DocumentImpl extends XmlComplexConten
                 u6e05u5355u9879u76eeDocument.u6e05u5355u9879u76ee target = null;
                 // Only position 0 is ever read. Any further 清单项目 added through addNew清单项目 are
                 // ignored by this getter.
-                target = (u6e05u5355u9879u76eeDocument.u6e05u5355u9879u76ee)get_store().find_element_user(清单项目$0, 0);
+                target = (u6e05u5355u9879u76eeDocument.u6e05u5355u9879u76ee)get_store().find_element_user(u6e05u5355u9879u76ee$0, 0);
                 if (target == null)
                 {
                     return null;
@@ -125,7 +125,7 @@ public class u5206u90e8u5206u9879u6e05u5355DocumentImpl extends XmlComplexConten
         public void set清单项目(u6e05u5355u9879u76eeDocument.u6e05u5355u9879u76ee u6e05u5355u9879u76ee)
         {
             // Writes position 0, creating it when absent.
-            generatedSetterHelperImpl(u6e05u5355u9879u76ee, 清单项目$0, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
+            generatedSetterHelperImpl(u6e05u5355u9879u76ee, u6e05u5355u9879u76ee$0, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
         }
         
         /**
@@ -137,7 +137,7 @@ public class u5206u90e8u5206u9879u6e05u5355DocumentImpl extends XmlComplexConten
             {
                 check_orphaned();
                 u6e05u5355u9879u76eeDocument.u6e05u5355u9879u76ee target = null;
-                target = (u6e05u5355u9879u76eeDocument.u6e05u5355u9879u76ee)get_store().add_element_user(清单项目$0);
+                target = (u6e05u5355u9879u76eeDocument.u6e05u5355u9879u76ee)get_store().add_element_user(u6e05u5355u9879u76ee$0);
                 return target;
             }
         }
@@ -151,7 +151,7 @@ public class u5206u90e8u5206u9879u6e05u5355DocumentImpl extends XmlComplexConten
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(合计$2);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5408u8ba1$2);
                 if (target == null)
                 {
                     return null;
@@ -172,7 +172,7 @@ public class u5206u90e8u5206u9879u6e05u5355DocumentImpl extends XmlComplexConten
                 check_orphaned();
                 org.apache.xmlbeans.XmlDecimal target = null;
                 // The typed decimal holder, or null when 合计 is absent.
-                target = (org.apache.xmlbeans.XmlDecimal)get_store().find_attribute_user(合计$2);
+                target = (org.apache.xmlbeans.XmlDecimal)get_store().find_attribute_user(u5408u8ba1$2);
                 return target;
             }
         }
@@ -180,7 +180,7 @@ public class u5206u90e8u5206u9879u6e05u5355DocumentImpl extends XmlComplexConten
         /**
          * Sets the 合计 attribute
          */
-        public void set合计(java.math.BigDecimal 合计)
+        public void set合计(java.math.BigDecimal u5408u8ba1)
         {
             synchronized (monitor())
             {
@@ -188,14 +188,14 @@ public class u5206u90e8u5206u9879u6e05u5355DocumentImpl extends XmlComplexConten
                 org.apache.xmlbeans.SimpleValue target = null;
                 // Reuses the existing attribute and adds one only on the first set, so 合计 never
                 // appears twice.
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(合计$2);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5408u8ba1$2);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(合计$2);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u5408u8ba1$2);
                 }
                 // The BigDecimal is stored as given, with no rounding in this method. For example,
                 // 12.50 is passed through with its scale.
-                target.setBigDecimalValue(合计);
+                target.setBigDecimalValue(u5408u8ba1);
             }
         }
         
@@ -208,10 +208,10 @@ public class u5206u90e8u5206u9879u6e05u5355DocumentImpl extends XmlComplexConten
             {
                 check_orphaned();
                 org.apache.xmlbeans.XmlDecimal target = null;
-                target = (org.apache.xmlbeans.XmlDecimal)get_store().find_attribute_user(合计$2);
+                target = (org.apache.xmlbeans.XmlDecimal)get_store().find_attribute_user(u5408u8ba1$2);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.XmlDecimal)get_store().add_attribute_user(合计$2);
+                    target = (org.apache.xmlbeans.XmlDecimal)get_store().add_attribute_user(u5408u8ba1$2);
                 }
                 // Copies the value of x合计 into the attribute node, creating that node first if
                 // needed.

@@ -23,7 +23,7 @@ public class u5355u9879u5de5u7a0b1DocumentImpl extends XmlComplexContentImpl
 	 * name. An element with the same local name in any namespace is not found by the accessors
 	 * below.
 	 */
-	private static final javax.xml.namespace.QName 单项工程1$0 = new javax.xml.namespace.QName(
+	private static final javax.xml.namespace.QName u5355u9879u5de5u7a0b1$0 = new javax.xml.namespace.QName(
 			"", "\u5355\u9879\u5de5\u7a0b1");
 
 	/**
@@ -40,7 +40,7 @@ public class u5355u9879u5de5u7a0b1DocumentImpl extends XmlComplexContentImpl
 			// Index 0 selects the first matching child only, and the result is null when none
 			// exists. Later duplicates stay reachable only through the store.
 			target = (u5355u9879u5de5u7a0b1Document.u5355u9879u5de5u7a0b1) get_store()
-					.find_element_user(u5355u9879u5de5u7a0b1DocumentImpl.单项工程1$0, 0);
+					.find_element_user(u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1$0, 0);
 			if (target == null) {
 				return null;
 			}
@@ -56,7 +56,7 @@ public class u5355u9879u5de5u7a0b1DocumentImpl extends XmlComplexContentImpl
 			com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u5355u9879u5de5u7a0b1Document.u5355u9879u5de5u7a0b1 x单项工程1) {
 		// Index 0 targets the same first occurrence that the getter reads.
 		generatedSetterHelperImpl(x单项工程1,
-				u5355u9879u5de5u7a0b1DocumentImpl.单项工程1$0, 0, (short) 1);
+				u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1$0, 0, (short) 1);
 	}
 
 	/**
@@ -69,7 +69,7 @@ public class u5355u9879u5de5u7a0b1DocumentImpl extends XmlComplexContentImpl
 			check_orphaned();
 			u5355u9879u5de5u7a0b1Document.u5355u9879u5de5u7a0b1 target = null;
 			target = (u5355u9879u5de5u7a0b1Document.u5355u9879u5de5u7a0b1) get_store()
-					.add_element_user(u5355u9879u5de5u7a0b1DocumentImpl.单项工程1$0);
+					.add_element_user(u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1$0);
 			return target;
 		}
 	}
@@ -89,19 +89,19 @@ public class u5355u9879u5de5u7a0b1DocumentImpl extends XmlComplexContentImpl
 		/**
 		 * All five names below use the empty namespace URI, matching the unqualified element.
 		 */
-		private static final javax.xml.namespace.QName 单项工程造价汇总$0 = new javax.xml.namespace.QName(
+		private static final javax.xml.namespace.QName u5355u9879u5de5u7a0bu9020u4ef7u6c47u603b$0 = new javax.xml.namespace.QName(
 				"", "\u5355\u9879\u5de5\u7a0b\u9020\u4ef7\u6c47\u603b");
-		private static final javax.xml.namespace.QName 工程概况及特征$2 = new javax.xml.namespace.QName(
+		private static final javax.xml.namespace.QName u5de5u7a0bu6982u51b5u53cau7279u5f81$2 = new javax.xml.namespace.QName(
 				"", "\u5de5\u7a0b\u6982\u51b5\u53ca\u7279\u5f81");
 		/**
 		 * Attribute names share the empty namespace too, so only unprefixed attributes are read or
 		 * written.
 		 */
-		private static final javax.xml.namespace.QName 工程名称$4 = new javax.xml.namespace.QName(
+		private static final javax.xml.namespace.QName u5de5u7a0bu540du79f0$4 = new javax.xml.namespace.QName(
 				"", "\u5de5\u7a0b\u540d\u79f0");
-		private static final javax.xml.namespace.QName 工程类别$6 = new javax.xml.namespace.QName(
+		private static final javax.xml.namespace.QName u5de5u7a0bu7c7bu522b$6 = new javax.xml.namespace.QName(
 				"", "\u5de5\u7a0b\u7c7b\u522b");
-		private static final javax.xml.namespace.QName 工程规模$8 = new javax.xml.namespace.QName(
+		private static final javax.xml.namespace.QName u5de5u7a0bu89c4u6a21$8 = new javax.xml.namespace.QName(
 				"", "\u5de5\u7a0b\u89c4\u6a21");
 
 		/**
@@ -115,7 +115,7 @@ public class u5355u9879u5de5u7a0b1DocumentImpl extends XmlComplexContentImpl
 				u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocument.u5355u9879u5de5u7a0bu9020u4ef7u6c47u603b target = null;
 				target = (u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocument.u5355u9879u5de5u7a0bu9020u4ef7u6c47u603b) get_store()
 						.find_element_user(
-								u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1Impl.单项工程造价汇总$0,
+								u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1Impl.u5355u9879u5de5u7a0bu9020u4ef7u6c47u603b$0,
 								0);
 				if (target == null) {
 					return null;
@@ -132,7 +132,7 @@ public class u5355u9879u5de5u7a0b1DocumentImpl extends XmlComplexContentImpl
 				u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocument.u5355u9879u5de5u7a0bu9020u4ef7u6c47u603b x单项工程造价汇总) {
 			generatedSetterHelperImpl(
 					x单项工程造价汇总,
-					u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1Impl.单项工程造价汇总$0,
+					u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1Impl.u5355u9879u5de5u7a0bu9020u4ef7u6c47u603b$0,
 					0, (short) 1);
 		}
 
@@ -147,7 +147,7 @@ public class u5355u9879u5de5u7a0b1DocumentImpl extends XmlComplexContentImpl
 				u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocument.u5355u9879u5de5u7a0bu9020u4ef7u6c47u603b target = null;
 				target = (u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocument.u5355u9879u5de5u7a0bu9020u4ef7u6c47u603b) get_store()
 						.add_element_user(
-								u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1Impl.单项工程造价汇总$0);
+								u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1Impl.u5355u9879u5de5u7a0bu9020u4ef7u6c47u603b$0);
 				return target;
 			}
 		}
@@ -161,7 +161,7 @@ public class u5355u9879u5de5u7a0b1DocumentImpl extends XmlComplexContentImpl
 				u5de5u7a0bu6982u51b5u53cau7279u5f81Document.u5de5u7a0bu6982u51b5u53cau7279u5f81 target = null;
 				target = (u5de5u7a0bu6982u51b5u53cau7279u5f81Document.u5de5u7a0bu6982u51b5u53cau7279u5f81) get_store()
 						.find_element_user(
-								u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1Impl.工程概况及特征$2,
+								u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1Impl.u5de5u7a0bu6982u51b5u53cau7279u5f81$2,
 								0);
 				if (target == null) {
 					return null;
@@ -178,7 +178,7 @@ public class u5355u9879u5de5u7a0b1DocumentImpl extends XmlComplexContentImpl
 				u5de5u7a0bu6982u51b5u53cau7279u5f81Document.u5de5u7a0bu6982u51b5u53cau7279u5f81 x工程概况及特征) {
 			generatedSetterHelperImpl(
 					x工程概况及特征,
-					u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1Impl.工程概况及特征$2,
+					u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1Impl.u5de5u7a0bu6982u51b5u53cau7279u5f81$2,
 					0, (short) 1);
 		}
 
@@ -191,7 +191,7 @@ public class u5355u9879u5de5u7a0b1DocumentImpl extends XmlComplexContentImpl
 				u5de5u7a0bu6982u51b5u53cau7279u5f81Document.u5de5u7a0bu6982u51b5u53cau7279u5f81 target = null;
 				target = (u5de5u7a0bu6982u51b5u53cau7279u5f81Document.u5de5u7a0bu6982u51b5u53cau7279u5f81) get_store()
 						.add_element_user(
-								u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1Impl.工程概况及特征$2);
+								u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1Impl.u5de5u7a0bu6982u51b5u53cau7279u5f81$2);
 				return target;
 			}
 		}
@@ -207,7 +207,7 @@ public class u5355u9879u5de5u7a0b1DocumentImpl extends XmlComplexContentImpl
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(
-								u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1Impl.工程名称$4);
+								u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1Impl.u5de5u7a0bu540du79f0$4);
 				if (target == null) {
 					return null;
 				}
@@ -226,7 +226,7 @@ public class u5355u9879u5de5u7a0b1DocumentImpl extends XmlComplexContentImpl
 				org.apache.xmlbeans.XmlNCName target = null;
 				target = (org.apache.xmlbeans.XmlNCName) get_store()
 						.find_attribute_user(
-								u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1Impl.工程名称$4);
+								u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1Impl.u5de5u7a0bu540du79f0$4);
 				return target;
 			}
 		}
@@ -242,13 +242,13 @@ public class u5355u9879u5de5u7a0b1DocumentImpl extends XmlComplexContentImpl
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(
-								u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1Impl.工程名称$4);
+								u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1Impl.u5de5u7a0bu540du79f0$4);
 				// The attribute is created only on first write, so a document never gains it
 				// through reads alone.
 				if (target == null) {
 					target = (org.apache.xmlbeans.SimpleValue) get_store()
 							.add_attribute_user(
-									u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1Impl.工程名称$4);
+									u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1Impl.u5de5u7a0bu540du79f0$4);
 				}
 				target.setStringValue(l工程名称);
 			}
@@ -265,11 +265,11 @@ public class u5355u9879u5de5u7a0b1DocumentImpl extends XmlComplexContentImpl
 				org.apache.xmlbeans.XmlNCName target = null;
 				target = (org.apache.xmlbeans.XmlNCName) get_store()
 						.find_attribute_user(
-								u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1Impl.工程名称$4);
+								u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1Impl.u5de5u7a0bu540du79f0$4);
 				if (target == null) {
 					target = (org.apache.xmlbeans.XmlNCName) get_store()
 							.add_attribute_user(
-									u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1Impl.工程名称$4);
+									u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1Impl.u5de5u7a0bu540du79f0$4);
 				}
 				target.set(x工程名称);
 			}
@@ -286,7 +286,7 @@ public class u5355u9879u5de5u7a0b1DocumentImpl extends XmlComplexContentImpl
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(
-								u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1Impl.工程类别$6);
+								u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1Impl.u5de5u7a0bu7c7bu522b$6);
 				if (target == null) {
 					return null;
 				}
@@ -303,7 +303,7 @@ public class u5355u9879u5de5u7a0b1DocumentImpl extends XmlComplexContentImpl
 				org.apache.xmlbeans.XmlNCName target = null;
 				target = (org.apache.xmlbeans.XmlNCName) get_store()
 						.find_attribute_user(
-								u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1Impl.工程类别$6);
+								u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1Impl.u5de5u7a0bu7c7bu522b$6);
 				return target;
 			}
 		}
@@ -319,11 +319,11 @@ public class u5355u9879u5de5u7a0b1DocumentImpl extends XmlComplexContentImpl
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(
-								u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1Impl.工程类别$6);
+								u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1Impl.u5de5u7a0bu7c7bu522b$6);
 				if (target == null) {
 					target = (org.apache.xmlbeans.SimpleValue) get_store()
 							.add_attribute_user(
-									u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1Impl.工程类别$6);
+									u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1Impl.u5de5u7a0bu7c7bu522b$6);
 				}
 				target.setStringValue(l工程类别);
 			}
@@ -338,11 +338,11 @@ public class u5355u9879u5de5u7a0b1DocumentImpl extends XmlComplexContentImpl
 				org.apache.xmlbeans.XmlNCName target = null;
 				target = (org.apache.xmlbeans.XmlNCName) get_store()
 						.find_attribute_user(
-								u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1Impl.工程类别$6);
+								u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1Impl.u5de5u7a0bu7c7bu522b$6);
 				if (target == null) {
 					target = (org.apache.xmlbeans.XmlNCName) get_store()
 							.add_attribute_user(
-									u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1Impl.工程类别$6);
+									u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1Impl.u5de5u7a0bu7c7bu522b$6);
 				}
 				target.set(x工程类别);
 			}
@@ -358,7 +358,7 @@ public class u5355u9879u5de5u7a0b1DocumentImpl extends XmlComplexContentImpl
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(
-								u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1Impl.工程规模$8);
+								u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1Impl.u5de5u7a0bu89c4u6a21$8);
 				if (target == null) {
 					return null;
 				}
@@ -375,7 +375,7 @@ public class u5355u9879u5de5u7a0b1DocumentImpl extends XmlComplexContentImpl
 				org.apache.xmlbeans.XmlNCName target = null;
 				target = (org.apache.xmlbeans.XmlNCName) get_store()
 						.find_attribute_user(
-								u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1Impl.工程规模$8);
+								u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1Impl.u5de5u7a0bu89c4u6a21$8);
 				return target;
 			}
 		}
@@ -391,11 +391,11 @@ public class u5355u9879u5de5u7a0b1DocumentImpl extends XmlComplexContentImpl
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(
-								u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1Impl.工程规模$8);
+								u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1Impl.u5de5u7a0bu89c4u6a21$8);
 				if (target == null) {
 					target = (org.apache.xmlbeans.SimpleValue) get_store()
 							.add_attribute_user(
-									u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1Impl.工程规模$8);
+									u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1Impl.u5de5u7a0bu89c4u6a21$8);
 				}
 				target.setStringValue(l工程规模);
 			}
@@ -410,11 +410,11 @@ public class u5355u9879u5de5u7a0b1DocumentImpl extends XmlComplexContentImpl
 				org.apache.xmlbeans.XmlNCName target = null;
 				target = (org.apache.xmlbeans.XmlNCName) get_store()
 						.find_attribute_user(
-								u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1Impl.工程规模$8);
+								u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1Impl.u5de5u7a0bu89c4u6a21$8);
 				if (target == null) {
 					target = (org.apache.xmlbeans.XmlNCName) get_store()
 							.add_attribute_user(
-									u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1Impl.工程规模$8);
+									u5355u9879u5de5u7a0b1DocumentImpl.u5355u9879u5de5u7a0b1Impl.u5de5u7a0bu89c4u6a21$8);
 				}
 				target.set(x工程规模);
 			}

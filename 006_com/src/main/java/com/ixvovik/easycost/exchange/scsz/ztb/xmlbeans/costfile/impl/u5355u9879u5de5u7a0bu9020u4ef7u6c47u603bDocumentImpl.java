@@ -26,7 +26,7 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
      * Empty namespace URI: the element is matched unqualified, so a document that puts it in a
      * namespace will not be found here.
      */
-    private static final QName 单项工程造价汇总QNAME = new QName("", "\u5355\u9879\u5de5\u7a0b\u9020\u4ef7\u6c47\u603b");
+    private static final QName u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bQNAME = new QName("", "\u5355\u9879\u5de5\u7a0b\u9020\u4ef7\u6c47\u603b");
     
     public u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl(SchemaType sType) {
         super(sType);
@@ -42,7 +42,7 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             u5355u9879u5de5u7a0bu9020u4ef7u6c47u603b target = null;
             // Index 0 means only the first matching element is read; any later ones added through
             // addNew cannot be reached from here.
-            target = (u5355u9879u5de5u7a0bu9020u4ef7u6c47u603b)get_store().find_element_user(单项工程造价汇总QNAME, 0);
+            target = (u5355u9879u5de5u7a0bu9020u4ef7u6c47u603b)get_store().find_element_user(u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bQNAME, 0);
             // An absent element yields null rather than an empty object, so callers must check
             // before dereferencing.
             if (target == null) {
@@ -60,7 +60,7 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
 		// The singleton setter kind replaces the element at index 0 if one exists and adds it
 		// otherwise, so repeated calls never leave two root elements. The stored element takes the
 		// given element's content rather than becoming the given object.
-		generatedSetterHelperImpl(element, 单项工程造价汇总QNAME, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
+		generatedSetterHelperImpl(element, u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bQNAME, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
     }
     
     /**
@@ -74,7 +74,7 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             // Appends without looking for an existing element, so calling this after set or after
             // an earlier addNew leaves more than one element of this name. The getter only ever
             // reads the first one.
-            target = (u5355u9879u5de5u7a0bu9020u4ef7u6c47u603b)get_store().add_element_user(单项工程造价汇总QNAME);
+            target = (u5355u9879u5de5u7a0bu9020u4ef7u6c47u603b)get_store().add_element_user(u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bQNAME);
             return target;
         }
     }
@@ -92,19 +92,19 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
          * Every total below is an attribute of this element, looked up by an unqualified name. All
          * are integers except 其中安全文明施工费合计, which is a decimal.
          */
-        private static final QName 其中专业工程暂估价合计QNAME = new QName("", "\u5176\u4e2d\u4e13\u4e1a\u5de5\u7a0b\u6682\u4f30\u4ef7\u5408\u8ba1");
-        private static final QName 其中安全文明施工费合计QNAME = new QName("", "\u5176\u4e2d\u5b89\u5168\u6587\u660e\u65bd\u5de5\u8d39\u5408\u8ba1");
-        private static final QName 其中总承包服务费合计QNAME = new QName("", "\u5176\u4e2d\u603b\u627f\u5305\u670d\u52a1\u8d39\u5408\u8ba1");
-        private static final QName 其中暂列金额合计QNAME = new QName("", "\u5176\u4e2d\u6682\u5217\u91d1\u989d\u5408\u8ba1");
-        private static final QName 其中计日工合计QNAME = new QName("", "\u5176\u4e2d\u8ba1\u65e5\u5de5\u5408\u8ba1");
-        private static final QName 其他项目清单合计QNAME = new QName("", "\u5176\u4ed6\u9879\u76ee\u6e05\u5355\u5408\u8ba1");
-        private static final QName 分部分项清单合计QNAME = new QName("", "\u5206\u90e8\u5206\u9879\u6e05\u5355\u5408\u8ba1");
-        private static final QName 创优质工程奖补偿奖励费QNAME = new QName("", "\u521b\u4f18\u8d28\u5de5\u7a0b\u5956\u8865\u507f\u5956\u52b1\u8d39");
-        private static final QName 单价措施项目合计QNAME = new QName("", "\u5355\u4ef7\u63aa\u65bd\u9879\u76ee\u5408\u8ba1");
-        private static final QName 工程费合计QNAME = new QName("", "\u5de5\u7a0b\u8d39\u5408\u8ba1");
-        private static final QName 总价措施项目合计QNAME = new QName("", "\u603b\u4ef7\u63aa\u65bd\u9879\u76ee\u5408\u8ba1");
-        private static final QName 税金合计QNAME = new QName("", "\u7a0e\u91d1\u5408\u8ba1");
-        private static final QName 规费合计QNAME = new QName("", "\u89c4\u8d39\u5408\u8ba1");
+        private static final QName u5176u4e2du4e13u4e1au5de5u7a0bu6682u4f30u4ef7u5408u8ba1QNAME = new QName("", "\u5176\u4e2d\u4e13\u4e1a\u5de5\u7a0b\u6682\u4f30\u4ef7\u5408\u8ba1");
+        private static final QName u5176u4e2du5b89u5168u6587u660eu65bdu5de5u8d39u5408u8ba1QNAME = new QName("", "\u5176\u4e2d\u5b89\u5168\u6587\u660e\u65bd\u5de5\u8d39\u5408\u8ba1");
+        private static final QName u5176u4e2du603bu627fu5305u670du52a1u8d39u5408u8ba1QNAME = new QName("", "\u5176\u4e2d\u603b\u627f\u5305\u670d\u52a1\u8d39\u5408\u8ba1");
+        private static final QName u5176u4e2du6682u5217u91d1u989du5408u8ba1QNAME = new QName("", "\u5176\u4e2d\u6682\u5217\u91d1\u989d\u5408\u8ba1");
+        private static final QName u5176u4e2du8ba1u65e5u5de5u5408u8ba1QNAME = new QName("", "\u5176\u4e2d\u8ba1\u65e5\u5de5\u5408\u8ba1");
+        private static final QName u5176u4ed6u9879u76eeu6e05u5355u5408u8ba1QNAME = new QName("", "\u5176\u4ed6\u9879\u76ee\u6e05\u5355\u5408\u8ba1");
+        private static final QName u5206u90e8u5206u9879u6e05u5355u5408u8ba1QNAME = new QName("", "\u5206\u90e8\u5206\u9879\u6e05\u5355\u5408\u8ba1");
+        private static final QName u521bu4f18u8d28u5de5u7a0bu5956u8865u507fu5956u52b1u8d39QNAME = new QName("", "\u521b\u4f18\u8d28\u5de5\u7a0b\u5956\u8865\u507f\u5956\u52b1\u8d39");
+        private static final QName u5355u4ef7u63aau65bdu9879u76eeu5408u8ba1QNAME = new QName("", "\u5355\u4ef7\u63aa\u65bd\u9879\u76ee\u5408\u8ba1");
+        private static final QName u5de5u7a0bu8d39u5408u8ba1QNAME = new QName("", "\u5de5\u7a0b\u8d39\u5408\u8ba1");
+        private static final QName u603bu4ef7u63aau65bdu9879u76eeu5408u8ba1QNAME = new QName("", "\u603b\u4ef7\u63aa\u65bd\u9879\u76ee\u5408\u8ba1");
+        private static final QName u7a0eu91d1u5408u8ba1QNAME = new QName("", "\u7a0e\u91d1\u5408\u8ba1");
+        private static final QName u89c4u8d39u5408u8ba1QNAME = new QName("", "\u89c4\u8d39\u5408\u8ba1");
 
     	
     	public u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bImpl(SchemaType sType) {
@@ -121,7 +121,7 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
                 SimpleValue target = null;
                 // Read-only lookup: a getter never creates the attribute, so reading leaves the
                 // document unchanged.
-                target = (SimpleValue)get_store().find_attribute_user(其中专业工程暂估价合计QNAME);
+                target = (SimpleValue)get_store().find_attribute_user(u5176u4e2du4e13u4e1au5de5u7a0bu6682u4f30u4ef7u5408u8ba1QNAME);
                 if (target == null) {
                     return null;
                 }
@@ -137,7 +137,7 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 XmlInteger target = null;
-                target = (XmlInteger)get_store().find_attribute_user(其中专业工程暂估价合计QNAME);
+                target = (XmlInteger)get_store().find_attribute_user(u5176u4e2du4e13u4e1au5de5u7a0bu6682u4f30u4ef7u5408u8ba1QNAME);
                 return target;
             }
         }
@@ -151,11 +151,11 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
-                target = (SimpleValue)get_store().find_attribute_user(其中专业工程暂估价合计QNAME);
+                target = (SimpleValue)get_store().find_attribute_user(u5176u4e2du4e13u4e1au5de5u7a0bu6682u4f30u4ef7u5408u8ba1QNAME);
                 // The find-then-add pair runs under the same lock, so two threads setting at once
                 // cannot both add the attribute.
                 if (target == null) {
-                    target = (SimpleValue)get_store().add_attribute_user(其中专业工程暂估价合计QNAME);
+                    target = (SimpleValue)get_store().add_attribute_user(u5176u4e2du4e13u4e1au5de5u7a0bu6682u4f30u4ef7u5408u8ba1QNAME);
                 }
                 target.setBigIntegerValue(value);
             }
@@ -170,9 +170,9 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 XmlInteger xinteger = null;
-                xinteger = (XmlInteger)get_store().find_attribute_user(其中专业工程暂估价合计QNAME);
+                xinteger = (XmlInteger)get_store().find_attribute_user(u5176u4e2du4e13u4e1au5de5u7a0bu6682u4f30u4ef7u5408u8ba1QNAME);
                 if (xinteger == null) {
-                    xinteger = (XmlInteger)get_store().add_attribute_user(其中专业工程暂估价合计QNAME);
+                    xinteger = (XmlInteger)get_store().add_attribute_user(u5176u4e2du4e13u4e1au5de5u7a0bu6682u4f30u4ef7u5408u8ba1QNAME);
                 }
                 xinteger.set(value);
             }
@@ -187,7 +187,7 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
-                target = (SimpleValue)get_store().find_attribute_user(其中安全文明施工费合计QNAME);
+                target = (SimpleValue)get_store().find_attribute_user(u5176u4e2du5b89u5168u6587u660eu65bdu5de5u8d39u5408u8ba1QNAME);
                 if (target == null) {
                     return null;
                 }
@@ -203,7 +203,7 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 XmlDecimal target = null;
-                target = (XmlDecimal)get_store().find_attribute_user(其中安全文明施工费合计QNAME);
+                target = (XmlDecimal)get_store().find_attribute_user(u5176u4e2du5b89u5168u6587u660eu65bdu5de5u8d39u5408u8ba1QNAME);
                 return target;
             }
         }
@@ -216,9 +216,9 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
-                target = (SimpleValue)get_store().find_attribute_user(其中安全文明施工费合计QNAME);
+                target = (SimpleValue)get_store().find_attribute_user(u5176u4e2du5b89u5168u6587u660eu65bdu5de5u8d39u5408u8ba1QNAME);
                 if (target == null) {
-                    target = (SimpleValue)get_store().add_attribute_user(其中安全文明施工费合计QNAME);
+                    target = (SimpleValue)get_store().add_attribute_user(u5176u4e2du5b89u5168u6587u660eu65bdu5de5u8d39u5408u8ba1QNAME);
                 }
                 target.setBigDecimalValue(value);
             }
@@ -233,9 +233,9 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 XmlDecimal xdecimal = null;
-                xdecimal = (XmlDecimal)get_store().find_attribute_user(其中安全文明施工费合计QNAME);
+                xdecimal = (XmlDecimal)get_store().find_attribute_user(u5176u4e2du5b89u5168u6587u660eu65bdu5de5u8d39u5408u8ba1QNAME);
                 if (xdecimal == null) {
-                    xdecimal = (XmlDecimal)get_store().add_attribute_user(其中安全文明施工费合计QNAME);
+                    xdecimal = (XmlDecimal)get_store().add_attribute_user(u5176u4e2du5b89u5168u6587u660eu65bdu5de5u8d39u5408u8ba1QNAME);
                 }
                 xdecimal.set(value);
             }
@@ -249,7 +249,7 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
-                target = (SimpleValue)get_store().find_attribute_user(其中总承包服务费合计QNAME);
+                target = (SimpleValue)get_store().find_attribute_user(u5176u4e2du603bu627fu5305u670du52a1u8d39u5408u8ba1QNAME);
                 if (target == null) {
                     return null;
                 }
@@ -264,7 +264,7 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 XmlInteger target = null;
-                target = (XmlInteger)get_store().find_attribute_user(其中总承包服务费合计QNAME);
+                target = (XmlInteger)get_store().find_attribute_user(u5176u4e2du603bu627fu5305u670du52a1u8d39u5408u8ba1QNAME);
                 return target;
             }
         }
@@ -277,9 +277,9 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
-                target = (SimpleValue)get_store().find_attribute_user(其中总承包服务费合计QNAME);
+                target = (SimpleValue)get_store().find_attribute_user(u5176u4e2du603bu627fu5305u670du52a1u8d39u5408u8ba1QNAME);
                 if (target == null) {
-                    target = (SimpleValue)get_store().add_attribute_user(其中总承包服务费合计QNAME);
+                    target = (SimpleValue)get_store().add_attribute_user(u5176u4e2du603bu627fu5305u670du52a1u8d39u5408u8ba1QNAME);
                 }
                 target.setBigIntegerValue(value);
             }
@@ -293,9 +293,9 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 XmlInteger xinteger = null;
-                xinteger = (XmlInteger)get_store().find_attribute_user(其中总承包服务费合计QNAME);
+                xinteger = (XmlInteger)get_store().find_attribute_user(u5176u4e2du603bu627fu5305u670du52a1u8d39u5408u8ba1QNAME);
                 if (xinteger == null) {
-                    xinteger = (XmlInteger)get_store().add_attribute_user(其中总承包服务费合计QNAME);
+                    xinteger = (XmlInteger)get_store().add_attribute_user(u5176u4e2du603bu627fu5305u670du52a1u8d39u5408u8ba1QNAME);
                 }
                 xinteger.set(value);
             }
@@ -309,7 +309,7 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
-                target = (SimpleValue)get_store().find_attribute_user(其中暂列金额合计QNAME);
+                target = (SimpleValue)get_store().find_attribute_user(u5176u4e2du6682u5217u91d1u989du5408u8ba1QNAME);
                 if (target == null) {
                     return null;
                 }
@@ -324,7 +324,7 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 XmlInteger target = null;
-                target = (XmlInteger)get_store().find_attribute_user(其中暂列金额合计QNAME);
+                target = (XmlInteger)get_store().find_attribute_user(u5176u4e2du6682u5217u91d1u989du5408u8ba1QNAME);
                 return target;
             }
         }
@@ -337,9 +337,9 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
-                target = (SimpleValue)get_store().find_attribute_user(其中暂列金额合计QNAME);
+                target = (SimpleValue)get_store().find_attribute_user(u5176u4e2du6682u5217u91d1u989du5408u8ba1QNAME);
                 if (target == null) {
-                    target = (SimpleValue)get_store().add_attribute_user(其中暂列金额合计QNAME);
+                    target = (SimpleValue)get_store().add_attribute_user(u5176u4e2du6682u5217u91d1u989du5408u8ba1QNAME);
                 }
                 target.setBigIntegerValue(value);
             }
@@ -353,9 +353,9 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 XmlInteger xinteger = null;
-                xinteger = (XmlInteger)get_store().find_attribute_user(其中暂列金额合计QNAME);
+                xinteger = (XmlInteger)get_store().find_attribute_user(u5176u4e2du6682u5217u91d1u989du5408u8ba1QNAME);
                 if (xinteger == null) {
-                    xinteger = (XmlInteger)get_store().add_attribute_user(其中暂列金额合计QNAME);
+                    xinteger = (XmlInteger)get_store().add_attribute_user(u5176u4e2du6682u5217u91d1u989du5408u8ba1QNAME);
                 }
                 xinteger.set(value);
             }
@@ -369,7 +369,7 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
-                target = (SimpleValue)get_store().find_attribute_user(其中计日工合计QNAME);
+                target = (SimpleValue)get_store().find_attribute_user(u5176u4e2du8ba1u65e5u5de5u5408u8ba1QNAME);
                 if (target == null) {
                     return null;
                 }
@@ -384,7 +384,7 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 XmlInteger target = null;
-                target = (XmlInteger)get_store().find_attribute_user(其中计日工合计QNAME);
+                target = (XmlInteger)get_store().find_attribute_user(u5176u4e2du8ba1u65e5u5de5u5408u8ba1QNAME);
                 return target;
             }
         }
@@ -397,9 +397,9 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
-                target = (SimpleValue)get_store().find_attribute_user(其中计日工合计QNAME);
+                target = (SimpleValue)get_store().find_attribute_user(u5176u4e2du8ba1u65e5u5de5u5408u8ba1QNAME);
                 if (target == null) {
-                    target = (SimpleValue)get_store().add_attribute_user(其中计日工合计QNAME);
+                    target = (SimpleValue)get_store().add_attribute_user(u5176u4e2du8ba1u65e5u5de5u5408u8ba1QNAME);
                 }
                 target.setBigIntegerValue(value);
             }
@@ -413,9 +413,9 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 XmlInteger xinteger = null;
-                xinteger = (XmlInteger)get_store().find_attribute_user(其中计日工合计QNAME);
+                xinteger = (XmlInteger)get_store().find_attribute_user(u5176u4e2du8ba1u65e5u5de5u5408u8ba1QNAME);
                 if (xinteger == null) {
-                    xinteger = (XmlInteger)get_store().add_attribute_user(其中计日工合计QNAME);
+                    xinteger = (XmlInteger)get_store().add_attribute_user(u5176u4e2du8ba1u65e5u5de5u5408u8ba1QNAME);
                 }
                 xinteger.set(value);
             }
@@ -429,7 +429,7 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
-                target = (SimpleValue)get_store().find_attribute_user(其他项目清单合计QNAME);
+                target = (SimpleValue)get_store().find_attribute_user(u5176u4ed6u9879u76eeu6e05u5355u5408u8ba1QNAME);
                 if (target == null) {
                     return null;
                 }
@@ -444,7 +444,7 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 XmlInteger target = null;
-                target = (XmlInteger)get_store().find_attribute_user(其他项目清单合计QNAME);
+                target = (XmlInteger)get_store().find_attribute_user(u5176u4ed6u9879u76eeu6e05u5355u5408u8ba1QNAME);
                 return target;
             }
         }
@@ -457,9 +457,9 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
-                target = (SimpleValue)get_store().find_attribute_user(其他项目清单合计QNAME);
+                target = (SimpleValue)get_store().find_attribute_user(u5176u4ed6u9879u76eeu6e05u5355u5408u8ba1QNAME);
                 if (target == null) {
-                    target = (SimpleValue)get_store().add_attribute_user(其他项目清单合计QNAME);
+                    target = (SimpleValue)get_store().add_attribute_user(u5176u4ed6u9879u76eeu6e05u5355u5408u8ba1QNAME);
                 }
                 target.setBigIntegerValue(value);
             }
@@ -473,9 +473,9 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 XmlInteger xinteger = null;
-                xinteger = (XmlInteger)get_store().find_attribute_user(其他项目清单合计QNAME);
+                xinteger = (XmlInteger)get_store().find_attribute_user(u5176u4ed6u9879u76eeu6e05u5355u5408u8ba1QNAME);
                 if (xinteger == null) {
-                    xinteger = (XmlInteger)get_store().add_attribute_user(其他项目清单合计QNAME);
+                    xinteger = (XmlInteger)get_store().add_attribute_user(u5176u4ed6u9879u76eeu6e05u5355u5408u8ba1QNAME);
                 }
                 xinteger.set(value);
             }
@@ -489,7 +489,7 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
-                target = (SimpleValue)get_store().find_attribute_user(分部分项清单合计QNAME);
+                target = (SimpleValue)get_store().find_attribute_user(u5206u90e8u5206u9879u6e05u5355u5408u8ba1QNAME);
                 if (target == null) {
                     return null;
                 }
@@ -504,7 +504,7 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 XmlInteger target = null;
-                target = (XmlInteger)get_store().find_attribute_user(分部分项清单合计QNAME);
+                target = (XmlInteger)get_store().find_attribute_user(u5206u90e8u5206u9879u6e05u5355u5408u8ba1QNAME);
                 return target;
             }
         }
@@ -517,9 +517,9 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
-                target = (SimpleValue)get_store().find_attribute_user(分部分项清单合计QNAME);
+                target = (SimpleValue)get_store().find_attribute_user(u5206u90e8u5206u9879u6e05u5355u5408u8ba1QNAME);
                 if (target == null) {
-                    target = (SimpleValue)get_store().add_attribute_user(分部分项清单合计QNAME);
+                    target = (SimpleValue)get_store().add_attribute_user(u5206u90e8u5206u9879u6e05u5355u5408u8ba1QNAME);
                 }
                 target.setBigIntegerValue(value);
             }
@@ -533,9 +533,9 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 XmlInteger xinteger = null;
-                xinteger = (XmlInteger)get_store().find_attribute_user(分部分项清单合计QNAME);
+                xinteger = (XmlInteger)get_store().find_attribute_user(u5206u90e8u5206u9879u6e05u5355u5408u8ba1QNAME);
                 if (xinteger == null) {
-                    xinteger = (XmlInteger)get_store().add_attribute_user(分部分项清单合计QNAME);
+                    xinteger = (XmlInteger)get_store().add_attribute_user(u5206u90e8u5206u9879u6e05u5355u5408u8ba1QNAME);
                 }
                 xinteger.set(value);
             }
@@ -550,7 +550,7 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
-                target = (SimpleValue)get_store().find_attribute_user(创优质工程奖补偿奖励费QNAME);
+                target = (SimpleValue)get_store().find_attribute_user(u521bu4f18u8d28u5de5u7a0bu5956u8865u507fu5956u52b1u8d39QNAME);
                 if (target == null) {
                     return null;
                 }
@@ -565,7 +565,7 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 XmlInteger target = null;
-                target = (XmlInteger)get_store().find_attribute_user(创优质工程奖补偿奖励费QNAME);
+                target = (XmlInteger)get_store().find_attribute_user(u521bu4f18u8d28u5de5u7a0bu5956u8865u507fu5956u52b1u8d39QNAME);
                 return target;
             }
         }
@@ -578,9 +578,9 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
-                target = (SimpleValue)get_store().find_attribute_user(创优质工程奖补偿奖励费QNAME);
+                target = (SimpleValue)get_store().find_attribute_user(u521bu4f18u8d28u5de5u7a0bu5956u8865u507fu5956u52b1u8d39QNAME);
                 if (target == null) {
-                    target = (SimpleValue)get_store().add_attribute_user(创优质工程奖补偿奖励费QNAME);
+                    target = (SimpleValue)get_store().add_attribute_user(u521bu4f18u8d28u5de5u7a0bu5956u8865u507fu5956u52b1u8d39QNAME);
                 }
                 target.setBigIntegerValue(value);
             }
@@ -594,9 +594,9 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 XmlInteger xinteger = null;
-                xinteger = (XmlInteger)get_store().find_attribute_user(创优质工程奖补偿奖励费QNAME);
+                xinteger = (XmlInteger)get_store().find_attribute_user(u521bu4f18u8d28u5de5u7a0bu5956u8865u507fu5956u52b1u8d39QNAME);
                 if (xinteger == null) {
-                    xinteger = (XmlInteger)get_store().add_attribute_user(创优质工程奖补偿奖励费QNAME);
+                    xinteger = (XmlInteger)get_store().add_attribute_user(u521bu4f18u8d28u5de5u7a0bu5956u8865u507fu5956u52b1u8d39QNAME);
                 }
                 xinteger.set(value);
             }
@@ -610,7 +610,7 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
-                target = (SimpleValue)get_store().find_attribute_user(单价措施项目合计QNAME);
+                target = (SimpleValue)get_store().find_attribute_user(u5355u4ef7u63aau65bdu9879u76eeu5408u8ba1QNAME);
                 if (target == null) {
                     return null;
                 }
@@ -625,7 +625,7 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 XmlInteger target = null;
-                target = (XmlInteger)get_store().find_attribute_user(单价措施项目合计QNAME);
+                target = (XmlInteger)get_store().find_attribute_user(u5355u4ef7u63aau65bdu9879u76eeu5408u8ba1QNAME);
                 return target;
             }
         }
@@ -638,9 +638,9 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
-                target = (SimpleValue)get_store().find_attribute_user(单价措施项目合计QNAME);
+                target = (SimpleValue)get_store().find_attribute_user(u5355u4ef7u63aau65bdu9879u76eeu5408u8ba1QNAME);
                 if (target == null) {
-                    target = (SimpleValue)get_store().add_attribute_user(单价措施项目合计QNAME);
+                    target = (SimpleValue)get_store().add_attribute_user(u5355u4ef7u63aau65bdu9879u76eeu5408u8ba1QNAME);
                 }
                 target.setBigIntegerValue(value);
             }
@@ -654,9 +654,9 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 XmlInteger xinteger = null;
-                xinteger = (XmlInteger)get_store().find_attribute_user(单价措施项目合计QNAME);
+                xinteger = (XmlInteger)get_store().find_attribute_user(u5355u4ef7u63aau65bdu9879u76eeu5408u8ba1QNAME);
                 if (xinteger == null) {
-                    xinteger = (XmlInteger)get_store().add_attribute_user(单价措施项目合计QNAME);
+                    xinteger = (XmlInteger)get_store().add_attribute_user(u5355u4ef7u63aau65bdu9879u76eeu5408u8ba1QNAME);
                 }
                 xinteger.set(value);
             }
@@ -671,7 +671,7 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
-                target = (SimpleValue)get_store().find_attribute_user(工程费合计QNAME);
+                target = (SimpleValue)get_store().find_attribute_user(u5de5u7a0bu8d39u5408u8ba1QNAME);
                 if (target == null) {
                     return null;
                 }
@@ -686,7 +686,7 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 XmlInteger target = null;
-                target = (XmlInteger)get_store().find_attribute_user(工程费合计QNAME);
+                target = (XmlInteger)get_store().find_attribute_user(u5de5u7a0bu8d39u5408u8ba1QNAME);
                 return target;
             }
         }
@@ -700,9 +700,9 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
-                target = (SimpleValue)get_store().find_attribute_user(工程费合计QNAME);
+                target = (SimpleValue)get_store().find_attribute_user(u5de5u7a0bu8d39u5408u8ba1QNAME);
                 if (target == null) {
-                    target = (SimpleValue)get_store().add_attribute_user(工程费合计QNAME);
+                    target = (SimpleValue)get_store().add_attribute_user(u5de5u7a0bu8d39u5408u8ba1QNAME);
                 }
                 target.setBigIntegerValue(value);
             }
@@ -716,9 +716,9 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 XmlInteger xinteger = null;
-                xinteger = (XmlInteger)get_store().find_attribute_user(工程费合计QNAME);
+                xinteger = (XmlInteger)get_store().find_attribute_user(u5de5u7a0bu8d39u5408u8ba1QNAME);
                 if (xinteger == null) {
-                    xinteger = (XmlInteger)get_store().add_attribute_user(工程费合计QNAME);
+                    xinteger = (XmlInteger)get_store().add_attribute_user(u5de5u7a0bu8d39u5408u8ba1QNAME);
                 }
                 xinteger.set(value);
             }
@@ -732,7 +732,7 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
-                target = (SimpleValue)get_store().find_attribute_user(总价措施项目合计QNAME);
+                target = (SimpleValue)get_store().find_attribute_user(u603bu4ef7u63aau65bdu9879u76eeu5408u8ba1QNAME);
                 if (target == null) {
                     return null;
                 }
@@ -747,7 +747,7 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 XmlInteger target = null;
-                target = (XmlInteger)get_store().find_attribute_user(总价措施项目合计QNAME);
+                target = (XmlInteger)get_store().find_attribute_user(u603bu4ef7u63aau65bdu9879u76eeu5408u8ba1QNAME);
                 return target;
             }
         }
@@ -760,9 +760,9 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
-                target = (SimpleValue)get_store().find_attribute_user(总价措施项目合计QNAME);
+                target = (SimpleValue)get_store().find_attribute_user(u603bu4ef7u63aau65bdu9879u76eeu5408u8ba1QNAME);
                 if (target == null) {
-                    target = (SimpleValue)get_store().add_attribute_user(总价措施项目合计QNAME);
+                    target = (SimpleValue)get_store().add_attribute_user(u603bu4ef7u63aau65bdu9879u76eeu5408u8ba1QNAME);
                 }
                 target.setBigIntegerValue(value);
             }
@@ -776,9 +776,9 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 XmlInteger xinteger = null;
-                xinteger = (XmlInteger)get_store().find_attribute_user(总价措施项目合计QNAME);
+                xinteger = (XmlInteger)get_store().find_attribute_user(u603bu4ef7u63aau65bdu9879u76eeu5408u8ba1QNAME);
                 if (xinteger == null) {
-                    xinteger = (XmlInteger)get_store().add_attribute_user(总价措施项目合计QNAME);
+                    xinteger = (XmlInteger)get_store().add_attribute_user(u603bu4ef7u63aau65bdu9879u76eeu5408u8ba1QNAME);
                 }
                 xinteger.set(value);
             }
@@ -792,7 +792,7 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
-                target = (SimpleValue)get_store().find_attribute_user(税金合计QNAME);
+                target = (SimpleValue)get_store().find_attribute_user(u7a0eu91d1u5408u8ba1QNAME);
                 if (target == null) {
                     return null;
                 }
@@ -807,7 +807,7 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 XmlInteger target = null;
-                target = (XmlInteger)get_store().find_attribute_user(税金合计QNAME);
+                target = (XmlInteger)get_store().find_attribute_user(u7a0eu91d1u5408u8ba1QNAME);
                 return target;
             }
         }
@@ -820,9 +820,9 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
-                target = (SimpleValue)get_store().find_attribute_user(税金合计QNAME);
+                target = (SimpleValue)get_store().find_attribute_user(u7a0eu91d1u5408u8ba1QNAME);
                 if (target == null) {
-                    target = (SimpleValue)get_store().add_attribute_user(税金合计QNAME);
+                    target = (SimpleValue)get_store().add_attribute_user(u7a0eu91d1u5408u8ba1QNAME);
                 }
                 target.setBigIntegerValue(value);
             }
@@ -836,9 +836,9 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 XmlInteger xinteger = null;
-                xinteger = (XmlInteger)get_store().find_attribute_user(税金合计QNAME);
+                xinteger = (XmlInteger)get_store().find_attribute_user(u7a0eu91d1u5408u8ba1QNAME);
                 if (xinteger == null) {
-                    xinteger = (XmlInteger)get_store().add_attribute_user(税金合计QNAME);
+                    xinteger = (XmlInteger)get_store().add_attribute_user(u7a0eu91d1u5408u8ba1QNAME);
                 }
                 xinteger.set(value);
             }
@@ -852,7 +852,7 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
-                target = (SimpleValue)get_store().find_attribute_user(规费合计QNAME);
+                target = (SimpleValue)get_store().find_attribute_user(u89c4u8d39u5408u8ba1QNAME);
                 if (target == null) {
                     return null;
                 }
@@ -867,7 +867,7 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 XmlInteger target = null;
-                target = (XmlInteger)get_store().find_attribute_user(规费合计QNAME);
+                target = (XmlInteger)get_store().find_attribute_user(u89c4u8d39u5408u8ba1QNAME);
                 return target;
             }
         }
@@ -880,9 +880,9 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
-                target = (SimpleValue)get_store().find_attribute_user(规费合计QNAME);
+                target = (SimpleValue)get_store().find_attribute_user(u89c4u8d39u5408u8ba1QNAME);
                 if (target == null) {
-                    target = (SimpleValue)get_store().add_attribute_user(规费合计QNAME);
+                    target = (SimpleValue)get_store().add_attribute_user(u89c4u8d39u5408u8ba1QNAME);
                 }
                 target.setBigIntegerValue(value);
             }
@@ -896,9 +896,9 @@ public class u5355u9879u5de5u7a0bu9020u4ef7u6c47u603bDocumentImpl extends XmlCom
             synchronized (monitor()) {
                 check_orphaned();
                 XmlInteger xinteger = null;
-                xinteger = (XmlInteger)get_store().find_attribute_user(规费合计QNAME);
+                xinteger = (XmlInteger)get_store().find_attribute_user(u89c4u8d39u5408u8ba1QNAME);
                 if (xinteger == null) {
-                    xinteger = (XmlInteger)get_store().add_attribute_user(规费合计QNAME);
+                    xinteger = (XmlInteger)get_store().add_attribute_user(u89c4u8d39u5408u8ba1QNAME);
                 }
                 xinteger.set(value);
             }

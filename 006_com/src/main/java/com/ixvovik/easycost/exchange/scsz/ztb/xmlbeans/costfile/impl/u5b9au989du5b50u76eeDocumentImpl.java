@@ -64,11 +64,11 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
     }
 
     @Override
-    public void set定额子目(u5b9au989du5b50u76ee 定额子目) {
+    public void set定额子目(u5b9au989du5b50u76ee u5b9au989du5b50u76ee) {
         // Kind 1 is the single-element form of the XMLBeans helper. It reuses element 0 when it
         // exists and creates it when it does not. It then copies the argument's content into that
         // element, so later changes to the argument do not reach the document.
-        generatedSetterHelperImpl(定额子目, QUOTA_ITEM_NAME, 0, (short) 1);
+        generatedSetterHelperImpl(u5b9au989du5b50u76ee, QUOTA_ITEM_NAME, 0, (short) 1);
     }
 
     /**
@@ -204,9 +204,9 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
          * contents, in order. Leftover elements beyond the array's length are dropped.
          */
         @Override
-        public void set工料机含量Array(u5de5u6599u673au542bu91cfDocument.u5de5u6599u673au542bu91cf[] 工料机含量Array) {
+        public void set工料机含量Array(u5de5u6599u673au542bu91cfDocument.u5de5u6599u673au542bu91cf[] u5de5u6599u673au542bu91cfArray) {
             check_orphaned();
-            arraySetterHelper(工料机含量Array, RESOURCE_CONTENT_NAME);
+            arraySetterHelper(u5de5u6599u673au542bu91cfArray, RESOURCE_CONTENT_NAME);
         }
 
         /**
@@ -214,7 +214,7 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
          * element throws, so use insertNew or addNew to grow the sequence.
          */
         @Override
-        public void set工料机含量Array(int i, u5de5u6599u673au542bu91cfDocument.u5de5u6599u673au542bu91cf 工料机含量) {
+        public void set工料机含量Array(int i, u5de5u6599u673au542bu91cfDocument.u5de5u6599u673au542bu91cf u5de5u6599u673au542bu91cf) {
             synchronized (monitor()) {
                 check_orphaned();
                 u5de5u6599u673au542bu91cfDocument.u5de5u6599u673au542bu91cf target = null;
@@ -224,7 +224,7 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
                 }
                 // Copies the argument's content into the element already in the tree. The argument
                 // itself is not attached, so later edits to it are not seen in the document.
-                target.set(工料机含量);
+                target.set(u5de5u6599u673au542bu91cf);
             }
         }
 
@@ -308,7 +308,7 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
          * so a second call overwrites the first value instead of adding a duplicate.
          */
         @Override
-        public void set编码(String 编码) {
+        public void set编码(String u7f16u7801) {
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
@@ -318,7 +318,7 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
                 if (target == null) {
                     target = (SimpleValue) get_store().add_attribute_user(CODE_NAME);
                 }
-                target.setStringValue(编码);
+                target.setStringValue(u7f16u7801);
             }
         }
 
@@ -327,7 +327,7 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
          * by this element, so the argument stays detached.
          */
         @Override
-        public void xset编码(u5b9au989du5b50u76eeDocument.u5b9au989du5b50u76ee.u7f16u7801 编码) {
+        public void xset编码(u5b9au989du5b50u76eeDocument.u5b9au989du5b50u76ee.u7f16u7801 u7f16u7801) {
             synchronized (monitor()) {
                 check_orphaned();
                 u5b9au989du5b50u76eeDocument.u5b9au989du5b50u76ee.u7f16u7801 target = null;
@@ -335,7 +335,7 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
                 if (target == null) {
                     target = (u5b9au989du5b50u76eeDocument.u5b9au989du5b50u76ee.u7f16u7801) get_store().add_attribute_user(CODE_NAME);
                 }
-                target.set(编码);
+                target.set(u7f16u7801);
             }
         }
 
@@ -366,7 +366,7 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
         }
 
         @Override
-        public void set名称(String 名称) {
+        public void set名称(String u540du79f0) {
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
@@ -374,12 +374,12 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
                 if (target == null) {
                     target = (SimpleValue) get_store().add_attribute_user(NAME_NAME);
                 }
-                target.setStringValue(名称);
+                target.setStringValue(u540du79f0);
             }
         }
 
         @Override
-        public void xset名称(u5b9au989du5b50u76eeDocument.u5b9au989du5b50u76ee.u540du79f0 名称) {
+        public void xset名称(u5b9au989du5b50u76eeDocument.u5b9au989du5b50u76ee.u540du79f0 u540du79f0) {
             synchronized (monitor()) {
                 check_orphaned();
                 u5b9au989du5b50u76eeDocument.u5b9au989du5b50u76ee.u540du79f0 target = null;
@@ -387,7 +387,7 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
                 if (target == null) {
                     target = (u5b9au989du5b50u76eeDocument.u5b9au989du5b50u76ee.u540du79f0) get_store().add_attribute_user(NAME_NAME);
                 }
-                target.set(名称);
+                target.set(u540du79f0);
             }
         }
 
@@ -418,7 +418,7 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
         }
 
         @Override
-        public void set单位(String 单位) {
+        public void set单位(String u5355u4f4d) {
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
@@ -426,12 +426,12 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
                 if (target == null) {
                     target = (SimpleValue) get_store().add_attribute_user(UNIT_NAME);
                 }
-                target.setStringValue(单位);
+                target.setStringValue(u5355u4f4d);
             }
         }
 
         @Override
-        public void xset单位(u5b9au989du5b50u76eeDocument.u5b9au989du5b50u76ee.u5355u4f4d 单位) {
+        public void xset单位(u5b9au989du5b50u76eeDocument.u5b9au989du5b50u76ee.u5355u4f4d u5355u4f4d) {
             synchronized (monitor()) {
                 check_orphaned();
                 u5b9au989du5b50u76eeDocument.u5b9au989du5b50u76ee.u5355u4f4d target = null;
@@ -439,7 +439,7 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
                 if (target == null) {
                     target = (u5b9au989du5b50u76eeDocument.u5b9au989du5b50u76ee.u5355u4f4d) get_store().add_attribute_user(UNIT_NAME);
                 }
-                target.set(单位);
+                target.set(u5355u4f4d);
             }
         }
 
@@ -482,7 +482,7 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
          * is created; later calls replace its value.
          */
         @Override
-        public void set数量(BigDecimal 数量) {
+        public void set数量(BigDecimal u6570u91cf) {
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
@@ -490,7 +490,7 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
                 if (target == null) {
                     target = (SimpleValue) get_store().add_attribute_user(QUANTITY_NAME);
                 }
-                target.setBigDecimalValue(数量);
+                target.setBigDecimalValue(u6570u91cf);
             }
         }
 
@@ -499,7 +499,7 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
          * the store having created it with that type.
          */
         @Override
-        public void xset数量(u6570u503cu7c7bu578b4 数量) {
+        public void xset数量(u6570u503cu7c7bu578b4 u6570u91cf) {
             synchronized (monitor()) {
                 check_orphaned();
                 u6570u503cu7c7bu578b4 target = null;
@@ -507,7 +507,7 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
                 if (target == null) {
                     target = (u6570u503cu7c7bu578b4) get_store().add_attribute_user(QUANTITY_NAME);
                 }
-                target.set(数量);
+                target.set(u6570u91cf);
             }
         }
 
@@ -545,7 +545,7 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
         }
 
         @Override
-        public void set单价(BigDecimal 单价) {
+        public void set单价(BigDecimal u5355u4ef7) {
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
@@ -553,12 +553,12 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
                 if (target == null) {
                     target = (SimpleValue) get_store().add_attribute_user(UNIT_PRICE_NAME);
                 }
-                target.setBigDecimalValue(单价);
+                target.setBigDecimalValue(u5355u4ef7);
             }
         }
 
         @Override
-        public void xset单价(u6570u503cu7c7bu578b2 单价) {
+        public void xset单价(u6570u503cu7c7bu578b2 u5355u4ef7) {
             synchronized (monitor()) {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
@@ -566,7 +566,7 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
                 if (target == null) {
                     target = (u6570u503cu7c7bu578b2) get_store().add_attribute_user(UNIT_PRICE_NAME);
                 }
-                target.set(单价);
+                target.set(u5355u4ef7);
             }
         }
 
@@ -598,7 +598,7 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
         }
 
         @Override
-        public void set合价(BigDecimal 合价) {
+        public void set合价(BigDecimal u5408u4ef7) {
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
@@ -606,12 +606,12 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
                 if (target == null) {
                     target = (SimpleValue) get_store().add_attribute_user(TOTAL_PRICE_NAME);
                 }
-                target.setBigDecimalValue(合价);
+                target.setBigDecimalValue(u5408u4ef7);
             }
         }
 
         @Override
-        public void xset合价(u6570u503cu7c7bu578b2 合价) {
+        public void xset合价(u6570u503cu7c7bu578b2 u5408u4ef7) {
             synchronized (monitor()) {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
@@ -619,7 +619,7 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
                 if (target == null) {
                     target = (u6570u503cu7c7bu578b2) get_store().add_attribute_user(TOTAL_PRICE_NAME);
                 }
-                target.set(合价);
+                target.set(u5408u4ef7);
             }
         }
 
@@ -647,7 +647,7 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
         }
 
         @Override
-        public void set人工费单价(BigDecimal 人工费单价) {
+        public void set人工费单价(BigDecimal u4ebau5de5u8d39u5355u4ef7) {
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
@@ -655,12 +655,12 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
                 if (target == null) {
                     target = (SimpleValue) get_store().add_attribute_user(LABOR_UNIT_PRICE_NAME);
                 }
-                target.setBigDecimalValue(人工费单价);
+                target.setBigDecimalValue(u4ebau5de5u8d39u5355u4ef7);
             }
         }
 
         @Override
-        public void xset人工费单价(u6570u503cu7c7bu578b2 人工费单价) {
+        public void xset人工费单价(u6570u503cu7c7bu578b2 u4ebau5de5u8d39u5355u4ef7) {
             synchronized (monitor()) {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
@@ -668,7 +668,7 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
                 if (target == null) {
                     target = (u6570u503cu7c7bu578b2) get_store().add_attribute_user(LABOR_UNIT_PRICE_NAME);
                 }
-                target.set(人工费单价);
+                target.set(u4ebau5de5u8d39u5355u4ef7);
             }
         }
 
@@ -696,7 +696,7 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
         }
 
         @Override
-        public void set材料费单价(BigDecimal 材料费单价) {
+        public void set材料费单价(BigDecimal u6750u6599u8d39u5355u4ef7) {
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
@@ -704,12 +704,12 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
                 if (target == null) {
                     target = (SimpleValue) get_store().add_attribute_user(MATERIAL_UNIT_PRICE_NAME);
                 }
-                target.setBigDecimalValue(材料费单价);
+                target.setBigDecimalValue(u6750u6599u8d39u5355u4ef7);
             }
         }
 
         @Override
-        public void xset材料费单价(u6570u503cu7c7bu578b2 材料费单价) {
+        public void xset材料费单价(u6570u503cu7c7bu578b2 u6750u6599u8d39u5355u4ef7) {
             synchronized (monitor()) {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
@@ -717,7 +717,7 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
                 if (target == null) {
                     target = (u6570u503cu7c7bu578b2) get_store().add_attribute_user(MATERIAL_UNIT_PRICE_NAME);
                 }
-                target.set(材料费单价);
+                target.set(u6750u6599u8d39u5355u4ef7);
             }
         }
 
@@ -745,7 +745,7 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
         }
 
         @Override
-        public void set机械费单价(BigDecimal 机械费单价) {
+        public void set机械费单价(BigDecimal u673au68b0u8d39u5355u4ef7) {
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
@@ -753,12 +753,12 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
                 if (target == null) {
                     target = (SimpleValue) get_store().add_attribute_user(MACHINERY_UNIT_PRICE_NAME);
                 }
-                target.setBigDecimalValue(机械费单价);
+                target.setBigDecimalValue(u673au68b0u8d39u5355u4ef7);
             }
         }
 
         @Override
-        public void xset机械费单价(u6570u503cu7c7bu578b2 机械费单价) {
+        public void xset机械费单价(u6570u503cu7c7bu578b2 u673au68b0u8d39u5355u4ef7) {
             synchronized (monitor()) {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
@@ -766,7 +766,7 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
                 if (target == null) {
                     target = (u6570u503cu7c7bu578b2) get_store().add_attribute_user(MACHINERY_UNIT_PRICE_NAME);
                 }
-                target.set(机械费单价);
+                target.set(u673au68b0u8d39u5355u4ef7);
             }
         }
 
@@ -794,7 +794,7 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
         }
 
         @Override
-        public void set管理费单价(BigDecimal 管理费单价) {
+        public void set管理费单价(BigDecimal u7ba1u7406u8d39u5355u4ef7) {
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
@@ -802,12 +802,12 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
                 if (target == null) {
                     target = (SimpleValue) get_store().add_attribute_user(MANAGEMENT_UNIT_PRICE_NAME);
                 }
-                target.setBigDecimalValue(管理费单价);
+                target.setBigDecimalValue(u7ba1u7406u8d39u5355u4ef7);
             }
         }
 
         @Override
-        public void xset管理费单价(u6570u503cu7c7bu578b2 管理费单价) {
+        public void xset管理费单价(u6570u503cu7c7bu578b2 u7ba1u7406u8d39u5355u4ef7) {
             synchronized (monitor()) {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
@@ -815,7 +815,7 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
                 if (target == null) {
                     target = (u6570u503cu7c7bu578b2) get_store().add_attribute_user(MANAGEMENT_UNIT_PRICE_NAME);
                 }
-                target.set(管理费单价);
+                target.set(u7ba1u7406u8d39u5355u4ef7);
             }
         }
 
@@ -843,7 +843,7 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
         }
 
         @Override
-        public void set利润单价(BigDecimal 利润单价) {
+        public void set利润单价(BigDecimal u5229u6da6u5355u4ef7) {
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
@@ -851,12 +851,12 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
                 if (target == null) {
                     target = (SimpleValue) get_store().add_attribute_user(PROFIT_UNIT_PRICE_NAME);
                 }
-                target.setBigDecimalValue(利润单价);
+                target.setBigDecimalValue(u5229u6da6u5355u4ef7);
             }
         }
 
         @Override
-        public void xset利润单价(u6570u503cu7c7bu578b2 利润单价) {
+        public void xset利润单价(u6570u503cu7c7bu578b2 u5229u6da6u5355u4ef7) {
             synchronized (monitor()) {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
@@ -864,7 +864,7 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
                 if (target == null) {
                     target = (u6570u503cu7c7bu578b2) get_store().add_attribute_user(PROFIT_UNIT_PRICE_NAME);
                 }
-                target.set(利润单价);
+                target.set(u5229u6da6u5355u4ef7);
             }
         }
 
@@ -892,7 +892,7 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
         }
 
         @Override
-        public void set材料风险费单价(BigDecimal 材料风险费单价) {
+        public void set材料风险费单价(BigDecimal u6750u6599u98ceu9669u8d39u5355u4ef7) {
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
@@ -900,12 +900,12 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
                 if (target == null) {
                     target = (SimpleValue) get_store().add_attribute_user(MATERIAL_RISK_UNIT_PRICE_NAME);
                 }
-                target.setBigDecimalValue(材料风险费单价);
+                target.setBigDecimalValue(u6750u6599u98ceu9669u8d39u5355u4ef7);
             }
         }
 
         @Override
-        public void xset材料风险费单价(u6570u503cu7c7bu578b2 材料风险费单价) {
+        public void xset材料风险费单价(u6570u503cu7c7bu578b2 u6750u6599u98ceu9669u8d39u5355u4ef7) {
             synchronized (monitor()) {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
@@ -913,7 +913,7 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
                 if (target == null) {
                     target = (u6570u503cu7c7bu578b2) get_store().add_attribute_user(MATERIAL_RISK_UNIT_PRICE_NAME);
                 }
-                target.set(材料风险费单价);
+                target.set(u6750u6599u98ceu9669u8d39u5355u4ef7);
             }
         }
 
@@ -941,7 +941,7 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
         }
 
         @Override
-        public void set机械风险费单价(BigDecimal 机械风险费单价) {
+        public void set机械风险费单价(BigDecimal u673au68b0u98ceu9669u8d39u5355u4ef7) {
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
@@ -949,12 +949,12 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
                 if (target == null) {
                     target = (SimpleValue) get_store().add_attribute_user(MACHINERY_RISK_UNIT_PRICE_NAME);
                 }
-                target.setBigDecimalValue(机械风险费单价);
+                target.setBigDecimalValue(u673au68b0u98ceu9669u8d39u5355u4ef7);
             }
         }
 
         @Override
-        public void xset机械风险费单价(u6570u503cu7c7bu578b2 机械风险费单价) {
+        public void xset机械风险费单价(u6570u503cu7c7bu578b2 u673au68b0u98ceu9669u8d39u5355u4ef7) {
             synchronized (monitor()) {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
@@ -962,7 +962,7 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
                 if (target == null) {
                     target = (u6570u503cu7c7bu578b2) get_store().add_attribute_user(MACHINERY_RISK_UNIT_PRICE_NAME);
                 }
-                target.set(机械风险费单价);
+                target.set(u673au68b0u98ceu9669u8d39u5355u4ef7);
             }
         }
 
@@ -998,7 +998,7 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
         }
 
         @Override
-        public void set管理费费率(BigDecimal 管理费费率) {
+        public void set管理费费率(BigDecimal u7ba1u7406u8d39u8d39u7387) {
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
@@ -1006,12 +1006,12 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
                 if (target == null) {
                     target = (SimpleValue) get_store().add_attribute_user(MANAGEMENT_RATE_NAME);
                 }
-                target.setBigDecimalValue(管理费费率);
+                target.setBigDecimalValue(u7ba1u7406u8d39u8d39u7387);
             }
         }
 
         @Override
-        public void xset管理费费率(u6570u503cu7c7bu578b4 管理费费率) {
+        public void xset管理费费率(u6570u503cu7c7bu578b4 u7ba1u7406u8d39u8d39u7387) {
             synchronized (monitor()) {
                 check_orphaned();
                 u6570u503cu7c7bu578b4 target = null;
@@ -1019,7 +1019,7 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
                 if (target == null) {
                     target = (u6570u503cu7c7bu578b4) get_store().add_attribute_user(MANAGEMENT_RATE_NAME);
                 }
-                target.set(管理费费率);
+                target.set(u7ba1u7406u8d39u8d39u7387);
             }
         }
 
@@ -1047,7 +1047,7 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
         }
 
         @Override
-        public void set利润费率(BigDecimal 利润费率) {
+        public void set利润费率(BigDecimal u5229u6da6u8d39u7387) {
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
@@ -1055,12 +1055,12 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
                 if (target == null) {
                     target = (SimpleValue) get_store().add_attribute_user(PROFIT_RATE_NAME);
                 }
-                target.setBigDecimalValue(利润费率);
+                target.setBigDecimalValue(u5229u6da6u8d39u7387);
             }
         }
 
         @Override
-        public void xset利润费率(u6570u503cu7c7bu578b4 利润费率) {
+        public void xset利润费率(u6570u503cu7c7bu578b4 u5229u6da6u8d39u7387) {
             synchronized (monitor()) {
                 check_orphaned();
                 u6570u503cu7c7bu578b4 target = null;
@@ -1068,7 +1068,7 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
                 if (target == null) {
                     target = (u6570u503cu7c7bu578b4) get_store().add_attribute_user(PROFIT_RATE_NAME);
                 }
-                target.set(利润费率);
+                target.set(u5229u6da6u8d39u7387);
             }
         }
 
@@ -1096,7 +1096,7 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
         }
 
         @Override
-        public void set材料风险费率(BigDecimal 材料风险费率) {
+        public void set材料风险费率(BigDecimal u6750u6599u98ceu9669u8d39u7387) {
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
@@ -1104,12 +1104,12 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
                 if (target == null) {
                     target = (SimpleValue) get_store().add_attribute_user(MATERIAL_RISK_RATE_NAME);
                 }
-                target.setBigDecimalValue(材料风险费率);
+                target.setBigDecimalValue(u6750u6599u98ceu9669u8d39u7387);
             }
         }
 
         @Override
-        public void xset材料风险费率(u6570u503cu7c7bu578b4 材料风险费率) {
+        public void xset材料风险费率(u6570u503cu7c7bu578b4 u6750u6599u98ceu9669u8d39u7387) {
             synchronized (monitor()) {
                 check_orphaned();
                 u6570u503cu7c7bu578b4 target = null;
@@ -1117,7 +1117,7 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
                 if (target == null) {
                     target = (u6570u503cu7c7bu578b4) get_store().add_attribute_user(MATERIAL_RISK_RATE_NAME);
                 }
-                target.set(材料风险费率);
+                target.set(u6750u6599u98ceu9669u8d39u7387);
             }
         }
 
@@ -1145,7 +1145,7 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
         }
 
         @Override
-        public void set机械风险费率(BigDecimal 机械风险费率) {
+        public void set机械风险费率(BigDecimal u673au68b0u98ceu9669u8d39u7387) {
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
@@ -1153,12 +1153,12 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
                 if (target == null) {
                     target = (SimpleValue) get_store().add_attribute_user(MACHINERY_RISK_RATE_NAME);
                 }
-                target.setBigDecimalValue(机械风险费率);
+                target.setBigDecimalValue(u673au68b0u98ceu9669u8d39u7387);
             }
         }
 
         @Override
-        public void xset机械风险费率(u6570u503cu7c7bu578b4 机械风险费率) {
+        public void xset机械风险费率(u6570u503cu7c7bu578b4 u673au68b0u98ceu9669u8d39u7387) {
             synchronized (monitor()) {
                 check_orphaned();
                 u6570u503cu7c7bu578b4 target = null;
@@ -1166,7 +1166,7 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
                 if (target == null) {
                     target = (u6570u503cu7c7bu578b4) get_store().add_attribute_user(MACHINERY_RISK_RATE_NAME);
                 }
-                target.set(机械风险费率);
+                target.set(u673au68b0u98ceu9669u8d39u7387);
             }
         }
 
@@ -1198,7 +1198,7 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
         }
 
         @Override
-        public void set主材单价(BigDecimal 主材单价) {
+        public void set主材单价(BigDecimal u4e3bu6750u5355u4ef7) {
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
@@ -1206,12 +1206,12 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
                 if (target == null) {
                     target = (SimpleValue) get_store().add_attribute_user(MAIN_MATERIAL_UNIT_PRICE_NAME);
                 }
-                target.setBigDecimalValue(主材单价);
+                target.setBigDecimalValue(u4e3bu6750u5355u4ef7);
             }
         }
 
         @Override
-        public void xset主材单价(u6570u503cu7c7bu578b2 主材单价) {
+        public void xset主材单价(u6570u503cu7c7bu578b2 u4e3bu6750u5355u4ef7) {
             synchronized (monitor()) {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
@@ -1219,7 +1219,7 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
                 if (target == null) {
                     target = (u6570u503cu7c7bu578b2) get_store().add_attribute_user(MAIN_MATERIAL_UNIT_PRICE_NAME);
                 }
-                target.set(主材单价);
+                target.set(u4e3bu6750u5355u4ef7);
             }
         }
 
@@ -1247,7 +1247,7 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
         }
 
         @Override
-        public void set设备单价(BigDecimal 设备单价) {
+        public void set设备单价(BigDecimal u8bbeu5907u5355u4ef7) {
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
@@ -1255,12 +1255,12 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
                 if (target == null) {
                     target = (SimpleValue) get_store().add_attribute_user(EQUIPMENT_UNIT_PRICE_NAME);
                 }
-                target.setBigDecimalValue(设备单价);
+                target.setBigDecimalValue(u8bbeu5907u5355u4ef7);
             }
         }
 
         @Override
-        public void xset设备单价(u6570u503cu7c7bu578b2 设备单价) {
+        public void xset设备单价(u6570u503cu7c7bu578b2 u8bbeu5907u5355u4ef7) {
             synchronized (monitor()) {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
@@ -1268,7 +1268,7 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
                 if (target == null) {
                     target = (u6570u503cu7c7bu578b2) get_store().add_attribute_user(EQUIPMENT_UNIT_PRICE_NAME);
                 }
-                target.set(设备单价);
+                target.set(u8bbeu5907u5355u4ef7);
             }
         }
 
@@ -1296,7 +1296,7 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
         }
 
         @Override
-        public void set材料暂估单价(BigDecimal 材料暂估单价) {
+        public void set材料暂估单价(BigDecimal u6750u6599u6682u4f30u5355u4ef7) {
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
@@ -1304,12 +1304,12 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
                 if (target == null) {
                     target = (SimpleValue) get_store().add_attribute_user(MATERIAL_ESTIMATED_UNIT_PRICE_NAME);
                 }
-                target.setBigDecimalValue(材料暂估单价);
+                target.setBigDecimalValue(u6750u6599u6682u4f30u5355u4ef7);
             }
         }
 
         @Override
-        public void xset材料暂估单价(u6570u503cu7c7bu578b2 材料暂估单价) {
+        public void xset材料暂估单价(u6570u503cu7c7bu578b2 u6750u6599u6682u4f30u5355u4ef7) {
             synchronized (monitor()) {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
@@ -1317,7 +1317,7 @@ public class u5b9au989du5b50u76eeDocumentImpl extends XmlComplexContentImpl impl
                 if (target == null) {
                     target = (u6570u503cu7c7bu578b2) get_store().add_attribute_user(MATERIAL_ESTIMATED_UNIT_PRICE_NAME);
                 }
-                target.set(材料暂估单价);
+                target.set(u6750u6599u6682u4f30u5355u4ef7);
             }
         }
 

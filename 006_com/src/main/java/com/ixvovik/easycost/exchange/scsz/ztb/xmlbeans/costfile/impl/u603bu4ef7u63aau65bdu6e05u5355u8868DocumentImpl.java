@@ -26,7 +26,7 @@ public class u603bu4ef7u63aau65bdu6e05u5355u8868DocumentImpl extends XmlComplexC
     /**
      * Unqualified name, matched with an empty namespace URI.
      */
-    private static final javax.xml.namespace.QName 总价措施清单表$0 = 
+    private static final javax.xml.namespace.QName u603bu4ef7u63aau65bdu6e05u5355u8868$0 = 
         new javax.xml.namespace.QName("", "\u603b\u4ef7\u63aa\u65bd\u6e05\u5355\u8868");
     
     
@@ -39,7 +39,7 @@ public class u603bu4ef7u63aau65bdu6e05u5355u8868DocumentImpl extends XmlComplexC
         {
             check_orphaned();
             u603bu4ef7u63aau65bdu6e05u5355u8868Document.u603bu4ef7u63aau65bdu6e05u5355u8868 target = null;
-            target = (u603bu4ef7u63aau65bdu6e05u5355u8868Document.u603bu4ef7u63aau65bdu6e05u5355u8868)get_store().find_element_user(总价措施清单表$0, 0);
+            target = (u603bu4ef7u63aau65bdu6e05u5355u8868Document.u603bu4ef7u63aau65bdu6e05u5355u8868)get_store().find_element_user(u603bu4ef7u63aau65bdu6e05u5355u8868$0, 0);
             if (target == null)
             {
                 return null;
@@ -54,7 +54,7 @@ public class u603bu4ef7u63aau65bdu6e05u5355u8868DocumentImpl extends XmlComplexC
     public void set总价措施清单表(u603bu4ef7u63aau65bdu6e05u5355u8868Document.u603bu4ef7u63aau65bdu6e05u5355u8868 v总价措施清单表)
     {
         // Replaces the single root element or creates it; calling it twice does not add a second.
-        generatedSetterHelperImpl(v总价措施清单表, 总价措施清单表$0, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
+        generatedSetterHelperImpl(v总价措施清单表, u603bu4ef7u63aau65bdu6e05u5355u8868$0, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
     }
     
     /**
@@ -68,7 +68,7 @@ public class u603bu4ef7u63aau65bdu6e05u5355u8868DocumentImpl extends XmlComplexC
             u603bu4ef7u63aau65bdu6e05u5355u8868Document.u603bu4ef7u63aau65bdu6e05u5355u8868 target = null;
             // Appends unconditionally; a second call leaves two roots, and get总价措施清单表 returns only
             // the first.
-            target = (u603bu4ef7u63aau65bdu6e05u5355u8868Document.u603bu4ef7u63aau65bdu6e05u5355u8868)get_store().add_element_user(总价措施清单表$0);
+            target = (u603bu4ef7u63aau65bdu6e05u5355u8868Document.u603bu4ef7u63aau65bdu6e05u5355u8868)get_store().add_element_user(u603bu4ef7u63aau65bdu6e05u5355u8868$0);
             return target;
         }
     }
@@ -93,11 +93,11 @@ public class u603bu4ef7u63aau65bdu6e05u5355u8868DocumentImpl extends XmlComplexC
          * 措施清单项目 is a repeated child element, while 合计 and 安全文明施工费 are attributes read through
          * find_attribute_user.
          */
-        private static final javax.xml.namespace.QName 措施清单项目$2 = 
+        private static final javax.xml.namespace.QName u63aau65bdu6e05u5355u9879u76ee$2 = 
             new javax.xml.namespace.QName("", "\u63aa\u65bd\u6e05\u5355\u9879\u76ee");
-        private static final javax.xml.namespace.QName 合计$4 = 
+        private static final javax.xml.namespace.QName u5408u8ba1$4 = 
             new javax.xml.namespace.QName("", "\u5408\u8ba1");
-        private static final javax.xml.namespace.QName 安全文明施工费$6 = 
+        private static final javax.xml.namespace.QName u5b89u5168u6587u660eu65bdu5de5u8d39$6 = 
             new javax.xml.namespace.QName("", "\u5b89\u5168\u6587\u660e\u65bd\u5de5\u8d39");
         
         
@@ -112,7 +112,7 @@ public class u603bu4ef7u63aau65bdu6e05u5355u8868DocumentImpl extends XmlComplexC
                 java.util.List targetList = new java.util.ArrayList();
                 // Collects every match in document order; with none, the result is an empty array,
                 // never null.
-                get_store().find_all_element_users(措施清单项目$2, targetList);
+                get_store().find_all_element_users(u63aau65bdu6e05u5355u9879u76ee$2, targetList);
                 // The array is a snapshot: later inserts or removals do not change its length or
                 // order.
                 u63aau65bdu6e05u5355u9879u76eeDocument.u63aau65bdu6e05u5355u9879u76ee[] result = new u63aau65bdu6e05u5355u9879u76eeDocument.u63aau65bdu6e05u5355u9879u76ee[targetList.size()];
@@ -130,7 +130,7 @@ public class u603bu4ef7u63aau65bdu6e05u5355u8868DocumentImpl extends XmlComplexC
             {
                 check_orphaned();
                 u63aau65bdu6e05u5355u9879u76eeDocument.u63aau65bdu6e05u5355u9879u76ee target = null;
-                target = (u63aau65bdu6e05u5355u9879u76eeDocument.u63aau65bdu6e05u5355u9879u76ee)get_store().find_element_user(措施清单项目$2, i);
+                target = (u63aau65bdu6e05u5355u9879u76eeDocument.u63aau65bdu6e05u5355u9879u76ee)get_store().find_element_user(u63aau65bdu6e05u5355u9879u76ee$2, i);
                 if (target == null)
                 {
                     // A negative index, or one at or beyond sizeOf措施清单项目Array(), throws here
@@ -149,7 +149,7 @@ public class u603bu4ef7u63aau65bdu6e05u5355u8868DocumentImpl extends XmlComplexC
             synchronized (monitor())
             {
                 check_orphaned();
-                return get_store().count_elements(措施清单项目$2);
+                return get_store().count_elements(u63aau65bdu6e05u5355u9879u76ee$2);
             }
         }
         
@@ -161,7 +161,7 @@ public class u603bu4ef7u63aau65bdu6e05u5355u8868DocumentImpl extends XmlComplexC
             // No lock is taken in this method; arraySetterHelper makes the children match the
             // array, so an empty array removes every 措施清单项目.
             check_orphaned();
-            arraySetterHelper(array, 措施清单项目$2);
+            arraySetterHelper(array, u63aau65bdu6e05u5355u9879u76ee$2);
         }
         
         /**
@@ -173,7 +173,7 @@ public class u603bu4ef7u63aau65bdu6e05u5355u8868DocumentImpl extends XmlComplexC
             {
                 check_orphaned();
                 u63aau65bdu6e05u5355u9879u76eeDocument.u63aau65bdu6e05u5355u9879u76ee target = null;
-                target = (u63aau65bdu6e05u5355u9879u76eeDocument.u63aau65bdu6e05u5355u9879u76ee)get_store().find_element_user(措施清单项目$2, i);
+                target = (u63aau65bdu6e05u5355u9879u76eeDocument.u63aau65bdu6e05u5355u9879u76ee)get_store().find_element_user(u63aau65bdu6e05u5355u9879u76ee$2, i);
                 if (target == null)
                 {
                     // This overwrites an existing position only and never appends; use addNew or
@@ -195,7 +195,7 @@ public class u603bu4ef7u63aau65bdu6e05u5355u8868DocumentImpl extends XmlComplexC
                 u63aau65bdu6e05u5355u9879u76eeDocument.u63aau65bdu6e05u5355u9879u76ee target = null;
                 // Inserts before the current ith element. With 3 items, i=1 shifts the old items 1
                 // and 2 to positions 2 and 3, and i=3 appends.
-                target = (u63aau65bdu6e05u5355u9879u76eeDocument.u63aau65bdu6e05u5355u9879u76ee)get_store().insert_element_user(措施清单项目$2, i);
+                target = (u63aau65bdu6e05u5355u9879u76eeDocument.u63aau65bdu6e05u5355u9879u76ee)get_store().insert_element_user(u63aau65bdu6e05u5355u9879u76ee$2, i);
                 return target;
             }
         }
@@ -210,7 +210,7 @@ public class u603bu4ef7u63aau65bdu6e05u5355u8868DocumentImpl extends XmlComplexC
                 check_orphaned();
                 u63aau65bdu6e05u5355u9879u76eeDocument.u63aau65bdu6e05u5355u9879u76ee target = null;
                 // Appends after the last 措施清单项目 regardless of how many exist.
-                target = (u63aau65bdu6e05u5355u9879u76eeDocument.u63aau65bdu6e05u5355u9879u76ee)get_store().add_element_user(措施清单项目$2);
+                target = (u63aau65bdu6e05u5355u9879u76eeDocument.u63aau65bdu6e05u5355u9879u76ee)get_store().add_element_user(u63aau65bdu6e05u5355u9879u76ee$2);
                 return target;
             }
         }
@@ -225,7 +225,7 @@ public class u603bu4ef7u63aau65bdu6e05u5355u8868DocumentImpl extends XmlComplexC
                 check_orphaned();
                 // Later elements shift down by one, so indices taken before the removal point one
                 // item too far.
-                get_store().remove_element(措施清单项目$2, i);
+                get_store().remove_element(u63aau65bdu6e05u5355u9879u76ee$2, i);
             }
         }
         
@@ -238,7 +238,7 @@ public class u603bu4ef7u63aau65bdu6e05u5355u8868DocumentImpl extends XmlComplexC
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(合计$4);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5408u8ba1$4);
                 if (target == null)
                 {
                     // A missing 合计 gives null, which callers can tell apart from an explicit zero.
@@ -257,7 +257,7 @@ public class u603bu4ef7u63aau65bdu6e05u5355u8868DocumentImpl extends XmlComplexC
             {
                 check_orphaned();
                 org.apache.xmlbeans.XmlDecimal target = null;
-                target = (org.apache.xmlbeans.XmlDecimal)get_store().find_attribute_user(合计$4);
+                target = (org.apache.xmlbeans.XmlDecimal)get_store().find_attribute_user(u5408u8ba1$4);
                 // Null when the attribute is absent; no attribute is created by reading.
                 return target;
             }
@@ -272,12 +272,12 @@ public class u603bu4ef7u63aau65bdu6e05u5355u8868DocumentImpl extends XmlComplexC
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(合计$4);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5408u8ba1$4);
                 if (target == null)
                 {
                     // The attribute is created on the first set, so setting it never fails because
                     // it is missing.
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(合计$4);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u5408u8ba1$4);
                 }
                 target.setBigDecimalValue(value合计);
             }
@@ -292,12 +292,12 @@ public class u603bu4ef7u63aau65bdu6e05u5355u8868DocumentImpl extends XmlComplexC
             {
                 check_orphaned();
                 org.apache.xmlbeans.XmlDecimal target = null;
-                target = (org.apache.xmlbeans.XmlDecimal)get_store().find_attribute_user(合计$4);
+                target = (org.apache.xmlbeans.XmlDecimal)get_store().find_attribute_user(u5408u8ba1$4);
                 if (target == null)
                 {
                     // Same create-on-first-set rule as set合计, taking the value as a typed
                     // XmlDecimal.
-                    target = (org.apache.xmlbeans.XmlDecimal)get_store().add_attribute_user(合计$4);
+                    target = (org.apache.xmlbeans.XmlDecimal)get_store().add_attribute_user(u5408u8ba1$4);
                 }
                 target.set(value合计);
             }
@@ -312,7 +312,7 @@ public class u603bu4ef7u63aau65bdu6e05u5355u8868DocumentImpl extends XmlComplexC
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(安全文明施工费$6);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5b89u5168u6587u660eu65bdu5de5u8d39$6);
                 if (target == null)
                 {
                     // Absent 安全文明施工费 gives null, not zero.
@@ -331,7 +331,7 @@ public class u603bu4ef7u63aau65bdu6e05u5355u8868DocumentImpl extends XmlComplexC
             {
                 check_orphaned();
                 org.apache.xmlbeans.XmlDecimal target = null;
-                target = (org.apache.xmlbeans.XmlDecimal)get_store().find_attribute_user(安全文明施工费$6);
+                target = (org.apache.xmlbeans.XmlDecimal)get_store().find_attribute_user(u5b89u5168u6587u660eu65bdu5de5u8d39$6);
                 return target;
             }
         }
@@ -345,11 +345,11 @@ public class u603bu4ef7u63aau65bdu6e05u5355u8868DocumentImpl extends XmlComplexC
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(安全文明施工费$6);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5b89u5168u6587u660eu65bdu5de5u8d39$6);
                 if (target == null)
                 {
                     // Created on the first set, like 合计.
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(安全文明施工费$6);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u5b89u5168u6587u660eu65bdu5de5u8d39$6);
                 }
                 target.setBigDecimalValue(value);
             }
@@ -364,11 +364,11 @@ public class u603bu4ef7u63aau65bdu6e05u5355u8868DocumentImpl extends XmlComplexC
             {
                 check_orphaned();
                 org.apache.xmlbeans.XmlDecimal target = null;
-                target = (org.apache.xmlbeans.XmlDecimal)get_store().find_attribute_user(安全文明施工费$6);
+                target = (org.apache.xmlbeans.XmlDecimal)get_store().find_attribute_user(u5b89u5168u6587u660eu65bdu5de5u8d39$6);
                 if (target == null)
                 {
                     // Creates the attribute when absent before assigning the XmlDecimal.
-                    target = (org.apache.xmlbeans.XmlDecimal)get_store().add_attribute_user(安全文明施工费$6);
+                    target = (org.apache.xmlbeans.XmlDecimal)get_store().add_attribute_user(u5b89u5168u6587u660eu65bdu5de5u8d39$6);
                 }
                 target.set(value);
             }

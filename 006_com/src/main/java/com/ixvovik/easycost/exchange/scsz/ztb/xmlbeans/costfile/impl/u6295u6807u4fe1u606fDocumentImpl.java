@@ -37,7 +37,7 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
      * Every lookup below matches on this QName. If the local name or namespace no longer agrees
      * with the document, reads return null instead of failing, and writes add a separate element.
      */
-    private static final QName 投标信息QNAME = new QName("", "\u6295\u6807\u4fe1\u606f");
+    private static final QName u6295u6807u4fe1u606fQNAME = new QName("", "\u6295\u6807\u4fe1\u606f");
     
     
     /**
@@ -55,7 +55,7 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             u6295u6807u4fe1u606fDocument.u6295u6807u4fe1u606f target = null;
             // Index 0 returns only the first matching child. After addNew投标信息 has been called
             // twice, the second element is never reached through this getter.
-            target = (u6295u6807u4fe1u606fDocument.u6295u6807u4fe1u606f)get_store().find_element_user(投标信息QNAME, 0);
+            target = (u6295u6807u4fe1u606fDocument.u6295u6807u4fe1u606f)get_store().find_element_user(u6295u6807u4fe1u606fQNAME, 0);
             // An absent element yields null. Reading never creates the element.
             if (target == null)
             {
@@ -73,7 +73,7 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
         // Singleton mode writes into the 投标信息 child at index 0 and adds one only when none exists,
         // so repeated calls leave a single element. That differs from addNew投标信息, which always
         // appends.
-        generatedSetterHelperImpl(u6295u6807u4fe1u606f, 投标信息QNAME, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
+        generatedSetterHelperImpl(u6295u6807u4fe1u606f, u6295u6807u4fe1u606fQNAME, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
     }
     
     /**
@@ -87,7 +87,7 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
         {
             check_orphaned();
             u6295u6807u4fe1u606fDocument.u6295u6807u4fe1u606f target = null;
-            target = (u6295u6807u4fe1u606fDocument.u6295u6807u4fe1u606f)get_store().add_element_user(投标信息QNAME);
+            target = (u6295u6807u4fe1u606fDocument.u6295u6807u4fe1u606f)get_store().add_element_user(u6295u6807u4fe1u606fQNAME);
             return target;
         }
     }
@@ -118,22 +118,22 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
          * makes the getters return null for existing documents, and makes the setters write an
          * attribute under the new name.
          */
-        private static final QName 投标人QNAME = new QName("", "\u6295\u6807\u4eba");
-        private static final QName 投标总报价QNAME = new QName("", "\u6295\u6807\u603b\u62a5\u4ef7");
-        private static final QName 分部分项清单项目费QNAME = new QName("", "\u5206\u90e8\u5206\u9879\u6e05\u5355\u9879\u76ee\u8d39");
-        private static final QName 措施项目费QNAME = new QName("", "\u63aa\u65bd\u9879\u76ee\u8d39");
-        private static final QName 其他项目费QNAME = new QName("", "\u5176\u4ed6\u9879\u76ee\u8d39");
-        private static final QName 规费QNAME = new QName("", "\u89c4\u8d39");
-        private static final QName 税金QNAME = new QName("", "\u7a0e\u91d1");
-        private static final QName 安全文明施工费QNAME = new QName("", "\u5b89\u5168\u6587\u660e\u65bd\u5de5\u8d39");
-        private static final QName 材料暂估总价QNAME = new QName("", "\u6750\u6599\u6682\u4f30\u603b\u4ef7");
-        private static final QName 专业工程暂估总价QNAME = new QName("", "\u4e13\u4e1a\u5de5\u7a0b\u6682\u4f30\u603b\u4ef7");
-        private static final QName 项目经理QNAME = new QName("", "\u9879\u76ee\u7ecf\u7406");
-        private static final QName 工期QNAME = new QName("", "\u5de5\u671f");
-        private static final QName 投标保证金QNAME = new QName("", "\u6295\u6807\u4fdd\u8bc1\u91d1");
-        private static final QName 质量承诺QNAME = new QName("", "\u8d28\u91cf\u627f\u8bfa");
-        private static final QName 担保类型QNAME = new QName("", "\u62c5\u4fdd\u7c7b\u578b");
-        private static final QName 投标人法定代表人或其授权人QNAME = new QName("", "\u6295\u6807\u4eba\u6cd5\u5b9a\u4ee3\u8868\u4eba\u6216\u5176\u6388\u6743\u4eba");
+        private static final QName u6295u6807u4ebaQNAME = new QName("", "\u6295\u6807\u4eba");
+        private static final QName u6295u6807u603bu62a5u4ef7QNAME = new QName("", "\u6295\u6807\u603b\u62a5\u4ef7");
+        private static final QName u5206u90e8u5206u9879u6e05u5355u9879u76eeu8d39QNAME = new QName("", "\u5206\u90e8\u5206\u9879\u6e05\u5355\u9879\u76ee\u8d39");
+        private static final QName u63aau65bdu9879u76eeu8d39QNAME = new QName("", "\u63aa\u65bd\u9879\u76ee\u8d39");
+        private static final QName u5176u4ed6u9879u76eeu8d39QNAME = new QName("", "\u5176\u4ed6\u9879\u76ee\u8d39");
+        private static final QName u89c4u8d39QNAME = new QName("", "\u89c4\u8d39");
+        private static final QName u7a0eu91d1QNAME = new QName("", "\u7a0e\u91d1");
+        private static final QName u5b89u5168u6587u660eu65bdu5de5u8d39QNAME = new QName("", "\u5b89\u5168\u6587\u660e\u65bd\u5de5\u8d39");
+        private static final QName u6750u6599u6682u4f30u603bu4ef7QNAME = new QName("", "\u6750\u6599\u6682\u4f30\u603b\u4ef7");
+        private static final QName u4e13u4e1au5de5u7a0bu6682u4f30u603bu4ef7QNAME = new QName("", "\u4e13\u4e1a\u5de5\u7a0b\u6682\u4f30\u603b\u4ef7");
+        private static final QName u9879u76eeu7ecfu7406QNAME = new QName("", "\u9879\u76ee\u7ecf\u7406");
+        private static final QName u5de5u671fQNAME = new QName("", "\u5de5\u671f");
+        private static final QName u6295u6807u4fddu8bc1u91d1QNAME = new QName("", "\u6295\u6807\u4fdd\u8bc1\u91d1");
+        private static final QName u8d28u91cfu627fu8bfaQNAME = new QName("", "\u8d28\u91cf\u627f\u8bfa");
+        private static final QName u62c5u4fddu7c7bu578bQNAME = new QName("", "\u62c5\u4fdd\u7c7b\u578b");
+        private static final QName u6295u6807u4ebau6cd5u5b9au4ee3u8868u4ebau6216u5176u6388u6743u4ebaQNAME = new QName("", "\u6295\u6807\u4eba\u6cd5\u5b9a\u4ee3\u8868\u4eba\u6216\u5176\u6388\u6743\u4eba");
         
         
         /**
@@ -147,7 +147,7 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(投标人QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u6295u6807u4ebaQNAME);
                 if (target == null)
                 {
                     return null;
@@ -167,7 +167,7 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 u6295u6807u4fe1u606fDocument.u6295u6807u4fe1u606f.u6295u6807u4eba target = null;
-                target = (u6295u6807u4fe1u606fDocument.u6295u6807u4fe1u606f.u6295u6807u4eba)get_store().find_attribute_user(投标人QNAME);
+                target = (u6295u6807u4fe1u606fDocument.u6295u6807u4fe1u606f.u6295u6807u4eba)get_store().find_attribute_user(u6295u6807u4ebaQNAME);
                 return target;
             }
         }
@@ -183,10 +183,10 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(投标人QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u6295u6807u4ebaQNAME);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(投标人QNAME);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u6295u6807u4ebaQNAME);
                 }
                 target.setStringValue(u6295u6807u4eba);
             }
@@ -203,10 +203,10 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 u6295u6807u4fe1u606fDocument.u6295u6807u4fe1u606f.u6295u6807u4eba target = null;
-                target = (u6295u6807u4fe1u606fDocument.u6295u6807u4fe1u606f.u6295u6807u4eba)get_store().find_attribute_user(投标人QNAME);
+                target = (u6295u6807u4fe1u606fDocument.u6295u6807u4fe1u606f.u6295u6807u4eba)get_store().find_attribute_user(u6295u6807u4ebaQNAME);
                 if (target == null)
                 {
-                    target = (u6295u6807u4fe1u606fDocument.u6295u6807u4fe1u606f.u6295u6807u4eba)get_store().add_attribute_user(投标人QNAME);
+                    target = (u6295u6807u4fe1u606fDocument.u6295u6807u4fe1u606f.u6295u6807u4eba)get_store().add_attribute_user(u6295u6807u4ebaQNAME);
                 }
                 target.set(u6295u6807u4eba);
             }
@@ -224,7 +224,7 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(投标总报价QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u6295u6807u603bu62a5u4ef7QNAME);
                 if (target == null)
                 {
                     return null;
@@ -244,7 +244,7 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(投标总报价QNAME);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u6295u6807u603bu62a5u4ef7QNAME);
                 return target;
             }
         }
@@ -260,10 +260,10 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(投标总报价QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u6295u6807u603bu62a5u4ef7QNAME);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(投标总报价QNAME);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u6295u6807u603bu62a5u4ef7QNAME);
                 }
                 target.setBigDecimalValue(u6295u6807u603bu62a5u4ef7);
             }
@@ -280,10 +280,10 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(投标总报价QNAME);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u6295u6807u603bu62a5u4ef7QNAME);
                 if (target == null)
                 {
-                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(投标总报价QNAME);
+                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(u6295u6807u603bu62a5u4ef7QNAME);
                 }
                 target.set(u6295u6807u603bu62a5u4ef7);
             }
@@ -299,7 +299,7 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(分部分项清单项目费QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5206u90e8u5206u9879u6e05u5355u9879u76eeu8d39QNAME);
                 if (target == null)
                 {
                     return null;
@@ -318,7 +318,7 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(分部分项清单项目费QNAME);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u5206u90e8u5206u9879u6e05u5355u9879u76eeu8d39QNAME);
                 return target;
             }
         }
@@ -333,10 +333,10 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(分部分项清单项目费QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5206u90e8u5206u9879u6e05u5355u9879u76eeu8d39QNAME);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(分部分项清单项目费QNAME);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u5206u90e8u5206u9879u6e05u5355u9879u76eeu8d39QNAME);
                 }
                 target.setBigDecimalValue(u5206u90e8u5206u9879u6e05u5355u9879u76eeu8d39);
             }
@@ -352,10 +352,10 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(分部分项清单项目费QNAME);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u5206u90e8u5206u9879u6e05u5355u9879u76eeu8d39QNAME);
                 if (target == null)
                 {
-                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(分部分项清单项目费QNAME);
+                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(u5206u90e8u5206u9879u6e05u5355u9879u76eeu8d39QNAME);
                 }
                 target.set(u5206u90e8u5206u9879u6e05u5355u9879u76eeu8d39);
             }
@@ -371,7 +371,7 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(措施项目费QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u63aau65bdu9879u76eeu8d39QNAME);
                 if (target == null)
                 {
                     return null;
@@ -390,7 +390,7 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(措施项目费QNAME);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u63aau65bdu9879u76eeu8d39QNAME);
                 return target;
             }
         }
@@ -405,10 +405,10 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(措施项目费QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u63aau65bdu9879u76eeu8d39QNAME);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(措施项目费QNAME);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u63aau65bdu9879u76eeu8d39QNAME);
                 }
                 target.setBigDecimalValue(u63aau65bdu9879u76eeu8d39);
             }
@@ -424,10 +424,10 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(措施项目费QNAME);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u63aau65bdu9879u76eeu8d39QNAME);
                 if (target == null)
                 {
-                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(措施项目费QNAME);
+                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(u63aau65bdu9879u76eeu8d39QNAME);
                 }
                 target.set(u63aau65bdu9879u76eeu8d39);
             }
@@ -443,7 +443,7 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(其他项目费QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5176u4ed6u9879u76eeu8d39QNAME);
                 if (target == null)
                 {
                     return null;
@@ -462,7 +462,7 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(其他项目费QNAME);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u5176u4ed6u9879u76eeu8d39QNAME);
                 return target;
             }
         }
@@ -477,10 +477,10 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(其他项目费QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5176u4ed6u9879u76eeu8d39QNAME);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(其他项目费QNAME);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u5176u4ed6u9879u76eeu8d39QNAME);
                 }
                 target.setBigDecimalValue(u5176u4ed6u9879u76eeu8d39);
             }
@@ -496,10 +496,10 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(其他项目费QNAME);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u5176u4ed6u9879u76eeu8d39QNAME);
                 if (target == null)
                 {
-                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(其他项目费QNAME);
+                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(u5176u4ed6u9879u76eeu8d39QNAME);
                 }
                 target.set(u5176u4ed6u9879u76eeu8d39);
             }
@@ -515,7 +515,7 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(规费QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u89c4u8d39QNAME);
                 if (target == null)
                 {
                     return null;
@@ -534,7 +534,7 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(规费QNAME);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u89c4u8d39QNAME);
                 return target;
             }
         }
@@ -549,10 +549,10 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(规费QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u89c4u8d39QNAME);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(规费QNAME);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u89c4u8d39QNAME);
                 }
                 target.setBigDecimalValue(u89c4u8d39);
             }
@@ -568,10 +568,10 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(规费QNAME);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u89c4u8d39QNAME);
                 if (target == null)
                 {
-                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(规费QNAME);
+                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(u89c4u8d39QNAME);
                 }
                 target.set(u89c4u8d39);
             }
@@ -587,7 +587,7 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(税金QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u7a0eu91d1QNAME);
                 if (target == null)
                 {
                     return null;
@@ -606,7 +606,7 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(税金QNAME);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u7a0eu91d1QNAME);
                 return target;
             }
         }
@@ -621,10 +621,10 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(税金QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u7a0eu91d1QNAME);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(税金QNAME);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u7a0eu91d1QNAME);
                 }
                 target.setBigDecimalValue(u7a0eu91d1);
             }
@@ -640,10 +640,10 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(税金QNAME);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u7a0eu91d1QNAME);
                 if (target == null)
                 {
-                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(税金QNAME);
+                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(u7a0eu91d1QNAME);
                 }
                 target.set(u7a0eu91d1);
             }
@@ -659,7 +659,7 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(安全文明施工费QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5b89u5168u6587u660eu65bdu5de5u8d39QNAME);
                 if (target == null)
                 {
                     return null;
@@ -678,7 +678,7 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(安全文明施工费QNAME);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u5b89u5168u6587u660eu65bdu5de5u8d39QNAME);
                 return target;
             }
         }
@@ -693,10 +693,10 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(安全文明施工费QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5b89u5168u6587u660eu65bdu5de5u8d39QNAME);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(安全文明施工费QNAME);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u5b89u5168u6587u660eu65bdu5de5u8d39QNAME);
                 }
                 target.setBigDecimalValue(u5b89u5168u6587u660eu65bdu5de5u8d39);
             }
@@ -712,10 +712,10 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(安全文明施工费QNAME);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u5b89u5168u6587u660eu65bdu5de5u8d39QNAME);
                 if (target == null)
                 {
-                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(安全文明施工费QNAME);
+                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(u5b89u5168u6587u660eu65bdu5de5u8d39QNAME);
                 }
                 target.set(u5b89u5168u6587u660eu65bdu5de5u8d39);
             }
@@ -731,7 +731,7 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(材料暂估总价QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u6750u6599u6682u4f30u603bu4ef7QNAME);
                 if (target == null)
                 {
                     return null;
@@ -750,7 +750,7 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(材料暂估总价QNAME);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u6750u6599u6682u4f30u603bu4ef7QNAME);
                 return target;
             }
         }
@@ -765,10 +765,10 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(材料暂估总价QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u6750u6599u6682u4f30u603bu4ef7QNAME);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(材料暂估总价QNAME);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u6750u6599u6682u4f30u603bu4ef7QNAME);
                 }
                 target.setBigDecimalValue(u6750u6599u6682u4f30u603bu4ef7);
             }
@@ -784,10 +784,10 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(材料暂估总价QNAME);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u6750u6599u6682u4f30u603bu4ef7QNAME);
                 if (target == null)
                 {
-                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(材料暂估总价QNAME);
+                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(u6750u6599u6682u4f30u603bu4ef7QNAME);
                 }
                 target.set(u6750u6599u6682u4f30u603bu4ef7);
             }
@@ -803,7 +803,7 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(专业工程暂估总价QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u4e13u4e1au5de5u7a0bu6682u4f30u603bu4ef7QNAME);
                 if (target == null)
                 {
                     return null;
@@ -822,7 +822,7 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(专业工程暂估总价QNAME);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u4e13u4e1au5de5u7a0bu6682u4f30u603bu4ef7QNAME);
                 return target;
             }
         }
@@ -837,10 +837,10 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(专业工程暂估总价QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u4e13u4e1au5de5u7a0bu6682u4f30u603bu4ef7QNAME);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(专业工程暂估总价QNAME);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u4e13u4e1au5de5u7a0bu6682u4f30u603bu4ef7QNAME);
                 }
                 target.setBigDecimalValue(u4e13u4e1au5de5u7a0bu6682u4f30u603bu4ef7);
             }
@@ -856,10 +856,10 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(专业工程暂估总价QNAME);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u4e13u4e1au5de5u7a0bu6682u4f30u603bu4ef7QNAME);
                 if (target == null)
                 {
-                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(专业工程暂估总价QNAME);
+                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(u4e13u4e1au5de5u7a0bu6682u4f30u603bu4ef7QNAME);
                 }
                 target.set(u4e13u4e1au5de5u7a0bu6682u4f30u603bu4ef7);
             }
@@ -876,7 +876,7 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(项目经理QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u9879u76eeu7ecfu7406QNAME);
                 if (target == null)
                 {
                     return null;
@@ -895,7 +895,7 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 org.apache.xmlbeans.XmlString target = null;
-                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(项目经理QNAME);
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(u9879u76eeu7ecfu7406QNAME);
                 return target;
             }
         }
@@ -910,10 +910,10 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(项目经理QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u9879u76eeu7ecfu7406QNAME);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(项目经理QNAME);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u9879u76eeu7ecfu7406QNAME);
                 }
                 target.setStringValue(u9879u76eeu7ecfu7406);
             }
@@ -929,10 +929,10 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 org.apache.xmlbeans.XmlString target = null;
-                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(项目经理QNAME);
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(u9879u76eeu7ecfu7406QNAME);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(项目经理QNAME);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(u9879u76eeu7ecfu7406QNAME);
                 }
                 target.set(u9879u76eeu7ecfu7406);
             }
@@ -949,7 +949,7 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(工期QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5de5u671fQNAME);
                 if (target == null)
                 {
                     return null;
@@ -969,7 +969,7 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 u6295u6807u4fe1u606fDocument.u6295u6807u4fe1u606f.u5de5u671f target = null;
-                target = (u6295u6807u4fe1u606fDocument.u6295u6807u4fe1u606f.u5de5u671f)get_store().find_attribute_user(工期QNAME);
+                target = (u6295u6807u4fe1u606fDocument.u6295u6807u4fe1u606f.u5de5u671f)get_store().find_attribute_user(u5de5u671fQNAME);
                 return target;
             }
         }
@@ -984,10 +984,10 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(工期QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5de5u671fQNAME);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(工期QNAME);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u5de5u671fQNAME);
                 }
                 target.setStringValue(u5de5u671f);
             }
@@ -1003,10 +1003,10 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 u6295u6807u4fe1u606fDocument.u6295u6807u4fe1u606f.u5de5u671f target = null;
-                target = (u6295u6807u4fe1u606fDocument.u6295u6807u4fe1u606f.u5de5u671f)get_store().find_attribute_user(工期QNAME);
+                target = (u6295u6807u4fe1u606fDocument.u6295u6807u4fe1u606f.u5de5u671f)get_store().find_attribute_user(u5de5u671fQNAME);
                 if (target == null)
                 {
-                    target = (u6295u6807u4fe1u606fDocument.u6295u6807u4fe1u606f.u5de5u671f)get_store().add_attribute_user(工期QNAME);
+                    target = (u6295u6807u4fe1u606fDocument.u6295u6807u4fe1u606f.u5de5u671f)get_store().add_attribute_user(u5de5u671fQNAME);
                 }
                 target.set(u5de5u671f);
             }
@@ -1022,7 +1022,7 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(投标保证金QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u6295u6807u4fddu8bc1u91d1QNAME);
                 if (target == null)
                 {
                     return null;
@@ -1041,7 +1041,7 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(投标保证金QNAME);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u6295u6807u4fddu8bc1u91d1QNAME);
                 return target;
             }
         }
@@ -1056,10 +1056,10 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(投标保证金QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u6295u6807u4fddu8bc1u91d1QNAME);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(投标保证金QNAME);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u6295u6807u4fddu8bc1u91d1QNAME);
                 }
                 target.setBigDecimalValue(u6295u6807u4fddu8bc1u91d1);
             }
@@ -1075,10 +1075,10 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(投标保证金QNAME);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u6295u6807u4fddu8bc1u91d1QNAME);
                 if (target == null)
                 {
-                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(投标保证金QNAME);
+                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(u6295u6807u4fddu8bc1u91d1QNAME);
                 }
                 target.set(u6295u6807u4fddu8bc1u91d1);
             }
@@ -1094,7 +1094,7 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(质量承诺QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u8d28u91cfu627fu8bfaQNAME);
                 if (target == null)
                 {
                     return null;
@@ -1113,7 +1113,7 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 org.apache.xmlbeans.XmlString target = null;
-                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(质量承诺QNAME);
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(u8d28u91cfu627fu8bfaQNAME);
                 return target;
             }
         }
@@ -1128,10 +1128,10 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(质量承诺QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u8d28u91cfu627fu8bfaQNAME);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(质量承诺QNAME);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u8d28u91cfu627fu8bfaQNAME);
                 }
                 target.setStringValue(u8d28u91cfu627fu8bfa);
             }
@@ -1147,10 +1147,10 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 org.apache.xmlbeans.XmlString target = null;
-                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(质量承诺QNAME);
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(u8d28u91cfu627fu8bfaQNAME);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(质量承诺QNAME);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(u8d28u91cfu627fu8bfaQNAME);
                 }
                 target.set(u8d28u91cfu627fu8bfa);
             }
@@ -1166,7 +1166,7 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(担保类型QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u62c5u4fddu7c7bu578bQNAME);
                 if (target == null)
                 {
                     return null;
@@ -1185,7 +1185,7 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 org.apache.xmlbeans.XmlString target = null;
-                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(担保类型QNAME);
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(u62c5u4fddu7c7bu578bQNAME);
                 return target;
             }
         }
@@ -1200,10 +1200,10 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(担保类型QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u62c5u4fddu7c7bu578bQNAME);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(担保类型QNAME);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u62c5u4fddu7c7bu578bQNAME);
                 }
                 target.setStringValue(u62c5u4fddu7c7bu578b2);
             }
@@ -1219,10 +1219,10 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 org.apache.xmlbeans.XmlString target = null;
-                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(担保类型QNAME);
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(u62c5u4fddu7c7bu578bQNAME);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(担保类型QNAME);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(u62c5u4fddu7c7bu578bQNAME);
                 }
                 target.set(u62c5u4fddu7c7bu578b2);
             }
@@ -1238,7 +1238,7 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(投标人法定代表人或其授权人QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u6295u6807u4ebau6cd5u5b9au4ee3u8868u4ebau6216u5176u6388u6743u4ebaQNAME);
                 if (target == null)
                 {
                     return null;
@@ -1257,7 +1257,7 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 org.apache.xmlbeans.XmlString target = null;
-                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(投标人法定代表人或其授权人QNAME);
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(u6295u6807u4ebau6cd5u5b9au4ee3u8868u4ebau6216u5176u6388u6743u4ebaQNAME);
                 return target;
             }
         }
@@ -1272,10 +1272,10 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(投标人法定代表人或其授权人QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u6295u6807u4ebau6cd5u5b9au4ee3u8868u4ebau6216u5176u6388u6743u4ebaQNAME);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(投标人法定代表人或其授权人QNAME);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u6295u6807u4ebau6cd5u5b9au4ee3u8868u4ebau6216u5176u6388u6743u4ebaQNAME);
                 }
                 target.setStringValue(u6295u6807u4ebau6cd5u5b9au4ee3u8868u4ebau6216u5176u6388u6743u4eba);
             }
@@ -1291,10 +1291,10 @@ public class u6295u6807u4fe1u606fDocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 org.apache.xmlbeans.XmlString target = null;
-                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(投标人法定代表人或其授权人QNAME);
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(u6295u6807u4ebau6cd5u5b9au4ee3u8868u4ebau6216u5176u6388u6743u4ebaQNAME);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(投标人法定代表人或其授权人QNAME);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(u6295u6807u4ebau6cd5u5b9au4ee3u8868u4ebau6216u5176u6388u6743u4ebaQNAME);
                 }
                 target.set(u6295u6807u4ebau6cd5u5b9au4ee3u8868u4ebau6216u5176u6388u6743u4eba);
             }

@@ -34,7 +34,7 @@ public class u62dbu6807u63a7u5236u4fe1u606fDocumentImpl extends XmlComplexConten
      * The namespace URI is empty, so the element is matched unqualified. A document that puts it
      * in a namespace will not be found here, and get招标控制信息 returns null.
      */
-    private static final QName 招标控制信息$0 = 
+    private static final QName u62dbu6807u63a7u5236u4fe1u606f$0 = 
         new QName("", "\u62db\u6807\u63a7\u5236\u4fe1\u606f");
     
     
@@ -53,7 +53,7 @@ public class u62dbu6807u63a7u5236u4fe1u606fDocumentImpl extends XmlComplexConten
             u62dbu6807u63a7u5236u4fe1u606f target = null;
             // Position 0 is the first matching child. The result is null when the document holds
             // none, so callers must check it before reading attributes.
-            target = (u62dbu6807u63a7u5236u4fe1u606f)get_store().find_element_user(招标控制信息$0, 0);
+            target = (u62dbu6807u63a7u5236u4fe1u606f)get_store().find_element_user(u62dbu6807u63a7u5236u4fe1u606f$0, 0);
             if (target == null)
             {
                 return null;
@@ -70,7 +70,7 @@ public class u62dbu6807u63a7u5236u4fe1u606fDocumentImpl extends XmlComplexConten
         // Index 0 with mode (short) 1 makes the helper treat 招标控制信息 as a single child. It replaces
         // the first one, or creates it when there is none, and never appends a further element as
         // addNew招标控制信息 does.
-        generatedSetterHelperImpl(x招标控制信息, 招标控制信息$0, 0, (short) 1);
+        generatedSetterHelperImpl(x招标控制信息, u62dbu6807u63a7u5236u4fe1u606f$0, 0, (short) 1);
     }
     
     /**
@@ -84,7 +84,7 @@ public class u62dbu6807u63a7u5236u4fe1u606fDocumentImpl extends XmlComplexConten
             u62dbu6807u63a7u5236u4fe1u606f target = null;
             // This always appends, even when a 招标控制信息 already exists. A second call leaves two
             // such elements, and get招标控制信息 still returns only the first.
-            target = (u62dbu6807u63a7u5236u4fe1u606f)get_store().add_element_user(招标控制信息$0);
+            target = (u62dbu6807u63a7u5236u4fe1u606f)get_store().add_element_user(u62dbu6807u63a7u5236u4fe1u606f$0);
             return target;
         }
     }
@@ -113,27 +113,27 @@ public class u62dbu6807u63a7u5236u4fe1u606fDocumentImpl extends XmlComplexConten
          * Every attribute name here uses the empty namespace, so an attribute is only found when
          * it is written without a prefix.
          */
-        private static final QName 招标人$0 = 
+        private static final QName u62dbu6807u4eba$0 = 
             new QName("", "\u62db\u6807\u4eba");
-        private static final QName 招标控制价$2 = 
+        private static final QName u62dbu6807u63a7u5236u4ef7$2 = 
             new QName("", "\u62db\u6807\u63a7\u5236\u4ef7");
-        private static final QName 分部分项清单项目费$4 = 
+        private static final QName u5206u90e8u5206u9879u6e05u5355u9879u76eeu8d39$4 = 
             new QName("", "\u5206\u90e8\u5206\u9879\u6e05\u5355\u9879\u76ee\u8d39");
-        private static final QName 措施项目费$6 = 
+        private static final QName u63aau65bdu9879u76eeu8d39$6 = 
             new QName("", "\u63aa\u65bd\u9879\u76ee\u8d39");
-        private static final QName 其他项目费$8 = 
+        private static final QName u5176u4ed6u9879u76eeu8d39$8 = 
             new QName("", "\u5176\u4ed6\u9879\u76ee\u8d39");
-        private static final QName 规费$10 = 
+        private static final QName u89c4u8d39$10 = 
             new QName("", "\u89c4\u8d39");
-        private static final QName 税金$12 = 
+        private static final QName u7a0eu91d1$12 = 
             new QName("", "\u7a0e\u91d1");
-        private static final QName 安全文明施工费$14 = 
+        private static final QName u5b89u5168u6587u660eu65bdu5de5u8d39$14 = 
             new QName("", "\u5b89\u5168\u6587\u660e\u65bd\u5de5\u8d39");
-        private static final QName 材料暂估总价$16 = 
+        private static final QName u6750u6599u6682u4f30u603bu4ef7$16 = 
             new QName("", "\u6750\u6599\u6682\u4f30\u603b\u4ef7");
-        private static final QName 专业工程暂估总价$18 = 
+        private static final QName u4e13u4e1au5de5u7a0bu6682u4f30u603bu4ef7$18 = 
             new QName("", "\u4e13\u4e1a\u5de5\u7a0b\u6682\u4f30\u603b\u4ef7");
-        private static final QName 招标人法定代表人或其授权人$20 = 
+        private static final QName u62dbu6807u4ebau6cd5u5b9au4ee3u8868u4ebau6216u5176u6388u6743u4eba$20 = 
             new QName("", "\u62db\u6807\u4eba\u6cd5\u5b9a\u4ee3\u8868\u4eba\u6216\u5176\u6388\u6743\u4eba");
         
         
@@ -149,7 +149,7 @@ public class u62dbu6807u63a7u5236u4fe1u606fDocumentImpl extends XmlComplexConten
                 org.apache.xmlbeans.SimpleValue target = null;
                 // Null means the attribute is absent. An attribute that is present but empty
                 // returns an empty string instead, so the two cases stay distinguishable.
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(招标人$0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u62dbu6807u4eba$0);
                 if (target == null)
                 {
                     return null;
@@ -172,7 +172,7 @@ public class u62dbu6807u63a7u5236u4fe1u606fDocumentImpl extends XmlComplexConten
                 // The returned object is bound to the store, so changing it edits the document
                 // directly. The result is null when the attribute is absent, never a default
                 // value.
-                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(招标人$0);
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(u62dbu6807u4eba$0);
                 return target;
             }
         }
@@ -191,13 +191,13 @@ public class u62dbu6807u63a7u5236u4fe1u606fDocumentImpl extends XmlComplexConten
                 // Looking up before adding keeps at most one 招标人 attribute. An existing one is
                 // overwritten, and only an absent one is created. Adding unconditionally would put
                 // a second attribute of the same name on the element.
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(招标人$0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u62dbu6807u4eba$0);
                 if (target == null)
                 {
                     // add_attribute_user creates the attribute without a value, and the next line
                     // gives it one. Both steps run under the monitor, so no other access on this
                     // document sees the attribute half set.
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(招标人$0);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u62dbu6807u4eba$0);
                 }
                 target.setStringValue(v招标人);
             }
@@ -212,10 +212,10 @@ public class u62dbu6807u63a7u5236u4fe1u606fDocumentImpl extends XmlComplexConten
             {
                 check_orphaned();
                 org.apache.xmlbeans.XmlString target = null;
-                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(招标人$0);
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(u62dbu6807u4eba$0);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(招标人$0);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(u62dbu6807u4eba$0);
                 }
                 target.set(v招标人);
             }
@@ -230,7 +230,7 @@ public class u62dbu6807u63a7u5236u4fe1u606fDocumentImpl extends XmlComplexConten
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(招标控制价$2);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u62dbu6807u63a7u5236u4ef7$2);
                 // An absent 招标控制价 yields null, not zero. Totals or comparisons built from these
                 // fee getters must check each value before using it.
                 if (target == null)
@@ -254,7 +254,7 @@ public class u62dbu6807u63a7u5236u4fe1u606fDocumentImpl extends XmlComplexConten
                 u6570u503cu7c7bu578b2 target = null;
                 // This is typed as u6570u503cu7c7bu578b2 for this attribute and is bound to the
                 // store like xget招标人. It is null when the attribute is absent.
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(招标控制价$2);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u62dbu6807u63a7u5236u4ef7$2);
                 return target;
             }
         }
@@ -270,12 +270,12 @@ public class u62dbu6807u63a7u5236u4fe1u606fDocumentImpl extends XmlComplexConten
                 org.apache.xmlbeans.SimpleValue target = null;
                 // This follows the same find-then-add order as set招标人, so repeated calls replace
                 // the one 招标控制价 attribute and never duplicate it.
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(招标控制价$2);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u62dbu6807u63a7u5236u4ef7$2);
                 if (target == null)
                 {
                     // The attribute is created empty and filled on the next line, and both steps
                     // happen under the monitor.
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(招标控制价$2);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u62dbu6807u63a7u5236u4ef7$2);
                 }
                 target.setBigDecimalValue(v招标控制价);
             }
@@ -292,10 +292,10 @@ public class u62dbu6807u63a7u5236u4fe1u606fDocumentImpl extends XmlComplexConten
                 u6570u503cu7c7bu578b2 target = null;
                 // xset and set look up the same name, so they write the same single attribute and
                 // the later call wins.
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(招标控制价$2);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u62dbu6807u63a7u5236u4ef7$2);
                 if (target == null)
                 {
-                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(招标控制价$2);
+                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(u62dbu6807u63a7u5236u4ef7$2);
                 }
                 target.set(v招标控制价);
             }
@@ -310,7 +310,7 @@ public class u62dbu6807u63a7u5236u4fe1u606fDocumentImpl extends XmlComplexConten
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(分部分项清单项目费$4);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5206u90e8u5206u9879u6e05u5355u9879u76eeu8d39$4);
                 // 分部分项清单项目费 follows the same rule as 招标控制价: absent gives null, not zero.
                 if (target == null)
                 {
@@ -329,7 +329,7 @@ public class u62dbu6807u63a7u5236u4fe1u606fDocumentImpl extends XmlComplexConten
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(分部分项清单项目费$4);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u5206u90e8u5206u9879u6e05u5355u9879u76eeu8d39$4);
                 return target;
             }
         }
@@ -343,10 +343,10 @@ public class u62dbu6807u63a7u5236u4fe1u606fDocumentImpl extends XmlComplexConten
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(分部分项清单项目费$4);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5206u90e8u5206u9879u6e05u5355u9879u76eeu8d39$4);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(分部分项清单项目费$4);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u5206u90e8u5206u9879u6e05u5355u9879u76eeu8d39$4);
                 }
                 target.setBigDecimalValue(v分部分项清单项目费);
             }
@@ -361,10 +361,10 @@ public class u62dbu6807u63a7u5236u4fe1u606fDocumentImpl extends XmlComplexConten
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(分部分项清单项目费$4);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u5206u90e8u5206u9879u6e05u5355u9879u76eeu8d39$4);
                 if (target == null)
                 {
-                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(分部分项清单项目费$4);
+                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(u5206u90e8u5206u9879u6e05u5355u9879u76eeu8d39$4);
                 }
                 target.set(v分部分项清单项目费);
             }
@@ -379,7 +379,7 @@ public class u62dbu6807u63a7u5236u4fe1u606fDocumentImpl extends XmlComplexConten
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(措施项目费$6);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u63aau65bdu9879u76eeu8d39$6);
                 // An absent 措施项目费 gives null, so sums across these fees need a null check on each
                 // one.
                 if (target == null)
@@ -399,7 +399,7 @@ public class u62dbu6807u63a7u5236u4fe1u606fDocumentImpl extends XmlComplexConten
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(措施项目费$6);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u63aau65bdu9879u76eeu8d39$6);
                 return target;
             }
         }
@@ -413,10 +413,10 @@ public class u62dbu6807u63a7u5236u4fe1u606fDocumentImpl extends XmlComplexConten
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(措施项目费$6);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u63aau65bdu9879u76eeu8d39$6);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(措施项目费$6);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u63aau65bdu9879u76eeu8d39$6);
                 }
                 target.setBigDecimalValue(v措施项目费);
             }
@@ -431,10 +431,10 @@ public class u62dbu6807u63a7u5236u4fe1u606fDocumentImpl extends XmlComplexConten
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(措施项目费$6);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u63aau65bdu9879u76eeu8d39$6);
                 if (target == null)
                 {
-                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(措施项目费$6);
+                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(u63aau65bdu9879u76eeu8d39$6);
                 }
                 target.set(v措施项目费);
             }
@@ -449,7 +449,7 @@ public class u62dbu6807u63a7u5236u4fe1u606fDocumentImpl extends XmlComplexConten
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(其他项目费$8);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5176u4ed6u9879u76eeu8d39$8);
                 // 其他项目费 likewise returns null when absent rather than zero.
                 if (target == null)
                 {
@@ -468,7 +468,7 @@ public class u62dbu6807u63a7u5236u4fe1u606fDocumentImpl extends XmlComplexConten
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(其他项目费$8);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u5176u4ed6u9879u76eeu8d39$8);
                 return target;
             }
         }
@@ -482,10 +482,10 @@ public class u62dbu6807u63a7u5236u4fe1u606fDocumentImpl extends XmlComplexConten
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(其他项目费$8);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5176u4ed6u9879u76eeu8d39$8);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(其他项目费$8);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u5176u4ed6u9879u76eeu8d39$8);
                 }
                 target.setBigDecimalValue(v其他项目费);
             }
@@ -500,10 +500,10 @@ public class u62dbu6807u63a7u5236u4fe1u606fDocumentImpl extends XmlComplexConten
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(其他项目费$8);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u5176u4ed6u9879u76eeu8d39$8);
                 if (target == null)
                 {
-                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(其他项目费$8);
+                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(u5176u4ed6u9879u76eeu8d39$8);
                 }
                 target.set(v其他项目费);
             }
@@ -518,7 +518,7 @@ public class u62dbu6807u63a7u5236u4fe1u606fDocumentImpl extends XmlComplexConten
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(规费$10);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u89c4u8d39$10);
                 // 规费 returns null when absent; a present but non-decimal value throws instead.
                 if (target == null)
                 {
@@ -537,7 +537,7 @@ public class u62dbu6807u63a7u5236u4fe1u606fDocumentImpl extends XmlComplexConten
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(规费$10);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u89c4u8d39$10);
                 return target;
             }
         }
@@ -551,10 +551,10 @@ public class u62dbu6807u63a7u5236u4fe1u606fDocumentImpl extends XmlComplexConten
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(规费$10);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u89c4u8d39$10);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(规费$10);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u89c4u8d39$10);
                 }
                 target.setBigDecimalValue(v规费);
             }
@@ -569,10 +569,10 @@ public class u62dbu6807u63a7u5236u4fe1u606fDocumentImpl extends XmlComplexConten
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(规费$10);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u89c4u8d39$10);
                 if (target == null)
                 {
-                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(规费$10);
+                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(u89c4u8d39$10);
                 }
                 target.set(v规费);
             }
@@ -587,7 +587,7 @@ public class u62dbu6807u63a7u5236u4fe1u606fDocumentImpl extends XmlComplexConten
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(税金$12);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u7a0eu91d1$12);
                 // 税金 returns null when absent, like the other fee attributes.
                 if (target == null)
                 {
@@ -606,7 +606,7 @@ public class u62dbu6807u63a7u5236u4fe1u606fDocumentImpl extends XmlComplexConten
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(税金$12);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u7a0eu91d1$12);
                 return target;
             }
         }
@@ -620,10 +620,10 @@ public class u62dbu6807u63a7u5236u4fe1u606fDocumentImpl extends XmlComplexConten
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(税金$12);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u7a0eu91d1$12);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(税金$12);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u7a0eu91d1$12);
                 }
                 target.setBigDecimalValue(v税金);
             }
@@ -638,10 +638,10 @@ public class u62dbu6807u63a7u5236u4fe1u606fDocumentImpl extends XmlComplexConten
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(税金$12);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u7a0eu91d1$12);
                 if (target == null)
                 {
-                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(税金$12);
+                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(u7a0eu91d1$12);
                 }
                 target.set(v税金);
             }
@@ -656,7 +656,7 @@ public class u62dbu6807u63a7u5236u4fe1u606fDocumentImpl extends XmlComplexConten
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(安全文明施工费$14);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5b89u5168u6587u660eu65bdu5de5u8d39$14);
                 // 安全文明施工费 returns null when absent, like the other fee attributes.
                 if (target == null)
                 {
@@ -675,7 +675,7 @@ public class u62dbu6807u63a7u5236u4fe1u606fDocumentImpl extends XmlComplexConten
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(安全文明施工费$14);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u5b89u5168u6587u660eu65bdu5de5u8d39$14);
                 return target;
             }
         }
@@ -689,10 +689,10 @@ public class u62dbu6807u63a7u5236u4fe1u606fDocumentImpl extends XmlComplexConten
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(安全文明施工费$14);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5b89u5168u6587u660eu65bdu5de5u8d39$14);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(安全文明施工费$14);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u5b89u5168u6587u660eu65bdu5de5u8d39$14);
                 }
                 target.setBigDecimalValue(v安全文明施工费);
             }
@@ -707,10 +707,10 @@ public class u62dbu6807u63a7u5236u4fe1u606fDocumentImpl extends XmlComplexConten
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(安全文明施工费$14);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u5b89u5168u6587u660eu65bdu5de5u8d39$14);
                 if (target == null)
                 {
-                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(安全文明施工费$14);
+                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(u5b89u5168u6587u660eu65bdu5de5u8d39$14);
                 }
                 target.set(v安全文明施工费);
             }
@@ -725,7 +725,7 @@ public class u62dbu6807u63a7u5236u4fe1u606fDocumentImpl extends XmlComplexConten
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(材料暂估总价$16);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u6750u6599u6682u4f30u603bu4ef7$16);
                 // 材料暂估总价 returns null when absent; treat that as missing, not as zero.
                 if (target == null)
                 {
@@ -744,7 +744,7 @@ public class u62dbu6807u63a7u5236u4fe1u606fDocumentImpl extends XmlComplexConten
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(材料暂估总价$16);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u6750u6599u6682u4f30u603bu4ef7$16);
                 return target;
             }
         }
@@ -758,10 +758,10 @@ public class u62dbu6807u63a7u5236u4fe1u606fDocumentImpl extends XmlComplexConten
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(材料暂估总价$16);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u6750u6599u6682u4f30u603bu4ef7$16);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(材料暂估总价$16);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u6750u6599u6682u4f30u603bu4ef7$16);
                 }
                 target.setBigDecimalValue(v材料暂估总价);
             }
@@ -776,10 +776,10 @@ public class u62dbu6807u63a7u5236u4fe1u606fDocumentImpl extends XmlComplexConten
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(材料暂估总价$16);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u6750u6599u6682u4f30u603bu4ef7$16);
                 if (target == null)
                 {
-                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(材料暂估总价$16);
+                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(u6750u6599u6682u4f30u603bu4ef7$16);
                 }
                 target.set(v材料暂估总价);
             }
@@ -794,7 +794,7 @@ public class u62dbu6807u63a7u5236u4fe1u606fDocumentImpl extends XmlComplexConten
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(专业工程暂估总价$18);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u4e13u4e1au5de5u7a0bu6682u4f30u603bu4ef7$18);
                 // 专业工程暂估总价 returns null when absent; treat that as missing, not as zero.
                 if (target == null)
                 {
@@ -813,7 +813,7 @@ public class u62dbu6807u63a7u5236u4fe1u606fDocumentImpl extends XmlComplexConten
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(专业工程暂估总价$18);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u4e13u4e1au5de5u7a0bu6682u4f30u603bu4ef7$18);
                 return target;
             }
         }
@@ -827,10 +827,10 @@ public class u62dbu6807u63a7u5236u4fe1u606fDocumentImpl extends XmlComplexConten
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(专业工程暂估总价$18);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u4e13u4e1au5de5u7a0bu6682u4f30u603bu4ef7$18);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(专业工程暂估总价$18);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u4e13u4e1au5de5u7a0bu6682u4f30u603bu4ef7$18);
                 }
                 target.setBigDecimalValue(v专业工程暂估总价);
             }
@@ -845,10 +845,10 @@ public class u62dbu6807u63a7u5236u4fe1u606fDocumentImpl extends XmlComplexConten
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(专业工程暂估总价$18);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u4e13u4e1au5de5u7a0bu6682u4f30u603bu4ef7$18);
                 if (target == null)
                 {
-                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(专业工程暂估总价$18);
+                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(u4e13u4e1au5de5u7a0bu6682u4f30u603bu4ef7$18);
                 }
                 target.set(v专业工程暂估总价);
             }
@@ -863,7 +863,7 @@ public class u62dbu6807u63a7u5236u4fe1u606fDocumentImpl extends XmlComplexConten
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(招标人法定代表人或其授权人$20);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u62dbu6807u4ebau6cd5u5b9au4ee3u8868u4ebau6216u5176u6388u6743u4eba$20);
                 // Null means the attribute is absent, and an empty attribute returns an empty
                 // string, as with 招标人.
                 if (target == null)
@@ -883,7 +883,7 @@ public class u62dbu6807u63a7u5236u4fe1u606fDocumentImpl extends XmlComplexConten
             {
                 check_orphaned();
                 org.apache.xmlbeans.XmlString target = null;
-                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(招标人法定代表人或其授权人$20);
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(u62dbu6807u4ebau6cd5u5b9au4ee3u8868u4ebau6216u5176u6388u6743u4eba$20);
                 return target;
             }
         }
@@ -899,10 +899,10 @@ public class u62dbu6807u63a7u5236u4fe1u606fDocumentImpl extends XmlComplexConten
                 org.apache.xmlbeans.SimpleValue target = null;
                 // The find-then-add order keeps one 招标人法定代表人或其授权人 attribute, and a repeated call
                 // overwrites its text.
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(招标人法定代表人或其授权人$20);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u62dbu6807u4ebau6cd5u5b9au4ee3u8868u4ebau6216u5176u6388u6743u4eba$20);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(招标人法定代表人或其授权人$20);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u62dbu6807u4ebau6cd5u5b9au4ee3u8868u4ebau6216u5176u6388u6743u4eba$20);
                 }
                 target.setStringValue(v招标人法定代表人或其授权人);
             }
@@ -919,10 +919,10 @@ public class u62dbu6807u63a7u5236u4fe1u606fDocumentImpl extends XmlComplexConten
                 org.apache.xmlbeans.XmlString target = null;
                 // xset shares the name with set招标人法定代表人或其授权人, so both methods write the same
                 // attribute.
-                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(招标人法定代表人或其授权人$20);
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(u62dbu6807u4ebau6cd5u5b9au4ee3u8868u4ebau6216u5176u6388u6743u4eba$20);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(招标人法定代表人或其授权人$20);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(u62dbu6807u4ebau6cd5u5b9au4ee3u8868u4ebau6216u5176u6388u6743u4eba$20);
                 }
                 target.set(v招标人法定代表人或其授权人);
             }

@@ -23,7 +23,7 @@ public class u6682u4f30u4ef7DocumentImpl extends XmlComplexContentImpl implement
 	 * The element name has no namespace. The store matches both parts of the name, so adding a
 	 * namespace here would stop every lookup below from finding the element.
 	 */
-	private static final QName 暂估价$0 = new QName("", "\u6682\u4f30\u4ef7");
+	private static final QName u6682u4f30u4ef7$0 = new QName("", "\u6682\u4f30\u4ef7");
 
 	public u6682u4f30u4ef7DocumentImpl(SchemaType sType) {
 		super(sType);
@@ -41,7 +41,7 @@ public class u6682u4f30u4ef7DocumentImpl extends XmlComplexContentImpl implement
 			check_orphaned();
 			u6682u4f30u4ef7 target = null;
 			target = (u6682u4f30u4ef7) get_store().find_element_user(
-					暂估价$0, 0);
+					u6682u4f30u4ef7$0, 0);
 			if (target == null) {
 				return null;
 			}
@@ -49,9 +49,9 @@ public class u6682u4f30u4ef7DocumentImpl extends XmlComplexContentImpl implement
 		}
 	}
 
-	public void set暂估价(u6682u4f30u4ef7 暂估价) {
+	public void set暂估价(u6682u4f30u4ef7 u6682u4f30u4ef7) {
 		// Writes the same first occurrence, index 0, that get暂估价 reads.
-		generatedSetterHelperImpl(暂估价, 暂估价$0, 0, (short) 1);
+		generatedSetterHelperImpl(u6682u4f30u4ef7, u6682u4f30u4ef7$0, 0, (short) 1);
 	}
 
 	/**
@@ -63,7 +63,7 @@ public class u6682u4f30u4ef7DocumentImpl extends XmlComplexContentImpl implement
 			check_orphaned();
 			u6682u4f30u4ef7 target = null;
 			target = (u6682u4f30u4ef7) get_store().add_element_user(
-					暂估价$0);
+					u6682u4f30u4ef7$0);
 			return target;
 		}
 	}
@@ -76,9 +76,9 @@ public class u6682u4f30u4ef7DocumentImpl extends XmlComplexContentImpl implement
 	public static class u6682u4f30u4ef7Impl extends XmlComplexContentImpl
 			implements u6682u4f30u4ef7 {
 		private static final long serialVersionUID = 1L;
-		private static final QName 专业工程暂估明细$0 = new QName("",
+		private static final QName u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6$0 = new QName("",
 				"\u4e13\u4e1a\u5de5\u7a0b\u6682\u4f30\u660e\u7ec6");
-		private static final QName 暂估价材料明细$2 = new QName("",
+		private static final QName u6682u4f30u4ef7u6750u6599u660eu7ec6$2 = new QName("",
 				"\u6682\u4f30\u4ef7\u6750\u6599\u660e\u7ec6");
 
 		public u6682u4f30u4ef7Impl(SchemaType sType) {
@@ -94,7 +94,7 @@ public class u6682u4f30u4ef7DocumentImpl extends XmlComplexContentImpl implement
 				check_orphaned();
 				List<org.apache.xmlbeans.XmlObject> targetList = new java.util.ArrayList<org.apache.xmlbeans.XmlObject>();
 				get_store()
-						.find_all_element_users(专业工程暂估明细$0,
+						.find_all_element_users(u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6$0,
 								targetList);
 				u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6[] result = new u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6[targetList
 						.size()];
@@ -112,7 +112,7 @@ public class u6682u4f30u4ef7DocumentImpl extends XmlComplexContentImpl implement
 				u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6 target = null;
 				target = (u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6) get_store()
 						.find_element_user(
-								专业工程暂估明细$0, i);
+								u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6$0, i);
 				if (target == null) {
 					throw new IndexOutOfBoundsException();
 				}
@@ -123,14 +123,14 @@ public class u6682u4f30u4ef7DocumentImpl extends XmlComplexContentImpl implement
 		public int sizeOf专业工程暂估明细Array() {
 			synchronized (monitor()) {
 				check_orphaned();
-				return get_store().count_elements(专业工程暂估明细$0);
+				return get_store().count_elements(u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6$0);
 			}
 		}
 
 		public void set专业工程暂估明细Array(
-				u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6[] 专业工程暂估明细Array) {
+				u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6[] u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6Array) {
 			check_orphaned();
-			arraySetterHelper(专业工程暂估明细Array, 专业工程暂估明细$0);
+			arraySetterHelper(u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6Array, u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6$0);
 		}
 
 		/**
@@ -138,17 +138,17 @@ public class u6682u4f30u4ef7DocumentImpl extends XmlComplexContentImpl implement
 		 * sizeOf专业工程暂估明细Array().
 		 */
 		public void set专业工程暂估明细Array(int i,
-				u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6 专业工程暂估明细) {
+				u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6 u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6) {
 			synchronized (monitor()) {
 				check_orphaned();
 				u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6 target = null;
 				target = (u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6) get_store()
 						.find_element_user(
-								专业工程暂估明细$0, i);
+								u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6$0, i);
 				if (target == null) {
 					throw new IndexOutOfBoundsException();
 				}
-				target.set(专业工程暂估明细);
+				target.set(u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6);
 			}
 		}
 
@@ -161,7 +161,7 @@ public class u6682u4f30u4ef7DocumentImpl extends XmlComplexContentImpl implement
 				u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6 target = null;
 				target = (u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6) get_store()
 						.insert_element_user(
-								专业工程暂估明细$0, i);
+								u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6$0, i);
 				return target;
 			}
 		}
@@ -172,7 +172,7 @@ public class u6682u4f30u4ef7DocumentImpl extends XmlComplexContentImpl implement
 				u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6 target = null;
 				target = (u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6) get_store()
 						.add_element_user(
-								专业工程暂估明细$0);
+								u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6$0);
 				return target;
 			}
 		}
@@ -183,7 +183,7 @@ public class u6682u4f30u4ef7DocumentImpl extends XmlComplexContentImpl implement
 		public void remove专业工程暂估明细(int i) {
 			synchronized (monitor()) {
 				check_orphaned();
-				get_store().remove_element(专业工程暂估明细$0,
+				get_store().remove_element(u4e13u4e1au5de5u7a0bu6682u4f30u660eu7ec6$0,
 						i);
 			}
 		}
@@ -195,7 +195,7 @@ public class u6682u4f30u4ef7DocumentImpl extends XmlComplexContentImpl implement
 			synchronized (monitor()) {
 				check_orphaned();
 				List<org.apache.xmlbeans.XmlObject> targetList = new java.util.ArrayList<org.apache.xmlbeans.XmlObject>();
-				get_store().find_all_element_users(暂估价材料明细$2,
+				get_store().find_all_element_users(u6682u4f30u4ef7u6750u6599u660eu7ec6$2,
 						targetList);
 				u6682u4f30u4ef7u6750u6599u660eu7ec6[] result = new u6682u4f30u4ef7u6750u6599u660eu7ec6[targetList
 						.size()];
@@ -212,7 +212,7 @@ public class u6682u4f30u4ef7DocumentImpl extends XmlComplexContentImpl implement
 				check_orphaned();
 				u6682u4f30u4ef7u6750u6599u660eu7ec6 target = null;
 				target = (u6682u4f30u4ef7u6750u6599u660eu7ec6) get_store()
-						.find_element_user(暂估价材料明细$2, i);
+						.find_element_user(u6682u4f30u4ef7u6750u6599u660eu7ec6$2, i);
 				if (target == null) {
 					throw new IndexOutOfBoundsException();
 				}
@@ -223,30 +223,30 @@ public class u6682u4f30u4ef7DocumentImpl extends XmlComplexContentImpl implement
 		public int sizeOf暂估价材料明细Array() {
 			synchronized (monitor()) {
 				check_orphaned();
-				return get_store().count_elements(暂估价材料明细$2);
+				return get_store().count_elements(u6682u4f30u4ef7u6750u6599u660eu7ec6$2);
 			}
 		}
 
 		public void set暂估价材料明细Array(
-				u6682u4f30u4ef7u6750u6599u660eu7ec6[] 暂估价材料明细Array) {
+				u6682u4f30u4ef7u6750u6599u660eu7ec6[] u6682u4f30u4ef7u6750u6599u660eu7ec6Array) {
 			check_orphaned();
-			arraySetterHelper(暂估价材料明细Array, 暂估价材料明细$2);
+			arraySetterHelper(u6682u4f30u4ef7u6750u6599u660eu7ec6Array, u6682u4f30u4ef7u6750u6599u660eu7ec6$2);
 		}
 
 		/**
 		 * As with the other list, i must already exist; this call does not grow the list.
 		 */
 		public void set暂估价材料明细Array(int i,
-				u6682u4f30u4ef7u6750u6599u660eu7ec6 暂估价材料明细) {
+				u6682u4f30u4ef7u6750u6599u660eu7ec6 u6682u4f30u4ef7u6750u6599u660eu7ec6) {
 			synchronized (monitor()) {
 				check_orphaned();
 				u6682u4f30u4ef7u6750u6599u660eu7ec6 target = null;
 				target = (u6682u4f30u4ef7u6750u6599u660eu7ec6) get_store()
-						.find_element_user(暂估价材料明细$2, i);
+						.find_element_user(u6682u4f30u4ef7u6750u6599u660eu7ec6$2, i);
 				if (target == null) {
 					throw new IndexOutOfBoundsException();
 				}
-				target.set(暂估价材料明细);
+				target.set(u6682u4f30u4ef7u6750u6599u660eu7ec6);
 			}
 		}
 
@@ -255,7 +255,7 @@ public class u6682u4f30u4ef7DocumentImpl extends XmlComplexContentImpl implement
 				check_orphaned();
 				u6682u4f30u4ef7u6750u6599u660eu7ec6 target = null;
 				target = (u6682u4f30u4ef7u6750u6599u660eu7ec6) get_store()
-						.insert_element_user(暂估价材料明细$2, i);
+						.insert_element_user(u6682u4f30u4ef7u6750u6599u660eu7ec6$2, i);
 				return target;
 			}
 		}
@@ -265,7 +265,7 @@ public class u6682u4f30u4ef7DocumentImpl extends XmlComplexContentImpl implement
 				check_orphaned();
 				u6682u4f30u4ef7u6750u6599u660eu7ec6 target = null;
 				target = (u6682u4f30u4ef7u6750u6599u660eu7ec6) get_store()
-						.add_element_user(暂估价材料明细$2);
+						.add_element_user(u6682u4f30u4ef7u6750u6599u660eu7ec6$2);
 				return target;
 			}
 		}
@@ -273,7 +273,7 @@ public class u6682u4f30u4ef7DocumentImpl extends XmlComplexContentImpl implement
 		public void remove暂估价材料明细(int i) {
 			synchronized (monitor()) {
 				check_orphaned();
-				get_store().remove_element(暂估价材料明细$2, i);
+				get_store().remove_element(u6682u4f30u4ef7u6750u6599u660eu7ec6$2, i);
 			}
 		}
 	}

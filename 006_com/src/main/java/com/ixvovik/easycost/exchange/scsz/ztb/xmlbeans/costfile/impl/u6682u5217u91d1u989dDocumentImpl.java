@@ -23,7 +23,7 @@ public class u6682u5217u91d1u989dDocumentImpl extends XmlComplexContentImpl
 	/**
 	 * The name has no namespace and is matched exactly by the store lookups below.
 	 */
-	private static final QName 暂列金额$0 = new QName("",
+	private static final QName u6682u5217u91d1u989d$0 = new QName("",
 			"\u6682\u5217\u91d1\u989d");
 
 	public u6682u5217u91d1u989dDocumentImpl(SchemaType sType) {
@@ -38,7 +38,7 @@ public class u6682u5217u91d1u989dDocumentImpl extends XmlComplexContentImpl
 			check_orphaned();
 			u6682u5217u91d1u989d target = null;
 			target = (u6682u5217u91d1u989d) get_store().find_element_user(
-					暂列金额$0, 0);
+					u6682u5217u91d1u989d$0, 0);
 			if (target == null) {
 				return null;
 			}
@@ -46,8 +46,8 @@ public class u6682u5217u91d1u989dDocumentImpl extends XmlComplexContentImpl
 		}
 	}
 
-	public void set暂列金额(u6682u5217u91d1u989d 暂列金额) {
-		generatedSetterHelperImpl(暂列金额, 暂列金额$0, 0, (short) 1);
+	public void set暂列金额(u6682u5217u91d1u989d u6682u5217u91d1u989d) {
+		generatedSetterHelperImpl(u6682u5217u91d1u989d, u6682u5217u91d1u989d$0, 0, (short) 1);
 	}
 
 	/**
@@ -58,7 +58,7 @@ public class u6682u5217u91d1u989dDocumentImpl extends XmlComplexContentImpl
 			check_orphaned();
 			u6682u5217u91d1u989d target = null;
 			target = (u6682u5217u91d1u989d) get_store().add_element_user(
-					暂列金额$0);
+					u6682u5217u91d1u989d$0);
 			return target;
 		}
 	}
@@ -71,13 +71,13 @@ public class u6682u5217u91d1u989dDocumentImpl extends XmlComplexContentImpl
 	public static class u6682u5217u91d1u989dImpl extends
 			XmlComplexContentImpl implements u6682u5217u91d1u989d {
 		private static final long serialVersionUID = 1L;
-		private static final QName 暂列金额明细$0 = new QName("",
+		private static final QName u6682u5217u91d1u989du660eu7ec6$0 = new QName("",
 				"\u6682\u5217\u91d1\u989d\u660e\u7ec6");
 		/**
 		 * 金额 is an XML attribute, not a child element, so it is accessed only through the
 		 * attribute calls below.
 		 */
-		private static final QName 金额$2 = new QName("",
+		private static final QName u91d1u989d$2 = new QName("",
 				"\u91d1\u989d");
 
 		public u6682u5217u91d1u989dImpl(SchemaType sType) {
@@ -91,7 +91,7 @@ public class u6682u5217u91d1u989dDocumentImpl extends XmlComplexContentImpl
 			synchronized (monitor()) {
 				check_orphaned();
 				List<org.apache.xmlbeans.XmlObject> targetList = new java.util.ArrayList<org.apache.xmlbeans.XmlObject>();
-				get_store().find_all_element_users(暂列金额明细$0,
+				get_store().find_all_element_users(u6682u5217u91d1u989du660eu7ec6$0,
 						targetList);
 				u6682u5217u91d1u989du660eu7ec6[] result = new u6682u5217u91d1u989du660eu7ec6[targetList
 						.size()];
@@ -108,7 +108,7 @@ public class u6682u5217u91d1u989dDocumentImpl extends XmlComplexContentImpl
 				check_orphaned();
 				u6682u5217u91d1u989du660eu7ec6 target = null;
 				target = (u6682u5217u91d1u989du660eu7ec6) get_store()
-						.find_element_user(暂列金额明细$0, i);
+						.find_element_user(u6682u5217u91d1u989du660eu7ec6$0, i);
 				if (target == null) {
 					throw new IndexOutOfBoundsException();
 				}
@@ -119,30 +119,30 @@ public class u6682u5217u91d1u989dDocumentImpl extends XmlComplexContentImpl
 		public int sizeOf暂列金额明细Array() {
 			synchronized (monitor()) {
 				check_orphaned();
-				return get_store().count_elements(暂列金额明细$0);
+				return get_store().count_elements(u6682u5217u91d1u989du660eu7ec6$0);
 			}
 		}
 
 		public void set暂列金额明细Array(
-				u6682u5217u91d1u989du660eu7ec6[] 暂列金额明细Array) {
+				u6682u5217u91d1u989du660eu7ec6[] u6682u5217u91d1u989du660eu7ec6Array) {
 			check_orphaned();
-			arraySetterHelper(暂列金额明细Array, 暂列金额明细$0);
+			arraySetterHelper(u6682u5217u91d1u989du660eu7ec6Array, u6682u5217u91d1u989du660eu7ec6$0);
 		}
 
 		/**
 		 * Replaces the element at i, so i must be below sizeOf暂列金额明细Array().
 		 */
 		public void set暂列金额明细Array(int i,
-				u6682u5217u91d1u989du660eu7ec6 暂列金额明细) {
+				u6682u5217u91d1u989du660eu7ec6 u6682u5217u91d1u989du660eu7ec6) {
 			synchronized (monitor()) {
 				check_orphaned();
 				u6682u5217u91d1u989du660eu7ec6 target = null;
 				target = (u6682u5217u91d1u989du660eu7ec6) get_store()
-						.find_element_user(暂列金额明细$0, i);
+						.find_element_user(u6682u5217u91d1u989du660eu7ec6$0, i);
 				if (target == null) {
 					throw new IndexOutOfBoundsException();
 				}
-				target.set(暂列金额明细);
+				target.set(u6682u5217u91d1u989du660eu7ec6);
 			}
 		}
 
@@ -154,7 +154,7 @@ public class u6682u5217u91d1u989dDocumentImpl extends XmlComplexContentImpl
 				check_orphaned();
 				u6682u5217u91d1u989du660eu7ec6 target = null;
 				target = (u6682u5217u91d1u989du660eu7ec6) get_store()
-						.insert_element_user(暂列金额明细$0, i);
+						.insert_element_user(u6682u5217u91d1u989du660eu7ec6$0, i);
 				return target;
 			}
 		}
@@ -164,7 +164,7 @@ public class u6682u5217u91d1u989dDocumentImpl extends XmlComplexContentImpl
 				check_orphaned();
 				u6682u5217u91d1u989du660eu7ec6 target = null;
 				target = (u6682u5217u91d1u989du660eu7ec6) get_store()
-						.add_element_user(暂列金额明细$0);
+						.add_element_user(u6682u5217u91d1u989du660eu7ec6$0);
 				return target;
 			}
 		}
@@ -175,7 +175,7 @@ public class u6682u5217u91d1u989dDocumentImpl extends XmlComplexContentImpl
 		public void remove暂列金额明细(int i) {
 			synchronized (monitor()) {
 				check_orphaned();
-				get_store().remove_element(暂列金额明细$0, i);
+				get_store().remove_element(u6682u5217u91d1u989du660eu7ec6$0, i);
 			}
 		}
 
@@ -186,7 +186,7 @@ public class u6682u5217u91d1u989dDocumentImpl extends XmlComplexContentImpl
 			synchronized (monitor()) {
 				check_orphaned();
 				SimpleValue target = null;
-				target = (SimpleValue) get_store().find_attribute_user(金额$2);
+				target = (SimpleValue) get_store().find_attribute_user(u91d1u989d$2);
 				if (target == null) {
 					return null;
 				}
@@ -202,7 +202,7 @@ public class u6682u5217u91d1u989dDocumentImpl extends XmlComplexContentImpl
 				check_orphaned();
 				u6570u503cu7c7bu578b2 target = null;
 				target = (u6570u503cu7c7bu578b2) get_store()
-						.find_attribute_user(金额$2);
+						.find_attribute_user(u91d1u989d$2);
 				return target;
 			}
 		}
@@ -215,10 +215,10 @@ public class u6682u5217u91d1u989dDocumentImpl extends XmlComplexContentImpl
 				check_orphaned();
 				SimpleValue target = null;
 				target = (SimpleValue) get_store().find_attribute_user(
-						金额$2);
+						u91d1u989d$2);
 				if (target == null) {
 					target = (SimpleValue) get_store().add_attribute_user(
-							金额$2);
+							u91d1u989d$2);
 				}
 				target.setBigDecimalValue(exchangeLevel);
 			}
@@ -232,10 +232,10 @@ public class u6682u5217u91d1u989dDocumentImpl extends XmlComplexContentImpl
 				check_orphaned();
 				u6570u503cu7c7bu578b2 target = null;
 				target = (u6570u503cu7c7bu578b2) get_store()
-						.find_attribute_user(金额$2);
+						.find_attribute_user(u91d1u989d$2);
 				if (target == null) {
 					target = (u6570u503cu7c7bu578b2) get_store()
-							.add_attribute_user(金额$2);
+							.add_attribute_user(u91d1u989d$2);
 				}
 				target.set(exchangeLevel);
 			}

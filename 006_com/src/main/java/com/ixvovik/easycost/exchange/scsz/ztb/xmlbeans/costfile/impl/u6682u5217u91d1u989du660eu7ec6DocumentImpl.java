@@ -26,7 +26,7 @@ public class u6682u5217u91d1u989du660eu7ec6DocumentImpl extends org.apache.xmlbe
      * The namespace URI is empty, so only an unqualified element with this local name matches. The
      * same name in a namespace is not found.
      */
-    private static final javax.xml.namespace.QName 暂列金额明细$0 = 
+    private static final javax.xml.namespace.QName u6682u5217u91d1u989du660eu7ec6$0 = 
         new javax.xml.namespace.QName("", "\u6682\u5217\u91d1\u989d\u660e\u7ec6");
     
     
@@ -45,7 +45,7 @@ public class u6682u5217u91d1u989du660eu7ec6DocumentImpl extends org.apache.xmlbe
             com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6682u5217u91d1u989du660eu7ec6Document.u6682u5217u91d1u989du660eu7ec6 target = null;
             // Index 0 picks the first matching child only. Null means the element is absent, not
             // that it is empty.
-            target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6682u5217u91d1u989du660eu7ec6Document.u6682u5217u91d1u989du660eu7ec6)get_store().find_element_user(暂列金额明细$0, 0);
+            target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6682u5217u91d1u989du660eu7ec6Document.u6682u5217u91d1u989du660eu7ec6)get_store().find_element_user(u6682u5217u91d1u989du660eu7ec6$0, 0);
             if (target == null)
             {
                 return null;
@@ -57,11 +57,11 @@ public class u6682u5217u91d1u989du660eu7ec6DocumentImpl extends org.apache.xmlbe
     /**
      * Sets the "暂列金额明细" element
      */
-    public void set暂列金额明细(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6682u5217u91d1u989du660eu7ec6Document.u6682u5217u91d1u989du660eu7ec6 暂列金额明细2)
+    public void set暂列金额明细(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6682u5217u91d1u989du660eu7ec6Document.u6682u5217u91d1u989du660eu7ec6 u6682u5217u91d1u989du660eu7ec62)
     {
         // Singleton mode replaces the first occurrence, or creates it when there is none, so
         // repeated calls never add a second element.
-        generatedSetterHelperImpl(暂列金额明细2, 暂列金额明细$0, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
+        generatedSetterHelperImpl(u6682u5217u91d1u989du660eu7ec62, u6682u5217u91d1u989du660eu7ec6$0, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
     }
     
     /**
@@ -75,7 +75,7 @@ public class u6682u5217u91d1u989du660eu7ec6DocumentImpl extends org.apache.xmlbe
             com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6682u5217u91d1u989du660eu7ec6Document.u6682u5217u91d1u989du660eu7ec6 target = null;
             // Appends without removing an existing element. Call it twice and there are two, while
             // get暂列金额明细 still returns the first, not the new one.
-            target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6682u5217u91d1u989du660eu7ec6Document.u6682u5217u91d1u989du660eu7ec6)get_store().add_element_user(暂列金额明细$0);
+            target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6682u5217u91d1u989du660eu7ec6Document.u6682u5217u91d1u989du660eu7ec6)get_store().add_element_user(u6682u5217u91d1u989du660eu7ec6$0);
             return target;
         }
     }
@@ -101,15 +101,15 @@ public class u6682u5217u91d1u989du660eu7ec6DocumentImpl extends org.apache.xmlbe
          * All five names below are looked up as attributes, not child elements, and all are
          * unqualified.
          */
-        private static final javax.xml.namespace.QName 序号$0 = 
+        private static final javax.xml.namespace.QName u5e8fu53f7$0 = 
             new javax.xml.namespace.QName("", "\u5e8f\u53f7");
-        private static final javax.xml.namespace.QName 项目名称$2 = 
+        private static final javax.xml.namespace.QName u9879u76eeu540du79f0$2 = 
             new javax.xml.namespace.QName("", "\u9879\u76ee\u540d\u79f0");
-        private static final javax.xml.namespace.QName 计量单位$4 = 
+        private static final javax.xml.namespace.QName u8ba1u91cfu5355u4f4d$4 = 
             new javax.xml.namespace.QName("", "\u8ba1\u91cf\u5355\u4f4d");
-        private static final javax.xml.namespace.QName 暂定金额$6 = 
+        private static final javax.xml.namespace.QName u6682u5b9au91d1u989d$6 = 
             new javax.xml.namespace.QName("", "\u6682\u5b9a\u91d1\u989d");
-        private static final javax.xml.namespace.QName 备注$8 = 
+        private static final javax.xml.namespace.QName u5907u6ce8$8 = 
             new javax.xml.namespace.QName("", "\u5907\u6ce8");
         
         
@@ -124,7 +124,7 @@ public class u6682u5217u91d1u989du660eu7ec6DocumentImpl extends org.apache.xmlbe
                 org.apache.xmlbeans.SimpleValue target = null;
                 // A null result means the attribute is absent. An attribute that is present but
                 // empty gives an empty string, so the two cases stay apart.
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(序号$0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5e8fu53f7$0);
                 if (target == null)
                 {
                     return null;
@@ -144,7 +144,7 @@ public class u6682u5217u91d1u989du660eu7ec6DocumentImpl extends org.apache.xmlbe
                 org.apache.xmlbeans.XmlString target = null;
                 // Returns the attribute node held in the store, or null when absent. Setting a
                 // value on it changes this element directly.
-                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(序号$0);
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(u5e8fu53f7$0);
                 return target;
             }
         }
@@ -158,14 +158,14 @@ public class u6682u5217u91d1u989du660eu7ec6DocumentImpl extends org.apache.xmlbe
             {
                 check_orphaned();
                 // Tests presence only. An attribute with an empty value still counts as set.
-                return get_store().find_attribute_user(序号$0) != null;
+                return get_store().find_attribute_user(u5e8fu53f7$0) != null;
             }
         }
         
         /**
          * Sets the "序号" attribute
          */
-        public void set序号(java.lang.String 序号2)
+        public void set序号(java.lang.String u5e8fu53f72)
         {
             synchronized (monitor())
             {
@@ -173,31 +173,31 @@ public class u6682u5217u91d1u989du660eu7ec6DocumentImpl extends org.apache.xmlbe
                 org.apache.xmlbeans.SimpleValue target = null;
                 // Looking up before adding makes later calls reuse the one attribute. The value is
                 // overwritten rather than duplicated.
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(序号$0);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5e8fu53f7$0);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(序号$0);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u5e8fu53f7$0);
                 }
-                target.setStringValue(序号2);
+                target.setStringValue(u5e8fu53f72);
             }
         }
         
         /**
          * Sets (as xml) the "序号" attribute
          */
-        public void xset序号(org.apache.xmlbeans.XmlString 序号2)
+        public void xset序号(org.apache.xmlbeans.XmlString u5e8fu53f72)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 org.apache.xmlbeans.XmlString target = null;
                 // Same find-then-add order as set序号, so at most one 序号 attribute exists.
-                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(序号$0);
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(u5e8fu53f7$0);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(序号$0);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(u5e8fu53f7$0);
                 }
-                target.set(序号2);
+                target.set(u5e8fu53f72);
             }
         }
         
@@ -211,7 +211,7 @@ public class u6682u5217u91d1u989du660eu7ec6DocumentImpl extends org.apache.xmlbe
                 check_orphaned();
                 // Afterwards get序号 and xget序号 return null and isSet序号 returns false, until a set
                 // call adds the attribute again.
-                get_store().remove_attribute(序号$0);
+                get_store().remove_attribute(u5e8fu53f7$0);
             }
         }
         
@@ -226,7 +226,7 @@ public class u6682u5217u91d1u989du660eu7ec6DocumentImpl extends org.apache.xmlbe
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(项目名称$2);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u9879u76eeu540du79f0$2);
                 if (target == null)
                 {
                     return null;
@@ -244,7 +244,7 @@ public class u6682u5217u91d1u989du660eu7ec6DocumentImpl extends org.apache.xmlbe
             {
                 check_orphaned();
                 org.apache.xmlbeans.XmlString target = null;
-                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(项目名称$2);
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(u9879u76eeu540du79f0$2);
                 return target;
             }
         }
@@ -252,37 +252,37 @@ public class u6682u5217u91d1u989du660eu7ec6DocumentImpl extends org.apache.xmlbe
         /**
          * Sets the "项目名称" attribute
          */
-        public void set项目名称(java.lang.String 项目名称2)
+        public void set项目名称(java.lang.String u9879u76eeu540du79f02)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
                 // Find-then-add keeps a single 项目名称 attribute however often this is called.
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(项目名称$2);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u9879u76eeu540du79f0$2);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(项目名称$2);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u9879u76eeu540du79f0$2);
                 }
-                target.setStringValue(项目名称2);
+                target.setStringValue(u9879u76eeu540du79f02);
             }
         }
         
         /**
          * Sets (as xml) the "项目名称" attribute
          */
-        public void xset项目名称(org.apache.xmlbeans.XmlString 项目名称2)
+        public void xset项目名称(org.apache.xmlbeans.XmlString u9879u76eeu540du79f02)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 org.apache.xmlbeans.XmlString target = null;
-                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(项目名称$2);
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(u9879u76eeu540du79f0$2);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(项目名称$2);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(u9879u76eeu540du79f0$2);
                 }
-                target.set(项目名称2);
+                target.set(u9879u76eeu540du79f02);
             }
         }
         
@@ -297,7 +297,7 @@ public class u6682u5217u91d1u989du660eu7ec6DocumentImpl extends org.apache.xmlbe
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(计量单位$4);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u8ba1u91cfu5355u4f4d$4);
                 if (target == null)
                 {
                     return null;
@@ -315,7 +315,7 @@ public class u6682u5217u91d1u989du660eu7ec6DocumentImpl extends org.apache.xmlbe
             {
                 check_orphaned();
                 org.apache.xmlbeans.XmlString target = null;
-                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(计量单位$4);
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(u8ba1u91cfu5355u4f4d$4);
                 return target;
             }
         }
@@ -323,36 +323,36 @@ public class u6682u5217u91d1u989du660eu7ec6DocumentImpl extends org.apache.xmlbe
         /**
          * Sets the "计量单位" attribute
          */
-        public void set计量单位(java.lang.String 计量单位2)
+        public void set计量单位(java.lang.String u8ba1u91cfu5355u4f4d2)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(计量单位$4);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u8ba1u91cfu5355u4f4d$4);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(计量单位$4);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u8ba1u91cfu5355u4f4d$4);
                 }
-                target.setStringValue(计量单位2);
+                target.setStringValue(u8ba1u91cfu5355u4f4d2);
             }
         }
         
         /**
          * Sets (as xml) the "计量单位" attribute
          */
-        public void xset计量单位(org.apache.xmlbeans.XmlString 计量单位2)
+        public void xset计量单位(org.apache.xmlbeans.XmlString u8ba1u91cfu5355u4f4d2)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 org.apache.xmlbeans.XmlString target = null;
-                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(计量单位$4);
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(u8ba1u91cfu5355u4f4d$4);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(计量单位$4);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(u8ba1u91cfu5355u4f4d$4);
                 }
-                target.set(计量单位2);
+                target.set(u8ba1u91cfu5355u4f4d2);
             }
         }
         
@@ -367,7 +367,7 @@ public class u6682u5217u91d1u989du660eu7ec6DocumentImpl extends org.apache.xmlbe
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(暂定金额$6);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u6682u5b9au91d1u989d$6);
                 if (target == null)
                 {
                     return null;
@@ -387,7 +387,7 @@ public class u6682u5217u91d1u989du660eu7ec6DocumentImpl extends org.apache.xmlbe
                 com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6570u503cu7c7bu578b2 target = null;
                 // The node is cast to u6570u503cu7c7bu578b2, not XmlDecimal, so this cast must
                 // change along with the attribute's schema type.
-                target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6570u503cu7c7bu578b2)get_store().find_attribute_user(暂定金额$6);
+                target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6570u503cu7c7bu578b2)get_store().find_attribute_user(u6682u5b9au91d1u989d$6);
                 return target;
             }
         }
@@ -395,7 +395,7 @@ public class u6682u5217u91d1u989du660eu7ec6DocumentImpl extends org.apache.xmlbe
         /**
          * Sets the "暂定金额" attribute
          */
-        public void set暂定金额(java.math.BigDecimal 暂定金额2)
+        public void set暂定金额(java.math.BigDecimal u6682u5b9au91d1u989d2)
         {
             synchronized (monitor())
             {
@@ -403,19 +403,19 @@ public class u6682u5217u91d1u989du660eu7ec6DocumentImpl extends org.apache.xmlbe
                 org.apache.xmlbeans.SimpleValue target = null;
                 // Writes through SimpleValue, so the stored node keeps its u6570u503cu7c7bu578b2
                 // type while it receives a BigDecimal.
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(暂定金额$6);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u6682u5b9au91d1u989d$6);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(暂定金额$6);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u6682u5b9au91d1u989d$6);
                 }
-                target.setBigDecimalValue(暂定金额2);
+                target.setBigDecimalValue(u6682u5b9au91d1u989d2);
             }
         }
         
         /**
          * Sets (as xml) the "暂定金额" attribute
          */
-        public void xset暂定金额(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6570u503cu7c7bu578b2 暂定金额2)
+        public void xset暂定金额(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6570u503cu7c7bu578b2 u6682u5b9au91d1u989d2)
         {
             synchronized (monitor())
             {
@@ -423,12 +423,12 @@ public class u6682u5217u91d1u989du660eu7ec6DocumentImpl extends org.apache.xmlbe
                 com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6570u503cu7c7bu578b2 target = null;
                 // The add branch also yields a u6570u503cu7c7bu578b2 node, because the store
                 // creates the attribute with its schema type.
-                target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6570u503cu7c7bu578b2)get_store().find_attribute_user(暂定金额$6);
+                target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6570u503cu7c7bu578b2)get_store().find_attribute_user(u6682u5b9au91d1u989d$6);
                 if (target == null)
                 {
-                    target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6570u503cu7c7bu578b2)get_store().add_attribute_user(暂定金额$6);
+                    target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6570u503cu7c7bu578b2)get_store().add_attribute_user(u6682u5b9au91d1u989d$6);
                 }
-                target.set(暂定金额2);
+                target.set(u6682u5b9au91d1u989d2);
             }
         }
         
@@ -442,7 +442,7 @@ public class u6682u5217u91d1u989du660eu7ec6DocumentImpl extends org.apache.xmlbe
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(备注$8);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5907u6ce8$8);
                 if (target == null)
                 {
                     return null;
@@ -460,7 +460,7 @@ public class u6682u5217u91d1u989du660eu7ec6DocumentImpl extends org.apache.xmlbe
             {
                 check_orphaned();
                 org.apache.xmlbeans.XmlString target = null;
-                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(备注$8);
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(u5907u6ce8$8);
                 return target;
             }
         }
@@ -473,14 +473,14 @@ public class u6682u5217u91d1u989du660eu7ec6DocumentImpl extends org.apache.xmlbe
             synchronized (monitor())
             {
                 check_orphaned();
-                return get_store().find_attribute_user(备注$8) != null;
+                return get_store().find_attribute_user(u5907u6ce8$8) != null;
             }
         }
         
         /**
          * Sets the "备注" attribute
          */
-        public void set备注(java.lang.String 备注2)
+        public void set备注(java.lang.String u5907u6ce82)
         {
             synchronized (monitor())
             {
@@ -488,30 +488,30 @@ public class u6682u5217u91d1u989du660eu7ec6DocumentImpl extends org.apache.xmlbe
                 org.apache.xmlbeans.SimpleValue target = null;
                 // Find-then-add, as for the other attributes, so each set overwrites the single 备注
                 // attribute.
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(备注$8);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5907u6ce8$8);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(备注$8);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u5907u6ce8$8);
                 }
-                target.setStringValue(备注2);
+                target.setStringValue(u5907u6ce82);
             }
         }
         
         /**
          * Sets (as xml) the "备注" attribute
          */
-        public void xset备注(org.apache.xmlbeans.XmlString 备注2)
+        public void xset备注(org.apache.xmlbeans.XmlString u5907u6ce82)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 org.apache.xmlbeans.XmlString target = null;
-                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(备注$8);
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(u5907u6ce8$8);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(备注$8);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(u5907u6ce8$8);
                 }
-                target.set(备注2);
+                target.set(u5907u6ce82);
             }
         }
         
@@ -524,7 +524,7 @@ public class u6682u5217u91d1u989du660eu7ec6DocumentImpl extends org.apache.xmlbe
             {
                 check_orphaned();
                 // After removal get备注 returns null and isSet备注 returns false.
-                get_store().remove_attribute(备注$8);
+                get_store().remove_attribute(u5907u6ce8$8);
             }
         }
     }

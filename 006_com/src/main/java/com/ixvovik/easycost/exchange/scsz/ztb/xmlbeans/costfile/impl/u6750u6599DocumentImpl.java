@@ -17,7 +17,7 @@ public class u6750u6599DocumentImpl extends org.apache.xmlbeans.impl.values.XmlC
     /**
      * The namespace URI is empty, so only an unqualified element with this local name is matched.
      */
-    private static final javax.xml.namespace.QName 材料$0 = 
+    private static final javax.xml.namespace.QName u6750u6599$0 = 
         new javax.xml.namespace.QName("", "\u6750\u6599");
     
     
@@ -32,7 +32,7 @@ public class u6750u6599DocumentImpl extends org.apache.xmlbeans.impl.values.XmlC
             com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u8ba1u65e5u5de5u9879u76ee target = null;
             // The element's content type is u8ba1u65e5u5de5u9879u76ee and not a type nested in
             // this document. Returns the first occurrence, or null.
-            target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u8ba1u65e5u5de5u9879u76ee)get_store().find_element_user(材料$0, 0);
+            target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u8ba1u65e5u5de5u9879u76ee)get_store().find_element_user(u6750u6599$0, 0);
             if (target == null)
             {
                 return null;
@@ -44,9 +44,9 @@ public class u6750u6599DocumentImpl extends org.apache.xmlbeans.impl.values.XmlC
     /**
      * Sets the "材料" element
      */
-    public void set材料(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u8ba1u65e5u5de5u9879u76ee 材料2)
+    public void set材料(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u8ba1u65e5u5de5u9879u76ee u6750u65992)
     {
-        generatedSetterHelperImpl(材料2, 材料$0, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
+        generatedSetterHelperImpl(u6750u65992, u6750u6599$0, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
     }
     
     /**
@@ -59,7 +59,7 @@ public class u6750u6599DocumentImpl extends org.apache.xmlbeans.impl.values.XmlC
             check_orphaned();
             com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u8ba1u65e5u5de5u9879u76ee target = null;
             // Appends even when a 材料 element already exists. get材料 keeps returning the first one.
-            target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u8ba1u65e5u5de5u9879u76ee)get_store().add_element_user(材料$0);
+            target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u8ba1u65e5u5de5u9879u76ee)get_store().add_element_user(u6750u6599$0);
             return target;
         }
     }

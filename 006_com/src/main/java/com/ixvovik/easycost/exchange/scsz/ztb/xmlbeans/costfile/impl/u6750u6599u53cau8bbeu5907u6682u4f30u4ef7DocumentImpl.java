@@ -17,7 +17,7 @@ public class u6750u6599u53cau8bbeu5907u6682u4f30u4ef7DocumentImpl extends org.ap
     /**
      * The namespace URI is empty, so the root element is matched only when unqualified.
      */
-    private static final javax.xml.namespace.QName 材料及设备暂估价$0 = 
+    private static final javax.xml.namespace.QName u6750u6599u53cau8bbeu5907u6682u4f30u4ef7$0 = 
         new javax.xml.namespace.QName("", "\u6750\u6599\u53ca\u8bbe\u5907\u6682\u4f30\u4ef7");
     
     
@@ -31,7 +31,7 @@ public class u6750u6599u53cau8bbeu5907u6682u4f30u4ef7DocumentImpl extends org.ap
             check_orphaned();
             com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7Document.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7 target = null;
             // First matching child only. Null when the document has no such element.
-            target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7Document.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7)get_store().find_element_user(材料及设备暂估价$0, 0);
+            target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7Document.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7)get_store().find_element_user(u6750u6599u53cau8bbeu5907u6682u4f30u4ef7$0, 0);
             if (target == null)
             {
                 return null;
@@ -43,10 +43,10 @@ public class u6750u6599u53cau8bbeu5907u6682u4f30u4ef7DocumentImpl extends org.ap
     /**
      * Sets the "材料及设备暂估价" element
      */
-    public void set材料及设备暂估价(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7Document.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7 材料及设备暂估价2)
+    public void set材料及设备暂估价(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7Document.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7 u6750u6599u53cau8bbeu5907u6682u4f30u4ef72)
     {
         // Singleton mode overwrites the first occurrence or creates it, and never adds a second.
-        generatedSetterHelperImpl(材料及设备暂估价2, 材料及设备暂估价$0, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
+        generatedSetterHelperImpl(u6750u6599u53cau8bbeu5907u6682u4f30u4ef72, u6750u6599u53cau8bbeu5907u6682u4f30u4ef7$0, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
     }
     
     /**
@@ -60,7 +60,7 @@ public class u6750u6599u53cau8bbeu5907u6682u4f30u4ef7DocumentImpl extends org.ap
             com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7Document.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7 target = null;
             // Appends unconditionally. After a second call the new element is not the one
             // get材料及设备暂估价 returns.
-            target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7Document.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7)get_store().add_element_user(材料及设备暂估价$0);
+            target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7Document.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7)get_store().add_element_user(u6750u6599u53cau8bbeu5907u6682u4f30u4ef7$0);
             return target;
         }
     }
@@ -82,9 +82,9 @@ public class u6750u6599u53cau8bbeu5907u6682u4f30u4ef7DocumentImpl extends org.ap
          * One child element and one attribute. 材料及设备暂估价明细 is looked up as an element, 合计 as an
          * attribute.
          */
-        private static final javax.xml.namespace.QName 材料及设备暂估价明细$0 = 
+        private static final javax.xml.namespace.QName u6750u6599u53cau8bbeu5907u6682u4f30u4ef7u660eu7ec6$0 = 
             new javax.xml.namespace.QName("", "\u6750\u6599\u53ca\u8bbe\u5907\u6682\u4f30\u4ef7\u660e\u7ec6");
-        private static final javax.xml.namespace.QName 合计$2 = 
+        private static final javax.xml.namespace.QName u5408u8ba1$2 = 
             new javax.xml.namespace.QName("", "\u5408\u8ba1");
         
         
@@ -99,7 +99,7 @@ public class u6750u6599u53cau8bbeu5907u6682u4f30u4ef7DocumentImpl extends org.ap
                 com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7u660eu7ec6Document.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7u660eu7ec6 target = null;
                 // Only index 0 is read. Further detail elements added by addNew材料及设备暂估价明细 are not
                 // reachable through this getter.
-                target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7u660eu7ec6Document.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7u660eu7ec6)get_store().find_element_user(材料及设备暂估价明细$0, 0);
+                target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7u660eu7ec6Document.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7u660eu7ec6)get_store().find_element_user(u6750u6599u53cau8bbeu5907u6682u4f30u4ef7u660eu7ec6$0, 0);
                 if (target == null)
                 {
                     return null;
@@ -111,11 +111,11 @@ public class u6750u6599u53cau8bbeu5907u6682u4f30u4ef7DocumentImpl extends org.ap
         /**
          * Sets the "材料及设备暂估价明细" element
          */
-        public void set材料及设备暂估价明细(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7u660eu7ec6Document.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7u660eu7ec6 材料及设备暂估价明细2)
+        public void set材料及设备暂估价明细(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7u660eu7ec6Document.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7u660eu7ec6 u6750u6599u53cau8bbeu5907u6682u4f30u4ef7u660eu7ec62)
         {
             // Replaces the first detail element or creates it when missing. Later detail elements
             // are left untouched.
-            generatedSetterHelperImpl(材料及设备暂估价明细2, 材料及设备暂估价明细$0, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
+            generatedSetterHelperImpl(u6750u6599u53cau8bbeu5907u6682u4f30u4ef7u660eu7ec62, u6750u6599u53cau8bbeu5907u6682u4f30u4ef7u660eu7ec6$0, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
         }
         
         /**
@@ -129,7 +129,7 @@ public class u6750u6599u53cau8bbeu5907u6682u4f30u4ef7DocumentImpl extends org.ap
                 com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7u660eu7ec6Document.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7u660eu7ec6 target = null;
                 // Appends without touching existing detail elements, so repeated calls grow the
                 // list.
-                target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7u660eu7ec6Document.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7u660eu7ec6)get_store().add_element_user(材料及设备暂估价明细$0);
+                target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7u660eu7ec6Document.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7u660eu7ec6)get_store().add_element_user(u6750u6599u53cau8bbeu5907u6682u4f30u4ef7u660eu7ec6$0);
                 return target;
             }
         }
@@ -145,7 +145,7 @@ public class u6750u6599u53cau8bbeu5907u6682u4f30u4ef7DocumentImpl extends org.ap
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(合计$2);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5408u8ba1$2);
                 if (target == null)
                 {
                     return null;
@@ -165,7 +165,7 @@ public class u6750u6599u53cau8bbeu5907u6682u4f30u4ef7DocumentImpl extends org.ap
                 org.apache.xmlbeans.XmlDecimal target = null;
                 // Returns the XmlDecimal node held in the store, or null when absent. Setting a
                 // value on it changes this element.
-                target = (org.apache.xmlbeans.XmlDecimal)get_store().find_attribute_user(合计$2);
+                target = (org.apache.xmlbeans.XmlDecimal)get_store().find_attribute_user(u5408u8ba1$2);
                 return target;
             }
         }
@@ -173,7 +173,7 @@ public class u6750u6599u53cau8bbeu5907u6682u4f30u4ef7DocumentImpl extends org.ap
         /**
          * Sets the "合计" attribute
          */
-        public void set合计(java.math.BigDecimal 合计2)
+        public void set合计(java.math.BigDecimal u5408u8ba12)
         {
             synchronized (monitor())
             {
@@ -181,31 +181,31 @@ public class u6750u6599u53cau8bbeu5907u6682u4f30u4ef7DocumentImpl extends org.ap
                 org.apache.xmlbeans.SimpleValue target = null;
                 // Looking up before adding keeps one 合计 attribute, and each call overwrites its
                 // value.
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(合计$2);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5408u8ba1$2);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(合计$2);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u5408u8ba1$2);
                 }
-                target.setBigDecimalValue(合计2);
+                target.setBigDecimalValue(u5408u8ba12);
             }
         }
         
         /**
          * Sets (as xml) the "合计" attribute
          */
-        public void xset合计(org.apache.xmlbeans.XmlDecimal 合计2)
+        public void xset合计(org.apache.xmlbeans.XmlDecimal u5408u8ba12)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 org.apache.xmlbeans.XmlDecimal target = null;
                 // Same find-then-add order as set合计, so xset and set act on the same attribute.
-                target = (org.apache.xmlbeans.XmlDecimal)get_store().find_attribute_user(合计$2);
+                target = (org.apache.xmlbeans.XmlDecimal)get_store().find_attribute_user(u5408u8ba1$2);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.XmlDecimal)get_store().add_attribute_user(合计$2);
+                    target = (org.apache.xmlbeans.XmlDecimal)get_store().add_attribute_user(u5408u8ba1$2);
                 }
-                target.set(合计2);
+                target.set(u5408u8ba12);
             }
         }
     }

@@ -31,7 +31,7 @@ public class u6982u51b5u660eu7ec6DocumentImpl extends XmlComplexContentImpl impl
      * The namespace URI is empty, so the element is matched unqualified. A copy of the element
      * placed in a namespace is not found by these accessors.
      */
-    private static final javax.xml.namespace.QName 概况明细QNAME = new javax.xml.namespace.QName("", "\u6982\u51b5\u660e\u7ec6");
+    private static final javax.xml.namespace.QName u6982u51b5u660eu7ec6QNAME = new javax.xml.namespace.QName("", "\u6982\u51b5\u660e\u7ec6");
     
     /**
      * Gets the "概况明细" element
@@ -48,7 +48,7 @@ public class u6982u51b5u660eu7ec6DocumentImpl extends XmlComplexContentImpl impl
             com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6982u51b5u660eu7ec6Document.u6982u51b5u660eu7ec6 target = null;
             // Only the first occurrence (index 0) is read. The result is null when the element is
             // absent.
-            target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6982u51b5u660eu7ec6Document.u6982u51b5u660eu7ec6)get_store().find_element_user(概况明细QNAME, 0);
+            target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6982u51b5u660eu7ec6Document.u6982u51b5u660eu7ec6)get_store().find_element_user(u6982u51b5u660eu7ec6QNAME, 0);
             if (target == null)
             {
                 return null;
@@ -60,11 +60,11 @@ public class u6982u51b5u660eu7ec6DocumentImpl extends XmlComplexContentImpl impl
     /**
      * Sets the "概况明细" element
      */
-    public void set概况明细(u6982u51b5u660eu7ec6Document.u6982u51b5u660eu7ec6 概况明细)
+    public void set概况明细(u6982u51b5u660eu7ec6Document.u6982u51b5u660eu7ec6 u6982u51b5u660eu7ec6)
     {
         // The singleton kind writes index 0, the same slot the getter reads, so a set followed by
         // a get sees the value just stored.
-        generatedSetterHelperImpl(概况明细, 概况明细QNAME, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
+        generatedSetterHelperImpl(u6982u51b5u660eu7ec6, u6982u51b5u660eu7ec6QNAME, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
     }
     
     /**
@@ -78,7 +78,7 @@ public class u6982u51b5u660eu7ec6DocumentImpl extends XmlComplexContentImpl impl
             com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6982u51b5u660eu7ec6Document.u6982u51b5u660eu7ec6 target = null;
             // This always appends, even when the element already exists. After a second call the
             // getter still returns the first occurrence, not the one returned here.
-            target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6982u51b5u660eu7ec6Document.u6982u51b5u660eu7ec6)get_store().add_element_user(概况明细QNAME);
+            target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6982u51b5u660eu7ec6Document.u6982u51b5u660eu7ec6)get_store().add_element_user(u6982u51b5u660eu7ec6QNAME);
             return target;
         }
     }
@@ -100,9 +100,9 @@ public class u6982u51b5u660eu7ec6DocumentImpl extends XmlComplexContentImpl impl
          * These attribute names are unqualified too. Any difference from the schema spelling makes
          * every lookup return null.
          */
-        private static final javax.xml.namespace.QName 内容QNAME = new javax.xml.namespace.QName("", "\u5185\u5bb9");
-        private static final javax.xml.namespace.QName 名称QNAME = new javax.xml.namespace.QName("", "\u540d\u79f0");
-        private static final javax.xml.namespace.QName 编码QNAME = new javax.xml.namespace.QName("", "\u7f16\u7801");
+        private static final javax.xml.namespace.QName u5185u5bb9QNAME = new javax.xml.namespace.QName("", "\u5185\u5bb9");
+        private static final javax.xml.namespace.QName u540du79f0QNAME = new javax.xml.namespace.QName("", "\u540d\u79f0");
+        private static final javax.xml.namespace.QName u7f16u7801QNAME = new javax.xml.namespace.QName("", "\u7f16\u7801");
         
         /**
          * Gets the "内容" attribute
@@ -115,7 +115,7 @@ public class u6982u51b5u660eu7ec6DocumentImpl extends XmlComplexContentImpl impl
                 org.apache.xmlbeans.SimpleValue target = null;
                 // A missing attribute yields null rather than an empty string, so callers can tell
                 // absent from blank.
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(内容QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5185u5bb9QNAME);
                 if (target == null)
                 {
                     return null;
@@ -135,7 +135,7 @@ public class u6982u51b5u660eu7ec6DocumentImpl extends XmlComplexContentImpl impl
                 org.apache.xmlbeans.XmlNCName target = null;
                 // This returns the typed value without string conversion, or null when the
                 // attribute is absent.
-                target = (org.apache.xmlbeans.XmlNCName)get_store().find_attribute_user(内容QNAME);
+                target = (org.apache.xmlbeans.XmlNCName)get_store().find_attribute_user(u5185u5bb9QNAME);
                 return target;
             }
         }
@@ -151,10 +151,10 @@ public class u6982u51b5u660eu7ec6DocumentImpl extends XmlComplexContentImpl impl
                 org.apache.xmlbeans.SimpleValue target = null;
                 // Find-or-create keeps exactly one attribute with this name, so repeated calls
                 // overwrite the value instead of adding another.
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(内容QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5185u5bb9QNAME);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(内容QNAME);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u5185u5bb9QNAME);
                 }
                 target.setStringValue(value);
             }
@@ -171,10 +171,10 @@ public class u6982u51b5u660eu7ec6DocumentImpl extends XmlComplexContentImpl impl
                 org.apache.xmlbeans.XmlNCName target = null;
                 // This uses the same find-or-create rule as the string setter, but assigns the
                 // typed value.
-                target = (org.apache.xmlbeans.XmlNCName)get_store().find_attribute_user(内容QNAME);
+                target = (org.apache.xmlbeans.XmlNCName)get_store().find_attribute_user(u5185u5bb9QNAME);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.XmlNCName)get_store().add_attribute_user(内容QNAME);
+                    target = (org.apache.xmlbeans.XmlNCName)get_store().add_attribute_user(u5185u5bb9QNAME);
                 }
                 target.set(value);
             }
@@ -190,7 +190,7 @@ public class u6982u51b5u660eu7ec6DocumentImpl extends XmlComplexContentImpl impl
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
                 // Null means the attribute is absent, as for 内容.
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(名称QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u540du79f0QNAME);
                 if (target == null)
                 {
                     return null;
@@ -208,7 +208,7 @@ public class u6982u51b5u660eu7ec6DocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 org.apache.xmlbeans.XmlNCName target = null;
-                target = (org.apache.xmlbeans.XmlNCName)get_store().find_attribute_user(名称QNAME);
+                target = (org.apache.xmlbeans.XmlNCName)get_store().find_attribute_user(u540du79f0QNAME);
                 return target;
             }
         }
@@ -223,10 +223,10 @@ public class u6982u51b5u660eu7ec6DocumentImpl extends XmlComplexContentImpl impl
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
                 // This is find-or-create again, so at most one 名称 attribute ever exists.
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(名称QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u540du79f0QNAME);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(名称QNAME);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u540du79f0QNAME);
                 }
                 target.setStringValue(value);
             }
@@ -241,10 +241,10 @@ public class u6982u51b5u660eu7ec6DocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 org.apache.xmlbeans.XmlNCName target = null;
-                target = (org.apache.xmlbeans.XmlNCName)get_store().find_attribute_user(名称QNAME);
+                target = (org.apache.xmlbeans.XmlNCName)get_store().find_attribute_user(u540du79f0QNAME);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.XmlNCName)get_store().add_attribute_user(名称QNAME);
+                    target = (org.apache.xmlbeans.XmlNCName)get_store().add_attribute_user(u540du79f0QNAME);
                 }
                 target.set(value);
             }
@@ -260,7 +260,7 @@ public class u6982u51b5u660eu7ec6DocumentImpl extends XmlComplexContentImpl impl
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
                 // Null means the attribute is absent, as for 内容.
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(编码QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u7f16u7801QNAME);
                 if (target == null)
                 {
                     return null;
@@ -278,7 +278,7 @@ public class u6982u51b5u660eu7ec6DocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 org.apache.xmlbeans.XmlNCName target = null;
-                target = (org.apache.xmlbeans.XmlNCName)get_store().find_attribute_user(编码QNAME);
+                target = (org.apache.xmlbeans.XmlNCName)get_store().find_attribute_user(u7f16u7801QNAME);
                 return target;
             }
         }
@@ -293,10 +293,10 @@ public class u6982u51b5u660eu7ec6DocumentImpl extends XmlComplexContentImpl impl
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
                 // This is find-or-create again, so at most one 编码 attribute ever exists.
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(编码QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u7f16u7801QNAME);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(编码QNAME);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u7f16u7801QNAME);
                 }
                 target.setStringValue(value);
             }
@@ -311,10 +311,10 @@ public class u6982u51b5u660eu7ec6DocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 org.apache.xmlbeans.XmlNCName target = null;
-                target = (org.apache.xmlbeans.XmlNCName)get_store().find_attribute_user(编码QNAME);
+                target = (org.apache.xmlbeans.XmlNCName)get_store().find_attribute_user(u7f16u7801QNAME);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.XmlNCName)get_store().add_attribute_user(编码QNAME);
+                    target = (org.apache.xmlbeans.XmlNCName)get_store().add_attribute_user(u7f16u7801QNAME);
                 }
                 target.set(value);
             }

@@ -34,7 +34,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
      * namespace will not be found by these accessors. Every QName below follows the same rule, and
      * the local part must equal the XML name exactly.
      */
-    private static final QName 清单$0 = 
+    private static final QName u6e05u5355$0 = 
         new QName("", "\u6e05\u5355");
     
     
@@ -53,7 +53,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
             com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6e05u5355Document.u6e05u5355 target = null;
             // Index 0 reads only the first matching child. Any further "清单" siblings are ignored
             // by this getter.
-            target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6e05u5355Document.u6e05u5355)get_store().find_element_user(清单$0, 0);
+            target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6e05u5355Document.u6e05u5355)get_store().find_element_user(u6e05u5355$0, 0);
             // A missing element gives null, not an exception, so callers must null-check. The
             // indexed "定额子目" getters below throw in the same situation.
             if (target == null)
@@ -67,12 +67,12 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
     /**
      * Sets the "清单" element
      */
-    public void set清单(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6e05u5355Document.u6e05u5355 清单)
+    public void set清单(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6e05u5355Document.u6e05u5355 u6e05u5355)
     {
         // Singleton setter: the helper writes into the first "清单" element and creates it when none
         // exists, so calling this repeatedly never adds a second element. Unlike the other
         // accessors here, this call is not wrapped in a synchronized block.
-        generatedSetterHelperImpl(清单, 清单$0, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
+        generatedSetterHelperImpl(u6e05u5355, u6e05u5355$0, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
     }
     
     /**
@@ -87,7 +87,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
             // Appends even when a "清单" element already exists, which leaves two siblings. get清单
             // and set清单 still address only index 0, so the new one cannot be reached through them.
             // Use set清单 to replace the existing element instead.
-            target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6e05u5355Document.u6e05u5355)get_store().add_element_user(清单$0);
+            target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u6e05u5355Document.u6e05u5355)get_store().add_element_user(u6e05u5355$0);
             return target;
         }
     }
@@ -116,47 +116,47 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
          * element QName used with an attribute call finds nothing, and the reverse also finds
          * nothing.
          */
-        private static final QName 定额子目$0 = 
+        private static final QName u5b9au989du5b50u76ee$0 = 
             new QName("", "\u5b9a\u989d\u5b50\u76ee");
-        private static final QName 编码$2 = 
+        private static final QName u7f16u7801$2 = 
             new QName("", "\u7f16\u7801");
-        private static final QName 名称$4 = 
+        private static final QName u540du79f0$4 = 
             new QName("", "\u540d\u79f0");
-        private static final QName 项目特征$6 = 
+        private static final QName u9879u76eeu7279u5f81$6 = 
             new QName("", "\u9879\u76ee\u7279\u5f81");
-        private static final QName 工程内容$8 = 
+        private static final QName u5de5u7a0bu5185u5bb9$8 = 
             new QName("", "\u5de5\u7a0b\u5185\u5bb9");
-        private static final QName 工程量计算规则$10 = 
+        private static final QName u5de5u7a0bu91cfu8ba1u7b97u89c4u5219$10 = 
             new QName("", "\u5de5\u7a0b\u91cf\u8ba1\u7b97\u89c4\u5219");
-        private static final QName 主要清单标记$12 = 
+        private static final QName u4e3bu8981u6e05u5355u6807u8bb0$12 = 
             new QName("", "\u4e3b\u8981\u6e05\u5355\u6807\u8bb0");
-        private static final QName 单位$14 = 
+        private static final QName u5355u4f4d$14 = 
             new QName("", "\u5355\u4f4d");
-        private static final QName 数量$16 = 
+        private static final QName u6570u91cf$16 = 
             new QName("", "\u6570\u91cf");
-        private static final QName 单价$18 = 
+        private static final QName u5355u4ef7$18 = 
             new QName("", "\u5355\u4ef7");
-        private static final QName 合价$20 = 
+        private static final QName u5408u4ef7$20 = 
             new QName("", "\u5408\u4ef7");
-        private static final QName 人工费单价$22 = 
+        private static final QName u4ebau5de5u8d39u5355u4ef7$22 = 
             new QName("", "\u4eba\u5de5\u8d39\u5355\u4ef7");
-        private static final QName 材料费单价$24 = 
+        private static final QName u6750u6599u8d39u5355u4ef7$24 = 
             new QName("", "\u6750\u6599\u8d39\u5355\u4ef7");
-        private static final QName 机械费单价$26 = 
+        private static final QName u673au68b0u8d39u5355u4ef7$26 = 
             new QName("", "\u673a\u68b0\u8d39\u5355\u4ef7");
-        private static final QName 管理费单价$28 = 
+        private static final QName u7ba1u7406u8d39u5355u4ef7$28 = 
             new QName("", "\u7ba1\u7406\u8d39\u5355\u4ef7");
-        private static final QName 利润单价$30 = 
+        private static final QName u5229u6da6u5355u4ef7$30 = 
             new QName("", "\u5229\u6da6\u5355\u4ef7");
-        private static final QName 材料风险费单价$32 = 
+        private static final QName u6750u6599u98ceu9669u8d39u5355u4ef7$32 = 
             new QName("", "\u6750\u6599\u98ce\u9669\u8d39\u5355\u4ef7");
-        private static final QName 机械风险费单价$34 = 
+        private static final QName u673au68b0u98ceu9669u8d39u5355u4ef7$34 = 
             new QName("", "\u673a\u68b0\u98ce\u9669\u8d39\u5355\u4ef7");
-        private static final QName 主材费单价$36 = 
+        private static final QName u4e3bu6750u8d39u5355u4ef7$36 = 
             new QName("", "\u4e3b\u6750\u8d39\u5355\u4ef7");
-        private static final QName 设备费单价$38 = 
+        private static final QName u8bbeu5907u8d39u5355u4ef7$38 = 
             new QName("", "\u8bbe\u5907\u8d39\u5355\u4ef7");
-        private static final QName 材料暂估单价$40 = 
+        private static final QName u6750u6599u6682u4f30u5355u4ef7$40 = 
             new QName("", "\u6750\u6599\u6682\u4f30\u5355\u4ef7");
         
         
@@ -172,7 +172,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
                 // the document but not this array's length. With no children the array is empty,
                 // never null.
                 java.util.List targetList = new java.util.ArrayList();
-                get_store().find_all_element_users(定额子目$0, targetList);
+                get_store().find_all_element_users(u5b9au989du5b50u76ee$0, targetList);
                 // Pre-sizing to the list length lets List.toArray fill this exact array instead of
                 // allocating another.
                 u5b9au989du5b50u76eeDocument.u5b9au989du5b50u76ee[] result = new u5b9au989du5b50u76eeDocument.u5b9au989du5b50u76ee[targetList.size()];
@@ -190,7 +190,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
             {
                 check_orphaned();
                 u5b9au989du5b50u76eeDocument.u5b9au989du5b50u76ee target = null;
-                target = (u5b9au989du5b50u76eeDocument.u5b9au989du5b50u76ee)get_store().find_element_user(定额子目$0, i);
+                target = (u5b9au989du5b50u76eeDocument.u5b9au989du5b50u76ee)get_store().find_element_user(u5b9au989du5b50u76ee$0, i);
                 // An index that matches no element (negative, or not below sizeOf定额子目Array())
                 // comes back as null from the store. It becomes IndexOutOfBoundsException here, so
                 // a bad index is not mistaken for an absent value.
@@ -212,31 +212,31 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
                 check_orphaned();
                 // The count is read live. It can change between this call and a later indexed
                 // access unless the caller holds the same monitor across both.
-                return get_store().count_elements(定额子目$0);
+                return get_store().count_elements(u5b9au989du5b50u76ee$0);
             }
         }
         
         /**
          * Sets array of all "定额子目" element
          */
-        public void set定额子目Array(u5b9au989du5b50u76eeDocument.u5b9au989du5b50u76ee[] 定额子目Array)
+        public void set定额子目Array(u5b9au989du5b50u76eeDocument.u5b9au989du5b50u76ee[] u5b9au989du5b50u76eeArray)
         {
             check_orphaned();
             // Replaces the whole "定额子目" sequence with the array's contents. Unlike the indexed
             // setter, this method takes no monitor lock itself.
-            arraySetterHelper(定额子目Array, 定额子目$0);
+            arraySetterHelper(u5b9au989du5b50u76eeArray, u5b9au989du5b50u76ee$0);
         }
         
         /**
          * Sets ith "定额子目" element
          */
-        public void set定额子目Array(int i, u5b9au989du5b50u76eeDocument.u5b9au989du5b50u76ee 定额子目)
+        public void set定额子目Array(int i, u5b9au989du5b50u76eeDocument.u5b9au989du5b50u76ee u5b9au989du5b50u76ee)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 u5b9au989du5b50u76eeDocument.u5b9au989du5b50u76ee target = null;
-                target = (u5b9au989du5b50u76eeDocument.u5b9au989du5b50u76ee)get_store().find_element_user(定额子目$0, i);
+                target = (u5b9au989du5b50u76eeDocument.u5b9au989du5b50u76ee)get_store().find_element_user(u5b9au989du5b50u76ee$0, i);
                 // Only an existing element can be overwritten: i must be below the current size.
                 // This never appends; use addNew定额子目 or insertNew定额子目 to grow the sequence.
                 if (target == null)
@@ -245,7 +245,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
                 }
                 // Writes the argument's content into the element already found at i, so the
                 // element keeps its position among its siblings.
-                target.set(定额子目);
+                target.set(u5b9au989du5b50u76ee);
             }
         }
         
@@ -261,7 +261,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
                 // Inserts at position i and shifts the element there, and all later ones, up by
                 // one. For example, with 3 children, insertNew定额子目(1) moves the old index 1 to
                 // index 2 and the size becomes 4.
-                target = (u5b9au989du5b50u76eeDocument.u5b9au989du5b50u76ee)get_store().insert_element_user(定额子目$0, i);
+                target = (u5b9au989du5b50u76eeDocument.u5b9au989du5b50u76ee)get_store().insert_element_user(u5b9au989du5b50u76ee$0, i);
                 return target;
             }
         }
@@ -277,7 +277,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
                 u5b9au989du5b50u76eeDocument.u5b9au989du5b50u76ee target = null;
                 // Always appends after the last existing "定额子目". With 2 children, the new element
                 // lands at index 2.
-                target = (u5b9au989du5b50u76eeDocument.u5b9au989du5b50u76ee)get_store().add_element_user(定额子目$0);
+                target = (u5b9au989du5b50u76eeDocument.u5b9au989du5b50u76ee)get_store().add_element_user(u5b9au989du5b50u76ee$0);
                 return target;
             }
         }
@@ -292,7 +292,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
                 check_orphaned();
                 // Later elements shift down by one. Removing index 0 of 3 makes the former index 1
                 // the new index 0, so indices taken before this call are stale afterwards.
-                get_store().remove_element(定额子目$0, i);
+                get_store().remove_element(u5b9au989du5b50u76ee$0, i);
             }
         }
         
@@ -305,7 +305,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(编码$2);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u7f16u7801$2);
                 if (target == null)
                 {
                     // An absent attribute returns null rather than an empty string. Null means
@@ -325,7 +325,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
             {
                 check_orphaned();
                 u6e05u5355Document.u6e05u5355.u7f16u7801 target = null;
-                target = (u6e05u5355Document.u6e05u5355.u7f16u7801)get_store().find_attribute_user(编码$2);
+                target = (u6e05u5355Document.u6e05u5355.u7f16u7801)get_store().find_attribute_user(u7f16u7801$2);
                 // Returns the typed attribute object, or null when the attribute is absent. Unlike
                 // the setters, this never creates it.
                 return target;
@@ -335,7 +335,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
         /**
          * Sets the "编码" attribute
          */
-        public void set编码(java.lang.String 编码)
+        public void set编码(java.lang.String u7f16u7801)
         {
             synchronized (monitor())
             {
@@ -344,32 +344,32 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
                 // Find and add run under one lock, so two concurrent setters cannot both add the
                 // attribute. The attribute is created on first write and overwritten in place
                 // afterwards.
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(编码$2);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u7f16u7801$2);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(编码$2);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u7f16u7801$2);
                 }
-                target.setStringValue(编码);
+                target.setStringValue(u7f16u7801);
             }
         }
         
         /**
          * Sets (as xml) the "编码" attribute
          */
-        public void xset编码(u6e05u5355Document.u6e05u5355.u7f16u7801 编码)
+        public void xset编码(u6e05u5355Document.u6e05u5355.u7f16u7801 u7f16u7801)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 u6e05u5355Document.u6e05u5355.u7f16u7801 target = null;
-                target = (u6e05u5355Document.u6e05u5355.u7f16u7801)get_store().find_attribute_user(编码$2);
+                target = (u6e05u5355Document.u6e05u5355.u7f16u7801)get_store().find_attribute_user(u7f16u7801$2);
                 if (target == null)
                 {
                     // The typed setter also creates the attribute on first use. It then writes the
                     // given value into it through the nested 编码 type.
-                    target = (u6e05u5355Document.u6e05u5355.u7f16u7801)get_store().add_attribute_user(编码$2);
+                    target = (u6e05u5355Document.u6e05u5355.u7f16u7801)get_store().add_attribute_user(u7f16u7801$2);
                 }
-                target.set(编码);
+                target.set(u7f16u7801);
             }
         }
         
@@ -382,7 +382,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(名称$4);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u540du79f0$4);
                 if (target == null)
                 {
                     return null;
@@ -400,7 +400,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
             {
                 check_orphaned();
                 u6e05u5355Document.u6e05u5355.u540du79f0 target = null;
-                target = (u6e05u5355Document.u6e05u5355.u540du79f0)get_store().find_attribute_user(名称$4);
+                target = (u6e05u5355Document.u6e05u5355.u540du79f0)get_store().find_attribute_user(u540du79f0$4);
                 return target;
             }
         }
@@ -408,36 +408,36 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
         /**
          * Sets the "名称" attribute
          */
-        public void set名称(java.lang.String 名称)
+        public void set名称(java.lang.String u540du79f0)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(名称$4);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u540du79f0$4);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(名称$4);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u540du79f0$4);
                 }
-                target.setStringValue(名称);
+                target.setStringValue(u540du79f0);
             }
         }
         
         /**
          * Sets (as xml) the "名称" attribute
          */
-        public void xset名称(u6e05u5355Document.u6e05u5355.u540du79f0 名称)
+        public void xset名称(u6e05u5355Document.u6e05u5355.u540du79f0 u540du79f0)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 u6e05u5355Document.u6e05u5355.u540du79f0 target = null;
-                target = (u6e05u5355Document.u6e05u5355.u540du79f0)get_store().find_attribute_user(名称$4);
+                target = (u6e05u5355Document.u6e05u5355.u540du79f0)get_store().find_attribute_user(u540du79f0$4);
                 if (target == null)
                 {
-                    target = (u6e05u5355Document.u6e05u5355.u540du79f0)get_store().add_attribute_user(名称$4);
+                    target = (u6e05u5355Document.u6e05u5355.u540du79f0)get_store().add_attribute_user(u540du79f0$4);
                 }
-                target.set(名称);
+                target.set(u540du79f0);
             }
         }
         
@@ -450,7 +450,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(项目特征$6);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u9879u76eeu7279u5f81$6);
                 if (target == null)
                 {
                     return null;
@@ -468,7 +468,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
             {
                 check_orphaned();
                 u6e05u5355Document.u6e05u5355.u9879u76eeu7279u5f81 target = null;
-                target = (u6e05u5355Document.u6e05u5355.u9879u76eeu7279u5f81)get_store().find_attribute_user(项目特征$6);
+                target = (u6e05u5355Document.u6e05u5355.u9879u76eeu7279u5f81)get_store().find_attribute_user(u9879u76eeu7279u5f81$6);
                 return target;
             }
         }
@@ -476,36 +476,36 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
         /**
          * Sets the "项目特征" attribute
          */
-        public void set项目特征(java.lang.String 项目特征)
+        public void set项目特征(java.lang.String u9879u76eeu7279u5f81)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(项目特征$6);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u9879u76eeu7279u5f81$6);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(项目特征$6);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u9879u76eeu7279u5f81$6);
                 }
-                target.setStringValue(项目特征);
+                target.setStringValue(u9879u76eeu7279u5f81);
             }
         }
         
         /**
          * Sets (as xml) the "项目特征" attribute
          */
-        public void xset项目特征(u6e05u5355Document.u6e05u5355.u9879u76eeu7279u5f81 项目特征)
+        public void xset项目特征(u6e05u5355Document.u6e05u5355.u9879u76eeu7279u5f81 u9879u76eeu7279u5f81)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 u6e05u5355Document.u6e05u5355.u9879u76eeu7279u5f81 target = null;
-                target = (u6e05u5355Document.u6e05u5355.u9879u76eeu7279u5f81)get_store().find_attribute_user(项目特征$6);
+                target = (u6e05u5355Document.u6e05u5355.u9879u76eeu7279u5f81)get_store().find_attribute_user(u9879u76eeu7279u5f81$6);
                 if (target == null)
                 {
-                    target = (u6e05u5355Document.u6e05u5355.u9879u76eeu7279u5f81)get_store().add_attribute_user(项目特征$6);
+                    target = (u6e05u5355Document.u6e05u5355.u9879u76eeu7279u5f81)get_store().add_attribute_user(u9879u76eeu7279u5f81$6);
                 }
-                target.set(项目特征);
+                target.set(u9879u76eeu7279u5f81);
             }
         }
         
@@ -518,7 +518,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(工程内容$8);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5de5u7a0bu5185u5bb9$8);
                 if (target == null)
                 {
                     return null;
@@ -536,7 +536,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
             {
                 check_orphaned();
                 u6e05u5355Document.u6e05u5355.u5de5u7a0bu5185u5bb9 target = null;
-                target = (u6e05u5355Document.u6e05u5355.u5de5u7a0bu5185u5bb9)get_store().find_attribute_user(工程内容$8);
+                target = (u6e05u5355Document.u6e05u5355.u5de5u7a0bu5185u5bb9)get_store().find_attribute_user(u5de5u7a0bu5185u5bb9$8);
                 return target;
             }
         }
@@ -551,43 +551,43 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
                 check_orphaned();
                 // Presence test only. Just four attributes here have isSet/unset: 工程内容, 工程量计算规则,
                 // 主要清单标记 and 机械风险费单价. For the rest, absence shows only as null from the getter.
-                return get_store().find_attribute_user(工程内容$8) != null;
+                return get_store().find_attribute_user(u5de5u7a0bu5185u5bb9$8) != null;
             }
         }
         
         /**
          * Sets the "工程内容" attribute
          */
-        public void set工程内容(java.lang.String 工程内容)
+        public void set工程内容(java.lang.String u5de5u7a0bu5185u5bb9)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(工程内容$8);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5de5u7a0bu5185u5bb9$8);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(工程内容$8);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u5de5u7a0bu5185u5bb9$8);
                 }
-                target.setStringValue(工程内容);
+                target.setStringValue(u5de5u7a0bu5185u5bb9);
             }
         }
         
         /**
          * Sets (as xml) the "工程内容" attribute
          */
-        public void xset工程内容(u6e05u5355Document.u6e05u5355.u5de5u7a0bu5185u5bb9 工程内容)
+        public void xset工程内容(u6e05u5355Document.u6e05u5355.u5de5u7a0bu5185u5bb9 u5de5u7a0bu5185u5bb9)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 u6e05u5355Document.u6e05u5355.u5de5u7a0bu5185u5bb9 target = null;
-                target = (u6e05u5355Document.u6e05u5355.u5de5u7a0bu5185u5bb9)get_store().find_attribute_user(工程内容$8);
+                target = (u6e05u5355Document.u6e05u5355.u5de5u7a0bu5185u5bb9)get_store().find_attribute_user(u5de5u7a0bu5185u5bb9$8);
                 if (target == null)
                 {
-                    target = (u6e05u5355Document.u6e05u5355.u5de5u7a0bu5185u5bb9)get_store().add_attribute_user(工程内容$8);
+                    target = (u6e05u5355Document.u6e05u5355.u5de5u7a0bu5185u5bb9)get_store().add_attribute_user(u5de5u7a0bu5185u5bb9$8);
                 }
-                target.set(工程内容);
+                target.set(u5de5u7a0bu5185u5bb9);
             }
         }
         
@@ -601,7 +601,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
                 check_orphaned();
                 // Removes the attribute entirely. Afterwards get工程内容 returns null, xget工程内容
                 // returns null and isSet工程内容 returns false.
-                get_store().remove_attribute(工程内容$8);
+                get_store().remove_attribute(u5de5u7a0bu5185u5bb9$8);
             }
         }
         
@@ -614,7 +614,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(工程量计算规则$10);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5de5u7a0bu91cfu8ba1u7b97u89c4u5219$10);
                 if (target == null)
                 {
                     return null;
@@ -632,7 +632,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
             {
                 check_orphaned();
                 u6e05u5355Document.u6e05u5355.u5de5u7a0bu91cfu8ba1u7b97u89c4u5219 target = null;
-                target = (u6e05u5355Document.u6e05u5355.u5de5u7a0bu91cfu8ba1u7b97u89c4u5219)get_store().find_attribute_user(工程量计算规则$10);
+                target = (u6e05u5355Document.u6e05u5355.u5de5u7a0bu91cfu8ba1u7b97u89c4u5219)get_store().find_attribute_user(u5de5u7a0bu91cfu8ba1u7b97u89c4u5219$10);
                 return target;
             }
         }
@@ -645,43 +645,43 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
             synchronized (monitor())
             {
                 check_orphaned();
-                return get_store().find_attribute_user(工程量计算规则$10) != null;
+                return get_store().find_attribute_user(u5de5u7a0bu91cfu8ba1u7b97u89c4u5219$10) != null;
             }
         }
         
         /**
          * Sets the "工程量计算规则" attribute
          */
-        public void set工程量计算规则(java.lang.String 工程量计算规则)
+        public void set工程量计算规则(java.lang.String u5de5u7a0bu91cfu8ba1u7b97u89c4u5219)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(工程量计算规则$10);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5de5u7a0bu91cfu8ba1u7b97u89c4u5219$10);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(工程量计算规则$10);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u5de5u7a0bu91cfu8ba1u7b97u89c4u5219$10);
                 }
-                target.setStringValue(工程量计算规则);
+                target.setStringValue(u5de5u7a0bu91cfu8ba1u7b97u89c4u5219);
             }
         }
         
         /**
          * Sets (as xml) the "工程量计算规则" attribute
          */
-        public void xset工程量计算规则(u6e05u5355Document.u6e05u5355.u5de5u7a0bu91cfu8ba1u7b97u89c4u5219 工程量计算规则)
+        public void xset工程量计算规则(u6e05u5355Document.u6e05u5355.u5de5u7a0bu91cfu8ba1u7b97u89c4u5219 u5de5u7a0bu91cfu8ba1u7b97u89c4u5219)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 u6e05u5355Document.u6e05u5355.u5de5u7a0bu91cfu8ba1u7b97u89c4u5219 target = null;
-                target = (u6e05u5355Document.u6e05u5355.u5de5u7a0bu91cfu8ba1u7b97u89c4u5219)get_store().find_attribute_user(工程量计算规则$10);
+                target = (u6e05u5355Document.u6e05u5355.u5de5u7a0bu91cfu8ba1u7b97u89c4u5219)get_store().find_attribute_user(u5de5u7a0bu91cfu8ba1u7b97u89c4u5219$10);
                 if (target == null)
                 {
-                    target = (u6e05u5355Document.u6e05u5355.u5de5u7a0bu91cfu8ba1u7b97u89c4u5219)get_store().add_attribute_user(工程量计算规则$10);
+                    target = (u6e05u5355Document.u6e05u5355.u5de5u7a0bu91cfu8ba1u7b97u89c4u5219)get_store().add_attribute_user(u5de5u7a0bu91cfu8ba1u7b97u89c4u5219$10);
                 }
-                target.set(工程量计算规则);
+                target.set(u5de5u7a0bu91cfu8ba1u7b97u89c4u5219);
             }
         }
         
@@ -693,7 +693,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
             synchronized (monitor())
             {
                 check_orphaned();
-                get_store().remove_attribute(工程量计算规则$10);
+                get_store().remove_attribute(u5de5u7a0bu91cfu8ba1u7b97u89c4u5219$10);
             }
         }
         
@@ -706,7 +706,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(主要清单标记$12);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u4e3bu8981u6e05u5355u6807u8bb0$12);
                 if (target == null)
                 {
                     // An absent attribute reads as false, the same as an explicit false. Use
@@ -727,7 +727,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
                 check_orphaned();
                 org.apache.xmlbeans.XmlBoolean target = null;
                 // Typed as plain XmlBoolean, not a nested type of this class.
-                target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(主要清单标记$12);
+                target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(u4e3bu8981u6e05u5355u6807u8bb0$12);
                 return target;
             }
         }
@@ -740,43 +740,43 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
             synchronized (monitor())
             {
                 check_orphaned();
-                return get_store().find_attribute_user(主要清单标记$12) != null;
+                return get_store().find_attribute_user(u4e3bu8981u6e05u5355u6807u8bb0$12) != null;
             }
         }
         
         /**
          * Sets the "主要清单标记" attribute
          */
-        public void set主要清单标记(boolean 主要清单标记)
+        public void set主要清单标记(boolean u4e3bu8981u6e05u5355u6807u8bb0)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(主要清单标记$12);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u4e3bu8981u6e05u5355u6807u8bb0$12);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(主要清单标记$12);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u4e3bu8981u6e05u5355u6807u8bb0$12);
                 }
-                target.setBooleanValue(主要清单标记);
+                target.setBooleanValue(u4e3bu8981u6e05u5355u6807u8bb0);
             }
         }
         
         /**
          * Sets (as xml) the "主要清单标记" attribute
          */
-        public void xset主要清单标记(org.apache.xmlbeans.XmlBoolean 主要清单标记)
+        public void xset主要清单标记(org.apache.xmlbeans.XmlBoolean u4e3bu8981u6e05u5355u6807u8bb0)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 org.apache.xmlbeans.XmlBoolean target = null;
-                target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(主要清单标记$12);
+                target = (org.apache.xmlbeans.XmlBoolean)get_store().find_attribute_user(u4e3bu8981u6e05u5355u6807u8bb0$12);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.XmlBoolean)get_store().add_attribute_user(主要清单标记$12);
+                    target = (org.apache.xmlbeans.XmlBoolean)get_store().add_attribute_user(u4e3bu8981u6e05u5355u6807u8bb0$12);
                 }
-                target.set(主要清单标记);
+                target.set(u4e3bu8981u6e05u5355u6807u8bb0);
             }
         }
         
@@ -790,7 +790,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
                 check_orphaned();
                 // After removal, get主要清单标记 falls back to false, so only isSet主要清单标记 shows that the
                 // value is gone.
-                get_store().remove_attribute(主要清单标记$12);
+                get_store().remove_attribute(u4e3bu8981u6e05u5355u6807u8bb0$12);
             }
         }
         
@@ -803,7 +803,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(单位$14);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5355u4f4d$14);
                 if (target == null)
                 {
                     return null;
@@ -823,7 +823,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
                 org.apache.xmlbeans.XmlString target = null;
                 // Typed as plain XmlString. No nested string type applies here, unlike 编码, 名称,
                 // 项目特征, 工程内容 and 工程量计算规则.
-                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(单位$14);
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(u5355u4f4d$14);
                 return target;
             }
         }
@@ -831,36 +831,36 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
         /**
          * Sets the "单位" attribute
          */
-        public void set单位(java.lang.String 单位)
+        public void set单位(java.lang.String u5355u4f4d)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(单位$14);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5355u4f4d$14);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(单位$14);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u5355u4f4d$14);
                 }
-                target.setStringValue(单位);
+                target.setStringValue(u5355u4f4d);
             }
         }
         
         /**
          * Sets (as xml) the "单位" attribute
          */
-        public void xset单位(org.apache.xmlbeans.XmlString 单位)
+        public void xset单位(org.apache.xmlbeans.XmlString u5355u4f4d)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 org.apache.xmlbeans.XmlString target = null;
-                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(单位$14);
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(u5355u4f4d$14);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(单位$14);
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(u5355u4f4d$14);
                 }
-                target.set(单位);
+                target.set(u5355u4f4d);
             }
         }
         
@@ -873,7 +873,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(数量$16);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u6570u91cf$16);
                 if (target == null)
                 {
                     // A missing quantity returns null, not zero. Callers doing arithmetic must
@@ -896,7 +896,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
                 // 数量 uses the u6570u503cu7c7bu578b4 type, while 单价, 合价 and every component price
                 // below use u6570u503cu7c7bu578b2. The typed accessors of these two groups
                 // therefore declare different parameter and return types.
-                target = (u6570u503cu7c7bu578b4)get_store().find_attribute_user(数量$16);
+                target = (u6570u503cu7c7bu578b4)get_store().find_attribute_user(u6570u91cf$16);
                 return target;
             }
         }
@@ -904,38 +904,38 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
         /**
          * Sets the "数量" attribute
          */
-        public void set数量(java.math.BigDecimal 数量)
+        public void set数量(java.math.BigDecimal u6570u91cf)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(数量$16);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u6570u91cf$16);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(数量$16);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u6570u91cf$16);
                 }
-                target.setBigDecimalValue(数量);
+                target.setBigDecimalValue(u6570u91cf);
             }
         }
         
         /**
          * Sets (as xml) the "数量" attribute
          */
-        public void xset数量(u6570u503cu7c7bu578b4 数量)
+        public void xset数量(u6570u503cu7c7bu578b4 u6570u91cf)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b4 target = null;
-                target = (u6570u503cu7c7bu578b4)get_store().find_attribute_user(数量$16);
+                target = (u6570u503cu7c7bu578b4)get_store().find_attribute_user(u6570u91cf$16);
                 if (target == null)
                 {
-                    target = (u6570u503cu7c7bu578b4)get_store().add_attribute_user(数量$16);
+                    target = (u6570u503cu7c7bu578b4)get_store().add_attribute_user(u6570u91cf$16);
                 }
                 // Writes the given typed value into the attribute, which is created first when
                 // absent.
-                target.set(数量);
+                target.set(u6570u91cf);
             }
         }
         
@@ -948,7 +948,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(单价$18);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5355u4ef7$18);
                 if (target == null)
                 {
                     return null;
@@ -966,7 +966,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(单价$18);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u5355u4ef7$18);
                 return target;
             }
         }
@@ -974,36 +974,36 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
         /**
          * Sets the "单价" attribute
          */
-        public void set单价(java.math.BigDecimal 单价)
+        public void set单价(java.math.BigDecimal u5355u4ef7)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(单价$18);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5355u4ef7$18);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(单价$18);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u5355u4ef7$18);
                 }
-                target.setBigDecimalValue(单价);
+                target.setBigDecimalValue(u5355u4ef7);
             }
         }
         
         /**
          * Sets (as xml) the "单价" attribute
          */
-        public void xset单价(u6570u503cu7c7bu578b2 单价)
+        public void xset单价(u6570u503cu7c7bu578b2 u5355u4ef7)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(单价$18);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u5355u4ef7$18);
                 if (target == null)
                 {
-                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(单价$18);
+                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(u5355u4ef7$18);
                 }
-                target.set(单价);
+                target.set(u5355u4ef7);
             }
         }
         
@@ -1018,7 +1018,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
                 org.apache.xmlbeans.SimpleValue target = null;
                 // 合价 is stored as its own attribute. Nothing in this class computes it from 数量 and
                 // 单价, so setting any one of the three leaves the others unchanged.
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(合价$20);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5408u4ef7$20);
                 if (target == null)
                 {
                     return null;
@@ -1036,7 +1036,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(合价$20);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u5408u4ef7$20);
                 return target;
             }
         }
@@ -1044,37 +1044,37 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
         /**
          * Sets the "合价" attribute
          */
-        public void set合价(java.math.BigDecimal 合价)
+        public void set合价(java.math.BigDecimal u5408u4ef7)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(合价$20);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5408u4ef7$20);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(合价$20);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u5408u4ef7$20);
                 }
                 // Writes only this attribute. 数量 and 单价 are not checked against the new total.
-                target.setBigDecimalValue(合价);
+                target.setBigDecimalValue(u5408u4ef7);
             }
         }
         
         /**
          * Sets (as xml) the "合价" attribute
          */
-        public void xset合价(u6570u503cu7c7bu578b2 合价)
+        public void xset合价(u6570u503cu7c7bu578b2 u5408u4ef7)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(合价$20);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u5408u4ef7$20);
                 if (target == null)
                 {
-                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(合价$20);
+                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(u5408u4ef7$20);
                 }
-                target.set(合价);
+                target.set(u5408u4ef7);
             }
         }
         
@@ -1088,7 +1088,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
                 // Like 单价, a missing component price returns null, not zero.
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(人工费单价$22);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u4ebau5de5u8d39u5355u4ef7$22);
                 if (target == null)
                 {
                     return null;
@@ -1106,7 +1106,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(人工费单价$22);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u4ebau5de5u8d39u5355u4ef7$22);
                 return target;
             }
         }
@@ -1114,38 +1114,38 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
         /**
          * Sets the "人工费单价" attribute
          */
-        public void set人工费单价(java.math.BigDecimal 人工费单价)
+        public void set人工费单价(java.math.BigDecimal u4ebau5de5u8d39u5355u4ef7)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(人工费单价$22);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u4ebau5de5u8d39u5355u4ef7$22);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(人工费单价$22);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u4ebau5de5u8d39u5355u4ef7$22);
                 }
                 // Each component price is an independent attribute. No setter here updates 单价 or
                 // 合价 when a component changes.
-                target.setBigDecimalValue(人工费单价);
+                target.setBigDecimalValue(u4ebau5de5u8d39u5355u4ef7);
             }
         }
         
         /**
          * Sets (as xml) the "人工费单价" attribute
          */
-        public void xset人工费单价(u6570u503cu7c7bu578b2 人工费单价)
+        public void xset人工费单价(u6570u503cu7c7bu578b2 u4ebau5de5u8d39u5355u4ef7)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(人工费单价$22);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u4ebau5de5u8d39u5355u4ef7$22);
                 if (target == null)
                 {
-                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(人工费单价$22);
+                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(u4ebau5de5u8d39u5355u4ef7$22);
                 }
-                target.set(人工费单价);
+                target.set(u4ebau5de5u8d39u5355u4ef7);
             }
         }
         
@@ -1158,7 +1158,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(材料费单价$24);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u6750u6599u8d39u5355u4ef7$24);
                 if (target == null)
                 {
                     return null;
@@ -1176,7 +1176,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(材料费单价$24);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u6750u6599u8d39u5355u4ef7$24);
                 return target;
             }
         }
@@ -1184,36 +1184,36 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
         /**
          * Sets the "材料费单价" attribute
          */
-        public void set材料费单价(java.math.BigDecimal 材料费单价)
+        public void set材料费单价(java.math.BigDecimal u6750u6599u8d39u5355u4ef7)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(材料费单价$24);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u6750u6599u8d39u5355u4ef7$24);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(材料费单价$24);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u6750u6599u8d39u5355u4ef7$24);
                 }
-                target.setBigDecimalValue(材料费单价);
+                target.setBigDecimalValue(u6750u6599u8d39u5355u4ef7);
             }
         }
         
         /**
          * Sets (as xml) the "材料费单价" attribute
          */
-        public void xset材料费单价(u6570u503cu7c7bu578b2 材料费单价)
+        public void xset材料费单价(u6570u503cu7c7bu578b2 u6750u6599u8d39u5355u4ef7)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(材料费单价$24);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u6750u6599u8d39u5355u4ef7$24);
                 if (target == null)
                 {
-                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(材料费单价$24);
+                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(u6750u6599u8d39u5355u4ef7$24);
                 }
-                target.set(材料费单价);
+                target.set(u6750u6599u8d39u5355u4ef7);
             }
         }
         
@@ -1226,7 +1226,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(机械费单价$26);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u673au68b0u8d39u5355u4ef7$26);
                 if (target == null)
                 {
                     return null;
@@ -1244,7 +1244,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(机械费单价$26);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u673au68b0u8d39u5355u4ef7$26);
                 return target;
             }
         }
@@ -1252,36 +1252,36 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
         /**
          * Sets the "机械费单价" attribute
          */
-        public void set机械费单价(java.math.BigDecimal 机械费单价)
+        public void set机械费单价(java.math.BigDecimal u673au68b0u8d39u5355u4ef7)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(机械费单价$26);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u673au68b0u8d39u5355u4ef7$26);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(机械费单价$26);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u673au68b0u8d39u5355u4ef7$26);
                 }
-                target.setBigDecimalValue(机械费单价);
+                target.setBigDecimalValue(u673au68b0u8d39u5355u4ef7);
             }
         }
         
         /**
          * Sets (as xml) the "机械费单价" attribute
          */
-        public void xset机械费单价(u6570u503cu7c7bu578b2 机械费单价)
+        public void xset机械费单价(u6570u503cu7c7bu578b2 u673au68b0u8d39u5355u4ef7)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(机械费单价$26);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u673au68b0u8d39u5355u4ef7$26);
                 if (target == null)
                 {
-                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(机械费单价$26);
+                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(u673au68b0u8d39u5355u4ef7$26);
                 }
-                target.set(机械费单价);
+                target.set(u673au68b0u8d39u5355u4ef7);
             }
         }
         
@@ -1294,7 +1294,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(管理费单价$28);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u7ba1u7406u8d39u5355u4ef7$28);
                 if (target == null)
                 {
                     return null;
@@ -1312,7 +1312,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(管理费单价$28);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u7ba1u7406u8d39u5355u4ef7$28);
                 return target;
             }
         }
@@ -1320,36 +1320,36 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
         /**
          * Sets the "管理费单价" attribute
          */
-        public void set管理费单价(java.math.BigDecimal 管理费单价)
+        public void set管理费单价(java.math.BigDecimal u7ba1u7406u8d39u5355u4ef7)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(管理费单价$28);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u7ba1u7406u8d39u5355u4ef7$28);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(管理费单价$28);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u7ba1u7406u8d39u5355u4ef7$28);
                 }
-                target.setBigDecimalValue(管理费单价);
+                target.setBigDecimalValue(u7ba1u7406u8d39u5355u4ef7);
             }
         }
         
         /**
          * Sets (as xml) the "管理费单价" attribute
          */
-        public void xset管理费单价(u6570u503cu7c7bu578b2 管理费单价)
+        public void xset管理费单价(u6570u503cu7c7bu578b2 u7ba1u7406u8d39u5355u4ef7)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(管理费单价$28);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u7ba1u7406u8d39u5355u4ef7$28);
                 if (target == null)
                 {
-                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(管理费单价$28);
+                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(u7ba1u7406u8d39u5355u4ef7$28);
                 }
-                target.set(管理费单价);
+                target.set(u7ba1u7406u8d39u5355u4ef7);
             }
         }
         
@@ -1362,7 +1362,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(利润单价$30);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5229u6da6u5355u4ef7$30);
                 if (target == null)
                 {
                     return null;
@@ -1380,7 +1380,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(利润单价$30);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u5229u6da6u5355u4ef7$30);
                 return target;
             }
         }
@@ -1388,36 +1388,36 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
         /**
          * Sets the "利润单价" attribute
          */
-        public void set利润单价(java.math.BigDecimal 利润单价)
+        public void set利润单价(java.math.BigDecimal u5229u6da6u5355u4ef7)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(利润单价$30);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5229u6da6u5355u4ef7$30);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(利润单价$30);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u5229u6da6u5355u4ef7$30);
                 }
-                target.setBigDecimalValue(利润单价);
+                target.setBigDecimalValue(u5229u6da6u5355u4ef7);
             }
         }
         
         /**
          * Sets (as xml) the "利润单价" attribute
          */
-        public void xset利润单价(u6570u503cu7c7bu578b2 利润单价)
+        public void xset利润单价(u6570u503cu7c7bu578b2 u5229u6da6u5355u4ef7)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(利润单价$30);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u5229u6da6u5355u4ef7$30);
                 if (target == null)
                 {
-                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(利润单价$30);
+                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(u5229u6da6u5355u4ef7$30);
                 }
-                target.set(利润单价);
+                target.set(u5229u6da6u5355u4ef7);
             }
         }
         
@@ -1430,7 +1430,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(材料风险费单价$32);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u6750u6599u98ceu9669u8d39u5355u4ef7$32);
                 if (target == null)
                 {
                     return null;
@@ -1448,7 +1448,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(材料风险费单价$32);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u6750u6599u98ceu9669u8d39u5355u4ef7$32);
                 return target;
             }
         }
@@ -1456,36 +1456,36 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
         /**
          * Sets the "材料风险费单价" attribute
          */
-        public void set材料风险费单价(java.math.BigDecimal 材料风险费单价)
+        public void set材料风险费单价(java.math.BigDecimal u6750u6599u98ceu9669u8d39u5355u4ef7)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(材料风险费单价$32);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u6750u6599u98ceu9669u8d39u5355u4ef7$32);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(材料风险费单价$32);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u6750u6599u98ceu9669u8d39u5355u4ef7$32);
                 }
-                target.setBigDecimalValue(材料风险费单价);
+                target.setBigDecimalValue(u6750u6599u98ceu9669u8d39u5355u4ef7);
             }
         }
         
         /**
          * Sets (as xml) the "材料风险费单价" attribute
          */
-        public void xset材料风险费单价(u6570u503cu7c7bu578b2 材料风险费单价)
+        public void xset材料风险费单价(u6570u503cu7c7bu578b2 u6750u6599u98ceu9669u8d39u5355u4ef7)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(材料风险费单价$32);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u6750u6599u98ceu9669u8d39u5355u4ef7$32);
                 if (target == null)
                 {
-                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(材料风险费单价$32);
+                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(u6750u6599u98ceu9669u8d39u5355u4ef7$32);
                 }
-                target.set(材料风险费单价);
+                target.set(u6750u6599u98ceu9669u8d39u5355u4ef7);
             }
         }
         
@@ -1498,7 +1498,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(机械风险费单价$34);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u673au68b0u98ceu9669u8d39u5355u4ef7$34);
                 if (target == null)
                 {
                     return null;
@@ -1516,7 +1516,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(机械风险费单价$34);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u673au68b0u98ceu9669u8d39u5355u4ef7$34);
                 return target;
             }
         }
@@ -1531,43 +1531,43 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
                 check_orphaned();
                 // 机械风险费单价 is the only price attribute with isSet/unset. For the other prices, only
                 // a null from the getter shows absence.
-                return get_store().find_attribute_user(机械风险费单价$34) != null;
+                return get_store().find_attribute_user(u673au68b0u98ceu9669u8d39u5355u4ef7$34) != null;
             }
         }
         
         /**
          * Sets the "机械风险费单价" attribute
          */
-        public void set机械风险费单价(java.math.BigDecimal 机械风险费单价)
+        public void set机械风险费单价(java.math.BigDecimal u673au68b0u98ceu9669u8d39u5355u4ef7)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(机械风险费单价$34);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u673au68b0u98ceu9669u8d39u5355u4ef7$34);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(机械风险费单价$34);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u673au68b0u98ceu9669u8d39u5355u4ef7$34);
                 }
-                target.setBigDecimalValue(机械风险费单价);
+                target.setBigDecimalValue(u673au68b0u98ceu9669u8d39u5355u4ef7);
             }
         }
         
         /**
          * Sets (as xml) the "机械风险费单价" attribute
          */
-        public void xset机械风险费单价(u6570u503cu7c7bu578b2 机械风险费单价)
+        public void xset机械风险费单价(u6570u503cu7c7bu578b2 u673au68b0u98ceu9669u8d39u5355u4ef7)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(机械风险费单价$34);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u673au68b0u98ceu9669u8d39u5355u4ef7$34);
                 if (target == null)
                 {
-                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(机械风险费单价$34);
+                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(u673au68b0u98ceu9669u8d39u5355u4ef7$34);
                 }
-                target.set(机械风险费单价);
+                target.set(u673au68b0u98ceu9669u8d39u5355u4ef7);
             }
         }
         
@@ -1580,7 +1580,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
             {
                 check_orphaned();
                 // After removal, get机械风险费单价 and xget机械风险费单价 both return null.
-                get_store().remove_attribute(机械风险费单价$34);
+                get_store().remove_attribute(u673au68b0u98ceu9669u8d39u5355u4ef7$34);
             }
         }
         
@@ -1593,7 +1593,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(主材费单价$36);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u4e3bu6750u8d39u5355u4ef7$36);
                 if (target == null)
                 {
                     return null;
@@ -1611,7 +1611,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(主材费单价$36);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u4e3bu6750u8d39u5355u4ef7$36);
                 return target;
             }
         }
@@ -1619,36 +1619,36 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
         /**
          * Sets the "主材费单价" attribute
          */
-        public void set主材费单价(java.math.BigDecimal 主材费单价)
+        public void set主材费单价(java.math.BigDecimal u4e3bu6750u8d39u5355u4ef7)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(主材费单价$36);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u4e3bu6750u8d39u5355u4ef7$36);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(主材费单价$36);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u4e3bu6750u8d39u5355u4ef7$36);
                 }
-                target.setBigDecimalValue(主材费单价);
+                target.setBigDecimalValue(u4e3bu6750u8d39u5355u4ef7);
             }
         }
         
         /**
          * Sets (as xml) the "主材费单价" attribute
          */
-        public void xset主材费单价(u6570u503cu7c7bu578b2 主材费单价)
+        public void xset主材费单价(u6570u503cu7c7bu578b2 u4e3bu6750u8d39u5355u4ef7)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(主材费单价$36);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u4e3bu6750u8d39u5355u4ef7$36);
                 if (target == null)
                 {
-                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(主材费单价$36);
+                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(u4e3bu6750u8d39u5355u4ef7$36);
                 }
-                target.set(主材费单价);
+                target.set(u4e3bu6750u8d39u5355u4ef7);
             }
         }
         
@@ -1661,7 +1661,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(设备费单价$38);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u8bbeu5907u8d39u5355u4ef7$38);
                 if (target == null)
                 {
                     return null;
@@ -1679,7 +1679,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(设备费单价$38);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u8bbeu5907u8d39u5355u4ef7$38);
                 return target;
             }
         }
@@ -1687,36 +1687,36 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
         /**
          * Sets the "设备费单价" attribute
          */
-        public void set设备费单价(java.math.BigDecimal 设备费单价)
+        public void set设备费单价(java.math.BigDecimal u8bbeu5907u8d39u5355u4ef7)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(设备费单价$38);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u8bbeu5907u8d39u5355u4ef7$38);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(设备费单价$38);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u8bbeu5907u8d39u5355u4ef7$38);
                 }
-                target.setBigDecimalValue(设备费单价);
+                target.setBigDecimalValue(u8bbeu5907u8d39u5355u4ef7);
             }
         }
         
         /**
          * Sets (as xml) the "设备费单价" attribute
          */
-        public void xset设备费单价(u6570u503cu7c7bu578b2 设备费单价)
+        public void xset设备费单价(u6570u503cu7c7bu578b2 u8bbeu5907u8d39u5355u4ef7)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(设备费单价$38);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u8bbeu5907u8d39u5355u4ef7$38);
                 if (target == null)
                 {
-                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(设备费单价$38);
+                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(u8bbeu5907u8d39u5355u4ef7$38);
                 }
-                target.set(设备费单价);
+                target.set(u8bbeu5907u8d39u5355u4ef7);
             }
         }
         
@@ -1729,7 +1729,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(材料暂估单价$40);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u6750u6599u6682u4f30u5355u4ef7$40);
                 if (target == null)
                 {
                     return null;
@@ -1749,7 +1749,7 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(材料暂估单价$40);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u6750u6599u6682u4f30u5355u4ef7$40);
                 return target;
             }
         }
@@ -1757,36 +1757,36 @@ public class u6e05u5355DocumentImpl extends XmlComplexContentImpl implements u6e
         /**
          * Sets the "材料暂估单价" attribute
          */
-        public void set材料暂估单价(java.math.BigDecimal 材料暂估单价)
+        public void set材料暂估单价(java.math.BigDecimal u6750u6599u6682u4f30u5355u4ef7)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(材料暂估单价$40);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u6750u6599u6682u4f30u5355u4ef7$40);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(材料暂估单价$40);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u6750u6599u6682u4f30u5355u4ef7$40);
                 }
-                target.setBigDecimalValue(材料暂估单价);
+                target.setBigDecimalValue(u6750u6599u6682u4f30u5355u4ef7);
             }
         }
         
         /**
          * Sets (as xml) the "材料暂估单价" attribute
          */
-        public void xset材料暂估单价(u6570u503cu7c7bu578b2 材料暂估单价)
+        public void xset材料暂估单价(u6570u503cu7c7bu578b2 u6750u6599u6682u4f30u5355u4ef7)
         {
             synchronized (monitor())
             {
                 check_orphaned();
                 u6570u503cu7c7bu578b2 target = null;
-                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(材料暂估单价$40);
+                target = (u6570u503cu7c7bu578b2)get_store().find_attribute_user(u6750u6599u6682u4f30u5355u4ef7$40);
                 if (target == null)
                 {
-                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(材料暂估单价$40);
+                    target = (u6570u503cu7c7bu578b2)get_store().add_attribute_user(u6750u6599u6682u4f30u5355u4ef7$40);
                 }
-                target.set(材料暂估单价);
+                target.set(u6750u6599u6682u4f30u5355u4ef7);
             }
         }
         /**

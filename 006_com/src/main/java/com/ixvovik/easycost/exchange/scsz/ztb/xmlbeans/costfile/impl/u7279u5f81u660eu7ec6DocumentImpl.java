@@ -29,7 +29,7 @@ public class u7279u5f81u660eu7ec6DocumentImpl extends XmlComplexContentImpl impl
     /**
      * With an empty namespace URI the element only matches when it is unqualified in the document.
      */
-    private static final javax.xml.namespace.QName 特征明细QNAME = new javax.xml.namespace.QName("", "\u7279\u5f81\u660e\u7ec6");
+    private static final javax.xml.namespace.QName u7279u5f81u660eu7ec6QNAME = new javax.xml.namespace.QName("", "\u7279\u5f81\u660e\u7ec6");
     
     /**
      * Gets the "特征明细" element
@@ -43,7 +43,7 @@ public class u7279u5f81u660eu7ec6DocumentImpl extends XmlComplexContentImpl impl
             check_orphaned();
             com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u7279u5f81u660eu7ec6Document.u7279u5f81u660eu7ec6 target = null;
             // Only index 0 is read, and the result is null when the element is absent.
-            target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u7279u5f81u660eu7ec6Document.u7279u5f81u660eu7ec6)get_store().find_element_user(特征明细QNAME, 0);
+            target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u7279u5f81u660eu7ec6Document.u7279u5f81u660eu7ec6)get_store().find_element_user(u7279u5f81u660eu7ec6QNAME, 0);
             if (target == null)
             {
                 return null;
@@ -55,10 +55,10 @@ public class u7279u5f81u660eu7ec6DocumentImpl extends XmlComplexContentImpl impl
     /**
      * Sets the "特征明细" element
      */
-    public void set特征明细(u7279u5f81u660eu7ec6Document.u7279u5f81u660eu7ec6 特征明细)
+    public void set特征明细(u7279u5f81u660eu7ec6Document.u7279u5f81u660eu7ec6 u7279u5f81u660eu7ec6)
     {
         // The singleton kind targets index 0, the same slot the getter reads.
-        generatedSetterHelperImpl(特征明细, 特征明细QNAME, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
+        generatedSetterHelperImpl(u7279u5f81u660eu7ec6, u7279u5f81u660eu7ec6QNAME, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
     }
     
     /**
@@ -72,7 +72,7 @@ public class u7279u5f81u660eu7ec6DocumentImpl extends XmlComplexContentImpl impl
             com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u7279u5f81u660eu7ec6Document.u7279u5f81u660eu7ec6 target = null;
             // This appends unconditionally. If the element already exists, the getter keeps
             // returning the earlier one.
-            target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u7279u5f81u660eu7ec6Document.u7279u5f81u660eu7ec6)get_store().add_element_user(特征明细QNAME);
+            target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u7279u5f81u660eu7ec6Document.u7279u5f81u660eu7ec6)get_store().add_element_user(u7279u5f81u660eu7ec6QNAME);
             return target;
         }
     }
@@ -93,7 +93,7 @@ public class u7279u5f81u660eu7ec6DocumentImpl extends XmlComplexContentImpl impl
         /**
          * The name is unqualified and must match the schema spelling, or lookups return null.
          */
-        private static final javax.xml.namespace.QName 内容QNAME = new javax.xml.namespace.QName("", "\u5185\u5bb9");
+        private static final javax.xml.namespace.QName u5185u5bb9QNAME = new javax.xml.namespace.QName("", "\u5185\u5bb9");
         
         /**
          * Gets the "内容" attribute
@@ -105,7 +105,7 @@ public class u7279u5f81u660eu7ec6DocumentImpl extends XmlComplexContentImpl impl
                 check_orphaned();
                 org.apache.xmlbeans.SimpleValue target = null;
                 // A missing attribute gives null, not an empty string.
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(内容QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5185u5bb9QNAME);
                 if (target == null)
                 {
                     return null;
@@ -123,7 +123,7 @@ public class u7279u5f81u660eu7ec6DocumentImpl extends XmlComplexContentImpl impl
             {
                 check_orphaned();
                 org.apache.xmlbeans.XmlNCName target = null;
-                target = (org.apache.xmlbeans.XmlNCName)get_store().find_attribute_user(内容QNAME);
+                target = (org.apache.xmlbeans.XmlNCName)get_store().find_attribute_user(u5185u5bb9QNAME);
                 return target;
             }
         }
@@ -139,10 +139,10 @@ public class u7279u5f81u660eu7ec6DocumentImpl extends XmlComplexContentImpl impl
                 org.apache.xmlbeans.SimpleValue target = null;
                 // Find-or-create guarantees a single 内容 attribute, so each call replaces the
                 // value.
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(内容QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5185u5bb9QNAME);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(内容QNAME);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u5185u5bb9QNAME);
                 }
                 target.setStringValue(value);
             }
@@ -158,10 +158,10 @@ public class u7279u5f81u660eu7ec6DocumentImpl extends XmlComplexContentImpl impl
                 check_orphaned();
                 org.apache.xmlbeans.XmlNCName target = null;
                 // This follows the same find-or-create rule, assigning the typed NCName value.
-                target = (org.apache.xmlbeans.XmlNCName)get_store().find_attribute_user(内容QNAME);
+                target = (org.apache.xmlbeans.XmlNCName)get_store().find_attribute_user(u5185u5bb9QNAME);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.XmlNCName)get_store().add_attribute_user(内容QNAME);
+                    target = (org.apache.xmlbeans.XmlNCName)get_store().add_attribute_user(u5185u5bb9QNAME);
                 }
                 target.set(value);
             }

@@ -27,7 +27,7 @@ public class u73b0u573au7b7eu8bc1u8ba1u4ef7u8868DocumentImpl extends XmlComplexC
      * The element is unqualified. This name must stay identical to the one used where 索赔与现场签证
      * holds this element, or the two classes bind different nodes.
      */
-    private static final javax.xml.namespace.QName 现场签证计价表QNAME = new javax.xml.namespace.QName("", "\u73b0\u573a\u7b7e\u8bc1\u8ba1\u4ef7\u8868");
+    private static final javax.xml.namespace.QName u73b0u573au7b7eu8bc1u8ba1u4ef7u8868QNAME = new javax.xml.namespace.QName("", "\u73b0\u573a\u7b7e\u8bc1\u8ba1\u4ef7\u8868");
     
     /**
      * Gets the "现场签证计价表" element
@@ -39,7 +39,7 @@ public class u73b0u573au7b7eu8bc1u8ba1u4ef7u8868DocumentImpl extends XmlComplexC
             check_orphaned();
             com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u73b0u573au7b7eu8bc1u8ba1u4ef7u8868Document.u73b0u573au7b7eu8bc1u8ba1u4ef7u8868 target = null;
             // Only the first occurrence is read. The result is null when it is absent.
-            target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u73b0u573au7b7eu8bc1u8ba1u4ef7u8868Document.u73b0u573au7b7eu8bc1u8ba1u4ef7u8868)get_store().find_element_user(现场签证计价表QNAME, 0);
+            target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u73b0u573au7b7eu8bc1u8ba1u4ef7u8868Document.u73b0u573au7b7eu8bc1u8ba1u4ef7u8868)get_store().find_element_user(u73b0u573au7b7eu8bc1u8ba1u4ef7u8868QNAME, 0);
             if (target == null)
             {
                 return null;
@@ -51,10 +51,10 @@ public class u73b0u573au7b7eu8bc1u8ba1u4ef7u8868DocumentImpl extends XmlComplexC
     /**
      * Sets the "现场签证计价表" element
      */
-    public void set现场签证计价表(u73b0u573au7b7eu8bc1u8ba1u4ef7u8868Document.u73b0u573au7b7eu8bc1u8ba1u4ef7u8868 现场签证计价表)
+    public void set现场签证计价表(u73b0u573au7b7eu8bc1u8ba1u4ef7u8868Document.u73b0u573au7b7eu8bc1u8ba1u4ef7u8868 u73b0u573au7b7eu8bc1u8ba1u4ef7u8868)
     {
         // The singleton kind writes index 0, matching the getter.
-        generatedSetterHelperImpl(现场签证计价表, 现场签证计价表QNAME, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
+        generatedSetterHelperImpl(u73b0u573au7b7eu8bc1u8ba1u4ef7u8868, u73b0u573au7b7eu8bc1u8ba1u4ef7u8868QNAME, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
     }
     
     /**
@@ -68,7 +68,7 @@ public class u73b0u573au7b7eu8bc1u8ba1u4ef7u8868DocumentImpl extends XmlComplexC
             com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u73b0u573au7b7eu8bc1u8ba1u4ef7u8868Document.u73b0u573au7b7eu8bc1u8ba1u4ef7u8868 target = null;
             // This appends even when one already exists, and the getter continues to return the
             // first occurrence.
-            target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u73b0u573au7b7eu8bc1u8ba1u4ef7u8868Document.u73b0u573au7b7eu8bc1u8ba1u4ef7u8868)get_store().add_element_user(现场签证计价表QNAME);
+            target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u73b0u573au7b7eu8bc1u8ba1u4ef7u8868Document.u73b0u573au7b7eu8bc1u8ba1u4ef7u8868)get_store().add_element_user(u73b0u573au7b7eu8bc1u8ba1u4ef7u8868QNAME);
             return target;
         }
     }
@@ -89,7 +89,7 @@ public class u73b0u573au7b7eu8bc1u8ba1u4ef7u8868DocumentImpl extends XmlComplexC
         /**
          * The attribute is unqualified and read as a decimal.
          */
-        private static final javax.xml.namespace.QName 合计QNAME = new javax.xml.namespace.QName("", "\u5408\u8ba1");
+        private static final javax.xml.namespace.QName u5408u8ba1QNAME = new javax.xml.namespace.QName("", "\u5408\u8ba1");
         
         /**
          * Gets the "合计" attribute
@@ -102,7 +102,7 @@ public class u73b0u573au7b7eu8bc1u8ba1u4ef7u8868DocumentImpl extends XmlComplexC
                 org.apache.xmlbeans.SimpleValue target = null;
                 // Absence returns null rather than zero, so a missing total is distinguishable
                 // from a total of 0.
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(合计QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5408u8ba1QNAME);
                 if (target == null)
                 {
                     return null;
@@ -123,7 +123,7 @@ public class u73b0u573au7b7eu8bc1u8ba1u4ef7u8868DocumentImpl extends XmlComplexC
                 check_orphaned();
                 org.apache.xmlbeans.XmlDecimal target = null;
                 // This returns the typed decimal, or null when the attribute is absent.
-                target = (org.apache.xmlbeans.XmlDecimal)get_store().find_attribute_user(合计QNAME);
+                target = (org.apache.xmlbeans.XmlDecimal)get_store().find_attribute_user(u5408u8ba1QNAME);
                 return target;
             }
         }
@@ -139,10 +139,10 @@ public class u73b0u573au7b7eu8bc1u8ba1u4ef7u8868DocumentImpl extends XmlComplexC
                 org.apache.xmlbeans.SimpleValue target = null;
                 // Find-or-create keeps a single 合计 attribute, so repeated calls overwrite the
                 // value.
-                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(合计QNAME);
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(u5408u8ba1QNAME);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(合计QNAME);
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(u5408u8ba1QNAME);
                 }
                 target.setBigDecimalValue(value);
             }
@@ -158,10 +158,10 @@ public class u73b0u573au7b7eu8bc1u8ba1u4ef7u8868DocumentImpl extends XmlComplexC
                 check_orphaned();
                 org.apache.xmlbeans.XmlDecimal target = null;
                 // This uses the same find-or-create rule, copying in the typed decimal value.
-                target = (org.apache.xmlbeans.XmlDecimal)get_store().find_attribute_user(合计QNAME);
+                target = (org.apache.xmlbeans.XmlDecimal)get_store().find_attribute_user(u5408u8ba1QNAME);
                 if (target == null)
                 {
-                    target = (org.apache.xmlbeans.XmlDecimal)get_store().add_attribute_user(合计QNAME);
+                    target = (org.apache.xmlbeans.XmlDecimal)get_store().add_attribute_user(u5408u8ba1QNAME);
                 }
                 target.set(value);
             }

@@ -32,7 +32,7 @@ public class u7d22u8d54u4e0eu73b0u573au7b7eu8bc1DocumentImpl extends XmlComplexC
      * With an empty namespace URI the element is matched only when it is unqualified in the
      * document.
      */
-    private static final javax.xml.namespace.QName 索赔与现场签证QNAME = new javax.xml.namespace.QName("", "\u7d22\u8d54\u4e0e\u73b0\u573a\u7b7e\u8bc1");
+    private static final javax.xml.namespace.QName u7d22u8d54u4e0eu73b0u573au7b7eu8bc1QNAME = new javax.xml.namespace.QName("", "\u7d22\u8d54\u4e0e\u73b0\u573a\u7b7e\u8bc1");
     
     /**
      * Gets the "索赔与现场签证" element
@@ -46,7 +46,7 @@ public class u7d22u8d54u4e0eu73b0u573au7b7eu8bc1DocumentImpl extends XmlComplexC
             check_orphaned();
             com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u7d22u8d54u4e0eu73b0u573au7b7eu8bc1Document.u7d22u8d54u4e0eu73b0u573au7b7eu8bc1 target = null;
             // Only index 0 is read, and the result is null when the element is absent.
-            target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u7d22u8d54u4e0eu73b0u573au7b7eu8bc1Document.u7d22u8d54u4e0eu73b0u573au7b7eu8bc1)get_store().find_element_user(索赔与现场签证QNAME, 0);
+            target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u7d22u8d54u4e0eu73b0u573au7b7eu8bc1Document.u7d22u8d54u4e0eu73b0u573au7b7eu8bc1)get_store().find_element_user(u7d22u8d54u4e0eu73b0u573au7b7eu8bc1QNAME, 0);
             if (target == null)
             {
                 return null;
@@ -58,10 +58,10 @@ public class u7d22u8d54u4e0eu73b0u573au7b7eu8bc1DocumentImpl extends XmlComplexC
     /**
      * Sets the "索赔与现场签证" element
      */
-    public void set索赔与现场签证(u7d22u8d54u4e0eu73b0u573au7b7eu8bc1Document.u7d22u8d54u4e0eu73b0u573au7b7eu8bc1 索赔与现场签证)
+    public void set索赔与现场签证(u7d22u8d54u4e0eu73b0u573au7b7eu8bc1Document.u7d22u8d54u4e0eu73b0u573au7b7eu8bc1 u7d22u8d54u4e0eu73b0u573au7b7eu8bc1)
     {
         // The singleton kind writes index 0, the slot the getter reads.
-        generatedSetterHelperImpl(索赔与现场签证, 索赔与现场签证QNAME, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
+        generatedSetterHelperImpl(u7d22u8d54u4e0eu73b0u573au7b7eu8bc1, u7d22u8d54u4e0eu73b0u573au7b7eu8bc1QNAME, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
     }
     
     /**
@@ -75,7 +75,7 @@ public class u7d22u8d54u4e0eu73b0u573au7b7eu8bc1DocumentImpl extends XmlComplexC
             com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u7d22u8d54u4e0eu73b0u573au7b7eu8bc1Document.u7d22u8d54u4e0eu73b0u573au7b7eu8bc1 target = null;
             // This appends unconditionally. A second call leaves the getter returning the earlier
             // element.
-            target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u7d22u8d54u4e0eu73b0u573au7b7eu8bc1Document.u7d22u8d54u4e0eu73b0u573au7b7eu8bc1)get_store().add_element_user(索赔与现场签证QNAME);
+            target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u7d22u8d54u4e0eu73b0u573au7b7eu8bc1Document.u7d22u8d54u4e0eu73b0u573au7b7eu8bc1)get_store().add_element_user(u7d22u8d54u4e0eu73b0u573au7b7eu8bc1QNAME);
             return target;
         }
     }
@@ -96,12 +96,12 @@ public class u7d22u8d54u4e0eu73b0u573au7b7eu8bc1DocumentImpl extends XmlComplexC
         /**
          * Both child element names are unqualified.
          */
-        private static final javax.xml.namespace.QName 索赔计价表QNAME = new javax.xml.namespace.QName("", "\u7d22\u8d54\u8ba1\u4ef7\u8868");
+        private static final javax.xml.namespace.QName u7d22u8d54u8ba1u4ef7u8868QNAME = new javax.xml.namespace.QName("", "\u7d22\u8d54\u8ba1\u4ef7\u8868");
         /**
          * This must equal the 现场签证计价表 name in the standalone document class, so both classes refer
          * to the same element.
          */
-        private static final javax.xml.namespace.QName 现场签证计价表QNAME = new javax.xml.namespace.QName("", "\u73b0\u573a\u7b7e\u8bc1\u8ba1\u4ef7\u8868");
+        private static final javax.xml.namespace.QName u73b0u573au7b7eu8bc1u8ba1u4ef7u8868QNAME = new javax.xml.namespace.QName("", "\u73b0\u573a\u7b7e\u8bc1\u8ba1\u4ef7\u8868");
         
         /**
          * Gets the "索赔计价表" element
@@ -114,7 +114,7 @@ public class u7d22u8d54u4e0eu73b0u573au7b7eu8bc1DocumentImpl extends XmlComplexC
                 com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u7d22u8d54u8ba1u4ef7u8868Document.u7d22u8d54u8ba1u4ef7u8868 target = null;
                 // The claim table is read from index 0 only, and the result is null when it is
                 // absent.
-                target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u7d22u8d54u8ba1u4ef7u8868Document.u7d22u8d54u8ba1u4ef7u8868)get_store().find_element_user(索赔计价表QNAME, 0);
+                target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u7d22u8d54u8ba1u4ef7u8868Document.u7d22u8d54u8ba1u4ef7u8868)get_store().find_element_user(u7d22u8d54u8ba1u4ef7u8868QNAME, 0);
                 if (target == null)
                 {
                     return null;
@@ -126,10 +126,10 @@ public class u7d22u8d54u4e0eu73b0u573au7b7eu8bc1DocumentImpl extends XmlComplexC
         /**
          * Sets the "索赔计价表" element
          */
-        public void set索赔计价表(u7d22u8d54u8ba1u4ef7u8868Document.u7d22u8d54u8ba1u4ef7u8868 索赔计价表)
+        public void set索赔计价表(u7d22u8d54u8ba1u4ef7u8868Document.u7d22u8d54u8ba1u4ef7u8868 u7d22u8d54u8ba1u4ef7u8868)
         {
             // Setting targets index 0, so the getter returns what was just set.
-            generatedSetterHelperImpl(索赔计价表, 索赔计价表QNAME, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
+            generatedSetterHelperImpl(u7d22u8d54u8ba1u4ef7u8868, u7d22u8d54u8ba1u4ef7u8868QNAME, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
         }
         
         /**
@@ -143,7 +143,7 @@ public class u7d22u8d54u4e0eu73b0u573au7b7eu8bc1DocumentImpl extends XmlComplexC
                 com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u7d22u8d54u8ba1u4ef7u8868Document.u7d22u8d54u8ba1u4ef7u8868 target = null;
                 // This appends even if a claim table already exists, and the getter keeps
                 // returning the first one.
-                target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u7d22u8d54u8ba1u4ef7u8868Document.u7d22u8d54u8ba1u4ef7u8868)get_store().add_element_user(索赔计价表QNAME);
+                target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u7d22u8d54u8ba1u4ef7u8868Document.u7d22u8d54u8ba1u4ef7u8868)get_store().add_element_user(u7d22u8d54u8ba1u4ef7u8868QNAME);
                 return target;
             }
         }
@@ -159,7 +159,7 @@ public class u7d22u8d54u4e0eu73b0u573au7b7eu8bc1DocumentImpl extends XmlComplexC
                 com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u73b0u573au7b7eu8bc1u8ba1u4ef7u8868Document.u73b0u573au7b7eu8bc1u8ba1u4ef7u8868 target = null;
                 // The site-visa table is read from index 0 only, and the result is null when it is
                 // absent.
-                target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u73b0u573au7b7eu8bc1u8ba1u4ef7u8868Document.u73b0u573au7b7eu8bc1u8ba1u4ef7u8868)get_store().find_element_user(现场签证计价表QNAME, 0);
+                target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u73b0u573au7b7eu8bc1u8ba1u4ef7u8868Document.u73b0u573au7b7eu8bc1u8ba1u4ef7u8868)get_store().find_element_user(u73b0u573au7b7eu8bc1u8ba1u4ef7u8868QNAME, 0);
                 if (target == null)
                 {
                     return null;
@@ -171,10 +171,10 @@ public class u7d22u8d54u4e0eu73b0u573au7b7eu8bc1DocumentImpl extends XmlComplexC
         /**
          * Sets the "现场签证计价表" element
          */
-        public void set现场签证计价表(u73b0u573au7b7eu8bc1u8ba1u4ef7u8868Document.u73b0u573au7b7eu8bc1u8ba1u4ef7u8868 现场签证计价表)
+        public void set现场签证计价表(u73b0u573au7b7eu8bc1u8ba1u4ef7u8868Document.u73b0u573au7b7eu8bc1u8ba1u4ef7u8868 u73b0u573au7b7eu8bc1u8ba1u4ef7u8868)
         {
             // Setting targets index 0, so the getter returns what was just set.
-            generatedSetterHelperImpl(现场签证计价表, 现场签证计价表QNAME, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
+            generatedSetterHelperImpl(u73b0u573au7b7eu8bc1u8ba1u4ef7u8868, u73b0u573au7b7eu8bc1u8ba1u4ef7u8868QNAME, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
         }
         
         /**
@@ -188,7 +188,7 @@ public class u7d22u8d54u4e0eu73b0u573au7b7eu8bc1DocumentImpl extends XmlComplexC
                 com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u73b0u573au7b7eu8bc1u8ba1u4ef7u8868Document.u73b0u573au7b7eu8bc1u8ba1u4ef7u8868 target = null;
                 // This appends even if a table already exists, and the getter keeps returning the
                 // first one.
-                target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u73b0u573au7b7eu8bc1u8ba1u4ef7u8868Document.u73b0u573au7b7eu8bc1u8ba1u4ef7u8868)get_store().add_element_user(现场签证计价表QNAME);
+                target = (com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u73b0u573au7b7eu8bc1u8ba1u4ef7u8868Document.u73b0u573au7b7eu8bc1u8ba1u4ef7u8868)get_store().add_element_user(u73b0u573au7b7eu8bc1u8ba1u4ef7u8868QNAME);
                 return target;
             }
         }

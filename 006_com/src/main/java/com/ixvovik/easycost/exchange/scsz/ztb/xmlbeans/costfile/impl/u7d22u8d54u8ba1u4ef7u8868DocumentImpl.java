@@ -20,7 +20,7 @@ public class u7d22u8d54u8ba1u4ef7u8868DocumentImpl extends XmlComplexContentImpl
      * Children are matched by local name in the empty namespace, so every accessor here depends on
      * this QName matching the schema.
      */
-    private static final QName 索赔计价表QName =
+    private static final QName u7d22u8d54u8ba1u4ef7u8868QName =
         new QName("",
             "\u7d22\u8d54\u8ba1\u4ef7\u8868");
 
@@ -34,7 +34,7 @@ public class u7d22u8d54u8ba1u4ef7u8868DocumentImpl extends XmlComplexContentImpl
         synchronized (monitor()) {
             check_orphaned();
             u7d22u8d54u8ba1u4ef7u8868 target = null;
-            target = (u7d22u8d54u8ba1u4ef7u8868) get_store().find_element_user(索赔计价表QName, 0);
+            target = (u7d22u8d54u8ba1u4ef7u8868) get_store().find_element_user(u7d22u8d54u8ba1u4ef7u8868QName, 0);
             // Null means the document holds no such element yet.
             if (target == null) {
                 return null;
@@ -43,9 +43,9 @@ public class u7d22u8d54u8ba1u4ef7u8868DocumentImpl extends XmlComplexContentImpl
         }
     }
 
-    public void set索赔计价表(u7d22u8d54u8ba1u4ef7u8868 索赔计价表) {
+    public void set索赔计价表(u7d22u8d54u8ba1u4ef7u8868 u7d22u8d54u8ba1u4ef7u8868) {
         // Index 0 addresses the single element this document holds.
-        generatedSetterHelperImpl(索赔计价表, 索赔计价表QName, 0, (short) 1);
+        generatedSetterHelperImpl(u7d22u8d54u8ba1u4ef7u8868, u7d22u8d54u8ba1u4ef7u8868QName, 0, (short) 1);
     }
 
     public u7d22u8d54u8ba1u4ef7u8868 addNew索赔计价表() {
@@ -53,7 +53,7 @@ public class u7d22u8d54u8ba1u4ef7u8868DocumentImpl extends XmlComplexContentImpl
             check_orphaned();
             u7d22u8d54u8ba1u4ef7u8868 target = null;
             // Returns the new, empty element for the caller to fill in.
-            target = (u7d22u8d54u8ba1u4ef7u8868) get_store().add_element_user(索赔计价表QName);
+            target = (u7d22u8d54u8ba1u4ef7u8868) get_store().add_element_user(u7d22u8d54u8ba1u4ef7u8868QName);
             return target;
         }
     }
@@ -67,7 +67,7 @@ public class u7d22u8d54u8ba1u4ef7u8868DocumentImpl extends XmlComplexContentImpl
         /**
          * This value is an attribute, so the accessors below use the attribute store calls.
          */
-        private static final QName 合计QName =
+        private static final QName u5408u8ba1QName =
             new QName("",
                 "\u5408\u8ba1");
 
@@ -79,7 +79,7 @@ public class u7d22u8d54u8ba1u4ef7u8868DocumentImpl extends XmlComplexContentImpl
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
-                target = (SimpleValue) get_store().find_attribute_user(合计QName);
+                target = (SimpleValue) get_store().find_attribute_user(u5408u8ba1QName);
                 // A missing attribute gives null, not zero.
                 if (target == null) {
                     return null;
@@ -92,7 +92,7 @@ public class u7d22u8d54u8ba1u4ef7u8868DocumentImpl extends XmlComplexContentImpl
             synchronized (monitor()) {
                 check_orphaned();
                 XmlDecimal target = null;
-                target = (XmlDecimal) get_store().find_attribute_user(合计QName);
+                target = (XmlDecimal) get_store().find_attribute_user(u5408u8ba1QName);
                 return target;
             }
         }
@@ -101,11 +101,11 @@ public class u7d22u8d54u8ba1u4ef7u8868DocumentImpl extends XmlComplexContentImpl
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
-                target = (SimpleValue) get_store().find_attribute_user(合计QName);
+                target = (SimpleValue) get_store().find_attribute_user(u5408u8ba1QName);
                 // Finding before adding keeps one attribute of this name: the first set creates it
                 // and later sets overwrite it.
                 if (target == null) {
-                    target = (SimpleValue) get_store().add_attribute_user(合计QName);
+                    target = (SimpleValue) get_store().add_attribute_user(u5408u8ba1QName);
                 }
                 target.setBigDecimalValue(x合计);
             }
@@ -115,9 +115,9 @@ public class u7d22u8d54u8ba1u4ef7u8868DocumentImpl extends XmlComplexContentImpl
             synchronized (monitor()) {
                 check_orphaned();
                 XmlDecimal target = null;
-                target = (XmlDecimal) get_store().find_attribute_user(合计QName);
+                target = (XmlDecimal) get_store().find_attribute_user(u5408u8ba1QName);
                 if (target == null) {
-                    target = (XmlDecimal) get_store().add_attribute_user(合计QName);
+                    target = (XmlDecimal) get_store().add_attribute_user(u5408u8ba1QName);
                 }
                 target.set(x合计);
             }

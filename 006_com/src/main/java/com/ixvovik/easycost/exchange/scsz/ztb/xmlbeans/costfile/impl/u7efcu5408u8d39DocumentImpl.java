@@ -21,7 +21,7 @@ public class u7efcu5408u8d39DocumentImpl extends XmlComplexContentImpl implement
     /**
      * Matched by local name in the empty namespace; this document holds one such element.
      */
-    private static final QName 综合费QName =
+    private static final QName u7efcu5408u8d39QName =
         new QName("",
             "\u7efc\u5408\u8d39");
 
@@ -35,7 +35,7 @@ public class u7efcu5408u8d39DocumentImpl extends XmlComplexContentImpl implement
         synchronized (monitor()) {
             check_orphaned();
             u7efcu5408u8d39 target = null;
-            target = (u7efcu5408u8d39) get_store().find_element_user(综合费QName, 0);
+            target = (u7efcu5408u8d39) get_store().find_element_user(u7efcu5408u8d39QName, 0);
             // Null means the element is absent; callers must check before use.
             if (target == null) {
                 return null;
@@ -44,9 +44,9 @@ public class u7efcu5408u8d39DocumentImpl extends XmlComplexContentImpl implement
         }
     }
 
-    public void set综合费(u7efcu5408u8d39 综合费) {
+    public void set综合费(u7efcu5408u8d39 u7efcu5408u8d39) {
         // Index 0 targets the single element of this document.
-        generatedSetterHelperImpl(综合费, 综合费QName, 0, (short) 1);
+        generatedSetterHelperImpl(u7efcu5408u8d39, u7efcu5408u8d39QName, 0, (short) 1);
     }
 
     public u7efcu5408u8d39 addNew综合费() {
@@ -54,7 +54,7 @@ public class u7efcu5408u8d39DocumentImpl extends XmlComplexContentImpl implement
             check_orphaned();
             u7efcu5408u8d39 target = null;
             // Returns the new, empty element for the caller to populate.
-            target = (u7efcu5408u8d39) get_store().add_element_user(综合费QName);
+            target = (u7efcu5408u8d39) get_store().add_element_user(u7efcu5408u8d39QName);
             return target;
         }
     }
@@ -69,10 +69,10 @@ public class u7efcu5408u8d39DocumentImpl extends XmlComplexContentImpl implement
          * Both values are attributes of this element. 取费基数 is typed as an integer and 费率 as a
          * decimal, so these accessors offer no way to store a fractional 取费基数.
          */
-        private static final QName 取费基数QName =
+        private static final QName u53d6u8d39u57fau6570QName =
             new QName("",
                 "\u53d6\u8d39\u57fa\u6570");
-        private static final QName 费率QName =
+        private static final QName u8d39u7387QName =
             new QName("",
                 "\u8d39\u7387");
 
@@ -84,7 +84,7 @@ public class u7efcu5408u8d39DocumentImpl extends XmlComplexContentImpl implement
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
-                target = (SimpleValue) get_store().find_attribute_user(取费基数QName);
+                target = (SimpleValue) get_store().find_attribute_user(u53d6u8d39u57fau6570QName);
                 // Absent attribute yields null; callers must not read it as zero.
                 if (target == null) {
                     return null;
@@ -98,7 +98,7 @@ public class u7efcu5408u8d39DocumentImpl extends XmlComplexContentImpl implement
                 check_orphaned();
                 XmlInteger target = null;
                 // Schema-typed view of the same attribute, also null when absent.
-                target = (XmlInteger) get_store().find_attribute_user(取费基数QName);
+                target = (XmlInteger) get_store().find_attribute_user(u53d6u8d39u57fau6570QName);
                 return target;
             }
         }
@@ -107,11 +107,11 @@ public class u7efcu5408u8d39DocumentImpl extends XmlComplexContentImpl implement
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
-                target = (SimpleValue) get_store().find_attribute_user(取费基数QName);
+                target = (SimpleValue) get_store().find_attribute_user(u53d6u8d39u57fau6570QName);
                 // Creating only when missing keeps a single attribute; repeated calls overwrite
                 // its value.
                 if (target == null) {
-                    target = (SimpleValue) get_store().add_attribute_user(取费基数QName);
+                    target = (SimpleValue) get_store().add_attribute_user(u53d6u8d39u57fau6570QName);
                 }
                 target.setBigIntegerValue(x取费基数);
             }
@@ -121,9 +121,9 @@ public class u7efcu5408u8d39DocumentImpl extends XmlComplexContentImpl implement
             synchronized (monitor()) {
                 check_orphaned();
                 XmlInteger target = null;
-                target = (XmlInteger) get_store().find_attribute_user(取费基数QName);
+                target = (XmlInteger) get_store().find_attribute_user(u53d6u8d39u57fau6570QName);
                 if (target == null) {
-                    target = (XmlInteger) get_store().add_attribute_user(取费基数QName);
+                    target = (XmlInteger) get_store().add_attribute_user(u53d6u8d39u57fau6570QName);
                 }
                 target.set(x取费基数);
             }
@@ -133,7 +133,7 @@ public class u7efcu5408u8d39DocumentImpl extends XmlComplexContentImpl implement
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
-                target = (SimpleValue) get_store().find_attribute_user(费率QName);
+                target = (SimpleValue) get_store().find_attribute_user(u8d39u7387QName);
                 // Null here means 费率 is unset, which differs from a rate of zero.
                 if (target == null) {
                     return null;
@@ -146,7 +146,7 @@ public class u7efcu5408u8d39DocumentImpl extends XmlComplexContentImpl implement
             synchronized (monitor()) {
                 check_orphaned();
                 XmlDecimal target = null;
-                target = (XmlDecimal) get_store().find_attribute_user(费率QName);
+                target = (XmlDecimal) get_store().find_attribute_user(u8d39u7387QName);
                 return target;
             }
         }
@@ -155,10 +155,10 @@ public class u7efcu5408u8d39DocumentImpl extends XmlComplexContentImpl implement
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
-                target = (SimpleValue) get_store().find_attribute_user(费率QName);
+                target = (SimpleValue) get_store().find_attribute_user(u8d39u7387QName);
                 // Same find-then-add rule as set取费基数, so the attribute never appears twice.
                 if (target == null) {
-                    target = (SimpleValue) get_store().add_attribute_user(费率QName);
+                    target = (SimpleValue) get_store().add_attribute_user(u8d39u7387QName);
                 }
                 target.setBigDecimalValue(x费率);
             }
@@ -168,9 +168,9 @@ public class u7efcu5408u8d39DocumentImpl extends XmlComplexContentImpl implement
             synchronized (monitor()) {
                 check_orphaned();
                 XmlDecimal target = null;
-                target = (XmlDecimal) get_store().find_attribute_user(费率QName);
+                target = (XmlDecimal) get_store().find_attribute_user(u8d39u7387QName);
                 if (target == null) {
-                    target = (XmlDecimal) get_store().add_attribute_user(费率QName);
+                    target = (XmlDecimal) get_store().add_attribute_user(u8d39u7387QName);
                 }
                 target.set(x费率);
             }

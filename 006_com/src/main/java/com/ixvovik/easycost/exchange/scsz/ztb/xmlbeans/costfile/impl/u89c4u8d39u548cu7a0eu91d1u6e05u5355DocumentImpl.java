@@ -22,7 +22,7 @@ public class u89c4u8d39u548cu7a0eu91d1u6e05u5355DocumentImpl extends XmlComplexC
     /**
      * Matched by local name in the empty namespace; this document holds one such element.
      */
-    private static final QName 规费和税金清单QName =
+    private static final QName u89c4u8d39u548cu7a0eu91d1u6e05u5355QName =
         new QName("",
             "\u89c4\u8d39\u548c\u7a0e\u91d1\u6e05\u5355");
 
@@ -36,7 +36,7 @@ public class u89c4u8d39u548cu7a0eu91d1u6e05u5355DocumentImpl extends XmlComplexC
         synchronized (monitor()) {
             check_orphaned();
             u89c4u8d39u548cu7a0eu91d1u6e05u5355 target = null;
-            target = (u89c4u8d39u548cu7a0eu91d1u6e05u5355) get_store().find_element_user(规费和税金清单QName, 0);
+            target = (u89c4u8d39u548cu7a0eu91d1u6e05u5355) get_store().find_element_user(u89c4u8d39u548cu7a0eu91d1u6e05u5355QName, 0);
             if (target == null) {
                 return null;
             }
@@ -44,15 +44,15 @@ public class u89c4u8d39u548cu7a0eu91d1u6e05u5355DocumentImpl extends XmlComplexC
         }
     }
 
-    public void set规费和税金清单(u89c4u8d39u548cu7a0eu91d1u6e05u5355 规费和税金清单) {
-        generatedSetterHelperImpl(规费和税金清单, 规费和税金清单QName, 0, (short) 1);
+    public void set规费和税金清单(u89c4u8d39u548cu7a0eu91d1u6e05u5355 u89c4u8d39u548cu7a0eu91d1u6e05u5355) {
+        generatedSetterHelperImpl(u89c4u8d39u548cu7a0eu91d1u6e05u5355, u89c4u8d39u548cu7a0eu91d1u6e05u5355QName, 0, (short) 1);
     }
 
     public u89c4u8d39u548cu7a0eu91d1u6e05u5355 addNew规费和税金清单() {
         synchronized (monitor()) {
             check_orphaned();
             u89c4u8d39u548cu7a0eu91d1u6e05u5355 target = null;
-            target = (u89c4u8d39u548cu7a0eu91d1u6e05u5355) get_store().add_element_user(规费和税金清单QName);
+            target = (u89c4u8d39u548cu7a0eu91d1u6e05u5355) get_store().add_element_user(u89c4u8d39u548cu7a0eu91d1u6e05u5355QName);
             return target;
         }
     }
@@ -66,17 +66,17 @@ public class u89c4u8d39u548cu7a0eu91d1u6e05u5355DocumentImpl extends XmlComplexC
         /**
          * Repeated child elements, alongside two total attributes on the same element.
          */
-        private static final QName 规费税金费用项QName =
+        private static final QName u89c4u8d39u7a0eu91d1u8d39u7528u9879QName =
             new QName("",
                 "\u89c4\u8d39\u7a0e\u91d1\u8d39\u7528\u9879");
         /**
          * Each total is stored independently; nothing in this class recomputes 税金合计 or 规费合计 from
          * the items, so callers must keep them consistent.
          */
-        private static final QName 税金合计QName =
+        private static final QName u7a0eu91d1u5408u8ba1QName =
             new QName("",
                 "\u7a0e\u91d1\u5408\u8ba1");
-        private static final QName 规费合计QName =
+        private static final QName u89c4u8d39u5408u8ba1QName =
             new QName("",
                 "\u89c4\u8d39\u5408\u8ba1");
 
@@ -90,7 +90,7 @@ public class u89c4u8d39u548cu7a0eu91d1u6e05u5355DocumentImpl extends XmlComplexC
                 // The store fills a fresh list and the array is built from it, so the returned
                 // array is a snapshot: later adds or removes do not change its length.
                 List targetList = new ArrayList();
-                get_store().find_all_element_users(规费税金费用项QName, targetList);
+                get_store().find_all_element_users(u89c4u8d39u7a0eu91d1u8d39u7528u9879QName, targetList);
                 u89c4u8d39u7a0eu91d1u8d39u7528u9879[] result =
                     new u89c4u8d39u7a0eu91d1u8d39u7528u9879[targetList.size()];
                 targetList.toArray(result);
@@ -106,7 +106,7 @@ public class u89c4u8d39u548cu7a0eu91d1u6e05u5355DocumentImpl extends XmlComplexC
                 // Unlike the singleton getters, a missing index throws IndexOutOfBoundsException
                 // instead of returning null. Valid indices run from 0 to sizeOf规费税金费用项Array() - 1,
                 // for example 0 to 2 when there are three items.
-                target = (u89c4u8d39u7a0eu91d1u8d39u7528u9879) get_store().find_element_user(规费税金费用项QName, i);
+                target = (u89c4u8d39u7a0eu91d1u8d39u7528u9879) get_store().find_element_user(u89c4u8d39u7a0eu91d1u8d39u7528u9879QName, i);
                 if (target == null) {
                     throw new IndexOutOfBoundsException();
                 }
@@ -118,28 +118,28 @@ public class u89c4u8d39u548cu7a0eu91d1u6e05u5355DocumentImpl extends XmlComplexC
             synchronized (monitor()) {
                 check_orphaned();
                 // Counts only children with this name, not the total attributes.
-                return get_store().count_elements(规费税金费用项QName);
+                return get_store().count_elements(u89c4u8d39u7a0eu91d1u8d39u7528u9879QName);
             }
         }
 
         public void set规费税金费用项Array(u89c4u8d39u7a0eu91d1u8d39u7528u9879[] target规费税金费用项Array) {
             check_orphaned();
             // Replaces the whole sequence with the given items.
-            arraySetterHelper(target规费税金费用项Array, 规费税金费用项QName);
+            arraySetterHelper(target规费税金费用项Array, u89c4u8d39u7a0eu91d1u8d39u7528u9879QName);
         }
 
         public void set规费税金费用项Array(int i,
-                                       u89c4u8d39u7a0eu91d1u8d39u7528u9879 目标规费税金费用项) {
+                                       u89c4u8d39u7a0eu91d1u8d39u7528u9879 u76eeu6807u89c4u8d39u7a0eu91d1u8d39u7528u9879) {
             synchronized (monitor()) {
                 check_orphaned();
                 u89c4u8d39u7a0eu91d1u8d39u7528u9879 target = null;
                 // Overwrites the item already at index i; it never appends, so an index equal to
                 // the current size throws.
-                target = (u89c4u8d39u7a0eu91d1u8d39u7528u9879) get_store().find_element_user(规费税金费用项QName, i);
+                target = (u89c4u8d39u7a0eu91d1u8d39u7528u9879) get_store().find_element_user(u89c4u8d39u7a0eu91d1u8d39u7528u9879QName, i);
                 if (target == null) {
                     throw new IndexOutOfBoundsException();
                 }
-                target.set(目标规费税金费用项);
+                target.set(u76eeu6807u89c4u8d39u7a0eu91d1u8d39u7528u9879);
             }
         }
 
@@ -149,7 +149,7 @@ public class u89c4u8d39u548cu7a0eu91d1u6e05u5355DocumentImpl extends XmlComplexC
                 u89c4u8d39u7a0eu91d1u8d39u7528u9879 target = null;
                 // Inserts at position i; the item previously at i and those after it move up by
                 // one.
-                target = (u89c4u8d39u7a0eu91d1u8d39u7528u9879) get_store().insert_element_user(规费税金费用项QName, i);
+                target = (u89c4u8d39u7a0eu91d1u8d39u7528u9879) get_store().insert_element_user(u89c4u8d39u7a0eu91d1u8d39u7528u9879QName, i);
                 return target;
             }
         }
@@ -159,7 +159,7 @@ public class u89c4u8d39u548cu7a0eu91d1u6e05u5355DocumentImpl extends XmlComplexC
                 check_orphaned();
                 u89c4u8d39u7a0eu91d1u8d39u7528u9879 target = null;
                 // Appends after the last existing item.
-                target = (u89c4u8d39u7a0eu91d1u8d39u7528u9879) get_store().add_element_user(规费税金费用项QName);
+                target = (u89c4u8d39u7a0eu91d1u8d39u7528u9879) get_store().add_element_user(u89c4u8d39u7a0eu91d1u8d39u7528u9879QName);
                 return target;
             }
         }
@@ -170,7 +170,7 @@ public class u89c4u8d39u548cu7a0eu91d1u6e05u5355DocumentImpl extends XmlComplexC
                 // Later items shift down: removing index 0 from three items leaves the former
                 // index 1 at index 0, so loops removing by ascending index must not advance after
                 // a removal.
-                get_store().remove_element(规费税金费用项QName, i);
+                get_store().remove_element(u89c4u8d39u7a0eu91d1u8d39u7528u9879QName, i);
             }
         }
 
@@ -178,7 +178,7 @@ public class u89c4u8d39u548cu7a0eu91d1u6e05u5355DocumentImpl extends XmlComplexC
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
-                target = (SimpleValue) get_store().find_attribute_user(税金合计QName);
+                target = (SimpleValue) get_store().find_attribute_user(u7a0eu91d1u5408u8ba1QName);
                 // Null means 税金合计 was never set, not that it is zero.
                 if (target == null) {
                     return null;
@@ -192,7 +192,7 @@ public class u89c4u8d39u548cu7a0eu91d1u6e05u5355DocumentImpl extends XmlComplexC
                 check_orphaned();
                 XmlDecimal target = null;
                 // Typed view of the attribute, null when absent.
-                target = (XmlDecimal) get_store().find_attribute_user(税金合计QName);
+                target = (XmlDecimal) get_store().find_attribute_user(u7a0eu91d1u5408u8ba1QName);
                 return target;
             }
         }
@@ -201,10 +201,10 @@ public class u89c4u8d39u548cu7a0eu91d1u6e05u5355DocumentImpl extends XmlComplexC
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
-                target = (SimpleValue) get_store().find_attribute_user(税金合计QName);
+                target = (SimpleValue) get_store().find_attribute_user(u7a0eu91d1u5408u8ba1QName);
                 // Finding before adding keeps one 税金合计 attribute; later sets overwrite it.
                 if (target == null) {
-                    target = (SimpleValue) get_store().add_attribute_user(税金合计QName);
+                    target = (SimpleValue) get_store().add_attribute_user(u7a0eu91d1u5408u8ba1QName);
                 }
                 target.setBigDecimalValue(x税金合计);
             }
@@ -214,9 +214,9 @@ public class u89c4u8d39u548cu7a0eu91d1u6e05u5355DocumentImpl extends XmlComplexC
             synchronized (monitor()) {
                 check_orphaned();
                 XmlDecimal target = null;
-                target = (XmlDecimal) get_store().find_attribute_user(税金合计QName);
+                target = (XmlDecimal) get_store().find_attribute_user(u7a0eu91d1u5408u8ba1QName);
                 if (target == null) {
-                    target = (XmlDecimal) get_store().add_attribute_user(税金合计QName);
+                    target = (XmlDecimal) get_store().add_attribute_user(u7a0eu91d1u5408u8ba1QName);
                 }
                 target.set(x税金合计);
             }
@@ -226,7 +226,7 @@ public class u89c4u8d39u548cu7a0eu91d1u6e05u5355DocumentImpl extends XmlComplexC
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
-                target = (SimpleValue) get_store().find_attribute_user(规费合计QName);
+                target = (SimpleValue) get_store().find_attribute_user(u89c4u8d39u5408u8ba1QName);
                 // Null means 规费合计 was never set.
                 if (target == null) {
                     return null;
@@ -239,7 +239,7 @@ public class u89c4u8d39u548cu7a0eu91d1u6e05u5355DocumentImpl extends XmlComplexC
             synchronized (monitor()) {
                 check_orphaned();
                 XmlDecimal target = null;
-                target = (XmlDecimal) get_store().find_attribute_user(规费合计QName);
+                target = (XmlDecimal) get_store().find_attribute_user(u89c4u8d39u5408u8ba1QName);
                 return target;
             }
         }
@@ -248,10 +248,10 @@ public class u89c4u8d39u548cu7a0eu91d1u6e05u5355DocumentImpl extends XmlComplexC
             synchronized (monitor()) {
                 check_orphaned();
                 SimpleValue target = null;
-                target = (SimpleValue) get_store().find_attribute_user(规费合计QName);
+                target = (SimpleValue) get_store().find_attribute_user(u89c4u8d39u5408u8ba1QName);
                 // Same find-then-add rule, so repeated sets never duplicate the attribute.
                 if (target == null) {
-                    target = (SimpleValue) get_store().add_attribute_user(规费合计QName);
+                    target = (SimpleValue) get_store().add_attribute_user(u89c4u8d39u5408u8ba1QName);
                 }
                 target.setBigDecimalValue(x规费合计);
             }
@@ -261,9 +261,9 @@ public class u89c4u8d39u548cu7a0eu91d1u6e05u5355DocumentImpl extends XmlComplexC
             synchronized (monitor()) {
                 check_orphaned();
                 XmlDecimal target = null;
-                target = (XmlDecimal) get_store().find_attribute_user(规费合计QName);
+                target = (XmlDecimal) get_store().find_attribute_user(u89c4u8d39u5408u8ba1QName);
                 if (target == null) {
-                    target = (XmlDecimal) get_store().add_attribute_user(规费合计QName);
+                    target = (XmlDecimal) get_store().add_attribute_user(u89c4u8d39u5408u8ba1QName);
                 }
                 target.set(x规费合计);
             }

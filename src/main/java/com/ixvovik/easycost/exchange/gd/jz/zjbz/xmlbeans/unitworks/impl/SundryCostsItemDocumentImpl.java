@@ -1,0 +1,951 @@
+/*
+ * An XML document type.
+ * Localname: SundryCostsItem
+ * Namespace: 
+ * Java type: com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.SundryCostsItemDocument
+ *
+ * Automatically generated - do not modify.
+ */
+package com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.impl;
+/**
+ * A document containing one SundryCostsItem(@) element.
+ *
+ * This is a complex type.
+ */
+public class SundryCostsItemDocumentImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.SundryCostsItemDocument
+{
+    private static final long serialVersionUID = 1L;
+    
+    public SundryCostsItemDocumentImpl(org.apache.xmlbeans.SchemaType sType)
+    {
+        super(sType);
+    }
+    
+    private static final javax.xml.namespace.QName SUNDRYCOSTSITEM$0 = 
+        new javax.xml.namespace.QName("", "SundryCostsItem");
+    
+    
+    /**
+     * Gets the "SundryCostsItem" element
+     */
+    public com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.SundryCostsItemDocument.SundryCostsItem getSundryCostsItem()
+    {
+        synchronized (monitor())
+        {
+            check_orphaned();
+            com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.SundryCostsItemDocument.SundryCostsItem target = null;
+            target = (com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.SundryCostsItemDocument.SundryCostsItem)get_store().find_element_user(SUNDRYCOSTSITEM$0, 0);
+            if (target == null)
+            {
+                return null;
+            }
+            return target;
+        }
+    }
+    
+    /**
+     * Sets the "SundryCostsItem" element
+     */
+    public void setSundryCostsItem(com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.SundryCostsItemDocument.SundryCostsItem sundryCostsItem)
+    {
+        generatedSetterHelperImpl(sundryCostsItem, SUNDRYCOSTSITEM$0, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
+    }
+    
+    /**
+     * Appends and returns a new empty "SundryCostsItem" element
+     */
+    public com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.SundryCostsItemDocument.SundryCostsItem addNewSundryCostsItem()
+    {
+        synchronized (monitor())
+        {
+            check_orphaned();
+            com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.SundryCostsItemDocument.SundryCostsItem target = null;
+            target = (com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.SundryCostsItemDocument.SundryCostsItem)get_store().add_element_user(SUNDRYCOSTSITEM$0);
+            return target;
+        }
+    }
+    /**
+     * An XML SundryCostsItem(@).
+     *
+     * This is a complex type.
+     */
+    public static class SundryCostsItemImpl extends org.apache.xmlbeans.impl.values.XmlComplexContentImpl implements com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.SundryCostsItemDocument.SundryCostsItem
+    {
+        private static final long serialVersionUID = 1L;
+        
+        public SundryCostsItemImpl(org.apache.xmlbeans.SchemaType sType)
+        {
+            super(sType);
+        }
+        
+        private static final javax.xml.namespace.QName NAME$0 = 
+            new javax.xml.namespace.QName("", "Name");
+        private static final javax.xml.namespace.QName UNIT$2 = 
+            new javax.xml.namespace.QName("", "Unit");
+        private static final javax.xml.namespace.QName QUANTITY$4 = 
+            new javax.xml.namespace.QName("", "Quantity");
+        private static final javax.xml.namespace.QName QTYFORMULA$6 = 
+            new javax.xml.namespace.QName("", "QtyFormula");
+        private static final javax.xml.namespace.QName PRICE$8 = 
+            new javax.xml.namespace.QName("", "Price");
+        private static final javax.xml.namespace.QName RATE$10 = 
+            new javax.xml.namespace.QName("", "Rate");
+        private static final javax.xml.namespace.QName TOTAL$12 = 
+            new javax.xml.namespace.QName("", "Total");
+        private static final javax.xml.namespace.QName CODE$14 = 
+            new javax.xml.namespace.QName("", "Code");
+        private static final javax.xml.namespace.QName KIND$16 = 
+            new javax.xml.namespace.QName("", "Kind");
+        private static final javax.xml.namespace.QName REMARK$18 = 
+            new javax.xml.namespace.QName("", "Remark");
+        
+        
+        /**
+         * Gets the "Name" attribute
+         */
+        public java.lang.String getName()
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(NAME$0);
+                if (target == null)
+                {
+                    return null;
+                }
+                return target.getStringValue();
+            }
+        }
+        
+        /**
+         * Gets (as xml) the "Name" attribute
+         */
+        public org.apache.xmlbeans.XmlString xgetName()
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(NAME$0);
+                return target;
+            }
+        }
+        
+        /**
+         * Sets the "Name" attribute
+         */
+        public void setName(java.lang.String name)
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(NAME$0);
+                if (target == null)
+                {
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(NAME$0);
+                }
+                target.setStringValue(name);
+            }
+        }
+        
+        /**
+         * Sets (as xml) the "Name" attribute
+         */
+        public void xsetName(org.apache.xmlbeans.XmlString name)
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(NAME$0);
+                if (target == null)
+                {
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(NAME$0);
+                }
+                target.set(name);
+            }
+        }
+        
+        /**
+         * Gets the "Unit" attribute
+         */
+        public java.lang.String getUnit()
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(UNIT$2);
+                if (target == null)
+                {
+                    return null;
+                }
+                return target.getStringValue();
+            }
+        }
+        
+        /**
+         * Gets (as xml) the "Unit" attribute
+         */
+        public org.apache.xmlbeans.XmlString xgetUnit()
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(UNIT$2);
+                return target;
+            }
+        }
+        
+        /**
+         * True if has "Unit" attribute
+         */
+        public boolean isSetUnit()
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                return get_store().find_attribute_user(UNIT$2) != null;
+            }
+        }
+        
+        /**
+         * Sets the "Unit" attribute
+         */
+        public void setUnit(java.lang.String unit)
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(UNIT$2);
+                if (target == null)
+                {
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(UNIT$2);
+                }
+                target.setStringValue(unit);
+            }
+        }
+        
+        /**
+         * Sets (as xml) the "Unit" attribute
+         */
+        public void xsetUnit(org.apache.xmlbeans.XmlString unit)
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(UNIT$2);
+                if (target == null)
+                {
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(UNIT$2);
+                }
+                target.set(unit);
+            }
+        }
+        
+        /**
+         * Unsets the "Unit" attribute
+         */
+        public void unsetUnit()
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                get_store().remove_attribute(UNIT$2);
+            }
+        }
+        
+        /**
+         * Gets the "Quantity" attribute
+         */
+        public double getQuantity()
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(QUANTITY$4);
+                if (target == null)
+                {
+                    return 0.0;
+                }
+                return target.getDoubleValue();
+            }
+        }
+        
+        /**
+         * Gets (as xml) the "Quantity" attribute
+         */
+        public org.apache.xmlbeans.XmlDouble xgetQuantity()
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                org.apache.xmlbeans.XmlDouble target = null;
+                target = (org.apache.xmlbeans.XmlDouble)get_store().find_attribute_user(QUANTITY$4);
+                return target;
+            }
+        }
+        
+        /**
+         * True if has "Quantity" attribute
+         */
+        public boolean isSetQuantity()
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                return get_store().find_attribute_user(QUANTITY$4) != null;
+            }
+        }
+        
+        /**
+         * Sets the "Quantity" attribute
+         */
+        public void setQuantity(double quantity)
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(QUANTITY$4);
+                if (target == null)
+                {
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(QUANTITY$4);
+                }
+                target.setDoubleValue(quantity);
+            }
+        }
+        
+        /**
+         * Sets (as xml) the "Quantity" attribute
+         */
+        public void xsetQuantity(org.apache.xmlbeans.XmlDouble quantity)
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                org.apache.xmlbeans.XmlDouble target = null;
+                target = (org.apache.xmlbeans.XmlDouble)get_store().find_attribute_user(QUANTITY$4);
+                if (target == null)
+                {
+                    target = (org.apache.xmlbeans.XmlDouble)get_store().add_attribute_user(QUANTITY$4);
+                }
+                target.set(quantity);
+            }
+        }
+        
+        /**
+         * Unsets the "Quantity" attribute
+         */
+        public void unsetQuantity()
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                get_store().remove_attribute(QUANTITY$4);
+            }
+        }
+        
+        /**
+         * Gets the "QtyFormula" attribute
+         */
+        public java.lang.String getQtyFormula()
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(QTYFORMULA$6);
+                if (target == null)
+                {
+                    return null;
+                }
+                return target.getStringValue();
+            }
+        }
+        
+        /**
+         * Gets (as xml) the "QtyFormula" attribute
+         */
+        public org.apache.xmlbeans.XmlString xgetQtyFormula()
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(QTYFORMULA$6);
+                return target;
+            }
+        }
+        
+        /**
+         * True if has "QtyFormula" attribute
+         */
+        public boolean isSetQtyFormula()
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                return get_store().find_attribute_user(QTYFORMULA$6) != null;
+            }
+        }
+        
+        /**
+         * Sets the "QtyFormula" attribute
+         */
+        public void setQtyFormula(java.lang.String qtyFormula)
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(QTYFORMULA$6);
+                if (target == null)
+                {
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(QTYFORMULA$6);
+                }
+                target.setStringValue(qtyFormula);
+            }
+        }
+        
+        /**
+         * Sets (as xml) the "QtyFormula" attribute
+         */
+        public void xsetQtyFormula(org.apache.xmlbeans.XmlString qtyFormula)
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(QTYFORMULA$6);
+                if (target == null)
+                {
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(QTYFORMULA$6);
+                }
+                target.set(qtyFormula);
+            }
+        }
+        
+        /**
+         * Unsets the "QtyFormula" attribute
+         */
+        public void unsetQtyFormula()
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                get_store().remove_attribute(QTYFORMULA$6);
+            }
+        }
+        
+        /**
+         * Gets the "Price" attribute
+         */
+        public double getPrice()
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(PRICE$8);
+                if (target == null)
+                {
+                    return 0.0;
+                }
+                return target.getDoubleValue();
+            }
+        }
+        
+        /**
+         * Gets (as xml) the "Price" attribute
+         */
+        public org.apache.xmlbeans.XmlDouble xgetPrice()
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                org.apache.xmlbeans.XmlDouble target = null;
+                target = (org.apache.xmlbeans.XmlDouble)get_store().find_attribute_user(PRICE$8);
+                return target;
+            }
+        }
+        
+        /**
+         * True if has "Price" attribute
+         */
+        public boolean isSetPrice()
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                return get_store().find_attribute_user(PRICE$8) != null;
+            }
+        }
+        
+        /**
+         * Sets the "Price" attribute
+         */
+        public void setPrice(double price)
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(PRICE$8);
+                if (target == null)
+                {
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(PRICE$8);
+                }
+                target.setDoubleValue(price);
+            }
+        }
+        
+        /**
+         * Sets (as xml) the "Price" attribute
+         */
+        public void xsetPrice(org.apache.xmlbeans.XmlDouble price)
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                org.apache.xmlbeans.XmlDouble target = null;
+                target = (org.apache.xmlbeans.XmlDouble)get_store().find_attribute_user(PRICE$8);
+                if (target == null)
+                {
+                    target = (org.apache.xmlbeans.XmlDouble)get_store().add_attribute_user(PRICE$8);
+                }
+                target.set(price);
+            }
+        }
+        
+        /**
+         * Unsets the "Price" attribute
+         */
+        public void unsetPrice()
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                get_store().remove_attribute(PRICE$8);
+            }
+        }
+        
+        /**
+         * Gets the "Rate" attribute
+         */
+        public double getRate()
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(RATE$10);
+                if (target == null)
+                {
+                    return 0.0;
+                }
+                return target.getDoubleValue();
+            }
+        }
+        
+        /**
+         * Gets (as xml) the "Rate" attribute
+         */
+        public org.apache.xmlbeans.XmlDouble xgetRate()
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                org.apache.xmlbeans.XmlDouble target = null;
+                target = (org.apache.xmlbeans.XmlDouble)get_store().find_attribute_user(RATE$10);
+                return target;
+            }
+        }
+        
+        /**
+         * True if has "Rate" attribute
+         */
+        public boolean isSetRate()
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                return get_store().find_attribute_user(RATE$10) != null;
+            }
+        }
+        
+        /**
+         * Sets the "Rate" attribute
+         */
+        public void setRate(double rate)
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(RATE$10);
+                if (target == null)
+                {
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(RATE$10);
+                }
+                target.setDoubleValue(rate);
+            }
+        }
+        
+        /**
+         * Sets (as xml) the "Rate" attribute
+         */
+        public void xsetRate(org.apache.xmlbeans.XmlDouble rate)
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                org.apache.xmlbeans.XmlDouble target = null;
+                target = (org.apache.xmlbeans.XmlDouble)get_store().find_attribute_user(RATE$10);
+                if (target == null)
+                {
+                    target = (org.apache.xmlbeans.XmlDouble)get_store().add_attribute_user(RATE$10);
+                }
+                target.set(rate);
+            }
+        }
+        
+        /**
+         * Unsets the "Rate" attribute
+         */
+        public void unsetRate()
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                get_store().remove_attribute(RATE$10);
+            }
+        }
+        
+        /**
+         * Gets the "Total" attribute
+         */
+        public double getTotal()
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(TOTAL$12);
+                if (target == null)
+                {
+                    return 0.0;
+                }
+                return target.getDoubleValue();
+            }
+        }
+        
+        /**
+         * Gets (as xml) the "Total" attribute
+         */
+        public org.apache.xmlbeans.XmlDouble xgetTotal()
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                org.apache.xmlbeans.XmlDouble target = null;
+                target = (org.apache.xmlbeans.XmlDouble)get_store().find_attribute_user(TOTAL$12);
+                return target;
+            }
+        }
+        
+        /**
+         * True if has "Total" attribute
+         */
+        public boolean isSetTotal()
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                return get_store().find_attribute_user(TOTAL$12) != null;
+            }
+        }
+        
+        /**
+         * Sets the "Total" attribute
+         */
+        public void setTotal(double total)
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(TOTAL$12);
+                if (target == null)
+                {
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(TOTAL$12);
+                }
+                target.setDoubleValue(total);
+            }
+        }
+        
+        /**
+         * Sets (as xml) the "Total" attribute
+         */
+        public void xsetTotal(org.apache.xmlbeans.XmlDouble total)
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                org.apache.xmlbeans.XmlDouble target = null;
+                target = (org.apache.xmlbeans.XmlDouble)get_store().find_attribute_user(TOTAL$12);
+                if (target == null)
+                {
+                    target = (org.apache.xmlbeans.XmlDouble)get_store().add_attribute_user(TOTAL$12);
+                }
+                target.set(total);
+            }
+        }
+        
+        /**
+         * Unsets the "Total" attribute
+         */
+        public void unsetTotal()
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                get_store().remove_attribute(TOTAL$12);
+            }
+        }
+        
+        /**
+         * Gets the "Code" attribute
+         */
+        public java.lang.String getCode()
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(CODE$14);
+                if (target == null)
+                {
+                    return null;
+                }
+                return target.getStringValue();
+            }
+        }
+        
+        /**
+         * Gets (as xml) the "Code" attribute
+         */
+        public org.apache.xmlbeans.XmlString xgetCode()
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(CODE$14);
+                return target;
+            }
+        }
+        
+        /**
+         * Sets the "Code" attribute
+         */
+        public void setCode(java.lang.String code)
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(CODE$14);
+                if (target == null)
+                {
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(CODE$14);
+                }
+                target.setStringValue(code);
+            }
+        }
+        
+        /**
+         * Sets (as xml) the "Code" attribute
+         */
+        public void xsetCode(org.apache.xmlbeans.XmlString code)
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(CODE$14);
+                if (target == null)
+                {
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(CODE$14);
+                }
+                target.set(code);
+            }
+        }
+        
+        /**
+         * Gets the "Kind" attribute
+         */
+        public java.math.BigInteger getKind()
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(KIND$16);
+                if (target == null)
+                {
+                    return null;
+                }
+                return target.getBigIntegerValue();
+            }
+        }
+        
+        /**
+         * Gets (as xml) the "Kind" attribute
+         */
+        public org.apache.xmlbeans.XmlInteger xgetKind()
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                org.apache.xmlbeans.XmlInteger target = null;
+                target = (org.apache.xmlbeans.XmlInteger)get_store().find_attribute_user(KIND$16);
+                return target;
+            }
+        }
+        
+        /**
+         * Sets the "Kind" attribute
+         */
+        public void setKind(java.math.BigInteger kind)
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(KIND$16);
+                if (target == null)
+                {
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(KIND$16);
+                }
+                target.setBigIntegerValue(kind);
+            }
+        }
+        
+        /**
+         * Sets (as xml) the "Kind" attribute
+         */
+        public void xsetKind(org.apache.xmlbeans.XmlInteger kind)
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                org.apache.xmlbeans.XmlInteger target = null;
+                target = (org.apache.xmlbeans.XmlInteger)get_store().find_attribute_user(KIND$16);
+                if (target == null)
+                {
+                    target = (org.apache.xmlbeans.XmlInteger)get_store().add_attribute_user(KIND$16);
+                }
+                target.set(kind);
+            }
+        }
+        
+        /**
+         * Gets the "Remark" attribute
+         */
+        public java.lang.String getRemark()
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(REMARK$18);
+                if (target == null)
+                {
+                    return null;
+                }
+                return target.getStringValue();
+            }
+        }
+        
+        /**
+         * Gets (as xml) the "Remark" attribute
+         */
+        public org.apache.xmlbeans.XmlString xgetRemark()
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(REMARK$18);
+                return target;
+            }
+        }
+        
+        /**
+         * True if has "Remark" attribute
+         */
+        public boolean isSetRemark()
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                return get_store().find_attribute_user(REMARK$18) != null;
+            }
+        }
+        
+        /**
+         * Sets the "Remark" attribute
+         */
+        public void setRemark(java.lang.String remark)
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                org.apache.xmlbeans.SimpleValue target = null;
+                target = (org.apache.xmlbeans.SimpleValue)get_store().find_attribute_user(REMARK$18);
+                if (target == null)
+                {
+                    target = (org.apache.xmlbeans.SimpleValue)get_store().add_attribute_user(REMARK$18);
+                }
+                target.setStringValue(remark);
+            }
+        }
+        
+        /**
+         * Sets (as xml) the "Remark" attribute
+         */
+        public void xsetRemark(org.apache.xmlbeans.XmlString remark)
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                org.apache.xmlbeans.XmlString target = null;
+                target = (org.apache.xmlbeans.XmlString)get_store().find_attribute_user(REMARK$18);
+                if (target == null)
+                {
+                    target = (org.apache.xmlbeans.XmlString)get_store().add_attribute_user(REMARK$18);
+                }
+                target.set(remark);
+            }
+        }
+        
+        /**
+         * Unsets the "Remark" attribute
+         */
+        public void unsetRemark()
+        {
+            synchronized (monitor())
+            {
+                check_orphaned();
+                get_store().remove_attribute(REMARK$18);
+            }
+        }
+    }
+}

@@ -1,0 +1,196 @@
+/*
+ * XML Type:  ZDYSJ
+ * Namespace: 
+ * Java type: com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZDYSJ
+ *
+ * Automatically generated - do not modify.
+ */
+package com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc;
+
+
+/**
+ * An XML ZDYSJ(@).
+ *
+ * This is a complex type.
+ */
+public interface ZDYSJ extends org.apache.xmlbeans.XmlObject
+{
+    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(ZDYSJ.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s95DC231A6B912B70F57A1985B1EE9F76").resolveHandle("zdysj943dtype");
+    
+    /**
+     * Gets array of all "ZDYSJ" elements
+     */
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZDYSJ[] getZDYSJArray();
+    
+    /**
+     * Gets ith "ZDYSJ" element
+     */
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZDYSJ getZDYSJArray(int i);
+    
+    /**
+     * Returns number of "ZDYSJ" element
+     */
+    int sizeOfZDYSJArray();
+    
+    /**
+     * Sets array of all "ZDYSJ" element
+     */
+    void setZDYSJArray(com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZDYSJ[] zdysjArray);
+    
+    /**
+     * Sets ith "ZDYSJ" element
+     */
+    void setZDYSJArray(int i, com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZDYSJ zdysj);
+    
+    /**
+     * Inserts and returns a new empty value (as xml) as the ith "ZDYSJ" element
+     */
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZDYSJ insertNewZDYSJ(int i);
+    
+    /**
+     * Appends and returns a new empty value (as xml) as the last "ZDYSJ" element
+     */
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZDYSJ addNewZDYSJ();
+    
+    /**
+     * Removes the ith "ZDYSJ" element
+     */
+    void removeZDYSJ(int i);
+    
+    /**
+     * Gets the "ID" attribute
+     */
+    java.lang.String getID();
+    
+    /**
+     * Gets (as xml) the "ID" attribute
+     */
+    org.apache.xmlbeans.XmlString xgetID();
+    
+    /**
+     * Sets the "ID" attribute
+     */
+    void setID(java.lang.String id);
+    
+    /**
+     * Sets (as xml) the "ID" attribute
+     */
+    void xsetID(org.apache.xmlbeans.XmlString id);
+    
+    /**
+     * Gets the "MC" attribute
+     */
+    java.lang.String getMC();
+    
+    /**
+     * Gets (as xml) the "MC" attribute
+     */
+    org.apache.xmlbeans.XmlString xgetMC();
+    
+    /**
+     * Sets the "MC" attribute
+     */
+    void setMC(java.lang.String mc);
+    
+    /**
+     * Sets (as xml) the "MC" attribute
+     */
+    void xsetMC(org.apache.xmlbeans.XmlString mc);
+    
+    /**
+     * Gets the "SJZ" attribute
+     */
+    java.lang.String getSJZ();
+    
+    /**
+     * Gets (as xml) the "SJZ" attribute
+     */
+    org.apache.xmlbeans.XmlString xgetSJZ();
+    
+    /**
+     * Sets the "SJZ" attribute
+     */
+    void setSJZ(java.lang.String sjz);
+    
+    /**
+     * Sets (as xml) the "SJZ" attribute
+     */
+    void xsetSJZ(org.apache.xmlbeans.XmlString sjz);
+    
+    /**
+     * A factory class with static methods for creating instances
+     * of this type.
+     */
+    
+    public static final class Factory
+    {
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZDYSJ newInstance() {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZDYSJ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, null ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZDYSJ newInstance(org.apache.xmlbeans.XmlOptions options) {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZDYSJ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, options ); }
+        
+        /** @param xmlAsString the string value to parse */
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZDYSJ parse(java.lang.String xmlAsString) throws org.apache.xmlbeans.XmlException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZDYSJ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, null ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZDYSJ parse(java.lang.String xmlAsString, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZDYSJ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, options ); }
+        
+        /** @param file the file from which to load an xml document */
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZDYSJ parse(java.io.File file) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZDYSJ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, type, null ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZDYSJ parse(java.io.File file, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZDYSJ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, type, options ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZDYSJ parse(java.net.URL u) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZDYSJ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, type, null ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZDYSJ parse(java.net.URL u, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZDYSJ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, type, options ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZDYSJ parse(java.io.InputStream is) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZDYSJ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, null ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZDYSJ parse(java.io.InputStream is, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZDYSJ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, options ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZDYSJ parse(java.io.Reader r) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZDYSJ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, type, null ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZDYSJ parse(java.io.Reader r, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZDYSJ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, type, options ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZDYSJ parse(javax.xml.stream.XMLStreamReader sr) throws org.apache.xmlbeans.XmlException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZDYSJ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( sr, type, null ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZDYSJ parse(javax.xml.stream.XMLStreamReader sr, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZDYSJ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( sr, type, options ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZDYSJ parse(org.w3c.dom.Node node) throws org.apache.xmlbeans.XmlException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZDYSJ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, type, null ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZDYSJ parse(org.w3c.dom.Node node, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZDYSJ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, type, options ); }
+        
+        /** @deprecated {@link org.apache.xmlbeans.xml.stream.XMLInputStream} */
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZDYSJ parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZDYSJ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, type, null ); }
+        
+        /** @deprecated {@link org.apache.xmlbeans.xml.stream.XMLInputStream} */
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZDYSJ parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calc.ZDYSJ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, type, options ); }
+        
+        /** @deprecated {@link org.apache.xmlbeans.xml.stream.XMLInputStream} */
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, type, null ); }
+        
+        /** @deprecated {@link org.apache.xmlbeans.xml.stream.XMLInputStream} */
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, type, options ); }
+        
+        private Factory() { } // No instance of this class allowed
+    }
+}

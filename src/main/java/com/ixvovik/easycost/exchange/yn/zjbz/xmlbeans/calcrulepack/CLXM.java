@@ -1,0 +1,296 @@
+/*
+ * XML Type:  CLXM
+ * Namespace: 
+ * Java type: com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.CLXM
+ *
+ * Automatically generated - do not modify.
+ */
+package com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack;
+
+
+/**
+ * An XML CLXM(@).
+ *
+ * This is a complex type.
+ */
+public interface CLXM extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.BASETYPE
+{
+    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(CLXM.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s106F21B7CCFD0D57847DF522545A32AB").resolveHandle("clxm4b07type");
+    
+    /**
+     * Gets the "ID" attribute
+     */
+    java.lang.String getID();
+    
+    /**
+     * Gets (as xml) the "ID" attribute
+     */
+    org.apache.xmlbeans.XmlString xgetID();
+    
+    /**
+     * Sets the "ID" attribute
+     */
+    void setID(java.lang.String id);
+    
+    /**
+     * Sets (as xml) the "ID" attribute
+     */
+    void xsetID(org.apache.xmlbeans.XmlString id);
+    
+    /**
+     * Gets the "DH" attribute
+     */
+    java.lang.String getDH();
+    
+    /**
+     * Gets (as xml) the "DH" attribute
+     */
+    org.apache.xmlbeans.XmlString xgetDH();
+    
+    /**
+     * Sets the "DH" attribute
+     */
+    void setDH(java.lang.String dh);
+    
+    /**
+     * Sets (as xml) the "DH" attribute
+     */
+    void xsetDH(org.apache.xmlbeans.XmlString dh);
+    
+    /**
+     * Gets the "MC" attribute
+     */
+    java.lang.String getMC();
+    
+    /**
+     * Gets (as xml) the "MC" attribute
+     */
+    org.apache.xmlbeans.XmlString xgetMC();
+    
+    /**
+     * Sets the "MC" attribute
+     */
+    void setMC(java.lang.String mc);
+    
+    /**
+     * Sets (as xml) the "MC" attribute
+     */
+    void xsetMC(org.apache.xmlbeans.XmlString mc);
+    
+    /**
+     * Gets the "GG" attribute
+     */
+    java.lang.String getGG();
+    
+    /**
+     * Gets (as xml) the "GG" attribute
+     */
+    org.apache.xmlbeans.XmlString xgetGG();
+    
+    /**
+     * Sets the "GG" attribute
+     */
+    void setGG(java.lang.String gg);
+    
+    /**
+     * Sets (as xml) the "GG" attribute
+     */
+    void xsetGG(org.apache.xmlbeans.XmlString gg);
+    
+    /**
+     * Gets the "DW" attribute
+     */
+    java.lang.String getDW();
+    
+    /**
+     * Gets (as xml) the "DW" attribute
+     */
+    org.apache.xmlbeans.XmlString xgetDW();
+    
+    /**
+     * Sets the "DW" attribute
+     */
+    void setDW(java.lang.String dw);
+    
+    /**
+     * Sets (as xml) the "DW" attribute
+     */
+    void xsetDW(org.apache.xmlbeans.XmlString dw);
+    
+    /**
+     * Gets the "DWMZ" attribute
+     */
+    java.math.BigDecimal getDWMZ();
+    
+    /**
+     * Gets (as xml) the "DWMZ" attribute
+     */
+    org.apache.xmlbeans.XmlDecimal xgetDWMZ();
+    
+    /**
+     * Sets the "DWMZ" attribute
+     */
+    void setDWMZ(java.math.BigDecimal dwmz);
+    
+    /**
+     * Sets (as xml) the "DWMZ" attribute
+     */
+    void xsetDWMZ(org.apache.xmlbeans.XmlDecimal dwmz);
+    
+    /**
+     * Gets the "CWYSSHL" attribute
+     */
+    java.math.BigDecimal getCWYSSHL();
+    
+    /**
+     * Gets (as xml) the "CWYSSHL" attribute
+     */
+    org.apache.xmlbeans.XmlDecimal xgetCWYSSHL();
+    
+    /**
+     * Sets the "CWYSSHL" attribute
+     */
+    void setCWYSSHL(java.math.BigDecimal cwysshl);
+    
+    /**
+     * Sets (as xml) the "CWYSSHL" attribute
+     */
+    void xsetCWYSSHL(org.apache.xmlbeans.XmlDecimal cwysshl);
+    
+    /**
+     * Gets the "CGBGFFL" attribute
+     */
+    java.math.BigDecimal getCGBGFFL();
+    
+    /**
+     * Gets (as xml) the "CGBGFFL" attribute
+     */
+    org.apache.xmlbeans.XmlDecimal xgetCGBGFFL();
+    
+    /**
+     * Sets the "CGBGFFL" attribute
+     */
+    void setCGBGFFL(java.math.BigDecimal cgbgffl);
+    
+    /**
+     * Sets (as xml) the "CGBGFFL" attribute
+     */
+    void xsetCGBGFFL(org.apache.xmlbeans.XmlDecimal cgbgffl);
+    
+    /**
+     * Gets the "DEJJ" attribute
+     */
+    java.math.BigDecimal getDEJJ();
+    
+    /**
+     * Gets (as xml) the "DEJJ" attribute
+     */
+    org.apache.xmlbeans.XmlDecimal xgetDEJJ();
+    
+    /**
+     * Sets the "DEJJ" attribute
+     */
+    void setDEJJ(java.math.BigDecimal dejj);
+    
+    /**
+     * Sets (as xml) the "DEJJ" attribute
+     */
+    void xsetDEJJ(org.apache.xmlbeans.XmlDecimal dejj);
+    
+    /**
+     * Gets the "SFXGLJ" attribute
+     */
+    boolean getSFXGLJ();
+    
+    /**
+     * Gets (as xml) the "SFXGLJ" attribute
+     */
+    org.apache.xmlbeans.XmlBoolean xgetSFXGLJ();
+    
+    /**
+     * Sets the "SFXGLJ" attribute
+     */
+    void setSFXGLJ(boolean sfxglj);
+    
+    /**
+     * Sets (as xml) the "SFXGLJ" attribute
+     */
+    void xsetSFXGLJ(org.apache.xmlbeans.XmlBoolean sfxglj);
+    
+    /**
+     * A factory class with static methods for creating instances
+     * of this type.
+     */
+    
+    public static final class Factory
+    {
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.CLXM newInstance() {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.CLXM) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, null ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.CLXM newInstance(org.apache.xmlbeans.XmlOptions options) {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.CLXM) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, options ); }
+        
+        /** @param xmlAsString the string value to parse */
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.CLXM parse(java.lang.String xmlAsString) throws org.apache.xmlbeans.XmlException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.CLXM) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, null ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.CLXM parse(java.lang.String xmlAsString, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.CLXM) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, options ); }
+        
+        /** @param file the file from which to load an xml document */
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.CLXM parse(java.io.File file) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.CLXM) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, type, null ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.CLXM parse(java.io.File file, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.CLXM) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, type, options ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.CLXM parse(java.net.URL u) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.CLXM) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, type, null ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.CLXM parse(java.net.URL u, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.CLXM) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, type, options ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.CLXM parse(java.io.InputStream is) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.CLXM) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, null ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.CLXM parse(java.io.InputStream is, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.CLXM) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, options ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.CLXM parse(java.io.Reader r) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.CLXM) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, type, null ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.CLXM parse(java.io.Reader r, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.CLXM) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, type, options ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.CLXM parse(javax.xml.stream.XMLStreamReader sr) throws org.apache.xmlbeans.XmlException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.CLXM) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( sr, type, null ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.CLXM parse(javax.xml.stream.XMLStreamReader sr, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.CLXM) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( sr, type, options ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.CLXM parse(org.w3c.dom.Node node) throws org.apache.xmlbeans.XmlException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.CLXM) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, type, null ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.CLXM parse(org.w3c.dom.Node node, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.CLXM) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, type, options ); }
+        
+        /** @deprecated {@link org.apache.xmlbeans.xml.stream.XMLInputStream} */
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.CLXM parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.CLXM) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, type, null ); }
+        
+        /** @deprecated {@link org.apache.xmlbeans.xml.stream.XMLInputStream} */
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.CLXM parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.CLXM) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, type, options ); }
+        
+        /** @deprecated {@link org.apache.xmlbeans.xml.stream.XMLInputStream} */
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, type, null ); }
+        
+        /** @deprecated {@link org.apache.xmlbeans.xml.stream.XMLInputStream} */
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, type, options ); }
+        
+        private Factory() { } // No instance of this class allowed
+    }
+}

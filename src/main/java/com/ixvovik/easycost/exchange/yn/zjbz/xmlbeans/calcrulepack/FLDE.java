@@ -1,0 +1,216 @@
+/*
+ * XML Type:  FLDE
+ * Namespace: 
+ * Java type: com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.FLDE
+ *
+ * Automatically generated - do not modify.
+ */
+package com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack;
+
+
+/**
+ * An XML FLDE(@).
+ *
+ * This is a complex type.
+ */
+public interface FLDE extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.BASETYPE
+{
+    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(FLDE.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s106F21B7CCFD0D57847DF522545A32AB").resolveHandle("fldea5b0type");
+    
+    /**
+     * Gets array of all "FLXM" elements
+     */
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.FLXM[] getFLXMArray();
+    
+    /**
+     * Gets ith "FLXM" element
+     */
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.FLXM getFLXMArray(int i);
+    
+    /**
+     * Returns number of "FLXM" element
+     */
+    int sizeOfFLXMArray();
+    
+    /**
+     * Sets array of all "FLXM" element
+     */
+    void setFLXMArray(com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.FLXM[] flxmArray);
+    
+    /**
+     * Sets ith "FLXM" element
+     */
+    void setFLXMArray(int i, com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.FLXM flxm);
+    
+    /**
+     * Inserts and returns a new empty value (as xml) as the ith "FLXM" element
+     */
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.FLXM insertNewFLXM(int i);
+    
+    /**
+     * Appends and returns a new empty value (as xml) as the last "FLXM" element
+     */
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.FLXM addNewFLXM();
+    
+    /**
+     * Removes the ith "FLXM" element
+     */
+    void removeFLXM(int i);
+    
+    /**
+     * Gets array of all "GCLB" elements
+     */
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.GCLB[] getGCLBArray();
+    
+    /**
+     * Gets ith "GCLB" element
+     */
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.GCLB getGCLBArray(int i);
+    
+    /**
+     * Returns number of "GCLB" element
+     */
+    int sizeOfGCLBArray();
+    
+    /**
+     * Sets array of all "GCLB" element
+     */
+    void setGCLBArray(com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.GCLB[] gclbArray);
+    
+    /**
+     * Sets ith "GCLB" element
+     */
+    void setGCLBArray(int i, com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.GCLB gclb);
+    
+    /**
+     * Inserts and returns a new empty value (as xml) as the ith "GCLB" element
+     */
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.GCLB insertNewGCLB(int i);
+    
+    /**
+     * Appends and returns a new empty value (as xml) as the last "GCLB" element
+     */
+    com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.GCLB addNewGCLB();
+    
+    /**
+     * Removes the ith "GCLB" element
+     */
+    void removeGCLB(int i);
+    
+    /**
+     * Gets the "ID" attribute
+     */
+    java.lang.String getID();
+    
+    /**
+     * Gets (as xml) the "ID" attribute
+     */
+    org.apache.xmlbeans.XmlString xgetID();
+    
+    /**
+     * Sets the "ID" attribute
+     */
+    void setID(java.lang.String id);
+    
+    /**
+     * Sets (as xml) the "ID" attribute
+     */
+    void xsetID(org.apache.xmlbeans.XmlString id);
+    
+    /**
+     * Gets the "MC" attribute
+     */
+    java.lang.String getMC();
+    
+    /**
+     * Gets (as xml) the "MC" attribute
+     */
+    org.apache.xmlbeans.XmlString xgetMC();
+    
+    /**
+     * Sets the "MC" attribute
+     */
+    void setMC(java.lang.String mc);
+    
+    /**
+     * Sets (as xml) the "MC" attribute
+     */
+    void xsetMC(org.apache.xmlbeans.XmlString mc);
+    
+    /**
+     * A factory class with static methods for creating instances
+     * of this type.
+     */
+    
+    public static final class Factory
+    {
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.FLDE newInstance() {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.FLDE) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, null ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.FLDE newInstance(org.apache.xmlbeans.XmlOptions options) {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.FLDE) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, options ); }
+        
+        /** @param xmlAsString the string value to parse */
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.FLDE parse(java.lang.String xmlAsString) throws org.apache.xmlbeans.XmlException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.FLDE) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, null ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.FLDE parse(java.lang.String xmlAsString, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.FLDE) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, options ); }
+        
+        /** @param file the file from which to load an xml document */
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.FLDE parse(java.io.File file) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.FLDE) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, type, null ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.FLDE parse(java.io.File file, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.FLDE) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, type, options ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.FLDE parse(java.net.URL u) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.FLDE) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, type, null ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.FLDE parse(java.net.URL u, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.FLDE) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, type, options ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.FLDE parse(java.io.InputStream is) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.FLDE) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, null ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.FLDE parse(java.io.InputStream is, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.FLDE) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, options ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.FLDE parse(java.io.Reader r) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.FLDE) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, type, null ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.FLDE parse(java.io.Reader r, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.FLDE) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, type, options ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.FLDE parse(javax.xml.stream.XMLStreamReader sr) throws org.apache.xmlbeans.XmlException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.FLDE) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( sr, type, null ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.FLDE parse(javax.xml.stream.XMLStreamReader sr, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.FLDE) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( sr, type, options ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.FLDE parse(org.w3c.dom.Node node) throws org.apache.xmlbeans.XmlException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.FLDE) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, type, null ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.FLDE parse(org.w3c.dom.Node node, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.FLDE) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, type, options ); }
+        
+        /** @deprecated {@link org.apache.xmlbeans.xml.stream.XMLInputStream} */
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.FLDE parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.FLDE) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, type, null ); }
+        
+        /** @deprecated {@link org.apache.xmlbeans.xml.stream.XMLInputStream} */
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.FLDE parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.calcrulepack.FLDE) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, type, options ); }
+        
+        /** @deprecated {@link org.apache.xmlbeans.xml.stream.XMLInputStream} */
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, type, null ); }
+        
+        /** @deprecated {@link org.apache.xmlbeans.xml.stream.XMLInputStream} */
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, type, options ); }
+        
+        private Factory() { } // No instance of this class allowed
+    }
+}

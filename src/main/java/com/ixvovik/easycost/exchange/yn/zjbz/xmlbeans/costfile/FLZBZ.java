@@ -1,0 +1,136 @@
+/*
+ * XML Type:  FLZBZ
+ * Namespace: 
+ * Java type: com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.FLZBZ
+ *
+ * Automatically generated - do not modify.
+ */
+package com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile;
+
+
+/**
+ * An XML FLZBZ(@).
+ *
+ * This is a complex type.
+ */
+public interface FLZBZ extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.BASETYPE
+{
+    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(FLZBZ.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sF056A1E2F4D1141887C0CAC74E26189D").resolveHandle("flzbz62e3type");
+    
+    /**
+     * Gets the "GCLBID" attribute
+     */
+    java.lang.String getGCLBID();
+    
+    /**
+     * Gets (as xml) the "GCLBID" attribute
+     */
+    org.apache.xmlbeans.XmlString xgetGCLBID();
+    
+    /**
+     * Sets the "GCLBID" attribute
+     */
+    void setGCLBID(java.lang.String gclbid);
+    
+    /**
+     * Sets (as xml) the "GCLBID" attribute
+     */
+    void xsetGCLBID(org.apache.xmlbeans.XmlString gclbid);
+    
+    /**
+     * Gets the "FLBZZ" attribute
+     */
+    java.math.BigDecimal getFLBZZ();
+    
+    /**
+     * Gets (as xml) the "FLBZZ" attribute
+     */
+    org.apache.xmlbeans.XmlDecimal xgetFLBZZ();
+    
+    /**
+     * Sets the "FLBZZ" attribute
+     */
+    void setFLBZZ(java.math.BigDecimal flbzz);
+    
+    /**
+     * Sets (as xml) the "FLBZZ" attribute
+     */
+    void xsetFLBZZ(org.apache.xmlbeans.XmlDecimal flbzz);
+    
+    /**
+     * A factory class with static methods for creating instances
+     * of this type.
+     */
+    
+    public static final class Factory
+    {
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.FLZBZ newInstance() {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.FLZBZ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, null ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.FLZBZ newInstance(org.apache.xmlbeans.XmlOptions options) {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.FLZBZ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, options ); }
+        
+        /** @param xmlAsString the string value to parse */
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.FLZBZ parse(java.lang.String xmlAsString) throws org.apache.xmlbeans.XmlException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.FLZBZ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, null ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.FLZBZ parse(java.lang.String xmlAsString, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.FLZBZ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, options ); }
+        
+        /** @param file the file from which to load an xml document */
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.FLZBZ parse(java.io.File file) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.FLZBZ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, type, null ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.FLZBZ parse(java.io.File file, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.FLZBZ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, type, options ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.FLZBZ parse(java.net.URL u) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.FLZBZ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, type, null ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.FLZBZ parse(java.net.URL u, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.FLZBZ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, type, options ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.FLZBZ parse(java.io.InputStream is) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.FLZBZ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, null ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.FLZBZ parse(java.io.InputStream is, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.FLZBZ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, options ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.FLZBZ parse(java.io.Reader r) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.FLZBZ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, type, null ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.FLZBZ parse(java.io.Reader r, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.FLZBZ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, type, options ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.FLZBZ parse(javax.xml.stream.XMLStreamReader sr) throws org.apache.xmlbeans.XmlException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.FLZBZ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( sr, type, null ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.FLZBZ parse(javax.xml.stream.XMLStreamReader sr, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.FLZBZ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( sr, type, options ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.FLZBZ parse(org.w3c.dom.Node node) throws org.apache.xmlbeans.XmlException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.FLZBZ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, type, null ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.FLZBZ parse(org.w3c.dom.Node node, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.FLZBZ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, type, options ); }
+        
+        /** @deprecated {@link org.apache.xmlbeans.xml.stream.XMLInputStream} */
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.FLZBZ parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.FLZBZ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, type, null ); }
+        
+        /** @deprecated {@link org.apache.xmlbeans.xml.stream.XMLInputStream} */
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.FLZBZ parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.FLZBZ) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, type, options ); }
+        
+        /** @deprecated {@link org.apache.xmlbeans.xml.stream.XMLInputStream} */
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, type, null ); }
+        
+        /** @deprecated {@link org.apache.xmlbeans.xml.stream.XMLInputStream} */
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, type, options ); }
+        
+        private Factory() { } // No instance of this class allowed
+    }
+}

@@ -1,0 +1,196 @@
+/*
+ * XML Type:  GCLMXXM
+ * Namespace: 
+ * Java type: com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.GCLMXXM
+ *
+ * Automatically generated - do not modify.
+ */
+package com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile;
+
+
+/**
+ * An XML GCLMXXM(@).
+ *
+ * This is a complex type.
+ */
+public interface GCLMXXM extends com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.BASETYPE
+{
+    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
+        org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(GCLMXXM.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sF056A1E2F4D1141887C0CAC74E26189D").resolveHandle("gclmxxm8e47type");
+    
+    /**
+     * Gets the "TZH" attribute
+     */
+    java.lang.String getTZH();
+    
+    /**
+     * Gets (as xml) the "TZH" attribute
+     */
+    org.apache.xmlbeans.XmlString xgetTZH();
+    
+    /**
+     * Sets the "TZH" attribute
+     */
+    void setTZH(java.lang.String tzh);
+    
+    /**
+     * Sets (as xml) the "TZH" attribute
+     */
+    void xsetTZH(org.apache.xmlbeans.XmlString tzh);
+    
+    /**
+     * Gets the "ZH" attribute
+     */
+    java.lang.String getZH();
+    
+    /**
+     * Gets (as xml) the "ZH" attribute
+     */
+    org.apache.xmlbeans.XmlString xgetZH();
+    
+    /**
+     * Sets the "ZH" attribute
+     */
+    void setZH(java.lang.String zh);
+    
+    /**
+     * Sets (as xml) the "ZH" attribute
+     */
+    void xsetZH(org.apache.xmlbeans.XmlString zh);
+    
+    /**
+     * Gets the "SM" attribute
+     */
+    java.lang.String getSM();
+    
+    /**
+     * Gets (as xml) the "SM" attribute
+     */
+    org.apache.xmlbeans.XmlString xgetSM();
+    
+    /**
+     * Sets the "SM" attribute
+     */
+    void setSM(java.lang.String sm);
+    
+    /**
+     * Sets (as xml) the "SM" attribute
+     */
+    void xsetSM(org.apache.xmlbeans.XmlString sm);
+    
+    /**
+     * Gets the "GCL" attribute
+     */
+    java.math.BigDecimal getGCL();
+    
+    /**
+     * Gets (as xml) the "GCL" attribute
+     */
+    org.apache.xmlbeans.XmlDecimal xgetGCL();
+    
+    /**
+     * Sets the "GCL" attribute
+     */
+    void setGCL(java.math.BigDecimal gcl);
+    
+    /**
+     * Sets (as xml) the "GCL" attribute
+     */
+    void xsetGCL(org.apache.xmlbeans.XmlDecimal gcl);
+    
+    /**
+     * Gets the "DW" attribute
+     */
+    java.lang.String getDW();
+    
+    /**
+     * Gets (as xml) the "DW" attribute
+     */
+    org.apache.xmlbeans.XmlString xgetDW();
+    
+    /**
+     * Sets the "DW" attribute
+     */
+    void setDW(java.lang.String dw);
+    
+    /**
+     * Sets (as xml) the "DW" attribute
+     */
+    void xsetDW(org.apache.xmlbeans.XmlString dw);
+    
+    /**
+     * A factory class with static methods for creating instances
+     * of this type.
+     */
+    
+    public static final class Factory
+    {
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.GCLMXXM newInstance() {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.GCLMXXM) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, null ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.GCLMXXM newInstance(org.apache.xmlbeans.XmlOptions options) {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.GCLMXXM) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, options ); }
+        
+        /** @param xmlAsString the string value to parse */
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.GCLMXXM parse(java.lang.String xmlAsString) throws org.apache.xmlbeans.XmlException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.GCLMXXM) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, null ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.GCLMXXM parse(java.lang.String xmlAsString, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.GCLMXXM) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xmlAsString, type, options ); }
+        
+        /** @param file the file from which to load an xml document */
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.GCLMXXM parse(java.io.File file) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.GCLMXXM) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, type, null ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.GCLMXXM parse(java.io.File file, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.GCLMXXM) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( file, type, options ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.GCLMXXM parse(java.net.URL u) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.GCLMXXM) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, type, null ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.GCLMXXM parse(java.net.URL u, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.GCLMXXM) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( u, type, options ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.GCLMXXM parse(java.io.InputStream is) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.GCLMXXM) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, null ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.GCLMXXM parse(java.io.InputStream is, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.GCLMXXM) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( is, type, options ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.GCLMXXM parse(java.io.Reader r) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.GCLMXXM) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, type, null ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.GCLMXXM parse(java.io.Reader r, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, java.io.IOException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.GCLMXXM) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( r, type, options ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.GCLMXXM parse(javax.xml.stream.XMLStreamReader sr) throws org.apache.xmlbeans.XmlException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.GCLMXXM) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( sr, type, null ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.GCLMXXM parse(javax.xml.stream.XMLStreamReader sr, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.GCLMXXM) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( sr, type, options ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.GCLMXXM parse(org.w3c.dom.Node node) throws org.apache.xmlbeans.XmlException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.GCLMXXM) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, type, null ); }
+        
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.GCLMXXM parse(org.w3c.dom.Node node, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.GCLMXXM) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( node, type, options ); }
+        
+        /** @deprecated {@link org.apache.xmlbeans.xml.stream.XMLInputStream} */
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.GCLMXXM parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.GCLMXXM) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, type, null ); }
+        
+        /** @deprecated {@link org.apache.xmlbeans.xml.stream.XMLInputStream} */
+        public static com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.GCLMXXM parse(org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return (com.ixvovik.easycost.exchange.yn.zjbz.xmlbeans.costfile.GCLMXXM) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().parse( xis, type, options ); }
+        
+        /** @deprecated {@link org.apache.xmlbeans.xml.stream.XMLInputStream} */
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, type, null ); }
+        
+        /** @deprecated {@link org.apache.xmlbeans.xml.stream.XMLInputStream} */
+        public static org.apache.xmlbeans.xml.stream.XMLInputStream newValidatingXMLInputStream(org.apache.xmlbeans.xml.stream.XMLInputStream xis, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, org.apache.xmlbeans.xml.stream.XMLStreamException {
+          return org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newValidatingXMLInputStream( xis, type, options ); }
+        
+        private Factory() { } // No instance of this class allowed
+    }
+}
