@@ -69,7 +69,7 @@ import org.apache.xmlbeans.XmlObject;
 import org.apache.xmlbeans.XmlOptions;
 import org.apache.xmlbeans.impl.values.XmlDateTimeImpl;
 
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 /**
  * Builds the ZSCprjInfo XML for one project node. It holds per-export state (selItem, gcszd,
@@ -1299,7 +1299,7 @@ public class ZSTBExportCtrl implements ZSExportCtrlBase, ProjProps{
 		}
 
 		/*** KEY1、KEY2、KEY3用于防拷贝 ***/
-		BASE64Encoder encoder = new BASE64Encoder();
+		Base64.Encoder encoder = Base64.getMimeEncoder(76, new byte[] { (byte) 10 });
 		//key1：产品名
 		String key1 = "WECOST-10";
 		//获取机器码
@@ -1307,9 +1307,9 @@ public class ZSTBExportCtrl implements ZSExportCtrlBase, ProjProps{
 		//获取MAC地址
 		String key3 =  NetUtils.getMACAddress();
 		
-		systemInfo.setKey1(encoder.encode(key1.getBytes()));
-		systemInfo.setKey2(encoder.encode(key2.getBytes()));
-		systemInfo.setKey3(encoder.encode(key3.getBytes()));
+		systemInfo.setKey1(encoder.encodeToString(key1.getBytes()));
+		systemInfo.setKey2(encoder.encodeToString(key2.getBytes()));
+		systemInfo.setKey3(encoder.encodeToString(key3.getBytes()));
 
 	}
 

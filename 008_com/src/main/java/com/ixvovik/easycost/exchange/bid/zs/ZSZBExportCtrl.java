@@ -46,7 +46,7 @@ import org.apache.xmlbeans.XmlObject;
 import org.apache.xmlbeans.XmlOptions;
 import org.apache.xmlbeans.impl.values.XmlDateTimeImpl;
 
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 /**
  * 
@@ -910,15 +910,15 @@ public class ZSZBExportCtrl implements ZSExportCtrlBase, ProjProps{
 				((XmlDateTimeImpl) makeDateAttribute).setStringValue(date);
 		}
 		//授权信息 三个序列号，分别为 软件名称 硬盘序列号 mac地址
-		BASE64Encoder encoder = new BASE64Encoder();
+		Base64.Encoder encoder = Base64.getMimeEncoder(76, new byte[] { (byte) 10 });
 		String key1 = "WECOST-10";	     //软件名称
 		String key2 = HardwareUtil.getDiskSerialNumber().trim();	     //硬盘序列号
 		String key3 = NetUtils.getMACAddress();//MAC地址
 			
 		// The three keys are Base64 of the strings' bytes in the platform default charset. The
 		// disk serial is trimmed first; the MAC address is used as returned.
-		systemInfo.setKey1(encoder.encode(key1.getBytes()));
-		systemInfo.setKey2(encoder.encode(key2.getBytes()));
-		systemInfo.setKey3(encoder.encode(key3.getBytes()));
+		systemInfo.setKey1(encoder.encodeToString(key1.getBytes()));
+		systemInfo.setKey2(encoder.encodeToString(key2.getBytes()));
+		systemInfo.setKey3(encoder.encodeToString(key3.getBytes()));
 	}
 }

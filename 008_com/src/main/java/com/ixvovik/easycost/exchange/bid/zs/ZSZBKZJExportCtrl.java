@@ -69,7 +69,7 @@ import org.apache.xmlbeans.XmlObject;
 import org.apache.xmlbeans.XmlOptions;
 import org.apache.xmlbeans.impl.values.XmlDateTimeImpl;
 
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 /**
  * Writes the selected project subtree to a ZSCprjInfo XML document. Each cost file below the
@@ -1307,15 +1307,15 @@ public class ZSZBKZJExportCtrl implements ZSExportCtrlBase, ProjProps {
 		if (makeDateAtt instanceof XmlDateTimeImpl) {
 			((XmlDateTimeImpl) makeDateAtt).setStringValue(date);
 		}
-		BASE64Encoder encoder = new BASE64Encoder();
+		Base64.Encoder encoder = Base64.getMimeEncoder(76, new byte[] { (byte) 10 });
 		final String key1 = "WECOST-10";
 		// Key2 and Key3 are the Base64 of this machine's disk serial number and MAC address, so
 		// the exported file differs from machine to machine.
 		String key2 = HardwareUtil.getDiskSerialNumber().trim();
 		String key3 = NetUtils.getMACAddress();
-		systemInfo.setKey1(encoder.encode(key1.getBytes()));
-		systemInfo.setKey2(encoder.encode(key2.getBytes()));
-		systemInfo.setKey3(encoder.encode(key3.getBytes()));
+		systemInfo.setKey1(encoder.encodeToString(key1.getBytes()));
+		systemInfo.setKey2(encoder.encodeToString(key2.getBytes()));
+		systemInfo.setKey3(encoder.encodeToString(key3.getBytes()));
 	}
 
 }

@@ -53,7 +53,7 @@ import org.apache.xmlbeans.XmlObject;
 import org.apache.xmlbeans.impl.values.XmlDateTimeImpl;
 import org.apache.xmlbeans.impl.values.XmlDoubleImpl;
 
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 public class ProjectCreator {
 	private Map<String,String> fileNameMap;
@@ -262,16 +262,16 @@ public class ProjectCreator {
 				e.printStackTrace();
 			}
 		}
-		BASE64Encoder encoder = new BASE64Encoder(); 
+		Base64.Encoder encoder = Base64.getMimeEncoder(76, new byte[] { (byte) 10 }); 
 		// Both IDs are semicolon-joined fields that are Base64-encoded below. ID1 describes the
 		// product and lock, and ID2 describes this machine's CPU, MAC address and disk.
 		String ID1 = "Example Vendor"+";"+ecProduct.getName()+";"+ecProduct.getVersion()+";"+lockSN;
 		String ID2 = HardwareUtil.getCpuID()+";"+NetUtils.getMACAddress()+";"+HardwareUtil.getDiskSerialNumber();
-		// sun.misc.BASE64Encoder wraps its output into 76-character lines, so a long joined ID is
+		// The encoder wraps its output into 76-character lines, so a long joined ID is
 		// written with line breaks inside it. getBytes uses the platform default charset, so the
 		// same text can encode differently on another machine.
-		ID1 =   encoder.encode(ID1.getBytes());
-		ID2 = encoder.encode(ID2.getBytes());
+		ID1 =   encoder.encodeToString(ID1.getBytes());
+		ID2 = encoder.encodeToString(ID2.getBytes());
 		systemInfo.setID1(ID1);
 		systemInfo.setID2(ID2);
 		Calendar cal = Calendar.getInstance();
