@@ -27,7 +27,7 @@ public final class JdbcUtils {
 	 * Opens a new connection on every call and hands it to a new HNSZDao.
 	 */
 	public static HNSZDao getDao(String dbFileUrl) throws SQLException {
-		String dbUrl = "jdbc:odbc:driver={Microsoft Access Driver (*.mdb)};DBQ="
+		String dbUrl = "jdbc:ucanaccess://"
 				+ dbFileUrl;
 		Connection conn = DriverManager.getConnection(dbUrl, user, password);
 		return new HNSZDao(conn);
