@@ -15,23 +15,23 @@ import com.ixvovik.easycost.editor.cell.domain.CostFile;
 import com.ixvovik.easycost.editor.cell.rcj.domain.RCJSpendItem;
 import com.ixvovik.easycost.editor.delegate.domain.EditorRCJ;
 import com.ixvovik.easycost.editor.login.util.ECLock;
-import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.u4e13u9879u6682u5b9au91d1u989du660eu7ec6Document;
-import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.u4e3bu8981u6750u6599Document;
-import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.u4e3bu8981u6750u6599u8868Document;
-import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.u5206u90e8Document;
-import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.u5206u90e8u5206u9879Document;
-import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.u5355u4f4du5de5u7a0bDocument;
-import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.u5355u9879u5de5u7a0bDocument;
-import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.u5de5u7a0bu8bbeu5907u6682u4f30u4ef7u660eu7ec6Document;
-import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.u6295u6807u4fe1u606fDocument;
-import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.u6682u4f30u4ef7u6750u6599u660eu7ec6Document;
-import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.u6807u6bb5Document;
-import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.u6e05u5355Document;
-import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.u8ba1u65e5u5de5u6807u9898Document;
-import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.u8ba1u65e5u5de5u8868Document;
-import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.u8ba1u65e5u5de5u9879Document;
-import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.u8d39u7528u6c47u603bu8868Document;
-import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.u8d39u7528u9879Document;
+import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.专项暂定金额明细Document;
+import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.主要材料Document;
+import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.主要材料表Document;
+import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.分部Document;
+import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.分部分项Document;
+import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.单位工程Document;
+import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.单项工程Document;
+import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.工程设备暂估价明细Document;
+import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.投标信息Document;
+import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.暂估价材料明细Document;
+import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.标段Document;
+import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.清单Document;
+import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.计日工标题Document;
+import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.计日工表Document;
+import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.计日工项Document;
+import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.费用汇总表Document;
+import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.费用项Document;
 import com.ixvovik.easycost.editor.projman.domain.EditorCellEntity;
 import com.ixvovik.easycost.editor.projman.domain.ProjInfoEntity;
 import com.ixvovik.easycost.editor.projman.domain.ProjStruEntity;
@@ -75,7 +75,7 @@ public class BidSectionCreater
     /**
      * 投标信息
      */
-    private u6295u6807u4fe1u606fDocument.u6295u6807u4fe1u606f bidInfo;
+    private 投标信息Document.投标信息 bidInfo;
 
     /**
      * 用于保存清单编号
@@ -109,14 +109,14 @@ public class BidSectionCreater
      * @return 返回组装好的标段文档u6807u6bb5Document
      * @throws FormatException
      */
-    public u6807u6bb5Document createXbBidSection() throws FormatException
+    public 标段Document createXbBidSection() throws FormatException
     {
         ProjStruEntity entity = (ProjStruEntity) treeItem.getUserObject();
 
         // 创建Xml对象
-        u6807u6bb5Document bidSection = u6807u6bb5Document.Factory
+        标段Document bidSection = 标段Document.Factory
                 .newInstance();
-        u6807u6bb5Document.u6807u6bb5 bidSection2 = bidSection
+        标段Document.标段 bidSection2 = bidSection
                 .addNew标段();
 
         // 填充信息
@@ -274,19 +274,19 @@ public class BidSectionCreater
         {
             ProjInfoEntity info = (ProjInfoEntity) struEntity;
 
-            u5355u9879u5de5u7a0bDocument.u5355u9879u5de5u7a0b itemProject = null;
+            单项工程Document.单项工程 itemProject = null;
 
             // A container that is neither a 标段 nor a 单项工程 leaves itemProject null, and the whole
             // subtree is skipped.
-            if (itemUnitContainer instanceof u6807u6bb5Document.u6807u6bb5)
+            if (itemUnitContainer instanceof 标段Document.标段)
             {
-                itemProject = ((u6807u6bb5Document.u6807u6bb5) itemUnitContainer)
+                itemProject = ((标段Document.标段) itemUnitContainer)
                         .addNew单项工程();
             }
 
-            if (itemUnitContainer instanceof u5355u9879u5de5u7a0bDocument.u5355u9879u5de5u7a0b)
+            if (itemUnitContainer instanceof 单项工程Document.单项工程)
             {
-                itemProject = ((u5355u9879u5de5u7a0bDocument.u5355u9879u5de5u7a0b) itemUnitContainer)
+                itemProject = ((单项工程Document.单项工程) itemUnitContainer)
                         .addNew单项工程();
             }
 
@@ -302,17 +302,17 @@ public class BidSectionCreater
         {
             EditorCellEntity editorCellEntity = (EditorCellEntity) struEntity;
 
-            u5355u4f4du5de5u7a0bDocument.u5355u4f4du5de5u7a0b unitProject = null;
+            单位工程Document.单位工程 unitProject = null;
 
-            if (itemUnitContainer instanceof u6807u6bb5Document.u6807u6bb5)
+            if (itemUnitContainer instanceof 标段Document.标段)
             {
-                unitProject = ((u6807u6bb5Document.u6807u6bb5) itemUnitContainer)
+                unitProject = ((标段Document.标段) itemUnitContainer)
                         .addNew单位工程();
             }
 
-            if (itemUnitContainer instanceof u5355u9879u5de5u7a0bDocument.u5355u9879u5de5u7a0b)
+            if (itemUnitContainer instanceof 单项工程Document.单项工程)
             {
-                unitProject = ((u5355u9879u5de5u7a0bDocument.u5355u9879u5de5u7a0b) itemUnitContainer)
+                unitProject = ((单项工程Document.单项工程) itemUnitContainer)
                         .addNew单位工程();
             }
 
@@ -462,10 +462,10 @@ public class BidSectionCreater
      * @param crt
      */
     private void createSpecialZdSum(
-            u5355u4f4du5de5u7a0bDocument.u5355u4f4du5de5u7a0b unitProject,
+            单位工程Document.单位工程 unitProject,
             CostFileRuntime crt, TreeItem<ZMItemEntity> root)
     {
-        u5355u4f4du5de5u7a0bDocument.u5355u4f4du5de5u7a0b.u4e13u9879u6682u5b9au91d1u989d specialZdSum = null;
+        单位工程Document.单位工程.专项暂定金额 specialZdSum = null;
         double total = 0;
 
         Enumeration<TreeItem<ZMItemEntity>> enu = root.preorderEnumeration();
@@ -484,7 +484,7 @@ public class BidSectionCreater
                     specialZdSum = unitProject.addNew专项暂定金额();
                 }
 
-                u4e13u9879u6682u5b9au91d1u989du660eu7ec6Document.u4e13u9879u6682u5b9au91d1u989du660eu7ec6 item = specialZdSum
+                专项暂定金额明细Document.专项暂定金额明细 item = specialZdSum
                         .addNew专项暂定金额明细();
                 
                 item.set清单编号(entity.getNo());
@@ -539,10 +539,10 @@ public class BidSectionCreater
      * @param crt
      */
     private void createProvisionalValuation(
-            u5355u4f4du5de5u7a0bDocument.u5355u4f4du5de5u7a0b unitProject,
+            单位工程Document.单位工程 unitProject,
             CostFileRuntime crt, TreeItem<ZMItemEntity> root)
     {
-        u5355u4f4du5de5u7a0bDocument.u5355u4f4du5de5u7a0b.u6750u6599u6682u4f30u4ef7 provisionalValuation = null;
+        单位工程Document.单位工程.材料暂估价 provisionalValuation = null;
 
         CostFile costFile = crt.getCostFile();
         Set<RCJSpendItem> rcjSpendItems = costFile.getRcjSpendItems();
@@ -561,7 +561,7 @@ public class BidSectionCreater
                         provisionalValuation = unitProject.addNew材料暂估价();
                     }
                     
-                    u6682u4f30u4ef7u6750u6599u660eu7ec6Document.u6682u4f30u4ef7u6750u6599u660eu7ec6 item = provisionalValuation.addNew暂估价材料明细();
+                    暂估价材料明细Document.暂估价材料明细 item = provisionalValuation.addNew暂估价材料明细();
                     
                     item.set材料编码(edrcj.getSysCode());
                     item.set材料名称(edrcj.getName());
@@ -592,10 +592,10 @@ public class BidSectionCreater
      * @param crt
      */
     private void createSBProvisionalValuation(
-            u5355u4f4du5de5u7a0bDocument.u5355u4f4du5de5u7a0b unitProject,
+            单位工程Document.单位工程 unitProject,
             CostFileRuntime crt)
     {
-        u5355u4f4du5de5u7a0bDocument.u5355u4f4du5de5u7a0b.u5de5u7a0bu8bbeu5907u6682u4f30u4ef7 sbProvisionalValuation = null;
+        单位工程Document.单位工程.工程设备暂估价 sbProvisionalValuation = null;
 
         CostFile costFile = crt.getCostFile();
         Set<RCJSpendItem> rcjSpendItems = costFile.getRcjSpendItems();
@@ -613,7 +613,7 @@ public class BidSectionCreater
                         sbProvisionalValuation = unitProject.addNew工程设备暂估价();
                     }
                     
-                    u5de5u7a0bu8bbeu5907u6682u4f30u4ef7u660eu7ec6Document.u5de5u7a0bu8bbeu5907u6682u4f30u4ef7u660eu7ec6 item = sbProvisionalValuation.addNew工程设备暂估价明细();
+                    工程设备暂估价明细Document.工程设备暂估价明细 item = sbProvisionalValuation.addNew工程设备暂估价明细();
                     
                     // This table has no code column, so the RCJ system code goes into 序号.
                     item.set序号(edrcj.getSysCode());
@@ -642,7 +642,7 @@ public class BidSectionCreater
      * @throws FormatException 
      */
     private void createDaywork(
-            u5355u4f4du5de5u7a0bDocument.u5355u4f4du5de5u7a0b unitProject,
+            单位工程Document.单位工程 unitProject,
             CostFileRuntime crt, TreeItem<ZMItemEntity> root) throws FormatException
     {
         // With no node of fee code "D", no 计日工表 is written.
@@ -663,9 +663,9 @@ public class BidSectionCreater
      * @throws FormatException 计日工标题下又包含计日工标题时
      */
     private void addDayWorkTitleItems(TreeItem<ZMItemEntity> treeItem,
-            u5355u4f4du5de5u7a0bDocument.u5355u4f4du5de5u7a0b unitProject) throws FormatException
+            单位工程Document.单位工程 unitProject) throws FormatException
     {
-        u8ba1u65e5u5de5u8868Document.u8ba1u65e5u5de5u8868 xmlObject = null;
+        计日工表Document.计日工表 xmlObject = null;
         Enumeration<TreeItem<ZMItemEntity>> children = treeItem.children();
 
         while (children.hasMoreElements())
@@ -676,7 +676,7 @@ public class BidSectionCreater
             // ZMBillEntity children become titles; every other child becomes an item directly
             // under the table.
             if (entity instanceof ZMBillEntity) {
-                u8ba1u65e5u5de5u6807u9898Document.u8ba1u65e5u5de5u6807u9898 dayworkTitle = null;
+                计日工标题Document.计日工标题 dayworkTitle = null;
                 
                 // The table is created on the first child, so a D node without children writes no
                 // table.
@@ -702,7 +702,7 @@ public class BidSectionCreater
             }
             else
             { 
-                u8ba1u65e5u5de5u9879Document.u8ba1u65e5u5de5u9879 dayworkItem = null;
+                计日工项Document.计日工项 dayworkItem = null;
                 
                 if (xmlObject == null) {
                     xmlObject = unitProject.addNew计日工表();
@@ -754,11 +754,11 @@ public class BidSectionCreater
                 throw new FormatException("计日工标题下不可包涵计日工标题，格式不正确！");
             }
             
-            u8ba1u65e5u5de5u9879Document.u8ba1u65e5u5de5u9879 dayworkItem = null;
+            计日工项Document.计日工项 dayworkItem = null;
 
-            if (xmlObject instanceof u8ba1u65e5u5de5u6807u9898Document.u8ba1u65e5u5de5u6807u9898)
+            if (xmlObject instanceof 计日工标题Document.计日工标题)
             {
-                dayworkItem = ((u8ba1u65e5u5de5u6807u9898Document.u8ba1u65e5u5de5u6807u9898) xmlObject).addNew计日工项();
+                dayworkItem = ((计日工标题Document.计日工标题) xmlObject).addNew计日工项();
             }
 
             if (dayworkItem == null) {
@@ -790,7 +790,7 @@ public class BidSectionCreater
      * @throws FormatException 
      */
     private void createPartial(
-            u5355u4f4du5de5u7a0bDocument.u5355u4f4du5de5u7a0b unitProject,
+            单位工程Document.单位工程 unitProject,
             CostFileRuntime crt, TreeItem<ZMItemEntity> root) throws FormatException
     {
         // Without a node of fee code "A", no 分部分项 is written and no error is raised.
@@ -800,7 +800,7 @@ public class BidSectionCreater
             return;
         }
 
-        u5206u90e8u5206u9879Document.u5206u90e8u5206u9879 partial = unitProject
+        分部分项Document.分部分项 partial = unitProject
                 .addNew分部分项();
 
         // The A node itself is passed with isFB true. When its kind is 50 it becomes the single
@@ -936,17 +936,17 @@ public class BidSectionCreater
         }
 
         if (!isFB) { // 不是分部，表示为清单
-            u6e05u5355Document.u6e05u5355 bill = null;
+            清单Document.清单 bill = null;
 
-            if (xmlObject instanceof u5206u90e8u5206u9879Document.u5206u90e8u5206u9879)
+            if (xmlObject instanceof 分部分项Document.分部分项)
             {
-                u5206u90e8u5206u9879Document.u5206u90e8u5206u9879 object = (u5206u90e8u5206u9879Document.u5206u90e8u5206u9879) xmlObject;
+                分部分项Document.分部分项 object = (分部分项Document.分部分项) xmlObject;
                 bill = object.addNew清单();
             }
 
-            if (xmlObject instanceof u5206u90e8Document.u5206u90e8)
+            if (xmlObject instanceof 分部Document.分部)
             {
-                u5206u90e8Document.u5206u90e8 object = (u5206u90e8Document.u5206u90e8) xmlObject;
+                分部Document.分部 object = (分部Document.分部) xmlObject;
                 bill = object.addNew清单();
             }
 
@@ -996,17 +996,17 @@ public class BidSectionCreater
         }
 
         // 分部层
-        u5206u90e8Document.u5206u90e8 subSection = null;
+        分部Document.分部 subSection = null;
         
-        if (xmlObject instanceof u5206u90e8u5206u9879Document.u5206u90e8u5206u9879)
+        if (xmlObject instanceof 分部分项Document.分部分项)
         {
-            u5206u90e8u5206u9879Document.u5206u90e8u5206u9879 object = (u5206u90e8u5206u9879Document.u5206u90e8u5206u9879) xmlObject;
+            分部分项Document.分部分项 object = (分部分项Document.分部分项) xmlObject;
             subSection = object.addNew分部();
         }
 
-        if (xmlObject instanceof u5206u90e8Document.u5206u90e8)
+        if (xmlObject instanceof 分部Document.分部)
         {
-            u5206u90e8Document.u5206u90e8 object = (u5206u90e8Document.u5206u90e8) xmlObject;
+            分部Document.分部 object = (分部Document.分部) xmlObject;
             subSection = object.addNew分部();
         }
 
@@ -1264,10 +1264,10 @@ public class BidSectionCreater
      * @param crt
      */
     private void createMainCl(
-            u5355u4f4du5de5u7a0bDocument.u5355u4f4du5de5u7a0b unitProject,
+            单位工程Document.单位工程 unitProject,
             CostFileRuntime crt)
     {
-        u4e3bu8981u6750u6599u8868Document.u4e3bu8981u6750u6599u8868 mainCl = null;
+        主要材料表Document.主要材料表 mainCl = null;
         int count = 1;
         
         CostFile costFile = crt.getCostFile();
@@ -1301,7 +1301,7 @@ public class BidSectionCreater
                 mainCl = unitProject.addNew主要材料表();
             }
             
-            u4e3bu8981u6750u6599Document.u4e3bu8981u6750u6599 mainClItem = mainCl.addNew主要材料();
+            主要材料Document.主要材料 mainClItem = mainCl.addNew主要材料();
             
             // 序号 counts exported rows only and starts at 1, so skipped items leave no gaps.
             mainClItem.set序号(String.valueOf(count++));
@@ -1326,10 +1326,10 @@ public class BidSectionCreater
      * @throws FormatException 
      */
     private void createFeeSummary(
-            u5355u4f4du5de5u7a0bDocument.u5355u4f4du5de5u7a0b unitProject,
+            单位工程Document.单位工程 unitProject,
             TreeItem<ZMItemEntity> root) throws FormatException
     {
-        u8d39u7528u6c47u603bu8868Document.u8d39u7528u6c47u603bu8868 feeSummary = unitProject
+        费用汇总表Document.费用汇总表 feeSummary = unitProject
                 .addNew费用汇总表();
 
         // Only direct children of the root become fee items.
@@ -1347,7 +1347,7 @@ public class BidSectionCreater
                 continue;
             }
             
-            u8d39u7528u9879Document.u8d39u7528u9879 feeItem = feeSummary.addNew费用项();
+            费用项Document.费用项 feeItem = feeSummary.addNew费用项();
             count++;
 
             feeItem.set序号(String.valueOf(count));

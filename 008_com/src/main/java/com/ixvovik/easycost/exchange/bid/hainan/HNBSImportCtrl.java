@@ -15,21 +15,21 @@ import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemList;
 import com.ixvovik.easycost.editor.cell.deb.util.DEBBillUtil;
 import com.ixvovik.easycost.editor.cell.domain.CostFile;
 import com.ixvovik.easycost.editor.delegate.domain.EditorRCJ;
-import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.u4e13u9879u6682u5b9au91d1u989du660eu7ec6Document;
-import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.u5206u90e8Document;
-import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.u5206u90e8u5206u9879Document;
-import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.u5355u4f4du5de5u7a0bDocument;
-import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.u5355u9879u5de5u7a0bDocument;
-import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.u6295u6807u4fe1u606fDocument;
-import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.u6807u6bb5Document;
-import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.u6e05u5355Document;
-import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.u8ba1u65e5u5de5u6807u9898Document;
-import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.u8ba1u65e5u5de5u8868Document;
-import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.u8ba1u65e5u5de5u9879Document;
-import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.u8d39u7528u6c47u603bu8868Document;
-import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.u8d39u7528u9879Document;
-import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.u9644u52a0u4fe1u606fu9879Document;
-import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.u9879u76eeu9644u52a0u4fe1u606fDocument;
+import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.专项暂定金额明细Document;
+import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.分部Document;
+import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.分部分项Document;
+import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.单位工程Document;
+import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.单项工程Document;
+import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.投标信息Document;
+import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.标段Document;
+import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.清单Document;
+import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.计日工标题Document;
+import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.计日工表Document;
+import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.计日工项Document;
+import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.费用汇总表Document;
+import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.费用项Document;
+import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.附加信息项Document;
+import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.项目附加信息Document;
 import com.ixvovik.easycost.editor.projman.domain.EditorCellEntity;
 import com.ixvovik.easycost.editor.projman.domain.ProjInfoEntity;
 import com.ixvovik.easycost.editor.projman.domain.ProjManaAttrEntity;
@@ -120,7 +120,7 @@ public final class HNBSImportCtrl implements ProjStructType, RulePackConstants, 
 			this.errMsg = errMsg;
 			this.mbk = mbk;
             this.isQdLock = isQdLock;
-			u6807u6bb5Document bidSection = u6807u6bb5Document.Factory.parse(file);
+			标段Document bidSection = 标段Document.Factory.parse(file);
 			parseConstructProject(bidSection.get标段());
 			return root;
 		} catch (LogicException e) {
@@ -135,14 +135,14 @@ public final class HNBSImportCtrl implements ProjStructType, RulePackConstants, 
 		return null;
 	}
 
-	private void parseConstructProject(u6807u6bb5Document.u6807u6bb5 bidSection) {
+	private void parseConstructProject(标段Document.标段 bidSection) {
 		ProjInfoEntity firstProj = new ProjInfoEntity();
         ProjManUtil.initProjDefault(null, firstProj, 0);
 		root = new TreeItem<ProjStruEntity>(firstProj);
 		firstProj.setSysCode(bidSection.get项目编号());
 		firstProj.setName(bidSection.get项目名称());
         ProjPropUtil.setProjAttrValueByCode("BSBBH", firstProj, bidSection.get标准版本号());
-        u6295u6807u4fe1u606fDocument.u6295u6807u4fe1u606f bidInfo = bidSection.get投标信息();
+        投标信息Document.投标信息 bidInfo = bidSection.get投标信息();
 		ProjPropUtil.setProjAttrValueByCode("JSDW", firstProj, bidSection.get建设单位());
         // The bid history is stored Base64-decoded under TB_LS.
         firstProj.getEnlargeMap().put("TB_LS", Utils.decodeBASE64(bidInfo.get历史信息()));
@@ -154,23 +154,23 @@ public final class HNBSImportCtrl implements ProjStructType, RulePackConstants, 
         parseProjectList(bidSection, root);
 	}
 
-    private void pareseProjectAddiInfo(u6807u6bb5Document.u6807u6bb5 bidSection, 
+    private void pareseProjectAddiInfo(标段Document.标段 bidSection, 
     		ProjInfoEntity firstProj) {
-        u9879u76eeu9644u52a0u4fe1u606fDocument.u9879u76eeu9644u52a0u4fe1u606f ds = bidSection.get项目附加信息();
+        项目附加信息Document.项目附加信息 ds = bidSection.get项目附加信息();
         if(ds == null)
             return;
         
         // 单个附加信息项
-        u9644u52a0u4fe1u606fu9879Document.u9644u52a0u4fe1u606fu9879[] appendInfos = ds.get附加信息项Array();
+        附加信息项Document.附加信息项[] appendInfos = ds.get附加信息项Array();
         firstProj.getAttrEntitys();
 
-        for(u9644u52a0u4fe1u606fu9879Document.u9644u52a0u4fe1u606fu9879 appendInfo : appendInfos){
+        for(附加信息项Document.附加信息项 appendInfo : appendInfos){
         }
     }
     
-	private void pareseTenderInfo(u6807u6bb5Document.u6807u6bb5 bidSection, 
+	private void pareseTenderInfo(标段Document.标段 bidSection, 
 			ProjStruEntity pse) {
-		u6295u6807u4fe1u606fDocument.u6295u6807u4fe1u606f bidInfo = bidSection.get投标信息();
+		投标信息Document.投标信息 bidInfo = bidSection.get投标信息();
 		if (bidInfo == null)
 			return;
 		rootAttrs.put("BZR", bidInfo.get投标人());
@@ -197,8 +197,8 @@ public final class HNBSImportCtrl implements ProjStructType, RulePackConstants, 
 			XmlObject xmlObject = XmlBeans.nodeToXmlObject(node);
 			if (xmlObject == null)
 				continue;
-			if (xmlObject instanceof u5355u9879u5de5u7a0bDocument.u5355u9879u5de5u7a0b) {
-				u5355u9879u5de5u7a0bDocument.u5355u9879u5de5u7a0b project = (u5355u9879u5de5u7a0bDocument.u5355u9879u5de5u7a0b) xmlObject;
+			if (xmlObject instanceof 单项工程Document.单项工程) {
+				单项工程Document.单项工程 project = (单项工程Document.单项工程) xmlObject;
 				ProjInfoEntity proj = new ProjInfoEntity();
                 ProjManUtil.initProjDefault(null, proj, 0);
 				fillProjectList(project.get名称(), proj);
@@ -206,8 +206,8 @@ public final class HNBSImportCtrl implements ProjStructType, RulePackConstants, 
 				xmNode.add(curNode);
 				parseProjectList(project, curNode);
 			}
-			if (xmlObject instanceof u5355u4f4du5de5u7a0bDocument.u5355u4f4du5de5u7a0b) {
-				u5355u4f4du5de5u7a0bDocument.u5355u4f4du5de5u7a0b project = (u5355u4f4du5de5u7a0bDocument.u5355u4f4du5de5u7a0b) xmlObject;
+			if (xmlObject instanceof 单位工程Document.单位工程) {
+				单位工程Document.单位工程 project = (单位工程Document.单位工程) xmlObject;
                 // TODO 专业工程类别
                 String zyCode = "0";
                 String zyName = "公路工程";
@@ -270,7 +270,7 @@ public final class HNBSImportCtrl implements ProjStructType, RulePackConstants, 
 		}
 	}
 
-	private void parseUnitProjectList(u5355u4f4du5de5u7a0bDocument.u5355u4f4du5de5u7a0b project, CostFile cf) {
+	private void parseUnitProjectList(单位工程Document.单位工程 project, CostFile cf) {
 		// Order matters: the daywork rows and the interim bill numbers must be collected before
 		// the bill and daywork tables that read them.
 		initDayworkMap(cf);
@@ -296,24 +296,24 @@ public final class HNBSImportCtrl implements ProjStructType, RulePackConstants, 
 	/**
 	 * 费用汇总表
 	 */
-	private void parseSummary(u5355u4f4du5de5u7a0bDocument.u5355u4f4du5de5u7a0b project, CostFile cf) {
-		u8d39u7528u6c47u603bu8868Document.u8d39u7528u6c47u603bu8868 summary = project.get费用汇总表();
+	private void parseSummary(单位工程Document.单位工程 project, CostFile cf) {
+		费用汇总表Document.费用汇总表 summary = project.get费用汇总表();
 		if (summary == null)
 			return;
-		u8d39u7528u9879Document.u8d39u7528u9879[] feeItems = summary.get费用项Array();
-		for (u8d39u7528u9879Document.u8d39u7528u9879 feeItem : feeItems) {
+		费用项Document.费用项[] feeItems = summary.get费用项Array();
+		for (费用项Document.费用项 feeItem : feeItems) {
 		}
 	}
 	
 	/**
 	 * 专项暂定金额
 	 */
-	private void parseInterimTable(u5355u4f4du5de5u7a0bDocument.u5355u4f4du5de5u7a0b project, CostFile cf) {
-		u5355u4f4du5de5u7a0bDocument.u5355u4f4du5de5u7a0b.u4e13u9879u6682u5b9au91d1u989d zd = project.get专项暂定金额();
+	private void parseInterimTable(单位工程Document.单位工程 project, CostFile cf) {
+		单位工程Document.单位工程.专项暂定金额 zd = project.get专项暂定金额();
 		if (zd == null)
 			return;
-		u4e13u9879u6682u5b9au91d1u989du660eu7ec6Document.u4e13u9879u6682u5b9au91d1u989du660eu7ec6[] zdItems = zd.get专项暂定金额明细Array();
-		for (u4e13u9879u6682u5b9au91d1u989du660eu7ec6Document.u4e13u9879u6682u5b9au91d1u989du660eu7ec6 zdItem : zdItems) {
+		专项暂定金额明细Document.专项暂定金额明细[] zdItems = zd.get专项暂定金额明细Array();
+		for (专项暂定金额明细Document.专项暂定金额明细 zdItem : zdItems) {
 			// Numbers collected here mark matching bills and daywork items as interim when those
 			// are parsed later.
 			interimSet.add(zdItem.get清单编号());
@@ -323,20 +323,20 @@ public final class HNBSImportCtrl implements ProjStructType, RulePackConstants, 
 	/**
 	 * 分部分项，转换为清单
 	 */
-	private void parseFBTable(u5355u4f4du5de5u7a0bDocument.u5355u4f4du5de5u7a0b project, CostFile cf) {
-		u5206u90e8u5206u9879Document.u5206u90e8u5206u9879 partial = project.get分部分项();
+	private void parseFBTable(单位工程Document.单位工程 project, CostFile cf) {
+		分部分项Document.分部分项 partial = project.get分部分项();
 		if (partial == null)
 			return;
 		String preBsid = "1.1.";
 		ZMItemList items = cf.getZmItemList();
 		int idx = 1;
-		u5206u90e8Document.u5206u90e8[] subSections = partial.get分部Array();
+		分部Document.分部[] subSections = partial.get分部Array();
 		if (subSections == null || subSections.length == 0)
 			return;
 		// Only the first top-level 分部 is read. It renames the existing item whose qfCode is "A",
 		// and its child 分部 become bills numbered "1.1.1", "1.1.2" and so on. Further top-level 分部
 		// are not imported.
-		u5206u90e8Document.u5206u90e8 subSection1 = subSections[0];
+		分部Document.分部 subSection1 = subSections[0];
 		Set<ZMItemEntity> entities = items.getItems();
 		for (ZMItemEntity entity : entities) {
 			String qfCode = entity.getQfCode();
@@ -349,7 +349,7 @@ public final class HNBSImportCtrl implements ProjStructType, RulePackConstants, 
 			break;
 		}
 		subSections = subSection1.get分部Array();
-		for (u5206u90e8Document.u5206u90e8 subSection : subSections) {
+		for (分部Document.分部 subSection : subSections) {
 			parseFBTitle(subSection, items, preBsid, idx++);
 		}
 	}
@@ -363,7 +363,7 @@ public final class HNBSImportCtrl implements ProjStructType, RulePackConstants, 
 		return code;
 	}
 
-	private void parseFBTitle(u5206u90e8Document.u5206u90e8 section, ZMItemList items, String preBsid, int idx) {
+	private void parseFBTitle(分部Document.分部 section, ZMItemList items, String preBsid, int idx) {
 		// 编号 名称 单位 数量
 		ZMBillEntity entity = DEBBillUtil.newQD();
 		items.addItem((IBSItem) entity);
@@ -376,7 +376,7 @@ public final class HNBSImportCtrl implements ProjStructType, RulePackConstants, 
 		// The bill is already in the list, so this early return leaves it holding only its BSID.
 		if (xmlPObject == null)
 			return;
-		if (xmlPObject instanceof u5206u90e8Document.u5206u90e8) {
+		if (xmlPObject instanceof 分部Document.分部) {
 			entity.setNo(section.get编号());
 		} else {
 			entity.setNo(section.get编号());
@@ -401,12 +401,12 @@ public final class HNBSImportCtrl implements ProjStructType, RulePackConstants, 
 			XmlObject xmlObject = XmlBeans.nodeToXmlObject(node);
 			if (xmlObject == null) 
 				continue;
-			if (xmlObject instanceof u5206u90e8Document.u5206u90e8) {
-				u5206u90e8Document.u5206u90e8 subSection = (u5206u90e8Document.u5206u90e8) xmlObject;
+			if (xmlObject instanceof 分部Document.分部) {
+				分部Document.分部 subSection = (分部Document.分部) xmlObject;
 				parseFBTitle(subSection, items, bsid, childIdx++);
 			}
-			if (xmlObject instanceof u6e05u5355Document.u6e05u5355) {
-				u6e05u5355Document.u6e05u5355 bill = (u6e05u5355Document.u6e05u5355) xmlObject;
+			if (xmlObject instanceof 清单Document.清单) {
+				清单Document.清单 bill = (清单Document.清单) xmlObject;
 				parseQDItem(bill, items, section.get编号(), bsid, childIdx++);
 			}
 		}		
@@ -422,7 +422,7 @@ public final class HNBSImportCtrl implements ProjStructType, RulePackConstants, 
 		return value;
 	}
 
-	private void parseQDItem(u6e05u5355Document.u6e05u5355 bill, 
+	private void parseQDItem(清单Document.清单 bill, 
 			ZMItemList items, String pSysCode, String preBsid, int idx) {
 		// 编码，名称，单位，数量，工程量，材料费，人工费，机械费，  合价
 		ZMBillEntity entity = DEBBillUtil.newQD();
@@ -446,17 +446,17 @@ public final class HNBSImportCtrl implements ProjStructType, RulePackConstants, 
 		bsid = bsid + ".";
 	}
 
-	private void parseDayWorkTitle(u8ba1u65e5u5de5u6807u9898Document.u8ba1u65e5u5de5u6807u9898 dayworkTitle, 
+	private void parseDayWorkTitle(计日工标题Document.计日工标题 dayworkTitle, 
 			ZMItemList items, String preBsid, int idx) {
 		// Item numbers restart at 1 for every title.
 		int itemIdx = 1;
-		u8ba1u65e5u5de5u9879Document.u8ba1u65e5u5de5u9879[] dayworkItems = dayworkTitle.get计日工项Array();
-		for (u8ba1u65e5u5de5u9879Document.u8ba1u65e5u5de5u9879 dayworkItem : dayworkItems) {
+		计日工项Document.计日工项[] dayworkItems = dayworkTitle.get计日工项Array();
+		for (计日工项Document.计日工项 dayworkItem : dayworkItems) {
 			parseDayWorkItem(dayworkItem, items, preBsid, itemIdx++);
 		}
 	}
 	
-	private void parseDayWorkItem(u8ba1u65e5u5de5u9879Document.u8ba1u65e5u5de5u9879 item, 
+	private void parseDayWorkItem(计日工项Document.计日工项 item, 
 			ZMItemList items, String preBsid, int idx) {
 		ZMGljEntity entity = createZM_GLJ(item.get备注(), 
 				item.get编号(), item.get名称(), item.get单位(), 
@@ -516,13 +516,13 @@ public final class HNBSImportCtrl implements ProjStructType, RulePackConstants, 
         return zmGlj;
 	}
 
-	private void parseDayWorkTable(u5355u4f4du5de5u7a0bDocument.u5355u4f4du5de5u7a0b project, CostFile cf) {
-		u8ba1u65e5u5de5u8868Document.u8ba1u65e5u5de5u8868 dayWork = project.get计日工表();
+	private void parseDayWorkTable(单位工程Document.单位工程 project, CostFile cf) {
+		计日工表Document.计日工表 dayWork = project.get计日工表();
 		if (dayWork == null)
 			return;
-		u8ba1u65e5u5de5u6807u9898Document.u8ba1u65e5u5de5u6807u9898[] dayworkTitles = dayWork.get计日工标题Array();
+		计日工标题Document.计日工标题[] dayworkTitles = dayWork.get计日工标题Array();
 		int idx = 1;
-		for (u8ba1u65e5u5de5u6807u9898Document.u8ba1u65e5u5de5u6807u9898 title : dayworkTitles) {
+		for (计日工标题Document.计日工标题 title : dayworkTitles) {
 			// Titles are matched by name to the daywork rows of the cost file. A title with no
 			// match is skipped together with its items.
 			ZMItemEntity zm = dayworkMap.get(title.get名称());

@@ -11,10 +11,10 @@ import com.ixvovik.easycost.editor.projman.domain.ProjInfoEntity;
 import com.ixvovik.easycost.editor.projman.domain.ProjStruEntity;
 import com.ixvovik.easycost.editor.projman.util.ProjManUtil;
 import com.ixvovik.easycost.editor.projman.util.ProjPropUtil;
-import com.ixvovik.easycost.exchange.anhui.chizhou.zb.zjbz.xmlbeans.ChiZhouJingJiBiao.u516cu8defu5de5u7a0bu6570u636eDocument;
-import com.ixvovik.easycost.exchange.anhui.chizhou.zb.zjbz.xmlbeans.ChiZhouJingJiBiao.u516cu8defu6807u6bb5u5de5u7a0bDocument;
-import com.ixvovik.easycost.exchange.anhui.chizhou.zb.zjbz.xmlbeans.ChiZhouJingJiBiao.u5de5u7a0bu4fe1u606fDocument;
-import com.ixvovik.easycost.exchange.anhui.chizhou.zb.zjbz.xmlbeans.ChiZhouJingJiBiao.u6c60u5ddeu516cu8defu5de5u7a0bDocument;
+import com.ixvovik.easycost.exchange.anhui.chizhou.zb.zjbz.xmlbeans.ChiZhouJingJiBiao.公路工程数据Document;
+import com.ixvovik.easycost.exchange.anhui.chizhou.zb.zjbz.xmlbeans.ChiZhouJingJiBiao.公路标段工程Document;
+import com.ixvovik.easycost.exchange.anhui.chizhou.zb.zjbz.xmlbeans.ChiZhouJingJiBiao.工程信息Document;
+import com.ixvovik.easycost.exchange.anhui.chizhou.zb.zjbz.xmlbeans.ChiZhouJingJiBiao.池州公路工程Document;
 import com.ixvovik.easycost.exchange.bid.yn.dzbs.util.ProjectPropUtil;
 import com.ixvovik.easycost.rule.de.util.DEUtil;
 import com.ixvovik.easycost.rule.rcj.util.RCJUtil;
@@ -43,15 +43,15 @@ public class ChiZhouBidParser
 		this.mbk = mbk;
 		this.isQdLock = isQdLock;
 		
-		u6c60u5ddeu516cu8defu5de5u7a0bDocument jingJiBiaoDocument = u6c60u5ddeu516cu8defu5de5u7a0bDocument.Factory.parse(file);
-		u6c60u5ddeu516cu8defu5de5u7a0bDocument.u6c60u5ddeu516cu8defu5de5u7a0b jingJiBiao = jingJiBiaoDocument.get池州公路工程();
+		池州公路工程Document jingJiBiaoDocument = 池州公路工程Document.Factory.parse(file);
+		池州公路工程Document.池州公路工程 jingJiBiao = jingJiBiaoDocument.get池州公路工程();
 		
 		//工程信息
-		u5de5u7a0bu4fe1u606fDocument.u5de5u7a0bu4fe1u606f gcxx = jingJiBiao.get工程信息();
+		工程信息Document.工程信息 gcxx = jingJiBiao.get工程信息();
 		//公路工程数据
-		u516cu8defu5de5u7a0bu6570u636eDocument.u516cu8defu5de5u7a0bu6570u636e glgcsj = jingJiBiao.get公路工程数据();
+		公路工程数据Document.公路工程数据 glgcsj = jingJiBiao.get公路工程数据();
 		//公路标段工程信息
-		u516cu8defu6807u6bb5u5de5u7a0bDocument.u516cu8defu6807u6bb5u5de5u7a0b[] glbdArray = glgcsj.get公路标段工程Array();
+		公路标段工程Document.公路标段工程[] glbdArray = glgcsj.get公路标段工程Array();
 		
 		// The root must exist before parseDwgcxx, because each child's cell entity is created from
 		// its parent's user object.
@@ -75,12 +75,12 @@ public class ChiZhouBidParser
 	 * An empty section array adds no children. Each child is attached to the parent before its
 	 * bill tree is parsed and saved.
 	 */
-	private void parseDwgcxx(u516cu8defu6807u6bb5u5de5u7a0bDocument.u516cu8defu6807u6bb5u5de5u7a0b[]  dwgcxxArray, TreeItem<ProjStruEntity> parent)
+	private void parseDwgcxx(公路标段工程Document.公路标段工程[]  dwgcxxArray, TreeItem<ProjStruEntity> parent)
 	{
-		List<u516cu8defu6807u6bb5u5de5u7a0bDocument.u516cu8defu6807u6bb5u5de5u7a0b> asList = Arrays.asList(dwgcxxArray);
+		List<公路标段工程Document.公路标段工程> asList = Arrays.asList(dwgcxxArray);
 		if(CollectionUtil.isEmpty(asList))
 			return;
-		for(u516cu8defu6807u6bb5u5de5u7a0bDocument.u516cu8defu6807u6bb5u5de5u7a0b dwgcxx : asList)
+		for(公路标段工程Document.公路标段工程 dwgcxx : asList)
 		{
 			String code = dwgcxx.get序号();
 			String name = dwgcxx.get标段名称();

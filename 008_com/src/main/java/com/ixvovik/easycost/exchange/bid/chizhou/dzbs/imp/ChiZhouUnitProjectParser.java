@@ -11,13 +11,13 @@ import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
 import com.ixvovik.easycost.editor.cell.deb.view.DEBPanelUtil;
 import com.ixvovik.easycost.editor.projman.domain.EditorCellEntity;
 import com.ixvovik.easycost.editor.projman.domain.ProjStruEntity;
-import com.ixvovik.easycost.exchange.anhui.chizhou.zb.zjbz.xmlbeans.ChiZhouJingJiBiao.u516cu8defu6807u6bb5u5de5u7a0bDocument;
-import com.ixvovik.easycost.exchange.anhui.chizhou.zb.zjbz.xmlbeans.ChiZhouJingJiBiao.u5de5u7a0bu91cfu6e05u5355u660eu7ec6Document;
-import com.ixvovik.easycost.exchange.anhui.chizhou.zb.zjbz.xmlbeans.ChiZhouJingJiBiao.u5de5u7a0bu91cfu6e05u5355u8868Document;
-import com.ixvovik.easycost.exchange.anhui.chizhou.zb.zjbz.xmlbeans.ChiZhouJingJiBiao.u8ba1u65e5u5de5u4fe1u606fu660eu7ec6Document;
-import com.ixvovik.easycost.exchange.anhui.chizhou.zb.zjbz.xmlbeans.ChiZhouJingJiBiao.u8ba1u65e5u5de5u4fe1u606fu6807u9898Document;
-import com.ixvovik.easycost.exchange.anhui.chizhou.zb.zjbz.xmlbeans.ChiZhouJingJiBiao.u8ba1u65e5u5de5u4fe1u606fu8868Document;
-import com.ixvovik.easycost.exchange.anhui.chizhou.zb.zjbz.xmlbeans.ChiZhouJingJiBiao.u9020u4ef7u6c47u603bu660eu7ec6Document;
+import com.ixvovik.easycost.exchange.anhui.chizhou.zb.zjbz.xmlbeans.ChiZhouJingJiBiao.公路标段工程Document;
+import com.ixvovik.easycost.exchange.anhui.chizhou.zb.zjbz.xmlbeans.ChiZhouJingJiBiao.工程量清单明细Document;
+import com.ixvovik.easycost.exchange.anhui.chizhou.zb.zjbz.xmlbeans.ChiZhouJingJiBiao.工程量清单表Document;
+import com.ixvovik.easycost.exchange.anhui.chizhou.zb.zjbz.xmlbeans.ChiZhouJingJiBiao.计日工信息明细Document;
+import com.ixvovik.easycost.exchange.anhui.chizhou.zb.zjbz.xmlbeans.ChiZhouJingJiBiao.计日工信息标题Document;
+import com.ixvovik.easycost.exchange.anhui.chizhou.zb.zjbz.xmlbeans.ChiZhouJingJiBiao.计日工信息表Document;
+import com.ixvovik.easycost.exchange.anhui.chizhou.zb.zjbz.xmlbeans.ChiZhouJingJiBiao.造价汇总明细Document;
 import com.ixvovik.util.uuid.UUIDGenerator;
 
 import java.math.BigInteger;
@@ -42,7 +42,7 @@ public class ChiZhouUnitProjectParser{
 	private TreeItem<ZMItemEntity> Anode;
 	private TreeItem<ZMItemEntity> Dnode;
 	
-	public void execute(u516cu8defu6807u6bb5u5de5u7a0bDocument.u516cu8defu6807u6bb5u5de5u7a0b dwgcxx, TreeItem<ProjStruEntity> node, boolean isQdLock){
+	public void execute(公路标段工程Document.公路标段工程 dwgcxx, TreeItem<ProjStruEntity> node, boolean isQdLock){
 		EditorCellEntity cellEntity = (EditorCellEntity) node.getUserObject();
 		crt = CostFileCtrl.createRuntime(cellEntity);
 		zmTreeItemList = crt.getZMTreeItemList();
@@ -59,11 +59,11 @@ public class ChiZhouUnitProjectParser{
 		zmTreeItemList = crt.getZMTreeItemList();
 		
 		//工程量清单表
-		u5de5u7a0bu91cfu6e05u5355u8868Document.u5de5u7a0bu91cfu6e05u5355u8868 gclqdb = dwgcxx.get工程量清单表();
+		工程量清单表Document.工程量清单表 gclqdb = dwgcxx.get工程量清单表();
 		//造价汇总表-造价汇总明细
-		u9020u4ef7u6c47u603bu660eu7ec6Document.u9020u4ef7u6c47u603bu660eu7ec6[] 造价汇总明细Array = dwgcxx.get造价汇总表().get造价汇总明细Array();
+		造价汇总明细Document.造价汇总明细[] 造价汇总明细Array = dwgcxx.get造价汇总表().get造价汇总明细Array();
 		//工程量清单表-工程量清单明细
-		u5de5u7a0bu91cfu6e05u5355u660eu7ec6Document.u5de5u7a0bu91cfu6e05u5355u660eu7ec6[] qdMxArray = gclqdb.get工程量清单明细Array();
+		工程量清单明细Document.工程量清单明细[] qdMxArray = gclqdb.get工程量清单明细Array();
 		
 		// Must run before parseQdMx and parseJrg, since it creates the title nodes they attach to.
 		this.createQdBt(root, 造价汇总明细Array);
@@ -71,9 +71,9 @@ public class ChiZhouUnitProjectParser{
 		
 		
 		//计日工信息表
-		u8ba1u65e5u5de5u4fe1u606fu8868Document.u8ba1u65e5u5de5u4fe1u606fu8868 jrgxxb = dwgcxx.get计日工信息表();
+		计日工信息表Document.计日工信息表 jrgxxb = dwgcxx.get计日工信息表();
 		//计日工信息标题
-		u8ba1u65e5u5de5u4fe1u606fu6807u9898Document.u8ba1u65e5u5de5u4fe1u606fu6807u9898[] jrgBtArray = jrgxxb.get计日工信息标题Array();
+		计日工信息标题Document.计日工信息标题[] jrgBtArray = jrgxxb.get计日工信息标题Array();
 		
 		this.parseJrg(jrgBtArray, this.Dnode);
 		
@@ -89,12 +89,12 @@ public class ChiZhouUnitProjectParser{
 	 * Recurses into nested details, so the XML nesting becomes the tree depth; a null array ends
 	 * that branch.
 	 */
-	private void parseQdMx(u5de5u7a0bu91cfu6e05u5355u660eu7ec6Document.u5de5u7a0bu91cfu6e05u5355u660eu7ec6[] qdMxArray, TreeItem<ZMItemEntity> parent){
+	private void parseQdMx(工程量清单明细Document.工程量清单明细[] qdMxArray, TreeItem<ZMItemEntity> parent){
 		if(qdMxArray == null)
 			return;
 		
 		for (int i = 0; i < qdMxArray.length; i++) {
-			u5de5u7a0bu91cfu6e05u5355u660eu7ec6Document.u5de5u7a0bu91cfu6e05u5355u660eu7ec6 qdMx = qdMxArray[i];
+			工程量清单明细Document.工程量清单明细 qdMx = qdMxArray[i];
 			
 			ZMItemEntity bill = createBill();
 			bill.setNo(qdMx.get子目号());//子目号
@@ -112,8 +112,8 @@ public class ChiZhouUnitProjectParser{
 	/**
 	 * 按造价汇总明细的类别(1-6)创建清单顶层标题及其取费代码，其他类别忽略。
 	 * */
-	private void createQdBt(TreeItem<ZMItemEntity> parent, u9020u4ef7u6c47u603bu660eu7ec6Document.u9020u4ef7u6c47u603bu660eu7ec6[]  造价汇总明细Array) {
-		for(u9020u4ef7u6c47u603bu660eu7ec6Document.u9020u4ef7u6c47u603bu660eu7ec6 造价汇总明细 : 造价汇总明细Array){
+	private void createQdBt(TreeItem<ZMItemEntity> parent, 造价汇总明细Document.造价汇总明细[]  造价汇总明细Array) {
+		for(造价汇总明细Document.造价汇总明细 造价汇总明细 : 造价汇总明细Array){
 			int type = 造价汇总明细.get类别().intValue();
 			switch (type) {
 			case 1:
@@ -177,10 +177,10 @@ public class ChiZhouUnitProjectParser{
 	 * skipped. Types 1/2/3 get codes D1/D2/D3 and numbers such as "11.1". Any other type is added
 	 * with only its name.
 	 */
-	private void parseJrg(u8ba1u65e5u5de5u4fe1u606fu6807u9898Document.u8ba1u65e5u5de5u4fe1u606fu6807u9898[] jrgBtArray, TreeItem<ZMItemEntity> node){
+	private void parseJrg(计日工信息标题Document.计日工信息标题[] jrgBtArray, TreeItem<ZMItemEntity> node){
 		String pNo = ((ZMItemEntity) node.getUserObject()).getNo();
 		for (int i = 0; i < jrgBtArray.length; i++) {
-			u8ba1u65e5u5de5u4fe1u606fu6807u9898Document.u8ba1u65e5u5de5u4fe1u606fu6807u9898 jrgBt = jrgBtArray[i];
+			计日工信息标题Document.计日工信息标题 jrgBt = jrgBtArray[i];
 			
 			BigInteger dataType = jrgBt.get数据类型();
 			if(BigInteger.ZERO.equals(dataType)){//标题
@@ -203,12 +203,12 @@ public class ChiZhouUnitProjectParser{
 		}
 	}
 	
-	private void parseJrgMx(u8ba1u65e5u5de5u4fe1u606fu660eu7ec6Document.u8ba1u65e5u5de5u4fe1u606fu660eu7ec6[] jrgMxArray, TreeItem<ZMItemEntity> node){
+	private void parseJrgMx(计日工信息明细Document.计日工信息明细[] jrgMxArray, TreeItem<ZMItemEntity> node){
 		if(jrgMxArray == null)
 			return;
 		
 		for (int i = 0; i < jrgMxArray.length; i++) {
-			u8ba1u65e5u5de5u4fe1u606fu660eu7ec6Document.u8ba1u65e5u5de5u4fe1u606fu660eu7ec6 jrgMx = jrgMxArray[i];
+			计日工信息明细Document.计日工信息明细 jrgMx = jrgMxArray[i];
 			ZMItemEntity bill = createBill();
 			bill.setName(jrgMx.get名称());//名称
 			bill.setUnit(jrgMx.get单位());//单位

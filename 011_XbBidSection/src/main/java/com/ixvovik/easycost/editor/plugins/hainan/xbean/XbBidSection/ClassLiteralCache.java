@@ -7,6 +7,8 @@ class ClassLiteralCache {
     
     static Class summaryClass;
     
+    static Class documentInnerClass;
+    
     static Class classForName(String cn) {
         Class c = null;
         try {
@@ -17,5 +19,14 @@ class ClassLiteralCache {
             throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(cnfe);
         }
         return c;
+    }
+
+    static Class loadClass(String className) {
+        try {
+            return Class.forName(className);
+        } catch (ClassNotFoundException e) {
+            // Unchecked, so the static field initializers that call this need no try block.
+            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
+        }
     }
 }

@@ -5,6 +5,7 @@ class ClassLookup
   // Lazily resolved classes whose loaders locate the compiled schema type system
   static Class documentClass;
   static Class bidInfoClass;
+  static Class elementClass;
   
   static Class classForName(String className)
   {

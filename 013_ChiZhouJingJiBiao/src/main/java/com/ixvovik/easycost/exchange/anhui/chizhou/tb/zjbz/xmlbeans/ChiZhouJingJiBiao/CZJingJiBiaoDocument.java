@@ -170,31 +170,31 @@ public interface CZJingJiBiaoDocument extends XmlObject {
 				.resolveHandle("czjingjibiao148delemtype");
 
 		/** 工程信息 */
-		u5de5u7a0bu4fe1u606fDocument.u5de5u7a0bu4fe1u606f get工程信息();
+		工程信息Document.工程信息 get工程信息();
 
 		/** 工程信息 */
-		void set工程信息(u5de5u7a0bu4fe1u606fDocument.u5de5u7a0bu4fe1u606f u5de5u7a0bu4fe1u606f);
+		void set工程信息(工程信息Document.工程信息 工程信息);
 
 		/** 工程信息 */
-		u5de5u7a0bu4fe1u606fDocument.u5de5u7a0bu4fe1u606f addNew工程信息();
+		工程信息Document.工程信息 addNew工程信息();
 
 		/** 招投标信息 */
-		u62dbu6295u6807u4fe1u606fDocument.u62dbu6295u6807u4fe1u606f get招投标信息();
+		招投标信息Document.招投标信息 get招投标信息();
 
 		/** 招投标信息 */
-		void set招投标信息(u62dbu6295u6807u4fe1u606fDocument.u62dbu6295u6807u4fe1u606f u62dbu6295u6807u4fe1u606f);
+		void set招投标信息(招投标信息Document.招投标信息 招投标信息);
 
 		/** 招投标信息 */
-		u62dbu6295u6807u4fe1u606fDocument.u62dbu6295u6807u4fe1u606f addNew招投标信息();
+		招投标信息Document.招投标信息 addNew招投标信息();
 
 		/** 公路工程数据 */
-		u516cu8defu5de5u7a0bu6570u636eDocument.u516cu8defu5de5u7a0bu6570u636e get公路工程数据();
+		公路工程数据Document.公路工程数据 get公路工程数据();
 
 		/** 公路工程数据 */
-		void set公路工程数据(u516cu8defu5de5u7a0bu6570u636eDocument.u516cu8defu5de5u7a0bu6570u636e u516cu8defu5de5u7a0bu6570u636e);
+		void set公路工程数据(公路工程数据Document.公路工程数据 公路工程数据);
 
 		/** 公路工程数据 */
-		u516cu8defu5de5u7a0bu6570u636eDocument.u516cu8defu5de5u7a0bu6570u636e addNew公路工程数据();
+		公路工程数据Document.公路工程数据 addNew公路工程数据();
 
 		/**
 		 * A factory class with static methods for creating instances of this

@@ -6,6 +6,7 @@ package com.ixvovik.easycost.exchange.anhui.chizhou.tb.zjbz.xmlbeans.ChiZhouJing
 class ClassLiterals {
     static Class documentClass;
     static Class dayWorkDetailClass;
+    static Class titleClass;
     static Class dataTypeClass;
 
 

@@ -11,6 +11,11 @@ class ClassLookup {
     static Class mainMaterialFlagClass;
     static Class supplyFlagClass;
     static Class provisionalFlagClass;
+    static Class infoClass;
+    static Class constructionNatureClass;
+    static Class professionDivisionClass;
+    static Class taxMethodClass;
+    static Class fileTypeClass;
 
     /**
      * 根据类名称获得Class对象
@@ -22,6 +27,18 @@ class ClassLookup {
     static Class loadClass(String name) {
         try {
             // The named classes must be visible to ClassLookup's own loader.
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
+        }
+    }
+
+    /**
+     * Rethrows ClassNotFoundException as NoClassDefFoundError, keeping it as the cause, so static
+     * initialisers need no checked handling.
+     */
+    static Class classForName(String name) {
+        try {
             return Class.forName(name);
         } catch (ClassNotFoundException e) {
             throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
