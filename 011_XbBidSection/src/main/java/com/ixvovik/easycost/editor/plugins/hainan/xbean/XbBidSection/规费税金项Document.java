@@ -25,7 +25,7 @@ public interface 规费税金项Document extends XmlObject
      * after that.
      */
     public static final SchemaType type = (SchemaType)
-            XmlBeans.typeSystemForClassLoader( ClassLookup.documentClass != null ? ClassLookup.documentClass : ( ClassLookup.documentClass = ClassLookup.classForName( "com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.规费税金项Document" ) ).getClassLoader(),
+            XmlBeans.typeSystemForClassLoader( ( ClassLookup.documentClass != null ? ClassLookup.documentClass : ( ClassLookup.documentClass = ClassLookup.classForName( "com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.规费税金项Document" ) ) ).getClassLoader(),
                 "schemaorg_apache_xmlbeans.system.s349274EB6FB808D0ADBEBAF733CEB083" ).resolveHandle( "规费税金项0e68doctype" );
 
     /**
@@ -60,7 +60,7 @@ public interface 规费税金项Document extends XmlObject
          * is plain XmlString text, so these accessors enforce no numeric form on it.
          */
         public static final SchemaType type = (SchemaType)
-                XmlBeans.typeSystemForClassLoader( ClassLookup.elementClass != null ? ClassLookup.elementClass : ( ClassLookup.elementClass = ClassLookup.classForName( "com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.规费税金项Document$规费税金项" ) ).getClassLoader(),
+                XmlBeans.typeSystemForClassLoader( ( ClassLookup.elementClass != null ? ClassLookup.elementClass : ( ClassLookup.elementClass = ClassLookup.classForName( "com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.规费税金项Document$规费税金项" ) ) ).getClassLoader(),
                     "schemaorg_apache_xmlbeans.system.s349274EB6FB808D0ADBEBAF733CEB083" ).resolveHandle( "规费税金项ff25elemtype" );
 
         /**

@@ -34,8 +34,8 @@ public interface 人材机汇总明细表Document extends XmlObject {
      * cannot be loaded, the NoClassDefFoundError leaves this initializer and later uses of the
      * interface also fail.
      */
-    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) XmlBeans.typeSystemForClassLoader(ClassLookup.documentClass != null ? ClassLookup.documentClass
-            : (ClassLookup.documentClass = ClassLookup.loadClass("com.ixvovik.easycost.exchange.anhui.chizhou.tb.zjbz.xmlbeans.ChiZhouJingJiBiao.人材机汇总明细表Document")),
+    public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) XmlBeans.typeSystemForClassLoader((ClassLookup.documentClass != null ? ClassLookup.documentClass
+            : (ClassLookup.documentClass = ClassLookup.loadClass("com.ixvovik.easycost.exchange.anhui.chizhou.tb.zjbz.xmlbeans.ChiZhouJingJiBiao.人材机汇总明细表Document"))).getClassLoader(),
             "schemaorg_apache_xmlbeans.system.sE80D74208C22CCF7707A5B1B86F0D1CD").resolveHandle("人材机汇总明细表2371doctype");
 
     /**
@@ -237,7 +237,7 @@ public interface 人材机汇总明细表Document extends XmlObject {
      */
     public interface 人材机汇总明细表 extends XmlObject { // 人材机汇总明细表
         public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) XmlBeans.typeSystemForClassLoader(
-                ClassLookup.summaryClass != null ? ClassLookup.summaryClass : (ClassLookup.summaryClass = ClassLookup.loadClass("com.ixvovik.easycost.exchange.anhui.chizhou.tb.zjbz.xmlbeans.ChiZhouJingJiBiao.人材机汇总明细表Document$人材机汇总明细表")),
+                (ClassLookup.summaryClass != null ? ClassLookup.summaryClass : (ClassLookup.summaryClass = ClassLookup.loadClass("com.ixvovik.easycost.exchange.anhui.chizhou.tb.zjbz.xmlbeans.ChiZhouJingJiBiao.人材机汇总明细表Document$人材机汇总明细表"))).getClassLoader(),
                 "schemaorg_apache_xmlbeans.system.sE80D74208C22CCF7707A5B1B86F0D1CD").resolveHandle("人材机汇总明细表026delemtype");
 
         /** 标识 */
@@ -405,7 +405,7 @@ public interface 人材机汇总明细表Document extends XmlObject {
              * system as the enclosing types, with its own cached Class and handle.
              */
             public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) XmlBeans.typeSystemForClassLoader(
-                    ClassLookup.provisionalFlagClass != null ? ClassLookup.provisionalFlagClass : (ClassLookup.provisionalFlagClass = ClassLookup.loadClass("com.ixvovik.easycost.exchange.anhui.chizhou.tb.zjbz.xmlbeans.ChiZhouJingJiBiao.人材机汇总明细表Document$人材机汇总明细表$是否暂估")),
+                    (ClassLookup.provisionalFlagClass != null ? ClassLookup.provisionalFlagClass : (ClassLookup.provisionalFlagClass = ClassLookup.loadClass("com.ixvovik.easycost.exchange.anhui.chizhou.tb.zjbz.xmlbeans.ChiZhouJingJiBiao.人材机汇总明细表Document$人材机汇总明细表$是否暂估"))).getClassLoader(),
                     "schemaorg_apache_xmlbeans.system.sE80D74208C22CCF7707A5B1B86F0D1CD").resolveHandle("是否暂估d5d2attrtype");
 
             /**
@@ -451,7 +451,7 @@ public interface 人材机汇总明细表Document extends XmlObject {
              * Same layout as the other flag types, with its own cached Class and handle.
              */
             public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) XmlBeans.typeSystemForClassLoader(
-                    ClassLookup.supplyFlagClass != null ? ClassLookup.supplyFlagClass : (ClassLookup.supplyFlagClass = ClassLookup.loadClass("com.ixvovik.easycost.exchange.anhui.chizhou.tb.zjbz.xmlbeans.ChiZhouJingJiBiao.人材机汇总明细表Document$人材机汇总明细表$是否甲供")),
+                    (ClassLookup.supplyFlagClass != null ? ClassLookup.supplyFlagClass : (ClassLookup.supplyFlagClass = ClassLookup.loadClass("com.ixvovik.easycost.exchange.anhui.chizhou.tb.zjbz.xmlbeans.ChiZhouJingJiBiao.人材机汇总明细表Document$人材机汇总明细表$是否甲供"))).getClassLoader(),
                     "schemaorg_apache_xmlbeans.system.sE80D74208C22CCF7707A5B1B86F0D1CD").resolveHandle("是否甲供4f4dattrtype");
 
             public static final class Factory {
@@ -486,8 +486,8 @@ public interface 人材机汇总明细表Document extends XmlObject {
              * Same layout as the other flag types, with its own cached Class and handle.
              */
             public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) XmlBeans.typeSystemForClassLoader(
-                    ClassLookup.mainMaterialFlagClass != null ? ClassLookup.mainMaterialFlagClass
-                            : (ClassLookup.mainMaterialFlagClass = ClassLookup.loadClass("com.ixvovik.easycost.exchange.anhui.chizhou.tb.zjbz.xmlbeans.ChiZhouJingJiBiao.人材机汇总明细表Document$人材机汇总明细表$是否主要材料")),
+                    (ClassLookup.mainMaterialFlagClass != null ? ClassLookup.mainMaterialFlagClass
+                            : (ClassLookup.mainMaterialFlagClass = ClassLookup.loadClass("com.ixvovik.easycost.exchange.anhui.chizhou.tb.zjbz.xmlbeans.ChiZhouJingJiBiao.人材机汇总明细表Document$人材机汇总明细表$是否主要材料"))).getClassLoader(),
                     "schemaorg_apache_xmlbeans.system.sE80D74208C22CCF7707A5B1B86F0D1CD").resolveHandle("是否主要材料fed3attrtype");
 
             public static final class Factory {
@@ -523,7 +523,7 @@ public interface 人材机汇总明细表Document extends XmlObject {
              * Restricted integer type for the category, resolved like the flag types.
              */
             public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType) XmlBeans.typeSystemForClassLoader(
-                    ClassLookup.categoryTypeClass != null ? ClassLookup.categoryTypeClass : (ClassLookup.categoryTypeClass = ClassLookup.loadClass("com.ixvovik.easycost.exchange.anhui.chizhou.tb.zjbz.xmlbeans.ChiZhouJingJiBiao.人材机汇总明细表Document$人材机汇总明细表$人材机类别")),
+                    (ClassLookup.categoryTypeClass != null ? ClassLookup.categoryTypeClass : (ClassLookup.categoryTypeClass = ClassLookup.loadClass("com.ixvovik.easycost.exchange.anhui.chizhou.tb.zjbz.xmlbeans.ChiZhouJingJiBiao.人材机汇总明细表Document$人材机汇总明细表$人材机类别"))).getClassLoader(),
                     "schemaorg_apache_xmlbeans.system.sE80D74208C22CCF7707A5B1B86F0D1CD").resolveHandle("人材机类别ad09attrtype");
 
             public static final class Factory {
