@@ -45,26 +45,6 @@ public interface JrgMxDocument extends org.apache.xmlbeans.XmlObject
             org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(JrgMx.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s68F968282D61B12A16743FD34A2DC3BC").resolveHandle("jrgmx13b7elemtype");
         
         /**
-         * Gets the "Glid" attribute
-         */
-        long getGlid();
-        
-        /**
-         * Gets (as xml) the "Glid" attribute
-         */
-        org.apache.xmlbeans.XmlLong xgetGlid();
-        
-        /**
-         * Sets the "Glid" attribute
-         */
-        void setGlid(long glid);
-        
-        /**
-         * Sets (as xml) the "Glid" attribute
-         */
-        void xsetGlid(org.apache.xmlbeans.XmlLong glid);
-        
-        /**
          * Gets the "Bh" attribute
          */
         java.lang.String getBh();
@@ -72,7 +52,7 @@ public interface JrgMxDocument extends org.apache.xmlbeans.XmlObject
         /**
          * Gets (as xml) the "Bh" attribute
          */
-        com.ixvovik.easycost.exchange.anhui.xuancheng.zjbz.xmlbeans.XuanChengJingJiBiao.JrgMxDocument.JrgMx.Bh xgetBh();
+        org.apache.xmlbeans.XmlString xgetBh();
         
         /**
          * Sets the "Bh" attribute
@@ -82,7 +62,7 @@ public interface JrgMxDocument extends org.apache.xmlbeans.XmlObject
         /**
          * Sets (as xml) the "Bh" attribute
          */
-        void xsetBh(com.ixvovik.easycost.exchange.anhui.xuancheng.zjbz.xmlbeans.XuanChengJingJiBiao.JrgMxDocument.JrgMx.Bh bh);
+        void xsetBh(org.apache.xmlbeans.XmlString bh);
         
         /**
          * Gets the "Name" attribute
@@ -127,22 +107,22 @@ public interface JrgMxDocument extends org.apache.xmlbeans.XmlObject
         /**
          * Gets the "Sl" attribute
          */
-        java.math.BigDecimal getSl();
+        double getSl();
         
         /**
          * Gets (as xml) the "Sl" attribute
          */
-        org.apache.xmlbeans.XmlDecimal xgetSl();
+        org.apache.xmlbeans.XmlDouble xgetSl();
         
         /**
          * Sets the "Sl" attribute
          */
-        void setSl(java.math.BigDecimal sl);
+        void setSl(double sl);
         
         /**
          * Sets (as xml) the "Sl" attribute
          */
-        void xsetSl(org.apache.xmlbeans.XmlDecimal sl);
+        void xsetSl(org.apache.xmlbeans.XmlDouble sl);
         
         /**
          * Gets the "Dj" attribute
@@ -183,36 +163,6 @@ public interface JrgMxDocument extends org.apache.xmlbeans.XmlObject
          * Sets (as xml) the "Hj" attribute
          */
         void xsetHj(org.apache.xmlbeans.XmlDecimal hj);
-        
-        /**
-         * An XML Bh(@).
-         *
-         * This is an atomic type that is a restriction of com.ixvovik.easycost.exchange.anhui.xuancheng.zjbz.xmlbeans.XuanChengJingJiBiao.JrgMxDocument$JrgMx$Bh.
-         */
-        public interface Bh extends org.apache.xmlbeans.XmlString
-        {
-            public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-                org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader(Bh.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s68F968282D61B12A16743FD34A2DC3BC").resolveHandle("bhc13dattrtype");
-            
-            /**
-             * A factory class with static methods for creating instances
-             * of this type.
-             */
-            
-            public static final class Factory
-            {
-                public static com.ixvovik.easycost.exchange.anhui.xuancheng.zjbz.xmlbeans.XuanChengJingJiBiao.JrgMxDocument.JrgMx.Bh newValue(java.lang.Object obj) {
-                  return (com.ixvovik.easycost.exchange.anhui.xuancheng.zjbz.xmlbeans.XuanChengJingJiBiao.JrgMxDocument.JrgMx.Bh) type.newValue( obj ); }
-                
-                public static com.ixvovik.easycost.exchange.anhui.xuancheng.zjbz.xmlbeans.XuanChengJingJiBiao.JrgMxDocument.JrgMx.Bh newInstance() {
-                  return (com.ixvovik.easycost.exchange.anhui.xuancheng.zjbz.xmlbeans.XuanChengJingJiBiao.JrgMxDocument.JrgMx.Bh) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, null ); }
-                
-                public static com.ixvovik.easycost.exchange.anhui.xuancheng.zjbz.xmlbeans.XuanChengJingJiBiao.JrgMxDocument.JrgMx.Bh newInstance(org.apache.xmlbeans.XmlOptions options) {
-                  return (com.ixvovik.easycost.exchange.anhui.xuancheng.zjbz.xmlbeans.XuanChengJingJiBiao.JrgMxDocument.JrgMx.Bh) org.apache.xmlbeans.XmlBeans.getContextTypeLoader().newInstance( type, options ); }
-                
-                private Factory() { } // No instance of this class allowed
-            }
-        }
         
         /**
          * A factory class with static methods for creating instances
