@@ -366,7 +366,7 @@ public final class HNBSImportCtrl implements ProjStructType, RulePackConstants, 
 	private void parseFBTitle(分部Document.分部 section, ZMItemList items, String preBsid, int idx) {
 		// 编号 名称 单位 数量
 		ZMBillEntity entity = DEBBillUtil.newQD();
-		items.addItem((IBSItem) entity);
+		items.addItem(entity);
 			
 		String bsid = preBsid + idx;
 		entity.setBSID(bsid);
@@ -426,7 +426,7 @@ public final class HNBSImportCtrl implements ProjStructType, RulePackConstants, 
 			ZMItemList items, String pSysCode, String preBsid, int idx) {
 		// 编码，名称，单位，数量，工程量，材料费，人工费，机械费，  合价
 		ZMBillEntity entity = DEBBillUtil.newQD();
-		items.addItem((IBSItem) entity);
+		items.addItem(entity);
 			
 		String bsid = preBsid + idx;
 		entity.setBSID(bsid);
@@ -512,7 +512,7 @@ public final class HNBSImportCtrl implements ProjStructType, RulePackConstants, 
         zmGlj.setYsPrice(unitPrice);
         
         // The new item is added to the cost file here, so callers must not add it again.
-        crt.getCostFile().getZmItemList().addItem((IBSItem) zmGlj);
+        crt.getCostFile().getZmItemList().addItem(zmGlj);
         return zmGlj;
 	}
 

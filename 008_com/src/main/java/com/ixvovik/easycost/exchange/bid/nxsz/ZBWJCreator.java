@@ -51,6 +51,7 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Enumeration;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -162,7 +163,7 @@ public class ZBWJCreator{
 			singleProject.set专业工程暂估总价(new BigDecimal("0"));//专业工程暂估金额
 			
 				//写到一级的编码 向二级遍历
-			List<TreeItem<ProjStruEntity>> allChild = treeItem.children();
+			Enumeration<TreeItem<ProjStruEntity>> allChild = treeItem.children();
 			
 			// 以下是得到所有项目结构
 			List<TreeItem<ProjStruEntity>> list = treeItem.getAllChilds(true);
