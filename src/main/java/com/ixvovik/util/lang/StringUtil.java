@@ -1,5 +1,7 @@
 package com.ixvovik.util.lang;
 
+import com.ixvovik.easycost.base.domain.IID;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -69,6 +71,13 @@ public final class StringUtil {
 			return Array.getLength(o) == 0;
 		}
 		return empty(o.toString());
+	}
+
+	/**
+	 * 对象为null或没有id。
+	 */
+	public static boolean empty(IID o) {
+		return o == null || empty(o.getId());
 	}
 
 	public static boolean notEmpty(String s) {
