@@ -5,7 +5,9 @@ import com.ixvovik.util.lang.StringUtil;
 
 import java.awt.Point;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -42,8 +44,18 @@ public final class ExcelUtil {
 	 * 读入文件。readOnly为false时整个读入内存，可修改后用writeTo写回原文件。
 	 */
 	public static IExcel readExcel(File file, boolean readOnly) throws IOException {
+		if (!readOnly) {
+			IExcel excel = createNew();
+			InputStream in = new FileInputStream(file);
+			try {
+				excel.readFrom(in);
+			} finally {
+				in.close();
+			}
+			return excel;
+		}
 		try {
-			return new POIExcel(WorkbookFactory.create(file, null, readOnly));
+			return new POIExcel(WorkbookFactory.create(file, null, true));
 		} catch (InvalidFormatException e) {
 			throw new IOException(e);
 		}
