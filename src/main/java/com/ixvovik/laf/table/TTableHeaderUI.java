@@ -42,6 +42,7 @@ public class TTableHeaderUI extends BasicTableHeaderUI {
 		super.installDefaults();
 		gridColor = UIManager.getColor("TableHeader.gridColor");
 		TableCellRenderer r = header.getDefaultRenderer();
+		// 只替换外观自带的渲染器, 程序设置的渲染器保留
 		if (r == null || r instanceof UIResource) {
 			header.setDefaultRenderer(new TTableHeaderRenderer());
 		}

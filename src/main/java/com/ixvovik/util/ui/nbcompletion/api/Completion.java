@@ -137,7 +137,6 @@ public class Completion {
 		queryTimer.setRepeats(false);
 		list.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		list.setFocusable(false);
-		list.setVisibleRowCount(10);
 		list.setCellRenderer(new DefaultListCellRenderer() {
 			public Component getListCellRendererComponent(JList l, Object value, int index, boolean isSelected,
 					boolean cellHasFocus) {
@@ -280,6 +279,7 @@ public class Completion {
 			}
 		});
 		list.setListData(sorted.toArray());
+		list.setVisibleRowCount(Math.min(10, sorted.size()));
 		list.setSelectedIndex(0);
 		int x = 0;
 		try {

@@ -7,14 +7,13 @@ import javax.swing.JTable;
 import javax.swing.SwingConstants;
 import javax.swing.UIManager;
 import javax.swing.border.Border;
-import javax.swing.plaf.UIResource;
 import javax.swing.table.DefaultTableCellRenderer;
 import javax.swing.table.JTableHeader;
 
 /**
  * 表头单元格渲染器: 文字居中, 颜色和字体取自表头, 获得焦点(如列被选中)时用TableHeader.focusCellBackground作背景.
  */
-public class DefaultTableCellHeaderRenderer extends DefaultTableCellRenderer implements UIResource {
+public class DefaultTableCellHeaderRenderer extends DefaultTableCellRenderer {
 
 	public DefaultTableCellHeaderRenderer() {
 		setHorizontalAlignment(SwingConstants.CENTER);
