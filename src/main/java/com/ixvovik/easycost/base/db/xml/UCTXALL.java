@@ -211,6 +211,8 @@ import java.util.List;
 public class UCTXALL extends XPPUnMarshalContext {
 
 	public UCTXALL() {
+		// 回填id：数据库按id查找对象
+		setNeedFillId(true);
 		addPrimitiveSupport();
 		addUnMarshal(new UList(this));
 		addUnMarshal(new UAdjustFormula(this));
