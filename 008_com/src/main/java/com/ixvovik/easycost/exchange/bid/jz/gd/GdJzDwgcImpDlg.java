@@ -39,15 +39,20 @@ public class GdJzDwgcImpDlg extends CostDialog {
 	private JTextField txtBidFile = new BaseText();
 	private JComboBox cbxArea = null;
 	
-	private String[] fileTypes = {".cos"};
+	private String[] fileTypes;
 	private SaveAsDlg chooser;
 	private File selectFile;
 	private String cfgId;
 	private String path;
 	
 	public GdJzDwgcImpDlg(JComponent parent, String cfgId) {
-		super(parent, "导入广东造价标准", true);
+		this(parent, "导入广东造价标准", cfgId, ".cos");
+	}
+
+	protected GdJzDwgcImpDlg(JComponent parent, String title, String cfgId, String... fileTypes) {
+		super(parent, title, true);
 		this.cfgId = cfgId;
+		this.fileTypes = fileTypes;
 		initComp();
 		createOkCancel();
 	}
