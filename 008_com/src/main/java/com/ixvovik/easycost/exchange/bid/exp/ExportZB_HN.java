@@ -4,7 +4,7 @@ import com.ixvovik.easycost.base.model.TreeItem;
 import com.ixvovik.easycost.base.util.ProguardDisable;
 import com.ixvovik.easycost.base.view.component.BaseAction;
 import com.ixvovik.easycost.base.view.dlg.SaveAsDlg;
-import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.u6807u6bb5Document;
+import com.ixvovik.easycost.editor.plugins.hainan.xbean.XbBidSection.标段Document;
 import com.ixvovik.easycost.editor.projman.domain.ProjStruEntity;
 import com.ixvovik.easycost.editor.projman.model.XMLFileFilter;
 import com.ixvovik.easycost.editor.projman.view.ProjStructPanel;
@@ -74,7 +74,7 @@ public class ExportZB_HN extends BaseAction implements ProguardDisable,ZTBExchan
 			BidSectionCreater creater = new BidSectionCreater(projItem);
 			// Takes its value from isOutPrice, which is false unless a subclass overrides it.
 			creater.setOutPrice(isOutPrice());
-			u6807u6bb5Document bidSection = null;
+			标段Document bidSection = null;
 
 			try {
 				bidSection = creater.createXbBidSection();
