@@ -1,0 +1,80 @@
+package com.ixvovik.easycost.editor.report.model.gonglu;
+
+/**
+ * 公路报表数据行：计算器填写的字段，报表模板按属性名读取。
+ */
+public class GL_ECMHEB_GY15_06Model extends GLReportModel {
+
+	protected double amount;
+	protected String name;
+	protected String no;
+	protected String qfRule;
+	protected String remark;
+	protected double totalPrice;
+	protected String unit;
+	protected double unitPrice;
+
+	public double getAmount() {
+		return amount;
+	}
+
+	public void setAmount(double amount) {
+		this.amount = amount;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public String getNo() {
+		return no;
+	}
+
+	public void setNo(String no) {
+		this.no = no;
+	}
+
+	public String getQfRule() {
+		return qfRule;
+	}
+
+	public void setQfRule(String qfRule) {
+		this.qfRule = qfRule;
+	}
+
+	public String getRemark() {
+		return remark;
+	}
+
+	public void setRemark(String remark) {
+		this.remark = remark;
+	}
+
+	public double getTotalPrice() {
+		return totalPrice;
+	}
+
+	public void setTotalPrice(double totalPrice) {
+		this.totalPrice = totalPrice;
+	}
+
+	public String getUnit() {
+		return unit;
+	}
+
+	public void setUnit(String unit) {
+		this.unit = unit;
+	}
+
+	public double getUnitPrice() {
+		return unitPrice;
+	}
+
+	public void setUnitPrice(double unitPrice) {
+		this.unitPrice = unitPrice;
+	}
+}

@@ -1,0 +1,53 @@
+package com.ixvovik.easycost.editor.report.model.gonglu;
+
+/**
+ * 公路报表数据行：计算器填写的字段，报表模板按属性名读取。
+ */
+public class GL_QD03_20200602Model extends GLReportModel {
+
+	protected String code;
+	protected double gcl;
+	protected String name;
+	protected String remark;
+	protected String unit;
+
+	public String getCode() {
+		return code;
+	}
+
+	public void setCode(String code) {
+		this.code = code;
+	}
+
+	public double getGcl() {
+		return gcl;
+	}
+
+	public void setGcl(double gcl) {
+		this.gcl = gcl;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public String getRemark() {
+		return remark;
+	}
+
+	public void setRemark(String remark) {
+		this.remark = remark;
+	}
+
+	public String getUnit() {
+		return unit;
+	}
+
+	public void setUnit(String unit) {
+		this.unit = unit;
+	}
+}

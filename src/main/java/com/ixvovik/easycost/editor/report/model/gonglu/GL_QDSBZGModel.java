@@ -1,0 +1,7 @@
+package com.ixvovik.easycost.editor.report.model.gonglu;
+
+/**
+ * 公路报表数据行：计算器填写的字段，报表模板按属性名读取。
+ */
+public class GL_QDSBZGModel extends GL_QDCLZGModel {
+}
