@@ -1,13 +1,31 @@
 package com.ixvovik.easycost.editor.report.model.gonglu;
 
 /**
- * 公路报表数据行：计算器填写的字段，报表模板按属性名读取。
+ * 暂定金额表的一行：章节前序、项目编号、名称与金额（合计行只有名称与金额）。
  */
 public class GL_QD0101Model extends GLReportModel {
 
+	protected String zno;
+	protected String no;
 	protected String groupID;
 	protected String name;
 	protected double totalPrice;
+
+	public String getZno() {
+		return zno;
+	}
+
+	public void setZno(String zno) {
+		this.zno = zno;
+	}
+
+	public String getNo() {
+		return no;
+	}
+
+	public void setNo(String no) {
+		this.no = no;
+	}
 
 	public String getGroupID() {
 		return groupID;

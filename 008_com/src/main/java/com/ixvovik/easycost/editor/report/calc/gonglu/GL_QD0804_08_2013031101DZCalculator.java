@@ -21,7 +21,6 @@ import com.ixvovik.easycost.editor.delegate.domain.EditorRCJ;
 import com.ixvovik.easycost.editor.login.util.AuditUtil;
 import com.ixvovik.easycost.editor.report.calc.ReportDataWrapper;
 import com.ixvovik.easycost.editor.report.calc.gonglu.builder.GL_QDQDDJdzBuilder;
-import com.ixvovik.easycost.editor.report.calc.gonglu.temp.HNGL.GLQDDJdz09;
 import com.ixvovik.easycost.editor.report.calc.gonglu.temp.HNGL.GLQDDJdz09Spend;
 import com.ixvovik.easycost.editor.report.calc.gonglu.temp.HNGL.HNGLYSSUtil;
 import com.ixvovik.easycost.editor.report.model.ReportModel;
@@ -1491,9 +1490,9 @@ public class GL_QD0804_08_2013031101DZCalculator extends GL_DefaultCalculator {
 	 * Builds the same inner model type as create, so its rows also fit the casts in addSum.
 	 */
 	public class GL_QDQDDJ0804_08_2013031101DZBuilder extends GL_QDQDDJdzBuilder {
-		GLQDDJdz09 s;
+		GLQDDJdz09Spend s;
 
-		public GL_QDQDDJ0804_08_2013031101DZBuilder(GLQDDJdz09 s) {
+		public GL_QDQDDJ0804_08_2013031101DZBuilder(GLQDDJdz09Spend s) {
 			super(s);
 			this.s = s;
 		}

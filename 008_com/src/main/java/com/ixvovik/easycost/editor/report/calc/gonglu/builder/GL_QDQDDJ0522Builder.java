@@ -1,7 +1,7 @@
 package com.ixvovik.easycost.editor.report.calc.gonglu.builder;
 
 import com.ixvovik.easycost.editor.report.calc.ReportModelBuilder;
-import com.ixvovik.easycost.editor.report.calc.gonglu.temp.HNGL.GLQDDJ090522;
+import com.ixvovik.easycost.editor.report.calc.gonglu.temp.HNGL.GLQDDJ09;
 import com.ixvovik.easycost.editor.report.model.gonglu.GL_QDQDDJModel0522;
 
 /**
@@ -12,12 +12,12 @@ public class GL_QDQDDJ0522Builder implements ReportModelBuilder<GL_QDQDDJModel05
 	/**
 	 * Source values are copied field by field into GL_QDQDDJModel0522, with no calculation.
 	 */
-	GLQDDJ090522 s;
+	GLQDDJ09 s;
 
 	/**
 	 * s is kept as given and read only in build.
 	 */
-	public GL_QDQDDJ0522Builder(GLQDDJ090522 s) {
+	public GL_QDQDDJ0522Builder(GLQDDJ09 s) {
 		this.s = s;
 	}
 

@@ -109,6 +109,13 @@ public class GL_QFCodeParser {
 
 	Map<String, String> xp_map = new HashMap<String, String>();
 
+	/**
+	 * 费用规则代码与其名称（配置文件中有时取配置文件的）。
+	 */
+	public static CodeValue[] getCodeValues() {
+		return FXRuleCodeValue;
+	}
+
 	public GL_QFCodeParser(CostFile costfile) {
 
 		this.code_item_map = CostFileUtil.getQFCodeMap(costfile,

@@ -1,13 +1,14 @@
 package com.ixvovik.easycost.editor.report.calc.gonglu.temp.HNGL;
 
 import com.ixvovik.easycost.base.util.ProguardDisable;
-import com.ixvovik.easycost.editor.cell.ctrl.BillValueMaps;
+import com.ixvovik.easycost.editor.cell.ctrl.CostQFUtil;
 import com.ixvovik.easycost.editor.cell.deb.domain.RCJSpend;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
 import com.ixvovik.easycost.editor.report.calc.gonglu.base.GL_UnitPrice4AbstractCalculator;
 import com.ixvovik.util.collection.MapUtil;
 import com.ixvovik.util.math.MathUtil;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -47,6 +48,11 @@ public class GLQDDJ09 implements ProguardDisable {
 
     protected boolean hasQFT;       //是否有歧价题
 
+    /** 机械费分项（计算器按机械、费用类别填入） */
+    private Map<String, Double> jxFeeMap = new HashMap<String, Double>();
+    /** 材料按编码的合价（计算器填入） */
+    private Map<String, Double> clTotalPriceMap = new HashMap<String, Double>();
+
     public GLQDDJ09(ZMItemEntity zmItemEntity, double djBill, int gclScale, int clScale) {
         this.zmItemEntity = zmItemEntity;
         this.sysCode = zmItemEntity.getRptItemCode();
@@ -67,7 +73,7 @@ public class GLQDDJ09 implements ProguardDisable {
             this.clTotalPrice = zmItemEntity.getClFee();   //材料合价
             this.jxTotalPrice = zmItemEntity.getJxFee();   //机械合计
         }else { //费用的时候,先求出以单价清单算的各项总价
-            fyValueMap = BillValueMaps.buildFyValueMap(zmItemEntity);
+            fyValueMap = CostQFUtil.getCalcResult2(zmItemEntity);
             // djBill is merged under every total-price code before the division below, so it is
             // divided by gcl as well.
             if (this.djBill != 0.0) {
@@ -118,7 +124,7 @@ public class GLQDDJ09 implements ProguardDisable {
         this.gcl = spendGcl;    //gcl = 消耗量
 
         if(zmItemEntity.getFyTypeItem() != null) { //如果以费用计,需要先把费用换算到一个工程量上 再计算
-            fyValueMap = BillValueMaps.buildFyValueMap(zmItemEntity);
+            fyValueMap = CostQFUtil.getCalcResult2(zmItemEntity);
             // Fee-based totals are spread over spendGcl. When it is 0, they stay undivided.
             if (this.gcl != 0.0) {
                 for (Object objCode : fyValueMap.keySet()) {
@@ -322,6 +328,14 @@ public class GLQDDJ09 implements ProguardDisable {
 
     public void setHasQFT(boolean hasQFT) {
         this.hasQFT = hasQFT;
+    }
+
+    public Map<String, Double> getJxFeeMap() {
+        return jxFeeMap;
+    }
+
+    public Map<String, Double> getClTotalPriceMap() {
+        return clTotalPriceMap;
     }
 
     public Map getFyValueMap() {

@@ -1,18 +1,19 @@
 package com.ixvovik.easycost.editor.report.calc.gonglu.temp.HNGL;
 
-import com.ixvovik.easycost.base.tree.TreeItemNode;
 import com.ixvovik.easycost.base.domain.ItemEntity;
+import com.ixvovik.easycost.base.model.TreeItem;
 import com.ixvovik.easycost.base.util.ProguardDisable;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
 import com.ixvovik.easycost.editor.cell.domain.CostFile;
 import com.ixvovik.easycost.editor.projman.domain.EditorCellEntity;
-import com.ixvovik.easycost.editor.report.remark.RemarkBuilder;
 import com.ixvovik.easycost.editor.report.calc.gonglu.util.CostTreeUtil;
-import com.ixvovik.easycost.editor.report.calc.gonglu.util.FormulaEvaluator;
+import com.ixvovik.easycost.editor.report.calc.gonglu.util.GL_QFCodeParser;
+import com.ixvovik.easycost.editor.report.util.RemarkUtil;
 import com.ixvovik.util.lang.StringUtil;
 import com.ixvovik.util.math.MathUtil;
 
 import java.text.DecimalFormat;
+import java.util.Map;
 
 /**
  * Report row over one ZMItemEntity. The getters turn its data into display text, and most return
@@ -28,9 +29,9 @@ public class ZYSS extends ItemEntity implements ProguardDisable {
     private double awPrice;
     private double totals;
     private int depSeries;
-    private TreeItemNode item;
+    private TreeItem<ZMItemEntity> item;
     private EditorCellEntity ecEntity;
-    private FormulaEvaluator parser;
+    private GL_QFCodeParser parser;
     private static final String[] FYNO = {"{A}一", "{A}二", "{A}三", "{A}四", "{A}五", "{A}六", "{A}ZBJAF"};
     private String Tmp_QfRule;
     private String oldGcl;
@@ -38,7 +39,7 @@ public class ZYSS extends ItemEntity implements ProguardDisable {
     static int ii = 0;
 
 
-    public void setParser(FormulaEvaluator parser) {
+    public void setParser(GL_QFCodeParser parser) {
         this.parser = parser;
     }
 
@@ -59,8 +60,8 @@ public class ZYSS extends ItemEntity implements ProguardDisable {
         initCommon(zmItemEntity);
     }
 
-    public ZYSS(TreeItemNode item, CostFile costFile) {
-        this((ZMItemEntity) item.getUserObject(), costFile);
+    public ZYSS(TreeItem<ZMItemEntity> item, CostFile costFile) {
+        this(item.getUserObject(), costFile);
         this.item = item;
     }
 
@@ -85,7 +86,7 @@ public class ZYSS extends ItemEntity implements ProguardDisable {
      */
     private void initCommon(ZMItemEntity zmItemEntity_) {
         this.BSID = zmItemEntity_.getBSID();
-        this.zmItemEntity = (ZMItemEntity) zmItemEntity_.getEntity();
+        this.zmItemEntity = zmItemEntity_;
         this.totalPrice = this.zmItemEntity.getTotalPrices();
         this.no = this.zmItemEntity.getNo() == null ? ""
                 : this.zmItemEntity.getNo();
@@ -212,7 +213,7 @@ public class ZYSS extends ItemEntity implements ProguardDisable {
     }
 
     public String getNote() {
-        String strTmp = RemarkBuilder.buildRemark(zmItemEntity, 0);
+        String strTmp = RemarkUtil.getZMNote(zmItemEntity, 0);
         return (strTmp == null ? "" : (strTmp + " "));
     }
 
@@ -227,7 +228,7 @@ public class ZYSS extends ItemEntity implements ProguardDisable {
 
         String[] qfRules = qfRule.split("\\*");
         if ((qfRules.length == 2 && StringUtil.isNumber(qfRules[0]) && StringUtil.isNumber(qfRules[1])) || StringUtil.isNullOrTrim(qfRule)) {
-            return RemarkBuilder.buildRemark(zmItemEntity, 0);
+            return RemarkUtil.getZMNote(zmItemEntity, 0);
         } else {
             return zmItemEntity.getQfResultRule();
         }
@@ -283,10 +284,10 @@ public class ZYSS extends ItemEntity implements ProguardDisable {
             String qfRule = zmItemEntity.getQfRule() == null?"":zmItemEntity.getQfRule();
             // parser must have been set through setParser before a non-empty rule reaches this
             // line.
-            qfRule =  parser.applyReplacements(qfRule);
+            qfRule =  parser.parseName(qfRule);
             return qfRule;
         } else if ("定额".equals(zmItemEntity.getMark())) {
-            return  StringUtil.getNotNullAndTrim(RemarkBuilder.buildRemark(zmItemEntity, 0));
+            return  StringUtil.getNotNullAndTrim(RemarkUtil.getZMNote(zmItemEntity, 0));
         } else {
             // "#.##" drops trailing zeros, so a unit price of 12.50 prints as 12.5 and 7.0 prints
             // as 7.
@@ -372,6 +373,23 @@ public class ZYSS extends ItemEntity implements ProguardDisable {
 
     public void setOldGcl(String oldGcl) {
         this.oldGcl = oldGcl;
+    }
+
+    /**
+     * 送审时的工程量，按工程量的格式（三位小数）记下。
+     */
+    public void setOldGcl(double oldGcl) {
+        this.oldGcl = MathUtil.roundDoubleNotE(oldGcl, 3);
+    }
+
+    /**
+     * 按累进办法计取的费用（规则在 map 中）用计算器按 BSID 记下的计算式作备注，其他同 getRemark。
+     */
+    public String get08Remark(Map<String, String> map, Map<String, String> remarkMap) {
+        if (map.containsKey(zmItemEntity.getQfRule()) || remarkMap.containsKey(BSID)) {
+            return StringUtil.getNotNullAndTrim(remarkMap.get(BSID));
+        }
+        return getRemark();
     }
 
     /**

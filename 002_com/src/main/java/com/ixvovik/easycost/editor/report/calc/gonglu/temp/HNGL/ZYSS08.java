@@ -2,15 +2,16 @@ package com.ixvovik.easycost.editor.report.calc.gonglu.temp.HNGL;
 
 import com.ixvovik.easycost.base.domain.ItemEntity;
 import com.ixvovik.easycost.base.util.ProguardDisable;
-import com.ixvovik.easycost.editor.cell.ctrl.BillValueMaps;
+import com.ixvovik.easycost.editor.cell.ctrl.CostFileRuntime;
+import com.ixvovik.easycost.editor.cell.ctrl.CostQFUtil;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
 import com.ixvovik.easycost.editor.cell.domain.CostFile;
 import com.ixvovik.easycost.editor.projman.domain.EditorCellEntity;
-import com.ixvovik.easycost.editor.projman.util.ProjManUtil;
-import com.ixvovik.easycost.editor.report.remark.RemarkBuilder;
-import com.ixvovik.easycost.editor.report.constant.ReportConstants;
+import com.ixvovik.easycost.editor.projman.util.ProjPropUtil;
 import com.ixvovik.easycost.editor.report.calc.gonglu.temp.Gus.KXGSViewUtil;
 import com.ixvovik.easycost.editor.report.calc.gonglu.util.CostTreeUtil;
+import com.ixvovik.easycost.editor.report.calc.gonglu.util.GL_QFCodeParser;
+import com.ixvovik.easycost.editor.report.util.RemarkUtil;
 import com.ixvovik.easycost.rule.pack.model.CodeValue;
 import com.ixvovik.util.lang.StringUtil;
 import com.ixvovik.util.math.MathUtil;
@@ -67,7 +68,7 @@ public class ZYSS08 extends ItemEntity implements ProguardDisable {
     private static final String[] FYNO = {"{A}一", "{A}二", "{A}三", "{A}四", "{A}五", "{A}六", "{A}ZBJAF"};
 
     public ZYSS08(ZMItemEntity zmItemEntity) {
-        this.zmItemEntity = (ZMItemEntity) zmItemEntity.getEntity();
+        this.zmItemEntity = zmItemEntity;
         this.totalPrice = this.zmItemEntity.getTotalPrices();
         this.BSID = zmItemEntity.getBSID();
         this.no = this.zmItemEntity.getNo() == null ? ""
@@ -75,28 +76,36 @@ public class ZYSS08 extends ItemEntity implements ProguardDisable {
         // The fee code is read from the object passed in, but fees are calculated on the entity it
         // wraps.
         if ("A".equals(zmItemEntity.getQfCode())) {
-            result = BillValueMaps.calcFeeValues(this.zmItemEntity);
+            result = CostQFUtil.getCalcResult2(this.zmItemEntity);
         }
     }
 
     public ZYSS08(ZMItemEntity zmItemEntity, CostFile costFile) {
         this.ecEntity = costFile.getEditorCellEntity();
-        this.zmItemEntity = (ZMItemEntity) zmItemEntity.getEntity();
+        this.zmItemEntity = zmItemEntity;
         this.BSID = zmItemEntity.getBSID();
         this.totalPrice = this.zmItemEntity.getTotalPrices();
         this.no = this.zmItemEntity.getNo() == null ? ""
                 : this.zmItemEntity.getNo();
         if ("A".equals(zmItemEntity.getQfCode())) {
-            result = BillValueMaps.calcFeeValues(this.zmItemEntity);
+            result = CostQFUtil.getCalcResult2(this.zmItemEntity);
         }
 
+    }
+
+    /**
+     * 与 (zmItemEntity, totals) 相同，另取计价文件的项目属性（公路等级等）用于计算式说明。
+     */
+    public ZYSS08(ZMItemEntity zmItemEntity, double totals, CostFileRuntime crt) {
+        this(zmItemEntity, totals);
+        this.ecEntity = crt.getEditorCellEntity();
     }
 
     public ZYSS08(ZMItemEntity zmItemEntity, double totals) {
         // Only this constructor sets depSeries in this class. With the others it stays 0, so the
         // level-code getters return "" and getRate returns 0.
         this.depSeries = getDepSeries(zmItemEntity);
-        this.zmItemEntity = (ZMItemEntity) zmItemEntity.getEntity();
+        this.zmItemEntity = zmItemEntity;
         this.totals = totals;
         this.BSID = zmItemEntity.getBSID();
         this.totalPrice = this.zmItemEntity.getTotalPrices();
@@ -176,6 +185,38 @@ public class ZYSS08 extends ItemEntity implements ProguardDisable {
         return zmItemEntity.getName() == null ?  "" : zmItemEntity.getName().trim();
     }
 
+    /**
+     * 工程量的显示文字（同 getGcl）。
+     */
+    public String getZmGcl() {
+        return getGcl();
+    }
+
+    /**
+     * 技术经济指标的显示文字（同 getJsjjzb）。
+     */
+    public String getZmJsjjzb() {
+        return getJsjjzb();
+    }
+
+    /**
+     * 单价的显示文字：两位小数，为 0 时为空。
+     */
+    public String getDj() {
+        double dj = zmItemEntity.getUnitPrice();
+        return dj == 0 ? "" : MathUtil.roundDoubleNotE(dj, 2);
+    }
+
+    /**
+     * allLevels 为 true 时每一行都算占总额的比例（2018 版总概算表），否则同 getRate()。
+     */
+    public double getRate(boolean allLevels) {
+        if (!allLevels) {
+            return getRate();
+        }
+        return totals == 0 ? 0 : getTotalPrice() / totals * 100;
+    }
+
     public double getRate() {
         if (totals == 0) {
             return 0;
@@ -188,7 +229,7 @@ public class ZYSS08 extends ItemEntity implements ProguardDisable {
     }
 
     public String getNote() {
-        String strTmp = RemarkBuilder.buildRemark(zmItemEntity, 0);
+        String strTmp = RemarkUtil.getZMNote(zmItemEntity, 0);
         return (strTmp == null ? "" : (strTmp + " "));
     }
 
@@ -336,7 +377,7 @@ public class ZYSS08 extends ItemEntity implements ProguardDisable {
 
         String[] qfRules = qfRule.split("\\*");
         if ((qfRules.length == 2 && com.ixvovik.util.lang.StringUtil.isNumber(qfRules[0]) && com.ixvovik.util.lang.StringUtil.isNumber(qfRules[1])) || StringUtil.isNullOrTrim(qfRule)) {
-            return RemarkBuilder.buildRemark(zmItemEntity, 0);
+            return RemarkUtil.getZMNote(zmItemEntity, 0);
         } else {
             // Substitution order matters: fee codes first, then $SL quantities, then CostP, then
             // map. The map pass also strips every brace, so running it earlier would leave the
@@ -391,7 +432,7 @@ public class ZYSS08 extends ItemEntity implements ProguardDisable {
     private String setQfR(){
 
             if ("定额".equals(zmItemEntity.getMark())) {
-                    return StringUtil.getNotNullAndTrim(RemarkBuilder.buildRemark(zmItemEntity, 0));
+                    return StringUtil.getNotNullAndTrim(RemarkUtil.getZMNote(zmItemEntity, 0));
                 } else {
                     if (!StringUtil.isNullOrTrim(zmItemEntity.getQfRule())) {
                         String qfRule = zmItemEntity.getQfRule() == null ? "" : zmItemEntity.getQfRule();
@@ -413,7 +454,7 @@ public class ZYSS08 extends ItemEntity implements ProguardDisable {
                         // holding both takes this branch. allCodeValue must be set before either
                         // branch runs.
                         if (qfRule.split("\\*").length ==2 && qfRule.indexOf("xp_") !=-1 ) {
-                            String gonglu = ProjManUtil.getProjAttrValue("公路等级", ecEntity);
+                            String gonglu = ProjPropUtil.getProjAttrValue("公路等级", ecEntity);
                             String strings = qfRule.substring(qfRule.indexOf("xp_"), qfRule.length());
                             String replaceName = "";
                             if (strings.indexOf("公路等级") !=-1){
@@ -423,7 +464,7 @@ public class ZYSS08 extends ItemEntity implements ProguardDisable {
                                 // that value + "_3". That code is then looked up in allCodeValue.
                                 strings = strings.substring(0, strings.indexOf("_") + 1) + gonglu + strings.substring(strings.lastIndexOf("_"), strings.length());
                             }
-                            for (CodeValue codeItem : ReportConstants.CODE_ITEMS) {
+                            for (CodeValue codeItem : GL_QFCodeParser.getCodeValues()) {
                                 if (name.indexOf(codeItem.getCode()) != -1) {
                                     String name_ = codeItem.getCode();
                                     if(codeItem.getCode().indexOf("{")!=-1){
@@ -446,14 +487,14 @@ public class ZYSS08 extends ItemEntity implements ProguardDisable {
                             // replaced by the looked-up value.
                             return name.replaceAll(replaceName, valueName);
                         } else if (qfRule.split("\\*").length ==2 && qfRule.indexOf("sp_") !=-1){
-                            String gonglu = ProjManUtil.getProjAttrValue("公路等级", ecEntity);
+                            String gonglu = ProjPropUtil.getProjAttrValue("公路等级", ecEntity);
                             String strings = qfRule.substring(qfRule.indexOf("sp_"), qfRule.length());
                             String replaceName = "";
                             if (strings.indexOf("公路等级") !=-1){
                                 replaceName = strings;
                                 strings = strings.substring(0, strings.indexOf("_") + 1) + gonglu + strings.substring(strings.lastIndexOf("_"), strings.length());
                             }
-                            for (CodeValue codeItem : ReportConstants.CODE_ITEMS) {
+                            for (CodeValue codeItem : GL_QFCodeParser.getCodeValues()) {
                                 if (name.indexOf(codeItem.getCode()) != -1) {
                                     String name_ = codeItem.getCode();
                                     if(codeItem.getCode().indexOf("{")!=-1){
@@ -470,7 +511,7 @@ public class ZYSS08 extends ItemEntity implements ProguardDisable {
                             }
                             return name.replaceAll(replaceName, valueName);
                         } else {
-                            for (CodeValue codeItem : ReportConstants.CODE_ITEMS) {
+                            for (CodeValue codeItem : GL_QFCodeParser.getCodeValues()) {
                                 if (qfRule.indexOf(codeItem.getCode()) != -1) {
                                     String name_ = codeItem.getCode();
                                     if(codeItem.getCode().indexOf("{")!=-1){

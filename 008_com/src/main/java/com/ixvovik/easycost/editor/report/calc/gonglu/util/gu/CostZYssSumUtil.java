@@ -6,7 +6,7 @@ import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemList;
 import com.ixvovik.easycost.editor.cell.domain.CostFile;
 import com.ixvovik.easycost.editor.report.calc.gonglu.temp.Gus.GuSProjUtil;
-import com.ixvovik.easycost.editor.report.calc.gonglu.temp.Gus.RptPriTemp;
+import com.ixvovik.easycost.editor.report.calc.gonglu.temp.HNGL.RptPriTemp;
 import com.ixvovik.easycost.editor.report.calc.gonglu.temp.Gus.RptPrjHeader;
 import com.ixvovik.easycost.editor.report.calc.gonglu.temp.Gus.ZYssSum;
 import com.ixvovik.easycost.editor.report.util.GLReportUtil;

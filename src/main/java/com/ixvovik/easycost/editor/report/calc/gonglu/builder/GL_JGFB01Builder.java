@@ -1,0 +1,34 @@
+package com.ixvovik.easycost.editor.report.calc.gonglu.builder;
+
+import com.ixvovik.easycost.base.model.TreeItem;
+import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
+import com.ixvovik.easycost.editor.projman.domain.EditorCellEntity;
+import com.ixvovik.easycost.editor.report.calc.ReportModelBuilder;
+import com.ixvovik.easycost.editor.report.calc.gonglu.temp.HNGL.FBModel;
+import com.ixvovik.easycost.editor.report.model.gonglu.GL_JGFB01Model;
+
+import java.util.Map;
+
+/**
+ * 分部分项数量汇总表（结算）的一行，取自该节点的分部信息。
+ */
+public class GL_JGFB01Builder implements ReportModelBuilder<GL_JGFB01Model> {
+	private FBModel model;
+
+	public GL_JGFB01Builder(TreeItem<ZMItemEntity> treeItem, Map<String, String> codeValueMap, EditorCellEntity ecEntity) {
+		this.model = new FBModel(treeItem, ecEntity, codeValueMap);
+	}
+
+	@Override
+	public GL_JGFB01Model build() {
+		GL_JGFB01Model vo = new GL_JGFB01Model();
+		vo.setFbcode(model.getFbcode());
+		vo.setFBgcl(model.getFBgcl());
+		vo.setFBName(model.getFBName());
+		vo.setFBRemark(model.getFBRemark());
+		vo.setFBUnit(model.getFBUnit());
+		vo.setSysCode(model.getSysCode());
+		vo.setZmKind(model.getZmKind());
+		return vo;
+	}
+}
