@@ -19,6 +19,10 @@ public class GLP_06Model extends GLReportModel {
 	protected double value3;
 	protected double value4;
 
+	protected String name1;
+	protected String name2;
+	protected String name3;
+	protected String name4;
 	public String getAmount() {
 		return amount;
 	}
@@ -121,5 +125,37 @@ public class GLP_06Model extends GLReportModel {
 
 	public void setValue4(double value4) {
 		this.value4 = value4;
+	}
+
+	public String getName1() {
+		return name1;
+	}
+
+	public void setName1(String name1) {
+		this.name1 = name1;
+	}
+
+	public String getName2() {
+		return name2;
+	}
+
+	public void setName2(String name2) {
+		this.name2 = name2;
+	}
+
+	public String getName3() {
+		return name3;
+	}
+
+	public void setName3(String name3) {
+		this.name3 = name3;
+	}
+
+	public String getName4() {
+		return name4;
+	}
+
+	public void setName4(String name4) {
+		this.name4 = name4;
 	}
 }

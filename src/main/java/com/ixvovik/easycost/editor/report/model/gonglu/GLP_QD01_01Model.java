@@ -31,6 +31,10 @@ public class GLP_QD01_01Model extends GLReportModel {
 	protected double value3;
 	protected double value4;
 
+	protected double value5;
+	protected double value6;
+	protected double value7;
+	protected double value8;
 	public String getChapter() {
 		return chapter;
 	}
@@ -229,5 +233,37 @@ public class GLP_QD01_01Model extends GLReportModel {
 
 	public void setValue4(double value4) {
 		this.value4 = value4;
+	}
+
+	public double getValue5() {
+		return value5;
+	}
+
+	public void setValue5(double value5) {
+		this.value5 = value5;
+	}
+
+	public double getValue6() {
+		return value6;
+	}
+
+	public void setValue6(double value6) {
+		this.value6 = value6;
+	}
+
+	public double getValue7() {
+		return value7;
+	}
+
+	public void setValue7(double value7) {
+		this.value7 = value7;
+	}
+
+	public double getValue8() {
+		return value8;
+	}
+
+	public void setValue8(double value8) {
+		this.value8 = value8;
 	}
 }

@@ -16,6 +16,7 @@ public class GL_CBFX_20200702Model extends GLReportModel {
 	protected String unit;
 	protected String workContent;
 
+	protected double price;
 	public double getConsume() {
 		return consume;
 	}
@@ -94,5 +95,13 @@ public class GL_CBFX_20200702Model extends GLReportModel {
 
 	public void setWorkContent(String workContent) {
 		this.workContent = workContent;
+	}
+
+	public double getPrice() {
+		return price;
+	}
+
+	public void setPrice(double price) {
+		this.price = price;
 	}
 }

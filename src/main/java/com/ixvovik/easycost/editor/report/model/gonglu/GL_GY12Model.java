@@ -29,6 +29,27 @@ public class GL_GY12Model extends GLReportModel {
 	protected String unit;
 	protected double xcjf;
 
+	protected String name10;
+	protected String name11;
+	protected String name2;
+	protected String name3;
+	protected String name4;
+	protected String name5;
+	protected String name6;
+	protected String name7;
+	protected String name8;
+	protected String name9;
+	protected String unit1;
+	protected String unit10;
+	protected String unit11;
+	protected String unit2;
+	protected String unit3;
+	protected String unit4;
+	protected String unit5;
+	protected String unit6;
+	protected String unit7;
+	protected String unit8;
+	protected String unit9;
 	public String getName1() {
 		return name1;
 	}
@@ -211,5 +232,173 @@ public class GL_GY12Model extends GLReportModel {
 
 	public void setXcjf(double xcjf) {
 		this.xcjf = xcjf;
+	}
+
+	public String getName10() {
+		return name10;
+	}
+
+	public void setName10(String name10) {
+		this.name10 = name10;
+	}
+
+	public String getName11() {
+		return name11;
+	}
+
+	public void setName11(String name11) {
+		this.name11 = name11;
+	}
+
+	public String getName2() {
+		return name2;
+	}
+
+	public void setName2(String name2) {
+		this.name2 = name2;
+	}
+
+	public String getName3() {
+		return name3;
+	}
+
+	public void setName3(String name3) {
+		this.name3 = name3;
+	}
+
+	public String getName4() {
+		return name4;
+	}
+
+	public void setName4(String name4) {
+		this.name4 = name4;
+	}
+
+	public String getName5() {
+		return name5;
+	}
+
+	public void setName5(String name5) {
+		this.name5 = name5;
+	}
+
+	public String getName6() {
+		return name6;
+	}
+
+	public void setName6(String name6) {
+		this.name6 = name6;
+	}
+
+	public String getName7() {
+		return name7;
+	}
+
+	public void setName7(String name7) {
+		this.name7 = name7;
+	}
+
+	public String getName8() {
+		return name8;
+	}
+
+	public void setName8(String name8) {
+		this.name8 = name8;
+	}
+
+	public String getName9() {
+		return name9;
+	}
+
+	public void setName9(String name9) {
+		this.name9 = name9;
+	}
+
+	public String getUnit1() {
+		return unit1;
+	}
+
+	public void setUnit1(String unit1) {
+		this.unit1 = unit1;
+	}
+
+	public String getUnit10() {
+		return unit10;
+	}
+
+	public void setUnit10(String unit10) {
+		this.unit10 = unit10;
+	}
+
+	public String getUnit11() {
+		return unit11;
+	}
+
+	public void setUnit11(String unit11) {
+		this.unit11 = unit11;
+	}
+
+	public String getUnit2() {
+		return unit2;
+	}
+
+	public void setUnit2(String unit2) {
+		this.unit2 = unit2;
+	}
+
+	public String getUnit3() {
+		return unit3;
+	}
+
+	public void setUnit3(String unit3) {
+		this.unit3 = unit3;
+	}
+
+	public String getUnit4() {
+		return unit4;
+	}
+
+	public void setUnit4(String unit4) {
+		this.unit4 = unit4;
+	}
+
+	public String getUnit5() {
+		return unit5;
+	}
+
+	public void setUnit5(String unit5) {
+		this.unit5 = unit5;
+	}
+
+	public String getUnit6() {
+		return unit6;
+	}
+
+	public void setUnit6(String unit6) {
+		this.unit6 = unit6;
+	}
+
+	public String getUnit7() {
+		return unit7;
+	}
+
+	public void setUnit7(String unit7) {
+		this.unit7 = unit7;
+	}
+
+	public String getUnit8() {
+		return unit8;
+	}
+
+	public void setUnit8(String unit8) {
+		this.unit8 = unit8;
+	}
+
+	public String getUnit9() {
+		return unit9;
+	}
+
+	public void setUnit9(String unit9) {
+		this.unit9 = unit9;
 	}
 }

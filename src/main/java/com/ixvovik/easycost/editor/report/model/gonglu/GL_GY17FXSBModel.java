@@ -16,6 +16,8 @@ public class GL_GY17FXSBModel extends GLReportModel {
 	protected String name;
 	protected String unit;
 
+	protected double desbf;
+	protected double sbf;
 	public double getBasePrice() {
 		return basePrice;
 	}
@@ -94,5 +96,21 @@ public class GL_GY17FXSBModel extends GLReportModel {
 
 	public void setUnit(String unit) {
 		this.unit = unit;
+	}
+
+	public double getDesbf() {
+		return desbf;
+	}
+
+	public void setDesbf(double desbf) {
+		this.desbf = desbf;
+	}
+
+	public double getSbf() {
+		return sbf;
+	}
+
+	public void setSbf(double sbf) {
+		this.sbf = sbf;
 	}
 }

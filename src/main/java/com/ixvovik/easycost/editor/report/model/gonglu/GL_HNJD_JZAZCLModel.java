@@ -13,6 +13,7 @@ public class GL_HNJD_JZAZCLModel extends GLReportModel {
 	protected String sysCode;
 	protected String unit;
 
+	protected double totalPrice;
 	public double getGcl() {
 		return gcl;
 	}
@@ -67,5 +68,13 @@ public class GL_HNJD_JZAZCLModel extends GLReportModel {
 
 	public void setUnit(String unit) {
 		this.unit = unit;
+	}
+
+	public double getTotalPrice() {
+		return totalPrice;
+	}
+
+	public void setTotalPrice(double totalPrice) {
+		this.totalPrice = totalPrice;
 	}
 }

@@ -14,6 +14,7 @@ public class GL_HNJD_QDCLYSModel extends GLReportModel {
 	protected String sysCode;
 	protected String unit;
 
+	protected double price;
 	public double getOutPrice() {
 		return outPrice;
 	}
@@ -76,5 +77,13 @@ public class GL_HNJD_QDCLYSModel extends GLReportModel {
 
 	public void setUnit(String unit) {
 		this.unit = unit;
+	}
+
+	public double getPrice() {
+		return price;
+	}
+
+	public void setPrice(double price) {
+		this.price = price;
 	}
 }

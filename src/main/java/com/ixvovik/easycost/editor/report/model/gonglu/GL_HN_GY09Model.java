@@ -7,4 +7,13 @@ import com.ixvovik.easycost.editor.report.model.gonglu.base.GL_MaterialModel;
  */
 public class GL_HN_GY09Model extends GL_MaterialModel {
 
+	protected String remark;
+
+	public String getRemark() {
+		return remark;
+	}
+
+	public void setRemark(String remark) {
+		this.remark = remark;
+	}
 }

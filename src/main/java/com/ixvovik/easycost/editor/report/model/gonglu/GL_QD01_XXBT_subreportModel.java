@@ -9,6 +9,8 @@ public class GL_QD01_XXBT_subreportModel extends GLReportModel {
 	protected boolean retainTwoDecimal;
 	protected int totalPrices;
 
+	protected String name;
+	protected String no;
 	public int getCount() {
 		return count;
 	}
@@ -31,5 +33,21 @@ public class GL_QD01_XXBT_subreportModel extends GLReportModel {
 
 	public void setTotalPrices(int totalPrices) {
 		this.totalPrices = totalPrices;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public String getNo() {
+		return no;
+	}
+
+	public void setNo(String no) {
+		this.no = no;
 	}
 }

@@ -25,6 +25,7 @@ public class GL_QDQD_20200602Model extends GLReportModel {
 	protected double zgPriceHCL;
 	protected String zmCode;
 
+	protected String sysCode;
 	public String getOrderNo() {
 		return orderNo;
 	}
@@ -175,5 +176,13 @@ public class GL_QDQD_20200602Model extends GLReportModel {
 
 	public void setZmCode(String zmCode) {
 		this.zmCode = zmCode;
+	}
+
+	public String getSysCode() {
+		return sysCode;
+	}
+
+	public void setSysCode(String sysCode) {
+		this.sysCode = sysCode;
 	}
 }

@@ -8,6 +8,7 @@ import com.ixvovik.easycost.editor.report.model.gonglu.GLP_17FJModel;
  * 把审核对比表的一个费用项目抄成报表行；增减额为审定合计减送审合计。
  */
 public class GLP_17FJBuilder implements ReportModelBuilder<GLP_17FJModel> {
+
 	private GLP_17FJ fj;
 
 	public GLP_17FJBuilder(GLP_17FJ fj) {

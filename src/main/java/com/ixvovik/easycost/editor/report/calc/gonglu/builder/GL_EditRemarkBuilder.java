@@ -7,6 +7,7 @@ import com.ixvovik.easycost.editor.report.model.gonglu.GL_EditRemarkModel;
  * 编制说明：把说明文字放进报表行。
  */
 public class GL_EditRemarkBuilder implements ReportModelBuilder<GL_EditRemarkModel> {
+
 	private String remark;
 
 	public GL_EditRemarkBuilder(String remark) {

@@ -8,6 +8,7 @@ import com.ixvovik.easycost.editor.report.model.gonglu.GL_GY010201GDModel;
  * 把一条计日工计算结果抄成报表行。
  */
 public class GL_GY010201GDBuilder implements ReportModelBuilder<GL_GY010201GDModel> {
+
 	private CalDayManModel c;
 
 	public GL_GY010201GDBuilder(CalDayManModel c) {

@@ -8,6 +8,7 @@ import com.ixvovik.easycost.editor.report.model.gonglu.GL_GY13Model;
  * 把一条审计信息抄成审计说明表的一行。
  */
 public class GL_GY13Builder implements ReportModelBuilder<GL_GY13Model> {
+
 	private AuditInfo info;
 
 	public GL_GY13Builder(AuditInfo info) {

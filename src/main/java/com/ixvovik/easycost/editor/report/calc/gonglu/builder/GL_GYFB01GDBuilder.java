@@ -13,6 +13,7 @@ import java.util.Map;
  * 广东版分部分项数量汇总表的一行：与 GL_GYFB01Builder 相同，另记行的类别（清单、定额等）。
  */
 public class GL_GYFB01GDBuilder implements ReportModelBuilder<GL_GYFB01GDModel> {
+
 	private FBModel model;
 
 	public GL_GYFB01GDBuilder(TreeItem<ZMItemEntity> treeItem, Map<String, String> codeValueMap, EditorCellEntity ecEntity) {

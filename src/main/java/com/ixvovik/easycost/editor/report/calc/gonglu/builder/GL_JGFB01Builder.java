@@ -13,6 +13,7 @@ import java.util.Map;
  * 分部分项数量汇总表（结算）的一行，取自该节点的分部信息。
  */
 public class GL_JGFB01Builder implements ReportModelBuilder<GL_JGFB01Model> {
+
 	private FBModel model;
 
 	public GL_JGFB01Builder(TreeItem<ZMItemEntity> treeItem, Map<String, String> codeValueMap, EditorCellEntity ecEntity) {

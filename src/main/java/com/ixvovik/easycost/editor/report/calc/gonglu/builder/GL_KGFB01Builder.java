@@ -13,6 +13,7 @@ import java.util.Map;
  * 分部分项数量汇总表（空格打印）的一行，取自该节点的分部信息，另有项目节。
  */
 public class GL_KGFB01Builder implements ReportModelBuilder<GL_KGFB01Model> {
+
 	private FBModel model;
 
 	public GL_KGFB01Builder(TreeItem<ZMItemEntity> treeItem, Map<String, String> codeValueMap, EditorCellEntity ecEntity) {

@@ -8,6 +8,7 @@ import com.ixvovik.easycost.editor.report.model.gonglu.GL_QD0101Model;
  * 把一条暂定金额信息抄成报表行。
  */
 public class GL_QD0101Builder implements ReportModelBuilder<GL_QD0101Model> {
+
 	private ZXZDJInfo info;
 
 	public GL_QD0101Builder(ZXZDJInfo info) {

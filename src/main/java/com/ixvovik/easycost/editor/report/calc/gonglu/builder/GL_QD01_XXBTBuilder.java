@@ -8,6 +8,7 @@ import com.ixvovik.easycost.editor.report.model.gonglu.GL_QD01_XXBTModel;
  * 与 GL_QD01Builder 相同，建的是分养护工程类别的清单汇总行。
  */
 public class GL_QD01_XXBTBuilder implements ReportModelBuilder<GL_QD01_XXBTModel> {
+
 	private ZMItemEntity zmItem;
 
 	public GL_QD01_XXBTBuilder(ZMItemEntity zmItem) {

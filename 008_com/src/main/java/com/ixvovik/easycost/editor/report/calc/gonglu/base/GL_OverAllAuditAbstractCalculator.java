@@ -102,7 +102,7 @@ public abstract class GL_OverAllAuditAbstractCalculator extends GL_DefaultCalcul
 							}
 						} else {
 							zyss.setWeavePrice(bz.getTotalPrices());
-							double ds = bz.getGCL(); //送审时的工程量
+							String ds = bz.getGCL(); //送审时的工程量
 							zyss.setOldGcl(ds);
 						}
 

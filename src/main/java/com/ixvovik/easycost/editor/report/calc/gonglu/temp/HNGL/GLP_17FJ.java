@@ -7,6 +7,7 @@ import com.ixvovik.easycost.base.util.ProguardDisable;
  * 合计。size 为列数。
  */
 public class GLP_17FJ implements ProguardDisable {
+
 	private int bsid;
 	private String no;
 	private String name;

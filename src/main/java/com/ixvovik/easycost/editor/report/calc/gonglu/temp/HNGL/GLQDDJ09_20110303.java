@@ -8,6 +8,7 @@ import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
  * 以便一行并列一种材料与一种机械。
  */
 public class GLQDDJ09_20110303 extends GLQDDJ09 {
+
 	private String namecl;
 	private String namejx;
 	private double jxGcl;

@@ -1,11 +1,12 @@
 package com.ixvovik.easycost.editor.report.calc.gonglu.temp.HNGL;
 
 import com.ixvovik.easycost.base.util.ProguardDisable;
-import com.ixvovik.easycost.editor.cell.ctrl.BillValueMaps;
-import com.ixvovik.easycost.editor.cell.ctrl.EditorCellController;
+import com.ixvovik.easycost.editor.cell.ctrl.CostFileRuntime;
+import com.ixvovik.easycost.editor.cell.ctrl.CostQFUtil;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
 import com.ixvovik.easycost.editor.report.calc.gonglu.util.FeeRatioHelper;
 import com.ixvovik.easycost.editor.report.calc.gonglu.base.GL_UnitPrice6AbstractCalculator;
+import com.ixvovik.easycost.editor.report.util.RemarkUtil;
 import com.ixvovik.util.collection.MapUtil;
 import com.ixvovik.util.map.DoubleMap;
 
@@ -46,7 +47,14 @@ public class De implements ProguardDisable {
 		valuesMaps =  new Map[5] ;
 	}
 
-	public De( List entities, List sumEntities, int mode , EditorCellController editorCellController) {
+	public De( List entities, List sumEntities, int mode , CostFileRuntime crt) {
+		this(entities, sumEntities, mode, crt, false);
+	}
+
+	/**
+	 * hasChild 为 true 时，没有费用类型的条目也取利润、税金等费率（sp_fl_lr、sp_fl_sj…）。
+	 */
+	public De( List entities, List sumEntities, int mode , CostFileRuntime crt, boolean hasChild) {
 		this.size = entities.size();
 		pdeNames = new String[size] ;
 		deNames = new String[size];
@@ -71,9 +79,9 @@ public class De implements ProguardDisable {
 				valuesMaps[size-1] = setSumDe( sumEntities );
 				continue;
 			}
-			valuesMaps[i] = BillValueMaps.getValueMap(e);
+			valuesMaps[i] = CostQFUtil.getCalcResult2(e);
 
-			Map vaMap = GL_UnitPrice6AbstractCalculator.getFlMapOfQD(e,mode,false,editorCellController);
+			Map vaMap = GL_UnitPrice6AbstractCalculator.getFlMapOfQD(e,mode,hasChild,crt);
 			valuesMaps[i].putAll(vaMap);
 
 			// These puts run after the fee map was merged in, so without a fee type item they
@@ -91,7 +99,7 @@ public class De implements ProguardDisable {
 			// Only items of kind 10 get the formatted code built with remark notes; all others
 			// keep the raw number.
 			if( e.getZmKind()==10)
-				nos[i] = getDeDes(e.getNo(), com.ixvovik.easycost.editor.report.support.RemarkBuilder.buildRemark(e, 0));
+				nos[i] = getDeDes(e.getNo(), RemarkUtil.getZMNote(e, 0));
 			else
 				nos[i] = e.getNo();
 		}
@@ -110,7 +118,7 @@ public class De implements ProguardDisable {
 
 			if( sume==null )
 				continue;
-			Map m = BillValueMaps.getValueMap( sume ) ;
+			Map m = CostQFUtil.getCalcResult2( sume ) ;
 
 			if( null == sume.getFyTypeItem() ){
 				m.put("ZJGC", sume.getTotalPrices());

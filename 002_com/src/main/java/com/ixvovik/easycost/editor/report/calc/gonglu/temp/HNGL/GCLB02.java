@@ -20,6 +20,8 @@ public class GCLB02 implements ProguardDisable {
 	private double gcl;
 	private double unitPrice;
 	private double totalsPrice;
+	/** 材机用量：清单本身没有，按材机用量出表时由计算器填 */
+	private double amount;
 
 	private ZMItemEntity zmItemEntity;
 
@@ -158,6 +160,14 @@ public class GCLB02 implements ProguardDisable {
 	 */
 	public GCLB02() {
 
+	}
+
+	public double getAmount() {
+		return amount;
+	}
+
+	public void setAmount(double amount) {
+		this.amount = amount;
 	}
 
 	public ZMItemEntity getZmItemEntity() {

@@ -1,7 +1,7 @@
 package com.ixvovik.easycost.editor.report.calc.gonglu.temp.HNGL;
 
 import com.ixvovik.easycost.base.util.ProguardDisable;
-import com.ixvovik.easycost.editor.cell.ctrl.BillValueMaps;
+import com.ixvovik.easycost.editor.cell.ctrl.CostQFUtil;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
 import com.ixvovik.easycost.editor.report.calc.gonglu.base.GL_UnitPrice4AbstractCalculator;
 import com.ixvovik.easycost.editor.report.calc.gonglu.temp.FeeRadio;
@@ -79,7 +79,7 @@ public class GLDJFX1 implements ProguardDisable {
         this.name = (zmItemEntity.getName() == null) ? "" : zmItemEntity.getName().trim();
         this.unit = (zmItemEntity.getUnit() == null) ? "" : zmItemEntity.getUnit().trim();
         this.gcl = zmItemEntity.getGcl();
-        Map map =BillValueMaps.getBillValues(zmItemEntity);
+        Map map =CostQFUtil.getCalcResult2(zmItemEntity);
         this.txf = zmItemEntity.getApportionPrice();
         this.rgf = (Double) map.get("RGF");
         this.clf = (Double) map.get("CLF");
@@ -191,7 +191,7 @@ public class GLDJFX1 implements ProguardDisable {
         this.rcjTotal = getRgf() + getClf() + getJxf();
         this.zhf = item.getTotalPrices() - rcjTotal;
         // The bill values are read only to decide whether zhf is forced to 0.
-        Map billValues = BillValueMaps.getBillValues(item);
+        Map billValues = CostQFUtil.getCalcResult2(item);
         if(isZHFbeZero(billValues)){
         	this.zhf = 0;
         }

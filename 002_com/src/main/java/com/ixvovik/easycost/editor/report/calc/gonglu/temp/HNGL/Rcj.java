@@ -1,12 +1,13 @@
 package com.ixvovik.easycost.editor.report.calc.gonglu.temp.HNGL;
 
 import com.ixvovik.easycost.base.util.ProguardDisable;
-import com.ixvovik.easycost.editor.cell.ctrl.BillValueMaps;
+import com.ixvovik.easycost.editor.cell.ctrl.CostQFUtil;
 import com.ixvovik.easycost.editor.cell.deb.domain.RCJSpend;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMDeEntity;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMGljEntity;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
 import com.ixvovik.easycost.editor.delegate.domain.EditorRCJ;
+import com.ixvovik.easycost.editor.jd.util.JDCalcHelper;
 import com.ixvovik.easycost.editor.report.calc.gonglu.util.FeeRatioHelper;
 import com.ixvovik.easycost.editor.report.calc.gonglu.base.GL_UnitPrice4AbstractCalculator;
 
@@ -26,6 +27,10 @@ public class Rcj implements ProguardDisable {
     private String rcjCode;
     private String unit;
     private double price;
+    /** 工料机类型（10 人工、20 材料、30 机械），定额基价行为 0 */
+    private int gljType;
+    /** 定额单价 */
+    private double dePrice;
     protected double deAmounts[];
     protected double amounts[];
     protected double moneys[];
@@ -48,6 +53,13 @@ public class Rcj implements ProguardDisable {
      * rcjSp before any branch, so a later early return still leaves zero-filled columns.
      */
     public Rcj(ArrayList item, RCJSpend rcj, ArrayList rcjSp, int no,int feeType,boolean calculatePrice) {
+        this(item, rcj, rcjSp, no, feeType, calculatePrice, null);
+    }
+
+    /**
+     * jd 为计价依据的精度：定额消耗按其工料机消耗量的位数取舍（没有 jd 时三位）。
+     */
+    public Rcj(ArrayList item, RCJSpend rcj, ArrayList rcjSp, int no,int feeType,boolean calculatePrice, JDCalcHelper jd) {
         if (rcj == null) {
             return;
         }
@@ -76,6 +88,7 @@ public class Rcj implements ProguardDisable {
             // With a price of 1, the amount and the money of each column both come from the same
             // total.
             this.price = 1d;
+            this.dePrice = 1d;
             for (int j = 0; j < rcjSp.size(); j++) {
                     ZMItemEntity zi = (ZMItemEntity) rcjSp.get(j);
                     if (zi == null)
@@ -86,7 +99,7 @@ public class Rcj implements ProguardDisable {
                     }
                     double dejjMoney = 0;
                     if(zi.getFyTypeItem() != null){
-                        Map valueMap = BillValueMaps.getValueMap(zi);
+                        Map valueMap = CostQFUtil.getCalcResult2(zi);
                         // The "（四）" entry of the value map takes precedence over "DEJJ".
                         if (valueMap.containsKey("（四）")) {
                             dejjMoney = ((Double)valueMap.get("（四）"));
@@ -105,7 +118,7 @@ public class Rcj implements ProguardDisable {
                         de = HNGLReportUtil.roundDouble(de, 0);
                     }
                     //做小数位处理
-                    de = HNGLReportUtil.roundDouble(de, 3);
+                    de = HNGLReportUtil.roundDouble(de, jd == null ? 3 : jd.getGljXhl());
                     this.deAmounts[j] = de;
                     // Amounts hold the rounded total and moneys the unrounded one, so the two
                     // columns can differ by the rounding.
@@ -129,6 +142,8 @@ public class Rcj implements ProguardDisable {
             this.rcjName = r.getName() + rcjType;
             // 编码
             this.rcjCode = r.getSysCode();
+            this.gljType = r.getGLJType();
+            this.dePrice = rcj.getBasePrice();
             // 单位
             this.unit = r.getUnit();
             // Once the price is adjusted, the adjusted price replaces the YS price. The price-file
@@ -216,7 +231,7 @@ public class Rcj implements ProguardDisable {
             if(zm.getFyTypeItem()==null){
                 dejjMoney = zm.getTotalPrices();
             }else {
-                Map valueMap = BillValueMaps.getValueMap(zm);
+                Map valueMap = CostQFUtil.getCalcResult2(zm);
                 if (valueMap.containsKey("（四）")) {
                     dejjMoney = ((Double)valueMap.get("（四）"));
                 }else {
@@ -387,6 +402,14 @@ public class Rcj implements ProguardDisable {
 
     public void setMoney4(double money4) {
         this.moneys[3] = money4;
+    }
+
+    public int getGljType() {
+        return gljType;
+    }
+
+    public double getDePrice() {
+        return dePrice;
     }
 
     public String getNo() {

@@ -376,13 +376,6 @@ public class ZYSS extends ItemEntity implements ProguardDisable {
     }
 
     /**
-     * 送审时的工程量，按工程量的格式（三位小数）记下。
-     */
-    public void setOldGcl(double oldGcl) {
-        this.oldGcl = MathUtil.roundDoubleNotE(oldGcl, 3);
-    }
-
-    /**
      * 按累进办法计取的费用（规则在 map 中）用计算器按 BSID 记下的计算式作备注，其他同 getRemark。
      */
     public String get08Remark(Map<String, String> map, Map<String, String> remarkMap) {

@@ -1,11 +1,12 @@
 package com.ixvovik.easycost.editor.report.calc.gonglu.temp.HNGL;
 
-import com.ixvovik.easycost.base.tree.CostTreeNode;
 import com.ixvovik.easycost.base.domain.ItemEntity;
+import com.ixvovik.easycost.base.model.TreeItem;
+import com.ixvovik.easycost.editor.cell.deb.domain.ZMHistoryData;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
-import com.ixvovik.easycost.editor.report.common.data.summary.HjUpdatable;
-import com.ixvovik.easycost.editor.report.common.RemarkBuilder;
 import com.ixvovik.easycost.editor.report.calc.gonglu.util.CostTreeUtil;
+import com.ixvovik.easycost.editor.report.util.RemarkUtil;
+import com.ixvovik.easycost.editor.report.util.merge.model.HjMergeTreeModel;
 import com.ixvovik.util.lang.StringUtil;
 import com.ixvovik.util.math.MathUtil;
 
@@ -15,7 +16,7 @@ import java.text.DecimalFormat;
  * One report row built from a ZMItemEntity sub-item. It holds four indexed columns (size) plus
  * running totals amountOne, amountTwo and hj. Rows sort by ysCode.
  */
-public class ZYssSum extends ItemEntity implements HjUpdatable, Comparable {
+public class ZYssSum extends ItemEntity implements HjMergeTreeModel, Comparable {
     private static DecimalFormat threeFormat = new DecimalFormat("0.000");
     private double amountTwo;
     private double amountOne;
@@ -26,7 +27,7 @@ public class ZYssSum extends ItemEntity implements HjUpdatable, Comparable {
     /**
      * 预算工程量
      */
-    private double[] amount = new double[4];
+    protected double[] amount = new double[4];
     /**
      * 原预算金额
      */
@@ -42,7 +43,7 @@ public class ZYssSum extends ItemEntity implements HjUpdatable, Comparable {
     /**
      * 预算金额
      */
-    private double[] value = new double[4];
+    protected double[] value = new double[4];
     /**
      * 组号
      */
@@ -76,7 +77,7 @@ public class ZYssSum extends ItemEntity implements HjUpdatable, Comparable {
      * 子目对应项目表头
      */
     private RptPrjHeader rptHeader;
-    private CostTreeNode treeItem;
+    private TreeItem<ZMItemEntity> treeItem;
     /**
      * ZMItem 里的原来的treeCode
      */
@@ -84,6 +85,14 @@ public class ZYssSum extends ItemEntity implements HjUpdatable, Comparable {
     private String editNames;//人材机的编制人
     protected ZMItemEntity zmItemEntity;
     public static final int size = 4;
+    /** 列数：默认四列，合并多个计价文件时按文件数 */
+    private int columns = size;
+    /** 各列送审金额与送审工程量 */
+    private double[] bzValue = new double[size];
+    private String[] bzGcls = new String[size];
+    /** 送审工程量与金额的合计 */
+    private double bzAmount;
+    private double bzHj;
 
     private int level;
 
@@ -92,8 +101,24 @@ public class ZYssSum extends ItemEntity implements HjUpdatable, Comparable {
      * entity, so later updates add on top of it. treeItem is assigned before modifyNo runs because
      * modifyNo reads its level.
      */
-    public ZYssSum(CostTreeNode treeItem, String groupId, RptPrjHeader header) {
-        ZMItemEntity zmEntity = (ZMItemEntity) treeItem.getUserObject();
+    /**
+     * 与四列的构造相同，列数为 columns（各列的工程量、金额等按列数建）。
+     */
+    public ZYssSum(TreeItem<ZMItemEntity> treeItem, String groupId, RptPrjHeader header, int columns) {
+        this(treeItem, groupId, header);
+        this.columns = columns;
+        amount = new double[columns];
+        oldamount = new double[columns];
+        price = new double[columns];
+        value = new double[columns];
+        gcls = new String[columns];
+        jsjjzbs = new String[columns];
+        bzValue = new double[columns];
+        bzGcls = new String[columns];
+    }
+
+    public ZYssSum(TreeItem<ZMItemEntity> treeItem, String groupId, RptPrjHeader header) {
+        ZMItemEntity zmEntity = treeItem.getUserObject();
         this.amountOne=zmEntity.getGcl();
         this.amountTwo=zmEntity.getGcl2();
         this.hj=zmEntity.getTotalPrices();
@@ -106,7 +131,8 @@ public class ZYssSum extends ItemEntity implements HjUpdatable, Comparable {
         this.sysCode = zmEntity.getNo();
         this.rptHeader = header;
         this.treeItem = treeItem;
-        this.remark = RemarkBuilder.buildRemark(zmEntity, 0);
+        this.remark = RemarkUtil.getZMNote(zmEntity, 0);
+        addBz(zmEntity);
         this.modifyNo(zmEntity.getNo());
     }
     public ZYssSum() {
@@ -211,7 +237,7 @@ public class ZYssSum extends ItemEntity implements HjUpdatable, Comparable {
     public void setAmountAndValue(double amount, double value, int index) {
         // Indexes outside 0..3 are silently ignored here, while setAmount and setValue throw on
         // them.
-        if (index >= 0 && index < size) {
+        if (index >= 0 && index < columns) {
             setAmount(amount, index);
             setValue(value, index);
         }
@@ -239,7 +265,12 @@ public class ZYssSum extends ItemEntity implements HjUpdatable, Comparable {
      * @param index
      */
     public void setAmountValue(ZMItemEntity zmEntity, int index) {
-        if (index >= 0 && index < size) {
+        if (index >= 0 && index < columns) {
+            ZMHistoryData bz = zmEntity.getBZHistoryData();
+            if (bz != null) {
+                bzValue[index] = bz.getTotalPrices();
+                bzGcls[index] = MathUtil.roundDouble(bz.getGcl(), 3) == 0 ? "" : MathUtil.roundDoubleNotE(bz.getGcl(), 3);
+            }
             // depSeries and BSID are overwritten by every call, whatever the column, so the
             // getXxCode methods reflect the last entity passed.
             this.depSeries = getDepSeries(zmEntity);
@@ -332,6 +363,7 @@ public class ZYssSum extends ItemEntity implements HjUpdatable, Comparable {
        amountOne+=zmItemEntity.getGcl();
        amountTwo+=zmItemEntity.getGcl2();
        hj+=zmItemEntity.getTotalPrices();
+       addBz(zmItemEntity);
     }
     /**
      * 得到父级子目的ZMItemEntity实体
@@ -494,6 +526,61 @@ public class ZYssSum extends ItemEntity implements HjUpdatable, Comparable {
     }
     public void setUnit(String unit) {
         this.unit = unit;
+    }
+    /**
+     * 送审（编制）版的数量与金额：有送审数据的条目才累加。
+     */
+    private void addBz(ZMItemEntity zm) {
+        ZMHistoryData bz = zm.getBZHistoryData();
+        if (bz != null) {
+            bzAmount += bz.getGcl();
+            bzHj += bz.getTotalPrices();
+        }
+    }
+    /**
+     * 送审工程量的显示文字（三位小数，为 0 时为空）。
+     */
+    public String getBzGcl() {
+        return MathUtil.roundDouble(bzAmount, 3) == 0 ? "" : threeFormat.format(MathUtil.roundDouble(bzAmount, 3));
+    }
+    public double getBzHj() {
+        return bzHj;
+    }
+    public void setBzValue(double bzValue, int index) {
+        this.bzValue[index] = bzValue;
+    }
+    public void setBzGcl(String bzGcl, int index) {
+        this.bzGcls[index] = bzGcl;
+    }
+    public double getBzValue1() {
+        return this.bzValue[0];
+    }
+    public double getBzValue2() {
+        return this.bzValue[1];
+    }
+    public double getBzValue3() {
+        return this.bzValue[2];
+    }
+    public String getBzGcl1() {
+        return this.bzGcls[0];
+    }
+    public String getBzGcl2() {
+        return this.bzGcls[1];
+    }
+    public String getBzGcl3() {
+        return this.bzGcls[2];
+    }
+    public double getValue5() {
+        return this.value[4];
+    }
+    public double getValue6() {
+        return this.value[5];
+    }
+    public double getValue7() {
+        return this.value[6];
+    }
+    public double getValue8() {
+        return this.value[7];
     }
     public double getValue1() {
         return this.value[0];
@@ -672,6 +759,7 @@ public class ZYssSum extends ItemEntity implements HjUpdatable, Comparable {
         amountOne += entry.getGcl();
         amountTwo += entry.getGcl2();
         hj += entry.getTotalPrices();
+        addBz(entry);
     }
     @Override
     public void updateValue(ZMItemEntity zm, int index) {
