@@ -1,5 +1,6 @@
 package com.ixvovik.easycost.editor.cell.tmpt.view;
 
+import com.ixvovik.easycost.editor.cell.ctrl.CostFileRuntime;
 import com.ixvovik.easycost.editor.cell.deb.view.DEBPanel;
 import com.ixvovik.easycost.editor.cell.tmpt.fork.BaseTmptFork;
 import com.ixvovik.easycost.editor.view.EditorMainContainer;
@@ -32,6 +33,16 @@ public class TmptSelPanel extends JPanel {
 
 	public EditorMainContainer getMainframe() {
 		return mainframe;
+	}
+
+	/**
+	 * 打开的造价文件改变时，交给模板目录
+	 */
+	public void resetCostFile(CostFileRuntime crt) {
+		for (java.awt.Component c : getComponents()) {
+			if (c instanceof TmptDirPanel)
+				((TmptDirPanel) c).resetCostFile(crt);
+		}
 	}
 
 	/**

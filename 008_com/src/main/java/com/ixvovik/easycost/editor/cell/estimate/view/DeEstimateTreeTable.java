@@ -12,6 +12,7 @@ import com.ixvovik.easycost.editor.cell.deb.domain.ZMEstimate;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
 import com.ixvovik.easycost.editor.cell.deb.view.tcetcr.DEBTcrTree;
 import com.ixvovik.easycost.editor.cell.estimate.model.DeEstimate;
+import com.ixvovik.easycost.editor.cell.estimate.model.DeEstimateItemList;
 import com.ixvovik.easycost.editor.cell.estimate.type.LevelType;
 import com.ixvovik.easycost.editor.cell.estimate.type.RelateFilterType;
 import com.ixvovik.easycost.editor.cell.estimate.ui.TooltipRenderer;
