@@ -1382,7 +1382,7 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
         public void actionPerformed(ActionEvent e) {
             queryRCJZM();
         }
-    }
+    };
 
     /**
      * Destroys each price panel and the JFPB table before dropping the references, then drops the
@@ -2133,7 +2133,7 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
             RCJSpendCQEx value = (RCJSpendCQEx) mi.getValue();
             RCJSumPanel.this.mergeRCJ(value.getRcjSpend());
         }
-    }
+    };
 
     public ActionListener getMergerActionListerner() {
         return mergerActionListerner;
@@ -2143,13 +2143,13 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
         public void actionPerformed(ActionEvent e) {
             RCJSumPanel.this.deleteRCJ();
         }
-    }
+    };
     BaseAction deleteAllRCJ = new BaseAction("删除全部") {
         @Override
         public void actionPerformed(ActionEvent e) {
             RCJSumPanel.this.deleteAllRCJ();
         }
-    }
+    };
 
 	/**
 	 * Creates the panel's actions and registers each one under its key.
@@ -3891,7 +3891,7 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
 				}
 				return c;
 			}
-		}
+		};
 		private final FloatCellRender fcrSL = new FloatCellRender();
 		private final FloatCellRender fcrDJ = new FloatCellRender();
 		private final RcjSumTceJgsl tceJgSl = new RcjSumTceJgsl();
@@ -3919,7 +3919,7 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
 				}
 				return true;
 			}
-		}
+		};
 		
 		// 暂估价不显示
 		protected TableCellRenderer blankTCR = new DefaultTableCellRenderer() {
@@ -3928,7 +3928,7 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
 		    @Override
 		    public void setText(String text) {
 		    }
-		}
+		};
 		
 		// 人工、机械及复合材料不显示暂估价和是否暂估
 		@Override
@@ -4427,7 +4427,9 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
 					queryRCJZM();
 				}
 			}
-		})
+		}
+
+		@SuppressWarnings({ "unchecked", "rawtypes" })
 		@Override
 		public void priceChange(AreaRCJPriceUtil areaRCJPriceUtil,
 				Map<String, AreaRCJPrice> rcjPriceMap,
