@@ -41,6 +41,8 @@ public class XsbCompiler {
 		File[] dirs = root.listFiles(File::isDirectory);
 		Arrays.sort(dirs);
 		for (File dir : dirs) {
+			if (!new File(dir, "xsb.properties").exists())
+				continue; // compiled by the ant xmlbean task of the other pom execution
 			Properties props = new Properties();
 			try (InputStream in = new FileInputStream(new File(dir, "xsb.properties"))) {
 				props.load(in);
