@@ -1,9 +1,11 @@
 package com.ixvovik.easycost.base.db.cfgs;
 
+import com.ixvovik.easycost.base.domain.IID;
+
 /**
  * 数据库连接配置：代码、名称、连接字符串、用户名与密码。
  */
-public class ECConnect implements Comparable<Object> {
+public class ECConnect implements IID, Comparable<Object> {
 
 	private String code;
 
@@ -21,6 +23,15 @@ public class ECConnect implements Comparable<Object> {
 
 	public void setCode(String code) {
 		this.code = code;
+	}
+
+	/** 连接以代码为标识（配置文件中的 id）。 */
+	public String getId() {
+		return code;
+	}
+
+	public void setId(String id) {
+		this.code = id;
 	}
 
 	public String getName() {

@@ -1,5 +1,6 @@
 package com.ixvovik.easycost.base.db.db4o;
 
+import com.ixvovik.easycost.editor.login.domain.Author;
 import com.ixvovik.easycost.base.db.DataStoreManager;
 import com.ixvovik.easycost.base.util.AppDivision;
 import com.ixvovik.easycost.base.view.dlg.TOptionPane;
@@ -178,9 +179,9 @@ public class ImportDB4O {
 				}
 				// Author sets are replaced by HashSet copies, both on the entity and on each audit
 				// file.
-				pses.setAuthors(new HashSet<String>(pses.getAuthors()));
+				pses.setAuthors(new HashSet<Author>(pses.getAuthors()));
 				for (ProjAuditInfo pai : pses.getAuditFiles()) {
-					pai.setAuthors(new HashSet<String>(pai.getAuthors()));
+					pai.setAuthors(new HashSet<Author>(pai.getAuthors()));
 				}
 			}
 			// This runs as a second pass, after every id is renamed, so relation rewrites see the

@@ -1,5 +1,6 @@
 package com.ixvovik.easycost.base.db.xml;
 
+import com.ixvovik.easycost.editor.login.domain.Author;
 import com.ixvovik.easycost.base.db.DataStoreManager;
 import com.ixvovik.easycost.base.util.AppDivision;
 import com.ixvovik.easycost.base.view.dlg.TOptionPane;
@@ -184,9 +185,9 @@ public class ImportXMLProj {
 					importCarTaxToEditorCell(dataInfo, carTaxMap, e);
 				}
 				//解码操作
-				pse.setAuthors(new HashSet<String>(pse.getAuthors()));
+				pse.setAuthors(new HashSet<Author>(pse.getAuthors()));
 				for(ProjAuditInfo pai:pse.getAuditFiles()){
-					pai.setAuthors(new HashSet<String>(pai.getAuthors()));
+					pai.setAuthors(new HashSet<Author>(pai.getAuthors()));
 				}
 			}
 			for(ProjStruEntity pse : l){
