@@ -41,7 +41,8 @@ public class EditorMainFrame extends JFrame implements IEditorContainerWindow {
 		addWindowListener(new WindowAdapter() {
 			@Override
 			public void windowClosing(WindowEvent e) {
-				beforeExit();
+				// 关闭窗口即退出程序（保存并退出）
+				actionPerformed("file_exit_action");
 			}
 		});
 	}
@@ -77,9 +78,8 @@ public class EditorMainFrame extends JFrame implements IEditorContainerWindow {
 		}
 	}
 
-	/** 关闭窗口前：执行退出命令（保存并退出） */
+	/** 退出过程保存数据时调用（EditorMainContainer.stopServer）：Swing窗口本身没有要停止的服务 */
 	public void beforeExit() {
-		actionPerformed("file_exit_action");
 	}
 
 	public Window getWindow() {

@@ -39,14 +39,15 @@ public final class LoginController {
 	}
 
 	/**
-	 * 登录前的准备（在登录线程中执行）：检查云服务是否可用；自动登录时用最近一次保存了密码的帐号静默登录。
+	 * 登录前的准备（在登录线程中执行）：检查云服务是否可用；自动登录时用最近一次保存了密码的帐号静默登录，
+	 * 重新登录时（已经登录过）不自动登录，由登录界面登录。
 	 */
 	public void prepare() {
 		TgzjLoginController tgzj = TgzjLoginController.getInstance();
 		if (!tgzj.checkCloudConnected()) {
 			return;
 		}
-		if (!SystemSettingUtil.isAutoLogin() || isLoggedIn()) {
+		if (!SystemSettingUtil.isAutoLogin() || isLoggedIn() || EasyCostEnv.getBoolParam("USER_Maybe_Relogin")) {
 			return;
 		}
 		JSONArray users = getLastUsers();

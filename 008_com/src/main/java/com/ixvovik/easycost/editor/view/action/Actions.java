@@ -62,6 +62,7 @@ import com.ixvovik.easycost.editor.view.MainFrame_AboutBox;
 import com.ixvovik.easycost.editor.view.action.actions.ActCostLevelCalc;
 import com.ixvovik.easycost.editor.view.action.actions.ActPriceCloud;
 import com.ixvovik.easycost.editor.view.action.actions.EditorActExit;
+import com.ixvovik.easycost.editor.view.action.actions.EditorActRelogin;
 import com.ixvovik.easycost.editor.view.action.user.actions.ActGotoMycurrency;
 import com.ixvovik.easycost.editor.view.action.user.actions.ActLogout;
 import com.ixvovik.easycost.editor.view.action.user.actions.ActModifyUserInfo;
@@ -252,6 +253,7 @@ public class Actions extends ActionContainer implements ActionKey {
         putAction(exportRptDataAction);
         putAction(printAction);
         putAction(exitAction);
+        putAction(new EditorActRelogin(mainFrame));
 
         putAction(undoAction);
         putAction(redoAction);
