@@ -62,6 +62,7 @@ import com.ixvovik.easycost.editor.view.MainFrame_AboutBox;
 import com.ixvovik.easycost.editor.view.action.actions.ActCostLevelCalc;
 import com.ixvovik.easycost.editor.view.action.actions.ActPriceCloud;
 import com.ixvovik.easycost.editor.view.action.actions.EditorActExit;
+import com.ixvovik.easycost.editor.view.action.actions.EditorActMyZBK;
 import com.ixvovik.easycost.editor.view.action.actions.EditorActRelogin;
 import com.ixvovik.easycost.editor.view.action.user.actions.ActGotoMycurrency;
 import com.ixvovik.easycost.editor.view.action.user.actions.ActLogout;
@@ -318,6 +319,7 @@ public class Actions extends ActionContainer implements ActionKey {
         putAction(dmCarTaxAction);
 
         putAction(userRCJAction);
+        putAction(new EditorActMyZBK(mainFrame));
         putAction(userQFAction);
         putAction(userFLAction);
         putAction(calculatorAction);
@@ -738,7 +740,7 @@ public class Actions extends ActionContainer implements ActionKey {
         }
     };
 
-    public BaseAction dyeAction = new BaseAction("染色", null, "control Q", "edit_dye_action") {
+    public BaseAction dyeAction = new BaseAction("染色", null, "control Q", null, "edit_dye_action") {
         @Override
         public void actionPerformed(ActionEvent e) {
             Editable comp = FocusOwnerManger.getLast(Editable.class);
