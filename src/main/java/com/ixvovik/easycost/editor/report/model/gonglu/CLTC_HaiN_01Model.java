@@ -10,6 +10,14 @@ public class CLTC_HaiN_01Model extends GLReportModel {
 	protected String period;
 	protected double[] tcFees;
 
+	/**
+	 * size 为一组的计价文件数：每个文件一个名称、一笔费用。
+	 */
+	public CLTC_HaiN_01Model(int size) {
+		names = new String[size];
+		tcFees = new double[size];
+	}
+
 	public String getGroup() {
 		return group;
 	}

@@ -3,10 +3,9 @@ package com.ixvovik.easycost.editor.report.model.gonglu;
 /**
  * 公路报表数据行：计算器填写的字段，报表模板按属性名读取。
  */
-public class GLP_02AGDGYModel extends GLReportModel {
+public class GLP_02AGDGYModel extends GLP_01Model {
 
 	protected String chapter;
-	protected String name;
 
 	public String getChapter() {
 		return chapter;
@@ -14,13 +13,5 @@ public class GLP_02AGDGYModel extends GLReportModel {
 
 	public void setChapter(String chapter) {
 		this.chapter = chapter;
-	}
-
-	public String getName() {
-		return name;
-	}
-
-	public void setName(String name) {
-		this.name = name;
 	}
 }

@@ -6,5 +6,4 @@ import com.ixvovik.easycost.editor.report.model.gonglu.base.GL_OverAllAuditModel
  * 公路报表数据行：计算器填写的字段，报表模板按属性名读取。
  */
 public class GL_JG14Model extends GL_OverAllAuditModel {
-
 }

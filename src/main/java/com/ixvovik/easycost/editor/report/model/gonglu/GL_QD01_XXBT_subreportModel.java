@@ -7,7 +7,7 @@ public class GL_QD01_XXBT_subreportModel extends GLReportModel {
 
 	protected int count;
 	protected boolean retainTwoDecimal;
-	protected int totalPrices;
+	protected double totalPrices;
 
 	protected String name;
 	protected String no;
@@ -27,11 +27,11 @@ public class GL_QD01_XXBT_subreportModel extends GLReportModel {
 		this.retainTwoDecimal = retainTwoDecimal;
 	}
 
-	public int getTotalPrices() {
+	public double getTotalPrices() {
 		return totalPrices;
 	}
 
-	public void setTotalPrices(int totalPrices) {
+	public void setTotalPrices(double totalPrices) {
 		this.totalPrices = totalPrices;
 	}
 

@@ -1,6 +1,6 @@
 package com.ixvovik.easycost.editor.report.calc.gonglu;
 
-import com.ixvovik.easycost.editor.report.calc.ObjectFilter;
+import com.ixvovik.easycost.base.util.ObjectFilter;
 
 final class GY03_08PassFilter implements ObjectFilter{
 	final GL_GY03_08Calculator calculator;

@@ -1,7 +1,7 @@
 package com.ixvovik.easycost.editor.report.calc.gonglu;
 
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
-import com.ixvovik.easycost.editor.report.calc.ObjectFilter;
+import com.ixvovik.easycost.base.util.ObjectFilter;
 
 /**
  * 只接受非Ftable子目的过滤器

@@ -1,5 +1,7 @@
 package com.ixvovik.easycost.editor.report.calc.gonglu;
 
+import static com.ixvovik.easycost.editor.report.calc.gonglu.base.GL_UnitPrice4AbstractCalculator.*;
+
 import com.ixvovik.easycost.base.model.TreeItem;
 import com.ixvovik.easycost.editor.cell.ctrl.CostQFUtil;
 import com.ixvovik.easycost.editor.cell.deb.domain.RCJSpend;

@@ -17,6 +17,7 @@ import com.ixvovik.easycost.editor.report.util.ReportCtrlParam;
 import com.ixvovik.util.lang.StringUtil;
 
 import java.util.List;
+import java.util.Map;
 
 import org.apache.commons.lang.StringUtils;
 
@@ -50,7 +51,7 @@ public class GL_ECMHEB_GY15_22Calculator extends GL_DefaultCalculator {
 	public ReportDataWrapper calculate() {
 		pre_calc();
 		List<ReportModel> details = wrapper.getDetails();
-		ReportCtrlParam reportCtrlParam = wrapper.getParam();
+		Map reportCtrlParam = wrapper.getParam();
 		GL_QFCodeParser parser = new GL_QFCodeParser(costfile);
 
 		try {

@@ -55,7 +55,7 @@ public class GL_GY09_20150715Calculator extends GL_GY09Calculator {
 						.next();
 				formula = originFormula.getTransFeeFormula();
 			}
-			List<RCJSpendItem> spendItemList = costfile.getRcjSpendItems();
+			Set<RCJSpendItem> spendItemList = costfile.getRcjSpendItems();
 			GLJUtil util = GLJUtil.getInstance(spendItemList);
 			// 20：材料
 			List<RCJSpendItem> listcl = util.getSpendByType(20);

@@ -51,7 +51,6 @@ public class GL_GY09_CLSYCalculator extends GL_MeterialAbstractCalculator {
 		}
 	}
 
-	@Override
 	public double calcZXFee(RCJPriceItem priceItem) {
 		double zxFee = 0;
 		for (PurchaseTrans chase : priceItem.getPurchase()) {

@@ -119,7 +119,6 @@ public class GL_GY_JRG_GDCalculator extends GL_DefaultCalculator{
 	}
 	
 
-	@Override
 	protected Enumeration<TreeItem<ZMItemEntity>> getAllData(
 			TreeItem<ZMItemEntity> root) {
 		return root.children();

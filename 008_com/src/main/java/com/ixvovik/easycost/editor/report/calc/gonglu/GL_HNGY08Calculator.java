@@ -202,7 +202,7 @@ public class GL_HNGY08Calculator extends GL_GY08Calculator{
 							// and the bill's quota count.
 							vo.setNode(billNode);
 							vo.setZmItem(bill);
-							vo.setDENum(deNum);
+							vo.setDENum((double) deNum);
 							// The quota code on the row is parsed from the bill's own number, not
 							// from one of its items.
 							String no = StringUtil.getNotNullAndTrim(bill.getNo());

@@ -1,5 +1,7 @@
 package com.ixvovik.easycost.editor.report.calc.gonglu;
 
+import static com.ixvovik.easycost.editor.report.calc.gonglu.base.GL_UnitPrice4AbstractCalculator.*;
+
 import com.ixvovik.easycost.base.model.TreeItem;
 import com.ixvovik.easycost.editor.calc.domain.UserFYTypeItem;
 import com.ixvovik.easycost.editor.calc.domain.UserFYTypeStandardItem;
@@ -87,7 +89,7 @@ public class GL_QD0406_08_20140319Calculator extends GL_UnitPrice6AbstractCalcul
 				// Rebuilds the list as header rows followed by labour, material and machinery
 				// groups. Resources of any other type are left out.
 				allRCJs = this.appendRCJSum(entity, allRCJs);
-				this.removeSameRCJ(allRCJs);
+				removeSameRCJ(allRCJs);
 				//清单工程量
 				double billGcl = !Double.isNaN(entity.getGcl())&&entity.getGcl()!=0 ? entity.getGcl():1;
 				//清单计算结果

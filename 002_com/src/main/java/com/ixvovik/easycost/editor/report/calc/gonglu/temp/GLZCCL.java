@@ -1,13 +1,13 @@
 package com.ixvovik.easycost.editor.report.calc.gonglu.temp;
 
 import com.ixvovik.easycost.base.util.BillOrderComparator;
-import com.ixvovik.easycost.editor.cell.deb.filter.RcjSpendFilter;
 import com.ixvovik.easycost.editor.cell.deb.domain.RCJSpend;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMDeEntity;
 import com.ixvovik.easycost.editor.cell.domain.CostFile;
 import com.ixvovik.easycost.editor.cell.rcj.domain.PurchaseTrans;
 import com.ixvovik.easycost.editor.cell.rcj.domain.RCJPriceItem;
 import com.ixvovik.easycost.editor.delegate.domain.EditorRCJ;
+import com.ixvovik.easycost.editor.login.util.AuditUtil;
 import com.ixvovik.easycost.editor.report.calc.gonglu.util.FeeRatioCalc;
 import com.ixvovik.easycost.rule.de.domain.DEEntity;
 import com.ixvovik.easycost.rule.rcj.domain.RCJEntity;
@@ -81,17 +81,17 @@ public class GLZCCL {
                             RCJSpend rcjSpend = (RCJSpend) rcjSpendList.get(k);
                             RCJEntity de_r = rcjSpend.getRcj();
                             String code = de_r.getSysCode();
-                            if(RcjSpendFilter.isExcluded(rcjSpend)){
+                            if(AuditUtil.isDeleted(rcjSpend)){
                             	continue;
                             }
                             // A labour line (sys code "1" or "LWG") is never added to rcjs inside
                             // the loops. Only the last one met is kept in rcjEnt/rspend, and it is
                             // appended after all other materials.
                             if (!rcjs.contains(de_r)) {
-                                if (code.equals("1") || code.equals("LWG")) {
+                                if (code.equals(getRgCode()) || code.equals("LWG")) {
                                     // This rewrites "LWG" to "1" on the shared entity itself, so
                                     // later readers of that entity see "1".
-                                    if(code.equals("LWG"))de_r.setSysCode("1");
+                                    if(code.equals("LWG"))de_r.setSysCode(getRgCode());
                                     rcjEnt=de_r;rspend=rcjSpend;
                                 }else{
                                     rcjs.add(de_r);
@@ -117,12 +117,12 @@ public class GLZCCL {
                                   RCJSpend rcjSpend = (RCJSpend) rcjSpendList.get(k);
                                   RCJEntity de_r = rcjSpend.getRcj();
                                   String code = de_r.getSysCode();
-                                  if(RcjSpendFilter.isExcluded(rcjSpend)){
+                                  if(AuditUtil.isDeleted(rcjSpend)){
                                   	continue;
                                   }
                                   if (!rcjs.contains(de_r)) {
-                                      if (code.equals("1") || code.equals("LWG")) {
-                                          if(code.equals("LWG"))de_r.setSysCode("1");
+                                      if (code.equals(getRgCode()) || code.equals("LWG")) {
+                                          if(code.equals("LWG"))de_r.setSysCode(getRgCode());
                                           	rcjEnt=de_r;rspend=rcjSpend;
                                       }else {
                                           rcjs.add(de_r);
@@ -357,7 +357,7 @@ public class GLZCCL {
     		percent=1;
     	}
         //人工: 计算定额量和人工费, 另加15%计入单价
-        if(spend.getNo().equals("1")||spend.getNo().equals("LWG")){ 
+        if(spend.getNo().equals(getRgCode())||spend.getNo().equals("LWG")){ 
             // For example, spend 2, quantity 10 and share 0.5 give rgDE 10. At price 100 that is
             // rgFee 1000, and xcjf 150 is added to the unit price.
             info.setRgDE(spend.getSpend() * spend.getZmItemEntity().getGcl() * percent);
@@ -490,4 +490,11 @@ public class GLZCCL {
 	}
     
     
+
+	/**
+	 * 人工的编码（同 GLZCCLInfo.getRgCode），子类可改。
+	 */
+	protected String getRgCode() {
+		return "1";
+	}
 }

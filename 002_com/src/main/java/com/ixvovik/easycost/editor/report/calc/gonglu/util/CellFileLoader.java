@@ -4,7 +4,7 @@ import com.ixvovik.easycost.base.tree.CostTreeNode;
 import com.ixvovik.easycost.editor.cell.domain.CostFile;
 import com.ixvovik.easycost.editor.projman.domain.EditorCellEntity;
 import com.ixvovik.easycost.editor.projman.domain.ProjStruEntity;
-import com.ixvovik.easycost.editor.projman.util.ProjManUtil;
+import com.ixvovik.easycost.editor.projman.util.ProjPropUtil;
 import com.ixvovik.easycost.editor.report.common.ReportConstants;
 import com.ixvovik.util.lang.StringUtil;
 
@@ -59,7 +59,7 @@ public class CellFileLoader {
 	private List getCellEntities(ProjStruEntity projStru, String pType) {
 		List result;
 		List cells = projStru.getAllCellEntity();
-		String ruleType = ProjManUtil.getProjAttrValue("编制类型", projStru);
+		String ruleType = ProjPropUtil.getProjAttrValue("编制类型", projStru);
 		if (pType != null && !pType.equalsIgnoreCase(""))
 			ruleType = pType;
 		String findRuleType = "";

@@ -10,7 +10,7 @@ import com.ixvovik.easycost.editor.cell.domain.CostFile;
 import com.ixvovik.easycost.editor.cell.rcj.domain.RCJSpendCQEx;
 import com.ixvovik.easycost.editor.cell.util.ArrayUtil2;
 import com.ixvovik.easycost.editor.projman.domain.ProjStruEntity;
-import com.ixvovik.easycost.editor.projman.util.ProjManUtil;
+import com.ixvovik.easycost.editor.projman.util.ProjPropUtil;
 import com.ixvovik.easycost.rule.projtemp.domain.BillList;
 import com.ixvovik.util.lang.StringUtil;
 
@@ -105,7 +105,7 @@ public class CostTreeUtil {
      */
     public int getProjType(CostTreeNode root) {
         ProjStruEntity projStruEntity = (ProjStruEntity) root.getUserObject();
-        String reportType = ProjManUtil.getProjAttrValue("编制类型", projStruEntity);
+        String reportType = ProjPropUtil.getProjAttrValue("编制类型", projStruEntity);
         // Both estimate types are matched exactly first. The substring tests then run in the order
         // 概, 预, 清, so a type containing several of these characters takes the first match.
         boolean isBuild = ("可行估算".equals(reportType) || "建议估算".equals(reportType));

@@ -186,7 +186,7 @@ public abstract class GL_FJ_RCJSumAbstractCalculator extends GL_DefaultCalculato
 							{
 								continue;
 							}
-							List<JXMutableItem> mutableItems = jxPriceItem.getMutableItems();
+							Set<JXMutableItem> mutableItems = jxPriceItem.getMutableItems();
 							for(JXMutableItem jxMutableItem : mutableItems){
 								if(jxMutableItem == null)
 								{

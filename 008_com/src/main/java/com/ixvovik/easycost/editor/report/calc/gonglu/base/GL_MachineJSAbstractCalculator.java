@@ -187,7 +187,7 @@ public abstract class GL_MachineJSAbstractCalculator extends GL_DefaultCalculato
 
         // Each template fee item whose sys code matches one of the eleven constants (ignoring
         // case) fills that slot with its entity's code. Slots with no match stay null.
-        List rcjTbList = rcjk.getJxTBFeeItems();
+        Set rcjTbList = rcjk.getJxTBFeeItems();
         for (Iterator itori = rcjTbList.iterator(); itori.hasNext(); ) {
             JXTBFeeItem tb = (JXTBFeeItem) itori.next();
             RCJEntity rcj = tb.getEntity();

@@ -53,7 +53,7 @@ public class GL_QDCalcUtil {
         tempList.add(new CalDayManModel(zmEntity));
 
         if (!node.isLeaf()) {
-            Enumeration<DefaultMutableTreeNode> enu = node.children();
+            Enumeration<DefaultMutableTreeNode> enu = (Enumeration) node.children();
             while (enu.hasMoreElements()) {
                 DefaultMutableTreeNode childNode = enu.nextElement();
                 ZMItemEntity childEntity = (ZMItemEntity) childNode.getUserObject();

@@ -28,13 +28,13 @@ public class De implements ProguardDisable {
 	private String[] units;
 	private String[] nos;
 	private double[] gcls;
-	protected Map[] valuesMaps;
+	protected Map<String, Double>[] valuesMaps;
 
-	public Map[] getValuesMaps() {
+	public Map<String, Double>[] getValuesMaps() {
 		return valuesMaps;
 	}
 
-	public void setValuesMaps(Map[] valuesMaps) {
+	public void setValuesMaps(Map<String, Double>[] valuesMaps) {
 		this.valuesMaps = valuesMaps;
 	}
 

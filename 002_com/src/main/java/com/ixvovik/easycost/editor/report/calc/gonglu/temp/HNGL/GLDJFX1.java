@@ -62,6 +62,9 @@ public class GLDJFX1 implements ProguardDisable {
      * This is true only after the single-argument constructor or setHasQFT(true).
      */
     private boolean hasQFT = false;
+
+    /** 出表的报表编号（只有按报表编号建的行才有） */
+    private String rptCode;
     
     public GLDJFX1() {
     }
@@ -173,6 +176,18 @@ public class GLDJFX1 implements ProguardDisable {
      * This row marks hasQFT. Labour, material and machine costs come from FeeRadio instead of the
      * bill value map, and sumDjBill is not added.
      */
+    /**
+     * 与 GLDJFX1(item) 相同，另记下出表的报表编号。
+     */
+    public GLDJFX1(ZMItemEntity item, String rptCode) {
+        this(item);
+        this.rptCode = rptCode;
+    }
+
+    public String getRptCode() {
+        return rptCode;
+    }
+
     public GLDJFX1(ZMItemEntity item) {
         hasQFT = true;
         this.zmItemEntity = item;

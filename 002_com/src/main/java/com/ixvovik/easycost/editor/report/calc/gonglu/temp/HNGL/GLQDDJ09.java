@@ -22,7 +22,7 @@ public class GLQDDJ09 implements ProguardDisable {
     protected String name;              //名称
     protected String unit;              //单位
     protected double gcl;               //工程量
-    Map fyValueMap;                     //费用映射表
+    Map<String, Double> fyValueMap;                     //费用映射表
     protected double djBill;            //单价清单 单价
     protected double rgGcl;             //人工工日
     protected double rgUnitPrice;       //人工 单价
@@ -88,7 +88,7 @@ public class GLQDDJ09 implements ProguardDisable {
             // becomes 25. When gcl is 0, the totals stay undivided. Every value must be a Double
             // for the cast.
             if(this.gcl != 0.0) {
-                for (Object objCode : fyValueMap.keySet()) {
+                for (String objCode : fyValueMap.keySet()) {
                     double item = (Double) fyValueMap.get(objCode);
                     item = item / this.gcl;
                     fyValueMap.put(objCode, item);
@@ -127,7 +127,7 @@ public class GLQDDJ09 implements ProguardDisable {
             fyValueMap = CostQFUtil.getCalcResult2(zmItemEntity);
             // Fee-based totals are spread over spendGcl. When it is 0, they stay undivided.
             if (this.gcl != 0.0) {
-                for (Object objCode : fyValueMap.keySet()) {
+                for (String objCode : fyValueMap.keySet()) {
                     double item = (Double) fyValueMap.get(objCode);
                     item = item / this.gcl;
                     fyValueMap.put(objCode, item);
@@ -338,11 +338,11 @@ public class GLQDDJ09 implements ProguardDisable {
         return clTotalPriceMap;
     }
 
-    public Map getFyValueMap() {
+    public Map<String, Double> getFyValueMap() {
         return fyValueMap;
     }
 
-    public void setFyValueMap(Map fyValueMap) {
+    public void setFyValueMap(Map<String, Double> fyValueMap) {
         this.fyValueMap = fyValueMap;
     }
 
