@@ -59,8 +59,8 @@ public class GL_QD0406_08_20151009Calculator extends GL_UnitPrice6AbstractCalcul
 		//审计预算书
 		if(!GL_QDUtil.hasAnalyZM(costfile)) return wrapper;
 		
-		List<GL_UnitPrice4Model> details = wrapper.getDetails();
-		List<TreeItem> allBills = yssUtil.fetchNodes(3, new int[0]);
+		List<GL_UnitPrice4Model> details = (List) wrapper.getDetails();
+		List<TreeItem> allBills = (List) yssUtil.fetchNodes(3, new int[0]);
     	wrapper.getParam();
 		for (int i = 0; i < allBills.size(); i++) {
 	         TreeItem node = allBills.get(i);

@@ -81,7 +81,7 @@ public class GLZCCL {
                             RCJSpend rcjSpend = (RCJSpend) rcjSpendList.get(k);
                             RCJEntity de_r = rcjSpend.getRcj();
                             String code = de_r.getSysCode();
-                            if(AuditUtil.isDeleted(rcjSpend)){
+                            if(AuditUtil.isDeleted(rcjSpend.getZmItemEntity())){
                             	continue;
                             }
                             // A labour line (sys code "1" or "LWG") is never added to rcjs inside
@@ -117,7 +117,7 @@ public class GLZCCL {
                                   RCJSpend rcjSpend = (RCJSpend) rcjSpendList.get(k);
                                   RCJEntity de_r = rcjSpend.getRcj();
                                   String code = de_r.getSysCode();
-                                  if(AuditUtil.isDeleted(rcjSpend)){
+                                  if(AuditUtil.isDeleted(rcjSpend.getZmItemEntity())){
                                   	continue;
                                   }
                                   if (!rcjs.contains(de_r)) {
@@ -370,8 +370,8 @@ public class GLZCCL {
             // output column.
             for (int j = 0; j < rcjs.size(); j++) {
                 RCJEntity rcj = (RCJEntity) rcjs.get(j);
-                // The exclusion depends only on the spend, so an excluded spend writes nothing.
-                if(RcjSpendFilter.isExcluded(spend)){
+                // A spend of a quota deleted in the audit writes nothing.
+                if(AuditUtil.isDeleted(spend.getZmItemEntity())){
             	   continue;
                 }
                 if (spend.getRcj().equals(rcj)) {

@@ -1,7 +1,7 @@
 package com.ixvovik.easycost.editor.report.calc.gonglu.temp;
 
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
-import com.ixvovik.easycost.editor.report.helper.RemarkBuilder;
+import com.ixvovik.easycost.editor.report.util.RemarkUtil;
 import com.ixvovik.util.lang.StringUtil;
 
 public class ZYSS {
@@ -83,7 +83,7 @@ public class ZYSS {
     }
 
     public String getRemark() {
-        return RemarkBuilder.build(zmItemEntity, 0);
+        return RemarkUtil.getZMNote(zmItemEntity, 0);
     }
 
     public String getSCode() {

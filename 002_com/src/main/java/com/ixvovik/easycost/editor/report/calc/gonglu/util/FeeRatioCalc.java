@@ -2,7 +2,6 @@ package com.ixvovik.easycost.editor.report.calc.gonglu.util;
 
 import com.ixvovik.easycost.editor.calc.domain.UserFYTypeItem;
 import com.ixvovik.easycost.editor.calc.domain.UserFYTypeStandardItem;
-import com.ixvovik.easycost.editor.cell.deb.ctrl.BillAdjuster;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
 import com.ixvovik.easycost.editor.report.model.gonglu.base.GL_FeeModel;
 import com.ixvovik.util.collection.MapUtil;
@@ -102,9 +101,9 @@ public class FeeRatioCalc {
      */
     public double getFeeRatio(ZMItemEntity entity, String sysCode) {
         if (entity.isBillAdjusted()) {
-            // Adjusted bills take their rate from BillAdjuster, scaled by 100 like buildFeeMap, so
-            // both return percent values. For example 0.05 becomes 5.
-            return BillAdjuster.getAdjustment(entity, sysCode) * 100;
+            // Adjusted bills take the rate scaled by the bill's adjust coefficient, in percent like
+            // buildFeeMap. For example 0.05 with coefficient 1.2 becomes 6.
+            return new GL_FyTypeUtil().getFeeRatioByFytype2(entity.getFyTypeItem(), entity).get(sysCode);
         }
         UserFYTypeItem fyT = entity.getFyTypeItem();
         if (fyT == null) {

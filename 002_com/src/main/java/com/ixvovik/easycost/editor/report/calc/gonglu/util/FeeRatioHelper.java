@@ -4,7 +4,7 @@ import com.ixvovik.easycost.editor.calc.domain.UserCalcRule;
 import com.ixvovik.easycost.editor.calc.domain.UserCalcRuleList;
 import com.ixvovik.easycost.editor.calc.domain.UserFYTypeItem;
 import com.ixvovik.easycost.editor.calc.domain.UserFYTypeStandardItem;
-import com.ixvovik.easycost.editor.cell.deb.ctrl.BillAdjuster;
+import com.ixvovik.easycost.editor.cell.deb.ctrl.DEBCtrl;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
 import com.ixvovik.easycost.editor.cell.domain.CostFile;
 import com.ixvovik.easycost.rule.calc.domain.FYTypeItem;
@@ -108,7 +108,7 @@ public class FeeRatioHelper {
 			return result;
 		}
 		
-		double adjustRate = BillAdjuster.getAdjustRate(entity);
+		double adjustRate = DEBCtrl.getFlxs2(entity);
 		List standards = item.getUserFYTypeStandardItems();
 		for(Iterator it = standards.iterator(); it.hasNext();){
 			UserFYTypeStandardItem standard = (UserFYTypeStandardItem)it.next();
