@@ -3,7 +3,6 @@ package com.ixvovik.easycost.editor.projman.util;
 import com.ixvovik.easycost.editor.login.domain.Author;
 import com.ixvovik.easycost.editor.projman.domain.ProjManaAttrEntity;
 import com.ixvovik.easycost.editor.projman.domain.ProjStruEntity;
-import com.ixvovik.easycost.editor.projman.model.FixedTableRowDef;
 import com.ixvovik.util.lang.DateUtil;
 import com.ixvovik.util.lang.StringUtil;
 
@@ -98,7 +97,7 @@ public class PropUtil
 		List newAttrs = new ArrayList();
 		for(Iterator it = rows.iterator();it.hasNext();)
 		{
-			FixedTableRowDef define = (FixedTableRowDef)it.next();
+			ProjManaAttrEntity define = (ProjManaAttrEntity)it.next();
 			if(map.containsKey(define.getName()))
 			{
 				ProjManaAttrEntity oldAttr = (ProjManaAttrEntity)map.get(define.getName());
@@ -135,7 +134,7 @@ public class PropUtil
 		List newAttrs = new ArrayList();
 		for(Iterator it = rows.iterator();it.hasNext();)
 		{
-			FixedTableRowDef define = (FixedTableRowDef)it.next();
+			ProjManaAttrEntity define = (ProjManaAttrEntity)it.next();
 			if(map.containsKey(define.getId()))
 			{
 				ProjManaAttrEntity attr = (ProjManaAttrEntity)map.get(define.getId());
@@ -159,7 +158,7 @@ public class PropUtil
 	/**
 	 * A new attribute takes the row's id, name and default value.
 	 */
-	private static ProjManaAttrEntity newAttrEntity(FixedTableRowDef define)
+	private static ProjManaAttrEntity newAttrEntity(ProjManaAttrEntity define)
 	{
 		ProjManaAttrEntity newAttr = new ProjManaAttrEntity();
 		newAttr.setSysCode(define.getId());
