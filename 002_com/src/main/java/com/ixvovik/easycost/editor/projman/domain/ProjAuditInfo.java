@@ -1,6 +1,7 @@
 package com.ixvovik.easycost.editor.projman.domain;
 
 import com.ixvovik.easycost.base.domain.IDInf;
+import com.ixvovik.easycost.base.domain.IID;
 import com.ixvovik.easycost.editor.login.domain.Author;
 
 import java.util.HashSet;
@@ -11,10 +12,12 @@ import java.util.Set;
  * 项目审核信息
  * 
  */
-public class ProjAuditInfo implements IDInf{
+public class ProjAuditInfo implements IDInf, IID{
 	private String id;
 	private ProjStruEntity proj;
-	private Set authors  = new HashSet();
+	private Set<Author> authors  = new HashSet<Author>();
+	/** 本次审核的总价 */
+	private double totalPrice;
 	private String description;
 	
 	
@@ -47,10 +50,10 @@ public class ProjAuditInfo implements IDInf{
 		this.id = id;
 	}
 	
-	public Set getAuthors() {
+	public Set<Author> getAuthors() {
 		return authors;
 	}
-	public void setAuthors(Set authors) {
+	public void setAuthors(Set<Author> authors) {
 		this.authors = authors;
 	}
 	public void addAuthor(Author a) {
@@ -61,6 +64,12 @@ public class ProjAuditInfo implements IDInf{
 	}
 	public void setProj(ProjStruEntity proj) {
 		this.proj = proj;
+	}
+	public double getTotalPrice() {
+		return totalPrice;
+	}
+	public void setTotalPrice(double totalPrice) {
+		this.totalPrice = totalPrice;
 	}
 	public String getDescription() {
 		return description;

@@ -110,7 +110,7 @@ public class XlsBidSheetParamTable extends TFixedTable {
 	public Map<String, String> getParameters() {
 		Map<String, String> parameters = new LinkedHashMap<String, String>();
 		DefaultTableModel model = (DefaultTableModel) this.getModel();
-		Vector<Vector<String>> vector = model.getDataVector();
+		Vector<Vector<String>> vector = (Vector) model.getDataVector();
 		for (Vector<String> row : vector) {
 			parameters.put(row.get(0), row.get(1));
 		}

@@ -38,7 +38,7 @@ public class ProjManager {
         rootentity.setFirstCreateVersion(AppDivision.getVersion().getStrVertion());
         rootentity.setCoreVersion(AppDivision.getVersion().getCoreVersion());
 
-        itemlist.setRoot((IBSItem) rootentity);
+        itemlist.setRoot(rootentity);
         DataStoreManager.getProjDS().saveOrUpdate(itemlist);
         // The id is read back after the save. A blank id gets a new UUID, which is set only on the
         // returned object.

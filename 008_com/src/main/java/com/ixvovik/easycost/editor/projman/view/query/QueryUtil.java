@@ -74,7 +74,7 @@ public class QueryUtil {
         // Only direct children are inspected. A child of kind 50 or 80 makes the node a non-leaf.
         // Children whose user object is not a ZMItemEntity are ignored, so a childless node counts
         // as a leaf.
-        Enumeration<DefaultMutableTreeNode> enu = treeItem.children();
+        Enumeration<DefaultMutableTreeNode> enu = (Enumeration) treeItem.children();
         while (enu.hasMoreElements()) {
             DefaultMutableTreeNode item = enu.nextElement();
 
