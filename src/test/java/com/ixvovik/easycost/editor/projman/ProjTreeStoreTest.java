@@ -1,0 +1,90 @@
+package com.ixvovik.easycost.editor.projman;
+
+import static org.junit.Assert.assertEquals;
+
+import com.ixvovik.easycost.base.db.DataStore;
+import com.ixvovik.easycost.base.db.xml.XMLDBSource;
+import com.ixvovik.easycost.base.domain.BSItemList;
+import com.ixvovik.easycost.base.model.TreeItem;
+import com.ixvovik.easycost.base.model.TreeItemList;
+import com.ixvovik.easycost.editor.projman.domain.EditorCellEntity;
+import com.ixvovik.easycost.editor.projman.domain.ProjInfoEntity;
+import com.ixvovik.easycost.editor.projman.domain.ProjManaAttrEntity;
+import com.ixvovik.easycost.editor.projman.domain.ProjManaItemList;
+import com.ixvovik.easycost.editor.projman.domain.ProjStruEntity;
+
+import java.io.File;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * A project tree (construction project, unit project, cost file) built the way the project panel
+ * builds it, saved in the project store, closed and opened again, reads back with the same nodes,
+ * order, types and attribute values.
+ */
+public class ProjTreeStoreTest {
+
+	@Rule
+	public TemporaryFolder dir = new TemporaryFolder();
+
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	@Test
+	public void projectTreeReadsBackAfterReopen() throws Exception {
+		String url = new File(dir.getRoot(), "proj.xml").getPath();
+		DataStore ds = XMLDBSource.getByUrl(url, ProjManaItemList.class);
+		ProjManaItemList list = new ProjManaItemList();
+		list.setName("项目结构list");
+		ProjInfoEntity root = new ProjInfoEntity();
+		root.setName("项目结构根节点");
+		root.setDir(true);
+		list.setRoot(root);
+		TreeItemList<ProjStruEntity> tree = new TreeItemList<ProjStruEntity>((BSItemList) list);
+		TreeItem<ProjStruEntity> rootNode = tree.buildTree().getRoot();
+
+		TreeItem<ProjStruEntity> proj = new TreeItem<ProjStruEntity>(project("一号公路", "江苏省"));
+		tree.addNode(rootNode, proj);
+		TreeItem<ProjStruEntity> sub = new TreeItem<ProjStruEntity>(project("K0-K10路段", null));
+		tree.addNode(proj, sub);
+		EditorCellEntity costFile = new EditorCellEntity();
+		costFile.setType(2);
+		costFile.setName("路基工程");
+		costFile.setCostFileId("CF1");
+		tree.addNode(sub, new TreeItem<ProjStruEntity>(costFile));
+		tree.addNode(rootNode, new TreeItem<ProjStruEntity>(project("二号公路", "江西省")));
+		ds.saveOrUpdate(list);
+		ds.saveOrUpdateAll();
+		ds.close();
+
+		DataStore again = XMLDBSource.getByUrl(url, ProjManaItemList.class);
+		ProjManaItemList back = again.getAll(ProjManaItemList.class).get(0);
+		TreeItem<ProjStruEntity> r = new TreeItemList<ProjStruEntity>((BSItemList) back).buildTree().getRoot();
+		assertEquals(2, r.getChildCount());
+		TreeItem<ProjStruEntity> p1 = r.getChildAt(0);
+		assertEquals("一号公路", p1.getUserObject().getName());
+		assertEquals("江苏省", p1.getUserObject().getPropByCode("GCSZD").getValue());
+		assertEquals("二号公路", r.getChildAt(1).getUserObject().getName());
+		TreeItem<ProjStruEntity> s1 = p1.getChildAt(0);
+		assertEquals("K0-K10路段", s1.getUserObject().getName());
+		EditorCellEntity file = (EditorCellEntity) s1.getChildAt(0).getUserObject();
+		assertEquals("路基工程", file.getName());
+		assertEquals("CF1", file.getCostFileId());
+		assertEquals(2, file.getType());
+		again.close();
+	}
+
+	private static ProjInfoEntity project(String name, String place) {
+		ProjInfoEntity p = new ProjInfoEntity();
+		p.setName(name);
+		p.setDir(true);
+		if (place != null) {
+			ProjManaAttrEntity attr = new ProjManaAttrEntity();
+			attr.setSysCode("GCSZD");
+			attr.setName("工程所在地");
+			attr.setValue(place);
+			p.getAttrEntitys().add(attr);
+		}
+		return p;
+	}
+}
