@@ -40,7 +40,7 @@ public class JZSecFeeUtil {
 	 */
 	private static List<FeeRatioData> getConfigSecFees(String xmlfile) {
 		try {
-			return UCTXConfig.parse(xmlfile);
+			return (List<FeeRatioData>) UCTXConfig.parse(xmlfile);
 		} catch (Exception e) {
 			if (Constants.rootLog.isErrorEnabled()) {
 				Constants.rootLog.error("读取二类费数据[" + xmlfile + "]出错！", e);

@@ -724,7 +724,7 @@ public class Fee2Panel extends CostPanel implements DataReceiver {
 		}
 		TreeItem<SecFeeEntity> node = getSelectedNode();
 		if (node != null) {
-			CodePath cp = new CodePath<SecFeeEntity>(node, SecFeeUtil.secFeeNodeToCode);
+			CodePath cp = new CodePath(node, SecFeeUtil.secFeeNodeToCode);
 			selDlg.selectBy(cp);
 		}
 		selDlg.setVisible(true);
