@@ -36,4 +36,11 @@ public abstract class ItemCodeEntity<T extends ItemCodeEntity<T, E>, E extends B
 		this.sysCode = sysCode;
 	}
 
+	/**
+	 * 实体所属规则包的编码；没有规则包的实体为 null，工程项目与造价文件各自覆盖。
+	 */
+	public String getECRulePackCode() {
+		return null;
+	}
+
 }

@@ -2,7 +2,9 @@ package com.ixvovik.util.ui.fixrow;
 
 import com.ixvovik.util.ui.TooneUIManager;
 
+import java.awt.Component;
 import java.awt.Container;
+import java.awt.Font;
 
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
@@ -29,6 +31,17 @@ public class TTable extends JTable {
 		if (getTableHeader() != null) getTableHeader().setReorderingAllowed(reorderingAllowed);
 		setFont(TooneUIManager.getTT_FONT());
 		setRowHeight(TooneUIManager.TT_ROW_HIGHT);
+	}
+
+	/** 给渲染组件及其子组件设置字体 */
+	protected void setFont(Component c, Font font) {
+		if (c == null || font == null) return;
+		c.setFont(font);
+		if (c instanceof Container) {
+			for (Component child : ((Container) c).getComponents()) {
+				setFont(child, font);
+			}
+		}
 	}
 
 	protected void configureEnclosingScrollPane() {

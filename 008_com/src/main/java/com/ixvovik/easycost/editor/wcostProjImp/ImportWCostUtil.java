@@ -846,7 +846,7 @@ public class ImportWCostUtil {
 			// The BSID is "1."+WBS, placed under the root entity whose BSID is "1". WBS "2.1"
 			// gives "1.2.1".
 			billZM.setBSID("1." + WBS);
-			billZM.setItemList((BSItemList) zmItemList);
+			billZM.setItemList((ZMItemList) zmItemList);
 			zmItemList.getItems().add(billZM);
 		}
 		rs.close();
@@ -1032,7 +1032,7 @@ public class ImportWCostUtil {
 			// hmDes is keyed by DEID. Every later adjustment table and the consumption query find
 			// definitions through it. Rows whose definition was skipped here are ignored there.
 			hmDes.put(rs.getString("DEID"), zmde);
-			zmde.setItemList((BSItemList) zmItemList);
+			zmde.setItemList((ZMItemList) zmItemList);
 			zmItemList.getItems().add(zmde);
 
 		}
@@ -1080,7 +1080,7 @@ public class ImportWCostUtil {
 			UserFYTypeItem item = (UserFYTypeItem) hmUserFYTypeItems.get(String.valueOf(FLNo));
 			sldjZM.setFyTypeItem(item);
 			sldjZM.setBSID(bsid);
-			sldjZM.setItemList((BSItemList) zmItemList);
+			sldjZM.setItemList((ZMItemList) zmItemList);
 			zmItemList.getItems().add(sldjZM);
 		}
 		rs.close();
@@ -1155,7 +1155,7 @@ public class ImportWCostUtil {
 			//
 			fmlZM.setContent(false);
 			fmlZM.setBSID(bsid);
-			fmlZM.setItemList((BSItemList) zmItemList);
+			fmlZM.setItemList((ZMItemList) zmItemList);
 			zmItemList.getItems().add(fmlZM);
 		}
 		rs.close();

@@ -380,7 +380,7 @@ public final class ImportUtil {
 				UserTakeFYEntity userFY = importTakeFYEntity(userCalcRule, item, clacItems);
 				userFY.setBSID(item.getBSID());
 				// Each fee entity is owned by the user type item being built.
-				userFY.setItemList((BSItemList) userFYTYpeItem);
+				userFY.setItemList((UserFYTypeItem) userFYTYpeItem);
 				userFY.setExtendType(item.getExtendType());
 				set.add(userFY);
 			}

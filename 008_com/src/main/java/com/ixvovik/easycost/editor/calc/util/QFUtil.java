@@ -412,7 +412,7 @@ public final class QFUtil {
 			userFY.setUserCalcFYItem(calcItems.get(takFy.getSysCode()));
 			userFY.setRemark(takFy.getRemark());
 			userFY.setBSID(takFy.getBSID());
-			userFY.setItemList((BSItemList) userFYType);
+			userFY.setItemList((UserFYTypeItem) userFYType);
 			userFY.setExtendType(takFy.getExtendType());
 			items.add(userFY);
 		}

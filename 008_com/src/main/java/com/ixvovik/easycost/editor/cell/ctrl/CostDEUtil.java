@@ -121,7 +121,7 @@ public final class CostDEUtil
 		zmDEEntity.setDefaultFyTypeUniCode(zmDEEntity.getFyTypeUniCode());
         }
         zmDEEntity.setDir(false);
-        zmDEEntity.setItemList((BSItemList) costFile.getZmItemList());
+        zmDEEntity.setItemList((ZMItemList) costFile.getZmItemList());
 
         // 保存到定额库中
         crt.saveToDebDEK(zmDEEntity);

@@ -122,7 +122,7 @@ public class CostQFUtil{
         	// The calc item reference is shared with the original entry, not copied.
         	newUTFY.setUserCalcFYItem(item.getUserCalcFYItem());
         	// New entries belong to the new list, not the source one.
-        	newUTFY.setItemList((BSItemList) newFY);
+        	newUTFY.setItemList((UserFYTypeItem) newFY);
         	newFY.addItem((IBSItem) newUTFY);
 		}
         List<UserFYTypeStandardItem> fls = sysFY.getSelfUserFYTypeStandardItems();

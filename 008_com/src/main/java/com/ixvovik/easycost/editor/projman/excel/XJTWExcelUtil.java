@@ -1149,7 +1149,7 @@ public class XJTWExcelUtil  implements XJTWExcelConstants{
 
 			billZM.setDir(true);
 
-			billZM.setItemList((BSItemList) zmItemList);
+			billZM.setItemList((ZMItemList) zmItemList);
 
 			String code =billItem.getUserObject().getNo();
 

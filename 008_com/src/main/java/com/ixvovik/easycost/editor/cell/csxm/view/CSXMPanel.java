@@ -467,7 +467,7 @@ public class CSXMPanel extends DEBPanel {
 			zmEntity.setFyTypeItem(DEBPanelUtil.getSelFYType(currCost, null, zmEntity));
 		}
 		zmEntity.setTotalPrices(zmEntity.getUnitPrice());
-		zmEntity.setItemList((BSItemList) getItemList()); // 设置关联项目列表
+		zmEntity.setItemList((ZMItemList) getItemList()); // 设置关联项目列表
 
 		TreeItem<ZMItemEntity> newItem = new TreeItem<ZMItemEntity>(zmEntity); // 封装树节点.
 		if (currentIsDir) {
@@ -573,7 +573,7 @@ public class CSXMPanel extends DEBPanel {
 		if (null == current) return; // 没有可添加的位置
 		zmBillEntity.setFyTypeItem(DEBPanelUtil.getSelFYType(currCost, null, zmBillEntity));
 		zmBillEntity.setTotalPrices(zmBillEntity.getUnitPrice());
-		zmBillEntity.setItemList((BSItemList) getItemList()); // 设置关联项目列表
+		zmBillEntity.setItemList((ZMItemList) getItemList()); // 设置关联项目列表
 
 		TreeItem<ZMItemEntity> newItem = new TreeItem<ZMItemEntity>(zmBillEntity);
 		// Sibling insert when isSelSame is true, otherwise appended as a child of current.

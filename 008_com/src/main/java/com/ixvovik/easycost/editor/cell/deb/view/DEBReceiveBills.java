@@ -509,7 +509,7 @@ public final class DEBReceiveBills implements IDestroy {
 	        DEBPanelUtil.auditAddDelRep(debPanel.crt, null, billItem);
 	        billZM.setDir(true);
 	
-	        billZM.setItemList((BSItemList) debPanel.getItemList());
+	        billZM.setItemList((ZMItemList) debPanel.getItemList());
 	        if (SystemSettingUtil.isAutoFillRemark()) {
 	        	billZM.setNote(bill.getNote());
 	        } else {

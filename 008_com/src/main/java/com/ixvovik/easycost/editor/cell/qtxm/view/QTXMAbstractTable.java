@@ -604,7 +604,7 @@ public abstract class QTXMAbstractTable extends MultiLineJTreeTable<ZMItemEntity
         zmBill.setMark(DEBPanelUtil.getBillMark(costfile));
         zmBill.setFyTypeItem(DEBPanelUtil.getSelFYType(costfile, null, zmBill));
         zmBill.setTotalPrices(zmBill.getUnitPrice());
-        zmBill.setItemList((BSItemList) zmItemList);
+        zmBill.setItemList((ZMItemList) zmItemList);
         // 生成树节点
         TreeItem<ZMItemEntity> newItem = new TreeItem<ZMItemEntity>(zmBill);
         if ("child".equalsIgnoreCase(location)) {

@@ -995,7 +995,7 @@ public abstract class ImportWECDBExcelSupport implements XJTWExcelConstants, Imp
 		}else{
 			zm.setFyTypeItem(null);
 		}
-		zm.setItemList((BSItemList)zmItemList); //对原先模板中的对象重新设置给文件内部存储
+		zm.setItemList((ZMItemList)zmItemList); //对原先模板中的对象重新设置给文件内部存储
 		crt.anaylseZMRcj(zm, true, true);  //刷新材料信息
 		TreeItem<ZMItemEntity> node = createNode(zm, preNode, level, row, info);
 		// Interim state passes down from the parent. The parent is only known once the node is in
@@ -1218,7 +1218,7 @@ public abstract class ImportWECDBExcelSupport implements XJTWExcelConstants, Imp
 		zmSB.setSbType("国产设备");
 		zmSB.setDir(false);
 		zmSB.setUnitPrice(unitPrice);
-		zmSB.setItemList((BSItemList)zmItemList); //对原先模板中的对象重新设置给文件内部存储
+		zmSB.setItemList((ZMItemList)zmItemList); //对原先模板中的对象重新设置给文件内部存储
 		DEBPanelUtil.initSBExtProps(crt,zmSB,crt.getDataStore());
 		return zmSB;
 	}
@@ -1409,7 +1409,7 @@ public abstract class ImportWECDBExcelSupport implements XJTWExcelConstants, Imp
 			hasBCDE = true;
 			dezm.setDir(false);
 			dezm.setNo(sysCode);
-			dezm.setItemList((BSItemList)zmItemList); //对原先模板中的对象重新设置给文件内部存储
+			dezm.setItemList((ZMItemList)zmItemList); //对原先模板中的对象重新设置给文件内部存储
 			DEBPanelUtil.resetDeMark(costfile, dezm);
 			String no = dezm.getNo();
 			dezm.setNo("出错" + "-" + no);

@@ -369,7 +369,7 @@ public class ProjActQdJjToDeJj extends BaseAction{
                 // Copied through XML from the old runtime into the new one, so the copy is bound
                 // to crt and not shared with the old file.
                 zm = copyZMItemEntity(zm);
-                zm.setItemList((BSItemList) list);
+                zm.setItemList((ZMItemList) list);
                 zm.getZmIncreaseFee().clear();
                 // The fee type is replaced only on entries that had one.
                 if(zm.getFyTypeUniCode() != null){

@@ -990,7 +990,7 @@ public class GdJzParser {
 		deEntity.setName(norm.getName());
 		deEntity.setBzde(true);
 		deEntity.setFyTypeItem((UserFYTypeItem) crt.getCostFile().getUserCalcRule().getFYTypeItems().get(0));
-		deEntity.setItemList((BSItemList) crt.getCostFile().getZmItemList());
+		deEntity.setItemList((ZMItemList) crt.getCostFile().getZmItemList());
 		
 		return deEntity;
 	}
@@ -1008,7 +1008,7 @@ public class GdJzParser {
 		zmIncEntity.setName(name);
 		zmIncEntity.setZmKind(600);
 		zmIncEntity.setFyTypeItem((UserFYTypeItem)crt.getCostFile().getUserCalcRule().getFYTypeItems().get(0));
-		zmIncEntity.setItemList((BSItemList) crt.getCostFile().getZmItemList());
+		zmIncEntity.setItemList((ZMItemList) crt.getCostFile().getZmItemList());
 		
 		Set<ZMIncreseFee> incs = new HashSet<ZMIncreseFee>();
 		List<ZMIncreseFee> list = zmIncreseFeeMap.get(number);

@@ -305,7 +305,7 @@ public class Import_Rule_DE extends ImpExcelAct_Base {
 		// tree node is added either way.
 		if(treeItemList.getItemList() instanceof DEItemList){
 			DEItemList dek = (DEItemList) treeItemList.getItemList();
-			dir.setItemList((BSItemList) dek);
+			dir.setItemList((DEItemList) dek);
 			dek.getItems().add(dir);
 		}
 		TreeItem<DEDirEntity> dirNode = new TreeItem<DEDirEntity>(dir);
