@@ -29,11 +29,12 @@ import com.ixvovik.easycost.editor.report.util.ReportCtrlParam;
 import com.ixvovik.easycost.editor.report.util.RpTemplateUtil;
 import com.ixvovik.util.lang.StringUtil;
 import com.ixvovik.util.map.DoubleMap;
-import com.ixvovik.util.math.MathUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+
+import net.sf.jasperreports.engine.MathUtil;
 
 /**
  * Builds report rows for each analysed bill, in groups of quota items, with one row per spend that
