@@ -168,9 +168,9 @@ public interface TRPTEditorConstants {
 	public static final int TRE_detail = 64;
 
 	// 字体要改变的属性
-	public final static Set<String> FONT_ATTRS = SetUtil.newSet(RA_size,
+	public final static Set<String> FONT_ATTRS = SetUtil.newSet(new String[]{RA_size,
 			RA_fontName, RA_isBold, RA_isItalic, RA_isUnderline,
-			RA_isStrikeThrough, RA_isPdfEmbedded, RA_pdfFontName, RA_pdfEncoding);
+			RA_isStrikeThrough, RA_isPdfEmbedded, RA_pdfFontName, RA_pdfEncoding});
 
 	// 报表变量
 	public final static List<NameValuePair> RPT_VARIAS = Arrays.asList(

@@ -10,6 +10,7 @@ import com.ixvovik.easycost.editor.jd.util.JDUtil;
 import com.ixvovik.easycost.editor.projman.domain.ProjStruEntity;
 import com.ixvovik.easycost.editor.report.util.ReportCtrlParam;
 import com.ixvovik.easycost.editor.report.util.ReportJdUtil;
+import com.ixvovik.easycost.editor.report.util.RptJDHandler;
 import com.ixvovik.easycost.editor.report.util.RptJDHandlerImpl;
 import com.ixvovik.easycost.editor.report.view.ReportSettingUtil;
 import com.ixvovik.easycost.rule.rpt.domain.RptTemplet;
@@ -21,8 +22,6 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
-
-import net.sf.jasperreports.engine.fill.JRFillTextField;
 
 /**
  * Base report calculator. One of the initialize overloads must run before calculate(), otherwise
@@ -178,7 +177,7 @@ public class DefaultCalculator implements ReportCalculator {
 
 	protected void customRptJDHandler() {
 		// 拦截处理计价依据 配置
-		JRFillTextField.RptJDHandler hdl = new RptJDHandlerImpl();
+		RptJDHandler hdl = new RptJDHandlerImpl();
 		ReportJdUtil.setRptJDHandler(hdl);
 	}
 

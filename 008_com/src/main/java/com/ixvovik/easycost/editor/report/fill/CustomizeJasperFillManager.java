@@ -107,11 +107,11 @@ public class CustomizeJasperFillManager
                 if (blank != 0)
                     blank = blank / jasperReport.getColumnCount();
 
-                jasperReport.setColumnWidth(blank + jasperReport.getColumnWidth());
-                jasperReport.setTopMargin(topMargin);
-                jasperReport.setBottomMargin(bottomMargin);
-                jasperReport.setLeftMargin(leftMargin);
-                jasperReport.setRightMargin(rightMargin);
+                JRLayoutUtil.set(jasperReport, "columnWidth", blank + jasperReport.getColumnWidth());
+                JRLayoutUtil.set(jasperReport, "topMargin", topMargin);
+                JRLayoutUtil.set(jasperReport, "bottomMargin", bottomMargin);
+                JRLayoutUtil.set(jasperReport, "leftMargin", leftMargin);
+                JRLayoutUtil.set(jasperReport, "rightMargin", rightMargin);
 
                 setBandWithAndX(jasperReport, xs, isA3, rptSet);        //相对增大
             }
@@ -125,11 +125,11 @@ public class CustomizeJasperFillManager
                 if (blank != 0)
                     blank = blank / jasperReport.getColumnCount();
 
-                jasperReport.setColumnWidth(blank + jasperReport.getColumnWidth());
-                jasperReport.setTopMargin(topMargin2);
-                jasperReport.setBottomMargin(bottomMargin2);
-                jasperReport.setLeftMargin(leftMargin2);
-                jasperReport.setRightMargin(rightMargin2);
+                JRLayoutUtil.set(jasperReport, "columnWidth", blank + jasperReport.getColumnWidth());
+                JRLayoutUtil.set(jasperReport, "topMargin", topMargin2);
+                JRLayoutUtil.set(jasperReport, "bottomMargin", bottomMargin2);
+                JRLayoutUtil.set(jasperReport, "leftMargin", leftMargin2);
+                JRLayoutUtil.set(jasperReport, "rightMargin", rightMargin2);
 
                 setBandWithAndX(jasperReport, xs, isA3, rptSet);      //相对增大
             }
@@ -142,12 +142,11 @@ public class CustomizeJasperFillManager
 
         // Overspread is always set from the page-set panel for the paper size, whether or not
         // custom layout settings apply.
-        if (isA3)
-            jasperReport.setOverSpread(isOverspreadSetA3);
-        else
-            jasperReport.setOverSpread(isOverspreadSet);
+        JasperPrint print = JasperFillManager.fillReport(jasperReport, parameters, dataSource);
+        if (isA3 ? isOverspreadSetA3 : isOverspreadSet)
+            JRLayoutUtil.overSpread(print);
 
-        return JasperFillManager.fillReport(jasperReport, parameters, dataSource);
+        return print;
     }
 
     /**
@@ -524,9 +523,9 @@ public class CustomizeJasperFillManager
 
                                 ((JRBaseTextField) titleField).setFontSize(setFontSize);
 
-                                titleField.setHeight(setHeight * split.length);
+                                JRLayoutUtil.set(titleField, "height", setHeight * split.length);
 
-                                band.setHeight(band.getHeight() + oldHeight);
+                                JRLayoutUtil.set(band, "height", band.getHeight() + oldHeight);
 
                                 break;
                             }
@@ -545,7 +544,7 @@ public class CustomizeJasperFillManager
                     if (expression.indexOf("$P{ECRPT_REPORTTITLE}") != -1)
                         continue;
 
-                    textField.setY(textField.getY() + oldHeight);
+                    JRLayoutUtil.set(textField, "y", textField.getY() + oldHeight);
                 }
 
                 if ("pageHead".equalsIgnoreCase(position))
@@ -600,9 +599,9 @@ public class CustomizeJasperFillManager
                         else
                             ((JRBaseTextField) textField).setFontSize(setFontSize);
 
-                        textField.setY(height);
+                        JRLayoutUtil.set(textField, "y", height);
 
-                        textField.setHeight((int) (textField.getHeight() * heightXS));
+                        JRLayoutUtil.set(textField, "height", (int) (textField.getHeight() * heightXS));
 
                     }
                     else if (child[i] instanceof JRBaseStaticText)
@@ -612,16 +611,16 @@ public class CustomizeJasperFillManager
                         else
                             ((JRBaseStaticText) textField).setFontSize(setFontSize);
 
-                        textField.setY(height);
+                        JRLayoutUtil.set(textField, "y", height);
 
-                        textField.setHeight((int) (textField.getHeight() * heightXS));
+                        JRLayoutUtil.set(textField, "height", (int) (textField.getHeight() * heightXS));
 
                     }
                     else
                     {
-                        textField.setY(height);
+                        JRLayoutUtil.set(textField, "y", height);
 
-                        textField.setHeight((int) (textField.getHeight() * heightXS));
+                        JRLayoutUtil.set(textField, "height", (int) (textField.getHeight() * heightXS));
                     }
                 }
 
@@ -633,16 +632,16 @@ public class CustomizeJasperFillManager
                         // factors below 1, truncation would otherwise move it to 0.
                         if (textField.getY() == 1)
                         {
-                            textField.setY(1);
+                            JRLayoutUtil.set(textField, "y", 1);
 
-                            textField.setHeight((int) (textField.getHeight() * heightXS));
+                            JRLayoutUtil.set(textField, "height", (int) (textField.getHeight() * heightXS));
 
                         }
                         else
                         {
-                            textField.setY((int) (textField.getY() * heightXS));
+                            JRLayoutUtil.set(textField, "y", (int) (textField.getY() * heightXS));
 
-                            textField.setHeight((int) (textField.getHeight() * heightXS));
+                            JRLayoutUtil.set(textField, "height", (int) (textField.getHeight() * heightXS));
                         }
 
                         if ("Arial Narrow".equalsIgnoreCase(((JRBaseTextField) textField).getFontName()) && (setFontSize == 9))
@@ -657,13 +656,13 @@ public class CustomizeJasperFillManager
                         else
                             ((JRBaseStaticText) textField).setFontSize(setFontSize);
 
-                        textField.setY((int) (textField.getY() * heightXS));
+                        JRLayoutUtil.set(textField, "y", (int) (textField.getY() * heightXS));
 
-                        textField.setHeight((int) (textField.getHeight() * heightXS));
+                        JRLayoutUtil.set(textField, "height", (int) (textField.getHeight() * heightXS));
 
                     }
                     else
-                        textField.setY((int) (textField.getY() * heightXS));
+                        JRLayoutUtil.set(textField, "y", (int) (textField.getY() * heightXS));
                 }
             }
 
@@ -672,9 +671,9 @@ public class CustomizeJasperFillManager
             if ("pageHeader".equalsIgnoreCase(position) || "title".equalsIgnoreCase(position))
                 ;
             else if ("pageHead".equalsIgnoreCase(position))
-                band.setHeight((int) ((band.getHeight() - oldHeight) * heightXS + oldHeight));
+                JRLayoutUtil.set(band, "height", (int) ((band.getHeight() - oldHeight) * heightXS + oldHeight));
             else
-                band.setHeight((int) (band.getHeight() * heightXS));
+                JRLayoutUtil.set(band, "height", (int) (band.getHeight() * heightXS));
         }
     }
 

@@ -57,7 +57,7 @@ public class JasperUtil {
 				// This sets a process-wide JRProperties value that stays in force for later fills.
 				// Only the stock fill path sets it.
 				JRProperties.setProperty("net.sf.jasperreports.default.tab.stop.width","10");
-				print = JasperFillManager.fillReport(temple,object, source);
+				print = JasperFillManager.fillReport(temple,(Map<String, Object>) object, source);
 			}
 		}catch(LogicException e){
 			// The LogicException message goes into the ReportException text, while the JRException

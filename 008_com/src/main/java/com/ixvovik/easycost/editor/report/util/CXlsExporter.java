@@ -13,7 +13,6 @@ import java.util.SortedMap;
 import java.util.regex.Pattern;
 
 import net.sf.jasperreports.charts.type.EdgeEnum;
-import net.sf.jasperreports.engine.JRAbstractExporter;
 import net.sf.jasperreports.engine.JRException;
 import net.sf.jasperreports.engine.JRGenericPrintElement;
 import net.sf.jasperreports.engine.JROuterParameterFilter;
@@ -33,12 +32,13 @@ import net.sf.jasperreports.engine.export.Grid;
 import net.sf.jasperreports.engine.export.GridRow;
 import net.sf.jasperreports.engine.export.JRExporterGridCell;
 import net.sf.jasperreports.engine.export.JRGridLayout;
-import net.sf.jasperreports.engine.export.JRXlsAbstractExporterParameter;
 import net.sf.jasperreports.engine.export.JRXlsExporter;
 import net.sf.jasperreports.engine.export.OccupiedGridCell;
 import net.sf.jasperreports.engine.export.ResetableExporterFilter;
 import net.sf.jasperreports.engine.export.XlsRowLevelInfo;
 import net.sf.jasperreports.engine.type.BandTypeEnum;
+import net.sf.jasperreports.export.ExporterInputItem;
+import net.sf.jasperreports.export.XlsReportConfiguration;
 
 /**
  * 扩展JRXlsExporter，支持所有大章内部内容的连续导出
@@ -46,6 +46,8 @@ import net.sf.jasperreports.engine.type.BandTypeEnum;
 public class CXlsExporter extends JRXlsExporter {
 	private Map<JRPrintPage, Integer> page2ModeMap;
 	private boolean hasMultiGroup;
+	/** 当前报表导出的页范围（首页、末页序号） */
+	private int startPageIndex, endPageIndex;
 	
 	public static final int MergeGroup=0;// 按大章导出
 	public static final int MergeAllDetails=1;// 所有大章内部内容连续导出
@@ -72,12 +74,12 @@ public class CXlsExporter extends JRXlsExporter {
 	protected void exportReportToStream(OutputStream outputStream)throws JRException, IOException {
 		openWorkbook(outputStream);
 		sheetNamesMap = new HashMap();
-	    for (reportIndex = 0; reportIndex < this.jasperPrintList.size(); reportIndex++) {
-	      setJasperPrint((JasperPrint)this.jasperPrintList.get(reportIndex));
+	    List<ExporterInputItem> items = exporterInput.getItems();
+	      for (reportIndex = 0; reportIndex < items.size(); reportIndex++) {
+	        setCurrentExporterInputItem(items.get(reportIndex));
 	      this.defaultFont = new JRBasePrintText(this.jasperPrint.getDefaultStyleProvider());
-	      setExporterHints();
 	      
-	      if ((getParameter(JRXlsAbstractExporterParameter.SHEET_NAMES) == null) || (((getParameterResolver() instanceof JRAbstractExporter.ParameterOverriddenResolver)) && (this.sheetNames != null) && (this.sheetNames.length > 0))) {
+	      if (!hasGlobalSheetNames()) {
 	        this.sheetNamesIndex = 0;
 	      }
 	      
@@ -86,17 +88,15 @@ public class CXlsExporter extends JRXlsExporter {
 	      
 	      if ((pages != null) && (pages.size() > 0))
 	      {
-	    	  if (this.isModeBatch)
-	          {
-	            this.startPageIndex = 0;
-	            this.endPageIndex = (pages.size() - 1);
-	          }
+	    	  PageRange pageRange = getPageRange();
+	    	  startPageIndex = pageRange == null || pageRange.getStartPageIndex() == null ? 0 : pageRange.getStartPageIndex();
+	    	  endPageIndex = pageRange == null || pageRange.getEndPageIndex() == null ? pages.size() - 1 : pageRange.getEndPageIndex();
 	    	  // The page height is lowered by 30 for the whole export of this report and raised
 	    	  // again below. Both changes must stay paired or the JasperPrint keeps the altered
 	    	  // height.
 	    	  jasperPrint.setPageHeight( jasperPrint.getPageHeight()-30);
-	    	  if (this.isOnePagePerSheet) {
-		          for (this.pageIndex = this.startPageIndex; this.pageIndex <= this.endPageIndex; this.pageIndex += 1)
+	    	  if (getCurrentItemConfiguration().isOnePagePerSheet()) {
+		          for (this.pageIndex = startPageIndex; this.pageIndex <= endPageIndex; this.pageIndex += 1)
 		          {
 		            if (Thread.interrupted())
 		            {
@@ -106,10 +106,6 @@ public class CXlsExporter extends JRXlsExporter {
 		            JRPrintPage page = (JRPrintPage)pages.get(this.pageIndex);
 		            JROuterParameterFilter.execute(page,jasperPrint);
 		            exportPage(page, null, 0, null);
-		            if (pEIListener != null)
-		            {
-		              pEIListener.onPageIndexIncrease(pageIndex, endPageIndex);
-		            }
 		          }
 		        }else{
 		        	
@@ -198,10 +194,10 @@ public class CXlsExporter extends JRXlsExporter {
 		          CutsInfo xCuts = JRGridLayout.calculateXCuts(
 		            getNature(), 
 		            pages, 
-		            this.startPageIndex, 
-		            this.endPageIndex, 
+		            startPageIndex, 
+		            endPageIndex, 
 		            this.jasperPrint.getPageWidth(), 
-		            this.globalOffsetX);
+		            getOffsetX());
 
 		          if ((this.filter instanceof ResetableExporterFilter))
 		          {
@@ -209,7 +205,7 @@ public class CXlsExporter extends JRXlsExporter {
 		          }
 
 		          int yOffset = 0;
-		          for (this.pageIndex = this.startPageIndex; this.pageIndex <= this.endPageIndex; this.pageIndex += 1)
+		          for (this.pageIndex = startPageIndex; this.pageIndex <= endPageIndex; this.pageIndex += 1)
 		          {
 		            if (Thread.interrupted())
 		            {
@@ -222,10 +218,6 @@ public class CXlsExporter extends JRXlsExporter {
 		            // one ended. The shared xCuts computed above keep the columns aligned across
 		            // pages.
 		            yOffset = exportPage(page, xCuts, yOffset, this.jasperPrint.getName());
-		            if (pEIListener != null)
-		            {
-		              pEIListener.onPageIndexIncrease(pageIndex, endPageIndex);
-		            }
 		            
 		          }
 		          
@@ -242,6 +234,11 @@ public class CXlsExporter extends JRXlsExporter {
 	protected int exportPage(JRPrintPage page, CutsInfo xCuts, int rowOffset,String defaultSheetName)
 	    throws JRException
 	  {
+		XlsReportConfiguration configuration = getCurrentItemConfiguration();
+		int maxRowsPerSheet = configuration.getMaxRowsPerSheet();
+		boolean isRemoveEmptySpaceBetweenRows = configuration.isRemoveEmptySpaceBetweenRows();
+		boolean isRemoveEmptySpaceBetweenColumns = configuration.isRemoveEmptySpaceBetweenColumns();
+		boolean isCollapseRowSpan = configuration.isCollapseRowSpan();
 		// Static, shared state: reset on every page so a code from an earlier page or report
 		// cannot carry over, and set before the CGridLayout is built.
 		CGridLayout.mode=0;
@@ -256,8 +253,8 @@ public class CXlsExporter extends JRXlsExporter {
 		    page.getElements(), 
 		    this.jasperPrint.getPageWidth(), 
 		    this.jasperPrint.getPageHeight(), 
-		    this.globalOffsetX, 
-		    this.globalOffsetY, 
+		    getOffsetX(), 
+		    getOffsetY(), 
 		    xCuts);
 
 	    Grid grid = layout.getGrid();
@@ -286,7 +283,7 @@ public class CXlsExporter extends JRXlsExporter {
 	      // 43.
 	      lastExportedRow = y - emptyRows + rowOffset;
 
-	      if (((this.maxRowsPerSheet > 0) && (lastExportedRow >= this.maxRowsPerSheet)) || (yCuts.isBreak(y)))
+	      if (((maxRowsPerSheet > 0) && (lastExportedRow >= maxRowsPerSheet)) || (yCuts.isBreak(y)))
 	      {
 	        setRowLevels(levelInfo, null);
 	        exportSheet(xCuts, yCuts, y, defaultSheetName);
@@ -341,7 +338,7 @@ public class CXlsExporter extends JRXlsExporter {
 	    	emptyRows++;
 	      }else if((usage& 0x20)>0&&(usage& 0x10)==0){
 	    	emptyRows++;
-	      }else if (yCuts.isCutNotEmpty(y) || !(((this.isRemoveEmptySpaceBetweenRows) && (!yCuts.isCutSpanned(y))) || (this.isCollapseRowSpan)))
+	      }else if (yCuts.isCutNotEmpty(y) || !(((isRemoveEmptySpaceBetweenRows) && (!yCuts.isCutSpanned(y))) || (isCollapseRowSpan)))
 	      {
 	        GridRow gridRow = (GridRow)grid.getRow(y);
 
@@ -352,7 +349,7 @@ public class CXlsExporter extends JRXlsExporter {
 	        SortedMap levels = (SortedMap)yCut1.getProperty("net.sf.jasperreports.export.xls.row.outline.level.");
 	        
 	        mergeAndSetRowLevels(levelInfo, levels, lastExportedRow);
-	        setRowHeight(lastExportedRow, this.isCollapseRowSpan ? layout.getMaxRowHeight(y) : JRGridLayout.getRowHeight(gridRow), yCuts.getCut(y), levelInfo);
+	        setRowHeight(lastExportedRow, isCollapseRowSpan ? layout.getMaxRowHeight(y) : JRGridLayout.getRowHeight(gridRow), yCuts.getCut(y), levelInfo);
 	        int colIndex = 0;
 
 	        for (int i = 0; i < gridRow.size(); ++i)
@@ -363,7 +360,7 @@ public class CXlsExporter extends JRXlsExporter {
 	          // colIndex moves left by the empty columns removed so far. For example, with column
 	          // 1 removed, grid column 3 is written to sheet column 2.
 	          boolean emptyColumn = (!xCuts.isCutNotEmpty(i)) && (!xCuts.isCutSpanned(i));
-	          currentEmptyColumns += ((this.isRemoveEmptySpaceBetweenColumns) && (emptyColumn) ? 1 : 0);
+	          currentEmptyColumns += ((isRemoveEmptySpaceBetweenColumns) && (emptyColumn) ? 1 : 0);
 	          colIndex = i - currentEmptyColumns;
 	          gridCell = (JRExporterGridCell)gridRow.get(i);
 
@@ -398,7 +395,7 @@ public class CXlsExporter extends JRXlsExporter {
 
 	            if ((rowFreeze > 0) || (columnFreeze > 0))
 	            {
-	              setFreezePane(rowFreeze, columnFreeze, rowFreeze > 0, columnFreeze > 0);
+	              setFreezePane(rowFreeze, columnFreeze);
 	            }
 
 	            String autoFilter = getPropertiesUtil().getProperty(element, "net.sf.jasperreports.export.xls.auto.filter");
@@ -452,7 +449,7 @@ public class CXlsExporter extends JRXlsExporter {
 	          else
 	          {
 	            emptyCellColSpan += 1;
-	            if (!this.isRemoveEmptySpaceBetweenColumns || !emptyColumn)
+	            if (!isRemoveEmptySpaceBetweenColumns || !emptyColumn)
 	            {
 	              addBlankCell(gridCell, colIndex, lastExportedRow);
 	            }
@@ -481,9 +478,9 @@ public class CXlsExporter extends JRXlsExporter {
 
 	    setRowLevels(levelInfo, null);
 
-	    if (this.progressMonitor != null)
+	    if (configuration.getProgressMonitor() != null)
 	    {
-	      this.progressMonitor.afterPageExport();
+	      configuration.getProgressMonitor().afterPageExport();
 	    }
 
 	    return lastExportedRow;

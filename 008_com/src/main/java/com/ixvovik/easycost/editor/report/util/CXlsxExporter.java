@@ -11,7 +11,6 @@ import java.util.SortedMap;
 import java.util.regex.Pattern;
 
 import net.sf.jasperreports.charts.type.EdgeEnum;
-import net.sf.jasperreports.engine.JRAbstractExporter;
 import net.sf.jasperreports.engine.JRException;
 import net.sf.jasperreports.engine.JRGenericPrintElement;
 import net.sf.jasperreports.engine.JROrigin;
@@ -32,18 +31,21 @@ import net.sf.jasperreports.engine.export.Grid;
 import net.sf.jasperreports.engine.export.GridRow;
 import net.sf.jasperreports.engine.export.JRExporterGridCell;
 import net.sf.jasperreports.engine.export.JRGridLayout;
-import net.sf.jasperreports.engine.export.JRXlsAbstractExporterParameter;
 import net.sf.jasperreports.engine.export.OccupiedGridCell;
 import net.sf.jasperreports.engine.export.ResetableExporterFilter;
 import net.sf.jasperreports.engine.export.XlsRowLevelInfo;
 import net.sf.jasperreports.engine.export.ooxml.JRXlsxExporter;
 import net.sf.jasperreports.engine.type.BandTypeEnum;
+import net.sf.jasperreports.export.ExporterInputItem;
+import net.sf.jasperreports.export.XlsReportConfiguration;
 
 public class CXlsxExporter extends JRXlsxExporter {
 	
 	private Map<JRPrintPage, Integer> page2ModeMap;
 	
 	private boolean hasMultiGroup;
+	/** 当前报表导出的页范围（首页、末页序号） */
+	private int startPageIndex, endPageIndex;
 	
 	private int mode;	
 
@@ -63,21 +65,17 @@ public class CXlsxExporter extends JRXlsxExporter {
 
 		reportIndex = 0;
 
-		while (reportIndex < jasperPrintList.size())
+		List<ExporterInputItem> items = exporterInput.getItems();
+		while (reportIndex < items.size())
 		{
-			setJasperPrint((JasperPrint) jasperPrintList.get(reportIndex));
+			setCurrentExporterInputItem(items.get(reportIndex));
 
 			/*添加font*/
 			defaultFont = new JRBasePrintText(jasperPrint.getDefaultStyleProvider());
 
-			setExporterHints();
-
 			// sheetNamesIndex restarts at 0 for each report when no SHEET_NAMES parameter is
 			// given, or when the sheet names were overridden and are non-empty.
-			if (
-				getParameter(JRXlsAbstractExporterParameter.SHEET_NAMES) == null ||
-				getParameterResolver() instanceof JRAbstractExporter.ParameterOverriddenResolver && sheetNames != null && 0 < sheetNames.length
-				)
+			if (!hasGlobalSheetNames())
 			{
 				sheetNamesIndex = 0;
 			}
@@ -85,17 +83,15 @@ public class CXlsxExporter extends JRXlsxExporter {
 			List<JRPrintPage> pages = jasperPrint.getPages();
 			if (pages != null && pages.size() >0)
 			{
-				if (isModeBatch)
-				{
-					startPageIndex = 0;
-					endPageIndex = pages.size() - 1;
-				}
+				PageRange pageRange = getPageRange();
+				startPageIndex = pageRange == null || pageRange.getStartPageIndex() == null ? 0 : pageRange.getStartPageIndex();
+				endPageIndex = pageRange == null || pageRange.getEndPageIndex() == null ? pages.size() - 1 : pageRange.getEndPageIndex();
 				
 				// The page height is 30 smaller while this report's pages are laid out, and the
 				// +30 below puts it back so the JasperPrint keeps its height.
 				jasperPrint.setPageHeight(jasperPrint.getPageHeight() - 30);
 				
-				if (isOnePagePerSheet)
+				if (getCurrentItemConfiguration().isOnePagePerSheet())
 				{
 					for(pageIndex = startPageIndex; pageIndex <= endPageIndex; pageIndex++)
 					{
@@ -108,10 +104,6 @@ public class CXlsxExporter extends JRXlsxExporter {
 						JROuterParameterFilter.execute(page, jasperPrint);
 						
 						exportPage(page, null, 0,null);
-						if(pEIListener != null)
-						{
-							pEIListener.onPageIndexIncrease(pageIndex, endPageIndex);
-						}
 					}
 				}
 				else
@@ -215,7 +207,7 @@ public class CXlsxExporter extends JRXlsxExporter {
 					
 					// Columns are computed once over all pages in the range, so every page shares
 					// the same x cuts.
-					CutsInfo xCuts = JRGridLayout.calculateXCuts(getNature(), pages, startPageIndex, endPageIndex, jasperPrint.getPageWidth(), globalOffsetX);
+					CutsInfo xCuts = JRGridLayout.calculateXCuts(getNature(), pages, startPageIndex, endPageIndex, jasperPrint.getPageWidth(), getOffsetX());
 
 					if (filter instanceof ResetableExporterFilter)
 					{
@@ -236,10 +228,6 @@ public class CXlsxExporter extends JRXlsxExporter {
 						// exportPage returns the next free row, so the following page continues on
 						// the same sheet.
 						startRow = exportPage(page, xCuts, startRow,jasperPrint.getName());
-						if(pEIListener != null)
-						{
-							pEIListener.onPageIndexIncrease(pageIndex, endPageIndex);
-						}
 					}
 				}
 				
@@ -255,6 +243,11 @@ public class CXlsxExporter extends JRXlsxExporter {
 
 
 	protected int exportPage(JRPrintPage page, CutsInfo xCuts, int startRow,String defaultSheetName) throws JRException {
+		XlsReportConfiguration configuration = getCurrentItemConfiguration();
+		int maxRowsPerSheet = configuration.getMaxRowsPerSheet();
+		boolean isRemoveEmptySpaceBetweenRows = configuration.isRemoveEmptySpaceBetweenRows();
+		boolean isRemoveEmptySpaceBetweenColumns = configuration.isRemoveEmptySpaceBetweenColumns();
+		boolean isCollapseRowSpan = configuration.isCollapseRowSpan();
 		// The static CGridLayout.mode has to be set before the CGridLayout below is built. A page
 		// missing from page2ModeMap, or any page without multiple groups, uses 0.
 		CGridLayout.mode = 0;
@@ -271,8 +264,8 @@ public class CXlsxExporter extends JRXlsxExporter {
 				page.getElements(),
 				jasperPrint.getPageWidth(),
 				jasperPrint.getPageHeight(),
-				globalOffsetX,
-				globalOffsetY,
+				getOffsetX(),
+				getOffsetY(),
 				xCuts);
 		Grid grid = layout.getGrid();
 
@@ -442,7 +435,7 @@ public class CXlsxExporter extends JRXlsxExporter {
 						
 						if(rowFreezeIndex > 0 || columnFreezeIndex > 0)
 						{
-							setFreezePane(rowFreezeIndex, columnFreezeIndex, rowFreezeIndex > 0, columnFreezeIndex > 0);
+							setFreezePane(rowFreezeIndex, columnFreezeIndex);
 						}
 
 						String autofilter = getPropertiesUtil().getProperty(element, "net.sf.jasperreports.export.xls.auto.filter");
@@ -526,9 +519,9 @@ public class CXlsxExporter extends JRXlsxExporter {
 
 		setRowLevels(levelInfo, null);
 
-		if(progressMonitor != null)
+		if (configuration.getProgressMonitor() != null)
 		{
-			progressMonitor.afterPageExport();
+			configuration.getProgressMonitor().afterPageExport();
 		}
 
 		// rowIndex is the first row on the current sheet that is still unwritten.

@@ -72,7 +72,7 @@ public class ReportExporterUtil{
         exporter.setParameter(JRXlsExporterParameter.IS_DETECT_CELL_TYPE, Boolean.TRUE);
         exporter.setParameter(JRXlsExporterParameter.IS_WHITE_PAGE_BACKGROUND, !blankBG);
         if(exporter instanceof JRAbstractExporter){
-        	JRAbstractExporter.PageExportIncreaseListener peilistener = new JRAbstractExporter.PageExportIncreaseListener(){
+        	PageExportIncreaseListener peilistener = new PageExportIncreaseListener(jasperPrint.getPages().size()){
 				@Override
 				public void onPageIndexIncrease(int pageIndex, int endPageIndex) {
 							// Both indices are made 1-based before dividing. For example,
@@ -88,7 +88,7 @@ public class ReportExporterUtil{
         	};
         	@SuppressWarnings({"rawtypes","unchecked" })
 			JRAbstractExporter xls = (JRAbstractExporter)exporter;
-        	xls.addPEIListener(peilistener);
+        	xls.setParameter(JRExporterParameter.PROGRESS_MONITOR, peilistener);
         }
         EditorMainContainer.setProcessMsg("导出报表");
         final String name = jasperPrint.getName() + "  ";
@@ -149,7 +149,7 @@ public class ReportExporterUtil{
         exporter.setParameter(JRXlsExporterParameter.IS_DETECT_CELL_TYPE, Boolean.TRUE);
         exporter.setParameter(JRXlsExporterParameter.IS_WHITE_PAGE_BACKGROUND, !blankBG);
         if(exporter instanceof JRAbstractExporter){
-        	JRAbstractExporter.PageExportIncreaseListener peilistener = new JRAbstractExporter.PageExportIncreaseListener(){
+        	PageExportIncreaseListener peilistener = new PageExportIncreaseListener(pageCount(jasperPrints)){
 				@Override
 				public void onPageIndexIncrease(int pageIndex, int endPageIndex) {
 							pageIndex++;
@@ -162,7 +162,7 @@ public class ReportExporterUtil{
         	};
         	@SuppressWarnings({"rawtypes","unchecked" })
 			JRAbstractExporter xls = (JRAbstractExporter)exporter;
-        	xls.addPEIListener(peilistener);
+        	xls.setParameter(JRExporterParameter.PROGRESS_MONITOR, peilistener);
         }
         exporter.exportReport();
         try {
@@ -211,7 +211,7 @@ public class ReportExporterUtil{
         exporter.setParameter(JRExporterParameter.END_PAGE_INDEX, ePage-1);
         
         if(exporter instanceof JRAbstractExporter){
-        	JRAbstractExporter.PageExportIncreaseListener peilistener = new JRAbstractExporter.PageExportIncreaseListener(){
+        	PageExportIncreaseListener peilistener = new PageExportIncreaseListener(ePage - sPage + 1){
 				@Override
 				public void onPageIndexIncrease(int pageIndex, int endPageIndex) {
 							pageIndex++;
@@ -224,7 +224,7 @@ public class ReportExporterUtil{
         	};
         	@SuppressWarnings({"rawtypes","unchecked" })
 			JRAbstractExporter xls = (JRAbstractExporter)exporter;
-        	xls.addPEIListener(peilistener);
+        	xls.setParameter(JRExporterParameter.PROGRESS_MONITOR, peilistener);
         }
         EditorMainContainer.setProcessMsg("导出报表");
         final String name = jasperPrint.getName() + "  ";
@@ -305,6 +305,14 @@ public class ReportExporterUtil{
 		return null;
 	}
 	
+	private static int pageCount(List<JasperPrint> jasperPrints) {
+		int count = 0;
+		for (JasperPrint jasperPrint : jasperPrints) {
+			count += jasperPrint.getPages().size();
+		}
+		return count;
+	}
+
 	// 将以PAGECOUNT结尾的文本替换为报表属性OP_PC中的总页数
 	public static void pageCountFiller(JRPrintText textElement, JasperPrint jasperPrint) {
 		String text = textElement.getFullText();

@@ -9,7 +9,6 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.sf.jasperreports.engine.fill.JRFillTextField;
 
 /**
  * Single shared holder for the precision helper. The static accessors below all read the helper
@@ -99,11 +98,11 @@ public class ReportJdUtil {
 	}
 	
 	
-	private static JRFillTextField.RptJDHandler handler;
-	public static void setRptJDHandler(JRFillTextField.RptJDHandler hdl) {
+	private static RptJDHandler handler;
+	public static void setRptJDHandler(RptJDHandler hdl) {
 		handler = hdl;
 	} 
-	public static JRFillTextField.RptJDHandler getRptJDHandler(){
+	public static RptJDHandler getRptJDHandler(){
 		// Falls back to RptJDHandlerImpl when no handler has been set.
 		if(handler == null) handler = new RptJDHandlerImpl();
 		return handler;

@@ -4,13 +4,12 @@ import com.ixvovik.util.ui.table.cellrender.FloatCellRender;
 
 import java.lang.reflect.Method;
 
-import net.sf.jasperreports.engine.fill.JRFillTextField;
 
 /**
  * Default handler returned by ReportJdUtil.getRptJDHandler. The expression is ignored; the text
  * depends only on value, scale and the two zero flags.
  */
-public class RptJDHandlerImpl implements JRFillTextField.RptJDHandler {
+public class RptJDHandlerImpl implements RptJDHandler {
 
 	@Override
 	public String format(String expression, Object value, int scale, boolean ignor0, boolean del0) {

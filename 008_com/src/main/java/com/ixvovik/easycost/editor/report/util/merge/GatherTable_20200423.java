@@ -103,7 +103,7 @@ public class GatherTable_20200423 {
 
 		ComplexMergeTreeCtrl mergeTreeCtrl = getMergeTreeCtrl(rcp);
 
-		ComplexModelCtrlImp modelCtrl = setGenModelCtr(colNum, costFiles);
+		ComplexModelCtrlImp modelCtrl = setGenModelCtrl(colNum, costFiles);
 
 		MergeTreeUtil_20200423 dbMergeTreeUtil = getMergeTreeUtil(mergeTreeCtrl,
 				modelCtrl, rcp);
@@ -167,7 +167,7 @@ public class GatherTable_20200423 {
 	 * @param costFiles
 	 * @return
 	 */
-	public ComplexModelCtrlImp_20200423 setGenModelCtr(int colNum,
+	public ComplexModelCtrlImp_20200423 setGenModelCtrl(int colNum,
 			List<CostFile> costFiles) {
 		ComplexModelCtrlImp_20200423 modelCtrl = new ComplexModelCtrlImp_20200423(
 				colNum, costFiles);

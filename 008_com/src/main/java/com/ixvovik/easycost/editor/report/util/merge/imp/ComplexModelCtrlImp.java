@@ -42,7 +42,7 @@ public class ComplexModelCtrlImp implements MergeTreeModelCtrl {
 		List<RptPrjHeader> rptList = new ArrayList<RptPrjHeader>(allCostFiles.size()/count);
 		int index = 0;
 		while(index < allCostFiles.size()){
-			List<CostFile> des = new ArrayList<CostFile>(count);
+			ArrayList<CostFile> des = new ArrayList<CostFile>(count);
 			for (int i = 0; i < count; i++) {
 				des.add(allCostFiles.get(index + i));
 			}

@@ -1,0 +1,35 @@
+package com.ixvovik.easycost.editor.report.model;
+
+/**
+ * 报表数据行（JRBeanCollectionDataSource 的 bean），由 SY_HDYH11Calculator填充。
+ */
+public class SY_HDYH11Model extends ReportModel {
+
+	private String no;
+	private String name;
+	private double price;
+
+	public String getNo() {
+		return no;
+	}
+
+	public void setNo(String no) {
+		this.no = no;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public double getPrice() {
+		return price;
+	}
+
+	public void setPrice(double price) {
+		this.price = price;
+	}
+}

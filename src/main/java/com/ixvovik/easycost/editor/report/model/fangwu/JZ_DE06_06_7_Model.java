@@ -1,0 +1,64 @@
+package com.ixvovik.easycost.editor.report.model.fangwu;
+
+import com.ixvovik.easycost.editor.report.model.ReportModel;
+
+/**
+ * 报表数据行（JRBeanCollectionDataSource 的 bean），由 JZ_DE06_06_7_DECalculator填充。
+ */
+public class JZ_DE06_06_7_Model extends ReportModel {
+
+	private double gcl;
+	private String name;
+	private double hj;
+	private String no;
+	private String unit;
+	private double dj;
+
+	public double getGcl() {
+		return gcl;
+	}
+
+	public void setGcl(double gcl) {
+		this.gcl = gcl;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public double getHj() {
+		return hj;
+	}
+
+	public void setHj(double hj) {
+		this.hj = hj;
+	}
+
+	public String getNo() {
+		return no;
+	}
+
+	public void setNo(String no) {
+		this.no = no;
+	}
+
+	public String getUnit() {
+		return unit;
+	}
+
+	public void setUnit(String unit) {
+		this.unit = unit;
+	}
+
+	public double getDj() {
+		return dj;
+	}
+
+	public void setDj(double dj) {
+		this.dj = dj;
+	}
+}
