@@ -377,7 +377,7 @@ public class ReportPanel extends CostTabComponent implements ReportView, TreeNod
 		this.rptTree.setShowsRootHandles(true);
 		this.rptTree.addNodeCheckedListener(new NodeCheckedListener() {
 			public void nodeCheckedChange(NodeCheckedEvent evt) {
-				updateCheckedState(evt.getSource());
+				updateCheckedState((TreeItem<RptTemplet>) evt.getSource());
 			}
 		});
 		rptTreeScrollPane = new JScrollPane(rptTree);
