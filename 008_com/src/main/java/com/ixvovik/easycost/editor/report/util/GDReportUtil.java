@@ -8,7 +8,6 @@ import com.ixvovik.easycost.base.model.TreeItemList;
 import com.ixvovik.easycost.base.util.AppDivision;
 import com.ixvovik.easycost.base.util.BSCode;
 import com.ixvovik.easycost.base.util.BSItemComparator;
-import com.ixvovik.easycost.base.util.BSItemManager;
 import com.ixvovik.easycost.base.util.TreeNodeFilter;
 import com.ixvovik.easycost.editor.cell.ctrl.CostFileCtrl;
 import com.ixvovik.easycost.editor.cell.ctrl.CostFileRuntime;
@@ -375,7 +374,7 @@ public class GDReportUtil {
 			costfileRuntime.setCalculateAll(true);
 			costfileRuntime.getCalculator().calculate(
 					true,
-					new BSItemManager<?>[] { zmTreeItemList.getItemManager() });
+					zmTreeItemList.getItemManager());
 			CostFileCtrl.copyCostFileToCellEntity(costfileRuntime);
 			costfileRuntime.getCostFile().getEditorCellEntity()
 					.setUpdateVersion(

@@ -4,6 +4,7 @@ import com.ixvovik.easycost.base.model.TreeItem;
 import com.ixvovik.easycost.editor.calc.domain.UserFYTypeItem;
 import com.ixvovik.easycost.editor.calc.domain.UserTakeFYEntity;
 import com.ixvovik.easycost.editor.cell.ctrl.CostFileCtrl;
+import com.ixvovik.easycost.editor.cell.ctrl.CostFileRuntime;
 import com.ixvovik.easycost.editor.cell.domain.CostFile;
 import com.ixvovik.easycost.editor.projman.domain.EditorCellEntity;
 import com.ixvovik.easycost.editor.projman.domain.ProjStruEntity;
@@ -55,7 +56,7 @@ public class JZP_FoShan_DXGCHZCalculator extends DefaultCalculator {
 			JZP_QD08_02Model model = new JZP_QD08_02Model();
 			model.setNo(String.valueOf(i++));
 			model.setName(ece.getName());
-			CostFileCtrl fileController = CostFileCtrl.createRuntime(ece);
+			CostFileRuntime fileController = CostFileCtrl.createRuntime(ece);
 			CostFile costFile = fileController.getCostFile();
 			calculateCost(costFile, model);
 			details.add(model);

@@ -4,6 +4,7 @@ import com.ixvovik.easycost.base.model.TreeItem;
 import com.ixvovik.easycost.editor.calc.domain.UserFYTypeItem;
 import com.ixvovik.easycost.editor.calc.domain.UserTakeFYEntity;
 import com.ixvovik.easycost.editor.cell.ctrl.CostFileCtrl;
+import com.ixvovik.easycost.editor.cell.ctrl.CostFileRuntime;
 import com.ixvovik.easycost.editor.cell.domain.CostFile;
 import com.ixvovik.easycost.editor.projman.domain.EditorCellEntity;
 import com.ixvovik.easycost.editor.projman.domain.ProjInfoEntity;
@@ -86,7 +87,7 @@ public class JZP_FoShan_XMHZCalculator extends DefaultCalculator {
 				continue;
 			}
 			EditorCellEntity ece = (EditorCellEntity) userObject;
-			CostFileCtrl fileController = CostFileCtrl.createRuntime(ece);
+			CostFileRuntime fileController = CostFileCtrl.createRuntime(ece);
 			CostFile costFile = fileController.getCostFile();
 			readData(costFile, fee);
 		}
