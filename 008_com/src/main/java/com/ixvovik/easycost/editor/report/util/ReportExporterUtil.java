@@ -7,6 +7,7 @@ import com.ixvovik.easycost.editor.view.EditorMainContainer;
 import com.ixvovik.easycost.editor.view.SystemRuntime;
 import com.ixvovik.util.excel.ExcelUtil;
 import com.ixvovik.util.excel.IExcel;
+import com.ixvovik.util.excel.POIExcel;
 import com.ixvovik.util.lang.StringUtil;
 
 import java.io.File;
@@ -338,7 +339,7 @@ public class ReportExporterUtil{
 			if(breakCount>1026){
 				return;
 			}
-			IExcel excel = ExcelUtil.writeExcel(f);
+			IExcel excel = ExcelUtil.readExcel(f, false);
 
 			int sheetCount = excel.getSheetCount();
 			for(int sheetIndex = 0; sheetIndex < sheetCount ;sheetIndex++){
@@ -373,6 +374,9 @@ public class ReportExporterUtil{
 					}
 				}
 			}
+			FileOutputStream out = new FileOutputStream(f);
+			((POIExcel) excel).writeTo(out);
+			out.close();
 			excel.close();
 		}catch(Exception e){
 			// Any failure is only printed. The caller still treats the export as finished, and the
