@@ -1,7 +1,7 @@
 package com.ixvovik.easycost.editor.report.model;
 
 /**
- * 报表数据行（JRBeanCollectionDataSource 的 bean），由 GL_HBQD_22Calculator填充。
+ * 报表数据行（JRBeanCollectionDataSource 的 bean），由 GL_HBQD_22Calculator 填充。
  */
 public class GL_HBQD_22Model extends ReportModel {
 

@@ -3,7 +3,7 @@ package com.ixvovik.easycost.editor.report.model;
 import com.ixvovik.easycost.editor.report.calc.gonglu.temp.GLZCCLInfoHeader;
 
 /**
- * 报表数据行（JRBeanCollectionDataSource 的 bean），由 GL_HBYH3_16Calculator填充。
+ * 报表数据行（JRBeanCollectionDataSource 的 bean），由 GL_HBYH3_16Calculator 填充。
  */
 public class HBYH_GLZCCLModel extends ReportModel {
 

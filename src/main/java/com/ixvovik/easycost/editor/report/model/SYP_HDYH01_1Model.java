@@ -1,7 +1,7 @@
 package com.ixvovik.easycost.editor.report.model;
 
 /**
- * 报表数据行（JRBeanCollectionDataSource 的 bean），由 SYP_HDYH01_1Calculator、SY_HDYH02_1Calculator填充。
+ * 报表数据行（JRBeanCollectionDataSource 的 bean），由 SYP_HDYH01_1Calculator、SY_HDYH02_1Calculator 填充。
  */
 public class SYP_HDYH01_1Model extends ReportModel {
 

@@ -1,7 +1,7 @@
 package com.ixvovik.easycost.editor.report.model;
 
 /**
- * 报表数据行（JRBeanCollectionDataSource 的 bean），由 SYP_HY_GCYSHZCalculator填充。
+ * 报表数据行（JRBeanCollectionDataSource 的 bean），由 SYP_HY_GCYSHZCalculator 填充。
  */
 public class SY_GCYSHZModel extends ReportModel {
 

@@ -1,7 +1,7 @@
 package com.ixvovik.easycost.editor.report.model;
 
 /**
- * 报表数据行（JRBeanCollectionDataSource 的 bean），由 SY_HDYH11Calculator填充。
+ * 报表数据行（JRBeanCollectionDataSource 的 bean），由 SY_HDYH11Calculator 填充。
  */
 public class SY_HDYH11Model extends ReportModel {
 

@@ -1,7 +1,7 @@
 package com.ixvovik.easycost.editor.report.model;
 
 /**
- * 报表数据行（JRBeanCollectionDataSource 的 bean），由 SY_JXDJCalculator、SY_SJJXYLCalculator填充。
+ * 报表数据行（JRBeanCollectionDataSource 的 bean），由 SY_JXDJCalculator、SY_SJJXYLCalculator 填充。
  */
 public class SY_JXModel extends ReportModel {
 

@@ -1,7 +1,7 @@
 package com.ixvovik.easycost.editor.report.model;
 
 /**
- * 报表数据行（JRBeanCollectionDataSource 的 bean），由 SY_FXGCLQDDJHZCalculator、SY_FXGCLQDJJ2020Calculator、SY_FXGCLQDJJCalculator等填充。
+ * 报表数据行（JRBeanCollectionDataSource 的 bean），由 SY_FXGCLQDDJHZCalculator、SY_FXGCLQDJJ2020Calculator、SY_FXGCLQDJJCalculator 等填充。
  */
 public class SY_QDJJModel extends ReportModel {
 

@@ -1,7 +1,7 @@
 package com.ixvovik.easycost.editor.report.model;
 
 /**
- * 报表数据行（JRBeanCollectionDataSource 的 bean），由 SYP_HDYH01_2Calculator、SY_HDYH07_2Calculator、SY_RCJSumCalculator填充。
+ * 报表数据行（JRBeanCollectionDataSource 的 bean），由 SYP_HDYH01_2Calculator、SY_HDYH07_2Calculator、SY_RCJSumCalculator 填充。
  */
 public class SY_RCJSumModel extends ReportModel {
 

@@ -3,7 +3,7 @@ package com.ixvovik.easycost.editor.report.model.estimate;
 import com.ixvovik.easycost.editor.report.model.ReportModel;
 
 /**
- * 报表数据行（JRBeanCollectionDataSource 的 bean），由 GL_Estimate01_djdbCalculator、GL_Estimate_djdbCalculator填充。
+ * 报表数据行（JRBeanCollectionDataSource 的 bean），由 GL_Estimate01_djdbCalculator、GL_Estimate_djdbCalculator 填充。
  */
 public class DECS_djdbModel extends ReportModel {
 

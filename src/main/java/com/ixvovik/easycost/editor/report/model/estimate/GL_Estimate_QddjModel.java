@@ -3,7 +3,7 @@ package com.ixvovik.easycost.editor.report.model.estimate;
 import com.ixvovik.easycost.editor.report.model.ReportModel;
 
 /**
- * 报表数据行（JRBeanCollectionDataSource 的 bean），由 GL_Estimate_QddjCalculator填充。
+ * 报表数据行（JRBeanCollectionDataSource 的 bean），由 GL_Estimate_QddjCalculator 填充。
  */
 public class GL_Estimate_QddjModel extends ReportModel {
 

@@ -3,7 +3,7 @@ package com.ixvovik.easycost.editor.report.model.estimate;
 import com.ixvovik.easycost.editor.report.model.ReportModel;
 
 /**
- * 报表数据行（JRBeanCollectionDataSource 的 bean），由 GL_Estimate01_ZysCalculator、GL_Estimate_ZysCalculator填充。
+ * 报表数据行（JRBeanCollectionDataSource 的 bean），由 GL_Estimate01_ZysCalculator、GL_Estimate_ZysCalculator 填充。
  */
 public class GL_Estimate_ZysModel extends ReportModel {
 

@@ -3,7 +3,7 @@ package com.ixvovik.easycost.editor.report.model.fangwu;
 import com.ixvovik.easycost.editor.report.model.ReportModel;
 
 /**
- * 报表数据行（JRBeanCollectionDataSource 的 bean），由 JZP_DE06_01DECalculator、JZP_QD08_01Calculator、JZP_QD08_SH_01_Calculator等填充。
+ * 报表数据行（JRBeanCollectionDataSource 的 bean），由 JZP_DE06_01DECalculator、JZP_QD08_01Calculator、JZP_QD08_SH_01_Calculator 等填充。
  */
 public class JZP_QD08_01Model extends ReportModel {
 

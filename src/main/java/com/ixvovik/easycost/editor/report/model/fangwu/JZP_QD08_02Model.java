@@ -3,7 +3,7 @@ package com.ixvovik.easycost.editor.report.model.fangwu;
 import com.ixvovik.easycost.editor.report.model.ReportModel;
 
 /**
- * 报表数据行（JRBeanCollectionDataSource 的 bean），由 JZP_DE10_02_DECalculator、JZP_FoShan_DXGCHZCalculator、JZP_FoShan_XMHZCalculator等填充。
+ * 报表数据行（JRBeanCollectionDataSource 的 bean），由 JZP_DE10_02_DECalculator、JZP_FoShan_DXGCHZCalculator、JZP_FoShan_XMHZCalculator 等填充。
  */
 public class JZP_QD08_02Model extends ReportModel {
 

@@ -3,7 +3,7 @@ package com.ixvovik.easycost.editor.report.model.fangwu;
 import com.ixvovik.easycost.editor.report.model.ReportModel;
 
 /**
- * 报表数据行（JRBeanCollectionDataSource 的 bean），由 JZ_DE10_04_6_FoShanCalculator、JZ_QD08_08_Calculator、JZ_QD08_08_ZBCalculator等填充。
+ * 报表数据行（JRBeanCollectionDataSource 的 bean），由 JZ_DE10_04_6_FoShanCalculator、JZ_QD08_08_Calculator、JZ_QD08_08_ZBCalculator 等填充。
  */
 public class JZ_QD08_08_Model extends ReportModel {
 

@@ -1,7 +1,7 @@
 package com.ixvovik.easycost.editor.report.model.fangwu;
 
 /**
- * 报表数据行（JRBeanCollectionDataSource 的 bean），由 JZ_QD13_09_FoShanCalculator填充。
+ * 报表数据行（JRBeanCollectionDataSource 的 bean），由 JZ_QD13_09_FoShanCalculator 填充。
  */
 public class JZ_QD08_09_FoShanModel extends JZ_QD08_09Model {
 

@@ -3,7 +3,7 @@ package com.ixvovik.easycost.editor.report.model.fangwu;
 import com.ixvovik.easycost.editor.report.model.ReportModel;
 
 /**
- * 报表数据行（JRBeanCollectionDataSource 的 bean），由 JZ_QD08_12_6_Calculator、JZ_QD13_12_6_JSCalculator、JZ_SPYXCQZJJHZBCalculator填充。
+ * 报表数据行（JRBeanCollectionDataSource 的 bean），由 JZ_QD08_12_6_Calculator、JZ_QD13_12_6_JSCalculator、JZ_SPYXCQZJJHZBCalculator 填充。
  */
 public class JZ_QD08_12_6_Model extends ReportModel {
 

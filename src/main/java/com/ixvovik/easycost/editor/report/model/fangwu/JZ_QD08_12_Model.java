@@ -3,7 +3,7 @@ package com.ixvovik.easycost.editor.report.model.fangwu;
 import com.ixvovik.easycost.editor.report.model.ReportModel;
 
 /**
- * 报表数据行（JRBeanCollectionDataSource 的 bean），由 JZ_DE06_06_8_DECalculator、JZ_DE10_04_10_DECalculator、JZ_DE10_04_11_DECalculator等填充。
+ * 报表数据行（JRBeanCollectionDataSource 的 bean），由 JZ_DE06_06_8_DECalculator、JZ_DE10_04_10_DECalculator、JZ_DE10_04_11_DECalculator 等填充。
  */
 public class JZ_QD08_12_Model extends ReportModel {
 

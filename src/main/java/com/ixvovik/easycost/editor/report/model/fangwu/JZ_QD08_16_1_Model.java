@@ -5,7 +5,7 @@ import com.ixvovik.easycost.editor.report.model.ReportModel;
 import java.util.List;
 
 /**
- * 报表数据行（JRBeanCollectionDataSource 的 bean），由 JZ_QD08_16_1_Calculator填充。
+ * 报表数据行（JRBeanCollectionDataSource 的 bean），由 JZ_QD08_16_1_Calculator 填充。
  */
 public class JZ_QD08_16_1_Model extends ReportModel {
 

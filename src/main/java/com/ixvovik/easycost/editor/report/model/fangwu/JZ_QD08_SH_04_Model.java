@@ -3,7 +3,7 @@ package com.ixvovik.easycost.editor.report.model.fangwu;
 import com.ixvovik.easycost.editor.report.model.ReportModel;
 
 /**
- * 报表数据行（JRBeanCollectionDataSource 的 bean），由 JZ_QD08_SH_04_Calculator填充。
+ * 报表数据行（JRBeanCollectionDataSource 的 bean），由 JZ_QD08_SH_04_Calculator 填充。
  */
 public class JZ_QD08_SH_04_Model extends ReportModel {
 

@@ -3,7 +3,7 @@ package com.ixvovik.easycost.editor.report.model.fangwu;
 import com.ixvovik.easycost.editor.report.model.ReportModel;
 
 /**
- * 报表数据行（JRBeanCollectionDataSource 的 bean），由 JZ_DE10_04_5_DE_FoShanCalculator、JZ_DJCSXMYQDJJ_FoShanCalculator、JZ_QD13_08Calculator等填充。
+ * 报表数据行（JRBeanCollectionDataSource 的 bean），由 JZ_DE10_04_5_DE_FoShanCalculator、JZ_DJCSXMYQDJJ_FoShanCalculator、JZ_QD13_08Calculator 等填充。
  */
 public class JZ_QD13_08_Model extends ReportModel {
 

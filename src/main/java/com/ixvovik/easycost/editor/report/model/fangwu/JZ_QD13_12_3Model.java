@@ -3,7 +3,7 @@ package com.ixvovik.easycost.editor.report.model.fangwu;
 import com.ixvovik.easycost.editor.report.model.ReportModel;
 
 /**
- * 报表数据行（JRBeanCollectionDataSource 的 bean），由 JZ_QD13_12_3_JSCalculator、JZ_QD13_12_3_JS_FoShanCalculator、JZ_QD13_12_3_ZBCalculator等填充。
+ * 报表数据行（JRBeanCollectionDataSource 的 bean），由 JZ_QD13_12_3_JSCalculator、JZ_QD13_12_3_JS_FoShanCalculator、JZ_QD13_12_3_ZBCalculator 等填充。
  */
 public class JZ_QD13_12_3Model extends ReportModel {
 

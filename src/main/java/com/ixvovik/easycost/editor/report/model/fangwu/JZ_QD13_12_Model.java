@@ -3,7 +3,7 @@ package com.ixvovik.easycost.editor.report.model.fangwu;
 import com.ixvovik.easycost.editor.report.model.ReportModel;
 
 /**
- * 报表数据行（JRBeanCollectionDataSource 的 bean），由 JZ_QD13_12Calculator、JZ_QD13_12_1Calculator、JZ_QD13_12_JSCalculator填充。
+ * 报表数据行（JRBeanCollectionDataSource 的 bean），由 JZ_QD13_12Calculator、JZ_QD13_12_1Calculator、JZ_QD13_12_JSCalculator 填充。
  */
 public class JZ_QD13_12_Model extends ReportModel {
 

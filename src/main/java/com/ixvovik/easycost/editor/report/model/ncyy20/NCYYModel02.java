@@ -3,7 +3,7 @@ package com.ixvovik.easycost.editor.report.model.ncyy20;
 import com.ixvovik.easycost.editor.report.model.gonglu.GLReportModel;
 
 /**
- * 报表数据行（JRBeanCollectionDataSource 的 bean），由 GL_NCYY_02Calculator填充。
+ * 报表数据行（JRBeanCollectionDataSource 的 bean），由 GL_NCYY_02Calculator 填充。
  */
 public class NCYYModel02 extends GLReportModel {
 

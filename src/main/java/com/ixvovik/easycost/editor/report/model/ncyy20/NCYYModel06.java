@@ -3,7 +3,7 @@ package com.ixvovik.easycost.editor.report.model.ncyy20;
 import com.ixvovik.easycost.editor.report.model.gonglu.GLReportModel;
 
 /**
- * 报表数据行（JRBeanCollectionDataSource 的 bean），由 GLP_NCYY_06Calculator填充；
+ * 报表数据行（JRBeanCollectionDataSource 的 bean），由 GLP_NCYY_06Calculator 填充；
  * 按列组（group）排序，同一组的各行排在一起。
  */
 public class NCYYModel06 extends GLReportModel implements Comparable<NCYYModel06> {

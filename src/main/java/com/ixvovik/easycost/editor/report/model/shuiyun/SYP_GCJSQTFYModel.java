@@ -3,7 +3,7 @@ package com.ixvovik.easycost.editor.report.model.shuiyun;
 import com.ixvovik.easycost.editor.report.model.ReportModel;
 
 /**
- * 报表数据行（JRBeanCollectionDataSource 的 bean），由 SYP_GCJSQTFYCalculator填充。
+ * 报表数据行（JRBeanCollectionDataSource 的 bean），由 SYP_GCJSQTFYCalculator 填充。
  */
 public class SYP_GCJSQTFYModel extends ReportModel {
 

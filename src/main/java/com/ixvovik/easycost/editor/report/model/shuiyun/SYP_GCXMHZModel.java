@@ -3,7 +3,7 @@ package com.ixvovik.easycost.editor.report.model.shuiyun;
 import com.ixvovik.easycost.editor.report.model.ReportModel;
 
 /**
- * 报表数据行（JRBeanCollectionDataSource 的 bean），由 SYP_GCXMHZCalculator填充。
+ * 报表数据行（JRBeanCollectionDataSource 的 bean），由 SYP_GCXMHZCalculator 填充。
  */
 public class SYP_GCXMHZModel extends ReportModel {
 

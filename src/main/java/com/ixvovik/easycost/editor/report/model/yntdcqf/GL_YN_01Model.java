@@ -3,7 +3,7 @@ package com.ixvovik.easycost.editor.report.model.yntdcqf;
 import com.ixvovik.easycost.editor.report.model.ReportModel;
 
 /**
- * 报表数据行（JRBeanCollectionDataSource 的 bean），由 GL_YN_01Calculator填充。
+ * 报表数据行（JRBeanCollectionDataSource 的 bean），由 GL_YN_01Calculator 填充。
  */
 public class GL_YN_01Model extends ReportModel {
 
