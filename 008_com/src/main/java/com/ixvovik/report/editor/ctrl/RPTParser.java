@@ -32,6 +32,7 @@ import java.util.Set;
 
 import net.sf.jasperreports.engine.JRReport;
 import net.sf.jasperreports.engine.JasperCompileManager;
+import net.sf.jasperreports.engine.util.JRLoader;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
@@ -395,7 +396,7 @@ public class RPTParser implements TRPTEditorConstants {
 			msgReceiver.messageChanged("保存A3报表：" + name);
 			cvt = new XMLConverter();
 			cvt.setEncoding("utf-8");
-			cvt.addXMLInterceptor(new PageSizeConvert(PAGE_A4, PAGE_A3));
+			cvt.addXMLInterceptor(new PageSizeConvert((JRReport) JRLoader.loadObject(new File(a4JasperPath)), PAGE_A3));
 			
 			fos = new FileOutputStream(a3Path);
 			cvt.converXML(new ByteArrayInputStream(bs), fos, false, false, 1);
