@@ -142,7 +142,7 @@ public class AddDEEstimateDeDirAndDeCtrl {
 		zmBillEntity.setFyTypeItem(DEBPanelUtil.getSelFYType(debPanel.currCost, null, zmBillEntity));
 		zmBillEntity.setTotalPrices(zmBillEntity.getUnitPrice());
 
-		zmBillEntity.setItemList((BSItemList) debPanel.getItemList());
+		zmBillEntity.setItemList(debPanel.getItemList());
 
 		TreeItem<ZMItemEntity> newItem = new TreeItem<ZMItemEntity>(zmBillEntity);
 		debPanel.getTreeItemList().addNode(initCurrent, newItem);

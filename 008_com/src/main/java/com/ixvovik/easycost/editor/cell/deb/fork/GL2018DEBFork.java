@@ -239,7 +239,7 @@ public class GL2018DEBFork extends BaseDEBFork{
 				// 合价=工程量*单价
 				zmBillEntity.setTotalPrices(zmBillEntity.getGcl() * zmBillEntity.getUnitPrice());
 				zmBillEntity.setDir(true);
-				zmBillEntity.setItemList((BSItemList) debPanel.getItemList());
+				zmBillEntity.setItemList(debPanel.getItemList());
 
 				//备注信息
 				if (SystemSettingUtil.isAutoFillRemark()) {

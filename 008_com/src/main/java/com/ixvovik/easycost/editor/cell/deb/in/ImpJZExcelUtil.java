@@ -54,7 +54,7 @@ public class ImpJZExcelUtil {
 		ZMItemEntity broot = new ZMItemEntity();
 		broot.setNo("");
 		broot.setName(billName);
-		bill.setRoot((IBSItem) broot);
+		bill.setRoot(broot);
 		return bill;
 	}
 

@@ -59,7 +59,7 @@ public class ImportGrandGCL extends ImportDEBSupport {
 
 	@Override
 	public void analyseFile(String file) throws Exception {
-		this.results = new ArrayList<TreeItem<?>>();
+		this.results = new ArrayList<TreeItem<ZMItemEntity>>();
 		this.info = new ArrayList<String>();
 		Connection conn  = DataStoreManager.createAccessConnection(file, "sa", "");
 		int ms = -1;

@@ -509,7 +509,7 @@ public final class DEBReceiveBills implements IDestroy {
 	        DEBPanelUtil.auditAddDelRep(debPanel.crt, null, billItem);
 	        billZM.setDir(true);
 	
-	        billZM.setItemList((BSItemList) debPanel.getItemList());
+	        billZM.setItemList(debPanel.getItemList());
 	        if (SystemSettingUtil.isAutoFillRemark()) {
 	        	billZM.setNote(bill.getNote());
 	        } else {
@@ -732,7 +732,7 @@ public final class DEBReceiveBills implements IDestroy {
 			billZM.setFyTypeItem(DEBPanelUtil.getSelFYType(debPanel.currCost, null, billZM));
             DEBPanelUtil.auditAddDelRep(debPanel.crt, null, contentItem);
             
-            billZM.setItemList((com.ixvovik.easycost.base.domain.BSItemList) debPanel.getItemList());
+            billZM.setItemList(debPanel.getItemList());
             debPanel.getTreeItemList().addNode(node, contentItem);
             debPanel.currNode = contentItem;
             debPanel.zmTreeModel.nodesInserted(contentItem);

@@ -153,7 +153,7 @@ public class PBAdjustPanel extends JPanel implements IDestroy {
 			}
 		}
 		public Object getValueAt(int rowIndex, int columnIndex) {
-			RCJSpendAdjust item = pbAdjust.getDetails().get(rowIndex);
+			RCJSpendAdjust item = (RCJSpendAdjust) pbAdjust.getDetails().get(rowIndex);
 			switch (columnIndex) {
 			case 0:
 				return item.getEdRcj().getSysCode(); 
@@ -172,7 +172,7 @@ public class PBAdjustPanel extends JPanel implements IDestroy {
 			return columnIndex ==3;
 		}
 		public void setValueAt(Object aValue, int rowIndex, int columnIndex){
-			RCJSpendAdjust item = pbAdjust.getDetails().get(rowIndex);
+			RCJSpendAdjust item = (RCJSpendAdjust) pbAdjust.getDetails().get(rowIndex);
 			boolean isWCCalc = false;
 			// The last 混合料 material in the entity decides whether the difference is compensated.
 			for(RCJSpend rcjSpend: baseDe.getRcjSpend()) {
@@ -208,9 +208,9 @@ public class PBAdjustPanel extends JPanel implements IDestroy {
 					if(size>1){
 						RCJSpendAdjust relationItem;
 						if(rowIndex == size-1){
-							relationItem = pbAdjust.getDetails().get(0);
+							relationItem = (RCJSpendAdjust) pbAdjust.getDetails().get(0);
 						} else {
-							relationItem = pbAdjust.getDetails().get(rowIndex+1);
+							relationItem = (RCJSpendAdjust) pbAdjust.getDetails().get(rowIndex+1);
 						}
 						relationItem.setNewSpend(-newValue+oldValue+relationItem.getNewSpend());
 					}

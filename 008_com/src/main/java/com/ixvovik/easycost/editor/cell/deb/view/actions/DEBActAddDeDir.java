@@ -147,7 +147,7 @@ public class DEBActAddDeDir extends BaseAction {
                 zmBillEntity.setZmKind(type);
                 zmBillEntity.setMark(type == 50 ? DEBPanelUtil.getBillMark(costFile) : "分部");
                 zmBillEntity.setTotalPrices(zmBillEntity.getUnitPrice());
-                zmBillEntity.setItemList((BSItemList) debPanel.getItemList());
+                zmBillEntity.setItemList(debPanel.getItemList());
                 TreeItem<ZMItemEntity> newItem = new TreeItem<ZMItemEntity>(zmBillEntity);
                 List<TreeItem<ZMItemEntity>> list = map.get(deDirEntity);
                 // The directory node is added under the parent first, so it exists before its

@@ -196,7 +196,7 @@ public class DEBActContentSet extends BaseAction {
         // The entity is fully set up and possibly persisted before it is audited and attached
         // under currNode.
         DEBPanelUtil.auditAddDelRep(debPanel.crt, null, contentItem);
-        billZM.setItemList((BSItemList) debPanel.currCost.getZmItemList());
+        billZM.setItemList(debPanel.currCost.getZmItemList());
         debPanel.getTreeItemList().addNode(currNode, contentItem);
         return contentItem;
     }

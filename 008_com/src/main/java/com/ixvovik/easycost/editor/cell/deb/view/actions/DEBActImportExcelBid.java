@@ -80,7 +80,7 @@ public class DEBActImportExcelBid extends BaseAction
 			// Each bill is set up against this cost file and attached to its item list before
 			// entering the tree.
 			DEBBillUtil.setSysBillItemEntity(cf,billEntity);
-			billEntity.setItemList((BSItemList) itemList);
+			billEntity.setItemList(itemList);
 			
 			TreeItem<ZMItemEntity> newItem = new  TreeItem<ZMItemEntity>(billEntity);
 			tree.addNode(root,newItem);

@@ -118,7 +118,7 @@ public abstract class DEBActTidySection extends BaseAction {
 			zmItem.setName(NAME);
 			zmItem.setNo(NO);
 			zmItem.setDir(true);
-			zmItem.setItemList((BSItemList) zmItemList);
+			zmItem.setItemList(zmItemList);
 		}
 		this.treeItemList.addNode(pNode, parentFB);
 		for (Iterator<TreeItem<ZMItemEntity>> iterator = bcList.iterator(); iterator.hasNext();) {

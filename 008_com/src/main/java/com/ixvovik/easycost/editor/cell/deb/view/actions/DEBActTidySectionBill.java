@@ -233,7 +233,7 @@ public class DEBActTidySectionBill extends DEBActTidySection {
 		billZM.setContent(false);
 		billZM.setTotalPrices(billZM.getGcl() * billZM.getUnitPrice());
 		billZM.setDir(true);
-		billZM.setItemList((BSItemList) zmItemList);
+		billZM.setItemList(zmItemList);
 		
 		this.treeItemList.addNode(parent, node);
 		

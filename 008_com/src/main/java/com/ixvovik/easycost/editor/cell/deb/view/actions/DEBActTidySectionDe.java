@@ -490,7 +490,7 @@ public class DEBActTidySectionDe extends DEBActTidySection {
 
         String dirName = dir.getName();
         zmDeDir.setName(dirName);
-        zmDeDir.setItemList((BSItemList) this.zmItemList);
+        zmDeDir.setItemList(this.zmItemList);
 
         treeItemList.addNode(parent, node);
         addedFBItems.put(key, node);
@@ -528,7 +528,7 @@ public class DEBActTidySectionDe extends DEBActTidySection {
         node = new TreeItem(zmDeDir);
         zmDeDir.setNeedCalc(true);
         zmDeDir.setName(zyName);
-        zmDeDir.setItemList((BSItemList) this.zmItemList);
+        zmDeDir.setItemList(this.zmItemList);
 
         treeItemList.addNode(parent, node);
         addedFBItems.put(key, node);

@@ -166,7 +166,7 @@ public class DEBActYBSJ extends BaseAction {
                 double oldV = spend.getSpend();
                 // Zero consumption is skipped, so no empty adjustment is recorded.
                 if (oldV != 0) {
-                    AdjustCalculator.addRcjSpendAdjust(crt, de, spend, oldV, 0);
+                    AdjustCalculator.addRcjSpendAdjust(crt, de, spend, oldV, 0D);
                 }
             }
         }

@@ -392,7 +392,7 @@ public final class DEBBudgeDeInitAction extends BaseAction {
 			zmDE.setBzde(true);
 			zmDE.setFyTypeItem(DEBPanelUtil.getSelFYType(debPanel.currCost, null, zmDE));
 			zmDE.setDir(false);
-			zmDE.setItemList((BSItemList) debPanel.getItemList());
+			zmDE.setItemList(debPanel.getItemList());
 			zmDE.setNo(sysCode);
 			newItem = new TreeItem<>(zmDE);
 		} else {

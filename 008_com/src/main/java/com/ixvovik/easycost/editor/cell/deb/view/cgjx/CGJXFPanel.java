@@ -366,7 +366,6 @@ public class CGJXFPanel extends CostPanel {
 		return super.isShowing();
 	}
 
-	@Override
 	public void destroy() {
 		debPanel = null;
 		cgjxf = null;

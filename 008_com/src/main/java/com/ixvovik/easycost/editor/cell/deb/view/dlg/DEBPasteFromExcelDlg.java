@@ -12,6 +12,7 @@ import com.ixvovik.easycost.editor.calc.ctrl.CalculateZmGcl;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
 import com.ixvovik.easycost.editor.cell.deb.view.DEBPanel;
 import com.ixvovik.laf.scroll.JScrollPaneEx;
+import com.ixvovik.laf.table.TTableHeaderUI;
 import com.ixvovik.util.lang.ClassUtil;
 import com.ixvovik.util.ui.TooneUIManager;
 import com.ixvovik.util.ui.color.ColorUtils;
@@ -138,7 +139,7 @@ public class DEBPasteFromExcelDlg extends CostDialog {
 		};
 		TableColumnModel tm = setTable.getColumnModel();
 		JTableHeader tableHeader = setTable.getTableHeader();
-		tableHeader.setUI(new DEBPTableHeaderUI());
+		tableHeader.setUI(new TTableHeaderUI());
 		for (int i = 0; i < tm.getColumnCount(); i++) {
 			TableColumn column = tm.getColumn(i);
 			// Columns 0 and 1 keep the default header. Every later column gets a selectable

@@ -222,7 +222,7 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 	FloatCellRender fcrSCJ = new FloatCellRender(){
 		public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
 			Component c = super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, column);
-			RCJSpend preObject = (RCJSpend) getValueAt(curRow);
+			RCJSpend preObject = (RCJSpend) getValueAt(row);
 			if(preObject == null || !preObject.getRcj().isSystem() || EqualsUtil.equals(preObject.getYsPrice(), preObject.getBasePrice())){
 				c.setForeground(Color.black);
 			}
@@ -236,7 +236,7 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 	FloatCellRender fcrTZXH = new FloatCellRender(){
 		public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
 			Component c = super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, column);
-			RCJSpend preObject = (RCJSpend) getValueAt(curRow);
+			RCJSpend preObject = (RCJSpend) getValueAt(row);
 			JDCalcHelper jd = ((DEBPanel)debPanel).crt.getJDHelper();
 			if(preObject == null || !preObject.getRcj().isSystem() || EqualsUtil.equals(preObject.getDeSpend(), preObject.getSpend()
 					,jd == null? 0: jd.getGljXhlV())){

@@ -379,7 +379,7 @@ public class DEBSBPanel extends DEBSBBasePanel implements Viewable, DataReceiver
 			Method propSetter = null;
 
 			public priceTableModel() {
-				super(PriceTable.this);
+				super();
 				// Looks up the getter taking (String) and the setter taking (String, double),
 				// named after PROP_PRE. If either lookup fails, it stays null, and property
 				// columns then fall back to the generic property access.

@@ -1,6 +1,7 @@
 package com.ixvovik.easycost.editor.cell.deb.view.support.model;
 
 import com.ixvovik.easycost.base.db.DbSession;
+import com.ixvovik.easycost.base.domain.IID;
 import com.ixvovik.easycost.editor.cell.deb.view.support.SenseBillItem;
 
 import java.util.ArrayList;
@@ -8,7 +9,15 @@ import java.util.List;
 
 import org.apache.commons.lang.StringUtils;
 
-public class SenseBillList {
+public class SenseBillList implements IID {
+
+	private String id;
+	/** 清单库编号 */
+	private String billListId;
+	/** 清单库所在数据源 */
+	private String dbSource;
+	/** 各清单的记忆 */
+	private List<SenseBill> senseBills = new ArrayList<SenseBill>();
 
 	private String name;
 	private boolean enabled = false;
@@ -89,5 +98,41 @@ public class SenseBillList {
 	 */
 	public boolean isNameBlank(){
 		return  StringUtils.isBlank(name);
+	}
+
+	public String getId() {
+		return id;
+	}
+
+	public void setId(String id) {
+		this.id = id;
+	}
+
+	public String getBillListId() {
+		return billListId;
+	}
+
+	public void setBillListId(String billListId) {
+		this.billListId = billListId;
+	}
+
+	public String getDbSource() {
+		return dbSource;
+	}
+
+	public void setDbSource(String dbSource) {
+		this.dbSource = dbSource;
+	}
+
+	public List<SenseBill> getSenseBills() {
+		return senseBills;
+	}
+
+	public void setSenseBills(List<SenseBill> senseBills) {
+		this.senseBills = senseBills;
+	}
+
+	public void addBill(SenseBill bill) {
+		senseBills.add(bill);
 	}
 }

@@ -1,11 +1,11 @@
 package com.ixvovik.easycost.editor.cell.deb.view.support.model;
 
-import com.ixvovik.easycost.base.domain.IDInf;
+import com.ixvovik.easycost.base.db.DBConstants;
+import com.ixvovik.easycost.base.domain.IID;
 import com.ixvovik.easycost.base.util.ProguardDisable;
-import com.ixvovik.easycost.editor.delegate.loader.EntityLoader;
 import com.ixvovik.easycost.rule.de.domain.DEEntity;
 
-public class SenseDE implements IDInf,ProguardDisable {
+public class SenseDE implements IID,ProguardDisable {
 
 	private String id;
 	private String deId;
@@ -33,7 +33,7 @@ public class SenseDE implements IDInf,ProguardDisable {
 		// Loads on first access, so dbSource and deId must be set first. If the loader returns
 		// null, the load is tried again on every call.
 		if(de == null){
-			de = (DEEntity) EntityLoader.load(getDbSource(), getDeId(), DEEntity.class);
+			de = (DEEntity) DBConstants.getDBImpl().loadRefInfo(getDbSource(), getDeId(), DEEntity.class);
 		}
 		return de;
 	}

@@ -1,12 +1,12 @@
 package com.ixvovik.easycost.editor.cell.deb.view.support.model;
 
-import com.ixvovik.easycost.base.domain.IDInf;
+import com.ixvovik.easycost.base.domain.IID;
 import com.ixvovik.easycost.base.util.ProguardDisable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class SenseRulePack  implements IDInf,ProguardDisable {
+public class SenseRulePack  implements IID,ProguardDisable {
 
 	private String id;
 	private String rulePackCode;

@@ -436,8 +436,8 @@ public class EditorZmMxDlg
       mx.setDir(true);
       mx.setBSID("1");
       mx.setName("合计行");
-      zmMxItemList.addItem((IBSItem) mx);
-      zmMxItemList.setRoot((IBSItem) mx);
+      zmMxItemList.addItem(mx);
+      zmMxItemList.setRoot(mx);
     }
     // The tree and model are rebuilt from scratch, discarding expansion and selection.
     treeItemList = new TreeItemList<ZmMxEntity> ((BSItemList) zmMxItemList);

@@ -64,6 +64,8 @@ import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.CellStyle;
 import org.apache.poi.ss.usermodel.DataFormatter;
+import org.apache.poi.ss.usermodel.BorderStyle;
+import org.apache.poi.ss.usermodel.FillPatternType;
 import org.apache.poi.ss.usermodel.IndexedColors;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
@@ -617,7 +619,7 @@ public class FormulaGCLUtil {
 			HSSFCell cell = row.getCell(c);
 			if(cell == null)return;
 			HSSFCellStyle cellStyle = _hsheet.getWorkbook().createCellStyle();
-			cellStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
+			cellStyle.setFillPattern(FillPatternType.SOLID_FOREGROUND);
 			short index = -1 ;
 			if(Color.red.equals(color)){
 				index = IndexedColors.RED.index;
@@ -627,17 +629,17 @@ public class FormulaGCLUtil {
 		    cellStyle.setFillForegroundColor(index);
 			HSSFCellStyle oldstyle = cell.getCellStyle();
 			if(oldstyle==null){
-				cellStyle.setBorderBottom((short) 1);
-				cellStyle.setBorderLeft((short) 1);
-				cellStyle.setBorderRight((short) 1);
-				cellStyle.setBorderTop((short) 1);
+				cellStyle.setBorderBottom(BorderStyle.THIN);
+				cellStyle.setBorderLeft(BorderStyle.THIN);
+				cellStyle.setBorderRight(BorderStyle.THIN);
+				cellStyle.setBorderTop(BorderStyle.THIN);
 			}else {
-				cellStyle.setBorderBottom(oldstyle.getBorderBottom());
-				cellStyle.setBorderLeft(oldstyle.getBorderLeft());
-				cellStyle.setBorderRight(oldstyle.getBorderRight());
-				cellStyle.setBorderTop(oldstyle.getBorderTop());
-				cellStyle.setAlignment(oldstyle.getAlignment());
-				cellStyle.setVerticalAlignment(oldstyle.getVerticalAlignment());
+				cellStyle.setBorderBottom(oldstyle.getBorderBottomEnum());
+				cellStyle.setBorderLeft(oldstyle.getBorderLeftEnum());
+				cellStyle.setBorderRight(oldstyle.getBorderRightEnum());
+				cellStyle.setBorderTop(oldstyle.getBorderTopEnum());
+				cellStyle.setAlignment(oldstyle.getAlignmentEnum());
+				cellStyle.setVerticalAlignment(oldstyle.getVerticalAlignmentEnum());
 				cellStyle.setDataFormat(oldstyle.getDataFormat());
 				cellStyle.setWrapText(oldstyle.getWrapText());
 			}
@@ -648,7 +650,7 @@ public class FormulaGCLUtil {
 			XSSFCell cell = row.getCell(c);
 			if(cell == null)return;
 			XSSFCellStyle cellStyle = _xsheet.getWorkbook().createCellStyle();
-			cellStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
+			cellStyle.setFillPattern(FillPatternType.SOLID_FOREGROUND);
 			XSSFColor co = null;
 			if(Color.red.equals(color)){
 				co = new XSSFColor(color);
@@ -658,17 +660,17 @@ public class FormulaGCLUtil {
 			cellStyle.setFillForegroundColor(co);
 			XSSFCellStyle oldstyle = cell.getCellStyle();
 			if(oldstyle==null){
-				cellStyle.setBorderBottom((short) 1);
-				cellStyle.setBorderLeft((short) 1);
-				cellStyle.setBorderRight((short) 1);
-				cellStyle.setBorderTop((short) 1);
+				cellStyle.setBorderBottom(BorderStyle.THIN);
+				cellStyle.setBorderLeft(BorderStyle.THIN);
+				cellStyle.setBorderRight(BorderStyle.THIN);
+				cellStyle.setBorderTop(BorderStyle.THIN);
 			}else {
-				cellStyle.setBorderBottom(oldstyle.getBorderBottom());
-				cellStyle.setBorderLeft(oldstyle.getBorderLeft());
-				cellStyle.setBorderRight(oldstyle.getBorderRight());
-				cellStyle.setBorderTop(oldstyle.getBorderTop());
-				cellStyle.setAlignment(oldstyle.getAlignment());
-				cellStyle.setVerticalAlignment(oldstyle.getVerticalAlignment());
+				cellStyle.setBorderBottom(oldstyle.getBorderBottomEnum());
+				cellStyle.setBorderLeft(oldstyle.getBorderLeftEnum());
+				cellStyle.setBorderRight(oldstyle.getBorderRightEnum());
+				cellStyle.setBorderTop(oldstyle.getBorderTopEnum());
+				cellStyle.setAlignment(oldstyle.getAlignmentEnum());
+				cellStyle.setVerticalAlignment(oldstyle.getVerticalAlignmentEnum());
 				cellStyle.setDataFormat(oldstyle.getDataFormat());
 				cellStyle.setWrapText(oldstyle.getWrapText());
 			}
