@@ -216,7 +216,7 @@ public class ZZCSFPanel extends DEBTabPanel implements Viewable {
 						}
 						TreeItem<ZMItemEntity> zmNode = debPanel.getCurrNode();
 						ZMItemEntity entity = zmNode.getUserObject();
-						List<List<String>> lists = ExcelUtil.getExcelHeadDate(fileName);
+						List<List<String>> lists = ExcelUtil.getExcelData(fileName);
 						List<String> list2 = lists.get(0);
 						int j = 0;
 						// Row 0 is searched for the current node's name. j is the last matching
