@@ -147,6 +147,7 @@ import com.ixvovik.easycost.editor.cell.view.BookMarkDlg;
 import com.ixvovik.easycost.editor.cell.view.CostfileFrame;
 import com.ixvovik.easycost.editor.cell.zm.ZmUtil;
 import com.ixvovik.easycost.editor.cell.ztb.ZBRefreshInfo;
+import com.ixvovik.easycost.editor.cloudFile.util.CloudFileUtil;
 import com.ixvovik.easycost.editor.delegate.domain.EditorRCJ;
 import com.ixvovik.easycost.editor.jd.domain.JDItemList;
 import com.ixvovik.easycost.editor.jd.util.JDUtil;
@@ -170,7 +171,6 @@ import com.ixvovik.easycost.editor.projman.fork.BaseProjFork;
 import com.ixvovik.easycost.editor.projman.fork.BaseQueryPanelFork;
 import com.ixvovik.easycost.editor.projman.util.ProjPropUtil;
 import com.ixvovik.easycost.editor.projman.util.ViewXmlUtil;
-import com.ixvovik.easycost.editor.projman.view.ProjStructPanel;
 import com.ixvovik.easycost.editor.projman.view.dlg.FoshanJzDlg;
 import com.ixvovik.easycost.editor.toolbar.config.ToolBarConfig;
 import com.ixvovik.easycost.editor.view.ECDesktop;
@@ -4704,7 +4704,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 	public void copy()
 	{
 		
-		if(!ProjStructPanel.checkExportDataPerm())
+		if(!CloudFileUtil.checkExportDataPerm())
 			return;
 		// Nothing is copied when no items are selected.
 		if(getSeledZMItems().size() <= 0)
@@ -4735,7 +4735,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 
 	public void cut()
 	{
-		if(!ProjStructPanel.checkExportDataPerm())
+		if(!CloudFileUtil.checkExportDataPerm())
 			return;
 		try
 		{
@@ -5382,7 +5382,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 				return;
 			}
 			TreeItem<ZMItemEntity> node = (TreeItem) tableZM.getSelectedNode();
-			if (!ProjStructPanel.checkExportDataPerm()) {
+			if (!CloudFileUtil.checkExportDataPerm()) {
 				return;
 			}
 			String seled = WorkSpaceManager.getExportDataDir() + StringUtil.getNotNullAndTrim(node) + ".ecc";

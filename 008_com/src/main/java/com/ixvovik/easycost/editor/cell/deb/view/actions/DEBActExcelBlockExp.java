@@ -7,11 +7,11 @@ import com.ixvovik.easycost.base.view.dlg.SaveAsDlg;
 import com.ixvovik.easycost.base.view.dlg.TOptionPane;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
 import com.ixvovik.easycost.editor.cell.deb.view.DEBPanel;
+import com.ixvovik.easycost.editor.cloudFile.util.CloudFileUtil;
 import com.ixvovik.easycost.editor.projman.excel.exp.ExportWECDBExcel;
 import com.ixvovik.easycost.editor.projman.excel.exp.ExportXJTWExcel_GDSJQD;
 import com.ixvovik.easycost.editor.projman.excel.exp.ExportXJTWExcel_GY;
 import com.ixvovik.easycost.editor.projman.excel.exp.ExportXJTWExcel_QD;
-import com.ixvovik.easycost.editor.projman.view.ProjStructPanel;
 import com.ixvovik.easycost.editor.view.EditorMainContainer;
 import com.ixvovik.easycost.editor.view.workspace.WorkSpaceManager;
 import com.ixvovik.easycost.editor.wcostProjImp.ImportWCostUtil;
@@ -47,7 +47,7 @@ public class DEBActExcelBlockExp  extends BaseAction {
     public void excelBlockExport(){
         try{
         	// Either check failing ends the export with no message of its own.
-        	if(!ProjStructPanel.checkExportDataPerm())
+        	if(!CloudFileUtil.checkExportDataPerm())
         		return;
         	if(!debPanel.isAllowCPIE()){
         		return;

@@ -7,8 +7,8 @@ import com.ixvovik.easycost.editor.cell.deb.in.ImportDEB;
 import com.ixvovik.easycost.editor.cell.deb.out.ExportGCLQDDlg;
 import com.ixvovik.easycost.editor.cell.deb.view.DEBPanel;
 import com.ixvovik.easycost.editor.cell.deb.view.DEBPanelUtil;
+import com.ixvovik.easycost.editor.cloudFile.util.CloudFileUtil;
 import com.ixvovik.easycost.editor.plugins.util.PluginClassLoader;
-import com.ixvovik.easycost.editor.projman.view.ProjStructPanel;
 import com.ixvovik.easycost.editor.view.setting.NameValuePair;
 import com.ixvovik.easycost.editor.view.setting.SystemSettingUtil;
 import com.ixvovik.util.lang.Constants;
@@ -31,7 +31,7 @@ public class DEBActExportExcelGCL extends BaseAction {
 
     public void actionPerformed(ActionEvent e) {
         // Needs export permission. Audited budgets are refused before the dialog opens.
-        if (!ProjStructPanel.checkExportDataPerm()) {
+        if (!CloudFileUtil.checkExportDataPerm()) {
             return;
         }
         if(debPanel.isAudit()){

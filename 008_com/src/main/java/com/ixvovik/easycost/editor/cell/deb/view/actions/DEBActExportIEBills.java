@@ -4,9 +4,9 @@ import com.ixvovik.easycost.base.model.TreeItem;
 import com.ixvovik.easycost.base.view.component.BaseAction;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
 import com.ixvovik.easycost.editor.cell.deb.view.DEBPanel;
+import com.ixvovik.easycost.editor.cloudFile.util.CloudFileUtil;
 import com.ixvovik.easycost.editor.operinter.ctrl.IEOperInterCtrl;
 import com.ixvovik.easycost.editor.operinter.ctrl.IOperInterCtrl;
-import com.ixvovik.easycost.editor.projman.view.ProjStructPanel;
 import com.ixvovik.easycost.editor.toolbar.config.ToolBarConfig;
 import com.ixvovik.easycost.editor.view.workspace.WorkSpaceManager;
 import com.ixvovik.util.file.FileFilterFactory;
@@ -40,7 +40,7 @@ public class DEBActExportIEBills extends BaseAction {
      * @param e
      */
     public void actionPerformed(ActionEvent e) {
-        if (!ProjStructPanel.checkExportDataPerm()) {
+        if (!CloudFileUtil.checkExportDataPerm()) {
             return;
         }
 
