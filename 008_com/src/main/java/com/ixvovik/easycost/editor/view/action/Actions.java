@@ -62,6 +62,8 @@ import com.ixvovik.easycost.editor.view.MainFrame_AboutBox;
 import com.ixvovik.easycost.editor.view.action.actions.ActCostLevelCalc;
 import com.ixvovik.easycost.editor.view.action.actions.ActPriceCloud;
 import com.ixvovik.easycost.editor.view.action.actions.EditorActExit;
+import com.ixvovik.easycost.editor.view.action.actions.EditorActMyZBK;
+import com.ixvovik.easycost.editor.view.action.actions.EditorActRelogin;
 import com.ixvovik.easycost.editor.view.action.user.actions.ActGotoMycurrency;
 import com.ixvovik.easycost.editor.view.action.user.actions.ActLogout;
 import com.ixvovik.easycost.editor.view.action.user.actions.ActModifyUserInfo;
@@ -252,6 +254,7 @@ public class Actions extends ActionContainer implements ActionKey {
         putAction(exportRptDataAction);
         putAction(printAction);
         putAction(exitAction);
+        putAction(new EditorActRelogin(mainFrame));
 
         putAction(undoAction);
         putAction(redoAction);
@@ -316,6 +319,7 @@ public class Actions extends ActionContainer implements ActionKey {
         putAction(dmCarTaxAction);
 
         putAction(userRCJAction);
+        putAction(new EditorActMyZBK(mainFrame));
         putAction(userQFAction);
         putAction(userFLAction);
         putAction(calculatorAction);
@@ -736,7 +740,7 @@ public class Actions extends ActionContainer implements ActionKey {
         }
     };
 
-    public BaseAction dyeAction = new BaseAction("染色", null, "control Q", "edit_dye_action") {
+    public BaseAction dyeAction = new BaseAction("染色", null, "control Q", null, "edit_dye_action") {
         @Override
         public void actionPerformed(ActionEvent e) {
             Editable comp = FocusOwnerManger.getLast(Editable.class);
