@@ -44,4 +44,10 @@ public class JWebTopBrowser extends JPanel {
 		revalidate();
 		repaint();
 	}
+
+	/** Closes the browser in this panel: the pane is removed and the handle dropped. */
+	public void dispose() {
+		removeAll();
+		hWnd = 0;
+	}
 }

@@ -32,4 +32,9 @@ public class PriceCalFileSource {
 	public void setCustom(boolean custom) {
 		this.custom = custom;
 	}
+
+	/** 下拉框中显示、并作为计算依据名称使用的是依据名(province) */
+	public String toString() {
+		return province;
+	}
 }

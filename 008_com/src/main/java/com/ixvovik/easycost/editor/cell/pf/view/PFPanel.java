@@ -450,7 +450,7 @@ public class PFPanel extends CostTabComponent {
 		// current table.
 		this.bottomTable = new BottomTable(def) {
 			public TableCellRenderer getCellRenderer(int row, int column) {
-				return new PFBottomRenderer<PFStatistic>(row, column,
+				return new PFBottomRenderer(row, column,
 						(PFStatistic) getRowData(row), bottomTable);
 			}
 		};

@@ -142,7 +142,7 @@ public class PricefileFrame extends ECInternalFrame implements SaveAction, IFLFi
 			JXPriceItem jxp = p.getJxPriceItem();
 			if (jxp == null)
 				continue;
-			List<JXMutableItem> mutableItems = jxp.getMutableItems();
+			Set<JXMutableItem> mutableItems = jxp.getMutableItems();
 			for (JXMutableItem m : mutableItems) {
 				RCJPriceItem tbp = m.getTbPriceItem();
 				// A mutable item pointing at a price not owned by any entry of this file is

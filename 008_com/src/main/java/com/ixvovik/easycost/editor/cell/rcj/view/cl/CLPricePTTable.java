@@ -1,7 +1,6 @@
 package com.ixvovik.easycost.editor.cell.rcj.view.cl;
 
 import com.alibaba.fastjson.JSONObject;
-import com.sun.awt.AWTUtilities;
 import com.ixvovik.b2l.dispatcher.JSONRequest;
 import com.ixvovik.b2l.dispatcher.impl.ManualRegistDispatcher;
 import com.ixvovik.b2l.dispatcher.impl.ManualRegistDispatcherEX;
@@ -291,7 +290,7 @@ public class CLPricePTTable extends PricePanel.ColorTable<PurchaseTrans>{
 			setSize(800, 600);
 			initBrowser();
 			
-			AWTUtilities.setWindowOpaque(this, true);
+			setBackground(new java.awt.Color(getBackground() == null ? 0 : getBackground().getRGB()));
 			TooneUIManager.setToCenter(getParent(), this);
 		}
 		

@@ -87,7 +87,7 @@ public class CLInfoTableModel extends DefaultTableModel{
      * rebuild them.
      */
     public void setDatas(Vector<CLInfo> datas) {
-        dataVector = datas;
+        dataVector = (Vector) datas;
         fireTableStructureChanged();
     }
 

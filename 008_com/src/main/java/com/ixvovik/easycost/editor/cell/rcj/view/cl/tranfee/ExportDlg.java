@@ -1,8 +1,8 @@
 package com.ixvovik.easycost.editor.cell.rcj.view.cl.tranfee;
 
 import com.alibaba.fastjson.JSONObject;
-import com.ixvovik.cost.online.tool.ByteUtil;
-import com.ixvovik.cost.online.tool.PrivateKeyUtil;
+import com.ixvovik.util.lang.ByteUtil;
+import com.ixvovik.util.security.PrivateKeyUtil;
 import com.ixvovik.easycost.base.util.AppDivision;
 import com.ixvovik.easycost.base.view.dlg.CostDialog;
 import com.ixvovik.easycost.editor.cell.rcj.view.cl.tranfee.datarule.DataRuleDao;

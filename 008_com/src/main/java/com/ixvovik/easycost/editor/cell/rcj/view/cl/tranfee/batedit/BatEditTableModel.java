@@ -29,7 +29,7 @@ public class BatEditTableModel extends DefaultTableModel {
 	public void setDatas(Vector<CLInfo> datas) {
 		// The vector is stored as given, so ticks write straight through to the CLInfo objects the
 		// dialog applies to. A structure change rebuilds the columns with the classes below.
-		this.dataVector=datas;
+		this.dataVector=(Vector) datas;
 		fireTableStructureChanged();
 		
 		
@@ -58,7 +58,7 @@ public class BatEditTableModel extends DefaultTableModel {
 	
 	@Override
 	public void setValueAt(Object aValue, int row, int column) {
-		CLInfo cl = (CLInfo) dataVector.elementAt(row);
+		CLInfo cl = (CLInfo) (Object) dataVector.elementAt(row);
 		switch (column) {
 		
 		case 0:
@@ -79,7 +79,7 @@ public class BatEditTableModel extends DefaultTableModel {
 	@Override
 	public Object getValueAt(int row, int column) {
 		Object ret=null;
-		CLInfo cl = (CLInfo) dataVector.elementAt(row);
+		CLInfo cl = (CLInfo) (Object) dataVector.elementAt(row);
 		switch (column) {
 		case 0:
 			ret= cl.isSel();

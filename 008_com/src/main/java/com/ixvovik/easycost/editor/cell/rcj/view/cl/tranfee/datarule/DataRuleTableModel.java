@@ -76,7 +76,7 @@ public class DataRuleTableModel extends DefaultTableModel {
     public void setDatas(List<DataRuleBean> datas) {
         Vector<DataRuleBean> m = new Vector<DataRuleBean>();
         m.addAll(datas);
-        dataVector = m;
+        dataVector = (Vector) m;
     }
     
     /**
@@ -85,7 +85,7 @@ public class DataRuleTableModel extends DefaultTableModel {
      */
     public Object getValueAt(int row, int column) {
         String cn = this.getColumnName(column);
-        DataRuleBean bean = (DataRuleBean)dataVector.get(row);
+        DataRuleBean bean = (DataRuleBean) (Object) dataVector.get(row);
         Object ret = null;
         if ("文件依据名称".equals(cn)) {
             ret = bean.getFile_name();
@@ -128,7 +128,7 @@ public class DataRuleTableModel extends DefaultTableModel {
      */
     public void setValueAt(Object aValue, int row, int column) {
         String cn = this.getColumnName(column);
-        DataRuleBean bean = (DataRuleBean)dataVector.get(row);
+        DataRuleBean bean = (DataRuleBean) (Object) dataVector.get(row);
         if (bean != null) {
             if ("<html>装卸费单价<br>（元/吨）</html>".equals(cn)) {
                 String str = null;

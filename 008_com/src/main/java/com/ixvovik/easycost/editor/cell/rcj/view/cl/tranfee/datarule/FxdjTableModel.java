@@ -34,11 +34,11 @@ public class FxdjTableModel extends DefaultTableModel {
         this.isSX = isSX;
         Vector<FxdjBean> m = new Vector<FxdjBean>();
         m.addAll(datas);
-        dataVector = m;
+        dataVector = (Vector) m;
     }
     
     public Object getValueAt(int row, int column) {
-        FxdjBean bean = (FxdjBean)dataVector.get(row);
+        FxdjBean bean = (FxdjBean) (Object) dataVector.get(row);
         Object ret = null;
         switch (column) {
         case 0:
@@ -65,7 +65,7 @@ public class FxdjTableModel extends DefaultTableModel {
      * first.
      */
     public void setValueAt(Object aValue, int row, int column) {
-        FxdjBean bean = (FxdjBean)dataVector.get(row);
+        FxdjBean bean = (FxdjBean) (Object) dataVector.get(row);
         if (bean != null) {
             String str = (aValue == null) ? "" : aValue.toString();
             switch (column) {

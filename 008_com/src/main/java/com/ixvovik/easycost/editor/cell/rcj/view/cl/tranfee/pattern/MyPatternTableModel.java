@@ -62,12 +62,12 @@ public class MyPatternTableModel extends DefaultTableModel {
 	public void setDatas(List<MyPatternBean> datas) {
 		Vector<MyPatternBean> copy = new Vector<MyPatternBean>();
 		copy.addAll(datas);
-		dataVector = copy;
+		dataVector = (Vector) copy;
 	}
 
 	public Object getValueAt(int row, int column) {
 		String cn = getColumnName(column);
-		MyPatternBean bean = (MyPatternBean) dataVector.elementAt(row);
+		MyPatternBean bean = (MyPatternBean) (Object) dataVector.elementAt(row);
 		Object ret = null;
 		
 		if("货物等级".equals(cn)) {
@@ -102,7 +102,7 @@ public class MyPatternTableModel extends DefaultTableModel {
 	 * columns change the bean without a DAO write.
 	 */
 	public void setValueAt(Object aValue, int row, int column) {
-		MyPatternBean bean = (MyPatternBean) dataVector.elementAt(row);
+		MyPatternBean bean = (MyPatternBean) (Object) dataVector.elementAt(row);
 		if(bean != null) {
 			String strValue = null;
 			Double numValue = new Double(0.0);
