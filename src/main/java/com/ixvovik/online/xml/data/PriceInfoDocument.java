@@ -49,6 +49,11 @@ public class PriceInfoDocument {
 			this.element = element;
 		}
 
+		/** 服务端出错时的说明(属性 errorInfo)，没有出错时为空 */
+		public String getErrorInfo() {
+			return element.attributeValue("errorInfo");
+		}
+
 		public List<ResoucePricesOfLib> getResoucePricesOfLibList() {
 			List<ResoucePricesOfLib> list = new ArrayList<ResoucePricesOfLib>();
 			for (Object e : element.elements("ResoucePricesOfLib")) {

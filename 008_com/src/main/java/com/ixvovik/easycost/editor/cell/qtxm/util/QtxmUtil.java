@@ -52,7 +52,7 @@ public final class QtxmUtil {
 
 		DefaultMutableTreeNode rootNode = (DefaultMutableTreeNode) treeModel
 				.getRoot();
-		Enumeration<DefaultMutableTreeNode> e = rootNode.children();
+		Enumeration<DefaultMutableTreeNode> e = (Enumeration) rootNode.children();
 		while (e.hasMoreElements()) {
 			DefaultMutableTreeNode node = (DefaultMutableTreeNode) e
 					.nextElement();
@@ -235,7 +235,7 @@ public final class QtxmUtil {
 		DefaultMutableTreeNode nodes[] = new DefaultMutableTreeNode[size];
 		DefaultMutableTreeNode rootNode = (DefaultMutableTreeNode) treeModel
 				.getRoot();
-		Enumeration<DefaultMutableTreeNode> e = rootNode.children();
+		Enumeration<DefaultMutableTreeNode> e = (Enumeration) rootNode.children();
 		while (e.hasMoreElements()) {
 			DefaultMutableTreeNode node = (DefaultMutableTreeNode) e
 					.nextElement();
