@@ -12,8 +12,8 @@ import com.ixvovik.util.lang.DateUtil;
  */
 public class AreaRCJPriceContants {
 
-	/** 价格服务上的地区材料价格文件地址(infoPrice.ini 中的"地区材料价格地址") */
-	public static final String URL_DATA = PriceConfigUtil.getValue("地区材料价格地址");
+	/** 价格服务上的地区材料价格文件地址(infoPrice.ini 中的 URL_AREA_RCJ_PRICE) */
+	public static final String URL_DATA = PriceConfigUtil.getValue("URL_AREA_RCJ_PRICE");
 
 	public static final String YEAR_KRY = "year=";
 
