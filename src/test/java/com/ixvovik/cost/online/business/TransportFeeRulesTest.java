@@ -1,0 +1,93 @@
+package com.ixvovik.cost.online.business;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.ixvovik.cost.online.tool.JDBC;
+import com.ixvovik.cost.online.transport.fees.form.PriceTransportFeesFxdjPLForm;
+import com.ixvovik.easycost.editor.cell.rcj.view.cl.tranfee.BatCalcConstants;
+import com.ixvovik.easycost.editor.cell.rcj.view.cl.tranfee.BatCalcDataTable;
+import com.ixvovik.easycost.editor.cell.rcj.view.cl.tranfee.CLInfo;
+
+import java.io.File;
+import java.sql.Statement;
+
+import org.apache.commons.io.FileUtils;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * 运杂费：按计算依据与运距分段取运费单价，运杂费与预算价的公式，计税方式的换算
+ */
+public class TransportFeeRulesTest {
+
+	@Before
+	public void customRuleFile() throws Exception {
+		BatCalcConstants.isCustom = true;
+		try (Statement st = JDBC.conn1().createStatement()) {
+			st.execute("create table cost_price_transport_fees_pl (id char(32), province varchar(100), area varchar(255),"
+					+ " gldj varchar(50), xldj varchar(50), hwdj varchar(50), cllx varchar(50), ysfs varchar(96), zxfl double,"
+					+ " yfdj double, yf_expression varchar(255), tax_addition varchar(32), rate double, file_name varchar(256),"
+					+ " file_link varchar(256))");
+			st.execute("create table cost_price_transport_fees_fxdj_pl (id char(32), distance_expression varchar(255),"
+					+ " transfees_id char(32), yfdj double, yf_expression varchar(255), sortorder int, yfdj_string varchar(255))");
+			st.execute("insert into cost_price_transport_fees_pl values ('r1','北京',null,'高速公路',null,'一级货物',null,'汽车运输',"
+					+ "4.5,null,null,'已除税',9,'规则',null)");
+			st.execute("insert into cost_price_transport_fees_fxdj_pl values ('t1','L<=5','r1',2,null,1,null)");
+			st.execute("insert into cost_price_transport_fees_fxdj_pl values ('t2','L>5&&L<=20','r1',1,null,2,null)");
+		}
+	}
+
+	@After
+	public void removeRuleFile() throws Exception {
+		JDBC.conn1().close();
+		BatCalcConstants.isCustom = false;
+		FileUtils.deleteDirectory(new File(BatCalcConstants.customDataBasePath).getParentFile().getParentFile());
+	}
+
+	@Test
+	public void unitPriceComesFromTheDistanceTierOfTheMatchingRule() {
+		PriceTransportFeesFxdjPLForm near = ToolServer.getYfdjByContition(null, "北京", null, "高速公路", "平原", "一级货物",
+				"普通材料", 3, "汽车运输", "规则");
+		PriceTransportFeesFxdjPLForm far = ToolServer.getYfdjByContition(null, "北京", null, "高速公路", null, "一级货物",
+				null, 12, "汽车运输", "规则");
+		assertEquals(2, near.getYfdj(), 0);
+		assertEquals(1, far.getYfdj(), 0);
+		assertEquals(4.5, far.getZxfl(), 0);
+		assertEquals("已除税9%", far.getTaxstr());
+		// 没有符合的规则(二级货物)：各项为空
+		assertNull(ToolServer.getYfdjByContition(null, "北京", null, "高速公路", null, "二级货物", null, 3, null, "规则")
+				.getYfdj());
+	}
+
+	@Test
+	public void freightAndBudgetPriceFormulas() {
+		// (1.1×10 + 4.5×1 + 0)×1.5
+		assertEquals(23.25, ToolServer.calYzf(1.1, 10, 4.5, 1, 0, 1.5, null, 0), 1e-9);
+		assertEquals(33, ToolServer.calYzf(1.1, 10, 4.5, 1, 0, 3, "yfdj*L*t", 0), 1e-9);
+		// (100 + 23.25) × (1 + (1 + 0.5×1)%) × (1 + 2.5%) − 2
+		assertEquals(123.25 * 1.015 * 1.025 - 2, ToolServer.calTotal(100, 23.25, 1, 1, 0.5, 2.5, 2), 1e-9);
+		assertNull(ToolServer.calTotal(0, 0, 1, 1, 0.5, 2.5, 0));
+	}
+
+	@Test
+	public void recalculationConvertsTheRulesTaxModeAndRounds() {
+		CLInfo info = new CLInfo();
+		info.setGldj("高速公路");
+		info.setHwdj("一级货物");
+		info.setYsfs("汽车运输");
+		info.setDistance(12);
+		info.setMz(1.5);
+		info.setZxcs(1);
+		info.setPurchasePrice(100);
+		BatCalcDataTable.reCalcc(info, true, true, false, "北京", "已除税10%", null, "规则");
+		// 规则为除税9%，所选为除税10%：1 ÷ 1.10
+		assertEquals(1 / 1.1, info.getYfdj(), 1e-9);
+		assertEquals(4.5 / 1.1, info.getZxfdj(), 1e-9);
+		// (12/1.1 + 4.5/1.1) × 1.5 = 22.5；预算价 100 + 22.5
+		assertEquals(22.5, info.getYzf(), 1e-9);
+		assertEquals(122.5, info.getYsj(), 1e-9);
+		assertEquals(110, BatCalcDataTable.tax1(100, "tax", "已除税10%"), 1e-9);
+	}
+}

@@ -1,0 +1,57 @@
+package com.ixvovik.easycost.editor.cell.view;
+
+import static org.junit.Assert.assertEquals;
+
+import com.ixvovik.easycost.base.db.DBConstants;
+import com.ixvovik.easycost.base.db.cfgs.ECRulePack;
+import com.ixvovik.easycost.exchange.dbcfg.MCTXDBCfg;
+import com.ixvovik.easycost.exchange.dbcfg.UCTXDBCfg;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * 数据包安装：包中的计价依据并入规则配置，新装的排在前面，找不到的包略过
+ */
+public class InstallECDZPackTest {
+
+	@Rule
+	public TemporaryFolder tmp = new TemporaryFolder();
+
+	private static ECRulePack pack(String code, int sortOrder) {
+		ECRulePack p = new ECRulePack();
+		p.setCode(code);
+		p.setVersion("1");
+		p.setName(code + "依据");
+		p.setSortOrder(sortOrder);
+		return p;
+	}
+
+	@Test
+	public void installedPacksComeFirstAndMissingPacksAreSkipped() throws Exception {
+		File cfg = tmp.newFile("dbcfg.xml");
+		MCTXDBCfg.saveFile(cfg.getPath(), Collections.singletonList(pack("OLD", 1)));
+		File ecdz = tmp.newFile("new.ecdz");
+		MCTXDBCfg.saveFile(ecdz.getPath(), Arrays.asList(pack("B", 5), pack("C", 2)));
+		DBConstants.DB_RULECFG = cfg.getPath();
+
+		InstallECDZPack.install(new String[] { ecdz.getPath(), new File(tmp.getRoot(), "none.ecdz").getPath() });
+
+		UCTXDBCfg read = new UCTXDBCfg(Collections.singletonList(cfg));
+		read.unmarshal();
+		Map<String, Integer> order = new HashMap<String, Integer>();
+		for (Object o : read.getRootObjects()) {
+			order.put(((ECRulePack) o).getCode(), ((ECRulePack) o).getSortOrder());
+		}
+		assertEquals(Integer.valueOf(1), order.get("C"));
+		assertEquals(Integer.valueOf(2), order.get("B"));
+		assertEquals(Integer.valueOf(3), order.get("OLD"));
+	}
+}
