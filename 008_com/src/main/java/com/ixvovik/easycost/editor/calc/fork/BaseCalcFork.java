@@ -44,6 +44,7 @@ import com.ixvovik.util.math.MathUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Default implementations of the IECFork hooks. Many are empty or return fixed values.
@@ -153,7 +154,7 @@ public class BaseCalcFork implements IECFork {
 				continue;
 			}
 			UserFYTypeItem fyType = afyTypeItem.getBSItemList();
-			List<UserTakeFYEntity> items2 = fyType.getItems();
+			Set<UserTakeFYEntity> items2 = fyType.getItems();
 			for (UserTakeFYEntity entity : items2) {
 				UserCalcFYItem userCalcFYItem = entity.getUserCalcFYItem();
 				if (userCalcFYItem != null && "JAGCF".equals(userCalcFYItem.getSysCode())) {
@@ -370,6 +371,16 @@ public class BaseCalcFork implements IECFork {
 	}
 
 	public void dealWithFT(CostFileRuntime crt, ZMItemEntity zmItemEntity) {
+	}
+
+	public void setZmFee(ZMItemEntity zmEntity) {
+	}
+
+	/**
+	 * 人材机单价的计算精度，默认即为给定精度
+	 */
+	public int getCalcJd(RCJEntity rcj, int djScale) {
+		return djScale;
 	}
 
 	public boolean calcLTFZM(CostFileRuntime crt, ZMItemEntity zmEntity) {

@@ -24,17 +24,14 @@ import java.util.Map;
  */
 public class BaseQFFork implements IECFork,QFConstants{
 
-	@Override
 	public boolean isStyleSupport(CostFileRuntime crt, int style) {
 		return true;
 	}
 
-	@Override
 	public void setActionEnable(Actions actions, boolean state, boolean isQFEditable) {
 		
 	}
 
-	@Override
 	public boolean isFlTableEditor(UserFYTypeStandardItem flItem,
 			boolean notTjVisible, int row, int column) {
 		// Columns 0 to 2 are never editable.
@@ -64,63 +61,51 @@ public class BaseQFFork implements IECFork,QFConstants{
 		return true;
 	}
 
-	@Override
 	public boolean isNotCalcEditable(UserFYTypeItem fyTypeItem) {
 		return true;
 	}
 
-	@Override
 	public void renderQFPanelAction(QFPanel fbasePanel) {
 		
 	}
 
-	@Override
 	public void renderFYFileAction(FYFileFrame fyFileFrame) {
 		
 	}
 
-	@Override
 	public void setNewUserCalcRule(UserCalcRule newRule,CostFile cf) {
 		
 	}
 
-	@Override
 	public void setNewUserFyType(UserFYTypeItem userFYTypeItem, CostFile cf) {
 		
 	}
 
-	@Override
 	public void setQfDataByEce(EditorCellEntity ece, String value,
 			String... ppCodes) {
 		
 	}
 
-	@Override
 	public void initPopMenu(QFPanel qfPanel) {
 		
 	}
 
-	@Override
 	public void initFilterFL(CrossFLModel model) {
 		model.setFilterFL(new GL_FilterFL());
 	}
 
-	@Override
 	public String getHeadWidth(String id) {
 		return "2";
 	}
 
-	@Override
 	public boolean isSetDividerLocation() {
 		return true;
 	}
 
-	@Override
 	public boolean isNeedChangeFXDJName() {
 		return true;
 	}
 
-	@Override
 	public String getColumnName(List<UserFYTypeItem> fyTypes, int col,CrossFLModel crossFLModel) {
 		// col must be a valid index into fyTypes. Text before the first dot goes on its own line.
 		String name = fyTypes.get(col).toString();
@@ -179,7 +164,6 @@ public class BaseQFFork implements IECFork,QFConstants{
 		return rtn;
 	}
 
-	@Override
 	public void qfPropChanged(UserCalcRule userRule,
 			UserProjPropertyItem curPropItem, Object preValue, Object nowValue,Map<Object, Object> projProperties) {
 		

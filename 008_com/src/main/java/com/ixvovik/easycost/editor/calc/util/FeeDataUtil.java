@@ -78,7 +78,7 @@ public class FeeDataUtil {
 	 */
 	public static List<FeeEntity> readFeesBy(String file){
 		try {
-			return UCTXConfig.parse(file);
+			return (List<FeeEntity>) UCTXConfig.parse(file);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

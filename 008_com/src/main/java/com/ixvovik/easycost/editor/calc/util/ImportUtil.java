@@ -6,8 +6,6 @@ import com.ixvovik.easycost.base.db.cfgs.DBCfgLoader;
 import com.ixvovik.easycost.base.db.cfgs.ECComponent;
 import com.ixvovik.easycost.base.db.cfgs.ECRPUtil;
 import com.ixvovik.easycost.base.db.cfgs.ECRulePack;
-import com.ixvovik.easycost.base.domain.BSItemList;
-import com.ixvovik.easycost.base.domain.IBSItem;
 import com.ixvovik.easycost.editor.calc.domain.UserCalcFYItem;
 import com.ixvovik.easycost.editor.calc.domain.UserCalcRule;
 import com.ixvovik.easycost.editor.calc.domain.UserCalcRuleList;
@@ -380,7 +378,7 @@ public final class ImportUtil {
 				UserTakeFYEntity userFY = importTakeFYEntity(userCalcRule, item, clacItems);
 				userFY.setBSID(item.getBSID());
 				// Each fee entity is owned by the user type item being built.
-				userFY.setItemList((BSItemList) userFYTYpeItem);
+				userFY.setItemList(userFYTYpeItem);
 				userFY.setExtendType(item.getExtendType());
 				set.add(userFY);
 			}
@@ -557,7 +555,7 @@ public final class ImportUtil {
 					newValue.setProjPropertyValue(pv); // 设置newValue的工程属性值
 					newValue.setItemList(newItem); // 归属新的取费标准
 
-					newItem.addItem((IBSItem) newValue);
+					newItem.addItem(newValue);
 				}
 
 				curFLXList.add(newItem);

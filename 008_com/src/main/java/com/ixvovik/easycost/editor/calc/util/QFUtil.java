@@ -1,7 +1,6 @@
 package com.ixvovik.easycost.editor.calc.util;
 
 import com.ixvovik.easycost.base.db.cfgs.ECRPUtil;
-import com.ixvovik.easycost.base.domain.BSItemList;
 import com.ixvovik.easycost.editor.calc.domain.UserCalcFYItem;
 import com.ixvovik.easycost.editor.calc.domain.UserCalcRule;
 import com.ixvovik.easycost.editor.calc.domain.UserCalcRuleList;
@@ -412,7 +411,7 @@ public final class QFUtil {
 			userFY.setUserCalcFYItem(calcItems.get(takFy.getSysCode()));
 			userFY.setRemark(takFy.getRemark());
 			userFY.setBSID(takFy.getBSID());
-			userFY.setItemList((BSItemList) userFYType);
+			userFY.setItemList(userFYType);
 			userFY.setExtendType(takFy.getExtendType());
 			items.add(userFY);
 		}

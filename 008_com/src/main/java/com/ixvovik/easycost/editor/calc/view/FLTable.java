@@ -157,7 +157,7 @@ public abstract class FLTable extends TFixedTable implements IDestroy
 		
 		// Column order stays fixed because subclasses address columns by position in the column
 		// model.
-		this.setReorderingAllowed(false);
+		getTableHeader().setReorderingAllowed(false);
 	}
 
 	public FLTable()

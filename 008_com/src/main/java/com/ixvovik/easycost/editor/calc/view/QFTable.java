@@ -620,8 +620,16 @@ public class QFTable extends JTreeTable<UserTakeFYEntity>  implements IFYItemsRe
 	public static abstract class QFCellRender extends FloatCellRender{
 		private Map<String, Integer> codes;
 
+		private int curRow = -1;
+
 		public void setCodes(Map<String, Integer> codes) {
 			this.codes = codes;
+		}
+
+		public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected,
+				boolean hasFocus, int row, int column) {
+			curRow = row;
+			return super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, column);
 		}
 
 		@Override

@@ -2,7 +2,6 @@ package com.ixvovik.easycost.rule.calc.ctrl;
 
 import com.ixvovik.easycost.base.db.DataStore;
 import com.ixvovik.easycost.base.domain.BSItemList;
-import com.ixvovik.easycost.base.domain.IBSItem;
 import com.ixvovik.easycost.base.model.TreeItem;
 import com.ixvovik.easycost.base.util.BSItemManager;
 import com.ixvovik.easycost.base.view.dlg.ExTreeUtil;
@@ -66,7 +65,7 @@ public class FeeRatioManager {
 		this.ds=ds;
 		// An empty standard is given a FeeRatioEntity root before the tree manager wraps it.
 		if (fyStandard.getItems().isEmpty())
-			fyStandard.setRoot((IBSItem) new FeeRatioEntity());
+			fyStandard.setRoot(new FeeRatioEntity());
 
 		itemManager = new BSItemManager<FeeRatioEntity>((BSItemList) fyStandard,new ExTreeUtil.DataStoreTreeDBSupport(ds));
 	}
@@ -132,7 +131,7 @@ public class FeeRatioManager {
 					FeeRatioEntity frItem = new FeeRatioEntity();
 					frItem.setId(new UUIDGenerator().toString());
 					frItem.setProjPropertyValue(ppv);
-					itemManager.addItem((IBSItem) pItem, (IBSItem) frItem);
+					itemManager.addItem(pItem, frItem);
 				}
 			}
 		}
@@ -300,7 +299,7 @@ public class FeeRatioManager {
 					FeeRatioEntity frItem = new FeeRatioEntity();
 					frItem.setId(new UUIDGenerator().toString());
 					frItem.setProjPropertyValue(ppv);
-					itemManager.addItem((IBSItem) pItem, (IBSItem) frItem);
+					itemManager.addItem(pItem, frItem);
 				}
 			}
 		}

@@ -1,6 +1,5 @@
 package com.ixvovik.easycost.rule.calc.model;
 
-import com.ixvovik.easycost.base.domain.IBSItem;
 import com.ixvovik.easycost.base.model.TreeItem;
 import com.ixvovik.easycost.base.util.BSItemManager;
 import com.ixvovik.easycost.rule.calc.ctrl.FeeRatioManager;
@@ -218,7 +217,7 @@ public class FeeRatioTableModel extends AbstractTableModel implements TableModel
 			TreeItem<FeeRatioEntity> parent = (TreeItem<FeeRatioEntity>) node.getParent();
 			if (node.getChildCount() == 0 && !node.isRoot()) {
 				FeeRatioEntity fre = (FeeRatioEntity) node.getUserObject();
-				manager.removeItem((IBSItem) fre);
+				manager.removeItem(fre);
 			}
 			node = parent;
 		}

@@ -1,6 +1,5 @@
 package com.ixvovik.easycost.editor.calc.view.actions;
 
-import com.ixvovik.easycost.base.domain.BSItemList;
 import com.ixvovik.easycost.editor.calc.domain.UserCalcRule;
 import com.ixvovik.easycost.editor.calc.domain.UserFYTypeItem;
 import com.ixvovik.easycost.editor.calc.domain.UserTakeFYEntity;
@@ -83,7 +82,7 @@ public final class QFActAddFYTypeByCopy extends AbstractAction{
         for(UserTakeFYEntity fy:curUserFYTypeItem.getItems()){
 	        
 	        UserTakeFYEntity newFY = CostFYFileUtil.newTakeEntity(fy);
-	        newFY.setItemList((BSItemList)typeitem);
+	        newFY.setItemList(typeitem);
 
 	        newFY.setAuditState(0);
 	        newFY.setAuditVersion(0) ;

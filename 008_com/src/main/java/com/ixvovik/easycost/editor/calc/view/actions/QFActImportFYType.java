@@ -62,7 +62,7 @@ public class QFActImportFYType extends AbstractAction {
             CostFile cf = qfPanel.getCostFileRuntime().getCostFile();
             UserCalcRule userRule = cf.getUserCalcRule();
 
-            List<UserFYTypeItem> defs = UCTXUserRule.parse(f);
+            List<UserFYTypeItem> defs = (List<UserFYTypeItem>) UCTXUserRule.parse(f);
             // An empty file changes nothing, and this return also skips the table refresh below.
             if(defs.size()<1){
                 qfPanel.alert((ToolBarConfig.getToolBar("ExportWrong_NullFeeType")));
