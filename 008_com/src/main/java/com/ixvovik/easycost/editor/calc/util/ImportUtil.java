@@ -6,6 +6,7 @@ import com.ixvovik.easycost.base.db.cfgs.DBCfgLoader;
 import com.ixvovik.easycost.base.db.cfgs.ECComponent;
 import com.ixvovik.easycost.base.db.cfgs.ECRPUtil;
 import com.ixvovik.easycost.base.db.cfgs.ECRulePack;
+import com.ixvovik.easycost.base.domain.BSItemList;
 import com.ixvovik.easycost.editor.calc.domain.UserCalcFYItem;
 import com.ixvovik.easycost.editor.calc.domain.UserCalcRule;
 import com.ixvovik.easycost.editor.calc.domain.UserCalcRuleList;
@@ -378,7 +379,7 @@ public final class ImportUtil {
 				UserTakeFYEntity userFY = importTakeFYEntity(userCalcRule, item, clacItems);
 				userFY.setBSID(item.getBSID());
 				// Each fee entity is owned by the user type item being built.
-				userFY.setItemList(userFYTYpeItem);
+				userFY.setItemList((UserFYTypeItem) userFYTYpeItem);
 				userFY.setExtendType(item.getExtendType());
 				set.add(userFY);
 			}

@@ -1,6 +1,7 @@
 package com.ixvovik.easycost.editor.calc.util;
 
 import com.ixvovik.easycost.base.db.cfgs.ECRPUtil;
+import com.ixvovik.easycost.base.domain.BSItemList;
 import com.ixvovik.easycost.editor.calc.domain.UserCalcFYItem;
 import com.ixvovik.easycost.editor.calc.domain.UserCalcRule;
 import com.ixvovik.easycost.editor.calc.domain.UserCalcRuleList;
@@ -411,7 +412,7 @@ public final class QFUtil {
 			userFY.setUserCalcFYItem(calcItems.get(takFy.getSysCode()));
 			userFY.setRemark(takFy.getRemark());
 			userFY.setBSID(takFy.getBSID());
-			userFY.setItemList(userFYType);
+			userFY.setItemList((UserFYTypeItem) userFYType);
 			userFY.setExtendType(takFy.getExtendType());
 			items.add(userFY);
 		}

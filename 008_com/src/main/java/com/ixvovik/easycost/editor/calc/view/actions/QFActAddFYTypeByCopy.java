@@ -1,5 +1,6 @@
 package com.ixvovik.easycost.editor.calc.view.actions;
 
+import com.ixvovik.easycost.base.domain.BSItemList;
 import com.ixvovik.easycost.editor.calc.domain.UserCalcRule;
 import com.ixvovik.easycost.editor.calc.domain.UserFYTypeItem;
 import com.ixvovik.easycost.editor.calc.domain.UserTakeFYEntity;
@@ -82,7 +83,7 @@ public final class QFActAddFYTypeByCopy extends AbstractAction{
         for(UserTakeFYEntity fy:curUserFYTypeItem.getItems()){
 	        
 	        UserTakeFYEntity newFY = CostFYFileUtil.newTakeEntity(fy);
-	        newFY.setItemList(typeitem);
+	        newFY.setItemList((UserFYTypeItem)typeitem);
 
 	        newFY.setAuditState(0);
 	        newFY.setAuditVersion(0) ;
