@@ -95,7 +95,7 @@ public class ExchangeUtil {
         }
     }
     private static File fetchFile(String remoteUrl,String localfile, long start, long end){
-        HttpClient loginHttpClient = LoginHttpClient.getLoginHttpClient();
+        HttpClient loginHttpClient = (HttpClient) LoginHttpClient.getLoginHttpClient();
         // A negative start is clamped to 0.
         start = start<0? 0 : start;
         long pos = start;

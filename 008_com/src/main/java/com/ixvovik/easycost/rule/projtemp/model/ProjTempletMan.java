@@ -22,7 +22,7 @@ public class ProjTempletMan {
 
 		BillList billList = new BillList();
 		BillItemEntity entity = new BillItemEntity();
-		billList.setRoot((IBSItem) entity);
+		billList.setRoot(entity);
 		entity.setItemList(billList);
 		billList.setName(comp.getName());
 		entity.setName(comp.getName());

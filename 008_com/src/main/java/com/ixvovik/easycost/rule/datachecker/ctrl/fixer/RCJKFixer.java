@@ -61,7 +61,7 @@ public class RCJKFixer implements IDataFixer
 		HashMap<String, String> clExtProps = getCLExtProps();
 
 		String sql = "from " + CLItem.class.getName() + " where clType='" + "单材" + "'";
-		List<CLItem> commonCls = db.load(sql);
+		List<CLItem> commonCls = (List<CLItem>) db.load(sql);
 
 		for (CLItem cl : commonCls)
 		{

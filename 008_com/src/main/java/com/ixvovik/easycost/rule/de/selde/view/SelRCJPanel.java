@@ -122,7 +122,7 @@ public class SelRCJPanel extends SelPanel<RCJDirEntity, RCJItemList, RCJEntity> 
 				{
 					colRenderer = getTableHeader().getDefaultRenderer();
 				}
-				column.setHeaderRenderer(new CannotEditTable.SortableHeaderRenderer(this, colRenderer));
+				column.setHeaderRenderer(new SortableHeaderRenderer(colRenderer));
 			}
 		}
 	}

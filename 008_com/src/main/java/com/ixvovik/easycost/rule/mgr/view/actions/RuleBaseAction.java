@@ -6,7 +6,7 @@ import com.ixvovik.easycost.base.view.component.BaseAction;
 /**
  * Rule actions with a fixed action id.
  */
-public class RuleBaseAction extends BaseAction implements ProguardDisable {
+public class RuleBaseAction extends BaseAction implements ProguardDisable, RuleActionKey {
     /**
      * This form sets no shortcut and no tooltip.
      */
