@@ -461,7 +461,7 @@ public class UCTXDebBlock extends XPPUnMarshalContext {
 
 			UserFYTypeItem cfType = zmRule.getReferedType();
 			
-			List<UserTakeFYEntity> directFees = cfType.getItems();
+			Set<UserTakeFYEntity> directFees = cfType.getItems();
 			for (UserTakeFYEntity takeFY : directFees) {
 				final String sysCode = takeFY.getSysCode();
 				UserCalcFYItem calcItem = tmpMap.get(sysCode);

@@ -1,5 +1,6 @@
 package com.ixvovik.easycost.exchange.rule;
 
+import com.ixvovik.easycost.base.db.cfgs.ECComponent;
 import com.ixvovik.easycost.base.db.cfgs.ECRulePack;
 import com.ixvovik.util.tbx.runtime.supports.xpp.BaseXPPUnMarshal;
 import com.ixvovik.util.tbx.runtime.unmarshal.IUnMarshalContext;
@@ -39,7 +40,7 @@ public class URulePack<T extends ECRulePack> extends
 		else if (tagName.equals("calcRules")) {
 			// The result of collection() is copied into a new ArrayList, so any collection type it
 			// returns is accepted.
-			value.setCalcRules(new ArrayList<>(collection()));
+			value.setCalcRules(new ArrayList<ECComponent>((Collection<ECComponent>) collection()));
 			Collection<?> col = value.getCalcRules();
 			// Fills the list the entity holds, taken from the getter after the setter.
 			fillCollection(col);
