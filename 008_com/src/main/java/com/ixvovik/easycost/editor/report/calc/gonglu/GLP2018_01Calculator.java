@@ -4,14 +4,13 @@ import com.ixvovik.easycost.editor.report.calc.ReportDataWrapper;
 import com.ixvovik.easycost.editor.report.model.ReportModel;
 import com.ixvovik.easycost.editor.report.model.gonglu.GLP_01Model;
 import com.ixvovik.easycost.editor.report.util.ReportJdUtil;
+import com.ixvovik.easycost.editor.report.util.RptJDHandler;
 import com.ixvovik.util.ui.table.cellrender.FloatCellRender;
 
 import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import net.sf.jasperreports.engine.fill.JRFillTextField;
 
 /**
  * <p>Description: (2018版)</p>
@@ -106,7 +105,7 @@ public class GLP2018_01Calculator extends GLP_01Calculator {
 	}
 
 	protected void customRptJDHandler(){
-		JRFillTextField.RptJDHandler hdl = new JRFillTextField.RptJDHandler() {
+		RptJDHandler hdl = new RptJDHandler() {
 			@Override
 			public String format(String expression, Object value, int scale,
 					boolean ignor0, boolean del0) {

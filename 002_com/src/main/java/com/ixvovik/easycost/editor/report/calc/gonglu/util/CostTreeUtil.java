@@ -1,7 +1,5 @@
 package com.ixvovik.easycost.editor.report.calc.gonglu.util;
 
-import com.ixvovik.easycost.base.tree.CostTreeNode;
-import com.ixvovik.easycost.base.tree.ItemTreeBuilder;
 import com.ixvovik.easycost.base.util.BsidComparator;
 import com.ixvovik.easycost.base.util.DashedVersionComparator;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
@@ -18,6 +16,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.List;
+
+import javax.swing.tree.DefaultMutableTreeNode;
 
 import org.apache.commons.lang.StringUtils;
 
@@ -94,8 +94,8 @@ public class CostTreeUtil {
      * @param zmItemList
      * @return
      */
-    public static CostTreeNode buildTree(ZMItemList zmItemList) {        
-        return (CostTreeNode) new ItemTreeBuilder(zmItemList, null).build().getRoot();
+    public static DefaultMutableTreeNode buildTree(ZMItemList zmItemList) {        
+        return GL_DefaultCalcUtil.getTreeRootByZMItemList(zmItemList);
     }
 
     /**
@@ -103,7 +103,7 @@ public class CostTreeUtil {
      * 
      * @return 1 建议/可行估算 2 概算 3 预算 4 清单 0 其他
      */
-    public int getProjType(CostTreeNode root) {
+    public int getProjType(DefaultMutableTreeNode root) {
         ProjStruEntity projStruEntity = (ProjStruEntity) root.getUserObject();
         String reportType = ProjPropUtil.getProjAttrValue("编制类型", projStruEntity);
         // Both estimate types are matched exactly first. The substring tests then run in the order
@@ -129,7 +129,7 @@ public class CostTreeUtil {
      * @param zmKind
      * @return
      */
-    public static List getNodes(CostTreeNode root, int getMode, int... zmKind) {
+    public static List getNodes(DefaultMutableTreeNode root, int getMode, int... zmKind) {
         // getMode is a bit set. The root is handled only here and is not filtered by the child
         // bits.
         List result = new ArrayList();
@@ -155,14 +155,14 @@ public class CostTreeUtil {
      * @param zmKind
      * @return
      */
-    private static List collectChildNodes(CostTreeNode currNode, int getMode, int... zmKind) {
+    private static List collectChildNodes(DefaultMutableTreeNode currNode, int getMode, int... zmKind) {
         // Bits 1 and 0x80 skip a child together with its whole subtree, because they continue
         // before the recursion. All other bits only decide whether the child itself is added, and
         // its descendants are still visited.
         List nodes = new ArrayList();
         Enumeration emusChxx = currNode.children();
         while (emusChxx.hasMoreElements()) {
-            CostTreeNode child = (CostTreeNode) emusChxx.nextElement();
+            DefaultMutableTreeNode child = (DefaultMutableTreeNode) emusChxx.nextElement();
             ZMItemEntity childEty = (ZMItemEntity) child.getUserObject();
             boolean chapterSimbal = true;
             if ((getMode & 1) == 1) { // 排除分表
@@ -245,7 +245,7 @@ public class CostTreeUtil {
      * @param zmKinds
      * @return
      */
-    public static boolean isCalcNode(CostTreeNode child, int... zmKinds) {
+    public static boolean isCalcNode(DefaultMutableTreeNode child, int... zmKinds) {
         ZMItemEntity childEty = (ZMItemEntity) child.getUserObject();
         String bsid = childEty.getBSID();
         int zmKind = childEty.getZmKind();
@@ -263,7 +263,7 @@ public class CostTreeUtil {
      *            叶子节点是否检查费用类别
      * @return
      */
-    public static boolean hasValidChild(CostTreeNode child, boolean readBsid, int... zmKind) {
+    public static boolean hasValidChild(DefaultMutableTreeNode child, boolean readBsid, int... zmKind) {
         ZMItemEntity childEty = (ZMItemEntity) child.getUserObject();
         int currKind = childEty.getZmKind();
         // Kind 50 is accepted whatever kinds are requested. A node of any other non-matching kind
@@ -287,7 +287,7 @@ public class CostTreeUtil {
             // Only direct children are checked. A kind 60 child counts only when it has children
             // of its own.
             while (emusChild.hasMoreElements()) {
-                CostTreeNode cxChild = (CostTreeNode) emusChild.nextElement();
+                DefaultMutableTreeNode cxChild = (DefaultMutableTreeNode) emusChild.nextElement();
                 ZMItemEntity cxChildEty = (ZMItemEntity) cxChild.getUserObject();
                 if (cxChildEty.getZmKind() == 10 || cxChildEty.getZmKind() == 70
                         || cxChildEty.getMark().equals("计算项") || cxChildEty.getMark().equals("设备项")) {
@@ -308,7 +308,7 @@ public class CostTreeUtil {
      * @param node
      * @return
      */
-    public static boolean isSubtotalNode(CostTreeNode node) {
+    public static boolean isSubtotalNode(DefaultMutableTreeNode node) {
         ZMItemEntity currEntity = (ZMItemEntity) node.getUserObject();
         int zmKind = currEntity.getZmKind();
         // Unlike hasValidChild, only kind 10 children or non-leaf kind 60 children qualify a
@@ -320,7 +320,7 @@ public class CostTreeUtil {
             }
             Enumeration emusChild = node.children();
             while (emusChild.hasMoreElements()) {
-                CostTreeNode childNode = (CostTreeNode) emusChild.nextElement();
+                DefaultMutableTreeNode childNode = (DefaultMutableTreeNode) emusChild.nextElement();
                 ZMItemEntity childEntity = (ZMItemEntity) childNode.getUserObject();
                 if (childEntity.getZmKind() == 10) {
                     return true;
@@ -340,7 +340,7 @@ public class CostTreeUtil {
      * @param child
      * @return
      */
-    private static boolean isDjNode(CostTreeNode child) {
+    private static boolean isDjNode(DefaultMutableTreeNode child) {
         ZMItemEntity childEty = (ZMItemEntity) child.getUserObject();
         // Sub-table nodes and nodes not flagged for unit price analysis are excluded before any
         // kind test.
@@ -358,7 +358,7 @@ public class CostTreeUtil {
             }
             Enumeration emusChild = child.children();
             while (emusChild.hasMoreElements()) {
-                CostTreeNode cxChild = (CostTreeNode) emusChild.nextElement();
+                DefaultMutableTreeNode cxChild = (DefaultMutableTreeNode) emusChild.nextElement();
                 ZMItemEntity cxChildEty = (ZMItemEntity) cxChild.getUserObject();
                 int cxChildKind = cxChildEty.getZmKind();
                 // Kinds 10, 20 and 70 qualify a parent, and kind 60 only when it is not a leaf.
@@ -381,7 +381,7 @@ public class CostTreeUtil {
      * @param gongluNode
      * @return
      */
-    private static boolean hasCalcDescendant(CostTreeNode gongluNode) {
+    private static boolean hasCalcDescendant(DefaultMutableTreeNode gongluNode) {
         ZMItemEntity gongluEty = (ZMItemEntity) gongluNode.getUserObject();
         int gongluKind = gongluEty.getZmKind();
         // Any kind other than 50 is always false. A kind 50 leaf is always true.
@@ -392,7 +392,7 @@ public class CostTreeUtil {
 
             Enumeration emusChild3 = gongluNode.children();
             while (emusChild3.hasMoreElements()) {
-                CostTreeNode unitItem = (CostTreeNode) emusChild3.nextElement();
+                DefaultMutableTreeNode unitItem = (DefaultMutableTreeNode) emusChild3.nextElement();
                 ZMItemEntity unitEty = (ZMItemEntity) unitItem.getUserObject();
                 if (unitEty.getZmKind() == 10) {
                     return true;
