@@ -2,7 +2,7 @@ package com.ixvovik.easycost.editor.report.calc.gonglu.temp.HNGL;
 
 import com.ixvovik.easycost.base.util.ProguardDisable;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
-import com.ixvovik.easycost.editor.report.view.ReportSettings;
+import com.ixvovik.easycost.editor.report.view.ReportSettingUtil;
 import com.ixvovik.util.math.MathUtil;
 
 import java.util.List;
@@ -41,13 +41,13 @@ public class GCLB02 implements ProguardDisable {
 
 		// The total comes from the entity in every case but one, which gives 0: quantity and price
 		// both zero, a nonzero total, a row that is not an X-level leaf, and
-		// ReportSettings.calTotalPrice off.
+		// the report setting to sum parents' totals (calTotalPrice) off.
 		if (gcl == 0 && unitPrice == 0 && zm.getTotalPrices() != 0) {
 			// 子条目中无类型50且都无子节点时取合价
 			if (GCLB02.isLeafOfX(zm)) {
 				totalsPrice = zm.getTotalPrices();
 			} // 否则按设置决定是否取合价
-			else if(!ReportSettings.calTotalPrice) {
+			else if(!ReportSettingUtil.getCurSetData().isCalTotalPrice()) {
 				totalsPrice = 0;
 			} else {
 				totalsPrice = zm.getTotalPrices();
