@@ -1,0 +1,132 @@
+package com.ixvovik.easycost.editor.report.gonglu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ixvovik.easycost.editor.cell.deb.domain.RCJSpend;
+import com.ixvovik.easycost.editor.cell.deb.domain.ZMBillEntity;
+import com.ixvovik.easycost.editor.delegate.domain.EditorRCJ;
+import com.ixvovik.easycost.editor.report.calc.gonglu.builder.GL_GY10Builder;
+import com.ixvovik.easycost.editor.report.calc.gonglu.builder.GL_GY12Builder;
+import com.ixvovik.easycost.editor.report.calc.gonglu.builder.GL_QD02Builder;
+import com.ixvovik.easycost.editor.report.calc.gonglu.temp.GLZCCLInfo;
+import com.ixvovik.easycost.editor.report.calc.gonglu.temp.GLZCCLInfoHeader;
+import com.ixvovik.easycost.editor.report.jarsper.JasperUtil;
+import com.ixvovik.easycost.editor.report.model.gonglu.GL_GY10Model;
+import com.ixvovik.easycost.editor.report.model.gonglu.GL_GY12Model;
+import com.ixvovik.easycost.editor.report.model.gonglu.GL_QD02Model;
+import com.ixvovik.easycost.editor.report.util.ReportExporterUtil;
+import com.ixvovik.easycost.rule.rcj.domain.RCJEntity;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.sf.jasperreports.engine.JasperPrint;
+import net.sf.jasperreports.engine.data.JRBeanCollectionDataSource;
+
+import org.apache.poi.hssf.usermodel.HSSFRow;
+import org.apache.poi.hssf.usermodel.HSSFSheet;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import com.lowagie.text.pdf.PdfReader;
+
+/**
+ * 公路报表：工程量清单（表2）的行由清单条目经构建器生成，填入公路模板并导出 Excel、PDF；主要材料
+ * 数量表的列头取自各列的工料机，补齐的空列为空。
+ */
+public class HighwayReportsTest {
+
+	private static final String QD02 = "workspace/config/公路工程工程量清单计价管理系统/reports/gonglu/GL_QD02.jasper";
+
+	@Rule
+	public TemporaryFolder tmp = new TemporaryFolder();
+
+	private static ZMBillEntity bill(String no, String name, double gcl, double unitPrice) {
+		ZMBillEntity bill = new ZMBillEntity();
+		bill.setNo(no);
+		bill.setName(name);
+		bill.setUnit("m3");
+		bill.setGcl(gcl);
+		bill.setUnitPrice(unitPrice);
+		bill.setTotalPrices(gcl * unitPrice);
+		return bill;
+	}
+
+	private static GL_QD02Model row(ZMBillEntity bill) {
+		return new GL_QD02Builder(bill, "200", "1.1.2", "清单 第200章合计", "清单 第200章 路基").build();
+	}
+
+	/** 工作表的各行，单元格以 | 隔开 */
+	private static List<String> lines(File xls) throws Exception {
+		HSSFSheet sheet = new HSSFWorkbook(new FileInputStream(xls)).getSheetAt(0);
+		List<String> lines = new ArrayList<String>();
+		for (int r = 0; r <= sheet.getLastRowNum(); r++) {
+			HSSFRow row = sheet.getRow(r);
+			StringBuilder line = new StringBuilder();
+			for (int c = 0; row != null && c < row.getLastCellNum(); c++) {
+				if (row.getCell(c) != null && row.getCell(c).toString().length() > 0)
+					line.append(row.getCell(c)).append('|');
+			}
+			lines.add(line.toString());
+		}
+		return lines;
+	}
+
+	/** 清单行：工程量为 0 的子目不出单价；章节标题与合计行随分组出现 */
+	@Test
+	public void billListRowsFillTheHighwayTemplateAndExport() throws Exception {
+		List<GL_QD02Model> rows = Arrays.asList(row(bill("203-1-a", "挖土方", 120, 11.5)), row(bill("204-1-b", "利用土方", 0, 9)));
+		assertEquals(0, rows.get(1).getUnitPrice(), 0);
+
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("ECRPT_REPORTTITLE", "工程量清单");
+		JasperPrint print = JasperUtil.fillReport(QD02, params, new JRBeanCollectionDataSource(rows), null);
+		File xls = tmp.newFile("qd02.xls");
+		File pdf = tmp.newFile("qd02.pdf");
+		ReportExporterUtil.exportAllInOneReport("A4", xls.getPath(), "xls", Arrays.asList(print));
+		ReportExporterUtil.exportAllInOneReport("A4", pdf.getPath(), "pdf", Arrays.asList(print));
+
+		List<String> lines = lines(xls);
+		assertTrue(lines.contains("清单 第200章 路基|"));
+		assertTrue(lines.contains("203-1-a|挖土方|m3|120.0|11.5|1380.0|"));
+		assertTrue(lines.contains("清单 第200章合计|"));
+		assertEquals(1, new PdfReader(pdf.getPath()).getNumberOfPages());
+	}
+
+	private static RCJSpend spend(String name, String unit) {
+		RCJEntity rcj = new RCJEntity();
+		rcj.setName(name);
+		rcj.setUnit(unit);
+		EditorRCJ edrcj = new EditorRCJ();
+		edrcj.setRcj(rcj);
+		RCJSpend spend = new RCJSpend();
+		spend.setEdrcj(edrcj);
+		return spend;
+	}
+
+	/** 列头：每列取工料机的名称、单位；一组不满时补的空消耗列头为空 */
+	@Test
+	public void materialTableHeadersComeFromTheColumnsSpends() {
+		List<RCJSpend> headers = new ArrayList<RCJSpend>(Arrays.asList(spend("32.5级水泥", "t"), spend("中（粗）砂", "m3"), new RCJSpend()));
+		GLZCCLInfo info = new GLZCCLInfo();
+		info.setGlzcclHeader(new GLZCCLInfoHeader(headers, 11));
+
+		GL_GY12Model gy12 = new GL_GY12Builder(info).build();
+		assertEquals("32.5级水泥", gy12.getName1());
+		assertEquals("m3", gy12.getUnit2());
+		assertEquals("", gy12.getName3());
+		assertEquals("", gy12.getUnit11());
+
+		GL_GY10Model gy10 = new GL_GY10Builder(info).build();
+		assertEquals("中（粗）砂(m3)", gy10.getNameUnit2());
+		assertEquals("", gy10.getNameUnit3());
+	}
+}
