@@ -140,7 +140,7 @@ public class ExTreeUtil {
             .getParent();
         tree.getTreeModel().insertNodeInto(currNode, parent, idx);
         ZMItemEntity acceptItem = (ZMItemEntity) acceptNode.getUserObject();
-        tree.getItemManager().insertItemByIndex((IBSItem) acceptItem,
+        tree.getItemManager().insertItemByIndex((ZMItemEntity) acceptItem,
                                                      (IBSItem) currItem,
                                                      isBefore, idx);
     }

@@ -251,7 +251,7 @@ public final class ProjOuterFileUtil {
 			ZMItemList zmt = cf.getZmItemList();
 			ZMItemEntity root = (ZMItemEntity) zmt.getRoot();
 			zmt.getItems().clear();
-			zmt.setRoot((IBSItem) root);
+			zmt.setRoot((ZMItemEntity) root);
 			cf.setTmptDb(null);
 			cf.setTmptId(null);
 			cf.setAuditFiles(new ArrayList<>(0));

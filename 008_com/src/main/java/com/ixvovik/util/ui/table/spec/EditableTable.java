@@ -82,7 +82,7 @@ public abstract class EditableTable<T> extends TFixedTable implements Filtable<T
 	public void setModel(TableModel model){
 		// Routes a LazyTableModel through the typed overload so the model field stays in step with
 		// the table. Any other model leaves the field unchanged.
-		if(model instanceof LazyTableModel)
+		if(model instanceof EditableTable.LazyTableModel)
 			setModel((LazyTableModel)model);
 		else super.setModel(model);
 	}

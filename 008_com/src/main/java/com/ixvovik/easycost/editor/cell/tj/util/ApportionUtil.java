@@ -95,7 +95,7 @@ public class ApportionUtil {
            Map<ZMItemEntity, TreeItem<ZMItemEntity>> nodes=treeMgr.getItemsMap();
 	   for (ZMItemEntity zm : autoBuilds) {
                if(nodes.get(zm)!=null){
-                   treeMgr.removeItem((IBSItem) zm);
+                   treeMgr.removeItem((ZMItemEntity) zm);
                }
            }
            autoBuilds.clear();

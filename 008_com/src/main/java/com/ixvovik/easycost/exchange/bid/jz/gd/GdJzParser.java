@@ -1090,7 +1090,7 @@ public class GdJzParser {
 		// The fee summary is reduced to its root before rebuilding, so only fee items from the
 		// file remain.
 		sumfYtypeItem.getItems().clear();
-		sumfYtypeItem.addItem((IBSItem) r);
+		sumfYtypeItem.addItem((UserTakeFYEntity) r);
 		
 		TreeItemList<UserTakeFYEntity> treeItemList = new TreeItemList<UserTakeFYEntity>((BSItemList) sumfYtypeItem);
 		TreeItem<UserTakeFYEntity> rootQF = treeItemList.getRoot();
