@@ -64,8 +64,6 @@ import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.CellStyle;
 import org.apache.poi.ss.usermodel.DataFormatter;
-import org.apache.poi.ss.usermodel.BorderStyle;
-import org.apache.poi.ss.usermodel.FillPatternType;
 import org.apache.poi.ss.usermodel.IndexedColors;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
@@ -619,7 +617,7 @@ public class FormulaGCLUtil {
 			HSSFCell cell = row.getCell(c);
 			if(cell == null)return;
 			HSSFCellStyle cellStyle = _hsheet.getWorkbook().createCellStyle();
-			cellStyle.setFillPattern(FillPatternType.SOLID_FOREGROUND);
+			cellStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 			short index = -1 ;
 			if(Color.red.equals(color)){
 				index = IndexedColors.RED.index;
@@ -629,17 +627,17 @@ public class FormulaGCLUtil {
 		    cellStyle.setFillForegroundColor(index);
 			HSSFCellStyle oldstyle = cell.getCellStyle();
 			if(oldstyle==null){
-				cellStyle.setBorderBottom(BorderStyle.THIN);
-				cellStyle.setBorderLeft(BorderStyle.THIN);
-				cellStyle.setBorderRight(BorderStyle.THIN);
-				cellStyle.setBorderTop(BorderStyle.THIN);
+				cellStyle.setBorderBottom((short) 1);
+				cellStyle.setBorderLeft((short) 1);
+				cellStyle.setBorderRight((short) 1);
+				cellStyle.setBorderTop((short) 1);
 			}else {
-				cellStyle.setBorderBottom(oldstyle.getBorderBottomEnum());
-				cellStyle.setBorderLeft(oldstyle.getBorderLeftEnum());
-				cellStyle.setBorderRight(oldstyle.getBorderRightEnum());
-				cellStyle.setBorderTop(oldstyle.getBorderTopEnum());
-				cellStyle.setAlignment(oldstyle.getAlignmentEnum());
-				cellStyle.setVerticalAlignment(oldstyle.getVerticalAlignmentEnum());
+				cellStyle.setBorderBottom(oldstyle.getBorderBottom());
+				cellStyle.setBorderLeft(oldstyle.getBorderLeft());
+				cellStyle.setBorderRight(oldstyle.getBorderRight());
+				cellStyle.setBorderTop(oldstyle.getBorderTop());
+				cellStyle.setAlignment(oldstyle.getAlignment());
+				cellStyle.setVerticalAlignment(oldstyle.getVerticalAlignment());
 				cellStyle.setDataFormat(oldstyle.getDataFormat());
 				cellStyle.setWrapText(oldstyle.getWrapText());
 			}
@@ -650,7 +648,7 @@ public class FormulaGCLUtil {
 			XSSFCell cell = row.getCell(c);
 			if(cell == null)return;
 			XSSFCellStyle cellStyle = _xsheet.getWorkbook().createCellStyle();
-			cellStyle.setFillPattern(FillPatternType.SOLID_FOREGROUND);
+			cellStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 			XSSFColor co = null;
 			if(Color.red.equals(color)){
 				co = new XSSFColor(color);
@@ -660,17 +658,17 @@ public class FormulaGCLUtil {
 			cellStyle.setFillForegroundColor(co);
 			XSSFCellStyle oldstyle = cell.getCellStyle();
 			if(oldstyle==null){
-				cellStyle.setBorderBottom(BorderStyle.THIN);
-				cellStyle.setBorderLeft(BorderStyle.THIN);
-				cellStyle.setBorderRight(BorderStyle.THIN);
-				cellStyle.setBorderTop(BorderStyle.THIN);
+				cellStyle.setBorderBottom((short) 1);
+				cellStyle.setBorderLeft((short) 1);
+				cellStyle.setBorderRight((short) 1);
+				cellStyle.setBorderTop((short) 1);
 			}else {
-				cellStyle.setBorderBottom(oldstyle.getBorderBottomEnum());
-				cellStyle.setBorderLeft(oldstyle.getBorderLeftEnum());
-				cellStyle.setBorderRight(oldstyle.getBorderRightEnum());
-				cellStyle.setBorderTop(oldstyle.getBorderTopEnum());
-				cellStyle.setAlignment(oldstyle.getAlignmentEnum());
-				cellStyle.setVerticalAlignment(oldstyle.getVerticalAlignmentEnum());
+				cellStyle.setBorderBottom(oldstyle.getBorderBottom());
+				cellStyle.setBorderLeft(oldstyle.getBorderLeft());
+				cellStyle.setBorderRight(oldstyle.getBorderRight());
+				cellStyle.setBorderTop(oldstyle.getBorderTop());
+				cellStyle.setAlignment(oldstyle.getAlignment());
+				cellStyle.setVerticalAlignment(oldstyle.getVerticalAlignment());
 				cellStyle.setDataFormat(oldstyle.getDataFormat());
 				cellStyle.setWrapText(oldstyle.getWrapText());
 			}
