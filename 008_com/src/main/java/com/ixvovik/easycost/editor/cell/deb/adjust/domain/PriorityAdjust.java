@@ -15,6 +15,10 @@ public class PriorityAdjust extends Adjust {
 		return this.priority;
 	}
 
+	public void setPriority(byte priority) {
+		this.priority = priority;
+	}
+
 	public List<Adjust> getAdjusts() {
 		return null;
 	}
