@@ -1,5 +1,6 @@
 package com.ixvovik.easycost.editor.cell.ctrl;
 
+import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemList;
 import com.ixvovik.easycost.base.db.DataStoreManager;
 import com.ixvovik.easycost.base.domain.BSItemList;
 import com.ixvovik.easycost.base.model.TreeItem;
