@@ -1,7 +1,8 @@
 /*
  * Stand-in for JWebTop (an embedded native browser that no registry serves). Windows are known
  * by handles; a browser is a Swing window or panel that shows its page in an HTML pane. The
- * stand-in runs no JavaScript, so pages cannot call back into Java.
+ * stand-in runs no JavaScript: a page reaches Java only by submitting a form, which is handed to
+ * the JSON handler as a message (see JWebTopJSONHandler).
  */
 package org.jwebtop;
 
@@ -10,7 +11,9 @@ import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Window;
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
 import java.net.URL;
+import java.net.URLDecoder;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.Map;
@@ -19,6 +22,13 @@ import javax.swing.JDialog;
 import javax.swing.JEditorPane;
 import javax.swing.JScrollPane;
 import javax.swing.SwingUtilities;
+import javax.swing.event.HyperlinkEvent;
+import javax.swing.event.HyperlinkListener;
+import javax.swing.text.html.FormSubmitEvent;
+import javax.swing.text.html.HTML;
+import javax.swing.text.html.HTMLEditorKit;
+
+import org.jwebtop.listener.JWebTopJSONHandler;
 
 public class JWebTopNative {
 
@@ -29,6 +39,13 @@ public class JWebTopNative {
 	private static final Map<Long, JEditorPane> pages = new HashMap<Long, JEditorPane>();
 
 	private static long nextHandle = 1;
+
+	private static JWebTopJSONHandler jsonHandler;
+
+	/** Sets the receiver of the messages that pages send. */
+	public static synchronized void setJSONHandler(JWebTopJSONHandler handler) {
+		jsonHandler = handler;
+	}
 
 	/** The handle of a window or component (0 for null); the same component keeps its handle. */
 	public static synchronized long getWindowHWND(Component c) {
@@ -47,15 +64,66 @@ public class JWebTopNative {
 	}
 
 	/** A view that shows a page: an HTML pane in a scroll pane. */
-	static JScrollPane createView(long hWnd, String url) {
+	static JScrollPane createView(final long hWnd, String url) {
 		JEditorPane pane = new JEditorPane();
 		pane.setEditable(false);
+		HTMLEditorKit kit = new HTMLEditorKit();
+		kit.setAutoFormSubmission(false);
+		pane.setEditorKitForContentType("text/html", kit);
 		pane.setContentType("text/html");
+		pane.addHyperlinkListener(new HyperlinkListener() {
+			public void hyperlinkUpdate(HyperlinkEvent e) {
+				if (e instanceof FormSubmitEvent) {
+					submit(hWnd, (FormSubmitEvent) e);
+				}
+			}
+		});
 		synchronized (JWebTopNative.class) {
 			pages.put(hWnd, pane);
 		}
 		setUrl(hWnd, url);
 		return new JScrollPane(pane);
+	}
+
+	/** Sends a submitted form to the JSON handler as {"action", "method", "value": {field: text}}. */
+	static String submit(long hWnd, FormSubmitEvent e) {
+		JWebTopJSONHandler handler;
+		synchronized (JWebTopNative.class) {
+			handler = jsonHandler;
+		}
+		Object target = e.getSourceElement().getAttributes().getAttribute(HTML.Attribute.ACTION);
+		if (handler == null || target == null) return null;
+		String[] am = target.toString().split("/", 2);
+		StringBuilder json = new StringBuilder("{\"action\":").append(quote(am[0]))
+				.append(",\"method\":").append(quote(am.length > 1 ? am[1] : "")).append(",\"value\":{");
+		String data = e.getData();
+		if (data != null && data.length() > 0) {
+			String[] fields = data.split("&");
+			for (int i = 0; i < fields.length; i++) {
+				String[] kv = fields[i].split("=", 2);
+				json.append(i > 0 ? "," : "").append(quote(decode(kv[0]))).append(':')
+						.append(quote(kv.length > 1 ? decode(kv[1]) : ""));
+			}
+		}
+		return handler.dispatch(hWnd, json.append("}}").toString());
+	}
+
+	private static String decode(String s) {
+		try {
+			return URLDecoder.decode(s, "UTF-8");
+		} catch (UnsupportedEncodingException ex) {
+			return s;
+		}
+	}
+
+	private static String quote(String s) {
+		StringBuilder b = new StringBuilder("\"");
+		for (char c : s.toCharArray()) {
+			if (c == '"' || c == '\\') b.append('\\').append(c);
+			else if (c < 0x20) b.append(String.format("\\u%04x", (int) c));
+			else b.append(c);
+		}
+		return b.append('"').toString();
 	}
 
 	/** Creates a pop-up browser window owned by the window of configs' parent and shows it. */

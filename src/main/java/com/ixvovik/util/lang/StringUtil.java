@@ -241,6 +241,17 @@ public final class StringUtil {
 	}
 
 	/**
+	 * 以英文字母开头。
+	 */
+	public static boolean isStartsWithLetter(String s) {
+		if (empty(s)) {
+			return false;
+		}
+		char c = Character.toUpperCase(s.charAt(0));
+		return c >= 'A' && c <= 'Z';
+	}
+
+	/**
 	 * 开头的数字，没有时为0。
 	 */
 	public static Long getStartNumberL(String s) {

@@ -6,6 +6,9 @@ package com.ixvovik.util.lang;
 public class TBoolean {
 	public boolean bool;
 
+	public TBoolean() {
+	}
+
 	public TBoolean(boolean bool) {
 		this.bool = bool;
 	}

@@ -7,10 +7,12 @@ import com.ixvovik.b2l.util.B2lJSONUtils;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.jwebtop.listener.JWebTopJSONHandler;
+
 /**
  * 浏览器页面发给Java的JSON消息的分发: 每个浏览器(按句柄)注册自己的消息处理器
  */
-public class ECJWebtopJSONDispater {
+public class ECJWebtopJSONDispater implements JWebTopJSONHandler {
 
 	private static final ECJWebtopJSONDispater instance = new ECJWebtopJSONDispater();
 

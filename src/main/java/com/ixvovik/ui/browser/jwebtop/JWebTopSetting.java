@@ -10,7 +10,7 @@ import org.jwebtop.listener.JWebTopBrowserCreated;
 
 /**
  * JWebTop浏览器的操作入口: 建立、关闭浏览器, 设置地址, 执行页面脚本.
- * 浏览器由JWebTop提供(这里是stubs/中的替代实现, 不执行脚本).
+ * 浏览器由JWebTop提供(这里是stubs/中的替代实现, 不执行脚本; 页面提交的表单作为消息交给ECJWebtopJSONDispater).
  */
 public class JWebTopSetting {
 
@@ -20,6 +20,7 @@ public class JWebTopSetting {
 	public static synchronized void init() {
 		if (!inited) {
 			inited = true;
+			JWebTopNative.setJSONHandler(ECJWebtopJSONDispater.getInstance());
 			if (Constants.rootLog.isInfoEnabled()) Constants.rootLog.info("JWebTop浏览器已初始化");
 		}
 	}

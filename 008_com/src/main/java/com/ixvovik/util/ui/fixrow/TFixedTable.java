@@ -32,6 +32,8 @@ import com.ixvovik.util.ui.table.celleditor.IENStyleEditor;
 import com.ixvovik.util.ui.table.celleditor.IntegerCellEditor;
 import com.ixvovik.util.ui.table.query.TableQueryDlg;
 
+import org.apache.commons.lang.StringEscapeUtils;
+
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
@@ -1428,6 +1430,28 @@ public abstract class TFixedTable extends TTable implements TreeTableOperable, U
 		} else {
 			return allWord ? v.equalsIgnoreCase(text) : v.toLowerCase().contains(text.toLowerCase());
 		}
+	}
+
+	/**
+	 * 选中单元格的文本：[0]制表符分隔的纯文本，[1]excel可接受的html表格
+	 */
+	public String[] getSelectedTableString() {
+		StringBuilder plain = new StringBuilder();
+		StringBuilder html = new StringBuilder("<html>\n<body>\n<table>\n");
+		int[] cols = getSelectedColumns();
+		for (int r : getSelectedRows()) {
+			html.append("<tr>\n");
+			for (int i = 0; i < cols.length; i++) {
+				Object obj = getValueAt(r, cols[i]);
+				String v = obj == null ? "" : obj.toString();
+				plain.append(i > 0 ? "\t" : "").append(v);
+				html.append("  <td>").append(StringEscapeUtils.escapeHtml(v)).append("</td>\n");
+			}
+			plain.append(Constants.LR);
+			html.append("</tr>\n");
+		}
+		html.append("</table>\n</body>\n</html>");
+		return new String[] { plain.toString(), html.toString() };
 	}
 
 	protected boolean isSearchJumped(int r, int c) {

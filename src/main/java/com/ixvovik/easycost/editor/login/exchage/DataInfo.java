@@ -36,7 +36,7 @@ public class DataInfo implements IID {
 
 	private double sumSHCost;
 
-	private HashMap<Object, Object> props = new HashMap<Object, Object>();
+	private HashMap<String, Object> props = new HashMap<String, Object>();
 
 	public String getId() {
 		return digest;
@@ -142,11 +142,11 @@ public class DataInfo implements IID {
 		this.sumSHCost = sumSHCost;
 	}
 
-	public HashMap<Object, Object> getProps() {
+	public HashMap<String, Object> getProps() {
 		return props;
 	}
 
-	public void setProps(HashMap<Object, Object> props) {
+	public void setProps(HashMap<String, Object> props) {
 		this.props = props;
 	}
 

@@ -79,10 +79,14 @@ public final class ExchageUtil {
 	}
 
 	/**
-	 * 内容与描述信息中记录的摘要一致时，数据未被改动
+	 * 内容与描述信息中记录的摘要一致时，数据未被改动；内容为空(无法取摘要)时视为不一致
 	 */
-	public static boolean isValidateData(byte[] content, DataInfo dataInfo) throws Exception {
-		return getDigest(content).equals(dataInfo.getDigest());
+	public static boolean isValidateData(byte[] content, DataInfo dataInfo) {
+		try {
+			return getDigest(content).equals(dataInfo.getDigest());
+		} catch (Exception e) {
+			return false;
+		}
 	}
 
 	/**

@@ -2,7 +2,7 @@ package com.ixvovik.easycost.base.db.cfgs;
 
 import com.ixvovik.easycost.base.db.DbManager;
 import com.ixvovik.easycost.base.domain.IDInf;
-import com.ixvovik.easycost.base.util.BillOrderComparator;
+import com.ixvovik.easycost.base.util.SysCodeComparator;
 import com.ixvovik.easycost.editor.report.support.ReportTemplateLookup;
 import com.ixvovik.easycost.rule.calc.domain.CalcRuleList;
 import com.ixvovik.easycost.rule.calc.domain.FYTypeItem;
@@ -405,7 +405,7 @@ public class CostPackage extends ECComponent implements IDInf, RulePackConstants
             // an integer, e.g. "00000012" gives "QF00000013" if that code is free.
             nextCode = generateCode("QF", code);
         } else {
-            Collections.sort(QFComponents, new BillOrderComparator("",
+            Collections.sort(QFComponents, new SysCodeComparator("",
                     "code"));
             ECComponent comp = (ECComponent) QFComponents.get(QFComponents
                     .size() - 1);

@@ -1,7 +1,7 @@
 package com.ixvovik.easycost.editor.exporter.excel;
 
 import com.ixvovik.easycost.base.tree.CostTreeNode;
-import com.ixvovik.easycost.base.util.BillOrderComparator;
+import com.ixvovik.easycost.base.util.SysCodeComparator;
 import com.ixvovik.easycost.base.util.TreeNodeUtil;
 import com.ixvovik.easycost.editor.cell.deb.filter.RcjSpendFilter;
 import com.ixvovik.easycost.editor.cell.deb.domain.RCJSpend;
@@ -92,7 +92,7 @@ public class RcjExcelExporter implements Exporter {
 			}
 			// Sorting gives a stable row order. Rows start at dataStartRow, so 3 resources fill
 			// rows 2 to 4.
-			Collections.sort(sortList, new BillOrderComparator());
+			Collections.sort(sortList, new SysCodeComparator());
 			int dataRow = sortList.size();
 			for (int i = 0, row=dataStartRow; i < dataRow; i++, row++) {
 				EditorRCJ editorRcj = (EditorRCJ)sortList.get(i);

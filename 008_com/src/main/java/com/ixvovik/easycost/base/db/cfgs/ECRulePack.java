@@ -2,6 +2,7 @@ package com.ixvovik.easycost.base.db.cfgs;
 
 import com.ixvovik.easycost.base.domain.IID;
 import com.ixvovik.easycost.base.util.SysCodeComparator;
+import com.ixvovik.util.lang.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -184,6 +185,8 @@ public class ECRulePack extends ECComponent implements IID {
     public boolean isShowQF(){return isDebContains(4);}
     /**debCalcInfo第1位*/
     public boolean isShowZCSB(){return isDebContains(1);}
+    /**按费率计算的费用以定额直接费(人工费+材料费+机械费)为基数，由计价包属性useDirectFeeBase设定；未设置时以定额基价为基数*/
+    public boolean useDirectFeeBase(){return StringUtil.getBool(getProp("useDirectFeeBase"));}
 
 	public String getTotalPriceFormula() {
     	return totalPriceFormula;

@@ -141,7 +141,7 @@ public class ExTreeUtil {
         tree.getTreeModel().insertNodeInto(currNode, parent, idx);
         ZMItemEntity acceptItem = (ZMItemEntity) acceptNode.getUserObject();
         tree.getItemManager().insertItemByIndex((ZMItemEntity) acceptItem,
-                                                     (IBSItem) currItem,
+                                                     (ZMItemEntity) currItem,
                                                      isBefore, idx);
     }
 }

@@ -1,6 +1,6 @@
 package com.ixvovik.easycost.editor.cell.deb.view;
 
-import com.ixvovik.easycost.base.tree.CostTreeNode;
+import com.ixvovik.easycost.base.model.TreeItem;
 import com.ixvovik.easycost.base.util.ECExpression;
 import com.ixvovik.easycost.editor.calc.domain.UserFYTypeItem;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZCSpend;
@@ -26,7 +26,7 @@ public class DeEditorUtil {
 	/** 取费类别下拉框中的空选项 */
 	public static final UserFYTypeItem emptyFYTypeItem = new UserFYTypeItem("");
 
-	public static ZMItemEntity getItemEntity(CostTreeNode node) {
+	public static ZMItemEntity getItemEntity(TreeItem<?> node) {
 		return node == null ? null : (ZMItemEntity) node.getUserObject();
 	}
 
@@ -41,7 +41,7 @@ public class DeEditorUtil {
 	}
 
 	/** 修改记录中节点的描述：上级路径和子目名称 */
-	public static String describeNode(CostTreeNode node) {
+	public static String describeNode(TreeItem<?> node) {
 		return DEBPanelUtil.getObjectName(getItemEntity(node));
 	}
 
@@ -67,7 +67,7 @@ public class DeEditorUtil {
 	}
 
 	/** 计算工程量计算式的值；表达式不合法时抛出异常 */
-	public static double evaluateFormula(String formula, CostTreeNode item) throws Exception {
+	public static double evaluateFormula(String formula, TreeItem<?> item) throws Exception {
 		ECExpression parser = new ECExpression();
 		return parser.getValue(parser.parse(formula));
 	}
@@ -84,9 +84,5 @@ public class DeEditorUtil {
 	/** 子目是否可以操作（为空或已删除的不可操作） */
 	public static boolean checkOperable(ZMItemEntity item, boolean showAlert) {
 		return DEBPanelUtil.deletable(item, showAlert ? 1 : 0);
-	}
-
-	public static void clearTable(SpendTable table) {
-		table.clear();
 	}
 }

@@ -1,6 +1,6 @@
 package com.ixvovik.easycost.editor.report.calc.gonglu.temp;
 
-import com.ixvovik.easycost.base.util.BillOrderComparator;
+import com.ixvovik.easycost.base.util.SysCodeComparator;
 import com.ixvovik.easycost.editor.cell.deb.domain.RCJSpend;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMDeEntity;
 import com.ixvovik.easycost.editor.cell.domain.CostFile;
@@ -58,7 +58,7 @@ public class GLZCCL {
         // 将集合转化为ArrayList
         ArrayList al = new ArrayList(editorRcjs);
         // 调用比较器排序
-        Collections.sort(al, new BillOrderComparator());
+        Collections.sort(al, new SysCodeComparator());
 
         RCJEntity rcjEnt=null;
         RCJSpend rspend=null;
@@ -155,9 +155,9 @@ public class GLZCCL {
             }
         }
         //按顺序编号排序
-        Collections.sort(this.headersTempList, new BillOrderComparator());
+        Collections.sort(this.headersTempList, new SysCodeComparator());
         // The two header lists are sorted with different comparators.
-        Collections.sort(this.headersList, new BillOrderComparator("-","no"));
+        Collections.sort(this.headersList, new SysCodeComparator("-","no"));
 
     }
 
@@ -171,7 +171,7 @@ public class GLZCCL {
         ArrayList rcjs = new ArrayList(editorRcjs);
         ArrayList bodys = new ArrayList();
         // 按顺序编号排序
-        Collections.sort(rcjs, new BillOrderComparator());
+        Collections.sort(rcjs, new SysCodeComparator());
 
         for (EditorRCJ editorRCJ : (ArrayList<EditorRCJ>) rcjs) {
 
@@ -190,7 +190,7 @@ public class GLZCCL {
                     }
                     List basePriceDebs = purchase.getBasePriceDeb();
                     //排序
-                    Collections.sort(basePriceDebs,new BillOrderComparator("-", "no"));
+                    Collections.sort(basePriceDebs,new SysCodeComparator("-", "no"));
                     for (int j = 0; j < basePriceDebs.size(); j++) {
                         ZMDeEntity deEnt = ((ZMDeEntity) (basePriceDebs.get(j)));
                         GLZCCLModel model = new GLZCCLModel();
@@ -213,7 +213,7 @@ public class GLZCCL {
 	                        
 	                        List fees = fin.getTransFeeDeb();
 	                        //排序
-	                        Collections.sort(fees,new BillOrderComparator("-", "no"));
+	                        Collections.sort(fees,new SysCodeComparator("-", "no"));
 	                        // 运费定额
 	                        for (int m = 0; m < fees.size(); m++){
 	                            ZMDeEntity item = (ZMDeEntity) fees.get(m);

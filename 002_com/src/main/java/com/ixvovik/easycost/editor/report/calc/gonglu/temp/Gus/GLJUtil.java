@@ -1,6 +1,6 @@
 package com.ixvovik.easycost.editor.report.calc.gonglu.temp.Gus;
 
-import com.ixvovik.easycost.base.util.BillOrderComparator;
+import com.ixvovik.easycost.base.util.SysCodeComparator;
 import com.ixvovik.easycost.editor.cell.rcj.domain.RCJSpendItem;
 
 import java.util.ArrayList;
@@ -49,8 +49,8 @@ public class GLJUtil {
                 rcjSpendItemList.add(item);
             }
         }
-        // Always a new list in BillOrderComparator order, empty when nothing matches.
-        Collections.sort(rcjSpendItemList, new BillOrderComparator());
+        // Always a new list in SysCodeComparator order, empty when nothing matches.
+        Collections.sort(rcjSpendItemList, new SysCodeComparator());
         return rcjSpendItemList;
     }
     
