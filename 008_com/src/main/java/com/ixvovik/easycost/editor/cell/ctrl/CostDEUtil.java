@@ -9,6 +9,7 @@ import com.ixvovik.easycost.editor.calc.domain.UserFYTypeItem;
 import com.ixvovik.easycost.editor.cell.deb.ctrl.JJXSCtr;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMDeEntity;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
+import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemList;
 import com.ixvovik.easycost.editor.cell.deb.fork.BaseDEBFork;
 import com.ixvovik.easycost.editor.cell.deb.util.DEBZJFUtil;
 import com.ixvovik.easycost.editor.cell.deb.util.DEBZcSbUtil;

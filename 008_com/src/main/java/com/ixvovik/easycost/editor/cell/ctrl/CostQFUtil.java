@@ -123,7 +123,7 @@ public class CostQFUtil{
         	newUTFY.setUserCalcFYItem(item.getUserCalcFYItem());
         	// New entries belong to the new list, not the source one.
         	newUTFY.setItemList((UserFYTypeItem) newFY);
-        	newFY.addItem((IBSItem) newUTFY);
+        	newFY.addItem(newUTFY);
 		}
         List<UserFYTypeStandardItem> fls = sysFY.getSelfUserFYTypeStandardItems();
         List<UserFYTypeStandardItem> newFLs = new ArrayList<UserFYTypeStandardItem>(fls.size());

@@ -105,7 +105,7 @@ public final class ProjOuterFileUtil {
 			Version ver = AppDivision.getVersion();// 获取软件版本
 			DataInfo dataInfo = new DataInfo();
 			boolean flag = true;// 修改有无审计信息的方式
-			ExportProjectUtil.appendProjInfo(dataInfo.getProps(), entity, (ProjStruEntity) item.getParent(), false);
+			ExportProjectUtil.appendProjInfo((Map) dataInfo.getProps(), entity, (ProjStruEntity) item.getParent(), false);
 			// AuditVersionAccord is false only when appendProjInfo already put an AuditVersion
 			// that differs from the copy's. Otherwise the copy's value is stored and the flag
 			// stays true.
@@ -251,7 +251,7 @@ public final class ProjOuterFileUtil {
 			ZMItemList zmt = cf.getZmItemList();
 			ZMItemEntity root = (ZMItemEntity) zmt.getRoot();
 			zmt.getItems().clear();
-			zmt.setRoot((IBSItem) root);
+			zmt.setRoot((ZMItemEntity) root);
 			cf.setTmptDb(null);
 			cf.setTmptId(null);
 			cf.setAuditFiles(new ArrayList<>(0));

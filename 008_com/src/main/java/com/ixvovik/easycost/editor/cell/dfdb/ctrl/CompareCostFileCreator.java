@@ -606,7 +606,7 @@ public class CompareCostFileCreator {
         TreeItem<ZMItemEntity> node = new TreeItem<ZMItemEntity>(bill);
         // Only registers the item with the item manager. The returned TreeItem is not attached to
         // any parent.
-        zmTreeItemList.getItemManager().addItem((IBSItem)parent.getUserObject(),(IBSItem)node.getUserObject());
+        zmTreeItemList.getItemManager().addItem((ZMItemEntity) parent.getUserObject(),(ZMItemEntity) node.getUserObject());
         return node;
     }
 

@@ -44,7 +44,7 @@ public class DepthOverGrade extends PFRule {
 
         // 只处理在标准数据中找不到的项目节
         if (PFUtil.isXMB(zm) && PFUtil.getStandardBill(zm, getAllParam().getZmTreeItemList(), standardTree.getItemList().getItems()) == null) {
-            TreeItem<ZMItemEntity> temp = zmTreeItemList.getTreeItem((IBSItem) zm);
+            TreeItem<ZMItemEntity> temp = zmTreeItemList.getTreeItem((ZMItemEntity) zm);
             // The item is expected to have a parent tree item. That parent is compared with the
             // tree root next.
             ZMItemEntity parentZM = (ZMItemEntity) ((TreeItem<?>) temp.getParent()).getUserObject();

@@ -94,7 +94,7 @@ public class RepeatChildGrade extends PFRule {
             for (ZMItemEntity temp : children2) {
                 if (temp.getNo().equals(rootestZM.getNo()) && !PFUtil.isZMRepeat(temp)) {
 
-                    List<TreeItem<ZMItemEntity>> allChilds = zmTreeItemList.getTreeItem((IBSItem) temp)
+                    List<TreeItem<ZMItemEntity>> allChilds = zmTreeItemList.getTreeItem((ZMItemEntity) temp)
                             .getAllChilds(false);
 
                     if (CollectionUtil.isNotEmpty(allChilds)) {

@@ -217,7 +217,7 @@ public class QtxmJrgTable extends QTXMAbstractTable implements DataReceiver {
 			zmItem.setDir(false);
 			zmItem.setZmKind(50);
 			zmItem.setMark(DEBPanelUtil.getBillMark(costfile));
-			zmItem.setItemList((BSItemList<ZMItemEntity>) this.zmItemList);
+			zmItem.setItemList(this.zmItemList);
 			zmItem.setName(rcj.getName());
 			zmItem.setNo(rcj.getSysCode());
 			zmItem.setUnit(rcj.getUnit());

@@ -368,7 +368,7 @@ public abstract class PricePanel extends JTabbedPaneEx  implements IDestroy{
 			
 			@SuppressWarnings("unchecked")
 			public PropertyAbleModel(){
-				super(ColorTable.this);
+				super();
 				try{
 					// PurchaseTrans rows use object-valued accessors (String key, Object value)
 					// plus a transSite setter. Other model classes use a double-valued setter. If

@@ -4529,7 +4529,7 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
 			tableHeader.addMouseListener(new MyTableHeaderMouseHandler());
 
 			TableCellRenderer old = tableHeader.getDefaultRenderer();
-			tableHeader.setDefaultRenderer(new SortableHeaderRenderer(this, old));
+			tableHeader.setDefaultRenderer(new SortableHeaderRenderer(old));
 		}
 		
 		/**

@@ -774,7 +774,7 @@ public class SelectInfoPricePanel extends AbstractStepOperationPanel
                     // The name column shows the full name as a tooltip, for names cut off by the
                     // column width.
                     if (column == 1 && table instanceof NaviTable) {
-                        NaviRCJSpend rowData = ((NaviTable) table).getRowData(row);
+                        NaviRCJSpend rowData = (NaviRCJSpend) ((NaviTable) table).getRowData(row);
                         setToolTipText(rowData.getName());
                     }
                     return super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, column);
