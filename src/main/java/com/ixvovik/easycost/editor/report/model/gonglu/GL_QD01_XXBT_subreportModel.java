@@ -7,8 +7,10 @@ public class GL_QD01_XXBT_subreportModel extends GLReportModel {
 
 	protected int count;
 	protected boolean retainTwoDecimal;
-	protected int totalPrices;
+	protected double totalPrices;
 
+	protected String name;
+	protected String no;
 	public int getCount() {
 		return count;
 	}
@@ -25,11 +27,27 @@ public class GL_QD01_XXBT_subreportModel extends GLReportModel {
 		this.retainTwoDecimal = retainTwoDecimal;
 	}
 
-	public int getTotalPrices() {
+	public double getTotalPrices() {
 		return totalPrices;
 	}
 
-	public void setTotalPrices(int totalPrices) {
+	public void setTotalPrices(double totalPrices) {
 		this.totalPrices = totalPrices;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public String getNo() {
+		return no;
+	}
+
+	public void setNo(String no) {
+		this.no = no;
 	}
 }
