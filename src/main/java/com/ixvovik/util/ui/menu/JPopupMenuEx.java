@@ -1,5 +1,6 @@
 package com.ixvovik.util.ui.menu;
 
+import java.awt.Component;
 import java.awt.event.MouseEvent;
 
 import javax.swing.Action;
@@ -30,5 +31,12 @@ public class JPopupMenuEx extends JPopupMenu {
 		item.setAction(a);
 		insert(item, index);
 		return item;
+	}
+
+	/**
+	 * 菜单中是否已有此菜单项
+	 */
+	public boolean contains(Component c) {
+		return getComponentIndex(c) >= 0;
 	}
 }

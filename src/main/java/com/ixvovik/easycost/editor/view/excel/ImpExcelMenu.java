@@ -22,7 +22,12 @@ public class ImpExcelMenu extends BaseAction {
 	private final JPanel panel;
 
 	public ImpExcelMenu(String cfgPath, String panelKey, JPanel panel, String actionId) {
-		super("导入Excel", "edit/16x16/excel-import.png", null, null, actionId);
+		this("导入Excel", cfgPath, panelKey, panel, actionId);
+	}
+
+	/** 菜单名为 name 的导入Excel菜单 */
+	public ImpExcelMenu(String name, String cfgPath, String panelKey, JPanel panel, String actionId) {
+		super(name, "edit/16x16/excel-import.png", null, null, actionId);
 		this.cfgPath = cfgPath;
 		this.panelKey = panelKey;
 		this.panel = panel;
