@@ -49,6 +49,14 @@ public class CarTaxStandItem  extends Entity {
 		this.sys = sys;
 	}
 	
+	/**
+	 * 复制标准本身的标识与名称；标准列表及系统标志不复制
+	 */
+	public void copyTo(CarTaxStandItem an) {
+		an.id = this.id;
+		an.name = this.name;
+	}
+
 	public Map<String, CarTaxItem> getItemMap(){
 		// Builds a new map on each call, keyed by jxSysCode. On a duplicate code the later item
 		// wins, and a null code becomes the null key.
