@@ -1,27 +1,19 @@
 package com.ixvovik.easycost.editor.calc.ctrl.macross.model;
 
+import com.ixvovik.easycost.base.domain.Entity;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * 费率数据：一组费率定值（属性）对应的费率值
  */
-public class FeeData {
-
-	private String name;
+public class FeeData extends Entity {
 
 	private double value;
 
 	/** 费率定值 */
 	private List<String> props = new ArrayList<String>();
-
-	public String getName() {
-		return name;
-	}
-
-	public void setName(String name) {
-		this.name = name;
-	}
 
 	public double getValue() {
 		return value;
