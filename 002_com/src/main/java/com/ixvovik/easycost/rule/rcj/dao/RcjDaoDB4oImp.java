@@ -66,7 +66,7 @@ public class RcjDaoDB4oImp extends RcjDaoAdapter {
 			}
 		}
 		// The code property is detached from the list before it is deleted.
-		Set codeProps = rcjItemList.getClCodeProps();
+		Collection codeProps = rcjItemList.getClCodeProps();
 		codeProps.remove(codeProperty);
 		ds.delete(codeProperty);
 	}
@@ -106,7 +106,7 @@ public class RcjDaoDB4oImp extends RcjDaoAdapter {
 				}
 			}
 		}
-		List list=rcjItemList.getJXExtFeeItems();
+		Collection list=rcjItemList.getJXExtFeeItems();
 		list.remove(jxExtFeeItem);
 		ds.save(rcjItemList.getJXExtFeeItems());
 	}

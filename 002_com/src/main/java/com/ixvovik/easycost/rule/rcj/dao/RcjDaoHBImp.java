@@ -57,7 +57,7 @@ public abstract class RcjDaoHBImp extends RcjDaoAdapter {
 				}
 			}
 		}
-		Set codeProps = rcjItemList.getClCodeProps();
+		Collection codeProps = rcjItemList.getClCodeProps();
 		codeProps.remove(codeProperty);
 	}
 
@@ -85,7 +85,7 @@ public abstract class RcjDaoHBImp extends RcjDaoAdapter {
 				}
 			}
 		}
-		List extFees = rcjItemList.getJXExtFeeItems();
+		Collection extFees = rcjItemList.getJXExtFeeItems();
 		extFees.remove(jxExtFeeItem);
 		
 	}
