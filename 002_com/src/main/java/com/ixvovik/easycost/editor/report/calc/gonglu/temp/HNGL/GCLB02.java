@@ -2,7 +2,7 @@ package com.ixvovik.easycost.editor.report.calc.gonglu.temp.HNGL;
 
 import com.ixvovik.easycost.base.util.ProguardDisable;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
-import com.ixvovik.easycost.editor.report.view.ReportSettings;
+import com.ixvovik.easycost.editor.report.view.ReportSettingUtil;
 import com.ixvovik.util.math.MathUtil;
 
 import java.util.List;
@@ -20,6 +20,8 @@ public class GCLB02 implements ProguardDisable {
 	private double gcl;
 	private double unitPrice;
 	private double totalsPrice;
+	/** 材机用量：清单本身没有，按材机用量出表时由计算器填 */
+	private double amount;
 
 	private ZMItemEntity zmItemEntity;
 
@@ -39,13 +41,13 @@ public class GCLB02 implements ProguardDisable {
 
 		// The total comes from the entity in every case but one, which gives 0: quantity and price
 		// both zero, a nonzero total, a row that is not an X-level leaf, and
-		// ReportSettings.calTotalPrice off.
+		// the report setting to sum parents' totals (calTotalPrice) off.
 		if (gcl == 0 && unitPrice == 0 && zm.getTotalPrices() != 0) {
 			// 子条目中无类型50且都无子节点时取合价
 			if (GCLB02.isLeafOfX(zm)) {
 				totalsPrice = zm.getTotalPrices();
 			} // 否则按设置决定是否取合价
-			else if(!ReportSettings.calTotalPrice) {
+			else if(!ReportSettingUtil.getCurSetData().isCalTotalPrice()) {
 				totalsPrice = 0;
 			} else {
 				totalsPrice = zm.getTotalPrices();
@@ -158,6 +160,14 @@ public class GCLB02 implements ProguardDisable {
 	 */
 	public GCLB02() {
 
+	}
+
+	public double getAmount() {
+		return amount;
+	}
+
+	public void setAmount(double amount) {
+		this.amount = amount;
 	}
 
 	public ZMItemEntity getZmItemEntity() {
