@@ -53,6 +53,7 @@ public class UProjStruEntity<T extends ProjStruEntity> extends UProjTreeMarshal<
 		value.setBzjafee(doubleAttribute("bzjafee")); 
 		value.setBzjzfee(doubleAttribute("bzjzfee")); 
 		value.setBzsbfee(doubleAttribute("bzsbfee")); 
+		value.setBzSecFee(doubleAttribute("bzSecFee")); 
 		value.setBzUnitCost(doubleAttribute("bzUnitCost")); 
 		value.setBzyjsbf(doubleAttribute("bzyjsbf")); 
 		value.setBzzcfee(doubleAttribute("bzzcfee")); 
