@@ -7,6 +7,7 @@ import com.ixvovik.easycost.editor.view.EditorMainContainer;
 import com.ixvovik.easycost.editor.view.SystemRuntime;
 import com.ixvovik.util.excel.ExcelUtil;
 import com.ixvovik.util.excel.IExcel;
+import com.ixvovik.util.excel.POIExcel;
 import com.ixvovik.util.lang.StringUtil;
 
 import java.io.File;
@@ -72,7 +73,7 @@ public class ReportExporterUtil{
         exporter.setParameter(JRXlsExporterParameter.IS_DETECT_CELL_TYPE, Boolean.TRUE);
         exporter.setParameter(JRXlsExporterParameter.IS_WHITE_PAGE_BACKGROUND, !blankBG);
         if(exporter instanceof JRAbstractExporter){
-        	JRAbstractExporter.PageExportIncreaseListener peilistener = new JRAbstractExporter.PageExportIncreaseListener(){
+        	PageExportIncreaseListener peilistener = new PageExportIncreaseListener(jasperPrint.getPages().size()){
 				@Override
 				public void onPageIndexIncrease(int pageIndex, int endPageIndex) {
 							// Both indices are made 1-based before dividing. For example,
@@ -88,7 +89,7 @@ public class ReportExporterUtil{
         	};
         	@SuppressWarnings({"rawtypes","unchecked" })
 			JRAbstractExporter xls = (JRAbstractExporter)exporter;
-        	xls.addPEIListener(peilistener);
+        	xls.setParameter(JRExporterParameter.PROGRESS_MONITOR, peilistener);
         }
         EditorMainContainer.setProcessMsg("导出报表");
         final String name = jasperPrint.getName() + "  ";
@@ -149,7 +150,7 @@ public class ReportExporterUtil{
         exporter.setParameter(JRXlsExporterParameter.IS_DETECT_CELL_TYPE, Boolean.TRUE);
         exporter.setParameter(JRXlsExporterParameter.IS_WHITE_PAGE_BACKGROUND, !blankBG);
         if(exporter instanceof JRAbstractExporter){
-        	JRAbstractExporter.PageExportIncreaseListener peilistener = new JRAbstractExporter.PageExportIncreaseListener(){
+        	PageExportIncreaseListener peilistener = new PageExportIncreaseListener(pageCount(jasperPrints)){
 				@Override
 				public void onPageIndexIncrease(int pageIndex, int endPageIndex) {
 							pageIndex++;
@@ -162,7 +163,7 @@ public class ReportExporterUtil{
         	};
         	@SuppressWarnings({"rawtypes","unchecked" })
 			JRAbstractExporter xls = (JRAbstractExporter)exporter;
-        	xls.addPEIListener(peilistener);
+        	xls.setParameter(JRExporterParameter.PROGRESS_MONITOR, peilistener);
         }
         exporter.exportReport();
         try {
@@ -211,7 +212,7 @@ public class ReportExporterUtil{
         exporter.setParameter(JRExporterParameter.END_PAGE_INDEX, ePage-1);
         
         if(exporter instanceof JRAbstractExporter){
-        	JRAbstractExporter.PageExportIncreaseListener peilistener = new JRAbstractExporter.PageExportIncreaseListener(){
+        	PageExportIncreaseListener peilistener = new PageExportIncreaseListener(ePage - sPage + 1){
 				@Override
 				public void onPageIndexIncrease(int pageIndex, int endPageIndex) {
 							pageIndex++;
@@ -224,7 +225,7 @@ public class ReportExporterUtil{
         	};
         	@SuppressWarnings({"rawtypes","unchecked" })
 			JRAbstractExporter xls = (JRAbstractExporter)exporter;
-        	xls.addPEIListener(peilistener);
+        	xls.setParameter(JRExporterParameter.PROGRESS_MONITOR, peilistener);
         }
         EditorMainContainer.setProcessMsg("导出报表");
         final String name = jasperPrint.getName() + "  ";
@@ -305,6 +306,14 @@ public class ReportExporterUtil{
 		return null;
 	}
 	
+	private static int pageCount(List<JasperPrint> jasperPrints) {
+		int count = 0;
+		for (JasperPrint jasperPrint : jasperPrints) {
+			count += jasperPrint.getPages().size();
+		}
+		return count;
+	}
+
 	// 将以PAGECOUNT结尾的文本替换为报表属性OP_PC中的总页数
 	public static void pageCountFiller(JRPrintText textElement, JasperPrint jasperPrint) {
 		String text = textElement.getFullText();
@@ -330,7 +339,7 @@ public class ReportExporterUtil{
 			if(breakCount>1026){
 				return;
 			}
-			IExcel excel = ExcelUtil.writeExcel(f);
+			IExcel excel = ExcelUtil.readExcel(f, false);
 
 			int sheetCount = excel.getSheetCount();
 			for(int sheetIndex = 0; sheetIndex < sheetCount ;sheetIndex++){
@@ -365,6 +374,9 @@ public class ReportExporterUtil{
 					}
 				}
 			}
+			FileOutputStream out = new FileOutputStream(f);
+			((POIExcel) excel).writeTo(out);
+			out.close();
 			excel.close();
 		}catch(Exception e){
 			// Any failure is only printed. The caller still treats the export as finished, and the

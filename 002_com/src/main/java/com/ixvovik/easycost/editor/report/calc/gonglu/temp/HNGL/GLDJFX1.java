@@ -1,7 +1,7 @@
 package com.ixvovik.easycost.editor.report.calc.gonglu.temp.HNGL;
 
 import com.ixvovik.easycost.base.util.ProguardDisable;
-import com.ixvovik.easycost.editor.cell.ctrl.BillValueMaps;
+import com.ixvovik.easycost.editor.cell.ctrl.CostQFUtil;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
 import com.ixvovik.easycost.editor.report.calc.gonglu.base.GL_UnitPrice4AbstractCalculator;
 import com.ixvovik.easycost.editor.report.calc.gonglu.temp.FeeRadio;
@@ -62,6 +62,9 @@ public class GLDJFX1 implements ProguardDisable {
      * This is true only after the single-argument constructor or setHasQFT(true).
      */
     private boolean hasQFT = false;
+
+    /** 出表的报表编号（只有按报表编号建的行才有） */
+    private String rptCode;
     
     public GLDJFX1() {
     }
@@ -79,7 +82,7 @@ public class GLDJFX1 implements ProguardDisable {
         this.name = (zmItemEntity.getName() == null) ? "" : zmItemEntity.getName().trim();
         this.unit = (zmItemEntity.getUnit() == null) ? "" : zmItemEntity.getUnit().trim();
         this.gcl = zmItemEntity.getGcl();
-        Map map =BillValueMaps.getBillValues(zmItemEntity);
+        Map map =CostQFUtil.getCalcResult2(zmItemEntity);
         this.txf = zmItemEntity.getApportionPrice();
         this.rgf = (Double) map.get("RGF");
         this.clf = (Double) map.get("CLF");
@@ -173,6 +176,18 @@ public class GLDJFX1 implements ProguardDisable {
      * This row marks hasQFT. Labour, material and machine costs come from FeeRadio instead of the
      * bill value map, and sumDjBill is not added.
      */
+    /**
+     * 与 GLDJFX1(item) 相同，另记下出表的报表编号。
+     */
+    public GLDJFX1(ZMItemEntity item, String rptCode) {
+        this(item);
+        this.rptCode = rptCode;
+    }
+
+    public String getRptCode() {
+        return rptCode;
+    }
+
     public GLDJFX1(ZMItemEntity item) {
         hasQFT = true;
         this.zmItemEntity = item;
@@ -191,7 +206,7 @@ public class GLDJFX1 implements ProguardDisable {
         this.rcjTotal = getRgf() + getClf() + getJxf();
         this.zhf = item.getTotalPrices() - rcjTotal;
         // The bill values are read only to decide whether zhf is forced to 0.
-        Map billValues = BillValueMaps.getBillValues(item);
+        Map billValues = CostQFUtil.getCalcResult2(item);
         if(isZHFbeZero(billValues)){
         	this.zhf = 0;
         }
