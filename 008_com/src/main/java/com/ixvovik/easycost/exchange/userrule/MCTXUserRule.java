@@ -4,6 +4,8 @@ import com.ixvovik.easycost.editor.calc.domain.UserCalcFYItem;
 import com.ixvovik.easycost.editor.calc.domain.UserCalcRule;
 import com.ixvovik.easycost.editor.calc.domain.UserFYTypeItem;
 import com.ixvovik.easycost.editor.calc.domain.UserTakeFYEntity;
+import com.ixvovik.easycost.editor.calc.domain.UserTakeFYEntityHistoryData;
+import com.ixvovik.easycost.editor.calc.domain.ZbAdjFact;
 import com.ixvovik.easycost.exchange.common.rule.calc.MFYTypeItem;
 import com.ixvovik.easycost.exchange.rule.MBaseFeeParam;
 import com.ixvovik.easycost.exchange.rule.MBaseFeeParamList;
@@ -41,9 +43,11 @@ public class MCTXUserRule extends BaseMarshalContext {
 		addMarshal(UserFYTypeItem.class, new MUserFYTypeItem(this, out, false));
 		addMarshal(UserCalcFYItem.class, new MUserCalcFYItem(this, out));
 		addMarshal(UserTakeFYEntity.class, new MUserTakeFYEntity(this, out, false));
+		addMarshal(UserTakeFYEntityHistoryData.class, new MUserTakeFYEntityHistoryData(this, out));
 		addMarshal(BaseFeeParam.class, new MBaseFeeParam(this, out));
 		addMarshal(BaseFeeParamList.class, new MBaseFeeParamList(this, out));
 		addMarshal(FYTypeItem.class, new MFYTypeItem<FYTypeItem>(this, out));
+		addMarshal(ZbAdjFact.class, new MZbAdjFact(this, out));
 		setIdGenerator(idg);
 	}
 

@@ -22,14 +22,15 @@ public class UCTXUserRule extends XPPUnMarshalContext {
 	 */
 	public UCTXUserRule() {
 		super();
-		// Every class that MCTXUserRule writes has an unmarshaller here. UserProjPropertyItem,
-		// UserFYTypeStandardItem and ZbAdjFact are also registered.
+		// Every class that MCTXUserRule writes has an unmarshaller here. UserProjPropertyItem and
+		// UserFYTypeStandardItem are also registered.
 		addUnMarshal(new UUserCalcRule(this));
 		addUnMarshal(new UUserProjPropertyItem(this));
 		addUnMarshal(new UUserFYTypeItem(this));
 		addUnMarshal(new UUserFYTypeStandardItem(this));
 		addUnMarshal(new UUserCalcFYItem(this));
 		addUnMarshal(new UUserTakeFYEntity(this));
+		addUnMarshal(new UUserTakeFYEntityHistoryData(this));
 		addUnMarshal(new UZbAdjFact(this));
 		addUnMarshal(new UBaseFeeParam(this));
 		addUnMarshal(new UBaseFeeParamList(this));
