@@ -461,7 +461,7 @@ public class CloudResUtil {
 							}
 							info.setUuid(uid);
 							info.addTotalSize(dInfo.getFilesize());
-							info.addDownloadedSize(dTask.getDownloadedSize());
+							info.addDownloadedSize((long) dTask.getDownloadedSize());
 							map.put(uid, info);
 						}
 					}

@@ -98,7 +98,7 @@ public class ResDownAndInstallManager
                        // The uuid and percent are later joined as "uuid_percent" and split on "_".
                        // A uuid of the form "code_version" therefore yields code, version and
                        // downloadRate.
-                       this.downloadingMap.put(dInfo.getUuid(), getCurPercent(dInfo.getFilesize(),dTask.getDownloadedSize()));
+                       this.downloadingMap.put(dInfo.getUuid(), getCurPercent(dInfo.getFilesize(),(long) dTask.getDownloadedSize()));
                        this.addTask(dInfo.getUuid());
                    }else if(task instanceof EclFileInstallTask)
                    {

@@ -1,7 +1,6 @@
 package com.ixvovik.easycost.editor.metals.view;
 
 import com.alibaba.fastjson.JSONObject;
-import com.sun.awt.AWTUtilities;
 import com.ixvovik.b2l.dispatcher.JSONRequest;
 import com.ixvovik.b2l.dispatcher.impl.ManualRegistDispatcher;
 import com.ixvovik.b2l.dispatcher.impl.ManualRegistDispatcherEX;
@@ -47,7 +46,7 @@ public class MetalsToolDlg extends CostDialog {
 		setSize(WIDTH, HEIGHT);
 		initBrowser();
 		//设置窗口不透明
-		AWTUtilities.setWindowOpaque(this, true);
+		setOpacity(1.0f);
 		//窗口居中显示
 		TooneUIManager.setToCenter(getParent(),this);
 		setVisible(true);

@@ -6,6 +6,7 @@ import com.ixvovik.util.tbx.runtime.supports.xpp.BaseXPPUnMarshal;
 import com.ixvovik.util.tbx.runtime.unmarshal.IUnMarshalContext;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 /**
@@ -58,7 +59,7 @@ public class UBaseUpdateInfoVo<T extends BaseUpdateInfoVo> extends BaseXPPUnMars
 		if (tagName.equals("下载资源")){
 			// The list is stored on value before it is filled, so fillCollection adds the items
 			// straight into the VO's list.
-			value.setResourceList(new ArrayList<DownloadCellInfoVo>(collection()));
+			value.setResourceList(new ArrayList<DownloadCellInfoVo>((Collection) collection()));
 			List<DownloadCellInfoVo> col = value.getResourceList();
 			fillCollection(col);
 		}

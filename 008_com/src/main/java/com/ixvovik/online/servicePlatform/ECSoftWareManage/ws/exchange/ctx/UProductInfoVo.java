@@ -6,6 +6,7 @@ import com.ixvovik.online.servicePlatform.ECSoftWareManage.ws.exchange.domain.Ru
 import com.ixvovik.util.tbx.runtime.unmarshal.IUnMarshalContext;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 /**
@@ -69,7 +70,7 @@ public class UProductInfoVo extends
 		if (tagName.equals("计价包")) {
 			// The list is stored on the product before filling, so fillCollection populates the
 			// same list the product holds.
-			value.setRulePackList(new ArrayList<RulePackInfoVo>(collection()));
+			value.setRulePackList(new ArrayList<RulePackInfoVo>((Collection) collection()));
 			List<RulePackInfoVo> col = value.getRulePackList();
 			this.fillCollection(col);
 		} else if (tagName.equals("程序包")) {

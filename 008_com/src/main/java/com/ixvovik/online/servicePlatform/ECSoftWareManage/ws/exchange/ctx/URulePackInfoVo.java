@@ -6,6 +6,7 @@ import com.ixvovik.online.servicePlatform.ECSoftWareManage.ws.exchange.domain.Ru
 import com.ixvovik.util.tbx.runtime.unmarshal.IUnMarshalContext;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 /**
@@ -66,7 +67,7 @@ public class URulePackInfoVo extends
 		if (tagName.equals("组件")) {
 			// The list is set on the rule pack before filling, so fillCollection populates the
 			// list the rule pack holds.
-			value.setComponentList(new ArrayList<ComponentInfoVo>(collection()));
+			value.setComponentList(new ArrayList<ComponentInfoVo>((Collection) collection()));
 			List<ComponentInfoVo> col = value.getComponentList();
 			this.fillCollection(col);
 		} else if (tagName.equals("配置文件")) {

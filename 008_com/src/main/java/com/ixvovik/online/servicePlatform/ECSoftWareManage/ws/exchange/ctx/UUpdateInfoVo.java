@@ -9,6 +9,7 @@ import com.ixvovik.util.tbx.runtime.supports.xpp.BaseXPPUnMarshal;
 import com.ixvovik.util.tbx.runtime.unmarshal.IUnMarshalContext;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 /**
@@ -69,19 +70,19 @@ public class UUpdateInfoVo<T extends UpdateInfoVo> extends
 		if (tagName.equals("产品")) {
 			// Each list replaces the empty default from the UpdateInfoVo constructor and is set
 			// before filling, so fillCollection fills the list the value holds.
-			value.setProductList(new ArrayList<ProductInfoVo>(this
+			value.setProductList(new ArrayList<ProductInfoVo>((Collection) this
 					.collection()));
 			List<ProductInfoVo> col = value.getProductList();
 			this.fillCollection(col);
 		}
 		if (tagName.equals("计价包")) {
-			value.setRulePackList(new ArrayList<RulePackInfoVo>(this
+			value.setRulePackList(new ArrayList<RulePackInfoVo>((Collection) this
 					.collection()));
 			List<RulePackInfoVo> col = value.getRulePackList();
 			this.fillCollection(col);
 		}
 		if (tagName.equals("组件")) {
-			value.setComponentList(new ArrayList<ComponentInfoVo>(this
+			value.setComponentList(new ArrayList<ComponentInfoVo>((Collection) this
 					.collection()));
 			List<ComponentInfoVo> col = value.getComponentList();
 			this.fillCollection(col);
