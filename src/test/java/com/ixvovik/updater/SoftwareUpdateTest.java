@@ -1,0 +1,130 @@
+package com.ixvovik.updater;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.ixvovik.easycost.base.db.cfgs.ECProduct;
+import com.ixvovik.easycost.base.db.cfgs.ECProductManager;
+import com.ixvovik.easycost.base.util.ResourcesUtil;
+import com.ixvovik.online.servicePlatform.ECSoftWareManage.ws.exchange.domain.ProductInfoVo;
+import com.ixvovik.online.servicePlatform.ECSoftWareManage.ws.exchange.domain.UpdateInfoVo;
+import com.ixvovik.softwareUpdate.UpdateBaseCtrl;
+import com.ixvovik.task.ThreadTaskFactory;
+import com.ixvovik.updater.ctrl.SoftwareUpdateCtrl;
+import com.ixvovik.updater.ctrl.UpdateTask;
+import com.ixvovik.updater.domain.UpdateTaskInfo;
+import com.ixvovik.updater.exchange.EC2InfoVoUtil;
+import com.ixvovik.util.ui.TooneUISetting;
+import com.ixvovik.util.ui.icon.IIconFeeder;
+
+import java.awt.Window;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import javax.swing.ImageIcon;
+import javax.swing.JDialog;
+
+import org.junit.Test;
+
+import standin.update.UpdateServer;
+
+/**
+ * 软件升级：升级包发布到本机的升级服务替身，程序自己的检查、下载和解包把它装进临时的升级目录。
+ */
+public class SoftwareUpdateTest {
+
+	@Test
+	public void newerVersionIsOfferedDownloadedAndUnpacked() throws Exception {
+		UpdateServer server = UpdateServer.start(0);
+		String base = "http://127.0.0.1:" + server.getPort();
+		ECProduct product = new ECProduct();
+		product.setCode("GL");
+		product.setVersion("10.1.0");
+		ECProductManager.setECProduct(product);
+		// 任务窗口的图标，如程序启动时（AppSetting）从资源目录中取
+		TooneUISetting.setIconFeeder(new IIconFeeder() {
+			public ImageIcon getIcon(String name) {
+				return ResourcesUtil.getIcon(name);
+			}
+
+			public BufferedImage getImage(String name) {
+				return ResourcesUtil.getImage(name);
+			}
+
+			public URL getResource(String name) {
+				return ResourcesUtil.getResource(name);
+			}
+		});
+		File tmp = Files.createTempDirectory("update").toFile();
+		UpdateBaseCtrl.initUpdateDownloadDir(tmp.getAbsolutePath() + File.separator);
+
+		// 升级包：一个 zip，里面是新版本的配置文件；另一个旧版本不应提供
+		ByteArrayOutputStream zip = new ByteArrayOutputStream();
+		ZipOutputStream out = new ZipOutputStream(zip);
+		out.putNextEntry(new ZipEntry("config/version.txt"));
+		out.write("10.2.0".getBytes("UTF-8"));
+		out.close();
+		publish(base + "/publish?type=product&code=GL&name=GL&version=10.2.0&file=GL_10.2.0.zip", zip.toByteArray());
+		publish(base + "/publish?type=product&code=GL&name=GL&version=10.0.9&file=GL_10.0.9.zip", zip.toByteArray());
+
+		UpdateTask<UpdateTaskInfo> check = new UpdateTask<UpdateTaskInfo>(
+				base + "/ecData/ecSoftware/requestUpdateList.action", EC2InfoVoUtil.TYPE_PRODUCT);
+		check.threadStart();
+		check.join();
+		assertTrue(check.isSuccess());
+		UpdateInfoVo info = check.getUpdateVo();
+		assertEquals(1, info.getProductList().size());
+		ProductInfoVo offered = info.getProductList().get(0);
+		assertEquals("10.2.0", offered.getVersion());
+		assertTrue(offered.isHasUpdateVersion());
+		assertEquals(zip.size(), offered.getResourceSize());
+
+		SoftwareUpdateCtrl ctrl = new SoftwareUpdateCtrl(info.getProductList(), new ThreadTaskFactory());
+		assertEquals("", ctrl.getMsg());
+		ctrl.execuDownload();
+		File version = new File(UpdateBaseCtrl.getVersionDownloadPath("10.2.0"));
+		File ready = new File(version, UpdateBaseCtrl.FLAG_INSTALLUPDATE);
+		for (int i = 0; i < 300 && !ready.exists(); i++) {
+			Thread.sleep(100);
+		}
+		closeMessages();
+		assertTrue(ready.exists());
+		assertEquals("10.2.0", new String(Files.readAllBytes(new File(version, "config/version.txt").toPath()), "UTF-8"));
+		assertFalse(new File(version, "GL_10.2.0.zip").exists());
+		assertTrue(UpdateBaseCtrl.isSuccessDownloaded("10.2.0"));
+		server.stop();
+
+		// 没有可升级的版本时，控制器只报告，不下载
+		SoftwareUpdateCtrl none = new SoftwareUpdateCtrl(null, new ThreadTaskFactory());
+		assertEquals("没可升级的软件版本！", none.getMsg());
+	}
+
+	private static void publish(String url, byte[] data) throws Exception {
+		HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+		c.setDoOutput(true);
+		OutputStream out = c.getOutputStream();
+		out.write(data);
+		out.close();
+		assertNotNull(c.getInputStream());
+		assertEquals(200, c.getResponseCode());
+	}
+
+	/** 下载完成后的提示框（“下次启动软件时安装”） */
+	private static void closeMessages() throws Exception {
+		Thread.sleep(500);
+		for (Window w : Window.getWindows()) {
+			if (w instanceof JDialog && w.isShowing()) {
+				w.dispose();
+			}
+		}
+	}
+}

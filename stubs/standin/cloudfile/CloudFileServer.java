@@ -1,0 +1,141 @@
+/*
+ * Stand-in for the cloud file service ("我的云文档"), which cannot be had here: a small HTTP server
+ * on this machine that stores the files the program uploads and hands them back, answering the
+ * program's own upload task (UploadTask) and download (FetchInfo URLs) in the form they read.
+ *
+ *   POST /myFiles/user/client/myFiles/saveUploadFile.html?file=<id>&user=&folderID=...
+ *        multipart part "file": stored under the id; answered "OK" ("ERROR:..." without a file)
+ *   POST /myFiles/service/cs/myFile/downloadFiles.html?file=<id>: the stored file (404 if none)
+ *   GET  /myFiles/user/client/myFiles/*.html: a page listing the stored files (id, name, folder)
+ *
+ * Start: java -cp <classpath> standin.cloudfile.CloudFileServer <port>
+ * The program reaches it through URL_API_UPLOAD_MYFILE, URL_API_DOWNLOAD_MYFILE and the
+ * URL_VIEW_*_MYFILE pages in com/ixvovik/ec/tgzj/ctrl/infoPrice.ini.
+ */
+package standin.cloudfile;
+
+import static standin.Exchanges.answer;
+import static standin.Exchanges.query;
+import static standin.Exchanges.readAll;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+
+public final class CloudFileServer {
+
+	/** 一个云文档 */
+	public static final class CloudFile {
+		public String id, name, folder, user, date;
+		public byte[] data;
+	}
+
+	private final Map<String, CloudFile> files = new LinkedHashMap<String, CloudFile>();
+
+	private final HttpServer server;
+
+	private CloudFileServer(int port) throws IOException {
+		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+		server.createContext("/myFiles/user/client/myFiles/saveUploadFile.html", new HttpHandler() {
+			public void handle(HttpExchange ex) throws IOException {
+				Map<String, String> q = query(ex);
+				CloudFile f = new CloudFile();
+				f.id = q.containsKey("file") ? q.get("file") : UUID.randomUUID().toString().replace("-", "");
+				f.folder = q.containsKey("folderID") ? q.get("folderID") : "";
+				f.user = q.get("user");
+				f.date = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+				readFilePart(ex, f);
+				if (f.data == null) {
+					answer(ex, 200, "text/plain", "ERROR:没有收到上传的文件");
+					return;
+				}
+				synchronized (files) {
+					files.put(f.id, f);
+				}
+				answer(ex, 200, "text/plain", "OK");
+			}
+		});
+		server.createContext("/myFiles/service/cs/myFile/downloadFiles.html", new HttpHandler() {
+			public void handle(HttpExchange ex) throws IOException {
+				readAll(ex.getRequestBody());
+				CloudFile f = get(query(ex).get("file"));
+				answer(ex, f == null ? 404 : 200, null, f == null ? new byte[0] : f.data);
+			}
+		});
+		server.createContext("/myFiles/user/client/myFiles/", new HttpHandler() {
+			public void handle(HttpExchange ex) throws IOException {
+				StringBuilder html = new StringBuilder("<html><head><meta charset=\"UTF-8\"><title>我的云文档</title></head><body>");
+				html.append("<h3>我的云文档</h3><table border=\"1\"><tr><th>文件编号</th><th>文件名</th><th>文件夹</th><th>大小</th><th>上传时间</th></tr>");
+				synchronized (files) {
+					for (CloudFile f : files.values()) {
+						html.append("<tr><td>").append(f.id).append("</td><td>").append(escape(f.name)).append("</td><td>")
+								.append(escape(f.folder)).append("</td><td>").append(f.data.length).append("</td><td>")
+								.append(f.date).append("</td></tr>");
+					}
+				}
+				answer(ex, 200, "text/html; charset=UTF-8", html.append("</table></body></html>").toString());
+			}
+		});
+	}
+
+	public static CloudFileServer start(int port) throws IOException {
+		CloudFileServer s = new CloudFileServer(port);
+		s.server.start();
+		return s;
+	}
+
+	public int getPort() {
+		return server.getAddress().getPort();
+	}
+
+	public void stop() {
+		server.stop(0);
+	}
+
+	/** 已保存的云文档，没有时为 null */
+	public CloudFile get(String id) {
+		synchronized (files) {
+			return id == null ? null : files.get(id);
+		}
+	}
+
+	/** multipart 中名为 file 的部分：文件名和内容 */
+	private static void readFilePart(HttpExchange ex, CloudFile f) throws IOException {
+		String type = ex.getRequestHeaders().getFirst("Content-Type");
+		byte[] body = readAll(ex.getRequestBody());
+		if (type == null || type.indexOf("boundary=") < 0) return;
+		String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "").trim();
+		// ISO-8859-1 keeps every byte as one char, so the file's bytes come back unchanged
+		String all = new String(body, StandardCharsets.ISO_8859_1);
+		for (String part : all.split(java.util.regex.Pattern.quote(boundary))) {
+			int head = part.indexOf("\r\n\r\n");
+			if (head < 0) continue;
+			String headers = new String(part.substring(0, head).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+			if (!headers.contains("name=\"file\"")) continue;
+			int fn = headers.indexOf("filename=\"");
+			f.name = fn < 0 ? "" : headers.substring(fn + 10, headers.indexOf('"', fn + 10));
+			String content = part.substring(head + 4);
+			if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
+			f.data = content.getBytes(StandardCharsets.ISO_8859_1);
+		}
+	}
+
+	private static String escape(String s) {
+		return s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;");
+	}
+
+	public static void main(String[] args) throws IOException {
+		CloudFileServer s = start(Integer.parseInt(args[0]));
+		System.out.println("cloud file stand-in listening on 127.0.0.1:" + s.getPort());
+	}
+}
