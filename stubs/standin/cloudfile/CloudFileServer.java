@@ -6,7 +6,8 @@
  *   POST /myFiles/user/client/myFiles/saveUploadFile.html?file=<id>&user=&folderID=...
  *        multipart part "file": stored under the id; answered "OK" ("ERROR:..." without a file)
  *   POST /myFiles/service/cs/myFile/downloadFiles.html?file=<id>: the stored file (404 if none)
- *   GET  /myFiles/user/client/myFiles/*.html: a page listing the stored files (id, name, folder)
+ *   GET  /myFiles/user/client/myFiles/*.html: a page listing the stored files (id, name, folder),
+ *        each with a check box named "file" (value: the id, title: the name)
  *
  * Start: java -cp <classpath> standin.cloudfile.CloudFileServer <port>
  * The program reaches it through URL_API_UPLOAD_MYFILE, URL_API_DOWNLOAD_MYFILE and the
@@ -78,7 +79,8 @@ public final class CloudFileServer {
 				html.append("<h3>我的云文档</h3><table border=\"1\"><tr><th>文件编号</th><th>文件名</th><th>文件夹</th><th>大小</th><th>上传时间</th></tr>");
 				synchronized (files) {
 					for (CloudFile f : files.values()) {
-						html.append("<tr><td>").append(f.id).append("</td><td>").append(escape(f.name)).append("</td><td>")
+						html.append("<tr><td><input type=\"checkbox\" name=\"file\" value=\"").append(f.id).append("\" title=\"")
+								.append(escape(f.name)).append("\"> ").append(f.id).append("</td><td>").append(escape(f.name)).append("</td><td>")
 								.append(escape(f.folder)).append("</td><td>").append(f.data.length).append("</td><td>")
 								.append(f.date).append("</td></tr>");
 					}
@@ -131,7 +133,7 @@ public final class CloudFileServer {
 	}
 
 	private static String escape(String s) {
-		return s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;");
+		return s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;");
 	}
 
 	public static void main(String[] args) throws IOException {
