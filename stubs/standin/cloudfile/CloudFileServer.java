@@ -116,7 +116,7 @@ public final class CloudFileServer {
 		String type = ex.getRequestHeaders().getFirst("Content-Type");
 		byte[] body = readAll(ex.getRequestBody());
 		if (type == null || type.indexOf("boundary=") < 0) return;
-		String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "").trim();
+		String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).split(";")[0].replace("\"", "").trim();
 		// ISO-8859-1 keeps every byte as one char, so the file's bytes come back unchanged
 		String all = new String(body, StandardCharsets.ISO_8859_1);
 		for (String part : all.split(java.util.regex.Pattern.quote(boundary))) {
