@@ -108,6 +108,18 @@ public class SoftwareUpdateTest {
 		assertEquals("没可升级的软件版本！", none.getMsg());
 	}
 
+	@Test
+	public void unreachableServerFailsTheCheck() throws Exception {
+		UpdateServer server = UpdateServer.start(0);
+		server.stop();
+		UpdateTask<UpdateTaskInfo> check = new UpdateTask<UpdateTaskInfo>(
+				"http://127.0.0.1:" + server.getPort() + "/ecData/ecSoftware/requestUpdateList.action", EC2InfoVoUtil.TYPE_PRODUCT);
+		check.threadStart();
+		check.join();
+		assertFalse(check.isSuccess());
+		assertTrue(check.getAlertMessage().startsWith("检查更新时出错"));
+	}
+
 	private static void publish(String url, byte[] data) throws Exception {
 		HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
 		c.setDoOutput(true);
