@@ -5,9 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.ixvovik.easycost.base.db.DBConstants;
+import com.ixvovik.easycost.base.db.cfgs.ECComponent;
 import com.ixvovik.easycost.base.db.cfgs.ECProduct;
 import com.ixvovik.easycost.base.db.cfgs.ECProductManager;
+import com.ixvovik.easycost.base.db.cfgs.ECRulePack;
 import com.ixvovik.easycost.base.util.ResourcesUtil;
+import com.ixvovik.easycost.exchange.dbcfg.MCTXDBCfg;
 import com.ixvovik.online.servicePlatform.ECSoftWareManage.ws.exchange.domain.ProductInfoVo;
 import com.ixvovik.online.servicePlatform.ECSoftWareManage.ws.exchange.domain.UpdateInfoVo;
 import com.ixvovik.softwareUpdate.UpdateBaseCtrl;
@@ -27,6 +31,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -106,6 +111,49 @@ public class SoftwareUpdateTest {
 		// 没有可升级的版本时，控制器只报告，不下载
 		SoftwareUpdateCtrl none = new SoftwareUpdateCtrl(null, new ThreadTaskFactory());
 		assertEquals("没可升级的软件版本！", none.getMsg());
+	}
+
+	@Test
+	public void installedDataIsReportedAtItsHighestVersionAndOnlyNewerIsOffered() throws Exception {
+		UpdateServer server = UpdateServer.start(0);
+		String base = "http://127.0.0.1:" + server.getPort();
+		File config = Files.createTempDirectory("config").toFile();
+		new File(config, "dbcfgs").mkdirs();
+		DBConstants.CONFIG_PATH = config.getAbsolutePath();
+		ECRulePack pack = new ECRulePack();
+		pack.setCode("GL18");
+		pack.setVersion("1.0.0");
+		pack.setName("公路2018计价包");
+		pack.addComponent(component("DE01", "1.0.1", pack));
+		MCTXDBCfg.saveFile(config + "/dbcfgs/RP_GL18.xml", Collections.singletonList(pack));
+		MCTXDBCfg.saveFile(config + "/dbcfgs/DE01.xml", Collections.singletonList(component("DE01", "1.0.2", null)));
+		for (String v : new String[] { "1.0.2", "1.0.3" }) {
+			publish(base + "/publish?type=component&code=DE01&name=DE01&version=" + v + "&file=DE01.ecl", new byte[] { 1 });
+		}
+		publish(base + "/publish?type=rulepack&code=GL18&name=GL18&version=1.0.0&file=GL18.ecl", new byte[] { 1 });
+		publish(base + "/publish?type=rulepack&code=GL18&name=GL18&version=1.1.0&file=GL18.ecl", new byte[] { 1 });
+
+		UpdateTask<UpdateTaskInfo> check = new UpdateTask<UpdateTaskInfo>(
+				base + "/ecData/ecSoftware/requestUpdateList.action", EC2InfoVoUtil.TYPE_ALLCOMPONENT);
+		check.threadStart();
+		check.join();
+		server.stop();
+		UpdateInfoVo info = check.getUpdateVo();
+		assertEquals(0, info.getProductList().size());
+		assertEquals(1, info.getComponentList().size());
+		assertEquals("1.0.3", info.getComponentList().get(0).getVersion());
+		assertEquals(1, info.getRulePackList().size());
+		assertEquals("1.1.0", info.getRulePackList().get(0).getVersion());
+	}
+
+	private static ECComponent component(String code, String version, ECRulePack owner) {
+		ECComponent c = new ECComponent();
+		c.setCode(code);
+		c.setVersion(version);
+		c.setType("DE");
+		c.setName(code);
+		c.setOwner(owner);
+		return c;
 	}
 
 	@Test
