@@ -23,6 +23,11 @@ public class JWebTopBrowser extends JPanel {
 		super(new BorderLayout());
 	}
 
+	/** The handle of the browser in this panel, 0 until it is created. */
+	public long getBrowserHwnd() {
+		return hWnd;
+	}
+
 	public void setTopWindow(Window topWindow) {
 		this.topWindow = topWindow;
 	}

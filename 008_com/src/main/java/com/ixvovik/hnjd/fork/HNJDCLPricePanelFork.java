@@ -322,7 +322,7 @@ public class HNJDCLPricePanelFork extends BaseClPricePanelFork{
 		private class JDCLPriceTableModel extends EditableTable.LazyTableModel {
 
 			public JDCLPriceTableModel() {
-				super(JDCLPriceTable.this);
+				super();
 			}
 		}
 		

@@ -113,6 +113,6 @@ public class DEBUnitRCJPanel extends DEBRCJPanel {
 				info.setUnitSpend(info.getSpend() / node.getUserObject().getGcl());
 		}
 
-		tableRCJ.setValues(new ArrayList<RCJFXSumInfo>(tableValues));
+		tableRCJ.setValues(new ArrayList<RCJSpend>(tableValues));
 	}
 }

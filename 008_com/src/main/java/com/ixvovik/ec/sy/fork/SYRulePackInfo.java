@@ -20,7 +20,6 @@ public class SYRulePackInfo extends BaseRulePackInfo {
 	/**
 	 * True for exactly the nine codes listed; any other value, including null, gives false.
 	 */
-	@Override
 	public boolean filterRulePack(String code) {
 		return "80532004".equals(code) || "80532003".equals(code)
 				||"80532002".equals(code) || "80532001".equals(code) || "80532000".equals(code)

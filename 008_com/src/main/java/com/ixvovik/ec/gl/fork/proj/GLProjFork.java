@@ -30,9 +30,9 @@ public class GLProjFork extends BaseProjFork {
     }
 
     /**
-     * Returns whatever Phantom.c reports for the cell; nothing else is checked here.
+     * Returns whatever Phantom.isValidCell reports for the cell; nothing else is checked here.
      */
     public boolean checkBeforeOpenCostFile(EditorCellEntity eCell) {
-        return new Phantom().c(eCell);
+        return new Phantom().isValidCell(eCell);
     }
 }

@@ -68,7 +68,6 @@ public class JZDEBFork extends BaseDEBFork
 	private Set<String> enableActionIds = null;
 	
 	@SuppressWarnings("unchecked")
-	@Override
 	protected Set<String> getEnableActionIds() {
 		// Built on first use and reused. isActionUseAble refuses every id not in this set, so a
 		// new action must be added here.

@@ -56,7 +56,7 @@ public class JZProjFork extends BaseProjFork {
 	 * With no referring units the loop never runs and the field counts as editable.
 	 */
 	public boolean isProjRcjSumFieldEditable(ProjRcj pr, String fieldName) {
-		Set<ProjRcjEce> ece = pr.getReferedEces();
+		List<ProjRcjEce> ece = pr.getReferedEces();
 		// 所有引用的单位工程中该字段都可编辑时才可编辑
 		for(ProjRcjEce projRcjEce : ece){
 			if(!JZEditorRCJFork.isEditorRCJFieldEditable(null, projRcjEce.getSpendItem().getEdrcj(), fieldName)) {

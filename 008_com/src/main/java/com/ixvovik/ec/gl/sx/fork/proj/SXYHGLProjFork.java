@@ -14,7 +14,6 @@ import java.util.List;
 public class SXYHGLProjFork extends GLProjFork {
 
 
-	@Override
 	public IDataBackwardCompatible getDataBackwardCompatibleProvider() {
 		return new SXYHCompatibleProvider();
 	}

@@ -8,7 +8,7 @@ import com.ixvovik.easycost.editor.cell.fork.model.XYView;
 import com.ixvovik.easycost.editor.cell.view.CostFileCreateDlg;
 import com.ixvovik.easycost.editor.view.workspace.WorkSpaceManager;
 import com.ixvovik.ec.fork.ForkManager;
-import com.ixvovik.ec.sz.hn.util.JsonFileUtil;
+import com.ixvovik.easycost.editor.cell.util.JsonFileUtil;
 import com.ixvovik.laf.combobox.DropPicker;
 import com.ixvovik.util.ui.TooneUIManager;
 import com.ixvovik.util.ui.cbx.JComboBoxEx;

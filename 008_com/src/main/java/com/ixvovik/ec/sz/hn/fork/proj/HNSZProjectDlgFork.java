@@ -5,7 +5,7 @@ import com.ixvovik.easycost.editor.cell.fork.model.XYView;
 import com.ixvovik.easycost.editor.projman.fork.BaseProjectDlgFork;
 import com.ixvovik.easycost.editor.projman.view.dlg.ProjectDlg;
 import com.ixvovik.easycost.editor.view.workspace.WorkSpaceManager;
-import com.ixvovik.ec.sz.hn.util.JsonFileUtil;
+import com.ixvovik.easycost.editor.cell.util.JsonFileUtil;
 import com.ixvovik.util.ui.TooneUIManager;
 import com.ixvovik.util.ui.cbx.JComboBoxEx;
 import com.ixvovik.util.ui.component.JRadioButtonEx;
