@@ -129,18 +129,14 @@ public final class TGZJUserManager implements IID {
 	}
 
 	/**
-	 * Takes user and permission straight from the context after the call and always fires state 1
-	 * (login success) to listeners.
+	 * Like the ticket login, checkLogin takes user and permission from the context and fires state 1
+	 * (login success) on success, and throws with the server's reason on failure.
 	 */
 	void _doLogin(String lockSn, int lockType, String userName, String password) {
 		if (appContext == null) {
 			appContext = newAppContext();
 		}
-		appContext.loginAndGetPermission(lockSn, lockType, userName, password);
-		user = appContext.getUser();
-		userPermision = appContext.getUserPermission();
-		// 状态1：登录成功
-		TgzjClientUtil.fireStateChanged(this, 1);
+		checkLogin(appContext.loginAndGetPermission(lockSn, lockType, userName, password));
 	}
 
 	private AppContext newAppContext() {

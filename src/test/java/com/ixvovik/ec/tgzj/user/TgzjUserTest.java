@@ -1,0 +1,65 @@
+package com.ixvovik.ec.tgzj.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.util.Collections;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.ixvovik.ec.tgzj.ctrl.TgzjConstants;
+import com.ixvovik.util.exception.LogicException;
+
+import standin.signin.SignInServer;
+
+/**
+ * The cloud account functions against the sign-in stand-in on this machine: signing in with an
+ * account, a ticket for a cloud page and signing in again with it, signing out; an empty password
+ * is refused with the server's reason.
+ */
+public class TgzjUserTest {
+
+	private static SignInServer server;
+
+	@BeforeClass
+	public static void startServer() throws Exception {
+		server = SignInServer.start(0);
+		TgzjConstants.initURLs(Collections.singletonMap("URL_SERVER", "http://127.0.0.1:" + server.getPort() + "/"));
+	}
+
+	@AfterClass
+	public static void stopServer() {
+		TgzjClientUtil.logout();
+		server.stop();
+	}
+
+	@Test
+	public void signInTicketAndSignOut() {
+		TgzjClientUtil.reLoginByAccount("zhang3", "secret");
+		TGZJUserManager um = TgzjClientUtil.getCurrentUM();
+		assertTrue(um.isOnline());
+		assertEquals("zhang3", um.getUserName());
+
+		String url = TgzjClientUtil.getGotoTgzjUrl("cloud/myfiles.html", null);
+		String ticket = url.substring(url.indexOf("ticket=") + 7);
+		assertTrue(um.validateTT(ticket));
+		assertTrue(TGZJUserManager.doLogin_TT(ticket).isOnline());
+
+		TgzjClientUtil.logout();
+		assertNull(TgzjClientUtil.getCurrentUM());
+	}
+
+	@Test
+	public void emptyPasswordIsRefused() {
+		try {
+			TgzjClientUtil.reLoginByAccount("zhang3", "");
+			fail();
+		} catch (LogicException e) {
+			assertTrue(e.getMessage(), e.getMessage().contains("用户名或密码错误"));
+		}
+	}
+}

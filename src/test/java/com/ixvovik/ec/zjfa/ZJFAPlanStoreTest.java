@@ -1,0 +1,104 @@
+package com.ixvovik.ec.zjfa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.ixvovik.easycost.base.db.spring.SpringDataStore;
+import com.ixvovik.easycost.base.db.sql.sqlite.ECSQLiteConfig;
+import com.ixvovik.ec.zjfa.ctrl.ZJFACtrl;
+import com.ixvovik.ec.zjfa.dao.ZJFASpringDao;
+import com.ixvovik.ec.zjfa.domain.ZJFACatalog;
+import com.ixvovik.ec.zjfa.domain.ZJFALabel;
+import com.ixvovik.ec.zjfa.domain.ZJFALabelZJ;
+import com.ixvovik.ec.zjfa.domain.ZJFAZJ;
+import com.ixvovik.ec.zjfa.domain.ZJFAZJDetail;
+import com.ixvovik.ec.zjfa.util.ZJFAUtil;
+
+/**
+ * Personal cost plans in a copy of the work space's SQLite template: plans saved under a catalog
+ * and label are read back as the plan window lists them (by label, by name), with the rows that
+ * hold quota details marked and each row under its parent; deleting a label drops its links.
+ */
+public class ZJFAPlanStoreTest {
+
+	@Rule
+	public TemporaryFolder tmp = new TemporaryFolder();
+
+	private ZJFASpringDao open(File db) throws Exception {
+		ECSQLiteConfig cfg = ECSQLiteConfig.getInstance();
+		SpringDataStore ds = new SpringDataStore();
+		ds.init(cfg.getConnection(cfg.getConnectionString(db.getAbsolutePath())), db.getName());
+		ZJFASpringDao dao = new ZJFASpringDao();
+		dao.setDataStore(ds);
+		return dao;
+	}
+
+	private static ZJFAZJ row(String id, String zjId, String name, int level, int treeOrder) {
+		ZJFAZJ zj = new ZJFAZJ();
+		zj.setId(id);
+		zj.setZjId(zjId);
+		zj.setCategoryId("c09");
+		zj.setName(name);
+		zj.setMark(level == 0 ? "项" : "清单");
+		zj.setLevel(level);
+		zj.setTreeOrder(treeOrder);
+		zj.setUnitPrice(12.5 * (level + 1));
+		return zj;
+	}
+
+	@Test
+	public void savedPlansAreListedByLabelAndName() throws Exception {
+		File db = new File(tmp.getRoot(), "u1_zjfa.db");
+		Files.copy(new File("workspace/data/tmpt/zjfa.db").toPath(), db.toPath());
+		ZJFASpringDao dao = open(db);
+		ZJFACatalog catalog = new ZJFACatalog();
+		catalog.setId("c09");
+		catalog.setName("09清单");
+		dao.saveCatalog(catalog);
+		ZJFALabel label = new ZJFALabel();
+		label.setId("l1");
+		label.setCategoryId("c09");
+		label.setName("路基");
+		dao.saveLabel(label);
+		ZJFAZJDetail detail = new ZJFAZJDetail();
+		detail.setId("d1");
+		detail.setZjId("a");
+		detail.setParentId("a2");
+		detail.setName("挖土方");
+		ZJFALabelZJ link = new ZJFALabelZJ();
+		link.setLableId("l1");
+		link.setZjId("a");
+		dao.saveZJ(Arrays.asList(row("a", "a", "路基工程", 0, 0), row("a2", "a", "挖方", 1, 1), row("b", "b", "路面工程", 0, 2)),
+				Collections.singletonList(detail), Collections.singletonList(link));
+		dao.saveOrUpdateAll();
+
+		dao = open(db);
+		List<ZJFAZJ> byLabel = ZJFACtrl.getZJs(dao, "c09", "'l1'", "");
+		assertEquals(2, byLabel.size());
+		assertNull(byLabel.get(0).getfId());
+		assertEquals("a2", byLabel.get(1).getfId());
+		JSONArray shown = JSON.parseArray(ZJFAUtil.addParentId(byLabel));
+		assertEquals("a", shown.getJSONObject(1).getString("parentId"));
+
+		List<ZJFAZJ> byName = ZJFACtrl.getZJs(dao, "c09", "", "路面工程");
+		assertEquals(1, byName.size());
+		assertEquals("b", byName.get(0).getZjId());
+		assertTrue(dao.getChangedCatalogs().size() == 1);
+
+		dao.deleteLabel_local("c09", "l1");
+		assertTrue(ZJFACtrl.getZJs(dao, "c09", "'l1'", "").isEmpty());
+	}
+}
