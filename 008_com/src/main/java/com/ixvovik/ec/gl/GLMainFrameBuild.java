@@ -366,6 +366,7 @@ public class GLMainFrameBuild extends MainFramePlugin {
             actions.putAction(ras.importZB); // 导入招标配置参数
             actions.putAction(ras.exportYNZJBZ); // 专项证书
             actions.putAction(ras.importYNZJBZ); // 招投标云南专项证书
+            actions.putAction(ras.exportJCJJWJ); // 云南造价标准基础计价文件
             actions.putAction(ras.exportBBZJBZ); // 导出标包专项证书
             actions.putAction(ras.exportGDJZ_GCJJWJ);// 专项证书
             actions.putAction(ras.importGDJZ_GCJJWJ);// 广东专项证书
