@@ -2,6 +2,8 @@ package com.ixvovik.util.lang;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -31,5 +33,14 @@ public class StringUtilTest {
 		assertEquals(2, StringUtil.getInt("2.7"));
 		assertEquals("{A}*0.03+1", StringUtil.percentToDecimal("{A}*3%+1"));
 		assertArrayEquals(new String[] { "A", "旧", "B", "新" }, StringUtil.toArray("[A]旧 换 [B]新", "] [换"));
+	}
+
+	@Test
+	public void startsWithLetterMeansAnAsciiLetter() {
+		assertTrue(StringUtil.isStartsWithLetter("a01"));
+		assertTrue(StringUtil.isStartsWithLetter("B"));
+		assertFalse(StringUtil.isStartsWithLetter("第一章"));
+		assertFalse(StringUtil.isStartsWithLetter("01"));
+		assertFalse(StringUtil.isStartsWithLetter(""));
 	}
 }

@@ -32,8 +32,6 @@ import com.ixvovik.util.ui.table.celleditor.IENStyleEditor;
 import com.ixvovik.util.ui.table.celleditor.IntegerCellEditor;
 import com.ixvovik.util.ui.table.query.TableQueryDlg;
 
-import org.apache.commons.lang.StringEscapeUtils;
-
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
@@ -1445,7 +1443,7 @@ public abstract class TFixedTable extends TTable implements TreeTableOperable, U
 				Object obj = getValueAt(r, cols[i]);
 				String v = obj == null ? "" : obj.toString();
 				plain.append(i > 0 ? "\t" : "").append(v);
-				html.append("  <td>").append(StringEscapeUtils.escapeHtml(v)).append("</td>\n");
+				html.append("  <td>").append(v.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")).append("</td>\n");
 			}
 			plain.append(Constants.LR);
 			html.append("</tr>\n");

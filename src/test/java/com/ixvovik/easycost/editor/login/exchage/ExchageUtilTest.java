@@ -54,6 +54,7 @@ public class ExchageUtilTest {
 		info.setDigest(ExchageUtil.getDigest("工程量=10".getBytes()));
 
 		assertFalse(ExchageUtil.isValidateData("工程量=11".getBytes(), info));
+		assertFalse(ExchageUtil.isValidateData(new byte[0], info));
 	}
 
 	@Test

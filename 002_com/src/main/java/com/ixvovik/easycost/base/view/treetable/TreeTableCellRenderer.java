@@ -33,6 +33,6 @@ class TreeTableCellRenderer extends DefaultTreeCellRenderer {
 	 * The font is fixed, so setFont calls have no effect on drawing.
 	 */
 	public Font getFont() {
-		return TooneUIManager.TT_FONT;
+		return TooneUIManager.getTT_FONT();
 	}
 }
