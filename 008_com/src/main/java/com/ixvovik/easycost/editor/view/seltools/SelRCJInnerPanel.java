@@ -103,7 +103,7 @@ public class SelRCJInnerPanel extends SelInnerPanel<RCJDirEntity, RCJItemList, R
 				TableCellRenderer colRenderer = column.getHeaderRenderer();
 				if (colRenderer == null)
 					colRenderer = this.getTableHeader().getDefaultRenderer();
-				column.setHeaderRenderer(new CannotEditTable.SortableHeaderRenderer(this, colRenderer));
+				column.setHeaderRenderer(new CannotEditTable.SortableHeaderRenderer(colRenderer));
 			}
 		}
 	}

@@ -138,7 +138,7 @@ public class SelSBInnerPanel extends SelInnerPanel<RCJDirEntity, RCJItemList, SB
                     colRenderer = this.getTableHeader().getDefaultRenderer();
                 }
 
-                column.setHeaderRenderer(new CannotEditTable.SortableHeaderRenderer(this, colRenderer));
+                column.setHeaderRenderer(new CannotEditTable.SortableHeaderRenderer(colRenderer));
             }
         }
     }
