@@ -1,12 +1,14 @@
 package com.ixvovik.cost.client.uc.bean;
 
+import com.ixvovik.easycost.base.domain.IID;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 用户中心返回的用户权限信息。
+ * 用户中心返回的用户权限信息，以用户名为标识。
  */
-public class UserPermission extends Base {
+public class UserPermission extends Base implements IID {
 	private static final long serialVersionUID = 1L;
 
 	private String userName;
@@ -89,5 +91,13 @@ public class UserPermission extends Base {
 
 	public void setSoftermissions(List<SoftPermission> softermissions) {
 		this.softermissions = softermissions;
+	}
+
+	public String getId() {
+		return userName;
+	}
+
+	public void setId(String id) {
+		this.userName = id;
 	}
 }
