@@ -26,10 +26,6 @@ import org.apache.poi.hssf.usermodel.HSSFPalette;
 import org.apache.poi.hssf.usermodel.HSSFRow;
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
-import org.apache.poi.ss.usermodel.BorderStyle;
-import org.apache.poi.ss.usermodel.FillPatternType;
-import org.apache.poi.ss.usermodel.HorizontalAlignment;
-import org.apache.poi.ss.usermodel.VerticalAlignment;
 
 public class ExportGjb {
 
@@ -277,46 +273,46 @@ public class ExportGjb {
     private void initStyle() {
         jieStyle = workbook.createCellStyle();
 
-        jieStyle.setAlignment(HorizontalAlignment.CENTER);
-        jieStyle.setVerticalAlignment(VerticalAlignment.CENTER);
+        jieStyle.setAlignment(HSSFCellStyle.ALIGN_CENTER);
+        jieStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_CENTER);
 
         HSSFFont font = workbook.createFont();
         font.setFontName("宋体");
 
         font.setFontHeightInPoints((short) 10);
-        font.setBold(true);
+        font.setBoldweight(HSSFFont.BOLDWEIGHT_BOLD);
         jieStyle.setFont(font);
 
-        jieStyle.setBorderBottom(BorderStyle.THIN); //下边框
-        jieStyle.setBorderLeft(BorderStyle.THIN);//左边框
-        jieStyle.setBorderRight(BorderStyle.THIN);//右边框
-        jieStyle.setBorderTop(BorderStyle.THIN);//上边框
+        jieStyle.setBorderBottom(HSSFCellStyle.BORDER_THIN); //下边框
+        jieStyle.setBorderLeft(HSSFCellStyle.BORDER_THIN);//左边框
+        jieStyle.setBorderRight(HSSFCellStyle.BORDER_THIN);//右边框
+        jieStyle.setBorderTop(HSSFCellStyle.BORDER_THIN);//上边框
 
         jieStyle.setWrapText(true);
         
         
         // 标题行风格
         titleStyle = workbook.createCellStyle();
-        titleStyle.setAlignment(HorizontalAlignment.CENTER);
-        titleStyle.setVerticalAlignment(VerticalAlignment.CENTER);
+        titleStyle.setAlignment(HSSFCellStyle.ALIGN_CENTER);
+        titleStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_CENTER);
 
         font = workbook.createFont();
         font.setFontName("宋体");
         font.setFontHeightInPoints((short) 8);
-        font.setBold(true);
+        font.setBoldweight(HSSFFont.BOLDWEIGHT_BOLD);
         titleStyle.setFont(font);
 
         // 填充色：调色板第10号颜色改为橙黄色
         HSSFPalette customPalette = workbook.getCustomPalette();
         customPalette.setColorAtIndex((short) 10, (byte) 0xff,(byte) 0xcc,(byte) 0x00);
-        titleStyle.setFillPattern(FillPatternType.SOLID_FOREGROUND);
+        titleStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
         titleStyle.setFillForegroundColor((short) 10);
         titleStyle.setFillBackgroundColor((short) 10);
 
-        titleStyle.setBorderBottom(BorderStyle.THIN); //下边框
-        titleStyle.setBorderLeft(BorderStyle.THIN);//左边框
-        titleStyle.setBorderRight(BorderStyle.THIN);//右边框
-        titleStyle.setBorderTop(BorderStyle.THIN);//上边框
+        titleStyle.setBorderBottom(HSSFCellStyle.BORDER_THIN); //下边框
+        titleStyle.setBorderLeft(HSSFCellStyle.BORDER_THIN);//左边框
+        titleStyle.setBorderRight(HSSFCellStyle.BORDER_THIN);//右边框
+        titleStyle.setBorderTop(HSSFCellStyle.BORDER_THIN);//上边框
 
         titleStyle.setWrapText(true);
     }
