@@ -14,7 +14,9 @@ import com.ixvovik.easycost.base.util.ResourcesUtil;
 import com.ixvovik.easycost.exchange.dbcfg.MCTXDBCfg;
 import com.ixvovik.online.servicePlatform.ECSoftWareManage.ws.exchange.domain.ProductInfoVo;
 import com.ixvovik.online.servicePlatform.ECSoftWareManage.ws.exchange.domain.UpdateInfoVo;
+import com.ixvovik.net.domain.DownloadTaskInfo;
 import com.ixvovik.softwareUpdate.UpdateBaseCtrl;
+import com.ixvovik.softwareUpdate.download.UpdateDownloadCtrl;
 import com.ixvovik.task.ThreadTaskFactory;
 import com.ixvovik.updater.ctrl.SoftwareUpdateCtrl;
 import com.ixvovik.updater.ctrl.UpdateTask;
@@ -27,6 +29,7 @@ import java.awt.Window;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -154,6 +157,46 @@ public class SoftwareUpdateTest {
 		c.setName(code);
 		c.setOwner(owner);
 		return c;
+	}
+
+	@Test
+	public void versionIsUnpackedOnlyWhenEveryListedFileIsComplete() throws Exception {
+		File tmp = Files.createTempDirectory("update").toFile();
+		UpdateBaseCtrl.initUpdateDownloadDir(tmp.getAbsolutePath() + File.separator);
+		File version = new File(UpdateBaseCtrl.getVersionDownloadPath("20.0.1"));
+		version.mkdirs();
+		File zip = new File(version, "a.zip");
+		ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip));
+		out.putNextEntry(new ZipEntry("a.txt"));
+		out.close();
+		final File big = new File(version, "b.dat");
+		Files.write(big.toPath(), new byte[10]);
+		Files.write(new File(UpdateBaseCtrl.getVersionDownloadTaskIniPath("20.0.1")).toPath(),
+				(zip.getAbsolutePath() + "=" + zip.length() + "\r\n" + big.getAbsolutePath() + "=20\r\n").getBytes("UTF-8"));
+
+		UpdateDownloadCtrl.afterDownload(downloaded(zip), null);
+		assertFalse(UpdateBaseCtrl.isSuccessDownloaded("20.0.1"));
+		assertTrue(zip.exists());
+
+		Files.write(big.toPath(), new byte[20]);
+		Thread last = new Thread() {
+			public void run() {
+				UpdateDownloadCtrl.afterDownload(downloaded(big), null);
+			}
+		};
+		last.start();
+		while (last.isAlive()) {
+			closeMessages();
+		}
+		assertTrue(UpdateBaseCtrl.isSuccessDownloaded("20.0.1"));
+		assertTrue(new File(version, "a.txt").exists());
+		assertFalse(zip.exists());
+	}
+
+	private static DownloadTaskInfo downloaded(File file) {
+		DownloadTaskInfo info = new DownloadTaskInfo();
+		info.setLocalFilePath(file.getAbsolutePath());
+		return info;
 	}
 
 	@Test
