@@ -11,5 +11,7 @@ import javax.swing.Icon;
 /** The main content of the manager, around which the tool windows dock. */
 public interface ContentManager {
 
+	void addContent(String id, String title, Icon icon, Component component);
+
 	void addContent(String id, String title, Icon icon, Component component, String tip);
 }

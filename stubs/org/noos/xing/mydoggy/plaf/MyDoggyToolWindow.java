@@ -118,6 +118,29 @@ public class MyDoggyToolWindow implements ToolWindow {
 		return anchor;
 	}
 
+	/** Docks the window at another edge: its button moves to that edge's bar. */
+	public void setAnchor(ToolWindowAnchor anchor) {
+		if (anchor == null || anchor == this.anchor) {
+			return;
+		}
+		ToolWindowAnchor old = this.anchor;
+		boolean wasAvailable = available;
+		if (wasAvailable) {
+			available = false;
+			manager.availableChanged(this, old);
+			available = true;
+		}
+		this.anchor = anchor;
+		if (wasAvailable) {
+			manager.availableChanged(this);
+		}
+		firePropertyChange("anchor", old, anchor);
+	}
+
+	public ToolWindowDescriptor getDescriptor() {
+		return descriptor;
+	}
+
 	public ToolWindowType getType() {
 		return type;
 	}

@@ -57,6 +57,10 @@ public class MyDoggyToolWindowManager extends JPanel implements PropertyChangeLi
 	private Object activeToolWindowId;
 
 	private final ContentManager contentManager = new ContentManager() {
+		public void addContent(String id, String title, Icon icon, Component component) {
+			addContent(id, title, icon, component, null);
+		}
+
 		public void addContent(String id, String title, Icon icon, Component component, String tip) {
 			contentContainer.removeAll();
 			contentContainer.add(component, BorderLayout.CENTER);
@@ -142,7 +146,11 @@ public class MyDoggyToolWindowManager extends JPanel implements PropertyChangeLi
 	}
 
 	void availableChanged(MyDoggyToolWindow toolWindow) {
-		getBar(toolWindow.getAnchor()).availableChanged(toolWindow, getDescriptor(toolWindow));
+		availableChanged(toolWindow, toolWindow.getAnchor());
+	}
+
+	void availableChanged(MyDoggyToolWindow toolWindow, ToolWindowAnchor anchor) {
+		getBar(anchor).availableChanged(toolWindow, getDescriptor(toolWindow));
 		layoutBars();
 	}
 

@@ -57,6 +57,11 @@ public class ToolWindowDescriptor implements DockableDescriptor {
 		return modalWindow;
 	}
 
+	/** The docked length: where the divider between the docked window and the content stands. */
+	public void setDividerLocation(int dividerLocation) {
+		((Docked) typeDescriptors.get(ToolWindowType.DOCKED)).setDockLength(dividerLocation);
+	}
+
 	public boolean isAvailableCountable() {
 		return toolWindow.isAvailable();
 	}

@@ -21,6 +21,9 @@ public class TabDef implements IID {
 	/** 显示规则：列出显示此Tab的项目类型，空则总是显示 */
 	private String showRule;
 
+	/** 决定显示的字段（逗号分隔），空则按 zmKind */
+	private String controlField;
+
 	public String getId() {
 		return id;
 	}
@@ -59,5 +62,13 @@ public class TabDef implements IID {
 
 	public void setShowRule(String showRule) {
 		this.showRule = showRule;
+	}
+
+	public String getControlField() {
+		return controlField;
+	}
+
+	public void setControlField(String controlField) {
+		this.controlField = controlField;
 	}
 }

@@ -27,5 +27,6 @@ public class UTabDef extends BaseXPPUnMarshal<TabDef> {
 		value.setTitle(attribute("title"));
 		value.setClassName(attribute("className"));
 		value.setShowRule(attribute("showRule"));
+		value.setControlField(attribute("controlField"));
 	}
 }

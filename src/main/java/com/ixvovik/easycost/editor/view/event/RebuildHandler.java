@@ -12,23 +12,36 @@ public class RebuildHandler implements TreeModelListener {
 
 	private final Rebuildable rebuildable;
 
+	/** 批量变化期间暂停重建 */
+	private boolean stopRebuild;
+
 	public RebuildHandler(Rebuildable rebuildable) {
 		this.rebuildable = rebuildable;
 	}
 
+	public void setStopRebuild(boolean stopRebuild) {
+		this.stopRebuild = stopRebuild;
+	}
+
 	public void treeNodesChanged(TreeModelEvent e) {
-		rebuildable.rebuild();
+		rebuild();
 	}
 
 	public void treeNodesInserted(TreeModelEvent e) {
-		rebuildable.rebuild();
+		rebuild();
 	}
 
 	public void treeNodesRemoved(TreeModelEvent e) {
-		rebuildable.rebuild();
+		rebuild();
 	}
 
 	public void treeStructureChanged(TreeModelEvent e) {
-		rebuildable.rebuild();
+		rebuild();
+	}
+
+	private void rebuild() {
+		if (!stopRebuild) {
+			rebuildable.rebuild();
+		}
 	}
 }

@@ -1,6 +1,6 @@
 package com.ixvovik.easycost.editor.cell.deb.view.support.model;
 
-import com.ixvovik.easycost.base.db.DbSession;
+import com.ixvovik.easycost.base.db.DataStore;
 import com.ixvovik.easycost.base.domain.IID;
 import com.ixvovik.easycost.editor.cell.deb.view.support.SenseBillItem;
 
@@ -24,7 +24,7 @@ public class SenseBillList implements IID {
 	private List items = new ArrayList(); // SenseBillItem
 
 	private String code = null;
-	private DbSession dataSource = null; //数据来源
+	private DataStore dataSource = null; //数据来源
 	private String remark;// 备注
 
 	public SenseBillList(){
@@ -79,10 +79,10 @@ public class SenseBillList implements IID {
 	public void setCode(String code) {
 		this.code = code;
 	}
-	public DbSession getDataSource() {
+	public DataStore getDataSource() {
 		return dataSource;
 	}
-	public void setDataSource(DbSession dataSource) {
+	public void setDataSource(DataStore dataSource) {
 		this.dataSource = dataSource;
 	}
 	public String getRemark() {
