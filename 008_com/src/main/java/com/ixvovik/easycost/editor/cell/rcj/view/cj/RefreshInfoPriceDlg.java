@@ -29,7 +29,7 @@ import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.io.IOException;
-import java.io.UnsupportedEncodingException;
+import java.nio.charset.UnsupportedCharsetException;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -317,7 +317,7 @@ public class RefreshInfoPriceDlg extends StepOperationDlg<Object> {
 							if (Constants.rootLog.isDebugEnabled()) {
 								Constants.rootLog.debug("从" + url + "取数据失败，自动重取", e);
 							}
-						} catch (UnsupportedEncodingException e) {
+						} catch (UnsupportedCharsetException e) {
 							e.printStackTrace();
 							return;
 						}
