@@ -59,6 +59,7 @@ import java.util.Date;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -924,7 +925,7 @@ public class ZSTBExportCtrl implements ZSExportCtrlBase, ProjProps{
 		for(RCJSpendItem rcjSpend : djcrt.getCostFile().getRcjSpendItems()){
 			usedEditorRCJ.add(rcjSpend.getEdrcj());
 		}
-		List<EditorRCJ> list = djcrt.getCostFile().getEditorRcjs();
+		List<EditorRCJ> list = new ArrayList<EditorRCJ>(djcrt.getCostFile().getEditorRcjs());
 		for(EditorRCJ rcj : list){
 			// Only resources that have a spend item in the price file are exported, in the order
 			// of getEditorRcjs.

@@ -2025,7 +2025,7 @@ public class DWGCCreator {
 	 * item's total spend.
 	 */
 	private void createLabourMaterialsEquipmentsMachinesSummary(UnitWorks unitWorks) {
-		List<RCJSpendItem> rcjSpendItems = crt.getCostFile().getRcjSpendItems();
+		List<RCJSpendItem> rcjSpendItems = new ArrayList<RCJSpendItem>(crt.getCostFile().getRcjSpendItems());
 		
 		// A fresh wrapper is created for each spend item; the variable is only declared outside
 		// the loop.

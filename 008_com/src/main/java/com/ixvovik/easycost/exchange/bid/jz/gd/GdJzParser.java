@@ -26,6 +26,7 @@ import com.ixvovik.easycost.editor.cell.deb.domain.ZMDeEntity;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMIncEntity;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMIncreseFee;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
+import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemList;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMSpend;
 import com.ixvovik.easycost.editor.cell.deb.util.DEBZJFUtil;
 import com.ixvovik.easycost.editor.cell.domain.CostFile;
@@ -493,7 +494,7 @@ public class GdJzParser {
 	 * norms are parsed. It only touches materials whose code appears in a summary entry.
 	 */
 	private void fillRcjPrice() {
-		List<EditorRCJ> editorRcjs = crt.getCostFile().getEditorRcjs();
+		List<EditorRCJ> editorRcjs = new ArrayList<EditorRCJ>(crt.getCostFile().getEditorRcjs());
 		for (EditorRCJ editorRCJ : editorRcjs) {
 			String sysCode = editorRCJ.getSysCode();
 			if(rcjPrcieMap.containsKey(sysCode)) {
