@@ -24,6 +24,7 @@ public class MCTXDBCfg extends BaseMarshalContext {
 
 	public MCTXDBCfg(Writer out) {
 		super(out);
+		addPrimitiveSupport();
 		mComponent = new MECComponent<ECComponent>(this, out);
 		mRulePack = new MECRulePack(this, out);
 		addMarshal(ECComponent.class, mComponent);
