@@ -176,7 +176,7 @@ public class EclCtrlUtils {
 		return filePath.startsWith(basePath.endsWith(File.separator) ? basePath : basePath + File.separator);
 	}
 	
-	public static ECComponent xmlToComponents(String xmlContent){
+	public static ECComponent xmlToComponents(String xmlContent) throws IOException{
 		List list = ExchageUtil.xmlToComponents(xmlContent);
 		// Only the first parsed component is returned. An empty list throws.
 		return ((ECComponent)list.get(0));
