@@ -469,8 +469,9 @@ public class DEPanel extends RuleBasePanel implements ActionReceiver {
 			zjfTable.setModelValues(de.getDeZjFeeRelaList() == null ? new ArrayList<DEZMZJFeeRelaItem>(0)
 					: new ArrayList<DEZMZJFeeRelaItem>(de.getDeZjFeeRelaList()));
 			workContentField.setText(StringUtil.getNotNullAndTrim(de.getWorkContent()));
+			// 调整面板按子目读取调整项，无选中子目时不设置
+			adjustMaintainPanel.setDEEntity(de);
 		}
-		adjustMaintainPanel.setDEEntity(de);
 		adjustMaintainPanel.setOperationState(isEditAble(de));
 		workContentField.setEditable(isEditAble(de));
 	}
