@@ -1,5 +1,7 @@
 package com.ixvovik.easycost.editor.report.model;
 
+import java.util.Map;
+
 /**
  * 报表数据行（JRBeanCollectionDataSource 的 bean），由 SY_SJDWGCCalculator 填充。
  */
@@ -17,6 +19,7 @@ public class SY_SJDWGCModel extends ReportModel {
 	private double gcl1;
 	private double gcl2;
 	private String remark;
+	private Map<String, Double> map;
 
 	public String getNo() {
 		return no;
@@ -112,5 +115,13 @@ public class SY_SJDWGCModel extends ReportModel {
 
 	public void setRemark(String remark) {
 		this.remark = remark;
+	}
+
+	public Map<String, Double> getMap() {
+		return map;
+	}
+
+	public void setMap(Map<String, Double> map) {
+		this.map = map;
 	}
 }

@@ -1,6 +1,5 @@
 package com.ixvovik.easycost.editor.report.model.estimate;
 
-import com.ixvovik.easycost.editor.report.model.ReportModel;
 import com.ixvovik.easycost.editor.report.model.gonglu.base.GL_FeeModel;
 
 import java.util.ArrayList;
@@ -13,7 +12,7 @@ import java.util.List;
 public class GL_Estimate_JsdbModel extends GL_FeeModel {
 
 	private String uniCode;
-	private List<ReportModel> clDetails = new ArrayList<ReportModel>();
+	private List<GL_Estimate_Jsdb_subreportModel> clDetails = new ArrayList<GL_Estimate_Jsdb_subreportModel>();
 
 	public String getUniCode() {
 		return uniCode;
@@ -23,11 +22,11 @@ public class GL_Estimate_JsdbModel extends GL_FeeModel {
 		this.uniCode = uniCode;
 	}
 
-	public List<ReportModel> getClDetails() {
+	public List<GL_Estimate_Jsdb_subreportModel> getClDetails() {
 		return clDetails;
 	}
 
-	public void setClDetails(List<ReportModel> clDetails) {
+	public void setClDetails(List<GL_Estimate_Jsdb_subreportModel> clDetails) {
 		this.clDetails = clDetails;
 	}
 }

@@ -113,15 +113,15 @@ public class GL_GY10_0802ZBCalculator extends GL_DefaultCalculator {
 					// other pages list only their own DEs' RCJs.
 					if(SUM_COLUMN_NAME.equals(de.getLastPdeName())){
 						rcjs = allRCJs;
-						RptUtil.setRCJSpend(allDEs, rcjs);
+						RptUtil.setRCJSpend((ArrayList) allDEs, (ArrayList) rcjs);
 					}else{
 						rcjs = allRCJs1;
-						RptUtil.setRCJSpend(des, rcjs);
+						RptUtil.setRCJSpend((ArrayList) des, (ArrayList) rcjs);
 					}
 					int index = 1;
 					// index numbers the rows from 1 again on each page.
 					for (RCJSpend rcjSpend : rcjs) {
-						Rcj rcj = new Rcj(allDEs, rcjSpend, des, index++, getRCJVersion(), isGS, this.jd);
+						Rcj rcj = new Rcj((ArrayList) allDEs, rcjSpend, (ArrayList) des, index++, getRCJVersion(), isGS, this.jd);
 						GL_GY10_08002Model vo = createInstance(size);
 						vo.setClName(editorRCJ.getName());
 						vo.setClPurchase(purchase.getTransPath());

@@ -13,6 +13,7 @@ import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemList;
 import com.ixvovik.easycost.editor.cell.domain.CostFile;
 import com.ixvovik.easycost.editor.cell.rcj.domain.JXMutableItem;
+import com.ixvovik.easycost.editor.cell.rcj.link.RCJConstants;
 import com.ixvovik.easycost.editor.delegate.domain.EditorRCJ;
 import com.ixvovik.easycost.editor.login.util.AuditUtil;
 import com.ixvovik.easycost.editor.report.calc.ReportDataWrapper;
@@ -249,7 +250,7 @@ public abstract class GL_UnitPrice6Abstract_20200910Calculator extends GL_Defaul
 					
 					vo.setGcl(gcl);//工程量
 					
-					if (rcjSpend.getEdrcj().getGLJType() == ZMItemEntity.GLJ_TYPE_30){//机械费
+					if (rcjSpend.getEdrcj().getGLJType() == RCJConstants.GLJ_TYPE_30){//机械费
 						// A machinery row without a JX price item leaves the loop early and is
 						// never added to details.
 						if (rcjSpend.getEdrcj().getRcjPrice().getJxPriceItem() == null)
@@ -450,13 +451,13 @@ public abstract class GL_UnitPrice6Abstract_20200910Calculator extends GL_Defaul
 		double jxf = 0;
 		for (int i = 0; i < allRCJs.size(); i++) {
 			RCJSpend rcjSpend = allRCJs.get(i);
-			if (rcjSpend.getGLJType() == ZMItemEntity.GLJ_TYPE_10) {
+			if (rcjSpend.getGLJType() == RCJConstants.GLJ_TYPE_10) {
 				rgList.add(rcjSpend);
 				rgf += rcjSpend.getSpend()* rcjSpend.getYsPrice();
-			} else if (rcjSpend.getGLJType() == ZMItemEntity.GLJ_TYPE_20) {
+			} else if (rcjSpend.getGLJType() == RCJConstants.GLJ_TYPE_20) {
 				clList.add(rcjSpend);
 				clf += rcjSpend.getSpend()* rcjSpend.getYsPrice();;
-			} else if (rcjSpend.getGLJType() == ZMItemEntity.GLJ_TYPE_30) {
+			} else if (rcjSpend.getGLJType() == RCJConstants.GLJ_TYPE_30) {
 				jxList.add(rcjSpend);
 				jxf += rcjSpend.getSpend()* rcjSpend.getYsPrice();;
 			}
