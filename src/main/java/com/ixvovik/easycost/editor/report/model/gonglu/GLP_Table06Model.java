@@ -1,9 +1,21 @@
 package com.ixvovik.easycost.editor.report.model.gonglu;
 
+import com.ixvovik.easycost.base.model.TreeItem;
+import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
+import com.ixvovik.easycost.editor.report.calc.gonglu.temp.HNGL.RptPrjHeader;
+import com.ixvovik.easycost.editor.report.util.merge.model.HjMergeTreeModel;
+
 /**
- * 公路报表数据行：计算器填写的字段，报表模板按属性名读取。
+ * 没收工程量明细表（附表六）的数据行：一个合并节点在一组三个造价文件中的工程量、单价、金额，
+ * 第 n 列取自该组第 n 个文件的同一节点；hj 为各文件该节点的金额合计。
  */
-public class GLP_Table06Model extends GLReportModel {
+public class GLP_Table06Model extends GLReportModel implements HjMergeTreeModel {
+
+	protected String no;
+	protected String name;
+	protected String unit;
+	protected double hj;
+	protected transient RptPrjHeader rptPrjHeader;
 
 	protected double gcl1;
 	protected String groupId;
@@ -15,6 +27,60 @@ public class GLP_Table06Model extends GLReportModel {
 	protected double price3;
 	protected double total2;
 	protected double total3;
+
+	public GLP_Table06Model(TreeItem<ZMItemEntity> node, String groupId, RptPrjHeader rptPrjHeader) {
+		ZMItemEntity zm = node.getUserObject();
+		this.zmItemEntity = zm;
+		this.groupId = groupId;
+		this.rptPrjHeader = rptPrjHeader;
+		this.name = zm.getName();
+		this.unit = zm.getUnit();
+		this.no = zm.getNo();
+	}
+
+	public void updateValue(ZMItemEntity syncItem, int tableIndex) {
+		switch (tableIndex) {
+		case 0:
+			gcl1 = syncItem.getGcl();
+			price1 = syncItem.getUnitPrice();
+			total1 = syncItem.getTotalPrices();
+			break;
+		case 1:
+			gcl2 = syncItem.getGcl();
+			price2 = syncItem.getUnitPrice();
+			total2 = syncItem.getTotalPrices();
+			break;
+		case 2:
+			gcl3 = syncItem.getGcl();
+			price3 = syncItem.getUnitPrice();
+			total3 = syncItem.getTotalPrices();
+			break;
+		}
+	}
+
+	public void updateHj(ZMItemEntity syncItem) {
+		hj += syncItem.getTotalPrices();
+	}
+
+	public void modifyNo(String newNo) {
+		this.no = newNo;
+	}
+
+	public String getNo() {
+		return no;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public String getUnit() {
+		return unit;
+	}
+
+	public double getHj() {
+		return hj;
+	}
 
 	public double getGcl1() {
 		return gcl1;
