@@ -5,7 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import com.ixvovik.easycost.editor.cell.deb.domain.RCJSpend;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMBillEntity;
+import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemList;
+import com.ixvovik.easycost.editor.cell.domain.CostFile;
+import com.ixvovik.easycost.editor.ctrl.CfgVersion;
+import com.ixvovik.easycost.editor.ctrl.IVersionPlugin;
 import com.ixvovik.easycost.editor.delegate.domain.EditorRCJ;
+import com.ixvovik.easycost.editor.plugins.util.PluginUtil;
+import com.ixvovik.easycost.editor.report.calc.ReportCalculator;
+import com.ixvovik.easycost.editor.report.calc.gonglu.GLReportCalculatorFactory;
 import com.ixvovik.easycost.editor.report.calc.gonglu.builder.GL_GY10Builder;
 import com.ixvovik.easycost.editor.report.calc.gonglu.builder.GL_GY12Builder;
 import com.ixvovik.easycost.editor.report.calc.gonglu.builder.GL_QD02Builder;
@@ -13,10 +20,15 @@ import com.ixvovik.easycost.editor.report.calc.gonglu.temp.GLZCCLInfo;
 import com.ixvovik.easycost.editor.report.calc.gonglu.temp.GLZCCLInfoHeader;
 import com.ixvovik.easycost.editor.report.jarsper.JasperUtil;
 import com.ixvovik.easycost.editor.report.model.gonglu.GL_GY10Model;
+import com.ixvovik.easycost.editor.report.model.ReportModel;
 import com.ixvovik.easycost.editor.report.model.gonglu.GL_GY12Model;
+import com.ixvovik.easycost.editor.report.model.gonglu.GL_QD01Model;
 import com.ixvovik.easycost.editor.report.model.gonglu.GL_QD02Model;
+import com.ixvovik.easycost.editor.report.util.ReportCtrlParam;
 import com.ixvovik.easycost.editor.report.util.ReportExporterUtil;
 import com.ixvovik.easycost.rule.rcj.domain.RCJEntity;
+import com.ixvovik.easycost.editor.view.setting.IParamProvider;
+import com.ixvovik.util.ui.TooneUISetting;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -32,6 +44,7 @@ import net.sf.jasperreports.engine.data.JRBeanCollectionDataSource;
 import org.apache.poi.hssf.usermodel.HSSFRow;
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -48,6 +61,21 @@ public class HighwayReportsTest {
 
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();
+
+	/** 程序的工作目录是 workspace/（插件、报表配置从那里读） */
+	@BeforeClass
+	public static void workSpace() {
+		TooneUISetting.setBaseParamProvider(new IParamProvider<String, String>() {
+			public void saveParam(String k, String v) {
+			}
+
+			public String getParam(String k) {
+				return "RootWorkSpace".equals(k) ? "workspace/" : "";
+			}
+		});
+		// 与程序启动（Project.main）相同：版本插件取自 ec.version 扩展
+		CfgVersion.versionPlugin = (IVersionPlugin) PluginUtil.getPlugIn(PluginUtil.getExtensions("ec.version").get(0));
+	}
 
 	private static ZMBillEntity bill(String no, String name, double gcl, double unitPrice) {
 		ZMBillEntity bill = new ZMBillEntity();
@@ -78,6 +106,35 @@ public class HighwayReportsTest {
 			lines.add(line.toString());
 		}
 		return lines;
+	}
+
+	/** 清单汇总表（表1）：按报表编码造出的计算器取造价文件的清单，第三层只出各章（章号、名称拆开），列在合计行之前 */
+	@Test
+	public void billSummaryRowsComeFromTheCostFilesBills() {
+		ZMItemList list = new ZMItemList();
+		String[][] bills = {{"1", "", "工程量清单", "5000"}, {"1.1", "", "第100章至700章清单合计", "4200"},
+				{"1.1.1", "100", "清单 第100章 总则", "1200"}, {"1.1.2", "200", "清单 第200章 路基", "3000"},
+				{"1.1.2.1", "203-1-a", "挖土方", "3000"}, {"1.2", "", "计日工合计", "800"}};
+		for (String[] b : bills) {
+			ZMBillEntity bill = bill(b[1], b[2], 1, Double.parseDouble(b[3]));
+			bill.setBSID(b[0]);
+			bill.setZmKind(50);
+			list.getItems().add(bill);
+		}
+		CostFile costfile = new CostFile();
+		costfile.setZmItemList(list);
+
+		ReportCalculator calculator = GLReportCalculatorFactory.getInstance().produce("GL_QD01");
+		calculator.initialize(costfile, new ReportCtrlParam());
+		List<ReportModel> rows = calculator.calculate().getDetails();
+
+		List<String> lines = new ArrayList<String>();
+		for (ReportModel row : rows) {
+			GL_QD01Model m = (GL_QD01Model) row;
+			lines.add(m.getChapter() + "|" + m.getName() + "|" + m.getTotalPrices());
+		}
+		assertEquals(Arrays.asList("null|工程量清单|5000.0", "100|清单 第100章 总则|1200.0", "200|清单 第200章 路基|3000.0",
+				"null|第100章至700章清单合计|4200.0", "null|计日工合计|800.0"), lines);
 	}
 
 	/** 清单行：工程量为 0 的子目不出单价；章节标题与合计行随分组出现 */
