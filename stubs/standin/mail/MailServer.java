@@ -48,6 +48,9 @@ public final class MailServer {
 
 	private final List<Mail> received = Collections.synchronizedList(new ArrayList<Mail>());
 
+	/** Set before the socket is closed: an accept still blocked at close() may yet return a connection. */
+	private volatile boolean closed;
+
 	public MailServer(int port, File folder) throws IOException {
 		this.server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
 		this.folder = folder;
@@ -71,6 +74,7 @@ public final class MailServer {
 	}
 
 	public void close() throws IOException {
+		closed = true;
 		server.close();
 	}
 
@@ -78,6 +82,10 @@ public final class MailServer {
 		while (!server.isClosed()) {
 			try {
 				final Socket s = server.accept();
+				if (closed) {
+					s.close();
+					return;
+				}
 				new Thread(new Runnable() {
 					public void run() {
 						try {
