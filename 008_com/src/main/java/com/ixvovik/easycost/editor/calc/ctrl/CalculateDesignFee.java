@@ -94,7 +94,8 @@ public class CalculateDesignFee {
             }
 
             try {
-                double total = calculateFormula(node, node.getUserObject());
+                // A queued parent without a formula sums its children again.
+                double total = StringUtil.notEmpty(designEntity.getGs()) ? calculateFormula(node, designEntity) : calculateItem(node);
                 if (isAudit) {
                     designEntity.setAuditJe(total);
                 } else {
