@@ -1,5 +1,7 @@
 package com.ixvovik.easycost.editor.report.model;
 
+import com.ixvovik.util.map.DoubleMap;
+
 /**
  * 报表数据行（JRBeanCollectionDataSource 的 bean），由 SY_SJDWGCCalculator 填充。
  */
@@ -17,6 +19,8 @@ public class SY_SJDWGCModel extends ReportModel {
 	private double gcl1;
 	private double gcl2;
 	private String remark;
+	/** 根节点的取费结果（按费用代号） */
+	private DoubleMap<String> map;
 
 	public String getNo() {
 		return no;
@@ -112,5 +116,13 @@ public class SY_SJDWGCModel extends ReportModel {
 
 	public void setRemark(String remark) {
 		this.remark = remark;
+	}
+
+	public DoubleMap<String> getMap() {
+		return map;
+	}
+
+	public void setMap(DoubleMap<String> map) {
+		this.map = map;
 	}
 }

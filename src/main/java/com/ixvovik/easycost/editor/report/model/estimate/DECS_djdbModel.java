@@ -14,6 +14,9 @@ public class DECS_djdbModel extends ReportModel {
 	private double price1;
 	private double spend2;
 	private double price2;
+	/** 消耗量、单价的增减率（%），基准为零时不设 */
+	private double spendRate;
+	private double priceRate;
 
 	public String getSysCode() {
 		return sysCode;
@@ -69,5 +72,21 @@ public class DECS_djdbModel extends ReportModel {
 
 	public void setPrice2(double price2) {
 		this.price2 = price2;
+	}
+
+	public double getSpendRate() {
+		return spendRate;
+	}
+
+	public void setSpendRate(double spendRate) {
+		this.spendRate = spendRate;
+	}
+
+	public double getPriceRate() {
+		return priceRate;
+	}
+
+	public void setPriceRate(double priceRate) {
+		this.priceRate = priceRate;
 	}
 }

@@ -18,6 +18,9 @@ public class GL_Estimate_QddjModel extends ReportModel {
 	private double value2;
 	private double zjlGcl;
 	private double zjlJe;
+	/** 增减工程量、增减金额：对比文件减基准文件 */
+	private double zjGcl;
+	private double zjJe;
 
 	public String getName() {
 		return name;
@@ -105,5 +108,21 @@ public class GL_Estimate_QddjModel extends ReportModel {
 
 	public void setZjlJe(double zjlJe) {
 		this.zjlJe = zjlJe;
+	}
+
+	public double getZjGcl() {
+		return zjGcl;
+	}
+
+	public void setZjGcl(double zjGcl) {
+		this.zjGcl = zjGcl;
+	}
+
+	public double getZjJe() {
+		return zjJe;
+	}
+
+	public void setZjJe(double zjJe) {
+		this.zjJe = zjJe;
 	}
 }

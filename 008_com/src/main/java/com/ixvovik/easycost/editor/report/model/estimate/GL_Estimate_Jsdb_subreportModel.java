@@ -1,6 +1,7 @@
 package com.ixvovik.easycost.editor.report.model.estimate;
 
 import com.ixvovik.easycost.base.util.ProguardDisable;
+import com.ixvovik.easycost.editor.report.model.ReportModel;
 import com.ixvovik.util.map.DoubleMap;
 
 import java.util.Map;
@@ -9,7 +10,7 @@ import java.util.Map;
  * Fields are protected so subclasses can set them directly; valueMap starts as a new DoubleMap,
  * and setValueMap may replace it with any map, including null.
  */
-public class GL_Estimate_Jsdb_subreportModel implements ProguardDisable
+public class GL_Estimate_Jsdb_subreportModel extends ReportModel implements ProguardDisable
 {
 	protected String name;
 	protected String jjyj;
