@@ -3,6 +3,9 @@ package com.ixvovik.easycost.editor.report;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.ixvovik.easycost.editor.ctrl.CfgVersion;
+import com.ixvovik.easycost.editor.ctrl.IVersionPlugin;
+import com.ixvovik.easycost.editor.plugins.util.PluginUtil;
 import com.ixvovik.easycost.editor.report.fill.CustomizeJasperFillManager;
 import com.ixvovik.easycost.editor.report.fill.ReportSetting;
 import com.ixvovik.easycost.editor.report.jarsper.JasperUtil;
@@ -10,6 +13,8 @@ import com.ixvovik.easycost.editor.report.model.fangwu.JZ_QD08_04_Model;
 import com.ixvovik.easycost.editor.report.util.ReportExporterUtil;
 import com.ixvovik.easycost.editor.report.view.rptset.SetContainer.CommonPageSetPanel;
 import com.ixvovik.easycost.editor.report.view.rptset.model.SetData;
+import com.ixvovik.easycost.editor.view.setting.IParamProvider;
+import com.ixvovik.util.ui.TooneUISetting;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -26,6 +31,7 @@ import net.sf.jasperreports.engine.data.JRBeanCollectionDataSource;
 import org.apache.poi.hssf.usermodel.HSSFRow;
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -41,6 +47,21 @@ public class ReportEngineTest {
 
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();
+
+	/** 程序的工作空间（插件、版本信息），如程序启动时在 workspace 下运行 */
+	@BeforeClass
+	public static void workSpace() {
+		TooneUISetting.setBaseParamProvider(new IParamProvider<String, String>() {
+			public void saveParam(String k, String v) {
+			}
+
+			public String getParam(String k) {
+				return "RootWorkSpace".equals(k) ? new File("workspace").getAbsolutePath() + "/" : "";
+			}
+		});
+		// 如程序入口：取第一个版本插件
+		CfgVersion.versionPlugin = (IVersionPlugin) PluginUtil.getPlugIn(PluginUtil.getExtensions("ec.version").get(0));
+	}
 
 	private static JRBeanCollectionDataSource rows(int count) {
 		List<JZ_QD08_04_Model> rows = new ArrayList<JZ_QD08_04_Model>();

@@ -87,7 +87,7 @@ public class JRViewerTest {
 	@Test
 	public void paperChangeRegeneratesAndNoPanelGivesNoParams() {
 		CountingView view = new CountingView();
-		JRViewer viewer = new JRViewer(print(0), view);
+		JRViewer viewer = new JRViewer(print(1), view);
 		viewer.setSelectedPaperSize("A4");
 		assertEquals(0, view.updates);
 		viewer.setSelectedPaperSize("A3");
