@@ -1,6 +1,6 @@
 package com.ixvovik.easycost.editor.report.model;
 
-import java.util.Map;
+import com.ixvovik.util.map.DoubleMap;
 
 /**
  * 报表数据行（JRBeanCollectionDataSource 的 bean），由 SY_SJDWGCCalculator 填充。
@@ -19,7 +19,8 @@ public class SY_SJDWGCModel extends ReportModel {
 	private double gcl1;
 	private double gcl2;
 	private String remark;
-	private Map<String, Double> map;
+	/** 根节点的取费结果（按费用代号） */
+	private DoubleMap<String> map;
 
 	public String getNo() {
 		return no;
@@ -117,11 +118,11 @@ public class SY_SJDWGCModel extends ReportModel {
 		this.remark = remark;
 	}
 
-	public Map<String, Double> getMap() {
+	public DoubleMap<String> getMap() {
 		return map;
 	}
 
-	public void setMap(Map<String, Double> map) {
+	public void setMap(DoubleMap<String> map) {
 		this.map = map;
 	}
 }

@@ -14,6 +14,7 @@ public class DECS_djdbModel extends ReportModel {
 	private double price1;
 	private double spend2;
 	private double price2;
+	/** 消耗量、单价的增减率（%），基准为零时不设 */
 	private double spendRate;
 	private double priceRate;
 

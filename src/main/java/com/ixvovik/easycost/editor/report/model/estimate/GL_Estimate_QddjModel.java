@@ -18,6 +18,7 @@ public class GL_Estimate_QddjModel extends ReportModel {
 	private double value2;
 	private double zjlGcl;
 	private double zjlJe;
+	/** 增减工程量、增减金额：对比文件减基准文件 */
 	private double zjGcl;
 	private double zjJe;
 

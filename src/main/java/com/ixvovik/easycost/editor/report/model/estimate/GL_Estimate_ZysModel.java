@@ -21,6 +21,7 @@ public class GL_Estimate_ZysModel extends ReportModel {
 	private String XMCode;
 	private double zjlGcl;
 	private double zjlJe;
+	/** 增减工程量、增减金额：对比文件减基准文件 */
 	private double zjGcl;
 	private double zjJe;
 
