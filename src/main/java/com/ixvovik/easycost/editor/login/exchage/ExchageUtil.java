@@ -11,6 +11,7 @@ import com.ixvovik.util.security.MD5;
 import com.ixvovik.util.security.MessageDigestUtil;
 import com.ixvovik.util.security.PrivateKeyUtil;
 import com.ixvovik.util.tbx.runtime.marshal.IMarshalContext;
+import com.ixvovik.util.tbx.runtime.util.TBXException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -145,11 +146,15 @@ public final class ExchageUtil {
 	}
 
 	@SuppressWarnings("unchecked")
-	public static List<ECComponent> xmlToComponents(String xml) throws IOException {
+	public static List<ECComponent> xmlToComponents(String xml) {
 		UCTXDBCfg ctx = new UCTXDBCfg();
 		ctx.setNeedFillId(true);
 		ctx.initByXMLContent(xml);
-		ctx.unmarshal();
+		try {
+			ctx.unmarshal();
+		} catch (IOException e) {
+			throw new TBXException(e);
+		}
 		return ctx.getRootObjects();
 	}
 }
