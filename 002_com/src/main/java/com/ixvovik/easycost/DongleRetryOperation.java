@@ -3,7 +3,7 @@ package com.ixvovik.easycost;
 import com.ixvovik.easycost.base.view.dlg.SpecConfirmDlg.RepeatOperation;
 
 /**
- * Retry step that succeeds once the Rockey2 dongle is found.
+ * Retry step that succeeds (null) once the Rockey2 dongle is found; until then the missing-lock text.
  */
 final class DongleRetryOperation implements RepeatOperation {
 
@@ -20,8 +20,8 @@ final class DongleRetryOperation implements RepeatOperation {
     }
 
     @Override
-    public boolean operation() {
-        return dongle.isRockeyPresent();
+    public String operation() {
+        return dongle.isRockeyPresent() ? null : Rockey2Lock.missingLockMessage;
     }
 
 }

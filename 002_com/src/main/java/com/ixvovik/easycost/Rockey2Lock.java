@@ -12,7 +12,7 @@ import rockey2.JRockey2;
  */
 public class Rockey2Lock extends BaseLock {
 
-    private static final String missingLockMessage = "系统未检测到该软件的软件锁，请检测软件锁是否插好！";
+    static final String missingLockMessage = "系统未检测到该软件的软件锁，请检测软件锁是否插好！";
 
     /**
      * 检测软件锁是否存在，不存在时按需弹出重试提示
