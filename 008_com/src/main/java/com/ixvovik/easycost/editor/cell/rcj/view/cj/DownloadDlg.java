@@ -15,7 +15,7 @@ import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Insets;
 import java.awt.Window;
-import java.io.UnsupportedEncodingException;
+import java.nio.charset.UnsupportedCharsetException;
 import java.util.Collections;
 import java.util.List;
 import java.util.Timer;
@@ -160,7 +160,7 @@ public class DownloadDlg<T> extends MsgDialog {
                     dispose();
                     JOptionPane.showMessageDialog(null, e.getMessage());
                     return;
-                } catch (UnsupportedEncodingException e) {
+                } catch (UnsupportedCharsetException e) {
                     timer.cancel();
                     dispose();
                     JOptionPane.showMessageDialog(null, e.getMessage());
