@@ -6,6 +6,11 @@ import com.ixvovik.easycost.base.db.DBConstants;
 import com.ixvovik.easycost.base.db.cfgs.ECRulePack;
 import com.ixvovik.easycost.exchange.dbcfg.MCTXDBCfg;
 import com.ixvovik.easycost.exchange.dbcfg.UCTXDBCfg;
+import com.ixvovik.easycost.editor.ctrl.CfgVersion;
+import com.ixvovik.easycost.editor.ctrl.IVersionPlugin;
+import com.ixvovik.easycost.editor.plugins.util.PluginUtil;
+import com.ixvovik.easycost.editor.view.setting.IParamProvider;
+import com.ixvovik.util.ui.TooneUISetting;
 
 import java.io.File;
 import java.util.Arrays;
@@ -13,6 +18,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -24,6 +30,21 @@ public class InstallECDZPackTest {
 
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();
+
+	/** 程序在工作空间目录下启动(README)：插件与配置从 workspace/ 读取 */
+	@BeforeClass
+	public static void workSpace() {
+		TooneUISetting.setBaseParamProvider(new IParamProvider<String, String>() {
+			public void saveParam(String k, String v) {
+			}
+
+			public String getParam(String k) {
+				return "RootWorkSpace".equals(k) ? "workspace/" : "";
+			}
+		});
+		// 版本插件，如 Project.main 启动时所设
+		CfgVersion.versionPlugin = (IVersionPlugin) PluginUtil.getPlugIn(PluginUtil.getExtensions("ec.version").get(0));
+	}
 
 	private static ECRulePack pack(String code, int sortOrder) {
 		ECRulePack p = new ECRulePack();
