@@ -57,8 +57,12 @@ public class CfgVersion extends Version {
 		}
 		IExtensionPoint cfg = extensions.get(0);
 
-		// The static versionPlugin must already be set. It is executed here and used for every
+		// The start (Project.main) sets the static versionPlugin; other entries (the command-line
+		// installer) take it from the same extension. It is executed here and used for every
 		// fallback below.
+		if (versionPlugin == null) {
+			versionPlugin = (IVersionPlugin) PluginUtil.getPlugIn(cfg);
+		}
 		versionPlugin.execute();
 		String tmp = (String) cfg.getPropValue("workroot");
 		if (StringUtil.notEmpty(tmp)) {
