@@ -664,6 +664,7 @@ public class EditorMainContainer extends RibbonPageContainer implements IPlugAbl
         desktopPane = new ECDesktop(this, actionView.getWindowBar());//工作区JDpanel
         prjManPanel = new ProjManPanel(this, projTreeItemList);
         projFrame = new ProjInternalFrame(this);
+        projFrame.addToDeskTop();
 
         KeyManager.registerGlobalCtrlKey(KeyEvent.VK_BACK_QUOTE, new AbstractAction() {
 
