@@ -1,6 +1,7 @@
 package com.ixvovik.util.ui.treetable.support;
 
 import com.ixvovik.easycost.base.view.treetable.CommonTreeTable;
+import com.ixvovik.easycost.base.view.treetable.TreeTableModel;
 
 import java.awt.Component;
 import java.awt.Graphics;
@@ -48,6 +49,21 @@ public class TreeTableCellRenderer extends JTree implements ITreeTableCellRender
 		g.translate(0, -getRowLocation(visibleRow));
 		g.clipRect(0, getRowLocation(visibleRow), getWidth(), getRowHeight(visibleRow));
 		super.paint(g);
+	}
+
+	/** 节点显示为模型中树状列(TreeTableModel类型的列)的值, 即该列getter的结果 */
+	public String convertValueToText(Object value, boolean selected, boolean expanded, boolean leaf,
+			int row, boolean hasFocus) {
+		if (value != null && getModel() instanceof TreeTableModel) {
+			TreeTableModel model = (TreeTableModel) getModel();
+			for (int i = 0; i < model.getColumnCount(); i++) {
+				if (model.getColumnClass(i) == TreeTableModel.class) {
+					Object text = model.getValueAt(value, i);
+					return text == null ? "" : text.toString();
+				}
+			}
+		}
+		return super.convertValueToText(value, selected, expanded, leaf, row, hasFocus);
 	}
 
 	public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected,
