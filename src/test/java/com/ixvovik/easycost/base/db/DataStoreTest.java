@@ -4,16 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import com.ixvovik.easycost.WorkSpaceFixture;
 import com.ixvovik.easycost.base.db.db4o.AbstractDB4O;
 import com.ixvovik.easycost.base.db.db4o.WrappedDB4O;
-import com.ixvovik.easycost.editor.ctrl.CfgVersion;
-import com.ixvovik.easycost.editor.ctrl.IVersionPlugin;
-import com.ixvovik.easycost.editor.plugins.util.PluginUtil;
 import com.ixvovik.easycost.rule.calc.domain.BaseFeeParam;
 import com.ixvovik.easycost.rule.calc.domain.BaseFeeParamList;
-
-import com.ixvovik.easycost.editor.view.setting.IParamProvider;
-import com.ixvovik.util.ui.TooneUISetting;
 
 import java.io.File;
 
@@ -34,15 +29,7 @@ public class DataStoreTest {
 	/** 与程序启动相同：工作目录 workspace/，版本插件取自 ec.version 扩展（存储的安全设置读系统设置） */
 	@BeforeClass
 	public static void workSpace() {
-		TooneUISetting.setBaseParamProvider(new IParamProvider<String, String>() {
-			public void saveParam(String k, String v) {
-			}
-
-			public String getParam(String k) {
-				return "RootWorkSpace".equals(k) ? "workspace/" : "";
-			}
-		});
-		CfgVersion.versionPlugin = (IVersionPlugin) PluginUtil.getPlugIn(PluginUtil.getExtensions("ec.version").get(0));
+		WorkSpaceFixture.use();
 	}
 
 	@Test

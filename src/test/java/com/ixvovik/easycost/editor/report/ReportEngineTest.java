@@ -3,9 +3,6 @@ package com.ixvovik.easycost.editor.report;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.ixvovik.easycost.editor.ctrl.CfgVersion;
-import com.ixvovik.easycost.editor.ctrl.IVersionPlugin;
-import com.ixvovik.easycost.editor.plugins.util.PluginUtil;
 import com.ixvovik.easycost.editor.report.fill.CustomizeJasperFillManager;
 import com.ixvovik.easycost.editor.report.fill.ReportSetting;
 import com.ixvovik.easycost.editor.report.jarsper.JasperUtil;
@@ -59,8 +56,6 @@ public class ReportEngineTest {
 				return "RootWorkSpace".equals(k) ? new File("workspace").getAbsolutePath() + "/" : "";
 			}
 		});
-		// 如程序入口：取第一个版本插件
-		CfgVersion.versionPlugin = (IVersionPlugin) PluginUtil.getPlugIn(PluginUtil.getExtensions("ec.version").get(0));
 	}
 
 	private static JRBeanCollectionDataSource rows(int count) {

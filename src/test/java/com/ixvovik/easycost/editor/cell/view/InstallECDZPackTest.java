@@ -2,15 +2,11 @@ package com.ixvovik.easycost.editor.cell.view;
 
 import static org.junit.Assert.assertEquals;
 
+import com.ixvovik.easycost.WorkSpaceFixture;
 import com.ixvovik.easycost.base.db.DBConstants;
 import com.ixvovik.easycost.base.db.cfgs.ECRulePack;
 import com.ixvovik.easycost.exchange.dbcfg.MCTXDBCfg;
 import com.ixvovik.easycost.exchange.dbcfg.UCTXDBCfg;
-import com.ixvovik.easycost.editor.ctrl.CfgVersion;
-import com.ixvovik.easycost.editor.ctrl.IVersionPlugin;
-import com.ixvovik.easycost.editor.plugins.util.PluginUtil;
-import com.ixvovik.easycost.editor.view.setting.IParamProvider;
-import com.ixvovik.util.ui.TooneUISetting;
 
 import java.io.File;
 import java.util.Arrays;
@@ -34,16 +30,7 @@ public class InstallECDZPackTest {
 	/** 程序在工作空间目录下启动(README)：插件与配置从 workspace/ 读取 */
 	@BeforeClass
 	public static void workSpace() {
-		TooneUISetting.setBaseParamProvider(new IParamProvider<String, String>() {
-			public void saveParam(String k, String v) {
-			}
-
-			public String getParam(String k) {
-				return "RootWorkSpace".equals(k) ? "workspace/" : "";
-			}
-		});
-		// 版本插件，如 Project.main 启动时所设
-		CfgVersion.versionPlugin = (IVersionPlugin) PluginUtil.getPlugIn(PluginUtil.getExtensions("ec.version").get(0));
+		WorkSpaceFixture.use();
 	}
 
 	private static ECRulePack pack(String code, int sortOrder) {

@@ -3,14 +3,12 @@ package com.ixvovik.easycost.editor.report.gonglu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.ixvovik.easycost.WorkSpaceFixture;
 import com.ixvovik.easycost.editor.cell.deb.domain.RCJSpend;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMBillEntity;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemList;
 import com.ixvovik.easycost.editor.cell.domain.CostFile;
-import com.ixvovik.easycost.editor.ctrl.CfgVersion;
-import com.ixvovik.easycost.editor.ctrl.IVersionPlugin;
 import com.ixvovik.easycost.editor.delegate.domain.EditorRCJ;
-import com.ixvovik.easycost.editor.plugins.util.PluginUtil;
 import com.ixvovik.easycost.editor.report.calc.ReportCalculator;
 import com.ixvovik.easycost.editor.report.calc.gonglu.GLReportCalculatorFactory;
 import com.ixvovik.easycost.editor.report.calc.gonglu.builder.GL_GY10Builder;
@@ -27,8 +25,6 @@ import com.ixvovik.easycost.editor.report.model.gonglu.GL_QD02Model;
 import com.ixvovik.easycost.editor.report.util.ReportCtrlParam;
 import com.ixvovik.easycost.editor.report.util.ReportExporterUtil;
 import com.ixvovik.easycost.rule.rcj.domain.RCJEntity;
-import com.ixvovik.easycost.editor.view.setting.IParamProvider;
-import com.ixvovik.util.ui.TooneUISetting;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -65,16 +61,7 @@ public class HighwayReportsTest {
 	/** 程序的工作目录是 workspace/（插件、报表配置从那里读） */
 	@BeforeClass
 	public static void workSpace() {
-		TooneUISetting.setBaseParamProvider(new IParamProvider<String, String>() {
-			public void saveParam(String k, String v) {
-			}
-
-			public String getParam(String k) {
-				return "RootWorkSpace".equals(k) ? "workspace/" : "";
-			}
-		});
-		// 与程序启动（Project.main）相同：版本插件取自 ec.version 扩展
-		CfgVersion.versionPlugin = (IVersionPlugin) PluginUtil.getPlugIn(PluginUtil.getExtensions("ec.version").get(0));
+		WorkSpaceFixture.use();
 	}
 
 	private static ZMBillEntity bill(String no, String name, double gcl, double unitPrice) {
