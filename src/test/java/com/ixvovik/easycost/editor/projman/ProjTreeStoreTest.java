@@ -7,11 +7,15 @@ import com.ixvovik.easycost.base.db.xml.XMLDBSource;
 import com.ixvovik.easycost.base.domain.BSItemList;
 import com.ixvovik.easycost.base.model.TreeItem;
 import com.ixvovik.easycost.base.model.TreeItemList;
+import com.ixvovik.easycost.base.view.treetable.DynamicTreeTableModel;
+import com.ixvovik.easycost.base.view.treetable.TreeTableModel;
+import com.ixvovik.easycost.editor.projman.ctrl.ViewFactory;
 import com.ixvovik.easycost.editor.projman.domain.EditorCellEntity;
 import com.ixvovik.easycost.editor.projman.domain.ProjInfoEntity;
 import com.ixvovik.easycost.editor.projman.domain.ProjManaAttrEntity;
 import com.ixvovik.easycost.editor.projman.domain.ProjManaItemList;
 import com.ixvovik.easycost.editor.projman.domain.ProjStruEntity;
+import com.ixvovik.easycost.exchange.treeview.UCTXTreeView;
 
 import java.io.File;
 
@@ -28,6 +32,7 @@ public class ProjTreeStoreTest {
 
 	@Rule
 	public TemporaryFolder dir = new TemporaryFolder();
+
 
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	@Test
@@ -72,6 +77,28 @@ public class ProjTreeStoreTest {
 		assertEquals("CF1", file.getCostFileId());
 		assertEquals(2, file.getType());
 		again.close();
+	}
+
+	/** 项目窗口的树表（工作目录中的项目结构列定义）有树列，重新打开后的下级节点可以展开 */
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	@Test
+	public void projectTableHasTreeColumn() throws Exception {
+		ProjManaItemList list = new ProjManaItemList();
+		ProjInfoEntity root = new ProjInfoEntity();
+		root.setDir(true);
+		list.setRoot(root);
+		TreeItemList<ProjStruEntity> tree = new TreeItemList<ProjStruEntity>((BSItemList) list);
+		tree.addNode(tree.buildTree().getRoot(), new TreeItem<ProjStruEntity>(project("一号公路", null)));
+		DynamicTreeTableModel<ProjStruEntity> model = ViewFactory.createTableModel(tree, "1", null, new UCTXTreeView(
+				"workspace/config/公路工程工程量清单计价管理系统/views/projstruct/projstructNoSh.ttv.xml", true).getDef());
+		int treeColumns = 0;
+		for (int i = 0; i < model.getColumnCount(); i++) {
+			if (model.getColumnClass(i) == TreeTableModel.class) {
+				treeColumns++;
+			}
+		}
+		assertEquals(1, treeColumns);
+		assertEquals(1, model.getChildCount(model.getRoot()));
 	}
 
 	private static ProjInfoEntity project(String name, String place) {
