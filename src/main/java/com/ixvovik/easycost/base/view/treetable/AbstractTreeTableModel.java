@@ -44,8 +44,9 @@ public abstract class AbstractTreeTableModel<T, E extends TTreeNode<T, E>> exten
 		return columnNames.length;
 	}
 
+	/** 无选中列(-1)时与 Swing 的表格模型一样给空名称 */
 	public String getColumnName(int column) {
-		return columnNames[column];
+		return column < 0 ? "" : columnNames[column];
 	}
 
 	public Class<?> getColumnClass(int column) {

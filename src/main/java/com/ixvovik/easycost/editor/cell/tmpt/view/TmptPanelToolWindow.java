@@ -26,7 +26,7 @@ public class TmptPanelToolWindow implements IToolWindow {
 
 	@Override
 	public int getType() {
-		return 1000;
+		return ToolWindowManager.TYPE_TMPT;
 	}
 
 	@Override
