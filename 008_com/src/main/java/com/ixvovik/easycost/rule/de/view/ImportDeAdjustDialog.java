@@ -188,8 +188,7 @@ public class ImportDeAdjustDialog extends AbstractEntityDialog {
 					exportFilePath = excelFile.getParent();
 				}
 			}
-			// Joined with a literal backslash, so the result is a Windows-style path.
-			exportFile = new File(exportFilePath+"\\"+EXPORT_FILE_NAME);
+			exportFile = new File(exportFilePath, EXPORT_FILE_NAME);
 			// Any earlier export file at this path is removed as soon as the input is accepted,
 			// before importDeAdjust is called.
 			if(exportFile.exists()){
