@@ -294,7 +294,7 @@ public final class RpTemplateUtil
 	{
 		try
 		{
-			FileUtil.saveString(file, getExportXml(rptk), "GBK");
+			FileUtil.saveString(file, getExportXml(rptk), Constants.ENCODING);
 		}
 		catch (IOException e)
 		{

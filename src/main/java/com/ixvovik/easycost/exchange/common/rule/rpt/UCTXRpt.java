@@ -19,6 +19,7 @@ public class UCTXRpt extends XPPUnMarshalContext {
 		addUnMarshal(new URPTDataSource(this));
 		addUnMarshal(new UNameValuePair(this));
 		addPrimitiveSupport();
+		setNeedFillId(true);
 	}
 
 	public UCTXRpt(String file) {
