@@ -57,6 +57,7 @@ public class JRViewer extends IRptViewer implements JRViewerListener {
 	private final ReportView reportView;
 
 	private final JRViewerController viewerContext = new JRViewerController(null, null);
+	private final JRViewerPanel viewerPanel = new JRViewerPanel(viewerContext);
 
 	/** 报表控制参数工具条 */
 	private final JPanel headToolBar = new JPanel(new FlowLayout(FlowLayout.LEFT, 5, 2));
@@ -106,7 +107,9 @@ public class JRViewer extends IRptViewer implements JRViewerListener {
 		setLayout(new BorderLayout());
 		headToolBar.setBackground(reportPanelBGColor);
 		add(headToolBar, BorderLayout.NORTH);
-		add(new JRViewerPanel(viewerContext), BorderLayout.CENTER);
+		// 装入报表之前不显示页面（项目报表界面创建时还没有空白页）
+		viewerPanel.setVisible(false);
+		add(viewerPanel, BorderLayout.CENTER);
 
 		JPanel pageBar = new JPanel(new FlowLayout(FlowLayout.CENTER, 5, 2));
 		pageBar.add(createPageButton("first", "首页", 0));
@@ -156,6 +159,7 @@ public class JRViewer extends IRptViewer implements JRViewerListener {
 			return;
 		viewerContext.loadReport(print);
 		viewerContext.setZoomRatio(zoom);
+		viewerPanel.setVisible(true);
 	}
 
 	public JasperPrint getJasperPrint() {
