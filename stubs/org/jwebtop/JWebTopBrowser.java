@@ -6,6 +6,8 @@ package org.jwebtop;
 
 import java.awt.BorderLayout;
 import java.awt.Window;
+import java.awt.event.ComponentAdapter;
+import java.awt.event.ComponentEvent;
 
 import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
@@ -21,6 +23,16 @@ public class JWebTopBrowser extends JPanel {
 
 	public JWebTopBrowser() {
 		super(new BorderLayout());
+		// the browser follows the panel: each resize or move of the panel moves it
+		addComponentListener(new ComponentAdapter() {
+			public void componentResized(ComponentEvent e) {
+				moveWebTopBrowser();
+			}
+
+			public void componentMoved(ComponentEvent e) {
+				moveWebTopBrowser();
+			}
+		});
 	}
 
 	/** The handle of the browser in this panel, 0 until it is created. */
