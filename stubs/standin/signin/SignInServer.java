@@ -5,6 +5,9 @@
  * encrypted and hex-encoded with the program's own PrivateKeyUtil/ByteUtil; the answer is JSON
  * encoded the same way. Any account with a password is signed in, always as a non-paying member.
  *
+ * It also keeps the users' messages (/message/user/send.html, refresh.html, read.html): a message
+ * sent by a signed-in account to receivers is handed to each of them, newer than the time asked.
+ *
  * Start: java -cp <classpath> standin.signin.SignInServer <port>
  * The program reaches it through URL_SERVER in com/ixvovik/ec/tgzj/ctrl/infoPrice.ini.
  */
@@ -26,9 +29,13 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class SignInServer {
 
@@ -39,6 +46,9 @@ public final class SignInServer {
 
 	/** session cookie -> signed-in account */
 	private final Map<String, String> sessions = new ConcurrentHashMap<String, String>();
+
+	/** the messages sent, each with its receiver */
+	private final List<JSONObject> messages = new CopyOnWriteArrayList<JSONObject>();
 
 	private final HttpServer server;
 
@@ -82,6 +92,74 @@ public final class SignInServer {
 				return result(ticket != null && tickets.containsKey(ticket), "", null);
 			}
 		});
+		server.createContext("/message/user/", new HttpHandler() {
+			public void handle(HttpExchange ex) throws IOException {
+				String account = sessions.get(String.valueOf(cookie(ex)));
+				if (account == null) {
+					answer(ex, 200, result(false, "未登录", null).toJSONString().getBytes(StandardCharsets.UTF_8));
+					return;
+				}
+				String path = ex.getRequestURI().getPath(), query = ex.getRequestURI().getRawQuery();
+				Map<String, List<String>> form = form(new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8));
+				Object reply = result(true, "", null);
+				if (path.endsWith("/send.html") && form.containsKey("reveiverId")) {
+					for (String receiver : form.get("reveiverId")) {
+						JSONObject m = new JSONObject();
+						m.put("id", UUID.randomUUID().toString());
+						m.put("receiver", receiver);
+						m.put("senderName", account);
+						m.put("title", form.get("title").get(0));
+						m.put("content", form.get("content").get(0));
+						m.put("userUpdateTime", System.currentTimeMillis());
+						messages.add(m);
+					}
+				} else if (path.endsWith("/refresh.html")) {
+					List<String> after = form(query == null ? "" : query).get("after");
+					JSONArray mine = new JSONArray();
+					for (JSONObject m : messages) {
+						if (account.equals(m.getString("receiver")) && (after == null || m.getLongValue("userUpdateTime") > Long.parseLong(after.get(0)))) {
+							mine.add(m);
+						}
+					}
+					reply = mine;
+				} else if (path.endsWith("/read.html") && form.containsKey("id")) {
+					for (JSONObject m : messages) {
+						if (form.get("id").contains(m.getString("id"))) {
+							m.put("read", true);
+						}
+					}
+				}
+				answer(ex, 200, JSONObject.toJSONString(reply).getBytes(StandardCharsets.UTF_8));
+			}
+		});
+	}
+
+	private static String cookie(HttpExchange ex) {
+		String cookies = ex.getRequestHeaders().getFirst("Cookie");
+		if (cookies != null) {
+			for (String c : cookies.split(";")) {
+				if (c.trim().startsWith(SESSION + "=")) {
+					return c.trim().substring(SESSION.length() + 1);
+				}
+			}
+		}
+		return null;
+	}
+
+	/** an url-encoded form (or query): each name with its values */
+	private static Map<String, List<String>> form(String text) throws IOException {
+		Map<String, List<String>> form = new HashMap<String, List<String>>();
+		for (String pair : text.split("&")) {
+			int i = pair.indexOf('=');
+			if (i > 0) {
+				String name = URLDecoder.decode(pair.substring(0, i), "UTF-8");
+				if (!form.containsKey(name)) {
+					form.put(name, new ArrayList<String>());
+				}
+				form.get(name).add(URLDecoder.decode(pair.substring(i + 1), "UTF-8"));
+			}
+		}
+		return form;
 	}
 
 	public static SignInServer start(int port) throws IOException {
@@ -153,16 +231,8 @@ public final class SignInServer {
 		abstract JSONObject reply(JSONObject params);
 
 		public synchronized void handle(HttpExchange ex) throws IOException {
-			session = null;
+			session = cookie(ex);
 			newSession = null;
-			String cookies = ex.getRequestHeaders().getFirst("Cookie");
-			if (cookies != null) {
-				for (String c : cookies.split(";")) {
-					if (c.trim().startsWith(SESSION + "=")) {
-						session = c.trim().substring(SESSION.length() + 1);
-					}
-				}
-			}
 			JSONObject params = new JSONObject();
 			String form = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
 			for (String pair : form.split("&")) {
