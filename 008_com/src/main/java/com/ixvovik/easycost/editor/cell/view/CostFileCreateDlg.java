@@ -796,7 +796,7 @@ public class CostFileCreateDlg extends CostDialog {
 		getRulePack();// 更新依据文件包
 		if (cellType == 210)
 			this.setSize(420, 245);
-		else if (cellType == 220)
+		else if (cellType == 220 || cellType == 230)
 			this.setSize(420, 210);
 
 		initSelected();
