@@ -36,6 +36,7 @@ import java.beans.PropertyChangeListener;
 
 import javax.swing.JPanel;
 import javax.swing.JSplitPane;
+import javax.swing.SwingUtilities;
 
 /**
  * 项目管理面时加到项目管理主文件窗口里
@@ -283,7 +284,16 @@ public class ProjManPanel extends MainFrameChildJP implements ProjStructPanelLis
 
 	}
 
-	public void actionPerformed(ProjStructPanel panel) {
+	public void actionPerformed(final ProjStructPanel panel) {
+		// 导入、粘贴、删除在后台线程中选中节点：属性面板只在事件线程中重建
+		if (!SwingUtilities.isEventDispatchThread()) {
+			SwingUtilities.invokeLater(new Runnable() {
+				public void run() {
+					actionPerformed(panel);
+				}
+			});
+			return;
+		}
 		TreeItem<ProjStruEntity> node = panel.getSelItem();
 		if (node != null) {
 			ProjStruEntity entity = node.getUserObject();
