@@ -105,6 +105,15 @@ public class Author extends Entity {
 		this.unitName = unitName;
 	}
 
+	/** 同一账号即同一编制人（调用方以 contains(Author.fromUserInfo(...)) 判断权限） */
+	public boolean equals(Object o) {
+		return o == this || o instanceof Author && account != null && account.equals(((Author) o).account);
+	}
+
+	public int hashCode() {
+		return account == null ? 0 : account.hashCode();
+	}
+
 	public String toString() {
 		return name;
 	}
