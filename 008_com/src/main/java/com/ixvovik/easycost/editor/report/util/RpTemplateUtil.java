@@ -378,7 +378,7 @@ public final class RpTemplateUtil
 		{
 			getUserFileMap(rptTemplet, set, files);
 		}
-		files.put(rptkFile, rptkFile);
+		files.put(rptkFile, UserFLListUtil.getCnn(rptkFile));
 		return files;
 	}
 
