@@ -1,6 +1,7 @@
 package com.ixvovik.cost.online.tool;
 
 import com.ixvovik.easycost.editor.cell.rcj.view.cl.tranfee.BatCalcConstants;
+import com.ixvovik.easycost.editor.cell.rcj.view.cl.tranfee.datarule.DataRuleDao;
 
 import java.io.File;
 import java.sql.Connection;
@@ -22,6 +23,8 @@ public class JDBC {
 
 	public static synchronized Connection conn1() {
 		custom = open(custom, BatCalcConstants.customDataBasePath);
+		// 用户库的表(计算依据、运距分段)由 DataRuleDao 在类加载时补建，新建的库在查询前也要有
+		new DataRuleDao();
 		return custom;
 	}
 

@@ -26,16 +26,17 @@ public class TransportFeeRulesTest {
 	public void customRuleFile() throws Exception {
 		BatCalcConstants.isCustom = true;
 		try (Statement st = JDBC.conn1().createStatement()) {
-			st.execute("create table cost_price_transport_fees_pl (id char(32), province varchar(100), area varchar(255),"
+			st.execute("create table if not exists cost_price_transport_fees_pl (id char(32), province varchar(100), area varchar(255),"
 					+ " gldj varchar(50), xldj varchar(50), hwdj varchar(50), cllx varchar(50), ysfs varchar(96), zxfl double,"
 					+ " yfdj double, yf_expression varchar(255), tax_addition varchar(32), rate double, file_name varchar(256),"
 					+ " file_link varchar(256))");
-			st.execute("create table cost_price_transport_fees_fxdj_pl (id char(32), distance_expression varchar(255),"
+			st.execute("create table if not exists cost_price_transport_fees_fxdj_pl (id char(32), distance_expression varchar(255),"
 					+ " transfees_id char(32), yfdj double, yf_expression varchar(255), sortorder int, yfdj_string varchar(255))");
-			st.execute("insert into cost_price_transport_fees_pl values ('r1','北京',null,'高速公路',null,'一级货物',null,'汽车运输',"
+			st.execute("insert into cost_price_transport_fees_pl (id, province, area, gldj, xldj, hwdj, cllx, ysfs, zxfl, yfdj,"
+					+ " yf_expression, tax_addition, rate, file_name, file_link) values ('r1','北京',null,'高速公路',null,'一级货物',null,'汽车运输',"
 					+ "4.5,null,null,'已除税',9,'规则',null)");
-			st.execute("insert into cost_price_transport_fees_fxdj_pl values ('t1','L<=5','r1',2,null,1,null)");
-			st.execute("insert into cost_price_transport_fees_fxdj_pl values ('t2','L>5&&L<=20','r1',1,null,2,null)");
+			st.execute("insert into cost_price_transport_fees_fxdj_pl (id, distance_expression, transfees_id, yfdj, yf_expression, sortorder, yfdj_string) values ('t1','L<=5','r1',2,null,1,null)");
+			st.execute("insert into cost_price_transport_fees_fxdj_pl (id, distance_expression, transfees_id, yfdj, yf_expression, sortorder, yfdj_string) values ('t2','L>5&&L<=20','r1',1,null,2,null)");
 		}
 	}
 
