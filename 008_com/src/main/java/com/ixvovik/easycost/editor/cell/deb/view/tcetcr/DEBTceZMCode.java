@@ -191,6 +191,8 @@ public class DEBTceZMCode extends QueryDialogCellEditor {
 			return false;
 		}
 		
+		// 编号已在上面检查并引入：继承的 stopCellEditing 不再查找一次(否则引入时的停止编辑又回到这里)
+		zmTable.fromDlg = true;
 		boolean result = super.stopCellEditing() ;
 		cellEditCompleted(now, result);
 		
