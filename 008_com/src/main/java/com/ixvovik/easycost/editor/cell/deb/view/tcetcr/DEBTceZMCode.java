@@ -392,7 +392,9 @@ public class DEBTceZMCode extends QueryDialogCellEditor {
 				
 				return;
 			}
-			// Declined: the row is removed and stopCellEditing is told to return false.
+			// Declined: the row is removed and stopCellEditing is told to return false. The delete
+			// stops this edit again; the code is not looked up (and asked about) a second time.
+			zmTable.fromDlg = true;
 			zmTable.delete();
 			cancelAdd = true;
 		}
