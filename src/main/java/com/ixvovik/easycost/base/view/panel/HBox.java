@@ -122,7 +122,8 @@ public class HBox extends JPanel {
 				return i;
 			}
 		}
-		return 0;
+		// 只有留白时追加在首留白之后；removeAll 之后(没有组件)追加在最前
+		return Math.min(0, getComponentCount() - 1);
 	}
 
 }
