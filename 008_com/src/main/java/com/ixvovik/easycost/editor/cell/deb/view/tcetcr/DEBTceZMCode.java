@@ -191,6 +191,8 @@ public class DEBTceZMCode extends QueryDialogCellEditor {
 			return false;
 		}
 		
+		// 编号已在上面检查并引入：继承的 stopCellEditing 不再查找一次(否则引入时的停止编辑又回到这里)
+		zmTable.fromDlg = true;
 		boolean result = super.stopCellEditing() ;
 		cellEditCompleted(now, result);
 		
@@ -390,7 +392,9 @@ public class DEBTceZMCode extends QueryDialogCellEditor {
 				
 				return;
 			}
-			// Declined: the row is removed and stopCellEditing is told to return false.
+			// Declined: the row is removed and stopCellEditing is told to return false. The delete
+			// stops this edit again; the code is not looked up (and asked about) a second time.
+			zmTable.fromDlg = true;
 			zmTable.delete();
 			cancelAdd = true;
 		}
