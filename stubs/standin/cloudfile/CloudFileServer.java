@@ -52,7 +52,7 @@ public final class CloudFileServer {
 				Map<String, String> q = query(ex);
 				CloudFile f = new CloudFile();
 				f.id = q.containsKey("file") ? q.get("file") : UUID.randomUUID().toString().replace("-", "");
-				f.folder = q.containsKey("folderID") ? q.get("folderID") : "";
+				f.folder = q.containsKey("folderID") ? q.get("folderID") : q.containsKey("folderId") ? q.get("folderId") : "";
 				f.user = q.get("user");
 				f.date = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
 				readFilePart(ex, f);
