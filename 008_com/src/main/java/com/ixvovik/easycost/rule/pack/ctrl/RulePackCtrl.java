@@ -1,6 +1,7 @@
 package com.ixvovik.easycost.rule.pack.ctrl;
 
 import com.ixvovik.easycost.base.db.DBConstants;
+import com.ixvovik.util.lang.Constants;
 import com.ixvovik.easycost.base.db.cfgs.DBCfgLoader;
 import com.ixvovik.easycost.base.db.cfgs.ECComponent;
 import com.ixvovik.easycost.base.db.cfgs.ECRulePack;
@@ -198,15 +199,15 @@ public class RulePackCtrl implements RulePackConstants{
 	
 	/**
 	 * Returns "" on success, otherwise the exception message. The file is written first, read back
-	 * decrypted as GBK, stripped of component tags, re-encrypted over the same file, and then the
-	 * loader is marked for refresh.
+	 * decrypted in the encoding it was written in, stripped of component tags, re-encrypted over
+	 * the same file, and then the loader is marked for refresh.
 	 */
 	public static String saveDB4OXml(List<ECRulePack> usingList){
 		try {
 			MCTXDBCfg.saveFile(DBConstants.DB_RULECFG, usingList);
 			//移除保存结果中的组件信息
 			byte[] bs = DBConstants.dbSetting.readAnddecryptText(new FileInputStream(DBConstants.DB_RULECFG));
-			String content = new String(bs, "GBK");
+			String content = new String(bs, Constants.ENCODING);
 			content = CTXDBCfgUtil.removeComponentTags(content);
 			OutputStream fos = new FileOutputStream(DBConstants.DB_RULECFG);
 			DBConstants.dbSetting.saveAndEncrypt(fos, content);
