@@ -23,7 +23,7 @@ import javax.swing.JPanel;
 public class GdJzDwgcExpDlg extends CostDialog {
 
 	private String cfgId;
-	private JComboBoxEx combo;
+	protected JComboBoxEx combo;
 	
 	/**
 	 * Builds the body first and the buttons second, then packs so the size fits both.
