@@ -2,8 +2,11 @@ package com.ixvovik.easycost.editor.projman;
 
 import static org.junit.Assert.assertEquals;
 
+import com.ixvovik.easycost.WorkSpaceFixture;
 import com.ixvovik.easycost.base.db.DataStore;
-import com.ixvovik.easycost.base.db.xml.XMLDBSource;
+import com.ixvovik.easycost.base.db.db4o.AbstractDB4O;
+import com.ixvovik.easycost.base.db.db4o.DB4OConf;
+import com.ixvovik.easycost.base.db.db4o.WrappedDB4O;
 import com.ixvovik.easycost.base.domain.BSItemList;
 import com.ixvovik.easycost.base.model.TreeItem;
 import com.ixvovik.easycost.base.model.TreeItemList;
@@ -19,13 +22,15 @@ import com.ixvovik.easycost.exchange.treeview.UCTXTreeView;
 
 import java.io.File;
 
+import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
  * A project tree (construction project, unit project, cost file) built the way the project panel
- * builds it, saved in the project store, closed and opened again, reads back with the same nodes,
+ * builds it, saved in the project store the program opens (DataStoreManager.getProjDS: the
+ * projtree.ecd store of WrappedDB4O), closed and opened again, reads back with the same nodes,
  * order, types and attribute values.
  */
 public class ProjTreeStoreTest {
@@ -33,12 +38,16 @@ public class ProjTreeStoreTest {
 	@Rule
 	public TemporaryFolder dir = new TemporaryFolder();
 
+	@BeforeClass
+	public static void workSpace() {
+		WorkSpaceFixture.use();
+	}
 
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	@Test
 	public void projectTreeReadsBackAfterReopen() throws Exception {
-		String url = new File(dir.getRoot(), "proj.xml").getPath();
-		DataStore ds = XMLDBSource.getByUrl(url, ProjManaItemList.class);
+		String url = new File(dir.getRoot(), "projtree.ecd").getPath();
+		DataStore ds = WrappedDB4O.getByUrl(url, AbstractDB4O.bzDB4OCfg, DB4OConf.ROOT_CLASSES_PROJ);
 		ProjManaItemList list = new ProjManaItemList();
 		list.setName("项目结构list");
 		ProjInfoEntity root = new ProjInfoEntity();
@@ -62,7 +71,7 @@ public class ProjTreeStoreTest {
 		ds.saveOrUpdateAll();
 		ds.close();
 
-		DataStore again = XMLDBSource.getByUrl(url, ProjManaItemList.class);
+		DataStore again = WrappedDB4O.getByUrl(url, AbstractDB4O.bzDB4OCfg, DB4OConf.ROOT_CLASSES_PROJ);
 		ProjManaItemList back = again.getAll(ProjManaItemList.class).get(0);
 		TreeItem<ProjStruEntity> r = new TreeItemList<ProjStruEntity>((BSItemList) back).buildTree().getRoot();
 		assertEquals(2, r.getChildCount());
