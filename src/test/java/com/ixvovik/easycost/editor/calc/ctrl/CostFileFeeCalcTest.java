@@ -1,0 +1,137 @@
+package com.ixvovik.easycost.editor.calc.ctrl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ixvovik.easycost.base.db.cfgs.DBCfgLoader;
+import com.ixvovik.easycost.base.db.cfgs.ECComponent;
+import com.ixvovik.easycost.base.db.cfgs.ECRulePack;
+import com.ixvovik.easycost.base.util.AppDivision;
+import com.ixvovik.easycost.base.util.BSItemManager;
+import com.ixvovik.easycost.core.init.CoreInit;
+import com.ixvovik.easycost.editor.cell.ctrl.CostDEUtil;
+import com.ixvovik.easycost.editor.cell.ctrl.CostFileCtrl;
+import com.ixvovik.easycost.editor.cell.ctrl.CostFileRuntime;
+import com.ixvovik.easycost.editor.cell.ctrl.InstallEclManager;
+import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
+import com.ixvovik.easycost.editor.cell.domain.CostFile;
+import com.ixvovik.easycost.editor.delegate.util.ReferenceUtil;
+import com.ixvovik.easycost.editor.login.manager.CloudUserManager;
+import com.ixvovik.easycost.init.EditorInitializer;
+import com.ixvovik.easycost.rule.de.domain.DEDirEntity;
+import com.ixvovik.easycost.rule.de.domain.DEEntity;
+import com.ixvovik.easycost.rule.de.domain.DEItemList;
+import com.ixvovik.easycost.rule.de.util.DEUtil;
+import com.ixvovik.easycost.rule.rcj.domain.RCJItemList;
+import com.ixvovik.easycost.rule.rcj.util.RCJUtil;
+
+import java.io.File;
+import java.io.FileDescriptor;
+import java.io.FileOutputStream;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.stream.Stream;
+
+import org.junit.Test;
+
+/**
+ * 造价计算：新建的公路造价文件（规则包30200001的取费模板与费率标准）里两个分项各套一条定额，
+ * 由程序的计算器按取费类别“公路工程”的公式与费率标准算出各项费用与合价，分项与文件汇总下级。
+ */
+public class CostFileFeeCalcTest {
+
+	@Test
+	public void feesAndTotalsFromQuotasAndRates() throws Exception {
+		Path ws = Files.createTempDirectory("ws");
+		Path src = new File("workspace").toPath();
+		try (Stream<Path> files = Files.walk(src)) {
+			for (Path p : (Iterable<Path>) files::iterator) {
+				Path to = ws.resolve(src.relativize(p).toString());
+				if (Files.isDirectory(p)) Files.createDirectories(to);
+				else Files.copy(p, to, StandardCopyOption.REPLACE_EXISTING);
+			}
+		}
+		List<String> cmd = new ArrayList<String>();
+		cmd.add(System.getProperty("java.home") + "/bin/java");
+		cmd.addAll(Arrays.asList(new String(Files.readAllBytes(new File(".jvm-flags").toPath()), "UTF-8").trim().split("\\s+")));
+		cmd.addAll(Arrays.asList("-cp", System.getProperty("java.class.path"), Calc.class.getName()));
+		File out = ws.resolve("calc.out").toFile();
+		Process p = new ProcessBuilder(cmd).directory(ws.toFile()).redirectErrorStream(true).redirectOutput(out).start();
+		if (!p.waitFor(180, TimeUnit.SECONDS)) p.destroyForcibly();
+		String text = new String(Files.readAllBytes(out.toPath()), "UTF-8");
+		Map<String, String> rows = new HashMap<String, String>();
+		for (String line : text.split("\n")) {
+			if (line.startsWith("ROW ")) rows.put(line.split(" ")[1], line);
+		}
+		assertTrue(text, rows.size() == 5);
+		// 人工挖土方 2×100m3：人工 18.4工日×106×2；措施费5%，利润7.42%，税金9%
+		assertFees(rows.get("B1-1"), 3900.80, 3900.80, 195.04, 303.91, 395.98, 4795.73);
+		// 挖掘机挖装土方 3×1000m3：人工 4.2×106×3，材料 16×3，机械 2283.12×3
+		assertFees(rows.get("B1-2"), 1335.60, 8232.96, 411.65, 641.43, 835.74, 10121.78);
+		assertFees(rows.get("101"), 3900.80, 3900.80, 195.04, 303.91, 395.98, 4795.73);
+		assertFees(rows.get("1"), 5236.40, 12133.76, 606.69, 945.34, 1231.72, 14917.51);
+	}
+
+	private static void assertFees(String row, double... expected) {
+		String[] v = row.split(" ");
+		for (int i = 0; i < expected.length; i++) {
+			assertEquals(row, expected[i], Double.parseDouble(v[i + 2]), 0.01);
+		}
+	}
+
+	/** 子进程：在工作空间副本中初始化运行环境（如程序启动时），建造价文件、套定额、计算，逐行报告费用。 */
+	public static final class Calc {
+		public static void main(String[] args) throws Exception {
+			PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8");
+			EditorInitializer.init();
+			InstallEclManager.checkAndInstallAll();
+			CoreInit.init();
+			AppDivision.getVersion().setUserManager(new CloudUserManager());
+			ECRulePack rp = DBCfgLoader.getRulePackByCode("30200001");
+			ECComponent de = null, mb = null;
+			for (ECComponent c : rp.getComponents()) {
+				if ("DE".equals(c.getType())) de = c;
+				if ("MB".equals(c.getType())) mb = c;
+			}
+			CostFile cf = CostFileCtrl.createCostFile("1", "试算", rp, de, null, mb, 2, null);
+			// as ProjManUtil.createEditorCellEntity gives a new cost file its id and user libraries
+			cf.setId("calc");
+			DEItemList udek = DEUtil.createUserDek();
+			RCJItemList urcjk = RCJUtil.createUserRcjk();
+			udek.setRcjitemlist(urcjk, null);
+			cf.setUserDeList(udek);
+			cf.setUserRcjList(urcjk);
+			CostFileRuntime crt = CostFileCtrl.createRuntime(cf);
+			BSItemManager<ZMItemEntity> m = crt.getZMTreeItemList().getItemManager();
+			DEItemList dek = ReferenceUtil.loadDEK(de);
+			String[][] secs = { { "101", "挖土方", "B1-1", "200" }, { "102", "挖装土方", "B1-2", "3000" } };
+			for (String[] s : secs) {
+				ZMItemEntity sec = new ZMItemEntity();
+				sec.setNo(s[0]);
+				sec.setName(s[1]);
+				sec.setDir(true);
+				m.addItem(m.getRoot().getUserObject(), sec);
+				for (DEDirEntity dir : dek.getItems()) {
+					for (DEEntity q : dir.getList()) {
+						if (s[2].equals(q.getCode())) m.addItem(sec, CostDEUtil.generateDEZM(dek, q, de.getCode(), s[3], m.getItemsMap().get(sec), crt));
+					}
+				}
+			}
+			crt.calculate(false);
+			for (ZMItemEntity z : cf.getZmItemList().getItems()) {
+				Map<String, Double> r = z.getZmCalcResult().getFYTypeResult().getCalculateMap();
+				out.println("ROW " + z.getNo() + " " + r.get("RGF") + " " + r.get("ZJF") + " " + r.get("CSF") + " " + r.get("LR") + " "
+						+ r.get("SJ") + " " + z.getTotalPrices());
+			}
+			Runtime.getRuntime().halt(0);
+		}
+	}
+}
