@@ -815,11 +815,11 @@ public class CostFileCtrl {
 
     private static List<ECComponent> sortFl(List<ECComponent> fls, Map<String, String> props) {
 
-        // Without props or a "GCSZD" entry, the list is returned as given.
+        // Without props or a "GCSZD" value, the list is returned as given.
         if (props == null) {
             return fls;
         }
-        if (!props.containsKey("GCSZD")) {
+        if (props.get("GCSZD") == null) {
             return fls;
         }
         List<ECComponent> gcszdfl = new ArrayList<>();
