@@ -1,30 +1,24 @@
 package com.ixvovik.easycost.editor.view;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
-import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
 import java.io.PrintStream;
 import java.net.BindException;
-import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.stream.Stream;
 
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 
 import org.junit.Test;
 
+import com.ixvovik.easycost.WorkSpaceFixture;
 import com.ixvovik.easycost.base.util.AppDivision;
 import com.ixvovik.ec.tgzj.user.TGZJUserManager;
 import com.ixvovik.ec.tgzj.user.TgzjClientUtil;
@@ -39,15 +33,7 @@ public class ProjectStartTest {
 
 	@Test
 	public void startSignsInAndBuildsTheMainWindowInDemo() throws Exception {
-		Path ws = Files.createTempDirectory("ws");
-		Path src = new File("workspace").toPath();
-		try (Stream<Path> files = Files.walk(src)) {
-			for (Path p : (Iterable<Path>) files::iterator) {
-				Path to = ws.resolve(src.relativize(p).toString());
-				if (Files.isDirectory(p)) Files.createDirectories(to);
-				else Files.copy(p, to, StandardCopyOption.REPLACE_EXISTING);
-			}
-		}
+		Path ws = WorkSpaceFixture.copy();
 		SignInServer server = null;
 		try {
 			server = SignInServer.start(18080);
@@ -55,15 +41,8 @@ public class ProjectStartTest {
 			// 本机已有登录服务的替身在此端口
 		}
 		try {
-			List<String> cmd = new ArrayList<String>();
-			cmd.add(System.getProperty("java.home") + "/bin/java");
-			cmd.addAll(Arrays.asList(new String(Files.readAllBytes(new File(".jvm-flags").toPath()), "UTF-8").trim().split("\\s+")));
-			cmd.addAll(Arrays.asList("-cp", System.getProperty("java.class.path"), Launcher.class.getName()));
-			File out = ws.resolve("start.out").toFile();
-			Process p = new ProcessBuilder(cmd).directory(ws.toFile()).redirectErrorStream(true).redirectOutput(out).start();
-			if (!p.waitFor(240, TimeUnit.SECONDS)) p.destroyForcibly();
-			String text = new String(Files.readAllBytes(out.toPath()), "UTF-8");
-			assertEquals(text, 0, p.exitValue());
+			String text = WorkSpaceFixture.run(ws, Launcher.class, 240);
+			assertTrue(text, !text.contains("\nEXIT "));
 			assertTrue(text, text.contains("MAIN WINDOW signedIn=true demo=true menus=[文件"));
 		} finally {
 			if (server != null) server.stop();

@@ -3,6 +3,7 @@ package com.ixvovik.easycost.editor.calc.ctrl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.ixvovik.easycost.WorkSpaceFixture;
 import com.ixvovik.easycost.base.db.cfgs.DBCfgLoader;
 import com.ixvovik.easycost.base.db.cfgs.ECComponent;
 import com.ixvovik.easycost.base.db.cfgs.ECRulePack;
@@ -25,20 +26,11 @@ import com.ixvovik.easycost.rule.de.util.DEUtil;
 import com.ixvovik.easycost.rule.rcj.domain.RCJItemList;
 import com.ixvovik.easycost.rule.rcj.util.RCJUtil;
 
-import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
 import java.io.PrintStream;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.StandardCopyOption;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
-import java.util.stream.Stream;
 
 import org.junit.Test;
 
@@ -50,23 +42,7 @@ public class CostFileFeeCalcTest {
 
 	@Test
 	public void feesAndTotalsFromQuotasAndRates() throws Exception {
-		Path ws = Files.createTempDirectory("ws");
-		Path src = new File("workspace").toPath();
-		try (Stream<Path> files = Files.walk(src)) {
-			for (Path p : (Iterable<Path>) files::iterator) {
-				Path to = ws.resolve(src.relativize(p).toString());
-				if (Files.isDirectory(p)) Files.createDirectories(to);
-				else Files.copy(p, to, StandardCopyOption.REPLACE_EXISTING);
-			}
-		}
-		List<String> cmd = new ArrayList<String>();
-		cmd.add(System.getProperty("java.home") + "/bin/java");
-		cmd.addAll(Arrays.asList(new String(Files.readAllBytes(new File(".jvm-flags").toPath()), "UTF-8").trim().split("\\s+")));
-		cmd.addAll(Arrays.asList("-cp", System.getProperty("java.class.path"), Calc.class.getName()));
-		File out = ws.resolve("calc.out").toFile();
-		Process p = new ProcessBuilder(cmd).directory(ws.toFile()).redirectErrorStream(true).redirectOutput(out).start();
-		if (!p.waitFor(180, TimeUnit.SECONDS)) p.destroyForcibly();
-		String text = new String(Files.readAllBytes(out.toPath()), "UTF-8");
+		String text = WorkSpaceFixture.run(WorkSpaceFixture.copy(), Calc.class, 180);
 		Map<String, String> rows = new HashMap<String, String>();
 		for (String line : text.split("\n")) {
 			if (line.startsWith("ROW ")) rows.put(line.split(" ")[1], line);
