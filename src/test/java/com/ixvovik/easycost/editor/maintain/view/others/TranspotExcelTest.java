@@ -1,0 +1,62 @@
+package com.ixvovik.easycost.editor.maintain.view.others;
+
+import static org.junit.Assert.assertEquals;
+
+import com.ixvovik.easycost.WorkSpaceFixture;
+import com.ixvovik.easycost.base.util.ResourcesUtil;
+import com.ixvovik.easycost.editor.cell.rcj.domain.PurchaseSite;
+import com.ixvovik.easycost.editor.cell.rcj.domain.RCJSpendItem;
+
+import com.ixvovik.util.ui.TooneUISetting;
+import com.ixvovik.util.ui.icon.IIconFeeder;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.swing.ImageIcon;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * 维护运杂费方案（维护 → 维护运杂费方案…）的“范围应用”页：起讫地点导出到Excel再导入，适用材料编号按区间写出（1-3,7）、
+ * 读回时展开，其余各列按原值读回。
+ */
+public class TranspotExcelTest {
+
+	@Rule
+	public TemporaryFolder tmp = new TemporaryFolder();
+
+	@Test
+	public void routesGoToExcelAndBackWithTheirMaterialCodeRanges() throws Exception {
+		WorkSpaceFixture.use();
+		// 表格的图标，如程序启动时从资源目录中取
+		TooneUISetting.setIconFeeder(new IIconFeeder() {
+			public ImageIcon getIcon(String name) { return ResourcesUtil.getIcon(name); }
+			public BufferedImage getImage(String name) { return ResourcesUtil.getImage(name); }
+			public URL getResource(String name) { return ResourcesUtil.getResource(name); }
+		});
+		RegionTranspotPanel panel = new RegionTranspotPanel(new ArrayList<RCJSpendItem>());
+		PurchaseSite site = new PurchaseSite("昆明-曲靖");
+		site.setSyscodes(Arrays.asList("7", "1", "2", "3"));
+		site.setTransTool("汽车");
+		site.setDistance(35.5);
+		site.setLoadCount(2);
+		File file = new File(tmp.getRoot(), "routes.xls");
+		panel.exportToExcel(file, Arrays.asList(site, new PurchaseSite("曲靖-工地")));
+
+		List<PurchaseSite> read = panel.getPurchaseSiteByExcel(file);
+		assertEquals(2, read.size());
+		assertEquals(Arrays.asList("1", "2", "3", "7"), read.get(0).getSyscodes());
+		assertEquals("昆明-曲靖", read.get(0).getTransPath());
+		assertEquals("汽车", read.get(0).getTransTool());
+		assertEquals(35.5, read.get(0).getDistance(), 0);
+		assertEquals(2, read.get(0).getLoadCount());
+		assertEquals("曲靖-工地", read.get(1).getTransPath());
+	}
+}
