@@ -439,7 +439,7 @@ public final class RpTemplateUtil
 	{
 		Map<String, String> files = new HashMap<String, String>();
 		Map<String, String> repeatMap = new HashMap<String, String>();
-		String dir = rptDir.concat(ecPack.getCode() + "/");
+		String dir = UserFLListUtil.getCnn(rptDir).concat(ecPack.getCode() + "/");
 		String rptkF = getSysRptPath(ecPack.getCode());
 		RptTempItemList rptk = getRptItemList(rptkF);
 		Set<RptTemplet> rptItems = rptk.getItems();
@@ -1759,7 +1759,7 @@ public final class RpTemplateUtil
 	 * 
 	 * @param path
 	 *            savePath
-	 * @return 获取类似myData/rptc3d683aa266a4345b701b0b93df86a70/的最后的一个目录
+	 * @return 用户报表模板目录下的这个目录（我的数据/报表模板/rptc3d683aa266a4345b701b0b93df86a70/）
 	 */
 	public String getLastDir(String path)
 	{
@@ -1774,7 +1774,7 @@ public final class RpTemplateUtil
 			return "";
 		}
 
-		return strList.get(strList.size() - 2) + "/";
+		return UserFLListUtil.getCnn(rptDir) + strList.get(strList.size() - 2) + "/";
 	}
 
 	/**
