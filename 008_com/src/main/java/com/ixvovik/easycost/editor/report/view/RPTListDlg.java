@@ -515,15 +515,15 @@ public class RPTListDlg extends CostDialog {
             Map<String, List<String>> exportFiles = rpTempUtil.getRptFilesPath(frs);
 
             for (String fileKey : exportFiles.keySet()) {
-                // Every ".rpt.xml" key writes the same property, so with several templates only
-                // the digest from the last key visited is kept.
+                // The import checks the first ".rpt.xml" entry of the archive, written in this
+                // same order, so with several templates the first digest is kept.
                 if (fileKey.endsWith(".rpt.xml")) {//获取rpt摘要
                     FileInputStream in = new FileInputStream(fileKey);
                     byte[] bytes = ZipUtil.saveInputStreamToByteArray(in);
                     in.close();
                     // 记录摘要
                     String digest = ExchageUtil.getDigest(bytes);
-                    component.getProps().put("rtp.xml.digest", digest);
+                    component.getProps().putIfAbsent("rtp.xml.digest", digest);
                 }
             }
 
