@@ -1277,15 +1277,14 @@ public class DZBSExportCtrl {
 	 */
 	private File copyToFile(File file) throws IOException{
 		String path = file.getAbsolutePath();
-		String substring = path.substring(path.lastIndexOf("\\")+1);
-		File copyFile = new File("C:/CopyYGLZFile/"+substring);
+		String substring = path.substring(path.lastIndexOf(File.separator)+1);
+		File copyFile = new File(System.getProperty("java.io.tmpdir"), "CopyYGLZFile/"+substring);
 		BufferedReader br = null;
 		BufferedWriter bw = null;
 		try {
 			if(!copyFile.exists()){
 				File parentFile = copyFile.getParentFile();
-				// mkdir creates only the last folder level.
-				parentFile.mkdir();
+				parentFile.mkdirs();
 				copyFile.createNewFile();
 			}
 			br = new BufferedReader(new InputStreamReader(new FileInputStream(file),"utf-8"));

@@ -140,16 +140,15 @@ public class KMBidParser {
 	 */
 	private File writeToCopyFile(File file) throws IOException {
 		String path = file.getAbsolutePath();
-		// Takes the text after the last backslash. With no backslash, lastIndexOf gives -1, so the
-		// whole path is kept.
-		String copyFileName = path.substring(path.lastIndexOf("\\") + 1);
-		File copyFile = new File("C:/CopyYGLZFile/"+ copyFileName);
+		// Takes the file name, the text after the last path separator.
+		String copyFileName = path.substring(path.lastIndexOf(File.separator) + 1);
+		File copyFile = new File(System.getProperty("java.io.tmpdir"), "CopyYGLZFile/"+ copyFileName);
 		
 		BufferedReader br = null;
 		BufferedWriter bw = null;
 		try {
 			if(!copyFile.exists()) {
-				copyFile.getParentFile().mkdir();
+				copyFile.getParentFile().mkdirs();
 				copyFile.createNewFile();
 			}
 			// Both sides use UTF-8, so the text is not altered by the platform default charset. An
