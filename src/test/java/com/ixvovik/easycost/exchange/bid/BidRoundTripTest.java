@@ -1,0 +1,245 @@
+package com.ixvovik.easycost.exchange.bid;
+
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.io.File;
+import java.io.FileDescriptor;
+import java.io.FileOutputStream;
+import java.io.PrintStream;
+import java.net.BindException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.stream.Stream;
+
+import javax.swing.AbstractButton;
+import javax.swing.JDialog;
+import javax.swing.SwingUtilities;
+
+import org.junit.Test;
+
+import com.ixvovik.easycost.base.db.cfgs.DBCfgLoader;
+import com.ixvovik.easycost.base.db.cfgs.ECComponent;
+import com.ixvovik.easycost.base.db.cfgs.ECRulePack;
+import com.ixvovik.easycost.base.domain.BSItemList;
+import com.ixvovik.easycost.base.model.TreeItem;
+import com.ixvovik.easycost.base.model.TreeItemList;
+import com.ixvovik.easycost.base.util.AppDivision;
+import com.ixvovik.easycost.editor.cell.ctrl.CostFileCtrl;
+import com.ixvovik.easycost.editor.cell.ctrl.CostFileRuntime;
+import com.ixvovik.easycost.editor.cell.deb.domain.ZMBillEntity;
+import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
+import com.ixvovik.easycost.editor.cell.domain.CostFile;
+import com.ixvovik.easycost.editor.projman.domain.EditorCellEntity;
+import com.ixvovik.easycost.editor.projman.domain.ProjInfoEntity;
+import com.ixvovik.easycost.editor.projman.domain.ProjManaAttrEntity;
+import com.ixvovik.easycost.editor.projman.domain.ProjStruEntity;
+import com.ixvovik.easycost.editor.projman.util.ProjManUtil;
+import com.ixvovik.easycost.editor.view.Project;
+import com.ixvovik.easycost.exchange.bid.km.dzbs.DZBSExchangeUtil;
+import com.ixvovik.easycost.exchange.bid.km.dzbs.DZBSExportCtrl;
+import com.ixvovik.easycost.exchange.bid.km.dzbs.imp.ctrl.KMBidParser;
+import com.ixvovik.easycost.exchange.bid.qh.ctrl.QHZBExportCtrl;
+import com.ixvovik.easycost.exchange.bid.qh.dzbs.imp.QhBidParser;
+import com.ixvovik.easycost.rule.de.util.DEUtil;
+import com.ixvovik.easycost.rule.rcj.util.RCJUtil;
+import com.ixvovik.ec.tgzj.user.TgzjClientUtil;
+
+import standin.signin.SignInServer;
+
+/**
+ * 电子标书：在程序启动后（演示版），由工作空间的计价依据 30200001 新建的项目（一个单项、一个单位工程，
+ * 两条清单）用青海、昆明的导出控制导出，再由各自的解析器导入，读回的清单相同。打开造价文件时程序的
+ * 数据权限提示按“取消”（程序的强制打开）。
+ */
+public class BidRoundTripTest {
+
+	@Test
+	public void qinghaiAndKunmingReadBackTheBills() throws Exception {
+		Path ws = Files.createTempDirectory("ws");
+		Path src = new File("workspace").toPath();
+		try (Stream<Path> files = Files.walk(src)) {
+			for (Path p : (Iterable<Path>) files::iterator) {
+				Path to = ws.resolve(src.relativize(p).toString());
+				if (Files.isDirectory(p)) Files.createDirectories(to);
+				else Files.copy(p, to, StandardCopyOption.REPLACE_EXISTING);
+			}
+		}
+		SignInServer server = null;
+		try {
+			server = SignInServer.start(18080);
+		} catch (BindException e) {
+			// 本机已有登录服务的替身在此端口
+		}
+		try {
+			List<String> cmd = new ArrayList<String>();
+			cmd.add(System.getProperty("java.home") + "/bin/java");
+			cmd.addAll(Arrays.asList(new String(Files.readAllBytes(new File(".jvm-flags").toPath()), "UTF-8").trim().split("\\s+")));
+			cmd.addAll(Arrays.asList("-cp", System.getProperty("java.class.path"), Launcher.class.getName()));
+			File out = ws.resolve("bid.out").toFile();
+			Process p = new ProcessBuilder(cmd).directory(ws.toFile()).redirectErrorStream(true).redirectOutput(out).start();
+			if (!p.waitFor(300, TimeUnit.SECONDS)) p.destroyForcibly();
+			String text = new String(Files.readAllBytes(out.toPath()), "UTF-8");
+			for (String fmt : new String[] { "qh", "km" }) {
+				assertTrue(text, text.contains(fmt + " BILLS [101-1 保险费 1.0, 203-1-a 挖土方 120.0]"));
+			}
+		} finally {
+			if (server != null) server.stop();
+		}
+	}
+
+	/** 子进程：启动程序，登录后建项目、导出、导入，报告读回的清单，然后退出。 */
+	public static final class Launcher {
+		public static void main(String[] args) throws Exception {
+			Thread starter = new Thread() {
+				public void run() {
+					try {
+						Project.main(new String[0]);
+					} catch (Exception e) {
+						e.printStackTrace();
+					}
+				}
+			};
+			starter.setDaemon(true);
+			starter.start();
+			Thread canceller = new Thread() {
+				public void run() {
+					while (true) {
+						try {
+							Thread.sleep(300);
+							for (Window w : Window.getWindows()) {
+								if (w instanceof JDialog && w.isShowing() && "温馨提示".equals(((JDialog) w).getTitle())) {
+									for (final Component c : components(w)) {
+										if (c instanceof AbstractButton && "Cancel".equals(((AbstractButton) c).getText())) {
+											SwingUtilities.invokeLater(new Runnable() {
+												public void run() {
+													((AbstractButton) c).doClick();
+												}
+											});
+										}
+									}
+								}
+							}
+						} catch (Exception e) {
+							e.printStackTrace();
+						}
+					}
+				}
+			};
+			canceller.setDaemon(true);
+			canceller.start();
+			for (int i = 0; i < 600 && (TgzjClientUtil.getCurrentUM() == null || AppDivision.getVersion().getUserManager() == null); i++) {
+				Thread.sleep(200);
+			}
+			PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true);
+			ECRulePack pack = null;
+			for (ECRulePack rp : DBCfgLoader.getRulePacks()) {
+				if ("30200001".equals(rp.getCode())) pack = rp;
+			}
+			ECComponent mbk = pack.getBillList().get(0);
+			for (String fmt : new String[] { "qh", "km" }) {
+				TreeItem<ProjStruEntity> root = project(pack, mbk, fmt);
+				File file = new File(fmt + ".xml").getAbsoluteFile();
+				TreeItem<ProjStruEntity> back;
+				if ("qh".equals(fmt)) {
+					new QHZBExportCtrl().eceToXml(root, file.getPath(), 9);
+					back = new QhBidParser().execute(file, mbk, pack, true);
+				} else {
+					new DZBSExportCtrl().ece2xml(root, file.getPath(), 0, new DZBSExchangeUtil.DZBSExportIDGenerator(), true);
+					back = new KMBidParser().execute(file, pack, mbk, true);
+				}
+				List<String> bills = new ArrayList<String>();
+				for (TreeItem<ProjStruEntity> n : back.getAllChilds(false)) {
+					if (n.getUserObject() instanceof EditorCellEntity) {
+						CostFileRuntime crt = CostFileCtrl.createRuntime((EditorCellEntity) n.getUserObject());
+						for (TreeItem<ZMItemEntity> z : crt.getZMTreeItemList().getRoot().getAllChilds(false)) {
+							ZMItemEntity e = z.getUserObject();
+							if (e.getNo() != null && e.getNo().contains("-")) bills.add(e.getNo() + " " + e.getName() + " " + e.getGcl());
+						}
+					}
+				}
+				out.println(fmt + " BILLS " + bills);
+			}
+			Runtime.getRuntime().halt(0);
+		}
+
+		/** 项目（编号、建设单位、编制人、复核人等导出读取的属性）、单项、单位工程，单位工程中一个章节、两条清单 */
+		static TreeItem<ProjStruEntity> project(ECRulePack pack, ECComponent mbk, String fmt) throws Exception {
+			ProjInfoEntity info = new ProjInfoEntity();
+			ProjManUtil.initProjDefault(null, info, 0);
+			info.setName("标段一");
+			info.setSysCode("P-001");
+			String[][] attrs = { { "QZZH", "Q-9" }, { "JSDW", "建设单位甲" }, { "BZR", "张三" }, { "BZRZGZH", "Z-1" },
+					{ "BZRQ", "2026-12-01" }, { "FHR", "李四" }, { "FHRZGZH", "F-1" }, { "FHRQ", "2026-12-02" }, { "BZLX", "清单" } };
+			for (String[] at : attrs) {
+				ProjManaAttrEntity pa = info.getPropByCode(at[0]);
+				if (pa == null) {
+					pa = new ProjManaAttrEntity();
+					pa.setSysCode(at[0]);
+					info.getAttrEntitys().add(pa);
+				}
+				pa.setValue(at[1]);
+			}
+			TreeItem<ProjStruEntity> root = new TreeItem<ProjStruEntity>(info);
+			ProjInfoEntity dx = new ProjInfoEntity();
+			ProjManUtil.initProjDefault(info, dx, 0);
+			dx.setName("单项一");
+			dx.setSysCode("D-1");
+			ProjManaAttrEntity bzlx = new ProjManaAttrEntity();
+			bzlx.setSysCode("BZLX");
+			bzlx.setValue("清单");
+			dx.getAttrEntitys().add(bzlx);
+			TreeItem<ProjStruEntity> dxNode = new TreeItem<ProjStruEntity>(dx);
+			root.add(dxNode);
+			CostFile cf = CostFileCtrl.createCostFile("U-1", "单位一", pack, pack.getDeList().get(0), null, mbk, 2, null);
+			dxNode.add(new TreeItem<ProjStruEntity>(ProjManUtil.createEditorCellEntity(dx, cf, 2, DEUtil.createUserDek(),
+					RCJUtil.createUserRcjk(), null, null, null)));
+			// 造价文件打开时（编辑器建树）的运行时，清单经树模型加入
+			CostFileRuntime crt = CostFileCtrl.createRuntime(cf);
+			TreeItemList<ZMItemEntity> list = crt.getZMTreeItemList();
+			BSItemList<ZMItemEntity> items = (BSItemList<ZMItemEntity>) list.getItemList();
+			items.getItems().clear();
+			list.getRoot().removeAllChildren();
+			items.addItem(list.getRoot().getUserObject());
+			TreeItem<ZMItemEntity> title = new TreeItem<ZMItemEntity>(bill("", "第100章至700章清单", "A", 0));
+			list.addNode((TreeItem<ZMItemEntity>) list.buildTree().getRoot(), title);
+			if ("km".equals(fmt)) {
+				TreeItem<ZMItemEntity> chapter = new TreeItem<ZMItemEntity>(bill("100", "第100章 总则", "A1", 0));
+				list.addNode(title, chapter);
+				title = chapter;
+			}
+			list.addNode(title, new TreeItem<ZMItemEntity>(bill("101-1", "保险费", "", 1)));
+			list.addNode(title, new TreeItem<ZMItemEntity>(bill("203-1-a", "挖土方", "", 120)));
+			return root;
+		}
+
+		static ZMBillEntity bill(String no, String name, String qfCode, double gcl) {
+			ZMBillEntity b = new ZMBillEntity();
+			b.setId(com.ixvovik.util.uuid.UUIDGenerator.generate());
+			b.setDir(true);
+			b.setZmKind(50);
+			b.setNo(no);
+			b.setName(name);
+			b.setQfCode(qfCode);
+			b.setUnit("m3");
+			b.setGcl(gcl);
+			return b;
+		}
+
+		static List<Component> components(Container c) {
+			List<Component> list = new ArrayList<Component>();
+			for (Component child : c.getComponents()) {
+				list.add(child);
+				if (child instanceof Container) list.addAll(components((Container) child));
+			}
+			return list;
+		}
+	}
+}
