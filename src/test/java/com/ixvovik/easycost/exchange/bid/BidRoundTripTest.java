@@ -43,11 +43,14 @@ import com.ixvovik.easycost.editor.projman.domain.ProjManaAttrEntity;
 import com.ixvovik.easycost.editor.projman.domain.ProjStruEntity;
 import com.ixvovik.easycost.editor.projman.util.ProjManUtil;
 import com.ixvovik.easycost.editor.view.Project;
+import com.ixvovik.easycost.exchange.bid.hainan.BidSectionCreater;
 import com.ixvovik.easycost.exchange.bid.km.dzbs.DZBSExchangeUtil;
 import com.ixvovik.easycost.exchange.bid.km.dzbs.DZBSExportCtrl;
 import com.ixvovik.easycost.exchange.bid.km.dzbs.imp.ctrl.KMBidParser;
 import com.ixvovik.easycost.exchange.bid.qh.ctrl.QHZBExportCtrl;
 import com.ixvovik.easycost.exchange.bid.qh.dzbs.imp.QhBidParser;
+import com.ixvovik.easycost.exchange.bid.wh.dzbs.imp.WHZBExportCtrl;
+import com.ixvovik.easycost.exchange.bid.xuancheng.ctrl.XuanChengZBExportCtrl;
 import com.ixvovik.easycost.rule.de.util.DEUtil;
 import com.ixvovik.easycost.rule.rcj.util.RCJUtil;
 import com.ixvovik.ec.tgzj.user.TgzjClientUtil;
@@ -56,13 +59,13 @@ import standin.signin.SignInServer;
 
 /**
  * 电子标书：在程序启动后（演示版），由工作空间的计价依据 30200001 新建的项目（一个单项、一个单位工程，
- * 两条清单）用青海、昆明的导出控制导出，再由各自的解析器导入，读回的清单相同。打开造价文件时程序的
- * 数据权限提示按“取消”（程序的强制打开）。
+ * 两条清单）用青海、昆明的导出控制导出，再由各自的解析器导入，读回的清单相同；芜湖、宣城、海南的导出
+ * 写出这两条清单。打开造价文件时程序的数据权限提示按“取消”（程序的强制打开）。
  */
 public class BidRoundTripTest {
 
 	@Test
-	public void qinghaiAndKunmingReadBackTheBills() throws Exception {
+	public void exportedBillsReadBack() throws Exception {
 		Path ws = Files.createTempDirectory("ws");
 		Path src = new File("workspace").toPath();
 		try (Stream<Path> files = Files.walk(src)) {
@@ -89,6 +92,9 @@ public class BidRoundTripTest {
 			String text = new String(Files.readAllBytes(out.toPath()), "UTF-8");
 			for (String fmt : new String[] { "qh", "km" }) {
 				assertTrue(text, text.contains(fmt + " BILLS [101-1 保险费 1.0, 203-1-a 挖土方 120.0]"));
+			}
+			for (String fmt : new String[] { "wh", "xc", "hn" }) {
+				assertTrue(text, text.contains(fmt + " EXPORTED true"));
 			}
 		} finally {
 			if (server != null) server.stop();
@@ -167,10 +173,20 @@ public class BidRoundTripTest {
 				}
 				out.println(fmt + " BILLS " + bills);
 			}
+			// 芜湖、宣城、海南：导入需工作空间没有的定额库（DE02000016）或清单模板，只看导出的清单
+			for (String fmt : new String[] { "wh", "xc", "hn" }) {
+				TreeItem<ProjStruEntity> root = project(pack, mbk, fmt);
+				File file = new File(fmt + ".xml").getAbsoluteFile();
+				if ("wh".equals(fmt)) new WHZBExportCtrl().eceToXml(root, file.getPath(), 6);
+				else if ("xc".equals(fmt)) new XuanChengZBExportCtrl().eceToXml(root, file.getPath(), 14);
+				else new BidSectionCreater(root).createXbBidSection().save(file);
+				String text = new String(Files.readAllBytes(file.toPath()), "UTF-8");
+				out.println(fmt + " EXPORTED " + (text.contains("\"101-1\"") && text.contains("\"203-1-a\"")));
+			}
 			Runtime.getRuntime().halt(0);
 		}
 
-		/** 项目（编号、建设单位、编制人、复核人等导出读取的属性）、单项、单位工程，单位工程中一个章节、两条清单 */
+		/** 项目（编号、建设单位、编制人、复核人等导出读取的属性）、单项、单位工程，单位工程中一个章节、两条清单和计日工 */
 		static TreeItem<ProjStruEntity> project(ECRulePack pack, ECComponent mbk, String fmt) throws Exception {
 			ProjInfoEntity info = new ProjInfoEntity();
 			ProjManUtil.initProjDefault(null, info, 0);
@@ -209,7 +225,8 @@ public class BidRoundTripTest {
 			list.getRoot().removeAllChildren();
 			items.addItem(list.getRoot().getUserObject());
 			TreeItem<ZMItemEntity> title = new TreeItem<ZMItemEntity>(bill("", "第100章至700章清单", "A", 0));
-			list.addNode((TreeItem<ZMItemEntity>) list.buildTree().getRoot(), title);
+			TreeItem<ZMItemEntity> top = (TreeItem<ZMItemEntity>) list.buildTree().getRoot();
+			list.addNode(top, title);
 			if ("km".equals(fmt)) {
 				TreeItem<ZMItemEntity> chapter = new TreeItem<ZMItemEntity>(bill("100", "第100章 总则", "A1", 0));
 				list.addNode(title, chapter);
@@ -217,6 +234,7 @@ public class BidRoundTripTest {
 			}
 			list.addNode(title, new TreeItem<ZMItemEntity>(bill("101-1", "保险费", "", 1)));
 			list.addNode(title, new TreeItem<ZMItemEntity>(bill("203-1-a", "挖土方", "", 120)));
+			list.addNode(top, new TreeItem<ZMItemEntity>(bill("", "计日工合计", "D", 0)));
 			return root;
 		}
 
