@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.ixvovik.easycost.base.util.CostXMLReader;
 import com.ixvovik.easycost.editor.cell.deb.model.TreeTableColumnDef;
+import com.ixvovik.easycost.editor.cell.price.view.PricefilePanel;
 import com.ixvovik.easycost.editor.view.setting.NameValuePair;
 import com.ixvovik.easycost.exchange.nvp.UCTXNvp;
 import com.ixvovik.easycost.exchange.treeview.UCTXTreeView;
@@ -35,6 +36,14 @@ public class CostFileViewsTest {
 			titles.add(def.getTitle());
 		}
 		assertTrue(titles.toString(), titles.containsAll(Arrays.asList("单位", "类型", "定额价", "市场价")));
+	}
+
+	@Test
+	public void priceFileTableHasTheColumnsItsPanelSetsUp() {
+		// PricefilePanel.resetCostFile and initActions look these columns up by name; without one the price file does not open
+		for (String name : new String[] { "scPrice", "isDC", "classTypeEx" }) {
+			assertTrue(name, PricefilePanel.DEF_GLJTable.viewableByName(name));
+		}
 	}
 
 	@Test
