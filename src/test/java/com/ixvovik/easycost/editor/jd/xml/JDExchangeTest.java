@@ -51,6 +51,20 @@ public class JDExchangeTest {
 		assertEquals("费率项", ((JDItemList) roots.get(1)).getItems().iterator().next().getName());
 	}
 
+	/** Without precision control no value is rounded: every precision, the price editor's too, is -1. */
+	@Test
+	public void withoutControlNoPrecisionApplies() {
+		com.ixvovik.easycost.editor.jd.util.JDCalcHelper h = new com.ixvovik.easycost.editor.jd.util.JDCalcHelper();
+		assertEquals(-1, h.getGljDJ());
+		JDEntity price = item("1.1", "单价", 2);
+		price.setType(2);
+		h.rebuild(set("公路精度", "02400001", true, price));
+		assertEquals(2, h.getGljDJ());
+		h.rebuild(set("公路精度", "02400001", false));
+		assertEquals(-1, h.getGljDJ());
+		assertEquals(-1, h.getGljDJV());
+	}
+
 	private static JDItemList set(String name, String code, boolean control, JDEntity... items) {
 		JDItemList l = new JDItemList();
 		l.setName(name);

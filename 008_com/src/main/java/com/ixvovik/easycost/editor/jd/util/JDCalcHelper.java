@@ -36,7 +36,7 @@ public final class JDCalcHelper {
 	private int gljXhlV = -1;
 	private boolean gljXhlIgnor0;
 	private boolean gljXhlDel0;
-	private int gljDJ;
+	private int gljDJ = -1;
 	private int gljDJV  = -1;
 	private boolean gljDjIgnor0;
 	private boolean gljDjDel0;	
@@ -129,7 +129,7 @@ public final class JDCalcHelper {
 		if(! isControl){
 			ftblV = ftbl = tjxsV = tjxs = flxV = flx = qfxV = qfx = -1;
 			gljFHDJV = gljFHDJ = gljFHXHV = gljFHXH =gljJXSXV  = gljJXSX = -1;
-			gljCLJSV = gljCLJS = gljTZXSV = gljTZXS = gljXhlV  = gljXhl = -1;
+			gljCLJSV = gljCLJS = gljTZXSV = gljTZXS = gljDJV = gljDJ = gljXhlV  = gljXhl = -1;
 			zmFyV = zmFy = zmDjV = zmDj = zmGclV  = zmGcl = -1;
 			ftblDel0 = ftblIgnor0 = tjxsDel0 = tjxsIgnor0 = false;
 			flxDel0 = flxIgnor0 = qfxDel0 = qfxIgnor0 = false;
