@@ -49,8 +49,9 @@ public abstract class AbstractTreeTableModel<T, E extends TTreeNode<T, E>> exten
 		return column < 0 ? "" : columnNames[column];
 	}
 
+	/** 无编辑列(-1)时与 Swing 的表格模型一样给 Object */
 	public Class<?> getColumnClass(int column) {
-		return types[column];
+		return column < 0 ? Object.class : types[column];
 	}
 
 	public String getGetter(int column) {
