@@ -98,7 +98,9 @@ public class DEZMHandleDlg extends AbstractEntityDialog {
 		});
 		paneTools.add(importButton);
 		
-		this.setLayout(new GridBagLayout());
+		// 对话框的内容面板是固定边界布局（BorderLayoutPanel.setLayout 不起作用），网格布局放在自己的面板里
+		JPanel contentPane = new JPanel(new GridBagLayout());
+		setContentPane(contentPane);
 		
 		GridBagConstraints gbc_panel1 = new GridBagConstraints();
 		gbc_panel1.gridheight = 1;
@@ -108,7 +110,7 @@ public class DEZMHandleDlg extends AbstractEntityDialog {
 		gbc_panel1.weighty = 4;
 		gbc_panel1.gridx = 0;
 		gbc_panel1.gridy = 0;
-		add(modifyDePanel, gbc_panel1);
+		contentPane.add(modifyDePanel, gbc_panel1);
 		
 		GridBagConstraints gbc_panel2 = new GridBagConstraints();
 		gbc_panel2.gridheight = 1;
@@ -116,7 +118,7 @@ public class DEZMHandleDlg extends AbstractEntityDialog {
 		gbc_panel2.weighty = 28;
 		gbc_panel2.gridx = 0;
 		gbc_panel2.gridy = 1;
-		add(modifyDeJspanel, gbc_panel2);
+		contentPane.add(modifyDeJspanel, gbc_panel2);
 		
 		GridBagConstraints gbc_panel3 = new GridBagConstraints();
 		gbc_panel3.gridheight = 1;
@@ -124,7 +126,7 @@ public class DEZMHandleDlg extends AbstractEntityDialog {
 		gbc_panel3.weighty = 4;
 		gbc_panel3.gridx = 0;
 		gbc_panel3.gridy = 2;
-		add(addDePanel, gbc_panel3);
+		contentPane.add(addDePanel, gbc_panel3);
 		
 		GridBagConstraints gbc_panel4 = new GridBagConstraints();
 		gbc_panel4.gridheight = 1;
@@ -132,7 +134,7 @@ public class DEZMHandleDlg extends AbstractEntityDialog {
 		gbc_panel4.weighty = 28;
 		gbc_panel4.gridx = 0;
 		gbc_panel4.gridy = 3;
-		add(addDeJspanel, gbc_panel4);
+		contentPane.add(addDeJspanel, gbc_panel4);
 		
 		GridBagConstraints gbc_panel5 = new GridBagConstraints();
 		gbc_panel5.gridheight = 1;
@@ -140,7 +142,7 @@ public class DEZMHandleDlg extends AbstractEntityDialog {
 		gbc_panel5.weighty = 4;
 		gbc_panel5.gridx = 0;
 		gbc_panel5.gridy = 4;
-		add(addRcjPanel, gbc_panel5);
+		contentPane.add(addRcjPanel, gbc_panel5);
 		
 		GridBagConstraints gbc_panel6 = new GridBagConstraints();
 		gbc_panel6.gridheight = 1;
@@ -148,7 +150,7 @@ public class DEZMHandleDlg extends AbstractEntityDialog {
 		gbc_panel6.weighty = 28;
 		gbc_panel6.gridx = 0;
 		gbc_panel6.gridy = 5;
-		add(addRcjJspanel, gbc_panel6);
+		contentPane.add(addRcjJspanel, gbc_panel6);
 		
 		GridBagConstraints gbc_panel7 = new GridBagConstraints();
 		gbc_panel7.gridheight = 1;
@@ -156,7 +158,7 @@ public class DEZMHandleDlg extends AbstractEntityDialog {
 		gbc_panel7.weighty = 2;
 		gbc_panel7.gridx = 0;
 		gbc_panel7.gridy = 6;
-		add(paneTools, gbc_panel7);
+		contentPane.add(paneTools, gbc_panel7);
 	}
 	@Override
 	protected void confirmAction() {
