@@ -1276,9 +1276,7 @@ public class DZBSExportCtrl {
 	 * separator. Read and write errors are printed, while errors from close propagate.
 	 */
 	private File copyToFile(File file) throws IOException{
-		String path = file.getAbsolutePath();
-		String substring = path.substring(path.lastIndexOf(File.separator)+1);
-		File copyFile = new File(System.getProperty("java.io.tmpdir"), "CopyYGLZFile/"+substring);
+		File copyFile = new File(System.getProperty("java.io.tmpdir"), "CopyYGLZFile/"+file.getName());
 		BufferedReader br = null;
 		BufferedWriter bw = null;
 		try {

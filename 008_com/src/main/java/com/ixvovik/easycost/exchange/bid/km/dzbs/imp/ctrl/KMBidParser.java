@@ -139,10 +139,7 @@ public class KMBidParser {
 	 * so that the KM schema can parse it.
 	 */
 	private File writeToCopyFile(File file) throws IOException {
-		String path = file.getAbsolutePath();
-		// Takes the file name, the text after the last path separator.
-		String copyFileName = path.substring(path.lastIndexOf(File.separator) + 1);
-		File copyFile = new File(System.getProperty("java.io.tmpdir"), "CopyYGLZFile/"+ copyFileName);
+		File copyFile = new File(System.getProperty("java.io.tmpdir"), "CopyYGLZFile/"+ file.getName());
 		
 		BufferedReader br = null;
 		BufferedWriter bw = null;
