@@ -234,14 +234,11 @@ public final class SignInServer {
 			session = cookie(ex);
 			newSession = null;
 			JSONObject params = new JSONObject();
-			String form = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
-			for (String pair : form.split("&")) {
-				int i = pair.indexOf('=');
-				if (i > 0 && "login".equals(pair.substring(0, i))) {
-					String hex = URLDecoder.decode(pair.substring(i + 1), "UTF-8");
-					byte[] json = PrivateKeyUtil.DecryptText(ByteUtil.hexStringToByteArray(hex), PrivateKeyUtil.ENCRYPT_USER_KEY);
-					params = JSONObject.parseObject(new String(json, StandardCharsets.UTF_8));
-				}
+			List<String> login = form(new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8)).get("login");
+			if (login != null) {
+				String hex = login.get(login.size() - 1);
+				byte[] json = PrivateKeyUtil.DecryptText(ByteUtil.hexStringToByteArray(hex), PrivateKeyUtil.ENCRYPT_USER_KEY);
+				params = JSONObject.parseObject(new String(json, StandardCharsets.UTF_8));
 			}
 			byte[] body = PrivateKeyUtil.EncryptText(reply(params).toJSONString().getBytes(StandardCharsets.UTF_8),
 					PrivateKeyUtil.ENCRYPT_USER_KEY);
