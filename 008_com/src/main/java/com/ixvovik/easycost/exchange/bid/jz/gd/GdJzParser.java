@@ -1180,7 +1180,7 @@ public class GdJzParser {
 		projInfo.setSysCode(constructionProject.getNumber());
 		projInfo.setName(constructionProject.getName());
 		
-		ProjPropUtil.setProjAttrValueByCode("GCLB", projInfo, constructionProject.getProjectType());
+		ProjPropUtil.setProjAttrValueByCode("GCLX", projInfo, constructionProject.getProjectType());
 		ProjPropUtil.setProjAttrValueByCode("JSXZ", projInfo, constructionTypeMap.get(constructionProject.getConstructionType()));
 		
 		String wjlx = fileKindMap.get(constructionProject.getFileKind());
@@ -1218,9 +1218,8 @@ public class GdJzParser {
 			ProjPropUtil.setProjAttrValueByCode("ZB_ZBR", projInfo, tendereeInfo.getTendereeName());
 			ProjPropUtil.setProjAttrValueByCode("ZB_BZRQ", projInfo, tendereeInfo.getTenderCompileDate());
 			ProjPropUtil.setProjAttrValueByCode("ZB_BZDW", projInfo, tendereeInfo.getProxy());
-			// ZB_BZDW and ZJZX are both filled from the proxy field.
-			ProjPropUtil.setProjAttrValueByCode("ZJZX", projInfo, tendereeInfo.getProxy());
-			ProjPropUtil.setProjAttrValueByCode("ZBKZJ", projInfo, tendereeInfo.getConsultant());
+			ProjPropUtil.setProjAttrValueByCode("ZJZX", projInfo, tendereeInfo.getConsultant());
+			ProjPropUtil.setProjAttrValueByCode("ZBKZJ", projInfo, String.valueOf(tendereeInfo.getTenderSumLimit()));
 		}
 		
 		
