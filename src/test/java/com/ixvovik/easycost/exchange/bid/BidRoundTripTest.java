@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
 import java.io.PrintStream;
+import java.math.BigInteger;
 import java.net.BindException;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -44,6 +45,7 @@ import com.ixvovik.easycost.editor.projman.domain.ProjStruEntity;
 import com.ixvovik.easycost.editor.projman.util.ProjManUtil;
 import com.ixvovik.easycost.editor.view.Project;
 import com.ixvovik.easycost.exchange.bid.hainan.BidSectionCreater;
+import com.ixvovik.easycost.exchange.bid.hainan.HNBSImportCtrl;
 import com.ixvovik.easycost.exchange.bid.km.dzbs.DZBSExchangeUtil;
 import com.ixvovik.easycost.exchange.bid.km.dzbs.DZBSExportCtrl;
 import com.ixvovik.easycost.exchange.bid.km.dzbs.imp.ctrl.KMBidParser;
@@ -59,8 +61,9 @@ import standin.signin.SignInServer;
 
 /**
  * 电子标书：在程序启动后（演示版），由工作空间的计价依据 30200001 新建的项目（一个单项、一个单位工程，
- * 两条清单）用青海、昆明的导出控制导出，再由各自的解析器导入，读回的清单相同；芜湖、宣城、海南的导出
- * 写出这两条清单。打开造价文件时程序的数据权限提示按“取消”（程序的强制打开）。
+ * 两条清单）用青海、昆明、海南的导出控制导出，再由各自的解析器导入（海南：清单计价依据 40200002，其项目模板
+ * 带章节“A”），读回的清单相同；非标段文件按海南导入时报错、不建项目；芜湖、宣城的导出写出这两条清单。
+ * 打开造价文件时程序的数据权限提示按“取消”（程序的强制打开）。
  */
 public class BidRoundTripTest {
 
@@ -90,12 +93,13 @@ public class BidRoundTripTest {
 			Process p = new ProcessBuilder(cmd).directory(ws.toFile()).redirectErrorStream(true).redirectOutput(out).start();
 			if (!p.waitFor(300, TimeUnit.SECONDS)) p.destroyForcibly();
 			String text = new String(Files.readAllBytes(out.toPath()), "UTF-8");
-			for (String fmt : new String[] { "qh", "km" }) {
+			for (String fmt : new String[] { "qh", "km", "hn" }) {
 				assertTrue(text, text.contains(fmt + " BILLS [101-1 保险费 1.0, 203-1-a 挖土方 120.0]"));
 			}
-			for (String fmt : new String[] { "wh", "xc", "hn" }) {
+			for (String fmt : new String[] { "wh", "xc" }) {
 				assertTrue(text, text.contains(fmt + " EXPORTED true"));
 			}
+			assertTrue(text, text.contains("hn WRONG null 导入电子标书出错"));
 		} finally {
 			if (server != null) server.stop();
 		}
@@ -150,13 +154,17 @@ public class BidRoundTripTest {
 				if ("30200001".equals(rp.getCode())) pack = rp;
 			}
 			ECComponent mbk = pack.getBillList().get(0);
-			for (String fmt : new String[] { "qh", "km" }) {
+			ECRulePack qd = DBCfgLoader.getRulePackByCode("40200002");
+			for (String fmt : new String[] { "qh", "km", "hn" }) {
 				TreeItem<ProjStruEntity> root = project(pack, mbk, fmt);
 				File file = new File(fmt + ".xml").getAbsoluteFile();
 				TreeItem<ProjStruEntity> back;
 				if ("qh".equals(fmt)) {
 					new QHZBExportCtrl().eceToXml(root, file.getPath(), 9);
 					back = new QhBidParser().execute(file, mbk, pack, true);
+				} else if ("hn".equals(fmt)) {
+					new BidSectionCreater(root).createXbBidSection().save(file);
+					back = new HNBSImportCtrl().xml2ece(file, qd, qd.getBillList().get(0), BigInteger.ZERO, new StringBuilder(), false);
 				} else {
 					new DZBSExportCtrl().ece2xml(root, file.getPath(), 0, new DZBSExchangeUtil.DZBSExportIDGenerator(), true);
 					back = new KMBidParser().execute(file, pack, mbk, true);
@@ -173,13 +181,15 @@ public class BidRoundTripTest {
 				}
 				out.println(fmt + " BILLS " + bills);
 			}
-			// 芜湖、宣城、海南：导入需工作空间没有的定额库（DE02000016）或清单模板，只看导出的清单
-			for (String fmt : new String[] { "wh", "xc", "hn" }) {
+			StringBuilder err = new StringBuilder();
+			out.println("hn WRONG " + new HNBSImportCtrl().xml2ece(new File("config/公路工程工程量清单计价管理系统/ExchangeCfg.xml"), qd,
+					qd.getBillList().get(0), BigInteger.ZERO, err, false) + " " + err.toString().trim());
+			// 芜湖、宣城：导入需工作空间没有的定额库（DE02000016），只看导出的清单
+			for (String fmt : new String[] { "wh", "xc" }) {
 				TreeItem<ProjStruEntity> root = project(pack, mbk, fmt);
 				File file = new File(fmt + ".xml").getAbsoluteFile();
 				if ("wh".equals(fmt)) new WHZBExportCtrl().eceToXml(root, file.getPath(), 6);
-				else if ("xc".equals(fmt)) new XuanChengZBExportCtrl().eceToXml(root, file.getPath(), 14);
-				else new BidSectionCreater(root).createXbBidSection().save(file);
+				else new XuanChengZBExportCtrl().eceToXml(root, file.getPath(), 14);
 				String text = new String(Files.readAllBytes(file.toPath()), "UTF-8");
 				out.println(fmt + " EXPORTED " + (text.contains("\"101-1\"") && text.contains("\"203-1-a\"")));
 			}
