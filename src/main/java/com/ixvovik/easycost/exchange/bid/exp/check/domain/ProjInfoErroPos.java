@@ -18,6 +18,20 @@ public class ProjInfoErroPos implements InfoPosition {
 		return projManaAttrEntity;
 	}
 
+	/** 检查表的“属性”列 */
+	public String getName() {
+		return projManaAttrEntity.getName();
+	}
+
+	/** 检查表的“值”列，改值即改属性 */
+	public String getValue() {
+		return projManaAttrEntity.getValue();
+	}
+
+	public void setValue(Object value) {
+		projManaAttrEntity.setValue(value);
+	}
+
 	@Override
 	public int getErroType() {
 		return 3;
