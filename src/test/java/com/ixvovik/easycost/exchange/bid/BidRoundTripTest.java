@@ -43,6 +43,7 @@ import com.ixvovik.easycost.editor.projman.domain.ProjManaAttrEntity;
 import com.ixvovik.easycost.editor.projman.domain.ProjStruEntity;
 import com.ixvovik.easycost.editor.projman.util.ProjManUtil;
 import com.ixvovik.easycost.editor.view.Project;
+import com.ixvovik.easycost.exchange.bid.chizhou.dzbs.imp.ChiZhouBidParser;
 import com.ixvovik.easycost.exchange.bid.hainan.BidSectionCreater;
 import com.ixvovik.easycost.exchange.bid.km.dzbs.DZBSExchangeUtil;
 import com.ixvovik.easycost.exchange.bid.km.dzbs.DZBSExportCtrl;
@@ -50,7 +51,9 @@ import com.ixvovik.easycost.exchange.bid.km.dzbs.imp.ctrl.KMBidParser;
 import com.ixvovik.easycost.exchange.bid.qh.ctrl.QHZBExportCtrl;
 import com.ixvovik.easycost.exchange.bid.qh.dzbs.imp.QhBidParser;
 import com.ixvovik.easycost.exchange.bid.wh.dzbs.imp.WHZBExportCtrl;
+import com.ixvovik.easycost.exchange.bid.wh.dzbs.imp.ctrl.WhBidParser;
 import com.ixvovik.easycost.exchange.bid.xuancheng.ctrl.XuanChengZBExportCtrl;
+import com.ixvovik.easycost.exchange.bid.xuancheng.dzbs.imp.XuanChengBidParser;
 import com.ixvovik.easycost.rule.de.util.DEUtil;
 import com.ixvovik.easycost.rule.rcj.util.RCJUtil;
 import com.ixvovik.ec.tgzj.user.TgzjClientUtil;
@@ -59,8 +62,8 @@ import standin.signin.SignInServer;
 
 /**
  * 电子标书：在程序启动后（演示版），由工作空间的计价依据 30200001 新建的项目（一个单项、一个单位工程，
- * 两条清单）用青海、昆明的导出控制导出，再由各自的解析器导入，读回的清单相同；芜湖、宣城、海南的导出
- * 写出这两条清单。打开造价文件时程序的数据权限提示按“取消”（程序的强制打开）。
+ * 两条清单）用青海、昆明、芜湖、宣城的导出控制导出，再由各自的解析器导入，读回的清单相同（池州只有导入，
+ * 读手写的同样两条清单）；海南的导出写出这两条清单。打开造价文件时程序的数据权限提示按“取消”（程序的强制打开）。
  */
 public class BidRoundTripTest {
 
@@ -90,12 +93,10 @@ public class BidRoundTripTest {
 			Process p = new ProcessBuilder(cmd).directory(ws.toFile()).redirectErrorStream(true).redirectOutput(out).start();
 			if (!p.waitFor(300, TimeUnit.SECONDS)) p.destroyForcibly();
 			String text = new String(Files.readAllBytes(out.toPath()), "UTF-8");
-			for (String fmt : new String[] { "qh", "km" }) {
+			for (String fmt : new String[] { "qh", "km", "wh", "xc", "cz" }) {
 				assertTrue(text, text.contains(fmt + " BILLS [101-1 保险费 1.0, 203-1-a 挖土方 120.0]"));
 			}
-			for (String fmt : new String[] { "wh", "xc", "hn" }) {
-				assertTrue(text, text.contains(fmt + " EXPORTED true"));
-			}
+			assertTrue(text, text.contains("hn EXPORTED true"));
 		} finally {
 			if (server != null) server.stop();
 		}
@@ -150,13 +151,28 @@ public class BidRoundTripTest {
 				if ("30200001".equals(rp.getCode())) pack = rp;
 			}
 			ECComponent mbk = pack.getBillList().get(0);
-			for (String fmt : new String[] { "qh", "km" }) {
+			for (String fmt : new String[] { "qh", "km", "wh", "xc", "cz" }) {
 				TreeItem<ProjStruEntity> root = project(pack, mbk, fmt);
 				File file = new File(fmt + ".xml").getAbsoluteFile();
 				TreeItem<ProjStruEntity> back;
-				if ("qh".equals(fmt)) {
+				if ("cz".equals(fmt)) {
+					// 池州没有导出：招标文件按其格式手写
+					String bd = "<公路标段工程 序号=\"U-1\" 标段名称=\"单位一\"><工程量清单表>"
+							+ "<工程量清单明细 子目号=\"101-1\" 子目名称=\"保险费\" 单位=\"m3\" 数量=\"1\"/>"
+							+ "<工程量清单明细 子目号=\"203-1-a\" 子目名称=\"挖土方\" 单位=\"m3\" 数量=\"120\"/></工程量清单表>"
+							+ "<计日工信息表/><造价汇总表><造价汇总明细 名称=\"清单合计\" 类别=\"1\"/><造价汇总明细 名称=\"计日工合计\" 类别=\"4\"/></造价汇总表></公路标段工程>";
+					Files.write(file.toPath(), ("<池州公路工程><工程信息 项目编号=\"P-001\" 项目名称=\"标段一\"/><公路工程数据>" + bd
+							+ "</公路工程数据></池州公路工程>").getBytes("UTF-8"));
+					back = new ChiZhouBidParser().execute(file, mbk, pack, true);
+				} else if ("qh".equals(fmt)) {
 					new QHZBExportCtrl().eceToXml(root, file.getPath(), 9);
 					back = new QhBidParser().execute(file, mbk, pack, true);
+				} else if ("wh".equals(fmt)) {
+					new WHZBExportCtrl().eceToXml(root, file.getPath(), 6);
+					back = new WhBidParser().execute(file, mbk, pack, true);
+				} else if ("xc".equals(fmt)) {
+					new XuanChengZBExportCtrl().eceToXml(root, file.getPath(), 14);
+					back = new XuanChengBidParser().execute(file, mbk, pack, true);
 				} else {
 					new DZBSExportCtrl().ece2xml(root, file.getPath(), 0, new DZBSExchangeUtil.DZBSExportIDGenerator(), true);
 					back = new KMBidParser().execute(file, pack, mbk, true);
@@ -173,16 +189,12 @@ public class BidRoundTripTest {
 				}
 				out.println(fmt + " BILLS " + bills);
 			}
-			// 芜湖、宣城、海南：导入需工作空间没有的定额库（DE02000016）或清单模板，只看导出的清单
-			for (String fmt : new String[] { "wh", "xc", "hn" }) {
-				TreeItem<ProjStruEntity> root = project(pack, mbk, fmt);
-				File file = new File(fmt + ".xml").getAbsoluteFile();
-				if ("wh".equals(fmt)) new WHZBExportCtrl().eceToXml(root, file.getPath(), 6);
-				else if ("xc".equals(fmt)) new XuanChengZBExportCtrl().eceToXml(root, file.getPath(), 14);
-				else new BidSectionCreater(root).createXbBidSection().save(file);
-				String text = new String(Files.readAllBytes(file.toPath()), "UTF-8");
-				out.println(fmt + " EXPORTED " + (text.contains("\"101-1\"") && text.contains("\"203-1-a\"")));
-			}
+			// 海南：导入需工作空间没有的清单模板，只看导出的清单
+			TreeItem<ProjStruEntity> root = project(pack, mbk, "hn");
+			File file = new File("hn.xml").getAbsoluteFile();
+			new BidSectionCreater(root).createXbBidSection().save(file);
+			String text = new String(Files.readAllBytes(file.toPath()), "UTF-8");
+			out.println("hn EXPORTED " + (text.contains("\"101-1\"") && text.contains("\"203-1-a\"")));
 			Runtime.getRuntime().halt(0);
 		}
 
