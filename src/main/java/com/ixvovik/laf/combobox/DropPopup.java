@@ -24,6 +24,11 @@ public class DropPopup extends BasicComboPopup {
 		remove(scroller);
 	}
 
+	/** 编辑组件要接收键盘输入, 故弹出层可获得焦点(BasicComboPopup不可) */
+	public boolean isFocusTraversable() {
+		return true;
+	}
+
 	/** 弹出层的大小 */
 	protected Dimension getPopupSize() {
 		Dimension d = getPreferredSize();

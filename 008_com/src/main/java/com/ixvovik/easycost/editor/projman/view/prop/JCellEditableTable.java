@@ -501,7 +501,8 @@ public abstract class JCellEditableTable extends JTreeTable<ProjManaAttrEntity> 
 		if (值.equals(getmethod)) {
 			String code = rowDef.getSysCode();
 			// QZZH writes the design length of the shared range editor, rounded to 3 decimals
-			// (12.34567 becomes "12.346"), into SJCD or GLGL, whichever getDesignLenCode picks.
+			// (12.34567 becomes "12.346"), into SJCD or GLGL, whichever getDesignLenCode picks;
+			// 0 when the editor has none (Cancel on an empty range).
 			if ("QZZH".equals(code)) {
 				Object designLen = getTceDesignLength(ObjectUtils
 						.toString(getValueAt(row, column)))
@@ -512,8 +513,8 @@ public abstract class JCellEditableTable extends JTreeTable<ProjManaAttrEntity> 
 								entity,
 								Double
 										.toString(MathUtil.roundDouble(Double
-												.parseDouble(designLen
-														.toString()), 3)));
+												.parseDouble(ObjectUtils.toString(designLen,
+														"0")), 3)));
 
 			} else if ("SHR".equals(code)) {
 				// Renames only the first author that the iterator returns from the last audit
