@@ -15,6 +15,7 @@ import java.util.List;
 
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
+import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
@@ -44,6 +45,7 @@ public class ProjectStartTest {
 			String text = WorkSpaceFixture.run(ws, Launcher.class, 240);
 			assertTrue(text, !text.contains("\nEXIT "));
 			assertTrue(text, text.contains("MAIN WINDOW signedIn=true demo=true menus=[文件"));
+			assertTrue(text, text.contains("REBUILT MENU BAR laidOut=true"));
 		} finally {
 			if (server != null) server.stop();
 		}
@@ -75,7 +77,7 @@ public class ProjectStartTest {
 			Project.main(new String[0]);
 		}
 
-		static void report(EditorMainFrame frame) {
+		static void report(EditorMainFrame frame) throws Exception {
 			List<String> menus = new ArrayList<String>();
 			for (Component c : components(frame)) {
 				if (c instanceof JMenu && c.getParent() instanceof JMenuBar) menus.add(((JMenu) c).getText());
@@ -85,6 +87,16 @@ public class ProjectStartTest {
 			PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true);
 			out.println("MAIN WINDOW signedIn=" + (um != null && um.isLogined()) + " demo="
 					+ AppDivision.getVersion().isDemo() + " menus=" + menus);
+			// 面板换菜单（rebuildMenuBar）后，新的菜单栏要排好位置，鼠标才点得到
+			final EditorMainContainer container = frame.getEditorMainContainer();
+			SwingUtilities.invokeAndWait(new Runnable() {
+				public void run() {
+					container.rebuildMenuBar();
+				}
+			});
+			Thread.sleep(1000);
+			JMenuBar bar = container.getActionView().getMenuBar();
+			out.println("REBUILT MENU BAR laidOut=" + (bar.isShowing() && bar.getWidth() > 0));
 			Runtime.getRuntime().halt(menus.isEmpty() ? 4 : 0);
 		}
 

@@ -818,6 +818,8 @@ public class EditorMainContainer extends RibbonPageContainer implements IPlugAbl
         MenuTools m = MenuToolsFactory.GetInstance(this.actionView);
         if (m == null)
             tabsContainer.addLeftComponent(actionView.getMenuBar());
+        tabsContainer.revalidate();
+        tabsContainer.repaint();
     }
 
     RibbonTabsContainer.WindowBarButton btnWindow = null;
