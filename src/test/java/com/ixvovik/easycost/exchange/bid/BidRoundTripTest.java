@@ -51,6 +51,8 @@ import com.ixvovik.easycost.exchange.bid.qh.ctrl.QHZBExportCtrl;
 import com.ixvovik.easycost.exchange.bid.qh.dzbs.imp.QhBidParser;
 import com.ixvovik.easycost.exchange.bid.wh.dzbs.imp.WHZBExportCtrl;
 import com.ixvovik.easycost.exchange.bid.xuancheng.ctrl.XuanChengZBExportCtrl;
+import com.ixvovik.easycost.exchange.bid.yn.dzbs.imp.ctrl.YnBidParser;
+import com.ixvovik.easycost.exchange.bid.zs.ZSZBExportCtrl;
 import com.ixvovik.easycost.rule.de.util.DEUtil;
 import com.ixvovik.easycost.rule.rcj.util.RCJUtil;
 import com.ixvovik.ec.tgzj.user.TgzjClientUtil;
@@ -59,8 +61,8 @@ import standin.signin.SignInServer;
 
 /**
  * 电子标书：在程序启动后（演示版），由工作空间的计价依据 30200001 新建的项目（一个单项、一个单位工程，
- * 两条清单）用青海、昆明的导出控制导出，再由各自的解析器导入，读回的清单相同；芜湖、宣城、海南的导出
- * 写出这两条清单。打开造价文件时程序的数据权限提示按“取消”（程序的强制打开）。
+ * 两条清单）用青海、昆明、云南（清单计价包 40200002）的导出控制导出，再由各自的解析器导入，读回的清单
+ * 相同；芜湖、宣城、海南与 ZS（电子招投标，清单计价包）的导出写出这两条清单。打开造价文件时程序的数据权限提示按“取消”（程序的强制打开）。
  */
 public class BidRoundTripTest {
 
@@ -90,10 +92,10 @@ public class BidRoundTripTest {
 			Process p = new ProcessBuilder(cmd).directory(ws.toFile()).redirectErrorStream(true).redirectOutput(out).start();
 			if (!p.waitFor(300, TimeUnit.SECONDS)) p.destroyForcibly();
 			String text = new String(Files.readAllBytes(out.toPath()), "UTF-8");
-			for (String fmt : new String[] { "qh", "km" }) {
+			for (String fmt : new String[] { "qh", "km", "yn" }) {
 				assertTrue(text, text.contains(fmt + " BILLS [101-1 保险费 1.0, 203-1-a 挖土方 120.0]"));
 			}
-			for (String fmt : new String[] { "wh", "xc", "hn" }) {
+			for (String fmt : new String[] { "wh", "xc", "hn", "zs" }) {
 				assertTrue(text, text.contains(fmt + " EXPORTED true"));
 			}
 		} finally {
@@ -145,21 +147,29 @@ public class BidRoundTripTest {
 				Thread.sleep(200);
 			}
 			PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true);
-			ECRulePack pack = null;
+			ECRulePack pack = null, qdPack = null;
 			for (ECRulePack rp : DBCfgLoader.getRulePacks()) {
 				if ("30200001".equals(rp.getCode())) pack = rp;
+				if ("40200002".equals(rp.getCode())) qdPack = rp;
 			}
 			ECComponent mbk = pack.getBillList().get(0);
-			for (String fmt : new String[] { "qh", "km" }) {
-				TreeItem<ProjStruEntity> root = project(pack, mbk, fmt);
+			for (String fmt : new String[] { "qh", "km", "yn" }) {
+				// 云南（导出/导入招标文件“云南”）：清单计价包 40200002
+				ECRulePack rp = "yn".equals(fmt) ? qdPack : pack;
+				ECComponent bk = rp.getBillList().get(0);
+				TreeItem<ProjStruEntity> root = project(rp, bk, fmt);
 				File file = new File(fmt + ".xml").getAbsoluteFile();
 				TreeItem<ProjStruEntity> back;
 				if ("qh".equals(fmt)) {
 					new QHZBExportCtrl().eceToXml(root, file.getPath(), 9);
-					back = new QhBidParser().execute(file, mbk, pack, true);
-				} else {
+					back = new QhBidParser().execute(file, bk, rp, true);
+				} else if ("km".equals(fmt)) {
 					new DZBSExportCtrl().ece2xml(root, file.getPath(), 0, new DZBSExchangeUtil.DZBSExportIDGenerator(), true);
-					back = new KMBidParser().execute(file, pack, mbk, true);
+					back = new KMBidParser().execute(file, rp, bk, true);
+				} else {
+					new com.ixvovik.easycost.exchange.bid.yn.dzbs.DZBSExportCtrl().ece2xml(root, file.getPath(), 0,
+							new com.ixvovik.easycost.exchange.bid.yn.dzbs.DZBSExchangeUtil.DZBSExportIDGenerator(), true);
+					back = new YnBidParser().execute(file, bk, rp, true);
 				}
 				List<String> bills = new ArrayList<String>();
 				for (TreeItem<ProjStruEntity> n : back.getAllChilds(false)) {
@@ -173,12 +183,13 @@ public class BidRoundTripTest {
 				}
 				out.println(fmt + " BILLS " + bills);
 			}
-			// 芜湖、宣城、海南：导入需工作空间没有的定额库（DE02000016）或清单模板，只看导出的清单
-			for (String fmt : new String[] { "wh", "xc", "hn" }) {
-				TreeItem<ProjStruEntity> root = project(pack, mbk, fmt);
+			// 芜湖、宣城、海南、ZS（电子招投标的导出，清单计价包）：导入需工作空间没有的定额库（DE02000016）或清单模板，只看导出的清单
+			for (String fmt : new String[] { "wh", "xc", "hn", "zs" }) {
+				TreeItem<ProjStruEntity> root = "zs".equals(fmt) ? project(qdPack, qdPack.getBillList().get(0), fmt) : project(pack, mbk, fmt);
 				File file = new File(fmt + ".xml").getAbsoluteFile();
 				if ("wh".equals(fmt)) new WHZBExportCtrl().eceToXml(root, file.getPath(), 6);
 				else if ("xc".equals(fmt)) new XuanChengZBExportCtrl().eceToXml(root, file.getPath(), 14);
+				else if ("zs".equals(fmt)) new ZSZBExportCtrl().eceToXml(root, file.getPath());
 				else new BidSectionCreater(root).createXbBidSection().save(file);
 				String text = new String(Files.readAllBytes(file.toPath()), "UTF-8");
 				out.println(fmt + " EXPORTED " + (text.contains("\"101-1\"") && text.contains("\"203-1-a\"")));
@@ -215,8 +226,9 @@ public class BidRoundTripTest {
 			TreeItem<ProjStruEntity> dxNode = new TreeItem<ProjStruEntity>(dx);
 			root.add(dxNode);
 			CostFile cf = CostFileCtrl.createCostFile("U-1", "单位一", pack, pack.getDeList().get(0), null, mbk, 2, null);
-			dxNode.add(new TreeItem<ProjStruEntity>(ProjManUtil.createEditorCellEntity(dx, cf, 2, DEUtil.createUserDek(),
-					RCJUtil.createUserRcjk(), null, null, null)));
+			EditorCellEntity ece = ProjManUtil.createEditorCellEntity(dx, cf, 2, DEUtil.createUserDek(), RCJUtil.createUserRcjk(), null, null, null);
+			ece.getPropByCode("GLGL").setValue("12.5"); // 公路公里，云南电子标书读
+			dxNode.add(new TreeItem<ProjStruEntity>(ece));
 			// 造价文件打开时（编辑器建树）的运行时，清单经树模型加入
 			CostFileRuntime crt = CostFileCtrl.createRuntime(cf);
 			TreeItemList<ZMItemEntity> list = crt.getZMTreeItemList();
@@ -227,7 +239,7 @@ public class BidRoundTripTest {
 			TreeItem<ZMItemEntity> title = new TreeItem<ZMItemEntity>(bill("", "第100章至700章清单", "A", 0));
 			TreeItem<ZMItemEntity> top = (TreeItem<ZMItemEntity>) list.buildTree().getRoot();
 			list.addNode(top, title);
-			if ("km".equals(fmt)) {
+			if ("km".equals(fmt) || "yn".equals(fmt)) {
 				TreeItem<ZMItemEntity> chapter = new TreeItem<ZMItemEntity>(bill("100", "第100章 总则", "A1", 0));
 				list.addNode(title, chapter);
 				title = chapter;
