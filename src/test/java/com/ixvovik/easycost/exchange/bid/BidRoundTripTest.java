@@ -58,6 +58,7 @@ import com.ixvovik.easycost.exchange.bid.xuancheng.ctrl.XuanChengZBExportCtrl;
 import com.ixvovik.easycost.exchange.bid.xuancheng.dzbs.imp.XuanChengBidParser;
 import com.ixvovik.easycost.exchange.bid.yn.dzbs.imp.ctrl.YnBidParser;
 import com.ixvovik.easycost.exchange.bid.zs.ZSZBExportCtrl;
+import com.ixvovik.easycost.exchange.bid.zs.ZsBidParser;
 import com.ixvovik.easycost.rule.de.util.DEUtil;
 import com.ixvovik.easycost.rule.rcj.util.RCJUtil;
 import com.ixvovik.ec.tgzj.user.TgzjClientUtil;
@@ -66,9 +67,8 @@ import standin.signin.SignInServer;
 
 /**
  * 电子标书：在程序启动后（演示版），由工作空间的计价依据 30200001 新建的项目（一个单项、一个单位工程，
- * 两条清单）用青海、昆明、芜湖、宣城、海南、云南的导出控制导出，再由各自的解析器导入（海南、云南：清单计价依据
- * 40200002，其项目模板带章节“A”），读回的清单相同（池州只有导入，读手写的同样两条清单）；非标段文件按海南导入时报错、不建项目；ZS（电子招投标，
- * 清单计价包）的导出写出这两条清单。
+ * 两条清单）用青海、昆明、芜湖、宣城、海南、云南、ZS 的导出控制导出，再由各自的解析器导入（海南、云南、ZS：清单计价依据
+ * 40200002，其项目模板带章节“A”），读回的清单相同（池州只有导入，读手写的同样两条清单）；非标段文件按海南导入时报错、不建项目。
  * 打开造价文件时程序的数据权限提示按“取消”（程序的强制打开）。
  */
 public class BidRoundTripTest {
@@ -99,11 +99,10 @@ public class BidRoundTripTest {
 			Process p = new ProcessBuilder(cmd).directory(ws.toFile()).redirectErrorStream(true).redirectOutput(out).start();
 			if (!p.waitFor(300, TimeUnit.SECONDS)) p.destroyForcibly();
 			String text = new String(Files.readAllBytes(out.toPath()), "UTF-8");
-			for (String fmt : new String[] { "qh", "km", "wh", "xc", "cz", "hn", "yn" }) {
+			for (String fmt : new String[] { "qh", "km", "wh", "xc", "cz", "hn", "yn", "zs" }) {
 				assertTrue(text, text.contains(fmt + " BILLS [101-1 保险费 1.0, 203-1-a 挖土方 120.0]"));
 			}
 			assertTrue(text, text.contains("hn WRONG null 导入电子标书出错"));
-			assertTrue(text, text.contains("zs EXPORTED true"));
 		} finally {
 			if (server != null) server.stop();
 		}
@@ -159,8 +158,8 @@ public class BidRoundTripTest {
 			}
 			ECComponent mbk = pack.getBillList().get(0);
 			ECRulePack qd = DBCfgLoader.getRulePackByCode("40200002");
-			for (String fmt : new String[] { "qh", "km", "wh", "xc", "cz", "hn", "yn" }) {
-				TreeItem<ProjStruEntity> root = "yn".equals(fmt) ? project(qd, qd.getBillList().get(0), fmt) : project(pack, mbk, fmt);
+			for (String fmt : new String[] { "qh", "km", "wh", "xc", "cz", "hn", "yn", "zs" }) {
+				TreeItem<ProjStruEntity> root = "yn".equals(fmt) || "zs".equals(fmt) ? project(qd, qd.getBillList().get(0), fmt) : project(pack, mbk, fmt);
 				File file = new File(fmt + ".xml").getAbsoluteFile();
 				TreeItem<ProjStruEntity> back;
 				if ("cz".equals(fmt)) {
@@ -184,6 +183,9 @@ public class BidRoundTripTest {
 				} else if ("xc".equals(fmt)) {
 					new XuanChengZBExportCtrl().eceToXml(root, file.getPath(), 14);
 					back = new XuanChengBidParser().execute(file, mbk, pack, true);
+				} else if ("zs".equals(fmt)) {
+					new ZSZBExportCtrl().eceToXml(root, file.getPath());
+					back = new ZsBidParser().execute(file, qd.getBillList().get(0), qd, true);
 				} else if ("yn".equals(fmt)) {
 					new com.ixvovik.easycost.exchange.bid.yn.dzbs.DZBSExportCtrl().ece2xml(root, file.getPath(), 0,
 							new com.ixvovik.easycost.exchange.bid.yn.dzbs.DZBSExchangeUtil.DZBSExportIDGenerator(), true);
@@ -207,11 +209,6 @@ public class BidRoundTripTest {
 			StringBuilder err = new StringBuilder();
 			out.println("hn WRONG " + new HNBSImportCtrl().xml2ece(new File("config/公路工程工程量清单计价管理系统/ExchangeCfg.xml"), qd,
 					qd.getBillList().get(0), BigInteger.ZERO, err, false) + " " + err.toString().trim());
-			// ZS（电子招投标的导出，清单计价包）：只看导出的清单
-			File zs = new File("zs.xml").getAbsoluteFile();
-			new ZSZBExportCtrl().eceToXml(project(qd, qd.getBillList().get(0), "zs"), zs.getPath());
-			String zsText = new String(Files.readAllBytes(zs.toPath()), "UTF-8");
-			out.println("zs EXPORTED " + (zsText.contains("\"101-1\"") && zsText.contains("\"203-1-a\"")));
 			Runtime.getRuntime().halt(0);
 		}
 
