@@ -34,6 +34,10 @@ public class BidExchangeCfgTest {
 		assertEquals("宁夏", imp.get(4).getName());
 		assertEquals("ImportZB_NX", imp.get(4).getValue());
 		assertEquals("ExportZB_NX", exp.get(3).getValue());
+		// 导入投标文件：对话框只收招标文件的扩展名和 XML，投标文件只有海南的（.xml，其解析器读投标信息）
+		List<NameValuePair> impTB = lists.get("impTB");
+		assertEquals(1, impTB.size());
+		assertEquals("ImportZB_HN", impTB.get(0).getValue());
 		for (String id : new String[] { "impZB", "impTB" }) {
 			for (NameValuePair p : lists.get(id)) {
 				assertTrue(p.getValue(), IBidImp.class.isAssignableFrom(Class.forName("com.ixvovik.easycost.exchange.bid.imp." + p.getValue())));
