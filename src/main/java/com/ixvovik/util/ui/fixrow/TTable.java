@@ -5,10 +5,12 @@ import com.ixvovik.util.ui.TooneUIManager;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Font;
+import java.awt.event.KeyEvent;
 
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JViewport;
+import javax.swing.KeyStroke;
 import javax.swing.ListSelectionModel;
 import javax.swing.table.TableColumnModel;
 import javax.swing.table.TableModel;
@@ -31,6 +33,20 @@ public class TTable extends JTable {
 		if (getTableHeader() != null) getTableHeader().setReorderingAllowed(reorderingAllowed);
 		setFont(TooneUIManager.getTT_FONT());
 		setRowHeight(TooneUIManager.TT_ROW_HIGHT);
+	}
+
+	/** 按住Ctrl的键不开始单元格编辑: 剪切、复制、粘贴等交给主窗口的全局快捷键(KeyManager) */
+	protected boolean processKeyBinding(KeyStroke ks, KeyEvent e, int condition, boolean pressed) {
+		if (e == null || !e.isControlDown() || isEditing()) {
+			return super.processKeyBinding(ks, e, condition, pressed);
+		}
+		Object autoStartsEdit = getClientProperty("JTable.autoStartsEdit");
+		putClientProperty("JTable.autoStartsEdit", Boolean.FALSE);
+		try {
+			return super.processKeyBinding(ks, e, condition, pressed);
+		} finally {
+			putClientProperty("JTable.autoStartsEdit", autoStartsEdit);
+		}
 	}
 
 	/** 给渲染组件及其子组件设置字体 */
