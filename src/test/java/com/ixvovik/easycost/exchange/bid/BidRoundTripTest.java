@@ -33,6 +33,8 @@ import com.ixvovik.easycost.base.domain.BSItemList;
 import com.ixvovik.easycost.base.model.TreeItem;
 import com.ixvovik.easycost.base.model.TreeItemList;
 import com.ixvovik.easycost.base.util.AppDivision;
+import com.ixvovik.easycost.base.zip.ApacheZipUtil;
+import com.ixvovik.easycost.base.zip.ZipUtil;
 import com.ixvovik.easycost.editor.cell.ctrl.CostFileCtrl;
 import com.ixvovik.easycost.editor.cell.ctrl.CostFileRuntime;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMBillEntity;
@@ -44,6 +46,9 @@ import com.ixvovik.easycost.editor.projman.domain.ProjManaAttrEntity;
 import com.ixvovik.easycost.editor.projman.domain.ProjStruEntity;
 import com.ixvovik.easycost.editor.projman.util.ProjManUtil;
 import com.ixvovik.easycost.editor.view.Project;
+import com.ixvovik.easycost.exchange.bid.bb.BBBidParser;
+import com.ixvovik.easycost.exchange.bid.bb.BBZJBZUtil;
+import com.ixvovik.easycost.exchange.bid.bb.GCZJWJCreator;
 import com.ixvovik.easycost.exchange.bid.chizhou.dzbs.imp.ChiZhouBidParser;
 import com.ixvovik.easycost.exchange.bid.hainan.BidSectionCreater;
 import com.ixvovik.easycost.exchange.bid.hainan.HNBSImportCtrl;
@@ -62,12 +67,13 @@ import com.ixvovik.easycost.exchange.bid.zs.ZsBidParser;
 import com.ixvovik.easycost.rule.de.util.DEUtil;
 import com.ixvovik.easycost.rule.rcj.util.RCJUtil;
 import com.ixvovik.ec.tgzj.user.TgzjClientUtil;
+import com.ixvovik.util.file.FileUtil;
 
 import standin.signin.SignInServer;
 
 /**
  * 电子标书：在程序启动后（演示版），由工作空间的计价依据 30200001 新建的项目（一个单项、一个单位工程，
- * 两条清单）用青海、昆明、芜湖、宣城、海南、云南、ZS 的导出控制导出，再由各自的解析器导入（海南、云南、ZS：清单计价依据
+ * 两条清单）用青海、昆明、芜湖、宣城、海南、云南、ZS 的导出控制与部颁造价标准（GCZJWJCreator）导出，再由各自的解析器导入（海南、云南、ZS、部颁：清单计价依据
  * 40200002，其项目模板带章节“A”），读回的清单相同（池州只有导入，读手写的同样两条清单）；非标段文件按海南导入时报错、不建项目。
  * 打开造价文件时程序的数据权限提示按“取消”（程序的强制打开）。
  */
@@ -99,7 +105,7 @@ public class BidRoundTripTest {
 			Process p = new ProcessBuilder(cmd).directory(ws.toFile()).redirectErrorStream(true).redirectOutput(out).start();
 			if (!p.waitFor(300, TimeUnit.SECONDS)) p.destroyForcibly();
 			String text = new String(Files.readAllBytes(out.toPath()), "UTF-8");
-			for (String fmt : new String[] { "qh", "km", "wh", "xc", "cz", "hn", "yn", "zs" }) {
+			for (String fmt : new String[] { "qh", "km", "wh", "xc", "cz", "hn", "yn", "zs", "bb" }) {
 				assertTrue(text, text.contains(fmt + " BILLS [101-1 保险费 1.0, 203-1-a 挖土方 120.0]"));
 			}
 			assertTrue(text, text.contains("hn WRONG null 导入电子标书出错"));
@@ -110,7 +116,7 @@ public class BidRoundTripTest {
 
 	/** 子进程：启动程序，登录后建项目、导出、导入，报告读回的清单，然后退出。 */
 	public static final class Launcher {
-		public static void main(String[] args) throws Exception {
+		public static void main(String[] args) throws Throwable {
 			Thread starter = new Thread() {
 				public void run() {
 					try {
@@ -158,8 +164,8 @@ public class BidRoundTripTest {
 			}
 			ECComponent mbk = pack.getBillList().get(0);
 			ECRulePack qd = DBCfgLoader.getRulePackByCode("40200002");
-			for (String fmt : new String[] { "qh", "km", "wh", "xc", "cz", "hn", "yn", "zs" }) {
-				TreeItem<ProjStruEntity> root = "yn".equals(fmt) || "zs".equals(fmt) ? project(qd, qd.getBillList().get(0), fmt) : project(pack, mbk, fmt);
+			for (String fmt : new String[] { "qh", "km", "wh", "xc", "cz", "hn", "yn", "zs", "bb" }) {
+				TreeItem<ProjStruEntity> root = "yn".equals(fmt) || "zs".equals(fmt) || "bb".equals(fmt) ? project(qd, qd.getBillList().get(0), fmt) : project(pack, mbk, fmt);
 				File file = new File(fmt + ".xml").getAbsoluteFile();
 				TreeItem<ProjStruEntity> back;
 				if ("cz".equals(fmt)) {
@@ -186,6 +192,14 @@ public class BidRoundTripTest {
 				} else if ("zs".equals(fmt)) {
 					new ZSZBExportCtrl().eceToXml(root, file.getPath());
 					back = new ZsBidParser().execute(file, qd.getBillList().get(0), qd, true);
+				} else if ("bb".equals(fmt)) {
+					// 导出部颁造价标准（ExportZJCGWJ_BB）：main.xml 压缩为 .qdys；导入（ImportZJCGWJ_BB）解压后由扩展名取计价依据包
+					new GCZJWJCreator(root).createGCZJWJ().save(new File(BBZJBZUtil.getUnzipDir() + "/main.xml"));
+					file = new File("bb.qdys").getAbsoluteFile();
+					ApacheZipUtil.doZip(BBZJBZUtil.getUnzipDir(), file.getPath(), false);
+					FileUtil.deleteDir(new File(BBZJBZUtil.getUnzipDir()));
+					ZipUtil.unzip(file.getPath(), BBZJBZUtil.getUnzipDir(), false);
+					back = new BBBidParser().execute(new File(BBZJBZUtil.getUnzipDir() + "/main.xml"), BBZJBZUtil.getECRulePack("qdys"));
 				} else if ("yn".equals(fmt)) {
 					new com.ixvovik.easycost.exchange.bid.yn.dzbs.DZBSExportCtrl().ece2xml(root, file.getPath(), 0,
 							new com.ixvovik.easycost.exchange.bid.yn.dzbs.DZBSExchangeUtil.DZBSExportIDGenerator(), true);
