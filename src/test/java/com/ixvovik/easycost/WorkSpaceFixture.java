@@ -3,6 +3,8 @@ package com.ixvovik.easycost;
 import com.ixvovik.easycost.editor.view.setting.IParamProvider;
 import com.ixvovik.util.ui.TooneUISetting;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -57,5 +59,15 @@ public final class WorkSpaceFixture {
 		if (!p.waitFor(seconds, TimeUnit.SECONDS)) p.destroyForcibly();
 		String text = new String(Files.readAllBytes(out.toPath()), "UTF-8");
 		return p.waitFor() == 0 ? text : text + "\nEXIT " + p.exitValue();
+	}
+
+	/** 容器中的全部组件（逐层） */
+	public static List<Component> components(Container c) {
+		List<Component> list = new ArrayList<Component>();
+		for (Component child : c.getComponents()) {
+			list.add(child);
+			if (child instanceof Container) list.addAll(components((Container) child));
+		}
+		return list;
 	}
 }

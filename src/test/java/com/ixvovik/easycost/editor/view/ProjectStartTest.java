@@ -3,7 +3,6 @@ package com.ixvovik.easycost.editor.view;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
-import java.awt.Container;
 import java.awt.Window;
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
@@ -79,7 +78,7 @@ public class ProjectStartTest {
 
 		static void report(EditorMainFrame frame) throws Exception {
 			List<String> menus = new ArrayList<String>();
-			for (Component c : components(frame)) {
+			for (Component c : WorkSpaceFixture.components(frame)) {
 				if (c instanceof JMenu && c.getParent() instanceof JMenuBar) menus.add(((JMenu) c).getText());
 			}
 			TGZJUserManager um = TgzjClientUtil.getCurrentUM();
@@ -98,15 +97,6 @@ public class ProjectStartTest {
 			JMenuBar bar = container.getActionView().getMenuBar();
 			out.println("REBUILT MENU BAR laidOut=" + (bar.isShowing() && bar.getWidth() > 0));
 			Runtime.getRuntime().halt(menus.isEmpty() ? 4 : 0);
-		}
-
-		static List<Component> components(Container c) {
-			List<Component> list = new ArrayList<Component>();
-			for (Component child : c.getComponents()) {
-				list.add(child);
-				if (child instanceof Container) list.addAll(components((Container) child));
-			}
-			return list;
 		}
 	}
 }

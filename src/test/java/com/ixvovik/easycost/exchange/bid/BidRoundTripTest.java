@@ -3,7 +3,6 @@ package com.ixvovik.easycost.exchange.bid;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
-import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
 import java.io.FileDescriptor;
@@ -13,12 +12,8 @@ import java.math.BigInteger;
 import java.net.BindException;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.stream.Stream;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
@@ -26,6 +21,7 @@ import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
+import com.ixvovik.easycost.WorkSpaceFixture;
 import com.ixvovik.easycost.base.db.cfgs.DBCfgLoader;
 import com.ixvovik.easycost.base.db.cfgs.ECComponent;
 import com.ixvovik.easycost.base.db.cfgs.ECRulePack;
@@ -81,15 +77,7 @@ public class BidRoundTripTest {
 
 	@Test
 	public void exportedBillsReadBack() throws Exception {
-		Path ws = Files.createTempDirectory("ws");
-		Path src = new File("workspace").toPath();
-		try (Stream<Path> files = Files.walk(src)) {
-			for (Path p : (Iterable<Path>) files::iterator) {
-				Path to = ws.resolve(src.relativize(p).toString());
-				if (Files.isDirectory(p)) Files.createDirectories(to);
-				else Files.copy(p, to, StandardCopyOption.REPLACE_EXISTING);
-			}
-		}
+		Path ws = WorkSpaceFixture.copy();
 		SignInServer server = null;
 		try {
 			server = SignInServer.start(18080);
@@ -97,14 +85,7 @@ public class BidRoundTripTest {
 			// 本机已有登录服务的替身在此端口
 		}
 		try {
-			List<String> cmd = new ArrayList<String>();
-			cmd.add(System.getProperty("java.home") + "/bin/java");
-			cmd.addAll(Arrays.asList(new String(Files.readAllBytes(new File(".jvm-flags").toPath()), "UTF-8").trim().split("\\s+")));
-			cmd.addAll(Arrays.asList("-cp", System.getProperty("java.class.path"), Launcher.class.getName()));
-			File out = ws.resolve("bid.out").toFile();
-			Process p = new ProcessBuilder(cmd).directory(ws.toFile()).redirectErrorStream(true).redirectOutput(out).start();
-			if (!p.waitFor(300, TimeUnit.SECONDS)) p.destroyForcibly();
-			String text = new String(Files.readAllBytes(out.toPath()), "UTF-8");
+			String text = WorkSpaceFixture.run(ws, Launcher.class, 300);
 			for (String fmt : new String[] { "qh", "km", "wh", "xc", "cz", "hn", "yn", "zs", "bb" }) {
 				assertTrue(text, text.contains(fmt + " BILLS [101-1 保险费 1.0, 203-1-a 挖土方 120.0]"));
 			}
@@ -135,7 +116,7 @@ public class BidRoundTripTest {
 							Thread.sleep(300);
 							for (Window w : Window.getWindows()) {
 								if (w instanceof JDialog && w.isShowing() && "温馨提示".equals(((JDialog) w).getTitle())) {
-									for (final Component c : components(w)) {
+									for (final Component c : WorkSpaceFixture.components(w)) {
 										if (c instanceof AbstractButton && "Cancel".equals(((AbstractButton) c).getText())) {
 											SwingUtilities.invokeLater(new Runnable() {
 												public void run() {
@@ -290,15 +271,6 @@ public class BidRoundTripTest {
 			b.setUnit("m3");
 			b.setGcl(gcl);
 			return b;
-		}
-
-		static List<Component> components(Container c) {
-			List<Component> list = new ArrayList<Component>();
-			for (Component child : c.getComponents()) {
-				list.add(child);
-				if (child instanceof Container) list.addAll(components((Container) child));
-			}
-			return list;
 		}
 	}
 }
