@@ -10,8 +10,8 @@
  *   GET  /services/csInner900/home/isPopWin.html: {"pop":"true"} once for each new message
  *
  * Start: java -cp <classpath> standin.focus.FocusInfoServer <port>
- * The program reaches the page through URL_FOCUSINFO in com/ixvovik/ec/tgzj/ctrl/infoPrice.ini;
- * the two flags are asked of URL_SERVER.
+ * The program reaches the page through URL_FOCUSINFO in com/ixvovik/ec/tgzj/ctrl/infoPrice.ini,
+ * and asks the two flags beside it.
  */
 package standin.focus;
 

@@ -9,6 +9,7 @@ import com.sun.jna.ptr.IntByReference;
 import com.sun.jna.win32.StdCallLibrary;
 import com.sun.jna.win32.W32APIOptions;
 import com.ixvovik.easycost.editor.toolbar.config.ToolBarConfig;
+import com.ixvovik.ec.tgzj.ctrl.TgzjConstants;
 import com.ixvovik.util.exception.LogicException;
 import com.ixvovik.util.file.FileUtil;
 import com.ixvovik.util.lang.Constants;
@@ -90,7 +91,7 @@ public final class NativeMethods {
 			Runtime runtime = Runtime.getRuntime();
 			try {
 				Process pingProcess = runtime
-						.exec("ping -c 1 www.baidu.com");
+						.exec("ping -c 1 " + TgzjConstants.getConfigMap().get("NET_CHECK_HOST"));
 				// Exit code 0 means a reply came back; any exception, including an interrupt,
 				// counts as offline.
 				int exitCode = pingProcess.waitFor();

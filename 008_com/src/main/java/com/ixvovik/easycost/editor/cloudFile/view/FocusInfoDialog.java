@@ -5,7 +5,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.ixvovik.b2l.dispatcher.JSONRequest;
 import com.ixvovik.b2l.dispatcher.impl.ManualRegistDispatcher;
 import com.ixvovik.b2l.dispatcher.impl.ManualRegistDispatcherEX;
-import com.ixvovik.easycost.editor.cell.rcj.downprice.util.PriceConfigUtil;
 import com.ixvovik.easycost.editor.cloudFile.util.CloudFileUtil;
 import com.ixvovik.easycost.editor.view.EditorMainContainer;
 import com.ixvovik.ec.tgzj.ctrl.TgzjConstants;
@@ -49,8 +48,8 @@ public class FocusInfoDialog {
 	 */
 	public static boolean isNotRead(){
 		// True only when the response field "nr" holds the string "true". Network errors, parse
-		// errors and a missing field all give false.
-		String url = PriceConfigUtil.getServerUrl() + "services/csInner900/home/isNotRead.html";
+		// errors and a missing field all give false. Asked beside the focus page (URL_FOCUSINFO).
+		String url = TgzjConstants.URL_FOCUSINFO.replaceFirst("[^/]*$", "isNotRead.html");
 	    try {
 			String response = HttpUtil.executeRequest(url);
 			JSONObject jsonObj = JSON.parseObject(response);
@@ -67,7 +66,7 @@ public class FocusInfoDialog {
 	 */
 	public static boolean isNeedPop(){
 		// Same rule as isNotRead, applied to the field "pop".
-		String url = PriceConfigUtil.getServerUrl() + "services/csInner900/home/isPopWin.html";
+		String url = TgzjConstants.URL_FOCUSINFO.replaceFirst("[^/]*$", "isPopWin.html");
 	    try {
 			String response = HttpUtil.executeRequest(url);
 			JSONObject jsonObj = JSON.parseObject(response);
