@@ -48,12 +48,13 @@ public final class WorkSpaceFixture {
 		return ws;
 	}
 
-	/** 在工作空间副本中以程序的运行参数启动 main，返回其输出；退出码不为0时输出末行为 EXIT 码 */
-	public static String run(Path ws, Class<?> main, int seconds) throws Exception {
+	/** 在工作空间副本中以程序的运行参数启动 main(args)，返回其输出；退出码不为0时输出末行为 EXIT 码 */
+	public static String run(Path ws, Class<?> main, int seconds, String... args) throws Exception {
 		List<String> cmd = new ArrayList<String>();
 		cmd.add(System.getProperty("java.home") + "/bin/java");
 		cmd.addAll(Arrays.asList(new String(Files.readAllBytes(new File(".jvm-flags").toPath()), "UTF-8").trim().split("\\s+")));
 		cmd.addAll(Arrays.asList("-cp", System.getProperty("java.class.path"), main.getName()));
+		cmd.addAll(Arrays.asList(args));
 		File out = ws.resolve(main.getSimpleName() + ".out").toFile();
 		Process p = new ProcessBuilder(cmd).directory(ws.toFile()).redirectErrorStream(true).redirectOutput(out).start();
 		if (!p.waitFor(seconds, TimeUnit.SECONDS)) p.destroyForcibly();

@@ -1,6 +1,7 @@
 package com.ixvovik.easycost.editor.cell.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ixvovik.easycost.WorkSpaceFixture;
 import com.ixvovik.easycost.base.db.DBConstants;
@@ -9,6 +10,7 @@ import com.ixvovik.easycost.exchange.dbcfg.MCTXDBCfg;
 import com.ixvovik.easycost.exchange.dbcfg.UCTXDBCfg;
 
 import java.io.File;
+import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -61,5 +63,23 @@ public class InstallECDZPackTest {
 		assertEquals(Integer.valueOf(1), order.get("C"));
 		assertEquals(Integer.valueOf(2), order.get("B"));
 		assertEquals(Integer.valueOf(3), order.get("OLD"));
+	}
+
+	/** 由 main 在工作空间中安装(README)：规则配置是工作空间所带的明文，装入的包与原有的包一同写回 */
+	@Test
+	public void mainInstallsIntoTheShippedWorkSpace() throws Exception {
+		Path ws = WorkSpaceFixture.copy();
+		MCTXDBCfg.saveFile(ws.resolve("custom.ecdz").toString(), Collections.singletonList(pack("30200008", 1)));
+
+		String text = WorkSpaceFixture.run(ws, InstallECDZPack.class, 120, "custom.ecdz");
+
+		UCTXDBCfg read = new UCTXDBCfg(ws.resolve("config/公路工程工程量清单计价管理系统/dbcfg_db4o.xml").toString());
+		read.unmarshal();
+		Map<String, Integer> order = new HashMap<String, Integer>();
+		for (Object o : read.getRootObjects()) {
+			if (o instanceof ECRulePack) order.put(((ECRulePack) o).getCode(), ((ECRulePack) o).getSortOrder());
+		}
+		assertEquals(text, Integer.valueOf(1), order.get("30200008"));
+		assertTrue(text, order.containsKey("30200001"));
 	}
 }

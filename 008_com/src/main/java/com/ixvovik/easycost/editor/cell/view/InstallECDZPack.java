@@ -21,12 +21,8 @@ public class InstallECDZPack implements ProguardDisable {
 	public static void install(String[] srcECDZs) {
 		
 		try {
-			UCTXDBCfg uctxDB = new UCTXDBCfg();			
+			UCTXDBCfg uctxDB = new UCTXDBCfg(DBConstants.DB_RULECFG);
 			uctxDB.setNeedFillId(true);
-			FileInputStream fis = new FileInputStream(DBConstants.DB_RULECFG);			
-			byte[] xmlContent = ExchageUtil.readAnddecryptText(fis);
-			fis.close();
-			uctxDB.initByXMLContent(new String(xmlContent));
 			uctxDB.unmarshal();
 			// Copy taken before the packages are merged, so it holds only the packs already in the
 			// rule config; the copy keeps later unmarshal calls from changing it.
@@ -76,6 +72,7 @@ public class InstallECDZPack implements ProguardDisable {
 	
 	public static void main(String[] args) {
 		AppSetting.init();
+		DBConstants.loadingDBCfgs();
 		install(args);
 	}
 }
