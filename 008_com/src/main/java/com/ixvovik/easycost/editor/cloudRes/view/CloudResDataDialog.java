@@ -60,7 +60,8 @@ import org.jwebtop.listener.JWebTopBrowserCreated;
 public class CloudResDataDialog {	
 	private static ECProduct ecProduct = ECProductManager.getECProduct();
 	
-	private static String PARAM = "?zy=" + ecProduct.getProductSubject() + "&productCode=" + ecProduct.getCode() + "&version=" + ecProduct.getVersion() + "&server=" + TgzjConstants.URL_SERVER;
+	private static String PARAM = "?zy=" + ecProduct.getProductSubject() + "&productCode=" + ecProduct.getCode() + "&version=" + ecProduct.getVersion() + "&server=" + TgzjConstants.URL_SERVER
+			+ "&resServer=" + TgzjConstants.URL_UPDATAINFO.replaceFirst("ecData/cloudRes/updataInfo.json.*", "");
 	
 	private static String INDEXPATH = "config/html/cloudResData/cloudResData.html";
 	private static String TITLE = "云资源数据库";
