@@ -14,12 +14,14 @@ import java.util.List;
 
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
 import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
 import com.ixvovik.easycost.WorkSpaceFixture;
 import com.ixvovik.easycost.base.util.AppDivision;
+import com.ixvovik.easycost.config.menu.util.MenuCfgUtil;
 import com.ixvovik.ec.tgzj.user.TGZJUserManager;
 import com.ixvovik.ec.tgzj.user.TgzjClientUtil;
 
@@ -45,6 +47,10 @@ public class ProjectStartTest {
 			assertTrue(text, !text.contains("\nEXIT "));
 			assertTrue(text, text.contains("MAIN WINDOW signedIn=true demo=true menus=[文件"));
 			assertTrue(text, text.contains("REBUILT MENU BAR laidOut=true"));
+			// 填写公路公里的文字由预算书面板显示时给出（DEBPanel.thisViewed）
+			assertTrue(text, text.contains("COST MENU YSS enabled=true [重新计算, , 检查问题, 汇总信息...]"));
+			assertTrue(text, text.contains("COST MENU GLJHZ enabled=true [重新计算, 合并选中工料机为>]"));
+			assertTrue(text, text.contains("COST MENU QFCX enabled=true [重新计算]"));
 		} finally {
 			if (server != null) server.stop();
 		}
@@ -96,6 +102,16 @@ public class ProjectStartTest {
 			Thread.sleep(1000);
 			JMenuBar bar = container.getActionView().getMenuBar();
 			out.println("REBUILT MENU BAR laidOut=" + (bar.isShowing() && bar.getWidth() > 0));
+			// 造价编辑菜单只显示所见面板（预算书、工料机汇总、取费程序）组别的项，如各面板的thisViewed
+			JMenu costMenu = (JMenu) container.getActionView().getComponent("menu_cost_editor");
+			for (String group : new String[] { "YSS", "GLJHZ", "QFCX" }) {
+				MenuCfgUtil.setChildMenuVisiblue(costMenu, group, true);
+				List<String> shown = new ArrayList<String>();
+				for (Component c : costMenu.getMenuComponents()) {
+					if (c.isVisible() && c instanceof JMenuItem) shown.add(((JMenuItem) c).getText() + (c instanceof JMenu ? ">" : ""));
+				}
+				out.println("COST MENU " + group + " enabled=" + costMenu.isEnabled() + " " + shown);
+			}
 			Runtime.getRuntime().halt(menus.isEmpty() ? 4 : 0);
 		}
 	}
