@@ -375,6 +375,7 @@ public class EditorMainContainer extends RibbonPageContainer implements IPlugAbl
                         public void propertyChange(PropertyChangeEvent evt) {
                             if ((Boolean) evt.getNewValue()) {
                                 tabsContainerEx.setSelectedItem(frameDataMap.get(frame));
+                                setCommonActonSate(frame);
                             }
                         }
                     });
