@@ -1,6 +1,21 @@
 package com.ixvovik.easycost;
 
+import com.ixvovik.easycost.base.db.cfgs.DBCfgLoader;
+import com.ixvovik.easycost.base.db.cfgs.ECComponent;
+import com.ixvovik.easycost.base.db.cfgs.ECRulePack;
+import com.ixvovik.easycost.base.util.AppDivision;
+import com.ixvovik.easycost.core.init.CoreInit;
+import com.ixvovik.easycost.editor.cell.ctrl.CostFileCtrl;
+import com.ixvovik.easycost.editor.cell.ctrl.CostFileRuntime;
+import com.ixvovik.easycost.editor.cell.ctrl.InstallEclManager;
+import com.ixvovik.easycost.editor.cell.domain.CostFile;
+import com.ixvovik.easycost.editor.login.manager.CloudUserManager;
 import com.ixvovik.easycost.editor.view.setting.IParamProvider;
+import com.ixvovik.easycost.init.EditorInitializer;
+import com.ixvovik.easycost.rule.de.domain.DEItemList;
+import com.ixvovik.easycost.rule.de.util.DEUtil;
+import com.ixvovik.easycost.rule.rcj.domain.RCJItemList;
+import com.ixvovik.easycost.rule.rcj.util.RCJUtil;
 import com.ixvovik.util.ui.TooneUISetting;
 
 import java.awt.Component;
@@ -59,6 +74,35 @@ public final class WorkSpaceFixture {
 		if (!p.waitFor(seconds, TimeUnit.SECONDS)) p.destroyForcibly();
 		String text = new String(Files.readAllBytes(out.toPath()), "UTF-8");
 		return p.waitFor() == 0 ? text : text + "\nEXIT " + p.exitValue();
+	}
+
+	/**
+	 * 子进程中：如程序启动时初始化运行环境，以规则包新建造价文件（如 ProjManUtil.createEditorCellEntity
+	 * 给它id与用户库），返回其运行期
+	 */
+	public static CostFileRuntime newCostFile(String rulePackCode, String id) throws Exception {
+		EditorInitializer.init();
+		InstallEclManager.checkAndInstallAll();
+		CoreInit.init();
+		AppDivision.getVersion().setUserManager(new CloudUserManager());
+		ECRulePack rp = DBCfgLoader.getRulePackByCode(rulePackCode);
+		CostFile cf = CostFileCtrl.createCostFile("1", "试算", rp, component(rp, "DE"), null, component(rp, "MB"), 2, null);
+		cf.setId(id);
+		DEItemList udek = DEUtil.createUserDek();
+		RCJItemList urcjk = RCJUtil.createUserRcjk();
+		udek.setRcjitemlist(urcjk, null);
+		cf.setUserDeList(udek);
+		cf.setUserRcjList(urcjk);
+		return CostFileCtrl.createRuntime(cf);
+	}
+
+	/** 规则包中该类型（DE 定额库，MB 项目模板）的最后一个组件 */
+	public static ECComponent component(ECRulePack rp, String type) {
+		ECComponent found = null;
+		for (ECComponent c : rp.getComponents()) {
+			if (type.equals(c.getType())) found = c;
+		}
+		return found;
 	}
 
 	/** 容器中的全部组件（逐层） */

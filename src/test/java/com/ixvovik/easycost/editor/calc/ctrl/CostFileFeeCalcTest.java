@@ -4,27 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ixvovik.easycost.WorkSpaceFixture;
-import com.ixvovik.easycost.base.db.cfgs.DBCfgLoader;
 import com.ixvovik.easycost.base.db.cfgs.ECComponent;
-import com.ixvovik.easycost.base.db.cfgs.ECRulePack;
-import com.ixvovik.easycost.base.util.AppDivision;
 import com.ixvovik.easycost.base.util.BSItemManager;
-import com.ixvovik.easycost.core.init.CoreInit;
 import com.ixvovik.easycost.editor.cell.ctrl.CostDEUtil;
-import com.ixvovik.easycost.editor.cell.ctrl.CostFileCtrl;
 import com.ixvovik.easycost.editor.cell.ctrl.CostFileRuntime;
-import com.ixvovik.easycost.editor.cell.ctrl.InstallEclManager;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
 import com.ixvovik.easycost.editor.cell.domain.CostFile;
 import com.ixvovik.easycost.editor.delegate.util.ReferenceUtil;
-import com.ixvovik.easycost.editor.login.manager.CloudUserManager;
-import com.ixvovik.easycost.init.EditorInitializer;
 import com.ixvovik.easycost.rule.de.domain.DEDirEntity;
 import com.ixvovik.easycost.rule.de.domain.DEEntity;
 import com.ixvovik.easycost.rule.de.domain.DEItemList;
-import com.ixvovik.easycost.rule.de.util.DEUtil;
-import com.ixvovik.easycost.rule.rcj.domain.RCJItemList;
-import com.ixvovik.easycost.rule.rcj.util.RCJUtil;
 
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
@@ -67,25 +56,9 @@ public class CostFileFeeCalcTest {
 	public static final class Calc {
 		public static void main(String[] args) throws Exception {
 			PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8");
-			EditorInitializer.init();
-			InstallEclManager.checkAndInstallAll();
-			CoreInit.init();
-			AppDivision.getVersion().setUserManager(new CloudUserManager());
-			ECRulePack rp = DBCfgLoader.getRulePackByCode("30200001");
-			ECComponent de = null, mb = null;
-			for (ECComponent c : rp.getComponents()) {
-				if ("DE".equals(c.getType())) de = c;
-				if ("MB".equals(c.getType())) mb = c;
-			}
-			CostFile cf = CostFileCtrl.createCostFile("1", "试算", rp, de, null, mb, 2, null);
-			// as ProjManUtil.createEditorCellEntity gives a new cost file its id and user libraries
-			cf.setId("calc");
-			DEItemList udek = DEUtil.createUserDek();
-			RCJItemList urcjk = RCJUtil.createUserRcjk();
-			udek.setRcjitemlist(urcjk, null);
-			cf.setUserDeList(udek);
-			cf.setUserRcjList(urcjk);
-			CostFileRuntime crt = CostFileCtrl.createRuntime(cf);
+			CostFileRuntime crt = WorkSpaceFixture.newCostFile("30200001", "calc");
+			CostFile cf = crt.getCostFile();
+			ECComponent de = WorkSpaceFixture.component(cf.getECRulePack(), "DE");
 			BSItemManager<ZMItemEntity> m = crt.getZMTreeItemList().getItemManager();
 			DEItemList dek = ReferenceUtil.loadDEK(de);
 			String[][] secs = { { "101", "挖土方", "B1-1", "200" }, { "102", "挖装土方", "B1-2", "3000" } };

@@ -211,15 +211,16 @@ public class BillQuery extends AsyncCompletionQuery {
      * 根据父节点查询
      */
     private void getBillItemEntityByParentNode(BillList list, List<BillItemEntity> items) {
-        // The edited node's parent must hold a ZMBillEntity. If several nodes match the bill id,
-        // the last one wins; with no match, items stays empty.
+        // Under a bill, its descendants in the list; under a row that is no bill (the file's or a
+        // section's), the whole list. If several nodes match the bill id, the last one wins; with
+        // no match, items stays empty.
         TreeItemList<BillItemEntity> treeList = new TreeItemList((BSItemList) list);
         TTreeModel<BillItemEntity, TreeItem<BillItemEntity>> treeModel = treeList.buildTree();
         TreeItem<BillItemEntity> root = (TreeItem<BillItemEntity>) treeModel.getRoot();
         IBillQueryUtil queryUtil = this.provider.getQueryUtil();
         ZMItemEntity userObject = (ZMItemEntity) ((TreeItem) queryUtil.getEditingNode().getParent()).getUserObject();
-        String billId = ((ZMBillEntity) userObject).getBillId();
-        TreeItem<BillItemEntity> rsNode = null;
+        TreeItem<BillItemEntity> rsNode = userObject instanceof ZMBillEntity ? null : root;
+        String billId = rsNode == null ? ((ZMBillEntity) userObject).getBillId() : null;
 
         for (TreeItem<BillItemEntity> treeItem : root.getAllChilds(true)) {
             String id = treeItem.getUserObject().getId();
