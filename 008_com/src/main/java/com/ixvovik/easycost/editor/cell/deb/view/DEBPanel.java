@@ -3421,6 +3421,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 		setdebTabShow();
 		refurbishPanel();
 		setMainMenu();		
+		setMainMenuSub(actionContainer);
 		debFork.doInDebZMChanged(this, node, zm);
 		Component tmp = (Component) panelDetail.getSelectedComponent();
 		// Falls back to the first tab when none is selected; only the selected tab is told about
