@@ -1684,9 +1684,11 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 										}
 									}
 								}
+								DEBPanel.this.setColor(color);
 								DEBPanel.this.colorChange(color);
 							}
 						});
+				setColor(colorPicker.getBtnColor());
 				DropDownButton btn = colorPicker.getFontColorBtn();
 				tabPane.renderToolComponnet(btn);
 				if(!MenuToolsFactory.hasInstance()){
