@@ -1684,9 +1684,11 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 										}
 									}
 								}
+								DEBPanel.this.setColor(color);
 								DEBPanel.this.colorChange(color);
 							}
 						});
+				setColor(colorPicker.getBtnColor());
 				DropDownButton btn = colorPicker.getFontColorBtn();
 				tabPane.renderToolComponnet(btn);
 				if(!MenuToolsFactory.hasInstance()){
@@ -3421,6 +3423,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 		setdebTabShow();
 		refurbishPanel();
 		setMainMenu();		
+		setMainMenuSub(actionContainer);
 		debFork.doInDebZMChanged(this, node, zm);
 		Component tmp = (Component) panelDetail.getSelectedComponent();
 		// Falls back to the first tab when none is selected; only the selected tab is told about
