@@ -1803,7 +1803,12 @@ public class EditorMainContainer extends RibbonPageContainer implements IPlugAbl
 
     @SuppressWarnings("deprecation")
     public void itemStateChanged(ItemEvent e) {
-        String iframeId = ((ECInternalFrameData) tabsContainerEx.getSelectedItem()).getID();
+        // Closing the last file empties the switcher: there is no selection to show.
+        ECInternalFrameData data = (ECInternalFrameData) tabsContainerEx.getSelectedItem();
+        if (data == null) {
+            return;
+        }
+        String iframeId = data.getID();
         final ECInternalFrame cff = desktopPane.getInternalFrame(iframeId);
         if (cff != null) {
             setCommonActonSate(cff);
