@@ -267,7 +267,7 @@ public class ImpExcelAct_Base implements IImpExcelAct, ProguardDisable {
 		for (int index = 0; index < tabDatas.size(); index++) {
 			Tab tab = tabDatas.get(index);
 			List<List<String>> tableModelData;
-			tableModelData = tabs.get(index).getTableModelData(true);
+			tableModelData = tabs.get(index).getTableModelData(false);
 			tab.setData(tableModelData);
 		}
 		return tabDatas;
