@@ -296,8 +296,8 @@ public final class DBCfgLoader implements DBCfgConstants {
     public static ECRulePack getRulePackById(String Id) {
         prepare();
         for (ECRulePack ercp : getRulePacks()) {
-        	//忽略大小写比较ID
-            if (((ECRulePack) ercp).getId().equalsIgnoreCase(Id)) {
+        	//忽略大小写比较ID（未存过的计价包还没有ID）
+            if (Id.equalsIgnoreCase(((ECRulePack) ercp).getId())) {
                 return ercp;
             }
         }
