@@ -2,13 +2,17 @@
  * Stand-in for JWebTop (an embedded native browser that no registry serves). Windows are known
  * by handles; a browser is a Swing window or panel that shows its page in an HTML pane. The
  * stand-in runs no JavaScript: a page reaches Java only by submitting a form, which is handed to
- * the JSON handler as a message (see JWebTopJSONHandler).
+ * the JSON handler as a message (see JWebTopJSONHandler). A browser that fills the window it
+ * names as its parent (as the program hosts one in its own dialog on Linux) is a pane over that
+ * window's content, at x, y from the window's corner, where the native browser is its child window.
  */
 package org.jwebtop;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Dimension;
+import java.awt.Point;
+import java.awt.Rectangle;
 import java.awt.Window;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -20,7 +24,10 @@ import java.util.Map;
 
 import javax.swing.JDialog;
 import javax.swing.JEditorPane;
+import javax.swing.JLayeredPane;
+import javax.swing.JPanel;
 import javax.swing.JScrollPane;
+import javax.swing.RootPaneContainer;
 import javax.swing.SwingUtilities;
 import javax.swing.event.HyperlinkEvent;
 import javax.swing.event.HyperlinkListener;
@@ -37,6 +44,9 @@ public class JWebTopNative {
 	private static final Map<Component, Long> handles = new IdentityHashMap<Component, Long>();
 
 	private static final Map<Long, JEditorPane> pages = new HashMap<Long, JEditorPane>();
+
+	/** The layered pane of the window that hosts each browser filling it. */
+	private static final Map<Long, JLayeredPane> hosts = new HashMap<Long, JLayeredPane>();
 
 	private static long nextHandle = 1;
 
@@ -126,9 +136,30 @@ public class JWebTopNative {
 		return b.append('"').toString();
 	}
 
-	/** Creates a pop-up browser window owned by the window of configs' parent and shows it. */
+	/**
+	 * Creates a pop-up browser window owned by the window of configs' parent and shows it at screen
+	 * x, y; a browser that fills that window is hosted by it instead (see the top of this file).
+	 */
 	public static long createBrowser(JWebTopConfigs configs) {
 		Component parent = getComponent(configs.getParentWin());
+		if (parent instanceof Window && parent instanceof RootPaneContainer) {
+			Component content = ((RootPaneContainer) parent).getContentPane();
+			if (new Rectangle(parent.getSize()).contains(configs.getX(), configs.getY(), configs.getW(),
+					configs.getH()) && configs.getW() >= content.getWidth() && configs.getH() >= content.getHeight()) {
+				JLayeredPane host = ((RootPaneContainer) parent).getLayeredPane();
+				JPanel browser = new JPanel(new BorderLayout());
+				long hWnd = getWindowHWND(browser);
+				browser.add(createView(hWnd, configs.getUrl()), BorderLayout.CENTER);
+				synchronized (JWebTopNative.class) {
+					hosts.put(hWnd, host);
+				}
+				host.add(browser, JLayeredPane.PALETTE_LAYER);
+				browser.setSize(configs.getW(), configs.getH());
+				setLocation(hWnd, configs.getX(), configs.getY());
+				browser.validate();
+				return hWnd;
+			}
+		}
 		Window owner = parent instanceof Window ? (Window) parent
 				: parent == null ? null : SwingUtilities.getWindowAncestor(parent);
 		JDialog dialog = new JDialog(owner, configs.getName());
@@ -166,9 +197,14 @@ public class JWebTopNative {
 	public static synchronized void closeBrowser(long hWnd) {
 		Component c = components.remove(hWnd);
 		pages.remove(hWnd);
+		JLayeredPane host = hosts.remove(hWnd);
 		if (c != null) {
 			handles.remove(c);
 			if (c instanceof Window) ((Window) c).dispose();
+			if (host != null) {
+				host.remove(c);
+				host.repaint();
+			}
 		}
 	}
 
@@ -193,8 +229,18 @@ public class JWebTopNative {
 		return c != null && c.isVisible();
 	}
 
+	/** Moves the browser hWnd to screen x, y, or to x, y from the corner of the window hosting it. */
 	public static void setLocation(long hWnd, int x, int y) {
 		Component c = getComponent(hWnd);
+		JLayeredPane host;
+		synchronized (JWebTopNative.class) {
+			host = hosts.get(hWnd);
+		}
+		if (host != null) {
+			Point p = SwingUtilities.convertPoint(SwingUtilities.getWindowAncestor(host), x, y, host);
+			x = p.x;
+			y = p.y;
+		}
 		if (c != null) c.setLocation(x, y);
 	}
 
