@@ -2,7 +2,8 @@
  * Stand-in for JWebTop (an embedded native browser that no registry serves). Windows are known
  * by handles; a browser is a Swing window or panel that shows its page in an HTML pane. The
  * stand-in runs no JavaScript: a page reaches Java only by submitting a form, which is handed to
- * the JSON handler as a message (see JWebTopJSONHandler).
+ * the JSON handler as a message (see JWebTopJSONHandler); what the handler returns is shown in the
+ * page's element of id "result", if it has one (each field, a list of records as a table).
  */
 package org.jwebtop;
 
@@ -16,7 +17,9 @@ import java.net.URL;
 import java.net.URLDecoder;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 
 import javax.swing.JDialog;
 import javax.swing.JEditorPane;
@@ -24,11 +27,17 @@ import javax.swing.JScrollPane;
 import javax.swing.SwingUtilities;
 import javax.swing.event.HyperlinkEvent;
 import javax.swing.event.HyperlinkListener;
+import javax.swing.text.Element;
 import javax.swing.text.html.FormSubmitEvent;
 import javax.swing.text.html.HTML;
+import javax.swing.text.html.HTMLDocument;
 import javax.swing.text.html.HTMLEditorKit;
 
 import org.jwebtop.listener.JWebTopJSONHandler;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 
 public class JWebTopNative {
 
@@ -74,7 +83,7 @@ public class JWebTopNative {
 		pane.addHyperlinkListener(new HyperlinkListener() {
 			public void hyperlinkUpdate(HyperlinkEvent e) {
 				if (e instanceof FormSubmitEvent) {
-					submit(hWnd, (FormSubmitEvent) e);
+					showResult(pane, submit(hWnd, (FormSubmitEvent) e));
 				}
 			}
 		});
@@ -106,6 +115,43 @@ public class JWebTopNative {
 			}
 		}
 		return handler.dispatch(hWnd, json.append("}}").toString());
+	}
+
+	/** Shows a handler's reply in the page's element "result": each field, a list of records as a table. */
+	static void showResult(JEditorPane pane, String reply) {
+		Element result = reply == null ? null : ((HTMLDocument) pane.getDocument()).getElement("result");
+		if (result == null) return;
+		StringBuilder html = new StringBuilder("<div id=\"result\">");
+		JSONObject json = reply.startsWith("{") ? JSON.parseObject(reply) : new JSONObject();
+		if (json.isEmpty()) json.put("", reply);
+		for (Map.Entry<String, Object> field : json.entrySet()) {
+			Object value = field.getValue();
+			if (value instanceof String && ((String) value).startsWith("[{")) value = JSON.parse((String) value);
+			html.append("<p>").append(escape(field.getKey())).append(": ");
+			JSONArray rows = value instanceof JSONArray ? (JSONArray) value : new JSONArray();
+			if (rows.isEmpty() || !(rows.get(0) instanceof JSONObject)) {
+				html.append(escape(String.valueOf(value))).append("</p>");
+				continue;
+			}
+			Set<String> columns = new LinkedHashSet<String>();
+			for (Object row : rows) columns.addAll(((JSONObject) row).keySet());
+			html.append("</p><table border=\"1\"><tr>");
+			for (String c : columns) html.append("<th>").append(escape(c)).append("</th>");
+			for (Object row : rows) {
+				html.append("</tr><tr>");
+				for (String c : columns) html.append("<td>").append(escape(String.valueOf(((JSONObject) row).get(c)))).append("</td>");
+			}
+			html.append("</tr></table>");
+		}
+		try {
+			((HTMLDocument) pane.getDocument()).setOuterHTML(result, html.append("</div>").toString());
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	private static String escape(String s) {
+		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
 	}
 
 	private static String decode(String s) {

@@ -59,4 +59,9 @@ public class ZJFACatalog {
 	public void setChange(int change) {
 		this.change = change;
 	}
+
+	/** 分册选择框（保存组价、选择分册）显示的名称 */
+	public String toString() {
+		return name;
+	}
 }

@@ -85,6 +85,7 @@ public class ZJFAPanel extends JWebTopBrowser {
 		// repeated moves from creating a second browser in that window of time.
 		if (browserInited) return;
 		browserInited = true;
+		JWebTopSetting.init();
 		setTopWindow(EditorMainContainer.getTopWindow());
 		JWebTopConfigs configs = new JWebTopConfigs();
 		configs.setUrl(getInitUrl());
