@@ -1,0 +1,86 @@
+package com.ixvovik.easycost.editor.projman.sjqd;
+
+import static org.junit.Assert.assertTrue;
+
+import com.ixvovik.easycost.WorkSpaceFixture;
+import com.ixvovik.easycost.base.db.cfgs.DBCfgLoader;
+import com.ixvovik.easycost.base.util.AppDivision;
+import com.ixvovik.easycost.core.init.CoreInit;
+import com.ixvovik.easycost.editor.cell.ctrl.CostFileCtrl;
+import com.ixvovik.easycost.editor.cell.ctrl.InstallEclManager;
+import com.ixvovik.easycost.editor.cell.deb.domain.ZMBillEntity;
+import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
+import com.ixvovik.easycost.editor.cell.domain.CostFile;
+import com.ixvovik.easycost.editor.login.manager.CloudUserManager;
+import com.ixvovik.easycost.init.EditorInitializer;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.FileDescriptor;
+import java.io.FileOutputStream;
+import java.io.PrintStream;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.poi.hssf.usermodel.HSSFRow;
+import org.apache.poi.hssf.usermodel.HSSFSheet;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.junit.Test;
+
+/**
+ * 分项（项目）清单报价 of a Guangdong 清单 pack (40244005): as ImportFXQD does, a new cost file on the
+ * pack's budget counterpart (30244008) over the 2010-format template MB02440011 takes the sheet's
+ * items, and an item that the base file holds by number, name and unit gets the base file's price.
+ */
+public class GDFXQDImportTest {
+
+	@Test
+	public void sheetItemsLandAndTakeTheBaseFilePrice() throws Exception {
+		String text = WorkSpaceFixture.run(WorkSpaceFixture.copy(), Import.class, 180);
+		assertTrue(text, text.contains("ROW 1 路基工程 80 0.0\n"));
+		assertTrue(text, text.contains("ROW 101-1 挖土方 50 1250.0\n"));
+		assertTrue(text, text.contains("ROW 2-1 设备购置 80 0.0\n"));
+	}
+
+	/** 子进程：在工作空间副本中初始化运行环境（如程序启动时），按分项清单报价建文件并读入表格。 */
+	public static final class Import {
+		public static void main(String[] args) throws Exception {
+			PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8");
+			EditorInitializer.init();
+			InstallEclManager.checkAndInstallAll();
+			CoreInit.init();
+			AppDivision.getVersion().setUserManager(new CloudUserManager());
+			CostFile cf = CostFileCtrl.createCostFile("1", "fxqd", DBCfgLoader.getRulePackByCode("30244008"),
+					DBCfgLoader.getComponent("DE0200002"), null, DBCfgLoader.getComponent("MB02440011_1"), 2, null);
+
+			ZMBillEntity base = new ZMBillEntity();
+			base.setNo("101-1");
+			base.setName("挖土方");
+			base.setUnit("m3");
+			base.setUnitPrice(12.5);
+			base.setTotalPrices(1250);
+			Map<String, ZMItemEntity> priced = new HashMap<String, ZMItemEntity>();
+			priced.put(ImportExcel.getZmKey(base), base);
+
+			// 2010 format: number (part, item), name, unit, quantity, quantities 1 and 2, price, total, note
+			HSSFWorkbook wb = new HSSFWorkbook();
+			HSSFSheet sheet = wb.createSheet("清单");
+			String[][] rows = { { "编号", "", "名称", "单位", "工程量", "工程量1", "工程量2", "单价", "合价", "备注" },
+					{ "1", "", "路基工程", "公路公里", "1", "1", "", "", "", "" }, { "", "101-1", "挖土方", "m3", "100", "", "", "", "", "" },
+					{ "2-1", "", "设备购置", "项", "1", "1", "", "", "", "" } };
+			for (int r = 0; r < rows.length; r++) {
+				HSSFRow row = sheet.createRow(r);
+				for (int c = 0; c < rows[r].length; c++) row.createCell(c).setCellValue(rows[r][c]);
+			}
+			ByteArrayOutputStream xls = new ByteArrayOutputStream();
+			wb.write(xls);
+			ImportExcel imp = new ImportExcel();
+			imp.initExcel(false);
+			imp.analyseStream(new ByteArrayInputStream(xls.toByteArray()), false, priced, false, cf);
+			for (ZMItemEntity z : cf.getZmItemList().getItems()) {
+				out.println("ROW " + z.getNo() + " " + z.getName() + " " + z.getZmKind() + " " + z.getTotalPrices());
+			}
+			Runtime.getRuntime().halt(0);
+		}
+	}
+}
