@@ -67,6 +67,17 @@ public class CostFileFeeCalcTest {
 	public static final class Calc {
 		public static void main(String[] args) throws Exception {
 			PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8");
+			CostFile cf = costFile().getCostFile();
+			for (ZMItemEntity z : cf.getZmItemList().getItems()) {
+				Map<String, Double> r = z.getZmCalcResult().getFYTypeResult().getCalculateMap();
+				out.println("ROW " + z.getNo() + " " + r.get("RGF") + " " + r.get("ZJF") + " " + r.get("CSF") + " " + r.get("LR") + " "
+						+ r.get("SJ") + " " + z.getTotalPrices());
+			}
+			Runtime.getRuntime().halt(0);
+		}
+
+		/** 如程序启动时初始化，建造价文件、套定额并计算 */
+		public static CostFileRuntime costFile() throws Exception {
 			EditorInitializer.init();
 			InstallEclManager.checkAndInstallAll();
 			CoreInit.init();
@@ -102,12 +113,7 @@ public class CostFileFeeCalcTest {
 				}
 			}
 			crt.calculate(false);
-			for (ZMItemEntity z : cf.getZmItemList().getItems()) {
-				Map<String, Double> r = z.getZmCalcResult().getFYTypeResult().getCalculateMap();
-				out.println("ROW " + z.getNo() + " " + r.get("RGF") + " " + r.get("ZJF") + " " + r.get("CSF") + " " + r.get("LR") + " "
-						+ r.get("SJ") + " " + z.getTotalPrices());
-			}
-			Runtime.getRuntime().halt(0);
+			return crt;
 		}
 	}
 }
