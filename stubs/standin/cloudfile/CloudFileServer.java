@@ -8,10 +8,14 @@
  *   POST /myFiles/service/cs/myFile/downloadFiles.html?file=<id>: the stored file (404 if none)
  *   GET  /myFiles/user/client/myFiles/*.html: a page listing the stored files (id, name, folder),
  *        each with a check box named "file" (value: the id, title: the name)
+ *   POST /myFiles/user/client/myFiles/mobileShare_createOrUpdate.html?costFileID=<id>: multipart
+ *        part "file" shared under the cost file's id (an earlier share of it is replaced); "OK"
+ *   GET  /myFiles/user/client/myFiles/mobileShare_view.html?costFileID=<id>: a page naming the
+ *        shared file (name, size, time), 404 if that cost file is not shared
  *
  * Start: java -cp <classpath> standin.cloudfile.CloudFileServer <port>
  * The program reaches it through URL_API_UPLOAD_MYFILE, URL_API_DOWNLOAD_MYFILE and the
- * URL_VIEW_*_MYFILE pages in com/ixvovik/ec/tgzj/ctrl/infoPrice.ini.
+ * URL_VIEW_*_MYFILE pages, and URL_MOBILESHARE_*_MYFILE, in com/ixvovik/ec/tgzj/ctrl/infoPrice.ini.
  */
 package standin.cloudfile;
 
@@ -43,6 +47,9 @@ public final class CloudFileServer {
 
 	private final Map<String, CloudFile> files = new LinkedHashMap<String, CloudFile>();
 
+	/** 手机共享：造价文件编号 -> 共享的文件 */
+	private final Map<String, CloudFile> shares = new LinkedHashMap<String, CloudFile>();
+
 	private final HttpServer server;
 
 	private CloudFileServer(int port) throws IOException {
@@ -71,6 +78,32 @@ public final class CloudFileServer {
 				readAll(ex.getRequestBody());
 				CloudFile f = get(query(ex).get("file"));
 				answer(ex, f == null ? 404 : 200, null, f == null ? new byte[0] : f.data);
+			}
+		});
+		server.createContext("/myFiles/user/client/myFiles/mobileShare_createOrUpdate.html", new HttpHandler() {
+			public void handle(HttpExchange ex) throws IOException {
+				CloudFile f = new CloudFile();
+				f.id = query(ex).get("costFileID");
+				f.date = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+				readFilePart(ex, f);
+				if (f.id == null || f.data == null) {
+					answer(ex, 200, "text/plain", "ERROR:没有收到共享的造价文件");
+					return;
+				}
+				synchronized (shares) {
+					shares.put(f.id, f);
+				}
+				answer(ex, 200, "text/plain", "OK");
+			}
+		});
+		server.createContext("/myFiles/user/client/myFiles/mobileShare_view.html", new HttpHandler() {
+			public void handle(HttpExchange ex) throws IOException {
+				CloudFile f;
+				synchronized (shares) {
+					f = shares.get(query(ex).get("costFileID"));
+				}
+				answer(ex, f == null ? 404 : 200, "text/html; charset=UTF-8", "<html><head><meta charset=\"UTF-8\"><title>在线浏览</title></head><body>"
+						+ (f == null ? "该造价文件没有共享" : "<h3>" + escape(f.name) + "</h3>" + f.data.length + " 字节，共享于 " + f.date) + "</body></html>");
 			}
 		});
 		server.createContext("/myFiles/user/client/myFiles/", new HttpHandler() {

@@ -8,6 +8,9 @@
  * It also keeps the users' messages (/message/user/send.html, refresh.html, read.html): a message
  * sent by a signed-in account to receivers is handed to each of them, newer than the time asked.
  *
+ * A ticket requested for a cloud page keeps the page's address ("url"): the browser opening
+ * /base/service/client/ticket/redirect?ticket=<ticket> is sent on to it.
+ *
  * Start: java -cp <classpath> standin.signin.SignInServer <port>
  * The program reaches it through URL_SERVER in com/ixvovik/ec/tgzj/ctrl/infoPrice.ini.
  */
@@ -43,6 +46,9 @@ public final class SignInServer {
 
 	/** ticket -> account */
 	private final Map<String, String> tickets = new ConcurrentHashMap<String, String>();
+
+	/** ticket -> the page it was requested for */
+	private final Map<String, String> targets = new ConcurrentHashMap<String, String>();
 
 	/** session cookie -> signed-in account */
 	private final Map<String, String> sessions = new ConcurrentHashMap<String, String>();
@@ -83,7 +89,22 @@ public final class SignInServer {
 				String ticket = UUID.randomUUID().toString().replace("-", "");
 				String account = sessions.get(String.valueOf(session));
 				tickets.put(ticket, account == null ? "" : account);
+				if (p.getString("url") != null) {
+					targets.put(ticket, p.getString("url"));
+				}
 				return result(true, "", ticket);
+			}
+		});
+		server.createContext("/base/service/client/ticket/redirect", new HttpHandler() {
+			public void handle(HttpExchange ex) throws IOException {
+				List<String> ticket = form(String.valueOf(ex.getRequestURI().getRawQuery())).get("ticket");
+				String target = ticket == null ? null : targets.get(ticket.get(0));
+				if (target == null) {
+					answer(ex, 404, "没有这个票据".getBytes(StandardCharsets.UTF_8));
+					return;
+				}
+				ex.getResponseHeaders().add("Location", target);
+				answer(ex, 302, new byte[0]);
 			}
 		});
 		server.createContext("/base/service/client/ticket/validate", new Handler() {

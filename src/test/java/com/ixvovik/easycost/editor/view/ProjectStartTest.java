@@ -45,6 +45,7 @@ public class ProjectStartTest {
 			assertTrue(text, !text.contains("\nEXIT "));
 			assertTrue(text, text.contains("MAIN WINDOW signedIn=true demo=true menus=[文件"));
 			assertTrue(text, text.contains("REBUILT MENU BAR laidOut=true"));
+			assertTrue(text, text.contains("ONLINE VIEW ActMobileShare_createOrUpdate"));
 		} finally {
 			if (server != null) server.stop();
 		}
@@ -96,6 +97,8 @@ public class ProjectStartTest {
 			Thread.sleep(1000);
 			JMenuBar bar = container.getActionView().getMenuBar();
 			out.println("REBUILT MENU BAR laidOut=" + (bar.isShowing() && bar.getWidth() > 0));
+			// 没有规则包权限时“您可以在线浏览”所用的动作
+			out.println("ONLINE VIEW " + container.actions.getAction("mobileShare_createOrUpdate_tg_action").getClass().getSimpleName());
 			Runtime.getRuntime().halt(menus.isEmpty() ? 4 : 0);
 		}
 	}

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.net.URL;
 import java.util.Collections;
+import java.util.Scanner;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -14,12 +16,13 @@ import org.junit.Test;
 import com.ixvovik.ec.tgzj.ctrl.TgzjConstants;
 import com.ixvovik.util.exception.LogicException;
 
+import standin.cloudfile.CloudFileServer;
 import standin.signin.SignInServer;
 
 /**
  * The cloud account functions against the sign-in stand-in on this machine: signing in with an
- * account, a ticket for a cloud page and signing in again with it, signing out; an empty password
- * is refused with the server's reason.
+ * account, a ticket for a cloud page, which opens that page, and signing in again with it,
+ * signing out; an empty password is refused with the server's reason.
  */
 public class TgzjUserTest {
 
@@ -38,7 +41,7 @@ public class TgzjUserTest {
 	}
 
 	@Test
-	public void signInTicketAndSignOut() {
+	public void signInTicketAndSignOut() throws Exception {
 		TgzjClientUtil.reLoginByAccount("zhang3", "secret");
 		TGZJUserManager um = TgzjClientUtil.getCurrentUM();
 		assertTrue(um.isOnline());
@@ -48,6 +51,13 @@ public class TgzjUserTest {
 		String ticket = url.substring(url.indexOf("ticket=") + 7);
 		assertTrue(um.validateTT(ticket));
 		assertTrue(TGZJUserManager.doLogin_TT(ticket).isOnline());
+
+		// 程序内的云文档页面经票据转到目标页面
+		CloudFileServer files = CloudFileServer.start(0);
+		String page = "http://127.0.0.1:" + files.getPort() + "/myFiles/user/client/myFiles/homeIndex.html";
+		Scanner opened = new Scanner(new URL(TgzjClientUtil.getGotoTgzjUrl(page, null)).openStream(), "UTF-8");
+		assertTrue(opened.useDelimiter("\\A").next().contains("<title>我的云文档</title>"));
+		files.stop();
 
 		TgzjClientUtil.logout();
 		assertNull(TgzjClientUtil.getCurrentUM());

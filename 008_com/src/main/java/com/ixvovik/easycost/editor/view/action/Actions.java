@@ -33,6 +33,8 @@ import com.ixvovik.easycost.editor.cloudFile.view.actions.ActExportBackupToCloud
 import com.ixvovik.easycost.editor.cloudFile.view.actions.ActFocusInfo;
 import com.ixvovik.easycost.editor.cloudFile.view.actions.ActGotoCloudFileDlg;
 import com.ixvovik.easycost.editor.cloudFile.view.actions.ActImpFromCloudFile;
+import com.ixvovik.easycost.editor.cloudFile.view.actions.ActMobileShare_createOrUpdate;
+import com.ixvovik.easycost.editor.cloudFile.view.actions.ActMobileShare_view;
 import com.ixvovik.easycost.editor.cloudFile.view.actions.ActSaveToCloudFile;
 import com.ixvovik.easycost.editor.cloudFile.view.actions.ActSendToCloudFile;
 import com.ixvovik.easycost.editor.cloudRes.view.CloudResDataDialog;
@@ -243,6 +245,8 @@ public class Actions extends ActionContainer implements ActionKey {
         putAction(new ActBackupToCloudFile());
         putAction(new ActExportBackupToCloudFile());
         putAction(new ActSendToCloudFile());
+        putAction(new ActMobileShare_createOrUpdate());
+        putAction(new ActMobileShare_view());
         putAction(new ActPriceCloud());
         putAction(setCloudServer);
         putAction(new ActGotoCloudFileDlg());
