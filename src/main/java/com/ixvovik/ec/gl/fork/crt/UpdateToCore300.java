@@ -5,6 +5,7 @@ import com.ixvovik.easycost.editor.cell.domain.CostFile;
 import com.ixvovik.easycost.rule.rcj.domain.RCJDirEntity;
 import com.ixvovik.easycost.rule.rcj.domain.RCJEntity;
 import com.ixvovik.easycost.rule.rcj.domain.RCJItemList;
+import com.ixvovik.easycost.rule.rcj.util.RCJUtil;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -13,7 +14,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * 公路造价文件升级到核心数据版本3.0.0：用户工料机由平铺的工料机改为按工料机类型分目录存放，
+ * 公路造价文件升级到核心数据版本3.0.0：用户工料机由平铺的工料机改为按工料机类型分目录存放（新造价文件的用户工料机目录），
  * 原有的平铺数据留作过时数据；工料机的编号和来源库不变，没有替换关系(返回null)。
  */
 public class UpdateToCore300 {
@@ -44,7 +45,6 @@ public class UpdateToCore300 {
 		if (list != null) {
 			@SuppressWarnings("unchecked")
 			Set<Object> items = (Set<Object>) (Set<?>) list.getItems();
-			Map<Integer, RCJDirEntity> dirs = new HashMap<Integer, RCJDirEntity>();
 			Set<RCJEntity> flat = new LinkedHashSet<RCJEntity>();
 			for (Object item : items) {
 				if (item instanceof RCJEntity) {
@@ -53,17 +53,14 @@ public class UpdateToCore300 {
 			}
 			if (!flat.isEmpty()) {
 				items.removeAll(flat);
+				// the type directories of a new cost file's user list (人工 1.1, 材料 1.2 …, the root for other types)
+				RCJUtil.initRCJItemList(list);
+				Map<Integer, RCJDirEntity> dirs = new HashMap<Integer, RCJDirEntity>();
+				for (RCJDirEntity dir : list.getItems()) {
+					dirs.put(dir.getGLJType(), dir);
+				}
 				for (RCJEntity rcj : flat) {
-					RCJDirEntity dir = dirs.get(rcj.getGLJType());
-					if (dir == null) {
-						dir = new RCJDirEntity();
-						dir.setGLJType(rcj.getGLJType());
-						dir.setSysCode(String.valueOf(rcj.getGLJType()));
-						dir.setName(String.valueOf(rcj.getGLJType()));
-						dirs.put(rcj.getGLJType(), dir);
-						list.addItem(dir);
-					}
-					dir.addRcj(rcj);
+					dirs.get(dirs.containsKey(rcj.getGLJType()) ? rcj.getGLJType() : 0).addRcj(rcj);
 				}
 				list.setDeprecatedDatas(new HashSet<RCJEntity>(flat));
 			}
