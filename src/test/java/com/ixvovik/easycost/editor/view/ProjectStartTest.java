@@ -51,6 +51,7 @@ public class ProjectStartTest {
 			assertTrue(text, text.contains("COST MENU YSS enabled=true [重新计算, , 检查问题, 汇总信息...]"));
 			assertTrue(text, text.contains("COST MENU GLJHZ enabled=true [重新计算, 合并选中工料机为>]"));
 			assertTrue(text, text.contains("COST MENU QFCX enabled=true [重新计算]"));
+			assertTrue(text, text.contains("ONLINE VIEW ActMobileShare_createOrUpdate"));
 		} finally {
 			if (server != null) server.stop();
 		}
@@ -112,6 +113,8 @@ public class ProjectStartTest {
 				}
 				out.println("COST MENU " + group + " enabled=" + costMenu.isEnabled() + " " + shown);
 			}
+			// 没有规则包权限时“您可以在线浏览”所用的动作
+			out.println("ONLINE VIEW " + container.actions.getAction("mobileShare_createOrUpdate_tg_action").getClass().getSimpleName());
 			Runtime.getRuntime().halt(menus.isEmpty() ? 4 : 0);
 		}
 	}

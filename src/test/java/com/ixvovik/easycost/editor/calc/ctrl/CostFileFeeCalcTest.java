@@ -56,9 +56,19 @@ public class CostFileFeeCalcTest {
 	public static final class Calc {
 		public static void main(String[] args) throws Exception {
 			PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8");
+			CostFile cf = costFile().getCostFile();
+			for (ZMItemEntity z : cf.getZmItemList().getItems()) {
+				Map<String, Double> r = z.getZmCalcResult().getFYTypeResult().getCalculateMap();
+				out.println("ROW " + z.getNo() + " " + r.get("RGF") + " " + r.get("ZJF") + " " + r.get("CSF") + " " + r.get("LR") + " "
+						+ r.get("SJ") + " " + z.getTotalPrices());
+			}
+			Runtime.getRuntime().halt(0);
+		}
+
+		/** 如程序启动时初始化，建造价文件、套定额并计算 */
+		public static CostFileRuntime costFile() throws Exception {
 			CostFileRuntime crt = WorkSpaceFixture.newCostFile("30200001", "calc");
-			CostFile cf = crt.getCostFile();
-			ECComponent de = WorkSpaceFixture.component(cf.getECRulePack(), "DE");
+			ECComponent de = WorkSpaceFixture.component(crt.getCostFile().getECRulePack(), "DE");
 			BSItemManager<ZMItemEntity> m = crt.getZMTreeItemList().getItemManager();
 			DEItemList dek = ReferenceUtil.loadDEK(de);
 			String[][] secs = { { "101", "挖土方", "B1-1", "200" }, { "102", "挖装土方", "B1-2", "3000" } };
@@ -75,12 +85,7 @@ public class CostFileFeeCalcTest {
 				}
 			}
 			crt.calculate(false);
-			for (ZMItemEntity z : cf.getZmItemList().getItems()) {
-				Map<String, Double> r = z.getZmCalcResult().getFYTypeResult().getCalculateMap();
-				out.println("ROW " + z.getNo() + " " + r.get("RGF") + " " + r.get("ZJF") + " " + r.get("CSF") + " " + r.get("LR") + " "
-						+ r.get("SJ") + " " + z.getTotalPrices());
-			}
-			Runtime.getRuntime().halt(0);
+			return crt;
 		}
 	}
 }
