@@ -10,6 +10,8 @@ import com.ixvovik.easycost.editor.cell.ctrl.CostFileRuntime;
 import com.ixvovik.easycost.editor.cell.ctrl.InstallEclManager;
 import com.ixvovik.easycost.editor.cell.domain.CostFile;
 import com.ixvovik.easycost.editor.login.manager.CloudUserManager;
+import com.ixvovik.easycost.editor.view.EditorMainFrame;
+import com.ixvovik.easycost.editor.view.Project;
 import com.ixvovik.easycost.editor.view.setting.IParamProvider;
 import com.ixvovik.easycost.init.EditorInitializer;
 import com.ixvovik.easycost.rule.de.domain.DEItemList;
@@ -20,7 +22,9 @@ import com.ixvovik.util.ui.TooneUISetting;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Window;
 import java.io.File;
+import java.net.BindException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
@@ -29,6 +33,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Stream;
+
+import standin.signin.SignInServer;
 
 /**
  * 测试在仓库根目录运行；程序在 workspace/ 下启动（README），插件与配置从那里读取。
@@ -75,6 +81,53 @@ public final class WorkSpaceFixture {
 		if (!p.waitFor(seconds, TimeUnit.SECONDS)) p.destroyForcibly();
 		String text = new String(Files.readAllBytes(out.toPath()), "UTF-8");
 		return p.waitFor() == 0 ? text : text + "\nEXIT " + p.exitValue();
+	}
+
+	/** 如 run，在工作空间的副本中；其间本机18080有登录服务的替身（已有则用它），程序以工作空间记住的帐号自动登录 */
+	public static String runSignedIn(Class<?> main, int seconds) throws Exception {
+		Path ws = copy();
+		SignInServer server = null;
+		try {
+			server = SignInServer.start(18080);
+		} catch (BindException e) {
+			// 本机已有登录服务的替身在此端口
+		}
+		try {
+			return run(ws, main, seconds);
+		} finally {
+			if (server != null) server.stop();
+		}
+	}
+
+	/** 子进程中对建好的主窗口所做的报告 */
+	public interface MainWindowReport {
+		void report(EditorMainFrame frame) throws Exception;
+	}
+
+	/** 子进程中：启动程序（Project.main），主窗口建好后交给 report；report 出错以码5退出，等不到主窗口以码3退出 */
+	public static void startProgram(final MainWindowReport r) throws Exception {
+		Thread watcher = new Thread() {
+			public void run() {
+				for (int i = 0; i < 1000; i++) {
+					try {
+						Thread.sleep(200);
+						for (Window w : Window.getWindows()) {
+							if (w instanceof EditorMainFrame && w.isShowing()
+									&& ((EditorMainFrame) w).getEditorMainContainer() != null) {
+								r.report((EditorMainFrame) w);
+							}
+						}
+					} catch (Throwable e) {
+						e.printStackTrace();
+						Runtime.getRuntime().halt(5);
+					}
+				}
+				System.exit(3);
+			}
+		};
+		watcher.setDaemon(true);
+		watcher.start();
+		Project.main(new String[0]);
 	}
 
 	/**

@@ -2,14 +2,11 @@ package com.ixvovik.easycost.editor.view;
 
 import static org.junit.Assert.assertTrue;
 
-import java.awt.Window;
 import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
 import java.io.PrintStream;
-import java.net.BindException;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
@@ -36,7 +33,6 @@ import com.ixvovik.easycost.editor.wcostProjImp.ImportWCostDlg;
 import com.ixvovik.easycost.editor.wcostProjImp.ImportWCostUtil;
 import com.ixvovik.ui.ribbon.RibbonTabsContainerEx;
 
-import standin.signin.SignInServer;
 
 /**
  * 项目管理的作业，在登录后的主窗口中（工作空间的副本）运行：关闭最后一个打开的文件后再打开文件；
@@ -49,18 +45,7 @@ public class ProjectManagerTest {
 
 	@BeforeClass
 	public static void runProgram() throws Exception {
-		Path ws = WorkSpaceFixture.copy();
-		SignInServer server = null;
-		try {
-			server = SignInServer.start(18080);
-		} catch (BindException e) {
-			// 本机已有登录服务的替身在此端口
-		}
-		try {
-			out = WorkSpaceFixture.run(ws, Launcher.class, 240);
-		} finally {
-			if (server != null) server.stop();
-		}
+		out = WorkSpaceFixture.runSignedIn(Launcher.class, 240);
 	}
 
 	/** 关闭最后一个文件清空文件切换框，随后打开的文件进入其中并被选中 */
@@ -90,28 +75,11 @@ public class ProjectManagerTest {
 	/** 子进程：启动程序，主窗口建好后运行各作业并报告，然后退出 */
 	public static final class Launcher {
 		public static void main(String[] args) throws Exception {
-			Thread watcher = new Thread() {
-				public void run() {
-					for (int i = 0; i < 1000; i++) {
-						try {
-							Thread.sleep(200);
-							for (Window w : Window.getWindows()) {
-								if (w instanceof EditorMainFrame && w.isShowing()
-										&& ((EditorMainFrame) w).getEditorMainContainer() != null) {
-									report(((EditorMainFrame) w).getEditorMainContainer());
-								}
-							}
-						} catch (Throwable e) {
-							e.printStackTrace();
-							Runtime.getRuntime().halt(5);
-						}
-					}
-					System.exit(3);
+			WorkSpaceFixture.startProgram(new WorkSpaceFixture.MainWindowReport() {
+				public void report(EditorMainFrame frame) throws Exception {
+					Launcher.report(frame.getEditorMainContainer());
 				}
-			};
-			watcher.setDaemon(true);
-			watcher.start();
-			Project.main(new String[0]);
+			});
 		}
 
 		static void report(final EditorMainContainer c) throws Exception {

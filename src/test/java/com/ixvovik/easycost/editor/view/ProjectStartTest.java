@@ -3,12 +3,9 @@ package com.ixvovik.easycost.editor.view;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
-import java.awt.Window;
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
 import java.io.PrintStream;
-import java.net.BindException;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,7 +22,6 @@ import com.ixvovik.easycost.config.menu.util.MenuCfgUtil;
 import com.ixvovik.ec.tgzj.user.TGZJUserManager;
 import com.ixvovik.ec.tgzj.user.TgzjClientUtil;
 
-import standin.signin.SignInServer;
 
 /**
  * 程序启动：Project.main 在工作空间的副本中运行（单实例、Linux），以工作空间记住的帐号自动登录云服务，
@@ -35,52 +31,25 @@ public class ProjectStartTest {
 
 	@Test
 	public void startSignsInAndBuildsTheMainWindowInDemo() throws Exception {
-		Path ws = WorkSpaceFixture.copy();
-		SignInServer server = null;
-		try {
-			server = SignInServer.start(18080);
-		} catch (BindException e) {
-			// 本机已有登录服务的替身在此端口
-		}
-		try {
-			String text = WorkSpaceFixture.run(ws, Launcher.class, 240);
-			assertTrue(text, !text.contains("\nEXIT "));
-			assertTrue(text, text.contains("MAIN WINDOW signedIn=true demo=true menus=[文件"));
-			assertTrue(text, text.contains("REBUILT MENU BAR laidOut=true"));
-			// 填写公路公里的文字由预算书面板显示时给出（DEBPanel.thisViewed）
-			assertTrue(text, text.contains("COST MENU YSS enabled=true [重新计算, , 检查问题, 汇总信息...]"));
-			assertTrue(text, text.contains("COST MENU GLJHZ enabled=true [重新计算, 合并选中工料机为>]"));
-			assertTrue(text, text.contains("COST MENU QFCX enabled=true [重新计算]"));
-			assertTrue(text, text.contains("ONLINE VIEW ActMobileShare_createOrUpdate"));
-		} finally {
-			if (server != null) server.stop();
-		}
+		String text = WorkSpaceFixture.runSignedIn(Launcher.class, 240);
+		assertTrue(text, !text.contains("\nEXIT "));
+		assertTrue(text, text.contains("MAIN WINDOW signedIn=true demo=true menus=[文件"));
+		assertTrue(text, text.contains("REBUILT MENU BAR laidOut=true"));
+		// 填写公路公里的文字由预算书面板显示时给出（DEBPanel.thisViewed）
+		assertTrue(text, text.contains("COST MENU YSS enabled=true [重新计算, , 检查问题, 汇总信息...]"));
+		assertTrue(text, text.contains("COST MENU GLJHZ enabled=true [重新计算, 合并选中工料机为>]"));
+		assertTrue(text, text.contains("COST MENU QFCX enabled=true [重新计算]"));
+		assertTrue(text, text.contains("ONLINE VIEW ActMobileShare_createOrUpdate"));
 	}
 
 	/** 子进程：启动程序，主窗口建好后报告登录、演示版和菜单，然后退出。 */
 	public static final class Launcher {
 		public static void main(String[] args) throws Exception {
-			Thread watcher = new Thread() {
-				public void run() {
-					for (int i = 0; i < 1000; i++) {
-						try {
-							Thread.sleep(200);
-							for (Window w : Window.getWindows()) {
-								if (w instanceof EditorMainFrame && w.isShowing()
-										&& ((EditorMainFrame) w).getEditorMainContainer() != null) {
-									report((EditorMainFrame) w);
-								}
-							}
-						} catch (Exception e) {
-							e.printStackTrace();
-						}
-					}
-					System.exit(3);
+			WorkSpaceFixture.startProgram(new WorkSpaceFixture.MainWindowReport() {
+				public void report(EditorMainFrame frame) throws Exception {
+					Launcher.report(frame);
 				}
-			};
-			watcher.setDaemon(true);
-			watcher.start();
-			Project.main(new String[0]);
+			});
 		}
 
 		static void report(EditorMainFrame frame) throws Exception {
