@@ -61,16 +61,7 @@ public final class CloudFileServer {
 				f.id = q.containsKey("file") ? q.get("file") : UUID.randomUUID().toString().replace("-", "");
 				f.folder = q.containsKey("folderID") ? q.get("folderID") : q.containsKey("folderId") ? q.get("folderId") : "";
 				f.user = q.get("user");
-				f.date = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
-				readFilePart(ex, f);
-				if (f.data == null) {
-					answer(ex, 200, "text/plain", "ERROR:没有收到上传的文件");
-					return;
-				}
-				synchronized (files) {
-					files.put(f.id, f);
-				}
-				answer(ex, 200, "text/plain", "OK");
+				keep(ex, f, files, "ERROR:没有收到上传的文件");
 			}
 		});
 		server.createContext("/myFiles/service/cs/myFile/downloadFiles.html", new HttpHandler() {
@@ -84,16 +75,7 @@ public final class CloudFileServer {
 			public void handle(HttpExchange ex) throws IOException {
 				CloudFile f = new CloudFile();
 				f.id = query(ex).get("costFileID");
-				f.date = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
-				readFilePart(ex, f);
-				if (f.id == null || f.data == null) {
-					answer(ex, 200, "text/plain", "ERROR:没有收到共享的造价文件");
-					return;
-				}
-				synchronized (shares) {
-					shares.put(f.id, f);
-				}
-				answer(ex, 200, "text/plain", "OK");
+				keep(ex, f, shares, "ERROR:没有收到共享的造价文件");
 			}
 		});
 		server.createContext("/myFiles/user/client/myFiles/mobileShare_view.html", new HttpHandler() {
@@ -145,6 +127,20 @@ public final class CloudFileServer {
 	}
 
 	/** multipart 中名为 file 的部分：文件名和内容 */
+	/** 读入请求中的文件，记在 into 的 f.id 下并答 OK；没有文件（或编号）时答 missing */
+	private static void keep(HttpExchange ex, CloudFile f, Map<String, CloudFile> into, String missing) throws IOException {
+		f.date = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+		readFilePart(ex, f);
+		if (f.id == null || f.data == null) {
+			answer(ex, 200, "text/plain", missing);
+			return;
+		}
+		synchronized (into) {
+			into.put(f.id, f);
+		}
+		answer(ex, 200, "text/plain", "OK");
+	}
+
 	private static void readFilePart(HttpExchange ex, CloudFile f) throws IOException {
 		String type = ex.getRequestHeaders().getFirst("Content-Type");
 		byte[] body = readAll(ex.getRequestBody());
