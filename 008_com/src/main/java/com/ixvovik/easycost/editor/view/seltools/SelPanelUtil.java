@@ -5,13 +5,13 @@ import com.ixvovik.easycost.editor.projman.domain.EditorCellEntity;
 import com.ixvovik.ec.fork.ForkManager;
 
 /**
- * Each call builds a BaseCRTFork from ForkManager keyed on ece.getCode(), so ece must not be null.
- * Nothing is cached between calls.
+ * Each call builds a BaseCRTFork from ForkManager keyed on ece.getCode(); a null ece (a window
+ * without a cost file) gets the default fork. Nothing is cached between calls.
  */
 public final class SelPanelUtil {
 
     private static BaseCRTFork getFork(EditorCellEntity ece) {
-        return ForkManager.create(ece.getCode(), BaseCRTFork.class);
+        return ForkManager.create(ece == null ? null : ece.getCode(), BaseCRTFork.class);
     }
 
     public static boolean isShowZb(EditorCellEntity ece) {

@@ -411,6 +411,10 @@ public class UserFLListDlg extends CostDialog {
 		}
 		if (isFLDirectNewAble) {
 			setTitle(title + " - " + comp.getName());
+			// Opened with FLList as its root in the mode in which close's saveOrUpdateAll stores
+			// the edited list again (as JZFLWHPanel.init does).
+			comp.addProp("根对象", FLList.class.getName());
+			comp.setActiceAll();
 			dataStore = DataStoreManager.getByComp(comp);
 			List<FLList> list = dataStore.getAll(FLList.class);
 			FLList flList = null;

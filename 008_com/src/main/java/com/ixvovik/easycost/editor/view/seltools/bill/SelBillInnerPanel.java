@@ -9,6 +9,7 @@ import com.ixvovik.easycost.base.util.BSItemComparator;
 import com.ixvovik.easycost.base.view.component.JMenuItemEx;
 import com.ixvovik.easycost.base.view.dlg.TOptionPane;
 import com.ixvovik.easycost.base.view.treetable.TreeTableModel;
+import com.ixvovik.easycost.editor.cell.ctrl.CostFileRuntime;
 import com.ixvovik.easycost.editor.cell.deb.util.DEBBillUtil;
 import com.ixvovik.easycost.editor.cell.deb.view.support.DEQueryRuleImpl;
 import com.ixvovik.easycost.editor.cell.util.CostFileUtil;
@@ -140,7 +141,7 @@ public class SelBillInnerPanel extends JPanel implements SelDEConstants{
 
 		initContentTreeTable();
 		xmGuidPanel = new JPanel(new BorderLayout());
-		String ecRulePackCode = EditorMainContainer.getEditorContainer().getCostfileFrame().getCostFileRuntime().getCostFile().getECRulePackCode();
+		String ecRulePackCode = getRulePackCode();
 		if(AppDivision.getECLock().getModuleState("Z010") == ECLock.LockConstants.ECL_SUCCESS 
 				&& CostFileUtil.is18RulePack(ecRulePackCode)){
 			deGuidPanel = new DeGuidPanel(this, compCode);
@@ -570,7 +571,7 @@ public class SelBillInnerPanel extends JPanel implements SelDEConstants{
 		contentTreeTable.expandAll();
 		// The guide panel is refreshed only when module Z010 reports success, the rule pack passes
 		// is18RulePack, and the panel exists.
-		String ecRulePackCode = EditorMainContainer.getEditorContainer().getCostfileFrame().getCostFileRuntime().getCostFile().getECRulePackCode();
+		String ecRulePackCode = getRulePackCode();
 		if(AppDivision.getECLock().getModuleState("Z010") == ECLock.LockConstants.ECL_SUCCESS 
 				&& CostFileUtil.is18RulePack(ecRulePackCode) && deGuidPanel != null){
 			deGuidPanel.refreshDeGuid(entity, compCode);
@@ -919,7 +920,7 @@ public class SelBillInnerPanel extends JPanel implements SelDEConstants{
 	 * than removed.
 	 */
 	private void refreshDeGuidPanel(){
-		String ecRulePackCode = EditorMainContainer.getEditorContainer().getCostfileFrame().getCostFileRuntime().getCostFile().getECRulePackCode();
+		String ecRulePackCode = getRulePackCode();
 		if(AppDivision.getECLock().getModuleState("Z010") == ECLock.LockConstants.ECL_SUCCESS 
 				&& CostFileUtil.is18RulePack(ecRulePackCode)){
 			if(queryJSP != null){
@@ -946,6 +947,14 @@ public class SelBillInnerPanel extends JPanel implements SelDEConstants{
 		}
 	}
 	
+	/**
+	 * The rule pack of the active frame's cost file; null in a window without one (我的指标库).
+	 */
+	private static String getRulePackCode() {
+		CostFileRuntime crt = EditorMainContainer.getEditorContainer().getActiveFrame().getCostFileRuntime();
+		return crt == null ? null : crt.getCostFile().getECRulePackCode();
+	}
+
 	@Override
 	public void setVisible(boolean aFlag) {
 		super.setVisible(aFlag);

@@ -117,8 +117,9 @@ public class SelBillPanel extends BaseSelPanel {
     
     protected BaseSelBillFork getFork() {
         // The fork is resolved again on every call from the active frame's rule-pack code, so all
-        // behaviour here depends on that pack. An active frame with a cost file is required.
-        return ForkManager.create(this.mainframe.getActiveFrame().getCostFileRuntime().getCostFile().getECRulePackCode(), BaseSelBillFork.class);
+        // behaviour here depends on that pack; a frame without a cost file gets the default fork.
+        CostFileRuntime crt = this.mainframe.getActiveFrame().getCostFileRuntime();
+        return ForkManager.create(crt == null ? null : crt.getCostFile().getECRulePackCode(), BaseSelBillFork.class);
     }
     
     public int getViewId() {
