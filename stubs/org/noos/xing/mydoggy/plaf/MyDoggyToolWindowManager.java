@@ -208,11 +208,12 @@ public class MyDoggyToolWindowManager extends JPanel implements PropertyChangeLi
 					docked.add(tw);
 				}
 			}
-			JSplitPane split = splitPanes[anchor.ordinal()];
-			split.removeAll();
 			if (docked.isEmpty()) {
 				continue;
 			}
+			// A fresh split each time: a reused one kept the size it last had and, laid out at
+			// another, ignored the divider location (the docked window came out 0 px wide).
+			JSplitPane split = renderSplitPane(splitPanes[anchor.ordinal()].getOrientation());
 			Component tools = dockedComponent(docked);
 			int length = ((DockedTypeDescriptor) docked.get(0).getTypeDescriptor(ToolWindowType.DOCKED)).getDockLength();
 			switch (anchor) {
