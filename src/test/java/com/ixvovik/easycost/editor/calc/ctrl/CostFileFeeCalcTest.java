@@ -36,7 +36,8 @@ import org.junit.Test;
 
 /**
  * 造价计算：新建的公路造价文件（规则包30200001的取费模板与费率标准）里两个分项各套一条定额，
- * 由程序的计算器按取费类别“公路工程”的公式与费率标准算出各项费用与合价，分项与文件汇总下级。
+ * 由程序的计算器按取费类别“公路工程”的公式与费率标准算出各项费用与合价，分项与文件汇总下级；
+ * 清单计价依据 40200002 的文件同样计价（合价按计价依据包的合价公式）。
  */
 public class CostFileFeeCalcTest {
 
@@ -45,21 +46,24 @@ public class CostFileFeeCalcTest {
 		String text = WorkSpaceFixture.run(WorkSpaceFixture.copy(), Calc.class, 180);
 		Map<String, String> rows = new HashMap<String, String>();
 		for (String line : text.split("\n")) {
-			if (line.startsWith("ROW ")) rows.put(line.split(" ")[1], line);
+			if (line.startsWith("ROW ")) rows.put(line.split(" ")[1] + " " + line.split(" ")[2], line);
 		}
-		assertTrue(text, rows.size() == 5);
+		assertTrue(text, rows.size() == 10);
 		// 人工挖土方 2×100m3：人工 18.4工日×106.28×2；措施费5%，利润7.42%，税金9%
-		assertFees(rows.get("B1-1"), 3911.10, 3911.10, 195.56, 304.71, 397.02, 4808.40);
+		assertFees(rows.get("30200001 B1-1"), 3911.10, 3911.10, 195.56, 304.71, 397.02, 4808.40);
 		// 挖掘机挖装土方 3×1000m3：人工 4.2×106.28×3，材料 16×3，机械 2283.12×3
-		assertFees(rows.get("B1-2"), 1339.13, 8236.49, 411.82, 641.70, 836.10, 10126.12);
-		assertFees(rows.get("101"), 3911.10, 3911.10, 195.56, 304.71, 397.02, 4808.40);
-		assertFees(rows.get("1"), 5250.23, 12147.59, 607.38, 946.42, 1233.13, 14934.52);
+		assertFees(rows.get("30200001 B1-2"), 1339.13, 8236.49, 411.82, 641.70, 836.10, 10126.12);
+		assertFees(rows.get("30200001 101"), 3911.10, 3911.10, 195.56, 304.71, 397.02, 4808.40);
+		assertFees(rows.get("30200001 1"), 5250.23, 12147.59, 607.38, 946.42, 1233.13, 14934.52);
+		// 清单计价依据 40200002：同样的定额与费率，合价由计价依据包的合价公式得出
+		assertFees(rows.get("40200002 B1-1"), 3911.10, 3911.10, 195.56, 304.71, 397.02, 4808.40);
+		assertFees(rows.get("40200002 102"), 1339.13, 8236.49, 411.82, 641.70, 836.10, 10126.12);
 	}
 
 	private static void assertFees(String row, double... expected) {
 		String[] v = row.split(" ");
 		for (int i = 0; i < expected.length; i++) {
-			assertEquals(row, expected[i], Double.parseDouble(v[i + 2]), 0.01);
+			assertEquals(row, expected[i], Double.parseDouble(v[i + 3]), 0.01);
 		}
 	}
 
@@ -71,41 +75,44 @@ public class CostFileFeeCalcTest {
 			InstallEclManager.checkAndInstallAll();
 			CoreInit.init();
 			AppDivision.getVersion().setUserManager(new CloudUserManager());
-			ECRulePack rp = DBCfgLoader.getRulePackByCode("30200001");
-			ECComponent de = null, mb = null;
-			for (ECComponent c : rp.getComponents()) {
-				if ("DE".equals(c.getType())) de = c;
-				if ("MB".equals(c.getType())) mb = c;
-			}
-			CostFile cf = CostFileCtrl.createCostFile("1", "试算", rp, de, null, mb, 2, null);
-			// as ProjManUtil.createEditorCellEntity gives a new cost file its id and user libraries
-			cf.setId("calc");
-			DEItemList udek = DEUtil.createUserDek();
-			RCJItemList urcjk = RCJUtil.createUserRcjk();
-			udek.setRcjitemlist(urcjk, null);
-			cf.setUserDeList(udek);
-			cf.setUserRcjList(urcjk);
-			CostFileRuntime crt = CostFileCtrl.createRuntime(cf);
-			BSItemManager<ZMItemEntity> m = crt.getZMTreeItemList().getItemManager();
-			DEItemList dek = ReferenceUtil.loadDEK(de);
-			String[][] secs = { { "101", "挖土方", "B1-1", "200" }, { "102", "挖装土方", "B1-2", "3000" } };
-			for (String[] s : secs) {
-				ZMItemEntity sec = new ZMItemEntity();
-				sec.setNo(s[0]);
-				sec.setName(s[1]);
-				sec.setDir(true);
-				m.addItem(m.getRoot().getUserObject(), sec);
-				for (DEDirEntity dir : dek.getItems()) {
-					for (DEEntity q : dir.getList()) {
-						if (s[2].equals(q.getCode())) m.addItem(sec, CostDEUtil.generateDEZM(dek, q, de.getCode(), s[3], m.getItemsMap().get(sec), crt));
+			for (String code : new String[] { "30200001", "40200002" }) {
+				ECRulePack rp = DBCfgLoader.getRulePackByCode(code);
+				ECComponent de = null, mb = null;
+				for (ECComponent c : rp.getComponents()) {
+					if ("DE".equals(c.getType())) de = c;
+					if ("MB".equals(c.getType())) mb = c;
+				}
+				CostFile cf = CostFileCtrl.createCostFile("1", "试算", rp, de, null, mb, 2, null);
+				// as ProjManUtil.createEditorCellEntity gives a new cost file its id and user libraries
+				cf.setId("calc" + code);
+				DEItemList udek = DEUtil.createUserDek();
+				RCJItemList urcjk = RCJUtil.createUserRcjk();
+				udek.setRcjitemlist(urcjk, null);
+				cf.setUserDeList(udek);
+				cf.setUserRcjList(urcjk);
+				CostFileRuntime crt = CostFileCtrl.createRuntime(cf);
+				BSItemManager<ZMItemEntity> m = crt.getZMTreeItemList().getItemManager();
+				DEItemList dek = ReferenceUtil.loadDEK(de);
+				String[][] secs = { { "101", "挖土方", "B1-1", "200" }, { "102", "挖装土方", "B1-2", "3000" } };
+				for (String[] s : secs) {
+					ZMItemEntity sec = new ZMItemEntity();
+					sec.setNo(s[0]);
+					sec.setName(s[1]);
+					sec.setDir(true);
+					m.addItem(m.getRoot().getUserObject(), sec);
+					for (DEDirEntity dir : dek.getItems()) {
+						for (DEEntity q : dir.getList()) {
+							if (s[2].equals(q.getCode())) m.addItem(sec, CostDEUtil.generateDEZM(dek, q, de.getCode(), s[3], m.getItemsMap().get(sec), crt));
+						}
 					}
 				}
-			}
-			crt.calculate(false);
-			for (ZMItemEntity z : cf.getZmItemList().getItems()) {
-				Map<String, Double> r = z.getZmCalcResult().getFYTypeResult().getCalculateMap();
-				out.println("ROW " + z.getNo() + " " + r.get("RGF") + " " + r.get("ZJF") + " " + r.get("CSF") + " " + r.get("LR") + " "
-						+ r.get("SJ") + " " + z.getTotalPrices());
+				crt.calculate(false);
+				for (ZMItemEntity z : cf.getZmItemList().getItems()) {
+					if (z.getZmCalcResult().getFYTypeResult() == null) continue; // 清单文件的汇总行（章节、计日工、投标报价）
+					Map<String, Double> r = z.getZmCalcResult().getFYTypeResult().getCalculateMap();
+					out.println("ROW " + code + " " + z.getNo() + " " + r.get("RGF") + " " + r.get("ZJF") + " " + r.get("CSF") + " " + r.get("LR") + " "
+							+ r.get("SJ") + " " + z.getTotalPrices());
+				}
 			}
 			Runtime.getRuntime().halt(0);
 		}
