@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.SwingUtilities;
 
@@ -31,16 +32,20 @@ import com.ixvovik.easycost.base.model.TreeItemList;
 import com.ixvovik.easycost.base.util.AppDivision;
 import com.ixvovik.easycost.base.zip.ApacheZipUtil;
 import com.ixvovik.easycost.base.zip.ZipUtil;
+import com.ixvovik.easycost.editor.cell.ctrl.CostDEUtil;
 import com.ixvovik.easycost.editor.cell.ctrl.CostFileCtrl;
 import com.ixvovik.easycost.editor.cell.ctrl.CostFileRuntime;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMBillEntity;
+import com.ixvovik.easycost.editor.cell.deb.domain.ZMDeEntity;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
 import com.ixvovik.easycost.editor.cell.domain.CostFile;
+import com.ixvovik.easycost.editor.delegate.util.ReferenceUtil;
 import com.ixvovik.easycost.editor.projman.domain.EditorCellEntity;
 import com.ixvovik.easycost.editor.projman.domain.ProjInfoEntity;
 import com.ixvovik.easycost.editor.projman.domain.ProjManaAttrEntity;
 import com.ixvovik.easycost.editor.projman.domain.ProjStruEntity;
 import com.ixvovik.easycost.editor.projman.util.ProjManUtil;
+import com.ixvovik.easycost.editor.view.EditorMainContainer;
 import com.ixvovik.easycost.editor.view.Project;
 import com.ixvovik.easycost.exchange.bid.bb.BBBidParser;
 import com.ixvovik.easycost.exchange.bid.bb.BBZJBZUtil;
@@ -60,6 +65,9 @@ import com.ixvovik.easycost.exchange.bid.xuancheng.dzbs.imp.XuanChengBidParser;
 import com.ixvovik.easycost.exchange.bid.yn.dzbs.imp.ctrl.YnBidParser;
 import com.ixvovik.easycost.exchange.bid.zs.ZSZBExportCtrl;
 import com.ixvovik.easycost.exchange.bid.zs.ZsBidParser;
+import com.ixvovik.easycost.rule.de.domain.DEDirEntity;
+import com.ixvovik.easycost.rule.de.domain.DEEntity;
+import com.ixvovik.easycost.rule.de.domain.DEItemList;
 import com.ixvovik.easycost.rule.de.util.DEUtil;
 import com.ixvovik.easycost.rule.rcj.util.RCJUtil;
 import com.ixvovik.ec.tgzj.user.TgzjClientUtil;
@@ -71,6 +79,7 @@ import standin.signin.SignInServer;
  * 电子标书：在程序启动后（演示版），由工作空间的计价依据 30200001 新建的项目（一个单项、一个单位工程，
  * 两条清单）用青海、昆明、芜湖、宣城、海南、云南、ZS 的导出控制与部颁造价标准（GCZJWJCreator）导出，再由各自的解析器导入（海南、云南、ZS、部颁：清单计价依据
  * 40200002，其项目模板带章节“A”），读回的清单相同（池州只有导入，读手写的同样两条清单）；非标段文件按海南导入时报错、不建项目。
+ * 部颁的文件公路公里留空，挖土方套定额并计算，读回的合价与造价文件相同；导入招标文件的每个地区都有计价依据可选。
  * 打开造价文件时程序的数据权限提示按“取消”（程序的强制打开）。
  */
 public class BidRoundTripTest {
@@ -90,6 +99,11 @@ public class BidRoundTripTest {
 				assertTrue(text, text.contains(fmt + " BILLS [101-1 保险费 1.0, 203-1-a 挖土方 120.0]"));
 			}
 			assertTrue(text, text.contains("hn WRONG null 导入电子标书出错"));
+			// 部颁：挖土方 120m3 套 B1-1（1955.55×1.05×1.0742×1.09 每100m3），读回的合价非零且与造价文件相同
+			assertTrue(text, text.contains("bb TOTAL 2885.04"));
+			String packs = text.substring(text.indexOf("impZB PACKS"));
+			packs = packs.substring(0, packs.indexOf('\n'));
+			assertTrue(text, packs.contains("中山:1") && !packs.contains(":0"));
 		} finally {
 			if (server != null) server.stop();
 		}
@@ -195,12 +209,29 @@ public class BidRoundTripTest {
 						CostFileRuntime crt = CostFileCtrl.createRuntime((EditorCellEntity) n.getUserObject());
 						for (TreeItem<ZMItemEntity> z : crt.getZMTreeItemList().getRoot().getAllChilds(false)) {
 							ZMItemEntity e = z.getUserObject();
-							if (e.getNo() != null && e.getNo().contains("-")) bills.add(e.getNo() + " " + e.getName() + " " + e.getGcl());
+							if (e.getNo() != null && e.getNo().contains("-") && !(e instanceof ZMDeEntity)) bills.add(e.getNo() + " " + e.getName() + " " + e.getGcl());
+							if ("bb".equals(fmt) && "203-1-a".equals(e.getNo())) out.println(String.format("bb TOTAL %.2f", e.getTotalPrices()));
 						}
 					}
 				}
 				out.println(fmt + " BILLS " + bills);
 			}
+			// 导入招标文件：每个地区都给出计价依据（对话框按地区名筛选计价依据包）
+			final BidImportDlg dlg = new BidImportDlg(EditorMainContainer.getEditorContainer(), "impZB");
+			final StringBuilder packs = new StringBuilder("impZB PACKS");
+			SwingUtilities.invokeAndWait(new Runnable() {
+				public void run() {
+					List<JComboBox> cbx = new ArrayList<JComboBox>();
+					for (Component c : WorkSpaceFixture.components(dlg)) {
+						if (c instanceof JComboBox) cbx.add((JComboBox) c);
+					}
+					for (int i = 0; i < cbx.get(0).getItemCount(); i++) {
+						cbx.get(0).setSelectedIndex(i);
+						packs.append(" ").append(cbx.get(0).getItemAt(i)).append(":").append(cbx.get(1).getItemCount());
+					}
+				}
+			});
+			out.println(packs);
 			StringBuilder err = new StringBuilder();
 			out.println("hn WRONG " + new HNBSImportCtrl().xml2ece(new File("config/公路工程工程量清单计价管理系统/ExchangeCfg.xml"), qd,
 					qd.getBillList().get(0), BigInteger.ZERO, err, false) + " " + err.toString().trim());
@@ -237,7 +268,7 @@ public class BidRoundTripTest {
 			root.add(dxNode);
 			CostFile cf = CostFileCtrl.createCostFile("U-1", "单位一", pack, pack.getDeList().get(0), null, mbk, 2, null);
 			EditorCellEntity ece = ProjManUtil.createEditorCellEntity(dx, cf, 2, DEUtil.createUserDek(), RCJUtil.createUserRcjk(), null, null, null);
-			ece.getPropByCode("GLGL").setValue("12.5"); // 公路公里，云南电子标书读
+			if (!"bb".equals(fmt)) ece.getPropByCode("GLGL").setValue("12.5"); // 公路公里，云南电子标书读；部颁的留空（桥隧比按0计）
 			dxNode.add(new TreeItem<ProjStruEntity>(ece));
 			// 造价文件打开时（编辑器建树）的运行时，清单经树模型加入
 			CostFileRuntime crt = CostFileCtrl.createRuntime(cf);
@@ -255,8 +286,19 @@ public class BidRoundTripTest {
 				title = chapter;
 			}
 			list.addNode(title, new TreeItem<ZMItemEntity>(bill("101-1", "保险费", "", 1)));
-			list.addNode(title, new TreeItem<ZMItemEntity>(bill("203-1-a", "挖土方", "", 120)));
+			TreeItem<ZMItemEntity> wt = new TreeItem<ZMItemEntity>(bill("203-1-a", "挖土方", "", 120));
+			list.addNode(title, wt);
 			list.addNode(top, new TreeItem<ZMItemEntity>(bill("", "计日工合计", "D", 0)));
+			if ("bb".equals(fmt)) {
+				// 部颁：挖土方套定额 B1-1 后计算（合价由计价依据包的合价公式得出）
+				DEItemList dek = ReferenceUtil.loadDEK(pack.getDeList().get(0));
+				for (DEDirEntity dir : dek.getItems()) {
+					for (DEEntity q : dir.getList()) {
+						if ("B1-1".equals(q.getCode())) list.addNode(wt, new TreeItem<ZMItemEntity>(CostDEUtil.generateDEZM(dek, q, pack.getDeList().get(0).getCode(), "120", wt, crt)));
+					}
+				}
+				crt.calculate(false);
+			}
 			return root;
 		}
 

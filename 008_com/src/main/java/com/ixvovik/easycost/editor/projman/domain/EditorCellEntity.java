@@ -469,10 +469,10 @@ public class EditorCellEntity extends ProjStruEntity {
                             : QCM.getValue());
         }
         if (SDCM != null) {
-            sdcd = Double.valueOf(SDCM.getValue());
+            sdcd = Double.valueOf((SDCM.getValue() == null) ? "0.0" : SDCM.getValue());
         }
         if (GLGL != null) {
-            glgl = Double.valueOf(GLGL.getValue());
+            glgl = Double.valueOf((GLGL.getValue() == null) ? "0.0" : GLGL.getValue());
         }
         // The rate is (QLCD + SDCM) / GLGL * 100, passed to MathUtil.roundDouble with 2. For
         // example, 1.5 and 0.5 over 10 gives 20.0. A missing or zero GLGL returns 0.0.
