@@ -33,27 +33,48 @@ public class BillTemplateTest {
 
 	@Test
 	public void templateTreeOffersItsBillsUnderTheRoot() throws Exception {
-		List<Object> cfg = CfgUtil.loadDbObj(Collections.singletonList(new File("workspace/config/公路工程工程量清单计价管理系统/dbcfg_db4o.xml")));
+		TreeItem<BillItemEntity> root = templateTree("MB30200001");
+		assertEquals(2, root.getChildCount());
+		BillItemEntity first = (BillItemEntity) root.getChildAt(0).getUserObject();
+		assertEquals("101-1", first.getNo());
+		assertEquals("m3", first.getUnit());
+		assertEquals("101-2", ((BillItemEntity) root.getChildAt(1).getUserObject()).getNo());
+		assertEquals(false, first.isDefaultItem());
+	}
+
+	/**
+	 * 清单计价依据 40200002 的模板：清单合计“A”（默认项）下是章节“第100章 总则”（费用代号 A1，随清单选入），
+	 * 昆明、云南电子标书只对 A1…A13 的章节建清单组。
+	 */
+	@Test
+	public void billTemplateHoldsItsBillsInAChapterOfA() throws Exception {
+		TreeItem<BillItemEntity> a = (TreeItem<BillItemEntity>) templateTree("MB0200002").getChildAt(0);
+		assertEquals("A", a.getUserObject().getCode());
+		assertEquals(true, a.getUserObject().isDefaultItem());
+		TreeItem<BillItemEntity> chapter = (TreeItem<BillItemEntity>) a.getChildAt(0);
+		assertEquals("A1", chapter.getUserObject().getCode());
+		assertEquals(false, chapter.getUserObject().isDefaultItem());
+		assertEquals("101-1", ((BillItemEntity) chapter.getChildAt(0).getUserObject()).getNo());
+		assertEquals("101-2", ((BillItemEntity) chapter.getChildAt(1).getUserObject()).getNo());
+	}
+
+	private TreeItem<BillItemEntity> templateTree(String code) throws Exception {
 		ECComponent mb = null;
-		for (ECComponent c : ((ECRulePack) cfg.get(0)).getComponents()) {
-			if ("MB".equals(c.getType())) {
-				mb = c;
+		for (Object o : CfgUtil.loadDbObj(Collections.singletonList(new File("workspace/config/公路工程工程量清单计价管理系统/dbcfg_db4o.xml")))) {
+			if (o instanceof ECRulePack) {
+				for (ECComponent c : ((ECRulePack) o).getComponents()) {
+					if (code.equals(c.getCode())) mb = c;
+				}
 			}
 		}
-		File ecd = tmp.newFile("mb.ecd");
+		File ecd = tmp.newFile(code + ".ecd");
 		Files.copy(new File("workspace/data/ecds/rule/" + mb.getCode() + "/" + mb.getUUID() + ".ecd").toPath(), ecd.toPath(), StandardCopyOption.REPLACE_EXISTING);
 		DataStore ds = new WrappedDB4O(ecd.getAbsolutePath(), null, mb.getRootClass());
 		ds.init();
 		try {
 			BillList list = ds.getAll(BillList.class).get(0);
 			ds.activate(list, 2);
-			TreeItem<BillItemEntity> root = (TreeItem<BillItemEntity>) new TreeItemList<BillItemEntity>(list).buildTree().getRoot();
-			assertEquals(2, root.getChildCount());
-			BillItemEntity first = (BillItemEntity) root.getChildAt(0).getUserObject();
-			assertEquals("101-1", first.getNo());
-			assertEquals("m3", first.getUnit());
-			assertEquals("101-2", ((BillItemEntity) root.getChildAt(1).getUserObject()).getNo());
-			assertEquals(false, first.isDefaultItem());
+			return (TreeItem<BillItemEntity>) new TreeItemList<BillItemEntity>(list).buildTree().getRoot();
 		} finally {
 			ds.close();
 		}
