@@ -79,17 +79,15 @@ public class DebErroPosTable extends MultiLineJTreeTable<ZMItemEntity> {
 		return prepareRenderer;
 	}
 	
-	public Component prepareEditor(TableCellEditor editor, int row, int column) {
-		// Columns 0 and 2 get a fresh BhCellEditor on every edit, and the passed editor is
-		// ignored.
+	public TableCellEditor getCellEditor(int row, int column) {
+		// Columns 0 and 2 get a fresh BhCellEditor on every edit. It is the table's editor too, so
+		// a stop through the table (Enter while the table has the focus) commits what was typed.
 		if(column ==0||column == 2){
 			BaseText baseText = new BaseText();
-			BhCellEditor bhCellEditor = new BhCellEditor(this,baseText);
-			Component prepareEditor = super.prepareEditor(bhCellEditor, row, column);
-			return prepareEditor;
+			return new BhCellEditor(this,baseText);
 		}
 		
-		return super.prepareEditor(editor, row, column);
+		return super.getCellEditor(row, column);
 	}
 	
 	class BhCellEditor extends MultiLineTreeTableCellEditor{
