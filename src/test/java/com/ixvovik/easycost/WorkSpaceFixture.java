@@ -41,6 +41,9 @@ import standin.signin.SignInServer;
  */
 public final class WorkSpaceFixture {
 
+	/** 子进程中运行环境已如程序启动时初始化 */
+	private static boolean started;
+
 	private WorkSpaceFixture() {
 	}
 
@@ -135,10 +138,13 @@ public final class WorkSpaceFixture {
 	 * 给它id与用户库），返回其运行期
 	 */
 	public static CostFileRuntime newCostFile(String rulePackCode, String id) throws Exception {
-		EditorInitializer.init();
-		InstallEclManager.checkAndInstallAll();
-		CoreInit.init();
-		AppDivision.getVersion().setUserManager(new CloudUserManager());
+		if (!started) {
+			EditorInitializer.init();
+			InstallEclManager.checkAndInstallAll();
+			CoreInit.init();
+			AppDivision.getVersion().setUserManager(new CloudUserManager());
+			started = true;
+		}
 		ECRulePack rp = DBCfgLoader.getRulePackByCode(rulePackCode);
 		CostFile cf = CostFileCtrl.createCostFile("1", "试算", rp, component(rp, "DE"), null, component(rp, "MB"), 2, null);
 		cf.setId(id);

@@ -92,7 +92,7 @@ public class OldCostFileUpdateTest {
 	public static final class Open {
 		public static void main(String[] args) throws Exception {
 			PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8");
-			CostFileRuntime crt = CostFileFeeCalcTest.Calc.costFile();
+			CostFileRuntime crt = CostFileFeeCalcTest.Calc.costFile("30200001");
 			CostFile cf = crt.getCostFile();
 			@SuppressWarnings("unchecked")
 			Set<Object> items = (Set<Object>) (Set<?>) cf.getUserRcjList().getItems();

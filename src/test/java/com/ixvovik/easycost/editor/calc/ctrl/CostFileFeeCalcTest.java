@@ -9,7 +9,6 @@ import com.ixvovik.easycost.base.util.BSItemManager;
 import com.ixvovik.easycost.editor.cell.ctrl.CostDEUtil;
 import com.ixvovik.easycost.editor.cell.ctrl.CostFileRuntime;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
-import com.ixvovik.easycost.editor.cell.domain.CostFile;
 import com.ixvovik.easycost.editor.delegate.util.ReferenceUtil;
 import com.ixvovik.easycost.rule.de.domain.DEDirEntity;
 import com.ixvovik.easycost.rule.de.domain.DEEntity;
@@ -25,7 +24,8 @@ import org.junit.Test;
 
 /**
  * 造价计算：新建的公路造价文件（规则包30200001的取费模板与费率标准）里两个分项各套一条定额，
- * 由程序的计算器按取费类别“公路工程”的公式与费率标准算出各项费用与合价，分项与文件汇总下级。
+ * 由程序的计算器按取费类别“公路工程”的公式与费率标准算出各项费用与合价，分项与文件汇总下级；
+ * 清单计价依据 40200002 的文件同样计价（合价按计价依据包的合价公式）。
  */
 public class CostFileFeeCalcTest {
 
@@ -34,21 +34,24 @@ public class CostFileFeeCalcTest {
 		String text = WorkSpaceFixture.run(WorkSpaceFixture.copy(), Calc.class, 180);
 		Map<String, String> rows = new HashMap<String, String>();
 		for (String line : text.split("\n")) {
-			if (line.startsWith("ROW ")) rows.put(line.split(" ")[1], line);
+			if (line.startsWith("ROW ")) rows.put(line.split(" ")[1] + " " + line.split(" ")[2], line);
 		}
-		assertTrue(text, rows.size() == 5);
+		assertTrue(text, rows.size() == 10);
 		// 人工挖土方 2×100m3：人工 18.4工日×106.28×2；措施费5%，利润7.42%，税金9%
-		assertFees(rows.get("B1-1"), 3911.10, 3911.10, 195.56, 304.71, 397.02, 4808.40);
+		assertFees(rows.get("30200001 B1-1"), 3911.10, 3911.10, 195.56, 304.71, 397.02, 4808.40);
 		// 挖掘机挖装土方 3×1000m3：人工 4.2×106.28×3，材料 16×3，机械 2283.12×3
-		assertFees(rows.get("B1-2"), 1339.13, 8236.49, 411.82, 641.70, 836.10, 10126.12);
-		assertFees(rows.get("101"), 3911.10, 3911.10, 195.56, 304.71, 397.02, 4808.40);
-		assertFees(rows.get("1"), 5250.23, 12147.59, 607.38, 946.42, 1233.13, 14934.52);
+		assertFees(rows.get("30200001 B1-2"), 1339.13, 8236.49, 411.82, 641.70, 836.10, 10126.12);
+		assertFees(rows.get("30200001 101"), 3911.10, 3911.10, 195.56, 304.71, 397.02, 4808.40);
+		assertFees(rows.get("30200001 1"), 5250.23, 12147.59, 607.38, 946.42, 1233.13, 14934.52);
+		// 清单计价依据 40200002：同样的定额与费率，合价由计价依据包的合价公式得出
+		assertFees(rows.get("40200002 B1-1"), 3911.10, 3911.10, 195.56, 304.71, 397.02, 4808.40);
+		assertFees(rows.get("40200002 102"), 1339.13, 8236.49, 411.82, 641.70, 836.10, 10126.12);
 	}
 
 	private static void assertFees(String row, double... expected) {
 		String[] v = row.split(" ");
 		for (int i = 0; i < expected.length; i++) {
-			assertEquals(row, expected[i], Double.parseDouble(v[i + 2]), 0.01);
+			assertEquals(row, expected[i], Double.parseDouble(v[i + 3]), 0.01);
 		}
 	}
 
@@ -56,18 +59,20 @@ public class CostFileFeeCalcTest {
 	public static final class Calc {
 		public static void main(String[] args) throws Exception {
 			PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8");
-			CostFile cf = costFile().getCostFile();
-			for (ZMItemEntity z : cf.getZmItemList().getItems()) {
-				Map<String, Double> r = z.getZmCalcResult().getFYTypeResult().getCalculateMap();
-				out.println("ROW " + z.getNo() + " " + r.get("RGF") + " " + r.get("ZJF") + " " + r.get("CSF") + " " + r.get("LR") + " "
-						+ r.get("SJ") + " " + z.getTotalPrices());
+			for (String code : new String[] { "30200001", "40200002" }) {
+				for (ZMItemEntity z : costFile(code).getCostFile().getZmItemList().getItems()) {
+					if (z.getZmCalcResult().getFYTypeResult() == null) continue; // 清单文件的汇总行（章节、计日工、投标报价）
+					Map<String, Double> r = z.getZmCalcResult().getFYTypeResult().getCalculateMap();
+					out.println("ROW " + code + " " + z.getNo() + " " + r.get("RGF") + " " + r.get("ZJF") + " " + r.get("CSF") + " " + r.get("LR") + " "
+							+ r.get("SJ") + " " + z.getTotalPrices());
+				}
 			}
 			Runtime.getRuntime().halt(0);
 		}
 
-		/** 如程序启动时初始化，建造价文件、套定额并计算 */
-		public static CostFileRuntime costFile() throws Exception {
-			CostFileRuntime crt = WorkSpaceFixture.newCostFile("30200001", "calc");
+		/** 如程序启动时初始化，以规则包建造价文件、套定额并计算 */
+		public static CostFileRuntime costFile(String rulePackCode) throws Exception {
+			CostFileRuntime crt = WorkSpaceFixture.newCostFile(rulePackCode, "calc" + rulePackCode);
 			ECComponent de = WorkSpaceFixture.component(crt.getCostFile().getECRulePack(), "DE");
 			BSItemManager<ZMItemEntity> m = crt.getZMTreeItemList().getItemManager();
 			DEItemList dek = ReferenceUtil.loadDEK(de);

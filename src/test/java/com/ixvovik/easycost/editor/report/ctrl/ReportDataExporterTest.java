@@ -36,7 +36,7 @@ public class ReportDataExporterTest {
 	public static final class Export {
 		public static void main(String[] args) throws Exception {
 			PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8");
-			CostFile cf = CostFileFeeCalcTest.Calc.costFile().getCostFile();
+			CostFile cf = CostFileFeeCalcTest.Calc.costFile("30200001").getCostFile();
 			// 两个分项是清单项（程序的“子项”所加的类别）
 			for (ZMItemEntity z : cf.getZmItemList().getItems()) {
 				if ("101".equals(z.getNo()) || "102".equals(z.getNo())) z.setZmKind(50);
