@@ -9,9 +9,7 @@ import java.io.FileDescriptor;
 import java.io.FileOutputStream;
 import java.io.PrintStream;
 import java.math.BigInteger;
-import java.net.BindException;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -73,8 +71,6 @@ import com.ixvovik.easycost.rule.rcj.util.RCJUtil;
 import com.ixvovik.ec.tgzj.user.TgzjClientUtil;
 import com.ixvovik.util.file.FileUtil;
 
-import standin.signin.SignInServer;
-
 /**
  * 电子标书：在程序启动后（演示版），由工作空间的计价依据 30200001 新建的项目（一个单项、一个单位工程，
  * 两条清单）用青海、昆明、芜湖、宣城、海南、云南、ZS 的导出控制与部颁造价标准（GCZJWJCreator）导出，再由各自的解析器导入（海南、云南、ZS、部颁：清单计价依据
@@ -86,27 +82,16 @@ public class BidRoundTripTest {
 
 	@Test
 	public void exportedBillsReadBack() throws Exception {
-		Path ws = WorkSpaceFixture.copy();
-		SignInServer server = null;
-		try {
-			server = SignInServer.start(18080);
-		} catch (BindException e) {
-			// 本机已有登录服务的替身在此端口
+		String text = WorkSpaceFixture.runSignedIn(Launcher.class, 300);
+		for (String fmt : new String[] { "qh", "km", "wh", "xc", "cz", "hn", "yn", "zs", "bb" }) {
+			assertTrue(text, text.contains(fmt + " BILLS [101-1 保险费 1.0, 203-1-a 挖土方 120.0]"));
 		}
-		try {
-			String text = WorkSpaceFixture.run(ws, Launcher.class, 300);
-			for (String fmt : new String[] { "qh", "km", "wh", "xc", "cz", "hn", "yn", "zs", "bb" }) {
-				assertTrue(text, text.contains(fmt + " BILLS [101-1 保险费 1.0, 203-1-a 挖土方 120.0]"));
-			}
-			assertTrue(text, text.contains("hn WRONG null 导入电子标书出错"));
-			// 部颁：挖土方 120m3 套 B1-1（1955.55×1.05×1.0742×1.09 每100m3），读回的合价非零且与造价文件相同
-			assertTrue(text, text.contains("bb TOTAL 2885.04"));
-			String packs = text.substring(text.indexOf("impZB PACKS"));
-			packs = packs.substring(0, packs.indexOf('\n'));
-			assertTrue(text, packs.contains("中山:1") && !packs.contains(":0"));
-		} finally {
-			if (server != null) server.stop();
-		}
+		assertTrue(text, text.contains("hn WRONG null 导入电子标书出错"));
+		// 部颁：挖土方 120m3 套 B1-1（1955.55×1.05×1.0742×1.09 每100m3），读回的合价非零且与造价文件相同
+		assertTrue(text, text.contains("bb TOTAL 2885.04"));
+		String packs = text.substring(text.indexOf("impZB PACKS"));
+		packs = packs.substring(0, packs.indexOf('\n'));
+		assertTrue(text, packs.contains("中山:1") && !packs.contains(":0"));
 	}
 
 	/** 子进程：启动程序，登录后建项目、导出、导入，报告读回的清单，然后退出。 */
