@@ -102,6 +102,21 @@ public final class WorkSpaceFixture {
 		}
 	}
 
+	/** 子进程中：在后台线程启动程序（Project.main），调用者接着驱动它 */
+	public static void startInBackground() {
+		Thread starter = new Thread() {
+			public void run() {
+				try {
+					Project.main(new String[0]);
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+		};
+		starter.setDaemon(true);
+		starter.start();
+	}
+
 	/** 子进程中对建好的主窗口所做的报告 */
 	public interface MainWindowReport {
 		void report(EditorMainFrame frame) throws Exception;

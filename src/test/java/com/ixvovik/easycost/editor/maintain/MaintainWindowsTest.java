@@ -9,7 +9,6 @@ import com.ixvovik.easycost.base.util.AppDivision;
 import com.ixvovik.easycost.editor.calc.util.UserFLListUtil;
 import com.ixvovik.easycost.editor.calc.view.flfile.UserFLListDlg;
 import com.ixvovik.easycost.editor.view.EditorMainContainer;
-import com.ixvovik.easycost.editor.view.Project;
 import com.ixvovik.easycost.editor.view.action.actions.EditorActMyZBK;
 import com.ixvovik.ec.tgzj.user.TgzjClientUtil;
 
@@ -18,9 +17,7 @@ import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
 import java.io.PrintStream;
-import java.net.BindException;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,7 +28,6 @@ import javax.swing.text.JTextComponent;
 
 import org.junit.Test;
 
-import standin.signin.SignInServer;
 
 /**
  * 维护菜单的窗口：自定义费率里改的费率值关闭后写回费率文件；我的指标库（没有造价文件的窗口）打开无错，侧栏按计价分支注册。
@@ -40,20 +36,9 @@ public class MaintainWindowsTest {
 
 	@Test
 	public void editedRateIsWrittenAndIndexLibraryOpens() throws Exception {
-		Path ws = WorkSpaceFixture.copy();
-		SignInServer server = null;
-		try {
-			server = SignInServer.start(18080);
-		} catch (BindException e) {
-			// 本机已有登录服务的替身在此端口
-		}
-		try {
-			String text = WorkSpaceFixture.run(ws, Launcher.class, 240);
-			assertTrue(text, text.contains("RATE FILE <spValue>0.06</spValue>"));
-			assertTrue(text, text.contains("INDEX LIBRARY 标准模板=true"));
-		} finally {
-			if (server != null) server.stop();
-		}
+		String text = WorkSpaceFixture.runSignedIn(Launcher.class, 240);
+		assertTrue(text, text.contains("RATE FILE <spValue>0.06</spValue>"));
+		assertTrue(text, text.contains("INDEX LIBRARY 标准模板=true"));
 	}
 
 	/** 子进程：启动程序，登录后在“我的费率标准”里改一个费率值并关闭，再打开我的指标库，报告结果后退出。 */
@@ -68,17 +53,7 @@ public class MaintainWindowsTest {
 		}
 
 		static void run() throws Throwable {
-			Thread starter = new Thread() {
-				public void run() {
-					try {
-						Project.main(new String[0]);
-					} catch (Exception e) {
-						e.printStackTrace();
-					}
-				}
-			};
-			starter.setDaemon(true);
-			starter.start();
+			WorkSpaceFixture.startInBackground();
 			for (int i = 0; i < 600 && (TgzjClientUtil.getCurrentUM() == null || AppDivision.getVersion().getUserManager() == null
 					|| EditorMainContainer.getEditorContainer() == null || !EditorMainContainer.getTopWindow().isShowing()); i++) {
 				Thread.sleep(200);

@@ -44,7 +44,6 @@ import com.ixvovik.easycost.editor.projman.domain.ProjManaAttrEntity;
 import com.ixvovik.easycost.editor.projman.domain.ProjStruEntity;
 import com.ixvovik.easycost.editor.projman.util.ProjManUtil;
 import com.ixvovik.easycost.editor.view.EditorMainContainer;
-import com.ixvovik.easycost.editor.view.Project;
 import com.ixvovik.easycost.exchange.bid.bb.BBBidParser;
 import com.ixvovik.easycost.exchange.bid.bb.BBZJBZUtil;
 import com.ixvovik.easycost.exchange.bid.bb.GCZJWJCreator;
@@ -97,17 +96,7 @@ public class BidRoundTripTest {
 	/** 子进程：启动程序，登录后建项目、导出、导入，报告读回的清单，然后退出。 */
 	public static final class Launcher {
 		public static void main(String[] args) throws Throwable {
-			Thread starter = new Thread() {
-				public void run() {
-					try {
-						Project.main(new String[0]);
-					} catch (Exception e) {
-						e.printStackTrace();
-					}
-				}
-			};
-			starter.setDaemon(true);
-			starter.start();
+			WorkSpaceFixture.startInBackground();
 			Thread canceller = new Thread() {
 				public void run() {
 					while (true) {
