@@ -47,6 +47,8 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import org.apache.commons.lang.StringEscapeUtils;
+
 public class JWebTopNative {
 
 	private static final Map<Long, Component> components = new HashMap<Long, Component>();
@@ -138,19 +140,19 @@ public class JWebTopNative {
 		for (Map.Entry<String, Object> field : json.entrySet()) {
 			Object value = field.getValue();
 			if (value instanceof String && ((String) value).startsWith("[{")) value = JSON.parse((String) value);
-			html.append("<p>").append(escape(field.getKey())).append(": ");
+			html.append("<p>").append(StringEscapeUtils.escapeHtml(field.getKey())).append(": ");
 			JSONArray rows = value instanceof JSONArray ? (JSONArray) value : new JSONArray();
 			if (rows.isEmpty() || !(rows.get(0) instanceof JSONObject)) {
-				html.append(escape(String.valueOf(value))).append("</p>");
+				html.append(StringEscapeUtils.escapeHtml(String.valueOf(value))).append("</p>");
 				continue;
 			}
 			Set<String> columns = new LinkedHashSet<String>();
 			for (Object row : rows) columns.addAll(((JSONObject) row).keySet());
 			html.append("</p><table border=\"1\"><tr>");
-			for (String c : columns) html.append("<th>").append(escape(c)).append("</th>");
+			for (String c : columns) html.append("<th>").append(StringEscapeUtils.escapeHtml(c)).append("</th>");
 			for (Object row : rows) {
 				html.append("</tr><tr>");
-				for (String c : columns) html.append("<td>").append(escape(String.valueOf(((JSONObject) row).get(c)))).append("</td>");
+				for (String c : columns) html.append("<td>").append(StringEscapeUtils.escapeHtml(String.valueOf(((JSONObject) row).get(c)))).append("</td>");
 			}
 			html.append("</tr></table>");
 		}
@@ -159,10 +161,6 @@ public class JWebTopNative {
 		} catch (Exception e) {
 			throw new IllegalStateException(e);
 		}
-	}
-
-	private static String escape(String s) {
-		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
 	}
 
 	private static String decode(String s) {
