@@ -295,6 +295,7 @@ public final class SystemSettingUtil implements SystemConstants {
 		isAssociatedTmpt = "true".equalsIgnoreCase(getConfigVar("是否进行模板联想"));
 		v=getConfigVar("是否自动登录");
 		isAutoLogin = "是".equalsIgnoreCase(getConfigVar("是否自动登录"));
+		isStorePwd = "是".equalsIgnoreCase(getConfigVar("是否保存登录密码"));
 		v=getConfigVar("自动切换输入法");
 		// A missing key leaves this on; only an explicit "否" turns it off. isAutoCalc below
 		// follows the same rule.
