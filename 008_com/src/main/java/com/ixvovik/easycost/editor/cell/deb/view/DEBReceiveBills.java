@@ -183,14 +183,15 @@ public final class DEBReceiveBills implements IDestroy {
             if (smartInsertBill) {
                 // 添加类型为 2 时，若当前行为空行则先删除
                 if (debPanel.getAddType() == 2) {
-                    // 结束单元格编辑
-                    debPanel.tableZM.stopCellEditing();
                     final ZMItemEntity userObject = debPanel.currNode.getUserObject();
-
-                    // A row is treated as blank only if both its name and its number are empty. It
+                    // A row is treated as blank only if both its name and its number were empty
+                    // before the edit ends (the text typed into it was the query for this bill). It
                     // is removed from the item list and from the tree model before anything is
                     // inserted. The root is never removed.
-                    if ((debPanel.currNode != debPanel.getTableZM().getRoot()) && StringUtil.empty(userObject.getName()) && StringUtil.empty(userObject.getNo())) {
+                    final boolean blank = StringUtil.empty(userObject.getName()) && StringUtil.empty(userObject.getNo());
+                    // 结束单元格编辑
+                    debPanel.tableZM.stopCellEditing();
+                    if ((debPanel.currNode != debPanel.getTableZM().getRoot()) && blank) {
                         // 删除
                         final TreeItemList<ZMItemEntity> treeItemList = debPanel.getTreeItemList();
                         treeItemList.removeNode(debPanel.currNode);
