@@ -2273,6 +2273,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 		actions.setEnable("window_vertical_action", true);
 		actions.setEnable("edit_lock_action", true);
 		actions.setEnable("edit_unlock_action", true);
+		actions.setEnable("edit_dye_action", true);
 		actions.setEnable("costfile_de_selde_action", true);
 		actions.setEnable("costfile_de_selbzx_action", true);
 		actions.setEnable("costfile_sel_bc_qd_action", true);
@@ -2519,6 +2520,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 		delegate.actionView.setVisible("menu_costfile_audit",false);		
 		actions.setEnable("edit_lock_action",false);
 		actions.setEnable("edit_unlock_action",false);
+		actions.setEnable("edit_dye_action",false);
 		
 		actions.setEnable("costfile_de_selde_action", false);
 		actions.setEnable("costfile_de_selbzx_action", false);
