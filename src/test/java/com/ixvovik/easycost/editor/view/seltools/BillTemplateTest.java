@@ -24,7 +24,7 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * 标准项（清单选择窗口）的树：规则包 30200001 的项目模板按 BSID 建树（SelBillInnerPanel.initItemList），
- * 根下是可选的清单，都不是新建造价文件时自动加入的默认项。
+ * 根下是新建造价文件时自动加入的默认项“第一部分 建筑安装工程费”（费用代号 A），其下是可选的清单，都不是默认项。
  */
 public class BillTemplateTest {
 
@@ -32,13 +32,16 @@ public class BillTemplateTest {
 	public TemporaryFolder tmp = new TemporaryFolder();
 
 	@Test
-	public void templateTreeOffersItsBillsUnderTheRoot() throws Exception {
+	public void templateTreeOffersItsBillsUnderPartOne() throws Exception {
 		TreeItem<BillItemEntity> root = templateTree("MB30200001");
-		assertEquals(2, root.getChildCount());
-		BillItemEntity first = (BillItemEntity) root.getChildAt(0).getUserObject();
+		assertEquals(1, root.getChildCount());
+		TreeItem<BillItemEntity> part = (TreeItem<BillItemEntity>) root.getChildAt(0);
+		assertEquals("A", part.getUserObject().getCode());
+		assertEquals(true, part.getUserObject().isDefaultItem());
+		BillItemEntity first = (BillItemEntity) part.getChildAt(0).getUserObject();
 		assertEquals("101-1", first.getNo());
 		assertEquals("m3", first.getUnit());
-		assertEquals("101-2", ((BillItemEntity) root.getChildAt(1).getUserObject()).getNo());
+		assertEquals("101-2", ((BillItemEntity) part.getChildAt(1).getUserObject()).getNo());
 		assertEquals(false, first.isDefaultItem());
 	}
 
