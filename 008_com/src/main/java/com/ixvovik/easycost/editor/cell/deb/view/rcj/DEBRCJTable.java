@@ -1608,13 +1608,14 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 		}
 
 		/**
-		 * An empty code ends table editing and reports success without committing anything.
+		 * An empty code ends editing as a cancel (a row without a code is not left behind) and
+		 * reports success without committing anything.
 		 */
 		public boolean stopCellEditing() {
 			Completion.get().hideCompletion();
 			Object now = getCellEditorValue();
 			if (now == null || "".equals(now)) {
-				DEBRCJTable.this.stopCellEditing();
+				cancelCellEditing();
 				return true;
 			}
 			return super.stopCellEditing();
