@@ -14,7 +14,8 @@ import java.awt.event.WindowEvent;
 public class CarTaxDialog extends CostDialog {
 
 	/**
-	 * Modal dialog. Closing it through the window frame saves the car taxes before disposing.
+	 * Modal dialog. Closing it, through the window frame or its close button, saves the car taxes
+	 * before disposing.
 	 */
 	public CarTaxDialog(Window owner) throws HeadlessException {
 		super(owner, true);
@@ -32,6 +33,11 @@ public class CarTaxDialog extends CostDialog {
                 System.gc();
     		}
         });
+	}
+
+	public void closeThisDlg() {
+		CarTaxUtil.getInstance().saveCarTaxes();
+		super.closeThisDlg();
 	}
 
 	/**
