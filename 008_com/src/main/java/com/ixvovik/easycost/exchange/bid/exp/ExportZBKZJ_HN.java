@@ -111,7 +111,7 @@ public class ExportZBKZJ_HN extends BaseAction implements ProguardDisable,ZTBExc
 		 * creator receives.
 		 */
 		protected boolean isOutPrice() {
-			return false;
+			return true;
 		}
 		private File getFile(ProjStructPanel projStructPane,TreeItem<ProjStruEntity> selItem) {
 			String path = null ;
