@@ -612,7 +612,7 @@ public class YNZJBZUtil {
                         bs = jd.getDEGCL().intValue();
                         break;
                     case DEDJ:
-                        bs = jd.getDEGCL().intValue();
+                        bs = jd.getDEDJ().intValue();
                         break;
                     case FL:
                         bs = jd.getFL().intValue();
@@ -625,7 +625,8 @@ public class YNZJBZUtil {
                 }
             }
 
-            return d.setScale(bs, BigDecimal.ROUND_HALF_UP);
+            // -1: 精度控制关闭时该项无精度设置（JDCalcHelper），同样保留两位小数
+            return d.setScale(bs < 0 ? 2 : bs, BigDecimal.ROUND_HALF_UP);
         } catch (Exception e) {
             return null;
         }
