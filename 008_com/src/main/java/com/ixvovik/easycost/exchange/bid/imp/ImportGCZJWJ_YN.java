@@ -50,7 +50,7 @@ public class ImportGCZJWJ_YN {
 					// guarantee. If the directory is missing, listFiles returns null and main.xml
 					// is tried instead.
 					if (ecptFiles != null && ecptFiles.length > 0) {// 如果有ecpt格式的文件  优先导入
-						projStructPane.actImportAction2(ecptFiles[0], "0", false, null);
+						projStructPane.actImportAction2(ecptFiles[0], "0", false, projStructPane.getRoot());
 					} else {// 导入主xml
 						File xmlFile = new File(YNZJBZUtil.getUnzipDir() + "/main.xml");
 						if (xmlFile.exists()) {
