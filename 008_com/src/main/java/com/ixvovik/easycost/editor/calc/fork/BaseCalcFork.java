@@ -373,7 +373,14 @@ public class BaseCalcFork implements IECFork {
 	public void dealWithFT(CostFileRuntime crt, ZMItemEntity zmItemEntity) {
 	}
 
+	/**
+	 * 汇总项（有子项的清单）的人工费、材料费、机械费单价：汇总的费用除以工程量，工程量为 0 时为 0
+	 */
 	public void setZmFee(ZMItemEntity zmEntity) {
+		double gcl = zmEntity.getGcl();
+		zmEntity.setRgFee(gcl == 0 ? 0 : zmEntity.getSumRgFee() / gcl);
+		zmEntity.setClFee(gcl == 0 ? 0 : zmEntity.getSumClFee() / gcl);
+		zmEntity.setJxFee(gcl == 0 ? 0 : zmEntity.getSumJxFee() / gcl);
 	}
 
 	/**
