@@ -4,6 +4,8 @@ import com.sun.jna.Library;
 import com.sun.jna.Native;
 import com.sun.jna.Platform;
 
+import standin.encrypt.EncryptLibraries;
+
 public class ZTBEncryptCtr {
 
     /**
@@ -11,10 +13,10 @@ public class ZTBEncryptCtr {
      */
     public interface NXLibrary extends com.sun.jna.Library {
         /**
-         * Bound the first time the interface is used; outside Windows the C library "c" is bound
-         * instead.
+         * Bound the first time the interface is used; outside Windows the stand-in
+         * (stubs/standin/encrypt) instead.
          */
-        public NXLibrary INSTANCE = (NXLibrary) Native.loadLibrary(Platform.isWindows() ? "EptEncrypt" : "c", NXLibrary.class);
+        public NXLibrary INSTANCE = Platform.isWindows() ? (NXLibrary) Native.loadLibrary("EptEncrypt", NXLibrary.class) : new EncryptLibraries();
 
         String EpEncryptStr(String s1, String s2);
     }
@@ -30,10 +32,10 @@ public class ZTBEncryptCtr {
      */
     public interface JingShanLibrary extends com.sun.jna.Library{
         /**
-         * Bound the first time the interface is used; outside Windows the C library "c" is bound
-         * instead.
+         * Bound the first time the interface is used; outside Windows the stand-in
+         * (stubs/standin/encrypt) instead.
          */
-        public JingShanLibrary INSTANCE = (JingShanLibrary) Native.loadLibrary(Platform.isWindows() ? "PMEncryptStr" : "c", JingShanLibrary.class);
+        public JingShanLibrary INSTANCE = Platform.isWindows() ? (JingShanLibrary) Native.loadLibrary("PMEncryptStr", JingShanLibrary.class) : new EncryptLibraries();
         String EncryptFile(String s1);
         String EncryptStr(String  s1);
         String DecryptFile(String  s1);
