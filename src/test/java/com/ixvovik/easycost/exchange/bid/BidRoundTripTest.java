@@ -11,7 +11,10 @@ import java.io.PrintStream;
 import java.math.BigInteger;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
@@ -42,17 +45,26 @@ import com.ixvovik.easycost.editor.projman.domain.EditorCellEntity;
 import com.ixvovik.easycost.editor.projman.domain.ProjInfoEntity;
 import com.ixvovik.easycost.editor.projman.domain.ProjManaAttrEntity;
 import com.ixvovik.easycost.editor.projman.domain.ProjStruEntity;
+import com.ixvovik.easycost.editor.projman.model.ECXFileFilter;
+import com.ixvovik.easycost.editor.projman.util.ExportProjectUtil;
 import com.ixvovik.easycost.editor.projman.util.ProjManUtil;
+import com.ixvovik.easycost.editor.projman.view.ProjStructPanel;
 import com.ixvovik.easycost.editor.view.EditorMainContainer;
 import com.ixvovik.easycost.exchange.bid.bb.BBBidParser;
 import com.ixvovik.easycost.exchange.bid.bb.BBZJBZUtil;
 import com.ixvovik.easycost.exchange.bid.bb.GCZJWJCreator;
 import com.ixvovik.easycost.exchange.bid.chizhou.dzbs.imp.ChiZhouBidParser;
 import com.ixvovik.easycost.exchange.bid.hainan.BidSectionCreater;
+import com.ixvovik.easycost.exchange.bid.exp.ExportZBKZJ_HN;
 import com.ixvovik.easycost.exchange.bid.hainan.HNBSImportCtrl;
+import com.ixvovik.easycost.exchange.bid.hubei.js.JingShanBidParser;
+import com.ixvovik.easycost.exchange.bid.hubei.js.JingShanZBExportCtrl;
+import com.ixvovik.easycost.exchange.bid.imp.ImportGCZJWJ_YN;
 import com.ixvovik.easycost.exchange.bid.km.dzbs.DZBSExchangeUtil;
 import com.ixvovik.easycost.exchange.bid.km.dzbs.DZBSExportCtrl;
 import com.ixvovik.easycost.exchange.bid.km.dzbs.imp.ctrl.KMBidParser;
+import com.ixvovik.easycost.exchange.bid.nx.ctrl.NXZBExportCtrl;
+import com.ixvovik.easycost.exchange.bid.nx.dzbs.imp.NXBidParser;
 import com.ixvovik.easycost.exchange.bid.qh.ctrl.QHZBExportCtrl;
 import com.ixvovik.easycost.exchange.bid.qh.dzbs.imp.QhBidParser;
 import com.ixvovik.easycost.exchange.bid.wh.dzbs.imp.WHZBExportCtrl;
@@ -60,6 +72,7 @@ import com.ixvovik.easycost.exchange.bid.wh.dzbs.imp.ctrl.WhBidParser;
 import com.ixvovik.easycost.exchange.bid.xuancheng.ctrl.XuanChengZBExportCtrl;
 import com.ixvovik.easycost.exchange.bid.xuancheng.dzbs.imp.XuanChengBidParser;
 import com.ixvovik.easycost.exchange.bid.yn.dzbs.imp.ctrl.YnBidParser;
+import com.ixvovik.easycost.exchange.bid.yn.zjbz.YNZJBZUtil;
 import com.ixvovik.easycost.exchange.bid.zs.ZSZBExportCtrl;
 import com.ixvovik.easycost.exchange.bid.zs.ZsBidParser;
 import com.ixvovik.easycost.rule.de.domain.DEDirEntity;
@@ -72,9 +85,10 @@ import com.ixvovik.util.file.FileUtil;
 
 /**
  * 电子标书：在程序启动后（演示版），由工作空间的计价依据 30200001 新建的项目（一个单项、一个单位工程，
- * 两条清单）用青海、昆明、芜湖、宣城、海南、云南、ZS 的导出控制与部颁造价标准（GCZJWJCreator）导出，再由各自的解析器导入（海南、云南、ZS、部颁：清单计价依据
+ * 两条清单）用青海、昆明、芜湖、宣城、海南、云南、ZS、宁夏、京山（加密）的导出控制与部颁造价标准（GCZJWJCreator）导出，再由各自的解析器导入（海南、云南、ZS、部颁：清单计价依据
  * 40200002，其项目模板带章节“A”），读回的清单相同（池州只有导入，读手写的同样两条清单）；非标段文件按海南导入时报错、不建项目。
  * 部颁的文件公路公里留空，挖土方套定额并计算，读回的合价与造价文件相同；导入招标文件的每个地区都有计价依据可选。
+ * 计算过的项目经海南招标控制价、云南造价标准导出带出金额，其云南造价标准文件导入后是项目树根下的项目。
  * 打开造价文件时程序的数据权限提示按“取消”（程序的强制打开）。
  */
 public class BidRoundTripTest {
@@ -82,12 +96,19 @@ public class BidRoundTripTest {
 	@Test
 	public void exportedBillsReadBack() throws Exception {
 		String text = WorkSpaceFixture.runSignedIn(Launcher.class, 300);
-		for (String fmt : new String[] { "qh", "km", "wh", "xc", "cz", "hn", "yn", "zs", "bb" }) {
+		for (String fmt : new String[] { "qh", "km", "wh", "xc", "cz", "hn", "yn", "zs", "bb", "nx", "js" }) {
 			assertTrue(text, text.contains(fmt + " BILLS [101-1 保险费 1.0, 203-1-a 挖土方 120.0]"));
 		}
 		assertTrue(text, text.contains("hn WRONG null 导入电子标书出错"));
 		// 部颁：挖土方 120m3 套 B1-1（1955.55×1.05×1.0742×1.09 每100m3），读回的合价非零且与造价文件相同
 		assertTrue(text, text.contains("bb TOTAL 2885.04"));
+		// 清单的人工费单价：B1-1 人工费 1955.55 每100m3
+		assertTrue(text, text.contains("bb RGF 19.56"));
+		// 海南招标控制价带出金额；云南造价标准精度控制关闭时保留两位小数（定额工程量 1.2 个 100m3）
+		assertTrue(text, text.contains("hnkzj 金额=\"2885.04\""));
+		assertTrue(text, text.contains("ynzj HJ=\"2885.04\" SL=\"1.20\""));
+		// 云南造价标准导入：还原的项目在项目树根下，不进入选中的项目
+		assertTrue(text, text.contains("ynimp root+1 selected+0"));
 		String packs = text.substring(text.indexOf("impZB PACKS"));
 		packs = packs.substring(0, packs.indexOf('\n'));
 		assertTrue(text, packs.contains("中山:1") && !packs.contains(":0"));
@@ -103,9 +124,11 @@ public class BidRoundTripTest {
 						try {
 							Thread.sleep(300);
 							for (Window w : Window.getWindows()) {
-								if (w instanceof JDialog && w.isShowing() && "温馨提示".equals(((JDialog) w).getTitle())) {
+								if (w instanceof JDialog && w.isShowing()) {
+									// 数据权限提示按“取消”，导出、导入的结果提示按“OK”
+									String button = "温馨提示".equals(((JDialog) w).getTitle()) ? "Cancel" : "OK";
 									for (final Component c : WorkSpaceFixture.components(w)) {
-										if (c instanceof AbstractButton && "Cancel".equals(((AbstractButton) c).getText())) {
+										if (c instanceof AbstractButton && button.equals(((AbstractButton) c).getText())) {
 											SwingUtilities.invokeLater(new Runnable() {
 												public void run() {
 													((AbstractButton) c).doClick();
@@ -133,7 +156,8 @@ public class BidRoundTripTest {
 			}
 			ECComponent mbk = pack.getBillList().get(0);
 			ECRulePack qd = DBCfgLoader.getRulePackByCode("40200002");
-			for (String fmt : new String[] { "qh", "km", "wh", "xc", "cz", "hn", "yn", "zs", "bb" }) {
+			TreeItem<ProjStruEntity> priced = null;
+			for (String fmt : new String[] { "qh", "km", "wh", "xc", "cz", "hn", "yn", "zs", "bb", "nx", "js" }) {
 				TreeItem<ProjStruEntity> root = "yn".equals(fmt) || "zs".equals(fmt) || "bb".equals(fmt) ? project(qd, qd.getBillList().get(0), fmt) : project(pack, mbk, fmt);
 				File file = new File(fmt + ".xml").getAbsoluteFile();
 				TreeItem<ProjStruEntity> back;
@@ -146,6 +170,13 @@ public class BidRoundTripTest {
 					Files.write(file.toPath(), ("<池州公路工程><工程信息 项目编号=\"P-001\" 项目名称=\"标段一\"/><公路工程数据>" + bd
 							+ "</公路工程数据></池州公路工程>").getBytes("UTF-8"));
 					back = new ChiZhouBidParser().execute(file, mbk, pack, true);
+				} else if ("nx".equals(fmt)) {
+					new NXZBExportCtrl().eceToXml(root, file.getPath(), 12);
+					back = new NXBidParser().execute(file, mbk, pack, true);
+				} else if ("js".equals(fmt)) {
+					// 京山：写出后加密，导入时先解密
+					new JingShanZBExportCtrl().eceToXml(root, file.getPath(), 12);
+					back = new JingShanBidParser().execute(file, mbk, pack, true);
 				} else if ("qh".equals(fmt)) {
 					new QHZBExportCtrl().eceToXml(root, file.getPath(), 9);
 					back = new QhBidParser().execute(file, mbk, pack, true);
@@ -189,7 +220,40 @@ public class BidRoundTripTest {
 					}
 				}
 				out.println(fmt + " BILLS " + bills);
+				if ("bb".equals(fmt)) priced = root;
 			}
+			// 计算过的项目放进项目树并选中
+			ProjStructPanel panel = EditorMainContainer.getEditorContainer().prjManPanel.getProjStructPanel();
+			panel.actImportXmlAction(priced);
+			final TreeItem<ProjStruEntity> sel = (TreeItem<ProjStruEntity>) panel.getRoot().getLastChild();
+			panel.setSelItem(sel);
+			for (TreeItem<ProjStruEntity> n : sel.getAllChilds(false)) {
+				if (n.getUserObject() instanceof EditorCellEntity) {
+					for (ZMItemEntity e : CostFileCtrl.createRuntime((EditorCellEntity) n.getUserObject()).getCostFile().getZmItemList().getItems()) {
+						if ("203-1-a".equals(e.getNo())) out.println(String.format("bb RGF %.2f", e.getRgFee()));
+					}
+				}
+			}
+			File kzj = new File("hnkzj.xml").getAbsoluteFile();
+			new ExportZBKZJ_HN().exportTooneBidAction2(panel, sel, kzj);
+			out.println("hnkzj " + attr(new String(Files.readAllBytes(kzj.toPath()), "UTF-8"), "编号=\"203-1-a\"", "金额"));
+			String yn = new com.ixvovik.easycost.exchange.bid.yn.zjbz.GCZJWJCreator(sel).createGCZJWJDocument().xmlText();
+			out.println("ynzj " + attr(yn, "QDBH=\"203-1-a\"", "HJ") + " " + attr(yn, "BH=\"B1-1\"", "SL"));
+			// 云南造价标准：如导出动作写出 main.xml 与项目文件并压缩，再导入
+			new com.ixvovik.easycost.exchange.bid.yn.zjbz.GCZJWJCreator(sel).createGCZJWJDocument().save(new File(YNZJBZUtil.getUnzipDir() + "/main.xml"));
+			Set<ProjStruEntity> entities = new LinkedHashSet<ProjStruEntity>();
+			panel.isCloseAssociateOtherFile(Arrays.asList(sel), entities);
+			ExportProjectUtil.getInstance().exportProjecByFileName(entities,
+					YNZJBZUtil.getAccDir() + "/" + sel + "." + ECXFileFilter.getSuffix(sel.getUserObject().getType(), 1, true), 1, panel.getDataStore(), false);
+			File zip = new File("yn.ynglzj").getAbsoluteFile();
+			ApacheZipUtil.doZip(YNZJBZUtil.getUnzipDir(), zip.getPath(), false);
+			FileUtil.deleteDir(new File(YNZJBZUtil.getUnzipDir()));
+			int roots = panel.getRoot().getChildCount(), children = sel.getChildCount();
+			new ImportGCZJWJ_YN().projectImport(qd, zip);
+			for (int i = 0; i < 300 && panel.getRoot().getChildCount() == roots && sel.getChildCount() == children; i++) {
+				Thread.sleep(200);
+			}
+			out.println("ynimp root+" + (panel.getRoot().getChildCount() - roots) + " selected+" + (sel.getChildCount() - children));
 			// 导入招标文件：每个地区都给出计价依据（对话框按地区名筛选计价依据包）
 			final BidImportDlg dlg = new BidImportDlg(EditorMainContainer.getEditorContainer(), "impZB");
 			final StringBuilder packs = new StringBuilder("impZB PACKS");
@@ -225,6 +289,7 @@ public class BidRoundTripTest {
 				if (pa == null) {
 					pa = new ProjManaAttrEntity();
 					pa.setSysCode(at[0]);
+					pa.setBSID("1." + (100 + info.getAttrEntitys().size()));
 					info.getAttrEntitys().add(pa);
 				}
 				pa.setValue(at[1]);
@@ -262,7 +327,12 @@ public class BidRoundTripTest {
 			list.addNode(title, new TreeItem<ZMItemEntity>(bill("101-1", "保险费", "", 1)));
 			TreeItem<ZMItemEntity> wt = new TreeItem<ZMItemEntity>(bill("203-1-a", "挖土方", "", 120));
 			list.addNode(title, wt);
-			list.addNode(top, new TreeItem<ZMItemEntity>(bill("", "计日工合计", "D", 0)));
+			TreeItem<ZMItemEntity> jrg = new TreeItem<ZMItemEntity>(bill("", "计日工合计", "D", 0));
+			list.addNode(top, jrg);
+			if ("js".equals(fmt)) {
+				// 京山文件的计日工分劳务、材料、施工机械三组
+				for (String g : new String[] { "劳务", "材料", "施工机械" }) list.addNode(jrg, new TreeItem<ZMItemEntity>(bill("", g, "", 0)));
+			}
 			if ("bb".equals(fmt)) {
 				// 部颁：挖土方套定额 B1-1 后计算（合价由计价依据包的合价公式得出）
 				DEItemList dek = ReferenceUtil.loadDEK(pack.getDeList().get(0));
@@ -272,8 +342,15 @@ public class BidRoundTripTest {
 					}
 				}
 				crt.calculate(false);
+				CostFileCtrl.closeRuntime(crt, true);
 			}
 			return root;
+		}
+
+		/** 含 key 的元素中属性 name 的原文，如 金额="2885.04" */
+		static String attr(String xml, String key, String name) {
+			java.util.regex.Matcher m = java.util.regex.Pattern.compile(key + "[^>]*?" + name + "=\"[^\"]*\"").matcher(xml);
+			return m.find() ? m.group().substring(m.group().lastIndexOf(name + "=")) : "none";
 		}
 
 		static ZMBillEntity bill(String no, String name, String qfCode, double gcl) {
