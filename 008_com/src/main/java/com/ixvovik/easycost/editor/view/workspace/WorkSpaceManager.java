@@ -874,7 +874,7 @@ public class WorkSpaceManager {
     }
 
     public static String getRCJPriceDir() {
-        return getDirNameBy(RCJ_PRICE, true);
+        return getCreatedDir(RCJ_PRICE, true);
     }
 
     /**
