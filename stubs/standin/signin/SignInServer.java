@@ -3,13 +3,17 @@
  * machine that answers the requests the program's own sign-in client (ApiClient) sends, in the
  * form that client reads. Every request carries one form field "login": the JSON parameters,
  * encrypted and hex-encoded with the program's own PrivateKeyUtil/ByteUtil; the answer is JSON
- * encoded the same way. Any account with a password is signed in, always as a non-paying member.
+ * encoded the same way. Any account with a password is signed in, always as a non-paying member;
+ * the membership check of the batch price refresh (isCorpMember, field "info") always refuses.
  *
  * It also keeps the users' messages (/message/user/send.html, refresh.html, read.html): a message
  * sent by a signed-in account to receivers is handed to each of them, newer than the time asked.
  *
  * A ticket requested for a cloud page keeps the page's address ("url"): the browser opening
  * /base/service/client/ticket/redirect?ticket=<ticket> is sent on to it.
+ *
+ * The information prices of the batch refresh (/services/csInner931/batchGov/) are kept by the
+ * price stand-in: those requests are handed on to it, where 批量刷价获取子地区和信息价期刊地址 points.
  *
  * Start: java -cp <classpath> standin.signin.SignInServer <port>
  * The program reaches it through URL_SERVER in com/ixvovik/ec/tgzj/ctrl/infoPrice.ini.
@@ -18,6 +22,7 @@ package standin.signin;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.ixvovik.easycost.editor.cell.rcj.downprice.util.PriceConfigUtil;
 import com.ixvovik.util.lang.ByteUtil;
 import com.ixvovik.util.security.PrivateKeyUtil;
 import com.sun.net.httpserver.HttpExchange;
@@ -28,8 +33,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URL;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -111,6 +118,31 @@ public final class SignInServer {
 			JSONObject reply(JSONObject p) {
 				String ticket = p.getString("ticket");
 				return result(ticket != null && tickets.containsKey(ticket), "", null);
+			}
+		});
+		// the paid membership that the batch refresh asks for: never (form field "info", as "login")
+		server.createContext("/base/client/decrypt/auth/isCorpMember.json", new Handler() {
+			JSONObject reply(JSONObject p) {
+				JSONObject r = new JSONObject();
+				r.put("status", false);
+				r.put("msg", "您还不是付费会员，不能批量刷价");
+				r.put("timestamp", p.getString("timestamp"));
+				return r;
+			}
+		});
+		server.createContext("/services/csInner931/batchGov/", new HttpHandler() {
+			public void handle(HttpExchange ex) throws IOException {
+				String query = ex.getRequestURI().getRawQuery();
+				HttpURLConnection c = (HttpURLConnection) new URL(new URL(PriceConfigUtil.getSubAreaAndGovUrl()),
+						ex.getRequestURI().getRawPath() + (query == null ? "" : "?" + query)).openConnection();
+				c.setRequestMethod(ex.getRequestMethod());
+				byte[] body = readAll(ex.getRequestBody());
+				if (body.length > 0) {
+					c.setDoOutput(true);
+					c.getOutputStream().write(body);
+				}
+				ex.getResponseHeaders().add("Content-Type", c.getContentType());
+				answer(ex, c.getResponseCode(), readAll(c.getInputStream()));
 			}
 		});
 		server.createContext("/message/user/", new HttpHandler() {
@@ -255,7 +287,8 @@ public final class SignInServer {
 			session = cookie(ex);
 			newSession = null;
 			JSONObject params = new JSONObject();
-			List<String> login = form(new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8)).get("login");
+			Map<String, List<String>> form = form(new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8));
+			List<String> login = form.containsKey("login") ? form.get("login") : form.get("info");
 			if (login != null) {
 				String hex = login.get(login.size() - 1);
 				byte[] json = PrivateKeyUtil.DecryptText(ByteUtil.hexStringToByteArray(hex), PrivateKeyUtil.ENCRYPT_USER_KEY);

@@ -56,6 +56,7 @@ public class SingleRefreshPricePanel extends JWebTopBrowser implements Viewable 
 
 	private void createBrowser() {
 		try {
+			JWebTopSetting.init();
 			spendTable = EditorMainContainer.getEditorContainer().getCostfileFrame().getRcjSumPanel().getTableSpend();
 			String openUrl = PriceConfigUtil.getQueryInnerRCJPriceUrl();
 			if(AppDivision.getVersion().isDemo()) {

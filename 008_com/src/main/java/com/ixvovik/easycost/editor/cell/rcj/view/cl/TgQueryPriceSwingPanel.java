@@ -68,6 +68,7 @@ public class TgQueryPriceSwingPanel extends JWebTopBrowser implements Viewable {
 	 */
 	private void createBrowser() {
 		try {
+			JWebTopSetting.init();
 			spendTable = clPricePanel.getSpendTable();
 			String openUrl = PriceConfigUtil.getQueryInnerRCJPriceUrl();
 			// The demo version uses its own configured address in place of the normal one.
