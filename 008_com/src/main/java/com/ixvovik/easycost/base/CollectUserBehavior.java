@@ -16,6 +16,7 @@ import com.ixvovik.util.lang.Constants;
 import com.ixvovik.util.lang.StringUtil;
 import com.ixvovik.util.security.PrivateKeyUtil;
 import com.ixvovik.util.sys.NetUtils;
+import com.ixvovik.util.sys.OS;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -123,7 +124,10 @@ public class CollectUserBehavior {
 			}
 			ECLock eCLock = AppDivision.getECLock();
 			if(StringUtil.empty(eCLock.getLockSN())) {
-				AppDivision.getECLock().reInitialize();
+				try {
+					AppDivision.getECLock().reInitialize();
+				} catch (Exception e) {
+				}
 			}
 			addHttpParam(sb,"lockSn",eCLock.getLockSN());
 			addHttpParam(sb,"lockCode",eCLock.getLockCode());
@@ -145,6 +149,11 @@ public class CollectUserBehavior {
 						classpath += file3.getAbsolutePath() + ";";
 					}
 				}	
+			}
+			if(OS.isLinux()) {
+				// this machine's Java, and the program's class path (the start adds lib's jars to it)
+				javaRuntime = System.getProperty("java.home") + "/bin/java";
+				classpath = System.getProperty("java.class.path");
 			}
 			String[] command = new String[] {javaRuntime, "-classpath", classpath, "com.ixvovik.easycost.base.UpLoadingByBatch", file.getAbsolutePath(), ZIP_FILE, uploadString};
 			Runtime.getRuntime().exec(command);
