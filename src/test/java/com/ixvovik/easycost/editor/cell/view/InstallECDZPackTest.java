@@ -1,11 +1,13 @@
 package com.ixvovik.easycost.editor.cell.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ixvovik.easycost.WorkSpaceFixture;
 import com.ixvovik.easycost.base.db.DBConstants;
 import com.ixvovik.easycost.base.db.cfgs.ECRulePack;
+import com.ixvovik.easycost.base.db.cfgs.LocalAllComps;
 import com.ixvovik.easycost.exchange.dbcfg.MCTXDBCfg;
 import com.ixvovik.easycost.exchange.dbcfg.UCTXDBCfg;
 
@@ -51,6 +53,7 @@ public class InstallECDZPackTest {
 		File ecdz = tmp.newFile("new.ecdz");
 		MCTXDBCfg.saveFile(ecdz.getPath(), Arrays.asList(pack("B", 5), pack("C", 2)));
 		DBConstants.DB_RULECFG = cfg.getPath();
+		DBConstants.CONFIG_PATH = tmp.newFolder("dbcfgs").getParent() + "/";
 
 		InstallECDZPack.install(new String[] { ecdz.getPath(), new File(tmp.getRoot(), "none.ecdz").getPath() });
 
@@ -65,7 +68,7 @@ public class InstallECDZPackTest {
 		assertEquals(Integer.valueOf(3), order.get("OLD"));
 	}
 
-	/** 由 main 在工作空间中安装(README)：规则配置是工作空间所带的明文，装入的包与原有的包一同写回 */
+	/** 由 main 在工作空间中安装(README)：规则配置是工作空间所带的明文，装入的包与原有的包一同写回，并作为已安装的包写入 dbcfgs */
 	@Test
 	public void mainInstallsIntoTheShippedWorkSpace() throws Exception {
 		Path ws = WorkSpaceFixture.copy();
@@ -81,5 +84,11 @@ public class InstallECDZPackTest {
 		}
 		assertEquals(text, Integer.valueOf(1), order.get("30200008"));
 		assertTrue(text, order.containsKey("30200001"));
+
+		// 打开该包的造价文件时查找的已安装形式（config/…/dbcfgs/RP_<编号>.xml）
+		DBConstants.CONFIG_PATH = ws.resolve("config/公路工程工程量清单计价管理系统/").toString() + "/";
+		DBConstants.DATA_RULE_PATH = ws.resolve("data/ecds/rule").toString();
+		LocalAllComps.setNeedRefresh();
+		assertNotNull(text, LocalAllComps.getCompByCode("30200008"));
 	}
 }

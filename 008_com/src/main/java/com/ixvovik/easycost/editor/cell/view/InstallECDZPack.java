@@ -52,6 +52,9 @@ public class InstallECDZPack implements ProguardDisable {
 				if(o instanceof ECRulePack){
 					ECRulePack rulePack=(ECRulePack)o;
 					rulePack.setSortOrder(sortOrder++);
+					// the installed form, which LocalAllComps reads when a cost file on the pack opens
+					MCTXDBCfg.saveFile(DBConstants.CONFIG_PATH + "dbcfgs/" + ECRulePack.FLAG_CFGFILE + rulePack.getCode() + ".xml",
+							Collections.singletonList(rulePack));
 				}
 			}
 			Collections.sort(oldPacks);
