@@ -12,6 +12,7 @@ package org.jwebtop;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
+import java.awt.Dialog;
 import java.awt.Dimension;
 import java.awt.Point;
 import java.awt.Rectangle;
@@ -208,6 +209,8 @@ public class JWebTopNative {
 		Window owner = parent instanceof Window ? (Window) parent
 				: parent == null ? null : SwingUtilities.getWindowAncestor(parent);
 		JDialog dialog = new JDialog(owner, configs.getName());
+		// a native browser window: the program's modal dialogs (a window waiting for its page) do not block it
+		dialog.setModalExclusionType(Dialog.ModalExclusionType.APPLICATION_EXCLUDE);
 		long hWnd = getWindowHWND(dialog);
 		dialog.getContentPane().add(createView(hWnd, configs.getUrl()), BorderLayout.CENTER);
 		dialog.setSize(new Dimension(configs.getW(), configs.getH()));

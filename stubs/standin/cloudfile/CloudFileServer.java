@@ -7,7 +7,9 @@
  *        multipart part "file": stored under the id; answered "OK" ("ERROR:..." without a file)
  *   POST /myFiles/service/cs/myFile/downloadFiles.html?file=<id>: the stored file (404 if none)
  *   GET  /myFiles/user/client/myFiles/*.html: a page listing the stored files (id, name, folder),
- *        each with a check box named "file" (value: the id, title: the name)
+ *        each with a check box named "file" (value: the id, title: the name) and forms for the
+ *        我的数据 window's handlers (java/downloadToEc, downloadToLocalDir of the file; uploadFromEc,
+ *        closeWindow, minWindow, maxWindow, openUrlToBrowser, openUrl, unLogin, window/openWecBrowser)
  *   POST /myFiles/user/client/myFiles/mobileShare_createOrUpdate.html?costFileID=<id>: multipart
  *        part "file" shared under the cost file's id (an earlier share of it is replaced); "OK"
  *   GET  /myFiles/user/client/myFiles/mobileShare_view.html?costFileID=<id>: a page naming the
@@ -91,16 +93,25 @@ public final class CloudFileServer {
 		server.createContext("/myFiles/user/client/myFiles/", new HttpHandler() {
 			public void handle(HttpExchange ex) throws IOException {
 				StringBuilder html = new StringBuilder("<html><head><meta charset=\"UTF-8\"><title>我的云文档</title></head><body>");
-				html.append("<h3>我的云文档</h3><table border=\"1\"><tr><th>文件编号</th><th>文件名</th><th>文件夹</th><th>大小</th><th>上传时间</th></tr>");
+				html.append("<h3>我的云文档</h3><div id=\"result\"></div><table border=\"1\"><tr><th>文件编号</th><th>文件名</th><th>文件夹</th><th>大小</th><th>上传时间</th><th></th></tr>");
 				synchronized (files) {
 					for (CloudFile f : files.values()) {
 						html.append("<tr><td><input type=\"checkbox\" name=\"file\" value=\"").append(f.id).append("\" title=\"")
 								.append(escape(f.name)).append("\"> ").append(f.id).append("</td><td>").append(escape(f.name)).append("</td><td>")
 								.append(escape(f.folder)).append("</td><td>").append(f.data.length).append("</td><td>")
-								.append(f.date).append("</td></tr>");
+								.append(f.date).append("</td><td>")
+								.append(form("java/downloadToEc", hidden("fileIds", f.id) + hidden("fileNames", f.name), "下载导入"))
+								.append(form("java/downloadToLocalDir", hidden("fileIds", f.id) + hidden("fileNames", f.name), "下载到本地"))
+								.append("</td></tr>");
 					}
 				}
-				answer(ex, 200, "text/html; charset=UTF-8", html.append("</table></body></html>").toString());
+				html.append("</table>").append(form("java/uploadFromEc", "文件夹：<input type=\"text\" name=\"selFolderId\"> ", "上传造价文件"));
+				for (String[] m : new String[][] { { "window/openWecBrowser", "在程序中打开" }, { "java/openUrlToBrowser", "在浏览器中打开" }, { "java/openUrl", "打开网页" },
+						{ "java/unLogin", "重新登录" } })
+					html.append(form(m[0], "网页：<input type=\"text\" name=\"url\" size=\"50\"> ", m[1]));
+				for (String[] m : new String[][] { { "java/minWindow", "最小化" }, { "java/maxWindow", "最大化" }, { "java/closeWindow", "关闭" } })
+					html.append(form(m[0], "", m[1]));
+				answer(ex, 200, "text/html; charset=UTF-8", html.append("</body></html>").toString());
 			}
 		});
 	}
@@ -159,6 +170,15 @@ public final class CloudFileServer {
 			if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
 			f.data = content.getBytes(StandardCharsets.ISO_8859_1);
 		}
+	}
+
+	/** a form for the window's handler action ("动作/方法"), with its fields and a submit button */
+	private static String form(String action, String fields, String submit) {
+		return "<form action=\"" + action + "\">" + fields + "<input type=\"submit\" value=\"" + submit + "\"></form>";
+	}
+
+	private static String hidden(String name, String value) {
+		return "<input type=\"hidden\" name=\"" + name + "\" value=\"" + escape(value) + "\">";
 	}
 
 	private static String escape(String s) {

@@ -16,7 +16,7 @@
  * GET /price/query.html?province=&keyword=: the single-material inquiry page (单条刷价) that the
  *     program's browser shows: the prices of the materials so named, in the province (else in
  *     each), a form a price for its window's handler java/getPrice, and forms for
- *     java/batchRefreshPrice, java/openLoginDlg and user/openCloudFile.
+ *     java/batchRefreshPrice, java/openLoginDlg, java/openUrl and user/openCloudFile.
  *
  * Start: java -cp <classpath> standin.price.PriceServer <port> <folder>
  * The program reaches it through URL_AREA_RCJ_PRICE in com/ixvovik/ec/tgzj/ctrl/infoPrice.ini.
@@ -190,6 +190,7 @@ public final class PriceServer {
 				page.append("</table><form action=\"java/batchRefreshPrice\"><input type=\"submit\" value=\"批量刷价\"></form>")
 						.append("<form action=\"java/openLoginDlg\"><input type=\"hidden\" name=\"succFunction\" value=\"\">")
 						.append("<input type=\"hidden\" name=\"failFunction\" value=\"\"><input type=\"submit\" value=\"登录\"></form>")
+						.append("<form action=\"java/openUrl\">网页：<input type=\"text\" name=\"url\" size=\"50\"><input type=\"submit\" value=\"打开网页\"></form>")
 						.append("<form action=\"user/openCloudFile\"><input type=\"hidden\" name=\"params\" value=\"\">")
 						.append("<input type=\"submit\" value=\"我的云文件\"></form></body></html>");
 				Exchanges.answer(ex, 200, "text/html; charset=UTF-8", page.toString());
