@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.ixvovik.easycost.WorkSpaceFixture;
 import com.ixvovik.easycost.base.db.cfgs.DBCfgLoader;
+import com.ixvovik.easycost.base.model.TreeItem;
+import com.ixvovik.easycost.base.model.TreeItemList;
 import com.ixvovik.easycost.base.util.AppDivision;
 import com.ixvovik.easycost.core.init.CoreInit;
 import com.ixvovik.easycost.editor.cell.ctrl.CostFileCtrl;
@@ -12,6 +14,8 @@ import com.ixvovik.easycost.editor.cell.deb.domain.ZMBillEntity;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
 import com.ixvovik.easycost.editor.cell.domain.CostFile;
 import com.ixvovik.easycost.editor.login.manager.CloudUserManager;
+import com.ixvovik.easycost.editor.view.problem.ctrl.checker.GdSjqdTreeNodeChecker;
+import com.ixvovik.easycost.editor.view.problem.model.Problem;
 import com.ixvovik.easycost.init.EditorInitializer;
 
 import java.io.ByteArrayInputStream;
@@ -19,7 +23,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
 import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.Enumeration;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.apache.poi.hssf.usermodel.HSSFRow;
@@ -37,9 +44,12 @@ public class GDFXQDImportTest {
 	@Test
 	public void sheetItemsLandAndTakeTheBaseFilePrice() throws Exception {
 		String text = WorkSpaceFixture.run(WorkSpaceFixture.copy(), Import.class, 180);
-		assertTrue(text, text.contains("ROW 1 路基工程 80 0.0\n"));
-		assertTrue(text, text.contains("ROW 101-1 挖土方 50 1250.0\n"));
-		assertTrue(text, text.contains("ROW 2-1 设备购置 80 0.0\n"));
+		// the sheet's parts land in the template's parts (第一部分 1.1, 第二部分 1.2), which the
+		// Guangdong 清单 check before 重新计算 accepts
+		assertTrue(text, text.contains("ROW 1.1.1 1-1 路基工程 80 0.0\n"));
+		assertTrue(text, text.contains("ROW 1.1.1.1 101-1 挖土方 50 1250.0\n"));
+		assertTrue(text, text.contains("ROW 1.2.1 2-1 设备购置 80 0.0\n"));
+		assertTrue(text, text.contains("PROBLEMS []\n"));
 	}
 
 	/** 子进程：在工作空间副本中初始化运行环境（如程序启动时），按分项清单报价建文件并读入表格。 */
@@ -66,7 +76,7 @@ public class GDFXQDImportTest {
 			HSSFWorkbook wb = new HSSFWorkbook();
 			HSSFSheet sheet = wb.createSheet("清单");
 			String[][] rows = { { "编号", "", "名称", "单位", "工程量", "工程量1", "工程量2", "单价", "合价", "备注" },
-					{ "1", "", "路基工程", "公路公里", "1", "1", "", "", "", "" }, { "", "101-1", "挖土方", "m3", "100", "", "", "", "", "" },
+					{ "1-1", "", "路基工程", "公路公里", "1", "1", "", "", "", "" }, { "", "101-1", "挖土方", "m3", "100", "", "", "", "", "" },
 					{ "2-1", "", "设备购置", "项", "1", "1", "", "", "", "" } };
 			for (int r = 0; r < rows.length; r++) {
 				HSSFRow row = sheet.createRow(r);
@@ -78,8 +88,17 @@ public class GDFXQDImportTest {
 			imp.initExcel(false);
 			imp.analyseStream(new ByteArrayInputStream(xls.toByteArray()), false, priced, false, cf);
 			for (ZMItemEntity z : cf.getZmItemList().getItems()) {
-				out.println("ROW " + z.getNo() + " " + z.getName() + " " + z.getZmKind() + " " + z.getTotalPrices());
+				out.println("ROW " + z.getBSID() + " " + z.getNo() + " " + z.getName() + " " + z.getZmKind() + " " + z.getTotalPrices());
 			}
+			TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) new TreeItemList(cf.getZmItemList()).buildTree().getRoot();
+			List<Problem> problems = new ArrayList<Problem>();
+			for (Enumeration<TreeItem<ZMItemEntity>> e = root.preorderEnumeration(); e.hasMoreElements();) {
+				GdSjqdTreeNodeChecker.SjqdZMCodeNullProblemCheck(e.nextElement(), problems);
+			}
+			GdSjqdTreeNodeChecker.SjqdZMCodeSameOrWrongProblemCheck(root, problems);
+			List<String> texts = new ArrayList<String>();
+			for (Problem p : problems) texts.add(p.getDescription());
+			out.println("PROBLEMS " + texts);
 			Runtime.getRuntime().halt(0);
 		}
 	}

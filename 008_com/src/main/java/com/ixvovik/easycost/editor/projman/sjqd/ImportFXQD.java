@@ -417,7 +417,7 @@ public class ImportFXQD extends TDialog
 		// name.
 		Collections.sort(repeatInfos);
 
-		StringBuilder sb = new StringBuilder();
+		StringBuilder sb = new StringBuilder("<html>");
 		sb.append("基准工程量清单文件中以下清单重复，在报价时将随机取用一个价格来进行报价，这会造成报价结果与基准工程量清单文件不一致。");
 		sb.append("<br>点击“继续”按钮，继续进行报价");
 		sb.append("<br>点击“关闭”按钮，取消本次操作");
