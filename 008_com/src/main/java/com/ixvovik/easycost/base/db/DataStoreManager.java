@@ -120,9 +120,10 @@ public final class DataStoreManager {
 	}
 	
 	public static DataStore getAllDbByComp(String compCode){
-		// 用户定额组件使用当前用户的数据库
+		// 用户定额组件使用其自己的数据库（我的定额库与我的2018定额库各有一个）
 		if ("USERDEGLJK".equals(compCode) || "USERDEGLJK_1".equals(compCode)){
-			return getUserDEGLJKDataStore();
+			ECComponent comp = DBCfgLoader.getComponent(compCode);
+			return comp == null ? getUserDEGLJKDataStore() : db.getByComp(comp);
 		}
 		return getByComp(compCode);
 	}

@@ -597,10 +597,9 @@ public final class DBCfgLoader implements DBCfgConstants {
             return new ArrayList<ECComponent>();
         }
         List<ECComponent> list = loader.getUserDEGLJList();
-        // Sorts the list returned by the manager in place, then reverses it, so the latest modify
-        // date comes first.
+        // Sorts the list returned by the manager in place; the comparator puts the latest modify
+        // date first.
         Collections.sort(list, CfgUtil.getModifyDateComparator());
-        Collections.reverse(list);
         return list;
     }
 

@@ -200,6 +200,7 @@ public class DEBCtrl implements DEBConstants {
 
     //自定义定额机械库
     List<ECComponent> userDeks = getUserDeGljkComponents(false);
+    userDeks.addAll(getUserRCJKCompList());
     //自定义定额机械库版本过滤,按照规则版本如果是18，则去除USERDEGLJK
     List<ECComponent> remove = new ArrayList<ECComponent>();
     for (int i = 0; i < userDeks.size(); i++) {
