@@ -25,7 +25,7 @@ import org.junit.Test;
 /**
  * 造价计算：新建的公路造价文件（规则包30200001的取费模板与费率标准）里两个分项各套一条定额，
  * 由程序的计算器按取费类别“公路工程”的公式与费率标准算出各项费用与合价，分项与文件汇总下级；
- * 清单计价依据 40200002 的文件同样计价（合价按计价依据包的合价公式）。
+ * 清单计价依据 40200002 的文件同样计价（合价按计价依据包的合价公式），水运的 80541000 也算出合价。
  */
 public class CostFileFeeCalcTest {
 
@@ -36,7 +36,7 @@ public class CostFileFeeCalcTest {
 		for (String line : text.split("\n")) {
 			if (line.startsWith("ROW ")) rows.put(line.split(" ")[1] + " " + line.split(" ")[2], line);
 		}
-		assertTrue(text, rows.size() == 10);
+		assertTrue(text, rows.size() == 15);
 		// 人工挖土方 2×100m3：人工 18.4工日×106.28×2；措施费5%，利润7.42%，税金9%
 		assertFees(rows.get("30200001 B1-1"), 3911.10, 3911.10, 195.56, 304.71, 397.02, 4808.40);
 		// 挖掘机挖装土方 3×1000m3：人工 4.2×106.28×3，材料 16×3，机械 2283.12×3
@@ -46,6 +46,8 @@ public class CostFileFeeCalcTest {
 		// 清单计价依据 40200002：同样的定额与费率，合价由计价依据包的合价公式得出
 		assertFees(rows.get("40200002 B1-1"), 3911.10, 3911.10, 195.56, 304.71, 397.02, 4808.40);
 		assertFees(rows.get("40200002 102"), 1339.13, 8236.49, 411.82, 641.70, 836.10, 10126.12);
+		// 河南航道 80541000（水运，规则包RulePackCtrl.isRoad读其id）：计算完成，定额有合价
+		assertTrue(rows.get("80541000 B1-1"), Double.parseDouble(rows.get("80541000 B1-1").split(" ")[8]) > 0);
 	}
 
 	private static void assertFees(String row, double... expected) {
@@ -59,7 +61,7 @@ public class CostFileFeeCalcTest {
 	public static final class Calc {
 		public static void main(String[] args) throws Exception {
 			PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8");
-			for (String code : new String[] { "30200001", "40200002" }) {
+			for (String code : new String[] { "30200001", "40200002", "80541000" }) {
 				for (ZMItemEntity z : costFile(code).getCostFile().getZmItemList().getItems()) {
 					if (z.getZmCalcResult().getFYTypeResult() == null) continue; // 清单文件的汇总行（章节、计日工、投标报价）
 					Map<String, Double> r = z.getZmCalcResult().getFYTypeResult().getCalculateMap();
