@@ -14,6 +14,8 @@
  *
  * The information prices of the batch refresh (/services/csInner931/batchGov/) are kept by the
  * price stand-in: those requests are handed on to it, where 批量刷价获取子地区和信息价期刊地址 points.
+ * The cloud cost plans (/shareData/) are kept by the plan stand-in (standin/zjfa): handed on to
+ * URL_COMPOSE_PRICE with the signed-in account in the header X-Account.
  *
  * Start: java -cp <classpath> standin.signin.SignInServer <port>
  * The program reaches it through URL_SERVER in com/ixvovik/ec/tgzj/ctrl/infoPrice.ini.
@@ -132,17 +134,12 @@ public final class SignInServer {
 		});
 		server.createContext("/services/csInner931/batchGov/", new HttpHandler() {
 			public void handle(HttpExchange ex) throws IOException {
-				String query = ex.getRequestURI().getRawQuery();
-				HttpURLConnection c = (HttpURLConnection) new URL(new URL(PriceConfigUtil.getSubAreaAndGovUrl()),
-						ex.getRequestURI().getRawPath() + (query == null ? "" : "?" + query)).openConnection();
-				c.setRequestMethod(ex.getRequestMethod());
-				byte[] body = readAll(ex.getRequestBody());
-				if (body.length > 0) {
-					c.setDoOutput(true);
-					c.getOutputStream().write(body);
-				}
-				ex.getResponseHeaders().add("Content-Type", c.getContentType());
-				answer(ex, c.getResponseCode(), readAll(c.getInputStream()));
+				handOn(ex, PriceConfigUtil.getSubAreaAndGovUrl(), null);
+			}
+		});
+		server.createContext("/shareData/", new HttpHandler() {
+			public void handle(HttpExchange ex) throws IOException {
+				handOn(ex, PriceConfigUtil.getValue("URL_COMPOSE_PRICE"), sessions.get(String.valueOf(cookie(ex))));
 			}
 		});
 		server.createContext("/message/user/", new HttpHandler() {
@@ -185,6 +182,24 @@ public final class SignInServer {
 				answer(ex, 200, JSONObject.toJSONString(reply).getBytes(StandardCharsets.UTF_8));
 			}
 		});
+	}
+
+	/** hands the request on to the stand-in at base, naming the signed-in account (if any) in X-Account */
+	private static void handOn(HttpExchange ex, String base, String account) throws IOException {
+		String query = ex.getRequestURI().getRawQuery();
+		HttpURLConnection c = (HttpURLConnection) new URL(new URL(base),
+				ex.getRequestURI().getRawPath() + (query == null ? "" : "?" + query)).openConnection();
+		c.setRequestMethod(ex.getRequestMethod());
+		if (account != null) {
+			c.setRequestProperty("X-Account", account);
+		}
+		byte[] body = readAll(ex.getRequestBody());
+		if (body.length > 0) {
+			c.setDoOutput(true);
+			c.getOutputStream().write(body);
+		}
+		ex.getResponseHeaders().add("Content-Type", c.getContentType());
+		answer(ex, c.getResponseCode(), readAll(c.getInputStream()));
 	}
 
 	private static String cookie(HttpExchange ex) {
