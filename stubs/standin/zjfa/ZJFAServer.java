@@ -19,7 +19,7 @@
  *   POST /shareData/composePrice/matchData.html  body: {catalog, labels, matchs, dataType (1: by
  *        complete number, else by name), priceMatchType (1: the lowest price, else the highest)};
  *        a zip of META-INF ([{match: the matched row and the rows under it}]) and their files
- *   GET  /shareData/csInner909/csComposePriceLog/saveLog.json?version=  a use of the plans, counted
+ *   GET  /shareData/csInner909/csComposePriceLog/saveLog.json?version=  a use of the plans, answered {"success":true}
  *
  * What the accounts upload is listed and matched for all (the shared plans); versions, uploads and
  * downloads are the account's own.
@@ -82,8 +82,6 @@ public final class ZJFAServer {
 	/** the quota files by row id */
 	private final Map<String, byte[]> files = new HashMap<String, byte[]>();
 
-	private int logs;
-
 	private final HttpServer server;
 
 	private ZJFAServer(int port) throws IOException {
@@ -119,7 +117,6 @@ public final class ZJFAServer {
 						zip(ex, match(JSON.parseObject(new String(body, StandardCharsets.UTF_8))));
 						break;
 					case "saveLog.json":
-						logs++;
 						json(ex, result(true, ""));
 						break;
 					default:
