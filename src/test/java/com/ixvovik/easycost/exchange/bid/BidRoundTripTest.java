@@ -73,7 +73,9 @@ import com.ixvovik.easycost.exchange.bid.xuancheng.ctrl.XuanChengZBExportCtrl;
 import com.ixvovik.easycost.exchange.bid.xuancheng.dzbs.imp.XuanChengBidParser;
 import com.ixvovik.easycost.exchange.bid.yn.dzbs.imp.ctrl.YnBidParser;
 import com.ixvovik.easycost.exchange.bid.yn.zjbz.YNZJBZUtil;
+import com.ixvovik.easycost.exchange.bid.zs.ZSTBExportCtrl;
 import com.ixvovik.easycost.exchange.bid.zs.ZSZBExportCtrl;
+import com.ixvovik.easycost.exchange.bid.zs.ZSZBKZJExportCtrl;
 import com.ixvovik.easycost.exchange.bid.zs.ZsBidParser;
 import com.ixvovik.easycost.rule.de.domain.DEDirEntity;
 import com.ixvovik.easycost.rule.de.domain.DEEntity;
@@ -88,7 +90,8 @@ import com.ixvovik.util.file.FileUtil;
  * 两条清单）用青海、昆明、芜湖、宣城、海南、云南、ZS、宁夏、京山（加密）的导出控制与部颁造价标准（GCZJWJCreator）导出，再由各自的解析器导入（海南、云南、ZS、部颁：清单计价依据
  * 40200002，其项目模板带章节“A”），读回的清单相同（池州只有导入，读手写的同样两条清单）；非标段文件按海南导入时报错、不建项目。
  * 部颁的文件公路公里留空，挖土方套定额并计算，读回的合价与造价文件相同；导入招标文件的每个地区都有计价依据可选。
- * 计算过的项目经海南招标控制价、云南造价标准导出带出金额，其云南造价标准文件导入后是项目树根下的项目。
+ * 计算过的项目经海南招标控制价、云南造价标准导出带出金额，其云南造价标准文件导入后是项目树根下的项目；其造价文件打开时的
+ * 部颁、云南造价标准与ZS招标控制价、投标导出不释放打开的运行时。
  * 打开造价文件时程序的数据权限提示按“取消”（程序的强制打开）。
  */
 public class BidRoundTripTest {
@@ -109,6 +112,7 @@ public class BidRoundTripTest {
 		assertTrue(text, text.contains("ynzj HJ=\"2885.04\" SL=\"1.20\""));
 		// 云南造价标准导入：还原的项目在项目树根下，不进入选中的项目
 		assertTrue(text, text.contains("ynimp root+1 selected+0"));
+		assertTrue(text, text.contains("OPEN true"));
 		String packs = text.substring(text.indexOf("impZB PACKS"));
 		packs = packs.substring(0, packs.indexOf('\n'));
 		assertTrue(text, packs.contains("中山:1") && !packs.contains(":0"));
@@ -234,6 +238,17 @@ public class BidRoundTripTest {
 					}
 				}
 			}
+			// 造价文件打开时导出部颁、云南造价标准与ZS招标控制价、投标文件：编辑器的运行时留着
+			EditorCellEntity cell = null;
+			for (TreeItem<ProjStruEntity> n : sel.getAllChilds(false)) {
+				if (n.getUserObject() instanceof EditorCellEntity) cell = (EditorCellEntity) n.getUserObject();
+			}
+			CostFileRuntime open = CostFileCtrl.createRuntime(cell);
+			new GCZJWJCreator(sel).createGCZJWJ();
+			new com.ixvovik.easycost.exchange.bid.yn.zjbz.GCZJWJCreator(sel).createGCZJWJDocument();
+			new ZSZBKZJExportCtrl(sel).createGCZJWJDocument();
+			new ZSTBExportCtrl(sel).createGCZJWJDocument();
+			out.println("OPEN " + (CostFileCtrl.getCrtByCFID(cell.getCostFileId()) == open && open.getCostFile() != null));
 			File kzj = new File("hnkzj.xml").getAbsoluteFile();
 			new ExportZBKZJ_HN().exportTooneBidAction2(panel, sel, kzj);
 			out.println("hnkzj " + attr(new String(Files.readAllBytes(kzj.toPath()), "UTF-8"), "编号=\"203-1-a\"", "金额"));

@@ -200,6 +200,7 @@ public class GCZJWJCreator implements ProjProps,GGZTBConstans{
 		// called below all use this value.
 		gcszd = StringUtil.getNotNullAndTrim(ProjPropUtil.getProjAttrValueByCode("GCSZD", (ProjStruEntity) (item.getUserObject())));
 		EditorCellEntity ece = (EditorCellEntity) (item.getUserObject());
+		boolean needClose = CostFileCtrl.getCrtByCFID(ece.getCostFileId()) == null;
 		CostFileRuntime crt = CostFileCtrl.createRuntime(ece);
 		CostFile costFile = crt.getCostFile();
 		ecRulePackName = costFile.getECRulePack().getName();
@@ -236,8 +237,10 @@ public class GCZJWJCreator implements ProjProps,GGZTBConstans{
 		createEprjInfo(ece, crt, gczjwj,pId);
 		
 		
-		// Releases the runtime; nothing after this point uses crt.
-		crt.clear(false);
+		// Releases a runtime opened for this export; nothing after this point uses crt.
+		if (needClose) {
+			crt.clear(false);
+		}
 	}
 	/**
 	 * Writes the EprjInfo for one unit file: identifying CustomData, MakeInfo, Params and the item

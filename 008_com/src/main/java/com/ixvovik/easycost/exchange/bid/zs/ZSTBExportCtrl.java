@@ -156,6 +156,7 @@ public class ZSTBExportCtrl implements ZSExportCtrlBase, ProjProps{
 				if (ece.getType() != 2) {//概算文件
 					continue;
 				}
+				boolean needClose = CostFileCtrl.getCrtByCFID(ece.getCostFileId()) == null;
 				CostFileRuntime crt = CostFileCtrl.createRuntime(ece);
 				CostFile costFile = crt.getCostFile();
 				ecRulePackName = costFile.getECRulePack().getName();
@@ -179,9 +180,11 @@ public class ZSTBExportCtrl implements ZSExportCtrlBase, ProjProps{
 				createRates(ece, crt, costFile, gczjwj);
 				createPract(ece, crt, costFile, gczjwj);
 				createEprjInfo(ece, crt, gczjwj);
-				// Releases the runtime after its three sections are written; nothing below may use
-				// crt after this call.
-				crt.clear(false);
+				// Releases a runtime opened for this export after its three sections are written;
+				// nothing below may use crt after this call.
+				if (needClose) {
+					crt.clear(false);
+				}
 			}
 		}
 

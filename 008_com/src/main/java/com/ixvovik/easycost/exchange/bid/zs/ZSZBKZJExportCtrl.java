@@ -148,6 +148,7 @@ public class ZSZBKZJExportCtrl implements ZSExportCtrlBase, ProjProps {
 					EditorCellEntity ece = (EditorCellEntity) item
 							.getUserObject();
 					if (ece.getType() == 2) {
+						boolean needClose = CostFileCtrl.getCrtByCFID(ece.getCostFileId()) == null;
 						CostFileRuntime crt = CostFileCtrl.createRuntime(ece);
 						CostFile costFile = crt.getCostFile();
 						// Kept in a field because createNorm and createOrgPrices use this name
@@ -172,9 +173,11 @@ public class ZSZBKZJExportCtrl implements ZSExportCtrlBase, ProjProps {
 						createRates(ece, crt, costFile, gczjwj);
 						createPract(ece, crt, costFile, gczjwj);
 						createEprjInfo(ece, crt, gczjwj);
-						// Releases this cell's runtime. Every read from crt for this cell (rates,
-						// prices, items) must happen before this call.
-						crt.clear(false);
+						// Releases a runtime opened for this export. Every read from crt for this
+						// cell (rates, prices, items) must happen before this call.
+						if (needClose) {
+							crt.clear(false);
+						}
 					}
 				}
 			}

@@ -202,6 +202,7 @@ public class GCZJWJCreator {
 						.getBzcost(), 2));
 
 				// 创建该文件对应的工程项目分段。
+				boolean needClose = CostFileCtrl.getCrtByCFID(ece.getCostFileId()) == null;
 				CostFileRuntime crt = CostFileCtrl.createRuntime(ece);
 				try {
 					CostFile costFile = crt.getCostFile();
@@ -233,9 +234,11 @@ public class GCZJWJCreator {
 						createGLJDJ(gcxm, map.get(ece.getGljPriceFileId()));
 					}
 				} finally {
-					// Runs even when createXMFD throws, e.g. on a missing BZRQ, so the runtime is
-					// cleared before the exception leaves the loop.
-					crt.clear(false);
+					// Runs even when createXMFD throws, e.g. on a missing BZRQ, so a runtime
+					// opened for this export is cleared before the exception leaves the loop.
+					if (needClose) {
+						crt.clear(false);
+					}
 				}
 			}
 		}
