@@ -27,6 +27,7 @@ import com.ixvovik.easycost.editor.cell.deb.view.rcj.DEBRCJTable;
 import com.ixvovik.easycost.editor.cell.deb.view.support.BillProvider;
 import com.ixvovik.easycost.editor.cell.deb.view.tcetcr.DEBTceZMCode;
 import com.ixvovik.easycost.editor.cell.domain.CostFile;
+import com.ixvovik.easycost.editor.cell.rcj.view.PricePanel;
 import com.ixvovik.easycost.editor.cell.view.CostfileFrame;
 import com.ixvovik.easycost.editor.projman.ctrl.CostfileOperator;
 import com.ixvovik.easycost.editor.projman.domain.EditorCellEntity;
@@ -42,7 +43,7 @@ import com.ixvovik.util.ui.nbcompletion.api.Completion;
 /**
  * 预算书编辑：导入Excel建公路工程预算（30200001）文件，项落在模板的第一部分下；打开后（在加密锁的检查之后开始）
  * 编辑菜单的染色可用；第一部分下新行输入101、选中提示的101-1，输入行被它替换；定额的工料机里新增材料不填编号结束编辑，
- * 空行删除；关闭文件时清理桌面的窗口缓存不出错。
+ * 空行删除；工料机汇总的单条刷价第一次点就打开单条刷价页；关闭文件时清理桌面的窗口缓存不出错。
  */
 public class BillEditorTest {
 
@@ -56,6 +57,7 @@ public class BillEditorTest {
 		assertTrue(text, text.contains("DYE enabled=true"));
 		assertTrue(text, text.contains("SUGGESTED [101-1 挖土方]"));
 		assertTrue(text, text.contains("EMPTY MATERIAL stopped=true rows=1"));
+		assertTrue(text, text.contains("PRICE PAGE 单条刷价"));
 		assertTrue(text, text.contains("CLOSED"));
 		assertFalse(text, text.contains("InaccessibleObjectException"));
 	}
@@ -216,6 +218,15 @@ public class BillEditorTest {
 				if (row.startsWith(">1")) suggested.add(row.substring(1));
 			}
 			out.println("SUGGESTED " + suggested);
+
+			// 工料机汇总的单条刷价：第一次点就打开材料价格面板的单条刷价页
+			click(container, "工料机汇总");
+			Thread.sleep(2000);
+			click(container, "单条刷价");
+			Thread.sleep(1500);
+			for (Component c : WorkSpaceFixture.components(container)) {
+				if (c instanceof PricePanel && c.isShowing()) out.println("PRICE PAGE " + ((PricePanel) c).getSelectedTabTitlte());
+			}
 
 			// 关闭文件（ProjStructPanel.closeCostfile 对所选文件的窗口所做）
 			SwingUtilities.invokeAndWait(new Runnable() {

@@ -1819,7 +1819,8 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
                         // Row 0 is taken by the root when the root is shown, so root child i sits
                         // at row i + 1.
                         treeRCJ.setSelectionRow(i + 1);
-                        clPricePanel.selectDtsjTab();
+                        // The selection puts up 材料's price panel (changePricePanel): its 单条刷价 tab opens.
+                        currentPricePanel.setSelectedIndex(currentPricePanel.indexOfTab("单条刷价"));
                         break;
                     }
                 }
