@@ -5,6 +5,7 @@ import com.ixvovik.easycost.editor.cloudFile.view.SaveToCloudFileDialog;
 import com.ixvovik.easycost.editor.cloudFile.view.SetCouldServerDlg;
 import com.ixvovik.ec.tgzj.ctrl.TgzjConstants;
 import com.ixvovik.util.lang.StringUtil;
+import com.ixvovik.util.uuid.UUIDGenerator;
 
 import java.util.Map;
 
@@ -22,6 +23,8 @@ public class ActSaveToCloudFile extends ActUploadToCloudFile {
         // cancelled, false is returned and nothing is uploaded.
         SaveToCloudFileDialog dlg = new SaveToCloudFileDialog(projPanel, fileName);
         if (dlg.isSuccess()) {
+            // Each upload gets its own id; execuUploadFile keeps a non-empty id.
+            fetchInfoId = UUIDGenerator.generate();
             props = dlg.getProps();
             // A blank name in the dialog keeps the default name.
             if (!StringUtil.empty(dlg.getFileName())) {
