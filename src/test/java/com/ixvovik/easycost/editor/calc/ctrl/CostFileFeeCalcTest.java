@@ -25,7 +25,7 @@ import org.junit.Test;
 /**
  * 造价计算：新建的公路造价文件（规则包30200001的取费模板与费率标准）里两个分项各套一条定额，
  * 由程序的计算器按取费类别“公路工程”的公式与费率标准算出各项费用与合价，分项与文件汇总下级；
- * 清单计价依据 40200002 的文件同样计价（合价按计价依据包的合价公式），水运的 80541000 也算出合价。
+ * 清单计价依据 40200002 的文件同样计价（合价按计价依据包的合价公式），水运的 80541000 按其单价取费模板计价。
  */
 public class CostFileFeeCalcTest {
 
@@ -46,8 +46,11 @@ public class CostFileFeeCalcTest {
 		// 清单计价依据 40200002：同样的定额与费率，合价由计价依据包的合价公式得出
 		assertFees(rows.get("40200002 B1-1"), 3911.10, 3911.10, 195.56, 304.71, 397.02, 4808.40);
 		assertFees(rows.get("40200002 102"), 1339.13, 8236.49, 411.82, 641.70, 836.10, 10126.12);
-		// 河南航道 80541000（水运，规则包RulePackCtrl.isRoad读其id）：计算完成，定额有合价
-		assertTrue(rows.get("80541000 B1-1"), Double.parseDouble(rows.get("80541000 B1-1").split(" ")[8]) > 0);
+		// 河南航道 80541000（水运，非公路）：取费模板给单价（人工费、利润单价×工程量为费用），合价=单价×工程量
+		String sy = rows.get("80541000 B1-1");
+		assertEquals(sy, 3911.10, Double.parseDouble(sy.split(" ")[3]), 0.01);
+		assertEquals(sy, 304.72, Double.parseDouble(sy.split(" ")[6]), 0.01);
+		assertEquals(sy, 4808.40, Double.parseDouble(sy.split(" ")[8]), 0.01);
 	}
 
 	private static void assertFees(String row, double... expected) {
