@@ -6,6 +6,7 @@ import java.io.File;
 import java.net.BindException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -30,7 +31,9 @@ import standin.zjfa.ZJFAServer;
 /**
  * 云组价方案: a plan saved in one work space goes to the cloud plan service at the synchronisation
  * after a change (Synchronization: version, upload), comes down into another work space of the same
- * account, and is listed there from the cloud, matched by name and its quota file fetched with it.
+ * account, and is listed there from the cloud, matched by name and its quota file fetched with it;
+ * saved under a label that was synchronised before, its link to the label goes up with it, so the
+ * cloud matches it under that label (and not under another).
  */
 public class ZJFACloudTest {
 
@@ -50,22 +53,25 @@ public class ZJFACloudTest {
 		}
 		try {
 			String saved = WorkSpaceFixture.run(WorkSpaceFixture.copy(), SaveAndSync.class, 90);
-			assertTrue(saved, saved.contains("UPLOADED 1"));
+			assertTrue(saved, saved.contains("UPLOADED 2"));
 			String other = WorkSpaceFixture.run(WorkSpaceFixture.copy(), SyncListAndMatch.class, 90);
 			assertTrue(other, other.contains("LOCAL 路基工程,挖方 FILE quota of a2"));
 			assertTrue(other, other.contains("CLOUD 08预算,09清单"));
 			assertTrue(other, other.contains("MATCHED a2 FILE quota of a2"));
+			assertTrue(other, other.contains("UNDER LABEL 09q_demo_label_0 [a2]"));
+			assertTrue(other, other.contains("UNDER LABEL 09q_demo_label_1 []"));
 		} finally {
 			if (signIn != null) signIn.stop();
 			if (plans != null) plans.stop();
 		}
 	}
 
-	/** the first work space: a plan with a quota file under 09清单, then the synchronisation */
+	/** the first work space: the labels synchronised, then a plan with a quota file under 09清单 and its first label, synchronised */
 	public static final class SaveAndSync {
 		public static void main(String[] args) throws Exception {
 			TgzjClientUtil.reLoginByAccount("demo", "demo");
 			ZJFASpringDao dao = ZJFACtrl.getLocalDao();
+			new Synchronization().run();
 			ZJFAZJDetail detail = new ZJFAZJDetail();
 			detail.setId("d1");
 			detail.setZjId("a");
@@ -115,6 +121,14 @@ public class ZJFACloudTest {
 					Collections.singleton("挖方"), 2, 1);
 			String id = matched.get("挖方").get(0).getId();
 			System.out.println("MATCHED " + id + " FILE " + read(new File(ZJFAUtil.getBottomDir(new File(ZJFACtrl.getDownloadTempDir())), id)));
+			for (String label : new String[] { "09q_demo_label_0", "09q_demo_label_1" }) {
+				List<String> underLabel = new ArrayList<String>();
+				for (List<ZJFAZJ> plan : ZJFACtrl.getCloudMatchedZJ("09q_demo", Collections.singletonList(label),
+						Collections.singleton("挖方"), 2, 1).values()) {
+					underLabel.add(plan.get(0).getId());
+				}
+				System.out.println("UNDER LABEL " + label + " " + underLabel);
+			}
 			System.exit(0);
 		}
 

@@ -332,6 +332,9 @@ public class ZJFASpringDao extends BaseSpringDao {
 		ds.batchUpdate(zjDetailInsertSetter.SQL_INSERT, zjDetails, zjDetails.size(), zjDetailInsertSetter);
 		ZJLabelZJSetter zjLabelZJSetter = new ZJLabelZJSetter();
 		ds.batchUpdate(zjLabelZJSetter.SQL_INSERT, labelZjs, labelZjs.size(), zjLabelZJSetter);
+		// A label's links are uploaded with the label (Upload sends them for changed labels only).
+		for (ZJFALabelZJ labelZj : labelZjs)
+			executeWithArgs("update "+TN_Lablel+" set change=1 where id=?", labelZj.getLableId());
 		ds.saveOrUpdateAll();
 	}
 	
