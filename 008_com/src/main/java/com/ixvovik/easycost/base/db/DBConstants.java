@@ -151,6 +151,8 @@ public final class DBConstants {
     		// Any failure here is caught below and only logged. db then stays as it was, and
     		// getDBImpl may return null.
     		db = (IDB)PluginClassLoader.classForName(DB_IMPL).newInstance();
+    		// DataStoreManager may have been loaded before this (a user library unpacked at start).
+    		DataStoreManager.db = db;
     		
     	} catch (Throwable e) {
     		if(Constants.rootLog.isErrorEnabled()) Constants.rootLog.error("配置数据库出错。",e);

@@ -38,7 +38,7 @@ public final class DataStoreManager {
 	 * interleaved with other cache changes.
 	 */
 	private static Map<String,DataStore> CACHEDDS=new Hashtable<String,DataStore>();
-	private static IDB db=DBConstants.getDBImpl();
+	static IDB db=DBConstants.getDBImpl();
 	
 	/**
 	 * 直接获取数据库实现对象

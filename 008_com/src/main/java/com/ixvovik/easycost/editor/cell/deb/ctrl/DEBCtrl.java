@@ -257,7 +257,15 @@ public class DEBCtrl implements DEBConstants {
     //非规则模式下加入用户自定义机械库
     boolean isRule = StringUtil.getBool(EasyCostEnv.getParam("ISRULE"));
     if (!isRule) {
-      l.addAll(getUserRCJKCompList());
+      // A user library that UserCompManager.installUserComp registered is already among the
+      // libraries above (same UUID): it is not added twice, as in getValidAndUserRcjks.
+      Set<String> uuidSet = new HashSet<String>();
+      for (ECComponent comp : l) {
+        uuidSet.add(comp.getUUID());
+      }
+      for (ECComponent comp : getUserRCJKCompList()) {
+        if (uuidSet.add(comp.getUUID())) l.add(comp);
+      }
     }
     return l;
   }
