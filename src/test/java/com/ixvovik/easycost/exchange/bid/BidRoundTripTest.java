@@ -48,6 +48,7 @@ import com.ixvovik.easycost.editor.projman.domain.ProjStruEntity;
 import com.ixvovik.easycost.editor.projman.model.ECXFileFilter;
 import com.ixvovik.easycost.editor.projman.util.ExportProjectUtil;
 import com.ixvovik.easycost.editor.projman.util.ProjManUtil;
+import com.ixvovik.easycost.editor.projman.util.ProjPropUtil;
 import com.ixvovik.easycost.editor.projman.view.ProjStructPanel;
 import com.ixvovik.easycost.editor.view.EditorMainContainer;
 import com.ixvovik.easycost.exchange.bid.bb.BBBidParser;
@@ -63,6 +64,7 @@ import com.ixvovik.easycost.exchange.bid.imp.ImportGCZJWJ_YN;
 import com.ixvovik.easycost.exchange.bid.km.dzbs.DZBSExchangeUtil;
 import com.ixvovik.easycost.exchange.bid.km.dzbs.DZBSExportCtrl;
 import com.ixvovik.easycost.exchange.bid.km.dzbs.imp.ctrl.KMBidParser;
+import com.ixvovik.easycost.exchange.bid.nx.ctrl.NXTBExportCtrl;
 import com.ixvovik.easycost.exchange.bid.nx.ctrl.NXZBExportCtrl;
 import com.ixvovik.easycost.exchange.bid.nx.dzbs.imp.NXBidParser;
 import com.ixvovik.easycost.exchange.bid.qh.ctrl.QHZBExportCtrl;
@@ -100,6 +102,7 @@ public class BidRoundTripTest {
 			assertTrue(text, text.contains(fmt + " BILLS [101-1 保险费 1.0, 203-1-a 挖土方 120.0]"));
 		}
 		assertTrue(text, text.contains("hn WRONG null 导入电子标书出错"));
+		assertTrue(text, text.contains("nxtb Tbbzj=\"5000.00\""));
 		// 部颁：挖土方 120m3 套 B1-1（1955.55×1.05×1.0742×1.09 每100m3），读回的合价非零且与造价文件相同
 		assertTrue(text, text.contains("bb TOTAL 2885.04"));
 		// 清单的人工费单价：B1-1 人工费 1955.55 每100m3
@@ -173,6 +176,12 @@ public class BidRoundTripTest {
 				} else if ("nx".equals(fmt)) {
 					new NXZBExportCtrl().eceToXml(root, file.getPath(), 12);
 					back = new NXBidParser().execute(file, mbk, pack, true);
+					// 投标文件带项目的投标保证金（项目属性）
+					ProjPropUtil.setProjAttrValueByCode("TBBZJ", root.getUserObject(), "5000");
+					File tb = new File("nxtb.xml").getAbsoluteFile();
+					new NXTBExportCtrl().eceToXml(root, tb.getPath(), 13);
+					String tbText = new String(Files.readAllBytes(tb.toPath()), "UTF-8");
+					out.println("nxtb " + tbText.substring(tbText.indexOf("Tbbzj="), tbText.indexOf("Tbbzj=") + 16));
 				} else if ("js".equals(fmt)) {
 					// 京山：写出后加密，导入时先解密
 					new JingShanZBExportCtrl().eceToXml(root, file.getPath(), 12);

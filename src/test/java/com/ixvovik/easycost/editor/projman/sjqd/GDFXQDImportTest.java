@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.ixvovik.easycost.WorkSpaceFixture;
 import com.ixvovik.easycost.base.db.cfgs.DBCfgLoader;
+import com.ixvovik.easycost.base.db.cfgs.ECRulePack;
 import com.ixvovik.easycost.base.model.TreeItem;
 import com.ixvovik.easycost.base.model.TreeItemList;
 import com.ixvovik.easycost.base.util.AppDivision;
@@ -32,6 +33,7 @@ import java.util.Map;
 import org.apache.poi.hssf.usermodel.HSSFRow;
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
@@ -41,15 +43,27 @@ import org.junit.Test;
  */
 public class GDFXQDImportTest {
 
+	private static String text;
+
+	@BeforeClass
+	public static void runImport() throws Exception {
+		text = WorkSpaceFixture.run(WorkSpaceFixture.copy(), Import.class, 180);
+	}
+
 	@Test
-	public void sheetItemsLandAndTakeTheBaseFilePrice() throws Exception {
-		String text = WorkSpaceFixture.run(WorkSpaceFixture.copy(), Import.class, 180);
+	public void sheetItemsLandAndTakeTheBaseFilePrice() {
 		// the sheet's parts land in the template's parts (第一部分 1.1, 第二部分 1.2), which the
 		// Guangdong 清单 check before 重新计算 accepts
 		assertTrue(text, text.contains("ROW 1.1.1 1-1 路基工程 80 0.0\n"));
 		assertTrue(text, text.contains("ROW 1.1.1.1 101-1 挖土方 50 1250.0\n"));
 		assertTrue(text, text.contains("ROW 1.2.1 2-1 设备购置 80 0.0\n"));
 		assertTrue(text, text.contains("PROBLEMS []\n"));
+	}
+
+	/** 新建造价文件 on the budget pack itself (its own template's parts) passes the check before 重新计算 */
+	@Test
+	public void aNewFileOnTheBudgetPackPassesTheCheck() {
+		assertTrue(text, text.contains("NEW FILE PROBLEMS []\n"));
 	}
 
 	/** 子进程：在工作空间副本中初始化运行环境（如程序启动时），按分项清单报价建文件并读入表格。 */
@@ -96,10 +110,21 @@ public class GDFXQDImportTest {
 				GdSjqdTreeNodeChecker.SjqdZMCodeNullProblemCheck(e.nextElement(), problems);
 			}
 			GdSjqdTreeNodeChecker.SjqdZMCodeSameOrWrongProblemCheck(root, problems);
+			out.println("PROBLEMS " + texts(problems));
+			ECRulePack gd = DBCfgLoader.getRulePackByCode("30244008");
+			CostFile plain = CostFileCtrl.createCostFile("2", "gd", gd, WorkSpaceFixture.component(gd, "DE"), null, WorkSpaceFixture.component(gd, "MB"), 2, null);
+			problems.clear();
+			for (Enumeration<TreeItem<ZMItemEntity>> e = new TreeItemList(plain.getZmItemList()).buildTree().getRoot().preorderEnumeration(); e.hasMoreElements();) {
+				GdSjqdTreeNodeChecker.SjqdZMCodeNullProblemCheck(e.nextElement(), problems);
+			}
+			out.println("NEW FILE PROBLEMS " + texts(problems));
+			Runtime.getRuntime().halt(0);
+		}
+
+		static List<String> texts(List<Problem> problems) {
 			List<String> texts = new ArrayList<String>();
 			for (Problem p : problems) texts.add(p.getDescription());
-			out.println("PROBLEMS " + texts);
-			Runtime.getRuntime().halt(0);
+			return texts;
 		}
 	}
 }

@@ -1,11 +1,15 @@
 package com.ixvovik.easycost.editor.maintain.view.others;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.ixvovik.easycost.WorkSpaceFixture;
 import com.ixvovik.easycost.base.util.ResourcesUtil;
 import com.ixvovik.easycost.editor.cell.rcj.domain.PurchaseSite;
+import com.ixvovik.easycost.editor.cell.rcj.domain.PurchaseSiteList;
 import com.ixvovik.easycost.editor.cell.rcj.domain.RCJSpendItem;
+import com.ixvovik.easycost.editor.maintain.ctrl.PurchaseUtil;
 
 import com.ixvovik.util.ui.TooneUISetting;
 import com.ixvovik.util.ui.icon.IIconFeeder;
@@ -25,7 +29,7 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * 维护运杂费方案（维护 → 维护运杂费方案…）的“范围应用”页：起讫地点导出到Excel再导入，适用材料编号按区间写出（1-3,7）、
- * 读回时展开，其余各列按原值读回。
+ * 读回时展开，其余各列按原值读回；窗口打开时选用的仍是存下的方案。
  */
 public class TranspotExcelTest {
 
@@ -34,13 +38,7 @@ public class TranspotExcelTest {
 
 	@Test
 	public void routesGoToExcelAndBackWithTheirMaterialCodeRanges() throws Exception {
-		WorkSpaceFixture.use();
-		// 表格的图标，如程序启动时从资源目录中取
-		TooneUISetting.setIconFeeder(new IIconFeeder() {
-			public ImageIcon getIcon(String name) { return ResourcesUtil.getIcon(name); }
-			public BufferedImage getImage(String name) { return ResourcesUtil.getImage(name); }
-			public URL getResource(String name) { return ResourcesUtil.getResource(name); }
-		});
+		useWorkSpace();
 		RegionTranspotPanel panel = new RegionTranspotPanel(new ArrayList<RCJSpendItem>());
 		PurchaseSite site = new PurchaseSite("昆明-曲靖");
 		site.setSyscodes(Arrays.asList("7", "1", "2", "3"));
@@ -58,5 +56,38 @@ public class TranspotExcelTest {
 		assertEquals(35.5, read.get(0).getDistance(), 0);
 		assertEquals(2, read.get(0).getLoadCount());
 		assertEquals("曲靖-工地", read.get(1).getTransPath());
+	}
+
+	@Test
+	public void theChosenPlanStaysChosenWhenThePanelOpens() throws Exception {
+		useWorkSpace();
+		List<PurchaseSiteList> plans = PurchaseUtil.getDefault().getPurchaseSites2();
+		PurchaseSiteList first = new PurchaseSiteList();
+		first.setId("plan1");
+		first.setName("方案一");
+		PurchaseSiteList second = new PurchaseSiteList();
+		second.setId("plan2");
+		second.setName("方案二");
+		second.setSelected(true);
+		plans.add(first);
+		plans.add(second);
+		try {
+			new SelectTranspotPanel(new ArrayList<RCJSpendItem>());
+			assertTrue(second.isSelected());
+			assertFalse(first.isSelected());
+		} finally {
+			plans.remove(first);
+			plans.remove(second);
+		}
+	}
+
+	private static void useWorkSpace() {
+		WorkSpaceFixture.use();
+		// 表格的图标，如程序启动时从资源目录中取
+		TooneUISetting.setIconFeeder(new IIconFeeder() {
+			public ImageIcon getIcon(String name) { return ResourcesUtil.getIcon(name); }
+			public BufferedImage getImage(String name) { return ResourcesUtil.getImage(name); }
+			public URL getResource(String name) { return ResourcesUtil.getResource(name); }
+		});
 	}
 }

@@ -418,7 +418,8 @@ public abstract class AbstractTranspotPanel extends JPanel {
 	 */
 	private void initModel() {
 		List<PurchaseSiteList> purchaseSites = getData();
-		listTable.setValues(purchaseSites);
+		// Filled without selecting the first row, which the selection listener would flag as chosen.
+		listTable.setValuesWithoutSelect(purchaseSites);
 		// This restores the first list flagged as selected. The selection listener then loads its
 		// items.
 		for (PurchaseSiteList item : purchaseSites) {

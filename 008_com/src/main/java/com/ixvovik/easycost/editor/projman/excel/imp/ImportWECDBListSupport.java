@@ -85,6 +85,8 @@ public abstract class ImportWECDBListSupport extends ImportWECDBExcelSupport {
 		crt = CostFileCtrl.createRuntime(ece);
 		if (crt == null)
 			return;
+		// The rows go into the runtime's cost file, whose user quota list holds the quotas added.
+		costfile = crt.getCostFile();
 		analyseExcel();
 	}
 

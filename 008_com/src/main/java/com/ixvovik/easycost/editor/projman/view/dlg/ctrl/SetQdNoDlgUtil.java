@@ -195,7 +195,10 @@ public class SetQdNoDlgUtil {
 			// The seen-number set is shared across all files and both lists, so a repeat inside
 			// one file also counts.
 			getZmBillMap(costFile.getZmItemList(), sysMap, fbBcList, set);
-			getZmBillMap(costFile.getCsItemList(), sysMap, csBcList, set);
+			// A highway cost file has no 措施 list.
+			if (costFile.getCsItemList() != null) {
+				getZmBillMap(costFile.getCsItemList(), sysMap, csBcList, set);
+			}
 
 			Map<BillList, Map<String, BillItemEntity>> billMap = ECDBCache.getBillMap(costFile.getECRulePack());
 			for (Map.Entry<BillList, Map<String, BillItemEntity>> e : billMap.entrySet()) {
