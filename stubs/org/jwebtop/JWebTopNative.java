@@ -3,10 +3,11 @@
  * by handles; a browser is a Swing window or panel that shows its page in an HTML pane. The
  * stand-in runs no JavaScript: a page reaches Java only by submitting a form, which is handed to
  * the JSON handler as a message (see JWebTopJSONHandler); what the handler returns is shown in the
- * page's element of id "result", if it has one (each field, a list of records as a table). A
- * browser that fills the window it names as its parent (as the program hosts one in its own dialog
- * on Linux) is a pane over that window's content, at x, y from the window's corner, where the
- * native browser is its child window.
+ * page's element of id "result", if it has one (each field, a list of records as a table), and a
+ * script the program runs in the page (a call of a page function) is added there after it: the
+ * function's name and its arguments (see executeJS). A browser that fills the window it names as
+ * its parent (as the program hosts one in its own dialog on Linux) is a pane over that window's
+ * content, at x, y from the window's corner, where the native browser is its child window.
  */
 package org.jwebtop;
 
@@ -135,9 +136,18 @@ public class JWebTopNative {
 	static void showResult(JEditorPane pane, String reply) {
 		Element result = reply == null ? null : ((HTMLDocument) pane.getDocument()).getElement("result");
 		if (result == null) return;
-		StringBuilder html = new StringBuilder("<div id=\"result\">");
 		JSONObject json = reply.startsWith("{") ? JSON.parseObject(reply) : new JSONObject();
 		if (json.isEmpty()) json.put("", reply);
+		try {
+			((HTMLDocument) pane.getDocument()).setOuterHTML(result, "<div id=\"result\">" + toHtml(json) + "</div>");
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/** Each field of json as a paragraph "name: value", a list of records as a table. */
+	private static String toHtml(JSONObject json) {
+		StringBuilder html = new StringBuilder();
 		for (Map.Entry<String, Object> field : json.entrySet()) {
 			Object value = field.getValue();
 			if (value instanceof String && ((String) value).startsWith("[{")) value = JSON.parse((String) value);
@@ -157,11 +167,39 @@ public class JWebTopNative {
 			}
 			html.append("</tr></table>");
 		}
-		try {
-			((HTMLDocument) pane.getDocument()).setOuterHTML(result, html.append("</div>").toString());
-		} catch (Exception e) {
-			throw new IllegalStateException(e);
-		}
+		return html.toString();
+	}
+
+	/**
+	 * A script the program runs in the page hWnd, a call f(a, b, ...): no script runs; the call is
+	 * added to the page's element "result", after the reply shown there: the function's name, then
+	 * each argument by its place (a list of records as a table).
+	 */
+	public static void executeJS(final long hWnd, final String js) {
+		SwingUtilities.invokeLater(new Runnable() {
+			public void run() {
+				JEditorPane pane;
+				synchronized (JWebTopNative.class) {
+					pane = pages.get(hWnd);
+				}
+				Element result = pane == null ? null : ((HTMLDocument) pane.getDocument()).getElement("result");
+				if (result == null) return;
+				int open = js.indexOf('(');
+				JSONObject args = new JSONObject(true);
+				try {
+					JSONArray values = open < 0 ? new JSONArray() : JSON.parseArray("[" + js.substring(open + 1, js.lastIndexOf(')')) + "]");
+					for (int i = 0; i < values.size(); i++) args.put(String.valueOf(i + 1), values.get(i));
+				} catch (RuntimeException e) {
+					args.put("", js); // not a call of literals: shown as written
+				}
+				try {
+					((HTMLDocument) pane.getDocument()).insertBeforeEnd(result, "<p><b>"
+							+ StringEscapeUtils.escapeHtml(open < 0 ? js : js.substring(0, open)) + "</b></p>" + toHtml(args));
+				} catch (Exception e) {
+					throw new IllegalStateException(e);
+				}
+			}
+		});
 	}
 
 	private static String decode(String s) {

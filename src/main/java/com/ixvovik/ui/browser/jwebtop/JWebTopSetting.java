@@ -10,7 +10,8 @@ import org.jwebtop.listener.JWebTopBrowserCreated;
 
 /**
  * JWebTop浏览器的操作入口: 建立、关闭浏览器, 设置地址, 执行页面脚本.
- * 浏览器由JWebTop提供(这里是stubs/中的替代实现, 不执行脚本; 页面提交的表单作为消息交给ECJWebtopJSONDispater).
+ * 浏览器由JWebTop提供(这里是stubs/中的替代实现, 不执行脚本: 页面提交的表单作为消息交给ECJWebtopJSONDispater,
+ * 程序在页面执行的脚本(函数调用)显示在页面的result中).
  */
 public class JWebTopSetting {
 
@@ -47,6 +48,7 @@ public class JWebTopSetting {
 	/** 在页面中执行脚本, 不等待结果 */
 	public static void executeJS_NoWait(long hWnd, String js) {
 		if (Constants.rootLog.isDebugEnabled()) Constants.rootLog.debug("[JWebTop " + hWnd + "] " + js);
+		JWebTopNative.executeJS(hWnd, js);
 	}
 
 	/** 每次页面载入后附加执行的脚本 */

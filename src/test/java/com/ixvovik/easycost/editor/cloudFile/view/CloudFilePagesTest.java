@@ -63,7 +63,7 @@ public class CloudFilePagesTest {
 	}
 
 	/** 页面表单的 action（动作/方法），记作 动作_方法 */
-	private static TreeSet<String> forms(String page) {
+	public static TreeSet<String> forms(String page) {
 		TreeSet<String> forms = new TreeSet<String>();
 		Matcher m = Pattern.compile("<form action=\"(\\w+)/(\\w+)\"").matcher(page);
 		while (m.find()) forms.add(m.group(1) + "_" + m.group(2));
@@ -71,7 +71,7 @@ public class CloudFilePagesTest {
 	}
 
 	/** 窗口登记的处理（不打开窗口：只建对象并登记其处理） */
-	private static TreeSet<String> handlers(Class<?> window) throws Exception {
+	public static TreeSet<String> handlers(Class<?> window) throws Exception {
 		Object w = ReflectionFactory.getReflectionFactory().newConstructorForSerialization(window, Object.class.getDeclaredConstructor()).newInstance();
 		Method init = window.getDeclaredMethod("initDispatcher");
 		init.setAccessible(true);

@@ -1,11 +1,15 @@
 package com.ixvovik.easycost.editor.cloudRes.view;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.alibaba.fastjson.JSONArray;
 import com.ixvovik.easycost.WorkSpaceFixture;
+import com.ixvovik.easycost.base.db.cfgs.ECProduct;
+import com.ixvovik.easycost.base.db.cfgs.ECProductManager;
 import com.ixvovik.easycost.core.init.CoreInit;
 import com.ixvovik.easycost.editor.cell.ctrl.InstallEclManager;
+import com.ixvovik.easycost.editor.cloudFile.view.CloudFilePagesTest;
 import com.ixvovik.easycost.init.EditorInitializer;
 import com.ixvovik.ec.tgzj.ctrl.TgzjConstants;
 
@@ -18,6 +22,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.TreeSet;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.script.ScriptEngine;
 import javax.script.ScriptEngineManager;
@@ -27,6 +34,7 @@ import org.junit.Test;
 import standin.cloudres.CloudResServer;
 
 /**
+ * 云资源库与软件升级：页面脚本的每个调用是一个表单（浏览器替身不执行脚本），交给窗口登记的处理。
  * 云资源库：页面(cloudResData.html，程序以 PARAM 打开)交给 downloadAndInstall 的下载地址取得云资源服务存放的资源文件。
  */
 public class CloudResDataDialogTest {
@@ -50,6 +58,24 @@ public class CloudResDataDialogTest {
 			assertArrayEquals(text, ecl, new URL(url).openStream().readAllBytes());
 		} finally {
 			server.stop();
+		}
+	}
+
+	@Test
+	public void eachCallOfThePagesIsAFormForAHandlerOfItsWindow() throws Exception {
+		ECProduct product = new ECProduct();
+		product.setCode("GL");
+		ECProductManager.setECProduct(product);
+		for (Class<?> window : new Class<?>[] { CloudResDataDialog.class, SoftwareUpdateDialog.class }) {
+			Field path = window.getDeclaredField("INDEXPATH");
+			path.setAccessible(true);
+			String page = new String(Files.readAllBytes(Paths.get("workspace", (String) path.get(null))), "UTF-8");
+			TreeSet<String> calls = new TreeSet<String>();
+			Matcher m = Pattern.compile("b2l.dispatch\\('(\\w+)', '(\\w+)'").matcher(page);
+			while (m.find()) calls.add(m.group(1) + "_" + m.group(2));
+			TreeSet<String> forms = CloudFilePagesTest.forms(page);
+			assertTrue(calls + " " + forms, forms.containsAll(calls));
+			assertTrue(forms.toString(), CloudFilePagesTest.handlers(window).containsAll(forms));
 		}
 	}
 

@@ -99,7 +99,7 @@ public class SaveToCloudFileTest {
 						save.start();
 						for (int i = 0; i < 100 && save.isAlive(); i++) {
 							Thread.sleep(300);
-							click("保存");
+							click("保存到天工云", "保存");
 						}
 						out.println("SAVE " + n.getUserObject().getName() + " done=" + !save.isAlive());
 					}
@@ -135,10 +135,10 @@ public class SaveToCloudFileTest {
 			t.start();
 		}
 
-		/** 保存到天工云的页面（浏览器替身的窗口）上的表单按钮 */
-		static void click(String text) throws Exception {
+		/** 标题为 title 的页面（浏览器替身的窗口）上的表单按钮，有则按下 */
+		public static boolean click(String title, String text) throws Exception {
 			for (Window w : Window.getWindows()) {
-				if (!(w instanceof JDialog) || !w.isShowing() || !"保存到天工云".equals(((JDialog) w).getTitle())) continue;
+				if (!(w instanceof JDialog) || !w.isShowing() || !title.equals(((JDialog) w).getTitle())) continue;
 				for (Component c : WorkSpaceFixture.components(w)) {
 					if (c instanceof AbstractButton && text.equals(((AbstractButton) c).getText())) {
 						final AbstractButton b = (AbstractButton) c;
@@ -147,10 +147,11 @@ public class SaveToCloudFileTest {
 								b.doClick();
 							}
 						});
-						return;
+						return true;
 					}
 				}
 			}
+			return false;
 		}
 	}
 }
