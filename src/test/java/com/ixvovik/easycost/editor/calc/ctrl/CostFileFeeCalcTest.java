@@ -10,6 +10,7 @@ import com.ixvovik.easycost.editor.cell.ctrl.CostDEUtil;
 import com.ixvovik.easycost.editor.cell.ctrl.CostFileRuntime;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
 import com.ixvovik.easycost.editor.delegate.util.ReferenceUtil;
+import com.ixvovik.easycost.editor.calc.domain.UserTakeFYEntity;
 import com.ixvovik.easycost.rule.de.domain.DEDirEntity;
 import com.ixvovik.easycost.rule.de.domain.DEEntity;
 import com.ixvovik.easycost.rule.de.domain.DEItemList;
@@ -25,7 +26,7 @@ import org.junit.Test;
 /**
  * 造价计算：新建的公路造价文件（规则包30200001的取费模板与费率标准）里两个分项各套一条定额，
  * 由程序的计算器按取费类别“公路工程”的公式与费率标准算出各项费用与合价，分项与文件汇总下级；
- * 清单计价依据 40200002 的文件同样计价（合价按计价依据包的合价公式），水运的 80541000 按其单价取费模板计价。
+ * 清单计价依据 40200002 的文件同样计价（合价按计价依据包的合价公式），水运的 80541000 按公路取费模板计价，取费页汇总文件的费用。
  */
 public class CostFileFeeCalcTest {
 
@@ -46,11 +47,9 @@ public class CostFileFeeCalcTest {
 		// 清单计价依据 40200002：同样的定额与费率，合价由计价依据包的合价公式得出
 		assertFees(rows.get("40200002 B1-1"), 3911.10, 3911.10, 195.56, 304.71, 397.02, 4808.40);
 		assertFees(rows.get("40200002 102"), 1339.13, 8236.49, 411.82, 641.70, 836.10, 10126.12);
-		// 河南航道 80541000（水运，非公路）：取费模板给单价（人工费、利润单价×工程量为费用），合价=单价×工程量
-		String sy = rows.get("80541000 B1-1");
-		assertEquals(sy, 3911.10, Double.parseDouble(sy.split(" ")[3]), 0.01);
-		assertEquals(sy, 304.72, Double.parseDouble(sy.split(" ")[6]), 0.01);
-		assertEquals(sy, 4808.40, Double.parseDouble(sy.split(" ")[8]), 0.01);
+		// 河南航道 80541000（水运，按公路计算，公路取费模板）：定额同公路；取费页人工费=Σ工程量×人工单价，合计=文件合计
+		assertFees(rows.get("80541000 B1-1"), 3911.10, 3911.10, 195.56, 304.71, 397.02, 4808.40);
+		assertTrue(text, text.contains("TAB 80541000 RGF 5250.23 HJ 14934.52 FILE 14934.52"));
 	}
 
 	private static void assertFees(String row, double... expected) {
@@ -65,12 +64,17 @@ public class CostFileFeeCalcTest {
 		public static void main(String[] args) throws Exception {
 			PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8");
 			for (String code : new String[] { "30200001", "40200002", "80541000" }) {
-				for (ZMItemEntity z : costFile(code).getCostFile().getZmItemList().getItems()) {
+				CostFileRuntime crt = costFile(code);
+				for (ZMItemEntity z : crt.getCostFile().getZmItemList().getItems()) {
 					if (z.getZmCalcResult().getFYTypeResult() == null) continue; // 清单文件的汇总行（章节、计日工、投标报价）
 					Map<String, Double> r = z.getZmCalcResult().getFYTypeResult().getCalculateMap();
 					out.println("ROW " + code + " " + z.getNo() + " " + r.get("RGF") + " " + r.get("ZJF") + " " + r.get("CSF") + " " + r.get("LR") + " "
 							+ r.get("SJ") + " " + z.getTotalPrices());
 				}
+				Map<String, Double> tab = new HashMap<String, Double>(); // 取费页：费用类别各费用项的金额
+				for (UserTakeFYEntity e : crt.getUserCalcRule().getFYTypeItems().get(0).getItems()) tab.put(e.getSysCode(), e.getMoney());
+				out.println(String.format("TAB %s RGF %.2f HJ %.2f FILE %.2f", code, tab.get("RGF"), tab.get("HJ"),
+						crt.getZMTreeItemList().getRoot().getUserObject().getTotalPrices()));
 			}
 			Runtime.getRuntime().halt(0);
 		}

@@ -73,6 +73,10 @@ public class ProjManaAttrEntity extends Entity implements
         an.sysCode = sysCode;
     }
 
+    public String toString() {
+        return getName();
+    }
+
     public String getSysCode() {
         return sysCode;
     }

@@ -16,12 +16,14 @@ import javax.swing.AbstractButton;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JTable;
+import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
 import com.ixvovik.easycost.WorkSpaceFixture;
 import com.ixvovik.easycost.base.model.TreeItem;
+import com.ixvovik.easycost.editor.calc.model.ZMCalcResult;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
 import com.ixvovik.easycost.editor.cell.deb.view.rcj.DEBRCJTable;
 import com.ixvovik.easycost.editor.cell.deb.view.support.BillProvider;
@@ -42,7 +44,7 @@ import com.ixvovik.util.ui.nbcompletion.api.Completion;
 
 /**
  * 预算书编辑：导入Excel建公路工程预算（30200001）文件，项落在模板的第一部分下；打开后（在加密锁的检查之后开始）
- * 编辑菜单的染色可用；第一部分下新行输入101、选中提示的101-1，输入行被它替换；定额的工料机里新增材料不填编号结束编辑，
+ * 定额已计算（单价分析表读其取费结果），基本信息页的树显示属性根的名称，编辑菜单的染色可用；第一部分下新行输入101、选中提示的101-1，输入行被它替换；定额的工料机里新增材料不填编号结束编辑，
  * 空行删除；工料机汇总的单条刷价第一次点就打开单条刷价页；关闭文件时清理桌面的窗口缓存不出错。
  */
 public class BillEditorTest {
@@ -54,6 +56,8 @@ public class BillEditorTest {
 		// 定额编号前可有借用标记
 		assertTrue(text, text.contains("ROWS [第一部分 建筑安装工程费, >一 临时工程, >>1 临时道路, >>>"));
 		assertTrue(text, text.contains("B1-1 人工挖土方, >二 路基工程]"));
+		assertTrue(text, text.contains("OPENED FEES 7822.2"));
+		assertTrue(text, text.contains("JCXX [基本信息, 项目属性, 计价依据文件]"));
 		assertTrue(text, text.contains("DYE enabled=true"));
 		assertTrue(text, text.contains("SUGGESTED [101-1 挖土方]"));
 		assertTrue(text, text.contains("EMPTY MATERIAL stopped=true rows=1"));
@@ -130,7 +134,7 @@ public class BillEditorTest {
 							new String[] { "项 目 名 称", "国道改建" }, new String[] { "文件名称", "预算一" }),
 					tab("第一部分", h, new String[] { "一", "", "", "", "", "", "临时工程", "公路公里", "12.5" },
 							new String[] { "", "1", "", "", "", "", "临时道路", "km", "3" },
-							new String[] { "", "", "", "", "", "B1-1", "人工挖土方", "100m3", "4" },
+							new String[] { "", "", "", "", "1", "B1-1", "人工挖土方", "100m3", "4" },
 							new String[] { "二", "", "", "", "", "", "路基工程", "km", "12.5" }),
 					tab("其他(WEC)", h));
 			final ProjStructPanel projs = container.getPrjManPanel().getProjStructPanel();
@@ -161,6 +165,25 @@ public class BillEditorTest {
 			Thread.sleep(3000);
 			final DEBPanel deb = cff.getDebPanel();
 			out.println("ROWS " + rows(deb));
+			// 打开时计算（每次打开、关闭造价文件时进行计算）：单价分析表读的定额取费结果已有
+			for (ZMItemEntity zm : cff.getCostFileRuntime().getCostFile().getZmItemList().getItems()) {
+				ZMCalcResult r = zm.getZmCalcResult();
+				if ("B1-1".equals(zm.getNo())) out.println("OPENED FEES " + (r == null ? null : r.getFYTypeResult().getCalculateMap().get("RGF")));
+			}
+			// 基本信息页的树：各节点显示其名称
+			SwingUtilities.invokeAndWait(new Runnable() {
+				public void run() {
+					cff.getTabbedPanel().setSelectedComponent(cff.getJcxxPanel());
+				}
+			});
+			Thread.sleep(1500);
+			for (Component c : WorkSpaceFixture.components(container)) {
+				if (!(c instanceof JTree) || !c.isShowing()) continue;
+				List<String> labels = new ArrayList<String>();
+				for (int r = 0; r < ((JTree) c).getRowCount(); r++) labels.add(String.valueOf(((JTree) c).getPathForRow(r).getLastPathComponent()));
+				out.println("JCXX " + labels);
+			}
+			cff.getTabbedPanel().setSelectedComponent(cff.getDebPanel());
 			out.println("DYE enabled=" + container.actions.getAction("edit_dye_action").isEnabled());
 
 			// 定额 B1-1 的工料机：增加材料，编号不填就结束编辑
