@@ -3,14 +3,23 @@ package com.ixvovik.easycost.base.db;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import com.ixvovik.easycost.WorkSpaceFixture;
 import com.ixvovik.easycost.base.db.db4o.AbstractDB4O;
+import com.ixvovik.easycost.base.db.db4o.DB4OConf;
 import com.ixvovik.easycost.base.db.db4o.WrappedDB4O;
+import com.ixvovik.easycost.editor.maintain.view.user.UserDeGljkManager;
+import com.ixvovik.easycost.editor.view.setting.SystemSettingUtil;
 import com.ixvovik.easycost.rule.calc.domain.BaseFeeParam;
 import com.ixvovik.easycost.rule.calc.domain.BaseFeeParamList;
 
 import java.io.File;
+import java.io.FileDescriptor;
+import java.io.FileOutputStream;
+import java.io.PrintStream;
+import java.lang.management.ManagementFactory;
+import java.lang.management.ThreadInfo;
 
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -70,6 +79,62 @@ public class DataStoreTest {
 			ds.load(BaseFeeParam.class, "none");
 		} finally {
 			ds.close();
+		}
+	}
+
+	/**
+	 * 退出时保存并关闭全部数据库（saveAndCloseAllDS，其中改过的我的定额库写入新库），同时另一线程（如事件线程刷新状态栏）
+	 * 打开一个数据库：两者都结束，改过的库在
+	 */
+	@Test
+	public void exitSaveAndAnOpeningElsewhereBothEnd() throws Exception {
+		String text = WorkSpaceFixture.run(WorkSpaceFixture.copy(), ExitWhileOpening.class, 180);
+		assertTrue(text, text.contains("ENDED true\n"));
+		assertTrue(text, text.contains("USER SAVED true\n"));
+	}
+
+	/** 子进程：如程序启动时初始化，我的定额库改过；打开数据库的线程在其中时，退出的保存开始 */
+	public static final class ExitWhileOpening {
+		public static void main(String[] args) throws Exception {
+			PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8");
+			WorkSpaceFixture.newCostFile("30200001", "exit");
+			SystemSettingUtil.isBZProgram = true;
+			final File user = new File(DataStoreManager.getUserDEGLJKDataStore().getDbUrl());
+			UserDeGljkManager.cacheDeGljK("打开后改过");
+			final Thread exit = new Thread() {
+				public void run() {
+					DataStoreManager.saveAndCloseAllDS(true);
+				}
+			};
+			// 打开中（持有数据库的锁）开始退出的保存，等它等某个锁时再继续打开
+			final DB4OConf opening = new DB4OConf(1, 1) {
+				public int getActiveDepth() {
+					exit.start();
+					for (int i = 0; i < 100 && !waitsForAClass(exit); i++) {
+						try {
+							Thread.sleep(100);
+						} catch (InterruptedException e) {
+						}
+					}
+					return super.getActiveDepth();
+				}
+			};
+			Thread other = new Thread() {
+				public void run() {
+					WrappedDB4O.getByUrl(new File(user.getParentFile(), "other.ecd").getPath(), opening, BaseFeeParamList.class);
+				}
+			};
+			other.start();
+			other.join(20000);
+			exit.join(20000);
+			out.println("ENDED " + !(other.isAlive() || exit.isAlive()));
+			out.println("USER SAVED " + user.isFile());
+			Runtime.getRuntime().halt(0);
+		}
+
+		static boolean waitsForAClass(Thread t) {
+			ThreadInfo info = ManagementFactory.getThreadMXBean().getThreadInfo(t.getId());
+			return info != null && info.getThreadState() == Thread.State.BLOCKED && info.getLockName().startsWith("java.lang.Class");
 		}
 	}
 }

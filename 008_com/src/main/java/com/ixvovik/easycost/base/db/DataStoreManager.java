@@ -196,6 +196,10 @@ public final class DataStoreManager {
 		if(db == null){
 			return;
 		}
+		// The pass opens stores (createDB, loading a quota's library), and the database's getByUrl
+		// (static synchronized) takes its class lock before the cache lock: so it is taken first
+		// here too, or an opening on another thread deadlocks with this pass.
+		synchronized(db.getClass()){
 		synchronized(CACHEDDS){
 			// Snapshot of the cached stores. The cache lock is held for the whole save-and-close
 			// pass.
@@ -257,6 +261,7 @@ public final class DataStoreManager {
 						Constants.rootLog.error("保存出错："+ds.getDbUrl(),e);
 				}
 			}
+		}
 		}
 	}
 	
