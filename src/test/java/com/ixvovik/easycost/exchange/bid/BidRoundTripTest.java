@@ -49,6 +49,7 @@ import com.ixvovik.easycost.editor.projman.model.ECXFileFilter;
 import com.ixvovik.easycost.editor.projman.util.ExportProjectUtil;
 import com.ixvovik.easycost.editor.projman.util.ProjManUtil;
 import com.ixvovik.easycost.editor.projman.util.ProjPropUtil;
+import com.ixvovik.easycost.editor.projman.view.prop.ProjPropCellTable;
 import com.ixvovik.easycost.editor.projman.view.ProjStructPanel;
 import com.ixvovik.easycost.editor.view.EditorMainContainer;
 import com.ixvovik.easycost.exchange.bid.bb.BBBidParser;
@@ -106,6 +107,9 @@ public class BidRoundTripTest {
 		}
 		assertTrue(text, text.contains("hn WRONG null 导入电子标书出错"));
 		assertTrue(text, text.contains("nxtb Tbbzj=\"5000.00\""));
+		assertTrue(text, text.contains("hntb 投标保证金=\"80000\"\n"));
+		assertTrue(text, text.contains("hnimp 180 80000\n"));
+		assertTrue(text, text.contains("ztbxx true\n"));
 		// 部颁：挖土方 120m3 套 B1-1（1955.55×1.05×1.0742×1.09 每100m3），读回的合价非零且与造价文件相同
 		assertTrue(text, text.contains("bb TOTAL 2885.04"));
 		// 清单的人工费单价：B1-1 人工费 1955.55 每100m3
@@ -194,8 +198,14 @@ public class BidRoundTripTest {
 					new QHZBExportCtrl().eceToXml(root, file.getPath(), 9);
 					back = new QhBidParser().execute(file, mbk, pack, true);
 				} else if ("hn".equals(fmt)) {
+					// 招投标信息的投标工期、投标保证金写入投标信息，导入后在单项工程的属性中
+					ProjPropUtil.setProjAttrValueByCode("TB_GQ", root.getUserObject(), "180");
+					ProjPropUtil.setProjAttrValueByCode("TB_TBBZJ", root.getUserObject(), "80000");
 					new BidSectionCreater(root).createXbBidSection().save(file);
+					out.println("hntb " + attr(new String(Files.readAllBytes(file.toPath()), "UTF-8"), "<投标信息", "投标保证金"));
 					back = new HNBSImportCtrl().xml2ece(file, qd, qd.getBillList().get(0), BigInteger.ZERO, new StringBuilder(), false);
+					out.println("hnimp " + ProjPropUtil.getProjAttrValueByCode("TB_GQ", back.getChildAt(0).getUserObject()) + " "
+							+ ProjPropUtil.getProjAttrValueByCode("TB_TBBZJ", back.getChildAt(0).getUserObject()));
 				} else if ("wh".equals(fmt)) {
 					new WHZBExportCtrl().eceToXml(root, file.getPath(), 6);
 					back = new WhBidParser().execute(file, mbk, pack, true);
@@ -294,6 +304,17 @@ public class BidRoundTripTest {
 				}
 			});
 			out.println(packs);
+			// 招标阶段项目改工程所在地：招投标信息按所在地与编制类型重取，其属性仍在招投标信息下
+			ProjInfoEntity zb = new ProjInfoEntity();
+			ProjManUtil.initProjDefault(null, zb, 0);
+			ProjPropUtil.setProjAttrValueByCode("GCJD", zb, "招标阶段");
+			ProjPropUtil.setProjAttrValueByCode("GCSZD", zb, "海南");
+			ProjPropCellTable table = new ProjPropCellTable(null);
+			table.setModel(zb);
+			for (int r = 0; r < table.getRowCount(); r++) {
+				if ("GCSZD".equals(((ProjManaAttrEntity) table.getValueAt(r)).getSysCode())) table.setValueAt("宁夏", r, 1);
+			}
+			out.println("ztbxx " + zb.getPropByCode("TB_TBBZJ").getBSID().startsWith(zb.getPropByCode("ZTBXX").getBSID() + "."));
 			StringBuilder err = new StringBuilder();
 			out.println("hn WRONG " + new HNBSImportCtrl().xml2ece(new File("config/公路工程工程量清单计价管理系统/ExchangeCfg.xml"), qd,
 					qd.getBillList().get(0), BigInteger.ZERO, err, false) + " " + err.toString().trim());

@@ -249,7 +249,7 @@ public class ProjPropCellTable extends JCellEditableTable {
 				linkedList.add(childAt);
 			}
 			for (TreeItem<ProjManaAttrEntity> childAt : linkedList) {
-				item.add(childAt);
+				tree.addNode(item, childAt);
 			}
 			break;
 		}
