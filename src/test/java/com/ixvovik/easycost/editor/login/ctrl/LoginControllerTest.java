@@ -16,10 +16,12 @@ import org.junit.Test;
 import com.ixvovik.easycost.WorkSpaceFixture;
 import com.ixvovik.easycost.editor.cloudRes.view.SoftwareUpdateDialogTest;
 import com.ixvovik.easycost.editor.login.view.LoginTgzjDlg;
+import com.ixvovik.easycost.editor.view.setting.SystemSettingUtil;
 import com.ixvovik.easycost.init.EditorInitializer;
 
 /**
- * 登录页面：空密码被拒时页面显示拒绝的原因（浏览器替身把回复显示在 result 中），填了密码则登录。
+ * 登录页面：“记住的帐号”（页面脚本的 login/init）显示最近的帐号；空密码被拒时页面显示拒绝的原因（浏览器替身把回复显示在 result 中），
+ * 填了密码则登录，不勾的自动登录随之关掉；页面的“关闭”不登录关闭对话框。
  * 自动登录：工作空间设置了保存密码（是否保存登录密码 = 是）时，以最近的帐号静默登录后仍记着它的密码，下次启动照样自动登录。
  */
 public class LoginControllerTest {
@@ -35,7 +37,9 @@ public class LoginControllerTest {
 	public void pageShowsTheRefusalAndSignsInWithAPassword() throws Exception {
 		String text = WorkSpaceFixture.runSignedIn(Page.class, 120);
 		assertTrue(text, text.contains("msg: 用户名或密码错误 success: false"));
-		assertTrue(text, text.contains("SIGNED IN true CLOSED true"));
+		assertTrue(text, text.contains("REMEMBERED autoLogin: true users: pwd account demo demo"));
+		assertTrue(text, text.contains("SIGNED IN true CLOSED true AUTO false"));
+		assertTrue(text, text.contains("CLOSE BUTTON true"));
 	}
 
 	/** 子进程：打开登录页面，以空密码、再以密码按“登录” */
@@ -51,6 +55,13 @@ public class LoginControllerTest {
 			JEditorPane page = null;
 			for (int i = 0; i < 100 && (page = SoftwareUpdateDialogTest.Open.page("登录云服务")) == null; i++) Thread.sleep(200);
 			Thread.sleep(2000);
+			SoftwareUpdateDialogTest.Open.click("登录云服务", "记住的帐号");
+			String remembered = "";
+			for (int i = 0; i < 100 && !remembered.contains("users"); i++) {
+				Thread.sleep(200);
+				remembered = page.getDocument().getText(0, page.getDocument().getLength()).replaceAll("\\s+", " ");
+			}
+			out.println("REMEMBERED " + remembered.substring(remembered.indexOf("autoLogin")));
 			for (Component c : WorkSpaceFixture.components(page)) {
 				if (c instanceof JTextField && !(c instanceof JPasswordField)) ((JTextField) c).setText("demo");
 			}
@@ -66,7 +77,17 @@ public class LoginControllerTest {
 			}
 			SoftwareUpdateDialogTest.Open.click("登录云服务", "登录");
 			for (int i = 0; i < 100 && SoftwareUpdateDialogTest.Open.page("登录云服务") != null; i++) Thread.sleep(200);
-			out.println("SIGNED IN " + LoginController.isLoggedIn() + " CLOSED " + (SoftwareUpdateDialogTest.Open.page("登录云服务") == null));
+			out.println("SIGNED IN " + LoginController.isLoggedIn() + " CLOSED " + (SoftwareUpdateDialogTest.Open.page("登录云服务") == null)
+					+ " AUTO " + SystemSettingUtil.isAutoLogin());
+			new Thread() {
+				public void run() {
+					new LoginTgzjDlg();
+				}
+			}.start();
+			for (int i = 0; i < 100 && SoftwareUpdateDialogTest.Open.page("登录云服务") == null; i++) Thread.sleep(200);
+			SoftwareUpdateDialogTest.Open.click("登录云服务", "关闭");
+			for (int i = 0; i < 100 && SoftwareUpdateDialogTest.Open.page("登录云服务") != null; i++) Thread.sleep(200);
+			out.println("CLOSE BUTTON " + (SoftwareUpdateDialogTest.Open.page("登录云服务") == null));
 			Runtime.getRuntime().halt(0);
 		}
 	}
