@@ -67,7 +67,7 @@ public class LoginControllerTest {
 			}
 			SoftwareUpdateDialogTest.Open.click("登录云服务", "登录");
 			String shown = "";
-			for (int i = 0; i < 100 && !shown.contains("success"); i++) {
+			for (int i = 0; i < 100 && !shown.contains("msg"); i++) {
 				Thread.sleep(200);
 				shown = page.getDocument().getText(0, page.getDocument().getLength()).replaceAll("\\s+", " ");
 			}
