@@ -108,6 +108,8 @@ public class BidRoundTripTest {
 		assertTrue(text, text.contains("nxtb Tbbzj=\"5000.00\""));
 		// 部颁：挖土方 120m3 套 B1-1（1955.55×1.05×1.0742×1.09 每100m3），读回的合价非零且与造价文件相同
 		assertTrue(text, text.contains("bb TOTAL 2885.04"));
+		// 昆明投标文件的汇总：清单合计即挖土方的合价；其他费即措施费（2346.66×5%），取费中无管理费
+		assertTrue(text, text.contains("kmtb HJ 2885.04 QTF 117.33"));
 		// 清单的人工费单价：B1-1 人工费 1955.55 每100m3
 		assertTrue(text, text.contains("bb RGF 19.56"));
 		// 海南招标控制价带出金额；云南造价标准精度控制关闭时保留两位小数（定额工程量 1.2 个 100m3）
@@ -235,6 +237,12 @@ public class BidRoundTripTest {
 				out.println(fmt + " BILLS " + bills);
 				if ("bb".equals(fmt)) priced = root;
 			}
+			// 昆明投标文件（清单计价依据，计算过）：汇总的工程量清单合计是清单的合价（建安工程费），其他费是它减去人工、材料、机械、管理费、利润与税金
+			File kmtb = new File("kmtb.xml").getAbsoluteFile();
+			new DZBSExportCtrl().ece2xml(project(qd, qd.getBillList().get(0), "kmtb"), kmtb.getPath(), 1, new DZBSExchangeUtil.DZBSExportIDGenerator(), true);
+			String km = new String(Files.readAllBytes(kmtb.toPath()), "UTF-8");
+			String hj = attr(km, "工程量清单合计", "Total"), qtf = attr(km, "工程量清单其他费", "Total");
+			out.println(String.format("kmtb HJ %.2f QTF %.2f", Double.parseDouble(hj.split("\"")[1]), Double.parseDouble(qtf.split("\"")[1])));
 			// 计算过的项目放进项目树并选中
 			ProjStructPanel panel = EditorMainContainer.getEditorContainer().prjManPanel.getProjStructPanel();
 			panel.actImportXmlAction(priced);
@@ -343,7 +351,7 @@ public class BidRoundTripTest {
 			TreeItem<ZMItemEntity> title = new TreeItem<ZMItemEntity>(bill("", "第100章至700章清单", "A", 0));
 			TreeItem<ZMItemEntity> top = (TreeItem<ZMItemEntity>) list.buildTree().getRoot();
 			list.addNode(top, title);
-			if ("km".equals(fmt) || "yn".equals(fmt)) {
+			if ("km".equals(fmt) || "yn".equals(fmt) || "kmtb".equals(fmt)) {
 				TreeItem<ZMItemEntity> chapter = new TreeItem<ZMItemEntity>(bill("100", "第100章 总则", "A1", 0));
 				list.addNode(title, chapter);
 				title = chapter;
@@ -357,8 +365,8 @@ public class BidRoundTripTest {
 				// 京山文件的计日工分劳务、材料、施工机械三组
 				for (String g : new String[] { "劳务", "材料", "施工机械" }) list.addNode(jrg, new TreeItem<ZMItemEntity>(bill("", g, "", 0)));
 			}
-			if ("bb".equals(fmt)) {
-				// 部颁：挖土方套定额 B1-1 后计算（合价由计价依据包的合价公式得出）
+			if ("bb".equals(fmt) || "kmtb".equals(fmt)) {
+				// 部颁、昆明投标：挖土方套定额 B1-1 后计算（合价由计价依据包的合价公式得出）
 				DEItemList dek = ReferenceUtil.loadDEK(pack.getDeList().get(0));
 				for (DEDirEntity dir : dek.getItems()) {
 					for (DEEntity q : dir.getList()) {
