@@ -64,12 +64,7 @@ public class SoftwareUpdateDialogTest {
 			JEditorPane page = null;
 			for (int i = 0; i < 100 && (page = page("软件升级")) == null; i++) Thread.sleep(200);
 			click("软件升级", "检查更新");
-			String shown = "";
-			for (int i = 0; i < 100 && !shown.contains("10.2.0"); i++) {
-				Thread.sleep(200);
-				shown = page.getDocument().getText(0, page.getDocument().getLength());
-			}
-			out.println("CHECKED " + shown.replaceAll("\\s+", " "));
+			out.println("CHECKED " + shown(page, "10.2.0"));
 			click("软件升级", "立即升级");
 			for (int i = 0; i < 150 && (page("软件升级") != null || !UpdateBaseCtrl.isSuccessDownloaded("10.2.0")); i++) Thread.sleep(200);
 			out.println("CLOSED " + (page("软件升级") == null) + " DOWNLOADED " + UpdateBaseCtrl.isSuccessDownloaded("10.2.0"));
@@ -85,6 +80,16 @@ public class SoftwareUpdateDialogTest {
 				}
 			}
 			return null;
+		}
+
+		/** 页面的文字（空白合一），等到其中有 text（至多 20 秒） */
+		public static String shown(JEditorPane page, String text) throws Exception {
+			String shown = "";
+			for (int i = 0; i < 100 && !shown.contains(text); i++) {
+				Thread.sleep(200);
+				shown = page.getDocument().getText(0, page.getDocument().getLength()).replaceAll("\\s+", " ");
+			}
+			return shown;
 		}
 
 		/** 标题为 title 的窗口的页面上的表单按钮（等页面载入） */

@@ -56,22 +56,13 @@ public class LoginControllerTest {
 			for (int i = 0; i < 100 && (page = SoftwareUpdateDialogTest.Open.page("登录云服务")) == null; i++) Thread.sleep(200);
 			Thread.sleep(2000);
 			SoftwareUpdateDialogTest.Open.click("登录云服务", "记住的帐号");
-			String remembered = "";
-			for (int i = 0; i < 100 && !remembered.contains("users"); i++) {
-				Thread.sleep(200);
-				remembered = page.getDocument().getText(0, page.getDocument().getLength()).replaceAll("\\s+", " ");
-			}
+			String remembered = SoftwareUpdateDialogTest.Open.shown(page, "users");
 			out.println("REMEMBERED " + remembered.substring(remembered.indexOf("autoLogin")));
 			for (Component c : WorkSpaceFixture.components(page)) {
 				if (c instanceof JTextField && !(c instanceof JPasswordField)) ((JTextField) c).setText("demo");
 			}
 			SoftwareUpdateDialogTest.Open.click("登录云服务", "登录");
-			String shown = "";
-			for (int i = 0; i < 100 && !shown.contains("msg"); i++) {
-				Thread.sleep(200);
-				shown = page.getDocument().getText(0, page.getDocument().getLength()).replaceAll("\\s+", " ");
-			}
-			out.println("REFUSED " + shown);
+			out.println("REFUSED " + SoftwareUpdateDialogTest.Open.shown(page, "msg"));
 			for (Component c : WorkSpaceFixture.components(page)) {
 				if (c instanceof JPasswordField) ((JPasswordField) c).setText("demo");
 			}
