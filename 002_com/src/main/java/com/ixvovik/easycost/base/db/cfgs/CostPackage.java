@@ -505,7 +505,7 @@ public class CostPackage extends ECComponent implements IDInf, RulePackConstants
      * @return
      */
     public List getFilteredMachineLabors() {
-        return ComponentRegistry.filterComponents(this.machineLabors, TYPE_DE);
+        return ComponentRegistry.filterComponents(this.machineLabors, TYPE_RCJ);
     }
 
     /**
