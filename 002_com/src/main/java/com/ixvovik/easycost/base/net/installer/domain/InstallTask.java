@@ -79,11 +79,17 @@ public abstract class InstallTask extends Task{
 		if(dir.exists()){
 			
 			FileInputStream inputStream = new FileInputStream(dir);
-			//复制一份,命名为.bak
-			FileOutputStream os = new FileOutputStream(toFileName+".bak");
-			StreamUtil.copy(inputStream, os);
-			inputStream.close();
-			os.close();
+			try {
+				//复制一份,命名为.bak
+				FileOutputStream os = new FileOutputStream(toFileName+".bak");
+				try {
+					StreamUtil.copy(inputStream, os);
+				} finally {
+					os.close();
+				}
+			} finally {
+				inputStream.close();
+			}
 		}else{
 			//没有则创建目录
 			FileUtil.createDir(dir.getParentFile());
