@@ -35,7 +35,10 @@ public class JarPartInstaller extends PlainInstaller{
 		}
 		
 		//原始的压缩包
-		ZipFile zipOut = new ZipFile(oldFile);
+		ZipFile zipOut = null;
+		File file = null;
+		try {
+		zipOut = new ZipFile(oldFile);
 		
 		//开始备份
 		if(taskListener!=null){
@@ -43,7 +46,7 @@ public class JarPartInstaller extends PlainInstaller{
 		}
 		
 		String tempDir = "data/temp/"+extractTo+"/";
-		File file = new File(tempDir);
+		file = new File(tempDir);
 		//每次都先删除，防止上次没有删除干净
 		FileUtil.deleteDir(file);
 		FileUtil.createDir(file);
@@ -63,8 +66,11 @@ public class JarPartInstaller extends PlainInstaller{
 				File out = new File(tempDir+name);
 				FileUtil.createDir(out.getParentFile());
 				FileOutputStream os = new FileOutputStream(out);
-				StreamUtil.copy(inputStream, os);
-				os.close();
+				try {
+					StreamUtil.copy(inputStream, os);
+				} finally {
+					os.close();
+				}
 			}
 		}
 		//备份完毕
@@ -87,13 +93,30 @@ public class JarPartInstaller extends PlainInstaller{
 				}
 				InputStream inputStream = downloadJar.getInputStream(entry);
 				File out = new File(tempDir+name);
+				if(!out.getCanonicalPath().startsWith(file.getCanonicalPath()+File.separator)){
+					throw new IOException("非法的文件路径："+name);
+				}
 				FileUtil.createDir(out.getParentFile());
 				FileOutputStream os = new FileOutputStream(out);
-				StreamUtil.copy(inputStream, os);
-				os.close();
+				try {
+					StreamUtil.copy(inputStream, os);
+				} finally {
+					os.close();
+				}
 			}
 		}
 		downloadJar.close();
+		} catch (IOException ex) {
+			if(file != null){
+				FileUtil.deleteDir(file);
+			}
+			throw ex;
+		} finally {
+			if(zipOut != null){
+				zipOut.close();
+			}
+			downloadJar.close();
+		}
 		
 		//开始打包
 		
