@@ -24,11 +24,17 @@ public class PlainInstaller extends InstallTask{
 		backupFile(toFile);
 		
 		FileInputStream inputStream = new FileInputStream(fromFile);
-		FileOutputStream os = new FileOutputStream(toFile);
-		//复制内容
-		StreamUtil.copy(inputStream, os);
-		inputStream.close();
-		os.close();
+		try {
+			FileOutputStream os = new FileOutputStream(toFile);
+			try {
+				//复制内容
+				StreamUtil.copy(inputStream, os);
+			} finally {
+				os.close();
+			}
+		} finally {
+			inputStream.close();
+		}
 		
 		//删除安装过的文件
 		this.deleteInstalledFiles(fromFile);
