@@ -24,6 +24,7 @@ public final class ExchangeScheduler {
     public static void start() {
         // The first run comes one interval after start(). A later interval change applies only on
         // the next start().
+        stop();
         timer = new Timer();
         ExchangeStarterTask task = new ExchangeStarterTask();
         if (intervalMs <= 0)
