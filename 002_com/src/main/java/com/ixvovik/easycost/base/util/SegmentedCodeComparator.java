@@ -122,7 +122,7 @@ public class SegmentedCodeComparator implements Comparator {
     
             // A null key sorts before any non-null key.
             if (s1 == null)
-                return -1;
+                return (s2 == null) ? 0 : -1;
             else if (s2 == null)
                 return 1;
     
@@ -196,7 +196,7 @@ public class SegmentedCodeComparator implements Comparator {
         List rlt = new ArrayList();
         String seg;
         for (int index = 0; index < s.length(); 
-            index += (seg.length() + 1)) {
+            index += (seg.length() + String.valueOf(helper.getSeparator()).length())) {
             seg = segmentAt(s, index);
             rlt.add(seg);
         }
