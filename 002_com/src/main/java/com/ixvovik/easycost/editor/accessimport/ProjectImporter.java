@@ -310,6 +310,7 @@ public class ProjectImporter {
         statement = connection.prepareStatement(sql);
         statement.setString(1, projectID);
         rs = statement.executeQuery();
+        try {
         while (rs.next()) {
             gcType = rs.getInt("GCType");
             String projectName = project.getName();
@@ -460,6 +461,7 @@ public class ProjectImporter {
             // and user lists must already be on the file.
             cellCtrl = CostFileManager.openFile(aFile);
             dbSession = cellCtrl.getDatabase();
+            try {
 
             // Bills come before quotas because billsByXmCode is how importSubItems finds a
             // sub-item's bill.
@@ -534,15 +536,19 @@ public class ProjectImporter {
             // Each file is saved and its session released before the next file is read. An
             // exception in any step stops the whole import and leaves finished false.
             dbSession.saveOrUpdate(aFile);
-            DbManager.release(dbSession);
+            } finally {
+                DbManager.release(dbSession);
+            }
             incrementProgress();
 
             // 所有导入过的造价文件
             context.importedCells.add(editorCell);
 
         }
-        rs.close();
-        statement.close();
+        } finally {
+            rs.close();
+            statement.close();
+        }
 
         // 成功
         context.finished = true;
@@ -2577,6 +2583,8 @@ public class ProjectImporter {
         PreparedStatement statement = context.connection.prepareStatement(sql);
         statement.setString(1, ruleID);
         ResultSet rs = statement.executeQuery();
+        rcjFileId = null;
+        feeRatioFileId = null;
         String lengthName = "";
         String gradeName = "";
         // lengthName and gradeName depend on gcType 10, 11, 12 or 13. For any other type they stay

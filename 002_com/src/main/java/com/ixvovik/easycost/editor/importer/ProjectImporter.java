@@ -2881,6 +2881,8 @@ public class ProjectImporter {
 		statement.setString(1, fid);
 
 		ResultSet resultSet = statement.executeQuery();
+		unitPriceFid = null;
+		standardFlFid = null;
 
 		// The rows that name other files differ by type. For types 0 and 2, files 10 and 12 take
 		// unit prices from row 8 and the fee standard from row 9; files 11 and 13 use rows 10 and
