@@ -404,6 +404,7 @@ public final class UserCalcRuleBuilder {
 				UserFYTypeItem userTypeItem = (UserFYTypeItem) itemItor.next();
 				fillFYTypeStandards(userTypeItem, rule, upinameMap, false);
 			}
+			fillFYTypeStandards(userRule.getSharedUserFYTypeItem(), rule, upinameMap, false);
 		}
 		// 同步链接中的费率标准
 		Set links = CellRelationUtil.findLinkedCells(ecc.getCellEntity(), null, 220);
@@ -804,7 +805,7 @@ public final class UserCalcRuleBuilder {
 						// The value is swapped for the same-named value of this standard. It stays
 						// on the additional standard's value when no match exists.
 						Map temp = (Map) pnvpNameMap.get((ppvItem.getProjPropertyItem()).getName());
-						if (temp != null)
+						if (temp != null && temp.get(ppvItem.getName()) != null)
 							ppvItem = (ProjPropertyValueItem) temp.get(ppvItem.getName());
 					}
 					ftNew.setProjPropertyValue(ppvItem);
