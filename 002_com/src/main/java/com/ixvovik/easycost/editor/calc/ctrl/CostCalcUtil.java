@@ -131,7 +131,7 @@ public class CostCalcUtil {
 				sysFormulaMap.put(sysItem.getSysCode(), sysItem.getCalcFormula());
 		}
 
-		double origPrice = evaluateItem(entity, formula, sysFormulaMap);
+		double origPrice = evaluateFormula(entity, formula, sysFormulaMap);
 		entity.setOrigPrice(origPrice);
 		return origPrice;
 	}
