@@ -363,6 +363,9 @@ public final class GclCalcUtil
                                     && formula.indexOf("(") == 0)
                             {
                                 newFormula = formula.substring(1, index);                //1=('('的长度)
+                            } else
+                            {
+                                newFormula = "(" + formula + ")/" + factor;
                             }
                         } else
                         {
