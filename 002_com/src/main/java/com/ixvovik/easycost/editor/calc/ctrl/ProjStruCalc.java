@@ -149,9 +149,9 @@ public class ProjStruCalc
         } else if ("是".equals(bz))
         {
             String gcl = ProjManUtil.getProjAttrValue("工程量", ob);
-            // A blank quantity becomes 0, which sets every fee below to 0. Non-numeric text throws
-            // NumberFormatException. Example: single cost 1000 with quantity 2.5 gives 2500.
-            double dgcl = Double.parseDouble(StringUtil.isNullOrTrim(gcl) ? "0" : gcl);
+            // A blank or non-numeric quantity becomes 0, which sets every fee below to 0.
+            // Example: single cost 1000 with quantity 2.5 gives 2500.
+            double dgcl = StringUtil.getDouble(gcl);
             //以工程量乘单体
             ob.setBzcost(ob.getSingleBzcost() * dgcl);
             ob.setBzjafee(ob.getSingleBzjafee() * dgcl);

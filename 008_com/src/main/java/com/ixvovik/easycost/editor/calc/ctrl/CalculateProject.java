@@ -191,10 +191,9 @@ public class CalculateProject{
 					return;
 				}
 				String strQuan = ProjPropUtil.getProjAttrValueByCode("GCL", pItem);
-				// A blank GCL counts as 0, which zeroes every fee. Text that is not a number
-				// throws, and calculateNode swallows the exception. Example: a single cost of 500
-				// with GCL 3 gives 1500.
-				double quan = Double.parseDouble(StringUtil.isNullOrTrim(strQuan) ? "0" : strQuan);
+				// A blank or non-numeric GCL counts as 0, which zeroes every fee. Example: a single
+				// cost of 500 with GCL 3 gives 1500.
+				double quan = StringUtil.getDouble(strQuan);
 				pItem.setBzcost(pItem.getSingleBzcost() * quan);
 				pItem.setBzjafee(pItem.getSingleBzjafee() * quan);
 				pItem.setBzjzfee(pItem.getSingleBzjzfee() * quan);

@@ -694,7 +694,7 @@ public class ProjRcjSum {
 
 				if (isSingle) {
 					String sQuan = ProjPropUtil.getProjAttrValueByCode("GCL", ece);
-					double quan = Double.parseDouble(StringUtil.isNullOrTrim(sQuan) ? "0" : sQuan);
+					double quan = StringUtil.getDouble(sQuan);
 					if (quan > 0d) {
 						spend *= quan;
 					}
