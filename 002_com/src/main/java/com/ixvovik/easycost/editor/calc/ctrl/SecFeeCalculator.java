@@ -98,6 +98,7 @@ public class SecFeeCalculator {
 				continue;
 			Enumeration e1 = tree.preorderEnumeration();
 			Set srcSysCode = new HashSet(nodeMap.size());
+			while (e1.hasMoreElements()) {
 			CostTreeNode srcNode = (CostTreeNode) (CostTreeNode) e1
 					.nextElement();
 			SecFeeEntity srcItem = SecFeeUtil.nodeToEntity(srcNode);
@@ -160,6 +161,7 @@ public class SecFeeCalculator {
 			builder.addChild(SecFeeUtil.nodeToEntity(sumNode), exportItem);
 			// Registered so later units with the same code find it in sumNodeMap.
 			sumNodeMap.put(sysCode, builder.getNodeMap().get(exportItem));
+			}
 		}
 
 		tree = srcTree;
