@@ -42,7 +42,7 @@ public class ItemLookupFunction extends AbstractItemFunction {
             CostTreeNode node = (CostTreeNode) enumration.nextElement();
 
             // Assumes every tree node holds a ZMItemEntity. If nothing matches, result stays null
-            // and is still passed on below.
+            // and the call returns null.
             if (name.equalsIgnoreCase(((ZMItemEntity) node.getUserObject()).getQfCode())) {
                 result = node;
                 break;
@@ -50,6 +50,9 @@ public class ItemLookupFunction extends AbstractItemFunction {
         }
         // 如果有两个参数以上 ,  参数1用来表示要取得的指标, 取得的值将返回
         if (x.length > 1) { // fetch special node value
+            if (result == null) {
+                return null;
+            }
             // notify calcCtrl to mark the formula.
             notifyItem(result);
 

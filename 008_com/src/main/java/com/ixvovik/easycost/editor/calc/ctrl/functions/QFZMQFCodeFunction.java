@@ -33,6 +33,8 @@ public class QFZMQFCodeFunction extends QFBaseFunction
 		}
 		// With only one argument the found node is returned, or null if none matched.
 		if(args.length > 1){
+			if(find == null)
+				return null;
 			calcZM(find);
 			return getZMQF(find, args);
 		}else
