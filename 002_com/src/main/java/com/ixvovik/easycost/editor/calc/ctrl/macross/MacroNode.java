@@ -43,8 +43,10 @@ public class MacroNode implements Comparable {
             else if (obj.dependencies.contains(name)) return -1;
             return 0;
         }
-        // A node with no dependencies always sorts before the other node.
-        if (dependencyIsEmpty) { // this恒不依赖obj,小
+        // Two nodes without dependencies are equal; otherwise the one with none sorts first.
+        if (dependencyIsEmpty && objDependencyIsEmpty) {
+            return 0;
+        } else if (dependencyIsEmpty) { // this恒不依赖obj,小
             return -1;
         } else if (objDependencyIsEmpty) { // this恒依赖obj,大
             return 1;

@@ -34,7 +34,7 @@ public class Macro implements Comparable<Macro>{
 		}
 		else {
 			//有一个没依赖变量
-			if(b1) return -1;
+			if(b1) return b2 ? 0 : -1;
 			else if(b2) return 1;
 			else return 1;
 		}
