@@ -39,6 +39,7 @@ public class MaintainWindowsTest {
 		String text = WorkSpaceFixture.runSignedIn(Launcher.class, 240);
 		assertTrue(text, text.contains("RATE FILE <spValue>0.06</spValue>"));
 		assertTrue(text, text.contains("INDEX LIBRARY 标准模板=true"));
+		assertTrue(text, text.contains("LIST SHOWN true"));
 	}
 
 	/** 子进程：启动程序，登录后在“我的费率标准”里改一个费率值并关闭，再打开我的指标库，报告结果后退出。 */
@@ -91,6 +92,8 @@ public class MaintainWindowsTest {
 					}
 					rates.getCellEditor().stopCellEditing();
 					button(dlg, "关闭").doClick();
+					// 关闭编辑的费率标准后回到列表
+					out.println("LIST SHOWN " + (table(dlg) != null));
 				}
 			});
 			File rateFile = (File) comp.getTmpData();

@@ -183,6 +183,7 @@ public class CalcRuleDialog extends CostDialog {
     protected void closeOrExit() {
         if (ruleEditor != null && ruleEditor.isVisible()) {
             ruleEditor.setVisible(false);
+            cardLayout.show(cardPanel, "mgr");
             setActionsEnabled(true);
             this.setTitle(TITLE);
             ruleEditor.getDb().saveOrUpdateAll();
@@ -230,6 +231,7 @@ public class CalcRuleDialog extends CostDialog {
             alert("系统费率标准不允许维护！");
             return;
         }
+        if (ruleEditor != null) cardPanel.remove(ruleEditor);
         ruleEditor = new CalcFlPanel(component);
         cardPanel.add(ruleEditor, "fl");
         cardLayout.show(cardPanel, "fl");
@@ -375,6 +377,7 @@ public class CalcRuleDialog extends CostDialog {
                         tmp.save(fllt);
                     }
                     DbManager.closeSession(tmp);
+                    DbManager.closeSession(session);
                     dbconnectMap.put(tmpPath, rule.getDbconnect());
                 } else {
                     dbconnectMap.put(rule.getDbconnect(), rule.getDbconnect());

@@ -353,6 +353,7 @@ public class UserFLListDlg extends CostDialog {
 			// its store. A second close saves the list and disposes the dialog.
 			if (fl != null && fl.isVisible()) {
 				fl.setVisible(false);
+				cardMain.show(mainPanle, "mgr");
 				setButVisible(true);
 				setTitle(title);
 				if (dataStore != null) {
@@ -425,6 +426,8 @@ public class UserFLListDlg extends CostDialog {
 				flList = list.get(0);
 				dataStore.activate(flList, Integer.MAX_VALUE);
 			}
+			if (fl != null)
+				mainPanle.remove(fl);
 			fl = new FyStandardPanel(comp, flList);
 			mainPanle.add(fl, "fl");
 			cardMain.show(mainPanle, "fl");
