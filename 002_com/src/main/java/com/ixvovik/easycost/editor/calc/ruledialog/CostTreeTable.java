@@ -297,13 +297,13 @@ public class CostTreeTable extends JTreeTable implements ItemTableListener,
 	 */
 	@SuppressWarnings("unchecked")
 	public void includeAllItems() {
-		// For every listed node, true is passed to setItemIncluded, which hands that value to
+		// For every listed node, false is passed to setItemIncluded, which hands that value to
 		// setNotCalcBy.
 		List<CostTreeNode> list = TreeNodeUtil
 				.listNodes((CostTreeNode) treeModel.getRoot(), false);
 		for (CostTreeNode node : list) {
 			setItemIncluded((UserTakeFYEntity)node.getUserObject(),
-					Boolean.valueOf(true), treeModel.itemEntity);
+					Boolean.valueOf(false), treeModel.itemEntity);
 		}
 		repaint();
 	}
@@ -373,11 +373,11 @@ public class CostTreeTable extends JTreeTable implements ItemTableListener,
 		// Rows are turned into nodes before anything is deleted, because row indexes shift as
 		// nodes are removed.
 		List rows = util.getRowNodes(getSelectedRows());
-		CostLinkUpdater.update(fyType);
 		for (Iterator i = rows.iterator(); i.hasNext();) {
 			CostTreeNode node = (CostTreeNode) i.next();
 			deleteNode(node);
 		}
+		CostLinkUpdater.update(fyType);
 	}
 
 	/** 删除节点,同时检查是否是铺底 */
