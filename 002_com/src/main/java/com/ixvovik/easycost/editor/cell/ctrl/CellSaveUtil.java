@@ -56,6 +56,7 @@ public final class CellSaveUtil {
 		// 1.保存造价文件
 		EditorCellEntity cellEntity = crt.getCellEntity();
 		String newCostFileId = UUIDGenerator.generate();
+		File tempfile = null;
 		try {
 			// Falls back to the work directory when the temp dir property is missing.
 			String tmpdir = System.getProperty("java.io.tmpdir");
@@ -79,7 +80,7 @@ public final class CellSaveUtil {
 			rootEntity.setFyFileId(null);
 			rootEntity.setFyFileName(null);
 
-			File tempfile = new File(tmpdir + "/" + newCostFileId + ".ecd");
+			tempfile = new File(tmpdir + "/" + newCostFileId + ".ecd");
 			String msg = saveCostFile(crt, tempfile, type, newCostFileId);
 			if(msg != null) {
 				return msg;
@@ -137,6 +138,10 @@ public final class CellSaveUtil {
 		} catch (Exception e) {
 			e.printStackTrace();
 			return e.getMessage();
+		} finally {
+			if (tempfile != null) {
+				tempfile.delete();
+			}
 		}
 		return null;
 	}
@@ -241,6 +246,8 @@ public final class CellSaveUtil {
 		DbManager.release(db);
 		
 		db = DbManager.open(exportFileName, true, CostFile.class);
+		File tmpfile = new File(exportFileName + ".tmp");
+		try {
 
 		//处理子目的项目条目
 		ZMItemList cellZMItemList = cf.getZmItemList();
@@ -289,10 +296,11 @@ public final class CellSaveUtil {
 		}
 
 		db.saveOrUpdate(cf);
-		File tmpfile = new File(exportFileName + ".tmp");
-		// The temporary copy is deleted only after the export database has been saved.
+		} finally {
+		// The temporary copy is deleted once saving the export database has finished or failed.
 		tmpfile.delete();
 		DbManager.release(db);
+		}
 		
 		return null;
 	}
