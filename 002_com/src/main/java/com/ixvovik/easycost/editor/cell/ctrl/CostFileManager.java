@@ -51,6 +51,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 
 import org.apache.commons.lang.StringUtils;
 
@@ -62,6 +63,8 @@ import org.apache.commons.lang.StringUtils;
 public class CostFileManager {
     // key = costFileId, value = EditorCellController
     final static Map sessions = new HashMap();//单次面板运行期间只能有一个cellEntity对应的CostFile对象
+    // key = template node, value = its copy in the summary tree
+    private final static Map copiedNodes = new WeakHashMap();
 
     /**
      * isSave is ignored; this behaves exactly like the one-argument overload.
@@ -513,6 +516,9 @@ public class CostFileManager {
                 readedNodes.add(parentNode);
                 parentNode = (CostTreeNode) parentNode.getParent();
             }
+            if (parentNode != null && copiedNodes.containsKey(parentNode)) {
+                treeRoot = (CostTreeNode) copiedNodes.get(parentNode);
+            }
             Collections.reverse(parentNodes);
 
             for (Iterator i = parentNodes.iterator(); i.hasNext(); ) {
@@ -527,7 +533,7 @@ public class CostFileManager {
                 item.setBill(bItem);
                 item.setBillList(billList, tmptId);
                 item.setZmKind(50);
-                item.setYsCode(billItem.getYsCode());
+                item.setYsCode(bItem.getYsCode());
                 item.setMark(jfName);
                 String billName = bItem.getName();
                 // For project type "3", "概算" in the name is replaced by "预算".
@@ -545,6 +551,7 @@ public class CostFileManager {
                 item.setDir(true);
                 parentUI = new CostTreeNode(item);
                 itemTreeBuilder.insertNode(treeRoot, parentUI);
+                copiedNodes.put(parentNode, parentUI);
                 treeRoot = parentUI;
             }
 
@@ -574,6 +581,7 @@ public class CostFileManager {
             parentUI = new CostTreeNode(tmpm);
             itemTreeBuilder.insertNode(treeRoot, parentUI);
             readedNodes.add(treeNode);
+            copiedNodes.put(treeNode, parentUI);
             treeRoot = parentUI;
         }
         if (treeNode.getChildCount() > 0) {

@@ -564,6 +564,17 @@ public class CostFileCtrl {
                 added.add(tmp);
                 tmp = (TreeItem<BillItemEntity>) tmp.getParent();
             }
+            // The walk stopped at an ancestor a sibling already added: the new nodes go under its copy.
+            if (tmp != null && added.contains(tmp)) {
+                Enumeration<TreeItem<ZMItemEntity>> zms = parentZM.preorderEnumeration();
+                while (zms.hasMoreElements()) {
+                    TreeItem<ZMItemEntity> zm = zms.nextElement();
+                    if (zm.getUserObject() instanceof ZMBillEntity && ((ZMBillEntity) zm.getUserObject()).getBill() == tmp.getUserObject()) {
+                        parentZM = zm;
+                        break;
+                    }
+                }
+            }
 
             // Reversed to top-down order, so each new node is added under the one created before
             // it.
@@ -580,7 +591,7 @@ public class CostFileCtrl {
                 billZM.setBill(tmpBill);
                 billZM.setBillList(billList, compCode);
                 billZM.setZmKind(tmpBill.getType());
-                billZM.setYsCode(bill.getYsCode());
+                billZM.setYsCode(tmpBill.getYsCode());
                 // Bill items of type 80 get the fork's mark; all others get calcMethod.
                 billZM.setMark(tmpBill.getType() == 80 ? zmBillMark : calcMethod);
                 String name = tmpBill.getName();
