@@ -773,7 +773,7 @@ public class EditorCellController implements PluginHost {
                         getTransProperties(), 2);
             }
         }
-        return itemList.getTransProperties();
+        return itemList == null ? null : itemList.getTransProperties();
     }
 
     /**
@@ -1171,9 +1171,9 @@ public class EditorCellController implements PluginHost {
             // A spend whose material code is "1" is flagged as the main material.
             if ("1".equals(spend.getRcjCode())) spend.setMainCL(true);
         } else {
-            // On a repeat hit the un-adjusted amount is added to spend. The adjusted amount and
-            // deSpend from the first record are kept as they were.
-            spend.setSpend(spend.getSpend() + withoutAdjustAmount);
+            // On a repeat hit the adjusted amount is added to spend. deSpend from the first
+            // record is kept as it was.
+            spend.setSpend(spend.getSpend() + amount);
         }
         return spend;
     }
