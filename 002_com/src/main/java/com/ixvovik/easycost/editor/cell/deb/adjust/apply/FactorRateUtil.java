@@ -93,8 +93,10 @@ public class FactorRateUtil {
     			continue;
     		}
     		// A marker followed directly by another marker gets no value.
-    		if(priPos + 2 >= pos)
+    		if(priPos + 2 >= pos){
+    			priPos = pos;
     			continue;
+    		}
     		// Example: "1001 J*1.1 A*1.2" gives "1.1 " for J* and "1.2" for A*, and returns
     		// "1001".
     		String snippet = upperFormula.substring(priPos + 2, pos);
@@ -184,7 +186,7 @@ public class FactorRateUtil {
 		if(fa != null){
 			adjusts.remove(fa);
 		}
-		if(need){
+		if(need && adjusts != null){
 			adjusts.add(0, adjust);
 		}
 		AdjustApplier.recalculateAdjusts(ed, (ZMDeEntity)bv);

@@ -129,8 +129,9 @@ public final class BZAdjustUtil {
 				oldK = key;
 				continue;
 			}
-			// An empty factor between adjacent markers is skipped without moving oldK.
+			// A marker followed directly by another marker gets no factor.
 			if ((oldK + 2) >= key) {
+				oldK = key;
 				continue;
 			}
 			String xsFormula = preTest.substring((oldK + 2), key);
