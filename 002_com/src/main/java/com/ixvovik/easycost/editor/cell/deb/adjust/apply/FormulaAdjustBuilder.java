@@ -569,7 +569,8 @@ public class FormulaAdjustBuilder {
 	 * "abc".
 	 */
 	public static String between(String text, String startAtText, String endAtText) {
-		return text.substring(text.indexOf(startAtText) + 1, text.indexOf(endAtText));
+		int start = text.indexOf(startAtText) + 1;
+		return text.substring(start, text.indexOf(endAtText, start));
 	}
 
 	private static int indexOfEquals(String formula) {
