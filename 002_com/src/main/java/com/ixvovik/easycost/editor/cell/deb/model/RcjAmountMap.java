@@ -48,7 +48,7 @@ public class RcjAmountMap {
 		while (it.hasNext()) {
 			entry = (Map.Entry) it.next();
 			edit = (EditorRCJ) entry.getValue();
-			addAmount(edit, getAmount(edit.getRcj()));
+			addAmount(edit, amountMap.getAmount(edit.getRcj()));
 		}
 	}
 
