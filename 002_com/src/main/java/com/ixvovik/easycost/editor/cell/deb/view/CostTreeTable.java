@@ -273,7 +273,7 @@ public class CostTreeTable extends JTreeTable implements DeEditorListener {
 
         com.ixvovik.easycost.base.db.cfgs.CostPackage rulePack = ctrl.crt.getProject().getECRulePack();
         String rulePackName = (rulePack != null) ? rulePack.getName() : "";
-        if (rulePackName != null && rulePackName.lastIndexOf("责任成本") > 0 &&
+        if (rulePackName != null && rulePackName.lastIndexOf("责任成本") >= 0 &&
                 r == 0) {
             String columnName = this.getColumnName(c);
             String pn = columnToProperty(columnName);
@@ -584,10 +584,9 @@ public class CostTreeTable extends JTreeTable implements DeEditorListener {
             }
         }
         // 责任成本
-        String rulePackName =
-                ctrl.crt.getProject()
-                        .getECRulePack().getName();
-        if (rulePackName.lastIndexOf("责任成本") > 0) {
+        com.ixvovik.easycost.base.db.cfgs.CostPackage rulePack = ctrl.crt.getProject().getECRulePack();
+        String rulePackName = (rulePack != null) ? rulePack.getName() : "";
+        if (rulePackName != null && rulePackName.lastIndexOf("责任成本") >= 0) {
             if (pn.equals("getTotalPrices")) { // 合计
                 return false;
             }
@@ -941,7 +940,7 @@ public class CostTreeTable extends JTreeTable implements DeEditorListener {
                 DeEditorUtil.insertAtCaret(innerEditor.getInnerComp(), fn);
             } else {
                 String columnName = getColumnName(ec);
-                if ("getUnit".equals(columnName)) { //$NON-NLS-1$
+                if ("getUnit".equals(columnToProperty(columnName))) { //$NON-NLS-1$
                     DeEditorUtil.insertAtCaret(unitCellEditor.getTextField(), fn);
                 }
             }
@@ -1017,7 +1016,12 @@ public class CostTreeTable extends JTreeTable implements DeEditorListener {
 
     private int getColumnIndex(String columnName) {
         String cn = columnToLabel(columnName);
-        TableColumn column = getColumn(cn);
+        TableColumn column;
+        try {
+            column = getColumn(cn);
+        } catch (IllegalArgumentException e) {
+            return -1;
+        }
         if (column == null) {
             return -1;
         }
@@ -1225,6 +1229,10 @@ public class CostTreeTable extends JTreeTable implements DeEditorListener {
      * @see java.awt.dnd.DragSourceListener#dragDropEnd(java.awt.dnd.DragSourceDropEvent)
      */
     public void dragDropEnd(DragSourceDropEvent e) {
+        List dragNodes = this.dragNodes;
+        com.ixvovik.easycost.base.tree.CostTreeNode dragTarget = this.dragTarget;
+        this.dragNodes = null;
+        this.dragTarget = null;
         // Does nothing unless acceptNodeDrop has recorded a drag. The target must be a directory
         // and not hidden.
         if (dragNodes == null || dragTarget == null) {
