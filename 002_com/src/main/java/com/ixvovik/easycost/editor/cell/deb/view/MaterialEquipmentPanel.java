@@ -201,6 +201,9 @@ public class MaterialEquipmentPanel extends CostPanel implements Refreshable,
 		this.popupMenu.add(this.pasteItem);
 		this.popupMenu.add(this.deleteItem);
 		this.popupMenu.add(this.restoreItem);
+		this.popupMenu.add(this.sortByCodeItem);
+		this.popupMenu.add(this.moveUpItem);
+		this.popupMenu.add(this.moveDownItem);
 
 		this.materialItem.addActionListener(new DigitKeyListener(this));
 
@@ -394,6 +397,7 @@ public class MaterialEquipmentPanel extends CostPanel implements Refreshable,
 				RCJEntity rcj0 = (RCJEntity) it.next();
 				if (RCJComparator.isSameRcj(rcj0, rcj)) {
 					target = rcj0;
+					find = true;
 					break;
 				}
 			}
@@ -502,7 +506,7 @@ public class MaterialEquipmentPanel extends CostPanel implements Refreshable,
 				ZCSpend spend0 = (ZCSpend) i.next();
 				RCJEntity rcj0 = spend0.getRcj();
 				if (!isAddable(rcj0)) {
-					return;
+					break;
 				}
 				RCJEntity rcj = (rcj0.getGLJType() == 40) ? (RCJEntity) new ZCItem()
 						: (RCJEntity) new SBItem();
@@ -795,7 +799,6 @@ public class MaterialEquipmentPanel extends CostPanel implements Refreshable,
 					}
 				}
 				spend.setActSpend(initPrice);
-				spend.setActSpend(0);
 				BillAdjuster.adjust(host.crt, spend, currentEntity);
 				spendTable.addRow(spend);
 				currentEntity.addZcSpend(spend);

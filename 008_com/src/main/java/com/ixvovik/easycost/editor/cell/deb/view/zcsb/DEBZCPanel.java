@@ -555,8 +555,7 @@ public class DEBZCPanel extends DEBTabPanel implements DataReceiver, DEBConstant
 
     /**
      * Pasted rows become new non-system items named with a "_1" suffix, so "钢筋" is pasted as
-     * "钢筋_1". A type other than 40 or 50 ends the paste: later rows are not added, and the tree
-     * and price refresh is skipped.
+     * "钢筋_1". A type other than 40 or 50 ends the paste: later rows are not added.
      */
     private void addFromXML(String xml, boolean createAudit) {
         try {
@@ -564,7 +563,7 @@ public class DEBZCPanel extends DEBTabPanel implements DataReceiver, DEBConstant
             for (ZCSpend copyZC : l) {
         		//新的rcj
         		RCJEntity oldRcj = copyZC.getRcj();
-        		if(! isAllowGLJ(oldRcj))return;
+        		if(! isAllowGLJ(oldRcj))break;
         		int gljType = oldRcj.getGLJType();
         		// Only types 40 and 50 get here, so every type except 40 is built as an SBItem.
         		RCJEntity newRcj = (gljType == 40)?new ZCItem():new SBItem();
