@@ -34,6 +34,8 @@ import com.ixvovik.util.ui.view.Viewable;
 import com.ixvovik.util.uuid.UUIDGenerator;
 
 import java.awt.BorderLayout;
+import java.awt.Component;
+import java.awt.event.MouseListener;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Enumeration;
@@ -197,6 +199,7 @@ public class QFRulePanel
     this.popupMenu.add(this.applyToAction);
     this.popupMenu.addSeparator();
     this.viewRateItem=(new JCheckBoxMenuItemEx(this.viewRateAction));
+    this.popupMenu.add(this.viewRateItem);
     
     // The no-calc select actions appear in the menu only when the branch enables them.
     if (AppDivision.getVersion().getDEBBranch().isActionEnabled(this.costFileRuntime, this.selectAllNoCalcAction))
@@ -440,10 +443,20 @@ public class QFRulePanel
     RateTablePopupListener localRateTablePopupListener = new RateTablePopupListener(this);
     if (AppDivision.getVersion().getDEBBranch().isEnabled(this.costFileRuntime))
     {
-      this.treeTable.addMouseListener(localTreePopupListener);
-      this.ruleTable.addMouseListener(localRateTablePopupListener);
-      this.ruleScroll.addMouseListener(localRateTablePopupListener);
+      replaceMouseListener(this.treeTable, localTreePopupListener);
+      replaceMouseListener(this.ruleTable, localRateTablePopupListener);
+      replaceMouseListener(this.ruleScroll, localRateTablePopupListener);
     }
+  }
+  
+  private static void replaceMouseListener(Component paramComponent, MouseListener paramMouseListener)
+  {
+    for (MouseListener localMouseListener : paramComponent.getMouseListeners()) {
+      if (localMouseListener.getClass() == paramMouseListener.getClass()) {
+        paramComponent.removeMouseListener(localMouseListener);
+      }
+    }
+    paramComponent.addMouseListener(paramMouseListener);
   }
   
   private void updateActionStates()
@@ -601,7 +614,7 @@ public class QFRulePanel
   {
     // The rule is deleted only when no item uses it any more.
     for (CostTreeNode localCostTreeNode : (List<CostTreeNode>)paramList) {
-      auditSetIndependent(this.costFileRuntime, localCostTreeNode);
+      auditCancelIndependentItem(this.costFileRuntime, ItemNodeHelper.getItem(localCostTreeNode));
     }
     if (paramZMQFRule.getUsingBy().size() == 0) {
       this.costFileRuntime.getDao().delete(paramZMQFRule);

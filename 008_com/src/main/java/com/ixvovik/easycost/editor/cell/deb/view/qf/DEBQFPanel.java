@@ -1002,7 +1002,7 @@ public class DEBQFPanel extends DEBTabPanel implements
 	public void zmQFRuleRemoved(List<TreeItem<ZMItemEntity>> zmNodes,
 			ZMQFRule zmRule) {
 		for (TreeItem<ZMItemEntity> node : zmNodes) {
-			zmQFRuleAddAudit(this.crt, node);
+			zmQFRuleRemoveAudit(this.crt, DEBPanelUtil.nodeToEntity(node));
 		}
 		// The rule is deleted once no entity uses it.
 		if (zmRule.getUsingBy().size() == 0) {
