@@ -942,7 +942,7 @@ public class PriceRcjPanel extends BaseCellView implements RcjTableHost,
 		defaultRender.setIgnoreZero(settings.isIgnoreZero());
 		defaultRender.setDelZero(settings.isDelZero());
 
-		scaleRender.setScale(settings.getScale());
+		scaleRender.setScale(settings.getPriceScale());
 		scaleRender.setIgnoreZero(settings.isIgnoreZero());
 		scaleRender.setDelZero(settings.isDelZero());
 
