@@ -182,7 +182,7 @@ public class RCJLookup {
 			//查找人材机
 			Map esubs = (subs == null) ? null : (Map) subs.get(element);
 			RCJResult result = findEntityResult(element, esubs);
-			addFindModelIfAbsent(findModels, result.getFindModel(), touchedEntities);
+			addFindModelIfAbsent(findModels, (result == null) ? null : result.getFindModel(), touchedEntities);
 		}
 		return findModels;
 	}
@@ -351,7 +351,7 @@ public class RCJLookup {
 		Set findModels = new HashSet();
 		for (Iterator iter = models.iterator(); iter.hasNext();) {
 			RCJPriceModel element = (RCJPriceModel) iter.next();
-			Map esubs = (subs == null) ? null : (Map) subs.get(element);
+			Map esubs = (subs == null) ? null : (Map) subs.get(element.getEntity());
 			RCJResult result = resolveFind(element, dir, esubs);
 			addFindModelIfAbsent(findModels, result.getFindModel(), touchedEntities);
 		}
