@@ -61,7 +61,7 @@ public final class RCJPriceHelper {
 			if (needDC && !isDirtyOld) {
 				fillPropertyValues(ctrl, priceItem);
 				createPurchase(ctrl, priceItem);
-			} else if (isDirtyOld) {
+			} else if (!needDC && isDirtyOld) {
 				// Clearing the discount drops the purchase price, transport rows and property
 				// values, and restores the quota price.
 				priceItem.setPurchasePrice(0);
