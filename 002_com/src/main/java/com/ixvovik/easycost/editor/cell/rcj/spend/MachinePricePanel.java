@@ -46,6 +46,7 @@ import com.ixvovik.util.ui.txt.BaseText;
 
 import java.awt.Dimension;
 import java.awt.event.ItemListener;
+import java.awt.event.MouseListener;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -71,6 +72,8 @@ public class MachinePricePanel extends BasePanel implements RcjRefreshListener {
     FloatCellRender priceRender = new FloatCellRender();
 
     FloatCellEditor priceEditor = new FloatCellEditor();
+
+    private TableChangeListener priceListener = null;
 
     int priceDecimals = 2;
 
@@ -155,6 +158,9 @@ public class MachinePricePanel extends BasePanel implements RcjRefreshListener {
         itemPopup.add(new ResetCarTaxMenuItem(this, "重置车船税标准"));
 
         PopupMouseListener mouseLsnr = new PopupMouseListener(this, itemPopup);
+        for (MouseListener l : tableScroll.getMouseListeners())
+            if (l instanceof PopupMouseListener)
+                tableScroll.removeMouseListener(l);
         priceTable.addMouseListener(mouseLsnr);
         tableScroll.addMouseListener(mouseLsnr);
         machineCoefItem.addActionListener(new InputMachineCoefListener(this));
@@ -281,11 +287,13 @@ public class MachinePricePanel extends BasePanel implements RcjRefreshListener {
         TableColumn column = priceTable.getColumn("预算价格");
         column.setCellEditor(priceEditor);
         column.setCellRenderer(priceRender);
-        TableChangeListener priceListener = new TableChangeListener(this);
-        priceEditor.addCellChangeListener(priceListener);
-        // The price and fee editors share one change listener, so an edit in either kind of column
-        // is handled the same way.
-        feeEditor.addCellChangeListener(priceListener);
+        if (priceListener == null) {
+            priceListener = new TableChangeListener(this);
+            priceEditor.addCellChangeListener(priceListener);
+            // The price and fee editors share one change listener, so an edit in either kind of column
+            // is handled the same way.
+            feeEditor.addCellChangeListener(priceListener);
+        }
 
         GroupableTableHeader header = (GroupableTableHeader) priceTable
                 .getTableHeader();
@@ -457,10 +465,10 @@ public class MachinePricePanel extends BasePanel implements RcjRefreshListener {
         if (newStand == null)
             return;
         CostFile cFile = rntm.getCostFile();
-        // The old standard is captured before the cost file's copy is cleared, so the audit
+        // The old standard is taken from the runtime, so the audit
         // records the real old value. The new standard is then held on the runtime, while linked
         // files receive it directly on their cost file.
-        CarTaxStandItem oldStand = cFile.getCartaxStand();
+        CarTaxStandItem oldStand = rntm.getCarTaxStand();
         cFile.setCartaxStand(null);
         rntm.setCarTaxStand(newStand);
         // Linked cost files are found with the same argument 210 in every change below, so a
@@ -564,7 +572,7 @@ public class MachinePricePanel extends BasePanel implements RcjRefreshListener {
                 .getActive();
         if (ctrl == null)
             return;
-        if (parentCtrl == parentEditor.getCostFileRuntime())
+        if (ctrl == parentCtrl)
             return;
         PriceEditorPanel priceView = CostFileManager.getPriceView(parentCtrl);
         if (priceView != null)
