@@ -55,6 +55,7 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JSplitPane;
 import javax.swing.JTable;
+import javax.swing.event.PopupMenuListener;
 import javax.swing.table.TableColumn;
 import javax.swing.table.TableColumnModel;
 import javax.swing.tree.DefaultMutableTreeNode;
@@ -226,6 +227,7 @@ public class RCJSpendPanel extends com.ixvovik.easycost.editor.view.support.Base
         }
 
         dbAccess = this.crt.getDatabase();
+        boolean fileChanged = this.costFile != costFile;
         this.costFile = this.crt.getCostFile();
 
         cellView.getProjStructPanel().getSpendDlg().reset(this.crt, (RCJSpendItem) null);
@@ -286,13 +288,20 @@ public class RCJSpendPanel extends com.ixvovik.easycost.editor.view.support.Base
         if (calcFormula != null) {
             // At most one of the two calculation panels is created here, and the transport fee
             // panel takes precedence.
-            if (calcFormula.isAllowCalcTransFee())
+            if (calcFormula.isAllowCalcTransFee()) {
+                if (transFeePanel != null)
+                    transFeePanel.dispose();
                 transFeePanel = new TransFeePanel(this);
-            else if (calcFormula.isAllowCalcUnitPrice())
+                transFeePanel.refresh();
+            } else if (calcFormula.isAllowCalcUnitPrice()) {
+                if (unitPricePanel != null)
+                    unitPricePanel.dispose();
                 unitPricePanel = new UnitPricePanel(this, this);
+                unitPricePanel.refresh();
+            }
         }
 
-        if (currentKey != key) {
+        if (fileChanged || (currentKey == null ? key != null : !currentKey.equals(key))) {
             currentKey = key;
             // The machine price panel is created lazily and filled only when the formula key is
             // non-empty. switchBottomPanel checks the same key before showing it for category 30.
@@ -309,6 +318,11 @@ public class RCJSpendPanel extends com.ixvovik.easycost.editor.view.support.Base
 
         refreshPriceFileChoices();
 
+        PopupMenuListener[] popupListeners = priceFileCombo.getPopupMenuListeners();
+        for (int i = 0; i < popupListeners.length; i++) {
+            if (popupListeners[i] instanceof PriceComboPopupListener)
+                priceFileCombo.removePopupMenuListener(popupListeners[i]);
+        }
         priceFileCombo.addPopupMenuListener(new PriceComboPopupListener(this));
     }
 
@@ -399,6 +413,8 @@ public class RCJSpendPanel extends com.ixvovik.easycost.editor.view.support.Base
         if (node != null) {
             if (node.isRoot())
                 refreshByCategory(0);
+            else
+                refreshByCategory(com.ixvovik.easycost.editor.cell.rcj.link.RcjPriceFileIO.typeCodeOf(node.toString()));
         }
         refreshPriceFileSelection();
     }
@@ -979,7 +995,7 @@ public class RCJSpendPanel extends com.ixvovik.easycost.editor.view.support.Base
     public boolean selectRowFor(EditorRCJ rcj) {
         int cnt = spendTable.getRowCount();
         for (int i = 0; i < cnt; i++) {
-            RCJSpendCQEx cqex = (RCJSpendCQEx) spendTable.getModelValues().get(i);
+            RCJSpendCQEx cqex = (RCJSpendCQEx) spendTable.getValueAt(i);
             // Rows are matched by identity with the EditorRCJ, not by code.
             if (cqex.getEditorRCJ() == rcj) {
                 return spendTable.selectAt(i);
@@ -995,7 +1011,7 @@ public class RCJSpendPanel extends com.ixvovik.easycost.editor.view.support.Base
 
             cnt = spendTable.getRowCount();
             for (int i = 0; i < cnt; i++) {
-                RCJSpendCQEx cqex = (RCJSpendCQEx) spendTable.getModelValues().get(i);
+                RCJSpendCQEx cqex = (RCJSpendCQEx) spendTable.getValueAt(i);
                 if (cqex.getEditorRCJ() == rcj) {
                     return spendTable.selectAt(i);
                 }
@@ -1201,8 +1217,10 @@ public class RCJSpendPanel extends com.ixvovik.easycost.editor.view.support.Base
             cell = (EditorCellEntity) iter.next();
             choices.add(new com.ixvovik.easycost.editor.cell.ctrl.PriceFileChoice(cell));
         }
+        priceFileCombo.removeItemListener(comboItemListener);
         priceFileModel.setValues(choices);
         refreshPriceFileSelection();
+        priceFileCombo.addItemListener(comboItemListener);
     }
 
     private void importPriceFile(File priceFile) {
