@@ -260,9 +260,10 @@ public class SpendTablePanel extends BasePanel{
 		// Without an active cost file the distance stays 0.
 		if (frame != null) {
 			Iterator projsIt = frame.getCostFile().getUserProject().getProjPropertys().iterator();
+			String nameFilter = propertyNameFilter.length() > 0 ? propertyNameFilter : (isEquipment ? equipmentTitle : materialTitle);
 			while (projsIt.hasNext()) {
 				UserProjPropertyItem item = (UserProjPropertyItem) projsIt.next();
-				if (item.getProjPropertyItem().getName().indexOf(propertyNameFilter) != -1) {
+				if (item.getProjPropertyItem().getName().indexOf(nameFilter) != -1) {
 					dis = item.getPropertyValue();
 					break;
 				}
