@@ -626,7 +626,15 @@ public class TemplateTreePanel extends CostPanel implements PanelSwitcher, Viewa
 				CostTreeNode n = (CostTreeNode) enums.nextElement();
 				r = TemplateSupport.getTemplate(n);
 				if(itemid.equals(r.getAssociatedId())) {
-					break;
+					// 已有关联模板时更新其模板文件
+					try {
+						FileUtil.saveString(TemplateSupport.getTemplateFile(r).getAbsolutePath(), content, null);
+					} catch (IOException e1) {
+						e1.printStackTrace();
+						alert("保存分项模板文件失败！");
+					}
+					tree.scrollPathToVisible(new TreePath(n.getPath()));
+					return;
 				}
 			}
 		} else {
