@@ -73,9 +73,10 @@ public class DataMigrator {
 			prepareData();
 			checkDiskSpace();
 			copyBackupData();
-			MainFrame.hideProgress();
 		} catch (IOException ex) {
 			ex.printStackTrace();
+		} finally {
+			MainFrame.hideProgress();
 		}
 	}
 	
@@ -225,7 +226,9 @@ public class DataMigrator {
 		String projId = null;
 		if (projTree.exists()) {
 			projId = readProjectId(projTree.getAbsolutePath());
-			fileProjIds.put(projTree.getAbsolutePath(), projId);
+			if (null != projId) {
+				fileProjIds.put(projTree.getAbsolutePath(), projId);
+			}
 			fileSizes.put(projTree.getAbsolutePath(), calcFileSize(projTree));
 		}
 		recordBackupSizes(backups);
@@ -233,7 +236,9 @@ public class DataMigrator {
 			File file = (File) itor.next();
 			// Backups share the current tree's project id, so their moved copies get the same
 			// "_id" suffix.
-			fileProjIds.put(file.getAbsolutePath(), projId);
+			if (null != projId) {
+				fileProjIds.put(file.getAbsolutePath(), projId);
+			}
 		}
 	}
 	
@@ -496,7 +501,12 @@ public class DataMigrator {
 			if (f2.exists()) {
 				f2.delete();
 			}
-			f1.renameTo(f2);
+			if (!f1.renameTo(f2)) {
+				FileUtil.copy(sourcePath, destPath);
+				if (f2.exists()) {
+					f1.delete();
+				}
+			}
 		}
 	}	
 	
