@@ -32,7 +32,7 @@ final class BookMarkNameComparator implements Comparator {
 		String s1 = o1.getName();
 		String s2 = o2.getName();
 		if (s1 == null){
-			return -1;
+			return s2 == null ? 0 : -1;
 		}
 		else if (s2 == null){
 			return 1;
