@@ -33,7 +33,7 @@ final class BookMarkSortComparator implements Comparator {
 		String s1 = o1.getSort();
 		String s2 = o2.getSort();
 		if (s1 == null){
-			return -1;
+			return s2 == null ? 0 : -1;
 		}
 		else if (s2 == null){
 			return 1;

@@ -31,7 +31,7 @@ public final class BookMarkUtil {
 			String s1=o1.getName();
 			String s2=o2.getName();
 			if( s1==null ){
-				return -1;
+				return s2==null ? 0 : -1;
 			}
 			if( s2==null ){
 				return 1;
@@ -57,7 +57,7 @@ public final class BookMarkUtil {
 			String s1=o1.getSort();
 			String s2=o2.getSort();
 			if( s1==null ){
-				return -1;
+				return s2==null ? 0 : -1;
 			}
 			if( s2==null ){
 				return 1;
