@@ -103,7 +103,9 @@ public class RoadJxtbFeeFiller extends DbBranchBase implements DBBranch {
             }
             // Items are keyed by system code, so a later road item with the same code replaces an
             // earlier one.
-            srcRcjs.put(srcRcj.getSysCode(), srcRcj);
+            if (srcRcj != null) {
+                srcRcjs.put(srcRcj.getSysCode(), srcRcj);
+            }
         }
         for (String feeSysCode : new String[] { "TBJXG", "TBZY", "TBQY", "TBCY", 
                 "TBM", "TBD", "TBS", "TBMC" }) {
