@@ -251,12 +251,15 @@ public class RcjExcelExporter implements Exporter {
 	@Override
 	public boolean export() throws FileNotFoundException {
 		excel = com.ixvovik.util.excel.ExcelUtil.writeExcel(new File(this.filePath));
-		/** 导出工料机Sheet*/
-		exportRcjSheet();
-		/** 导出清单Sheet*/
-		exportBillSheet();
-		if(excel != null){
-			excel.close();
+		try {
+			/** 导出工料机Sheet*/
+			exportRcjSheet();
+			/** 导出清单Sheet*/
+			exportBillSheet();
+		} finally {
+			if(excel != null){
+				excel.close();
+			}
 		}
 		return true;			
 	}
