@@ -378,6 +378,8 @@ public class ProjectImporter {
 					accessConnection = openAccessConnection(context.dirPath
 							+ fileName + ".DQB", "");
 			}
+			ruleDb = null;
+			try {
 			incrementProgress();
 			
 			BillList billList = EntityLoader.loadBillTemplate(template);
@@ -568,15 +570,20 @@ public class ProjectImporter {
 			ruleDb.saveOrUpdate(file);
 
 			DbManager.releaseSession(ruleDb);
+			ruleDb = null;
 
 			incrementProgress();
 
 			context.cellEntities.add(entity);
+			} finally {
+			if (ruleDb != null)
+				DbManager.releaseSession(ruleDb);
 
 			// Only the per-file Access connection is closed; the shared context connections stay
 			// open.
 			if (sourceMode == FILE_SOURCE)
 				accessConnection.close();
+			}
 		}
 
 		resultSet.close();
@@ -2091,13 +2098,13 @@ public class ProjectImporter {
 					receiveRcj = createRcjEntity(file, rcjList, linkedRcjCode,
 							importRcjName, importRcjUnit, importedPrice);
 					templateRcjs.put(rcjKey, receiveRcj);
-
-					// Newly built entities belong to the file's user rcj list and carry no
-					// template code.
-					receiveRcjList = file.getUserRcjList();
-
-					template_code = null;
 				}
+
+				// Newly built entities belong to the file's user rcj list and carry no
+				// template code.
+				receiveRcjList = file.getUserRcjList();
+
+				template_code = null;
 			}
 
 			EditorRCJ rcj = cellController.getEditorRcj(receiveRcjList, receiveRcj,
