@@ -95,13 +95,15 @@ final public class AuditHelper {
             resetAuditState(exptree);
             for (ProjStruEntity projSub : exptree.getSubTree()) {
                 resetAuditState(projSub);
-                // The method returns the cost file result of the first cell child at once, so
+                // The method returns false at once when a cell child's cost file fails, so
                 // children after it are not reset.
                 if (projSub instanceof EditorCellEntity) {//cell文件需要对ecd文件内容也进行修改
                     // The cost file path is the cost file directory plus the cell's cost file id
                     // plus ".ecd".
-                    return exportAuditFromPath(DbManager.getInstance().getCostFileDir()
-                            + ((EditorCellEntity) projSub).getCostFileId() + ".ecd");
+                    if (!exportAuditFromPath(DbManager.getInstance().getCostFileDir()
+                            + ((EditorCellEntity) projSub).getCostFileId() + ".ecd")) {
+                        return false;
+                    }
                 }
             }
         } else {
