@@ -151,11 +151,18 @@ public class DefaultLoginService implements LoginService {
 
 		DbSession db = DbManager.openSession(user);
 		if (UserInfo.getCurrentUserInfo() == user) {
+			DbManager.closeSession(db);
 			throw new AppException("请使用管理员登录后，执行删除操作！");
 		}
 
 		ProjManaItemList itemList;
-		List users = db.getAll(ProjManaItemList.class);
+		List users;
+		try {
+			users = db.getAll(ProjManaItemList.class);
+		} catch (RuntimeException e) {
+			DbManager.closeSession(db);
+			throw e;
+		}
 		for (Iterator iter = users.iterator(); iter.hasNext();) {
 			itemList = (ProjManaItemList) iter.next();
 			if (userAccount.equals(itemList.getUserInfo())) {
