@@ -923,6 +923,8 @@ public class ComponentMaintainPanel extends CostPanel implements
 		saveConfig(true);
 	    } catch (Exception e) {
 		e.printStackTrace();
+		TOptionPane.showMessageDialog(this, "导入失败："
+			+ e.getMessage());
 	    }
 	}
     }
@@ -1027,17 +1029,17 @@ public class ComponentMaintainPanel extends CostPanel implements
 	    String manifestFile = "";
 	    if (value == JFileChooser.APPROVE_OPTION) {
 		File file = chooser.getSelectedFile();
+		manifestFile = file.getAbsolutePath();
+		// .rar is appended when the chosen name lacks it. The overwrite question below is asked
+		// about the final name.
+		if (!manifestFile.endsWith(".rar")) {
+		    manifestFile = manifestFile + ".rar";
+		}
 		// 判断要保存文件是否已经存在
-		if (file.exists()) {
+		if (new File(manifestFile).exists()) {
 		    if (confirm("该文件已经存在,是否覆盖！") != JOptionPane.YES_OPTION) {
 			return;
 		    }
-		}
-		manifestFile = file.getAbsolutePath();
-		// .rar is appended when the chosen name lacks it. The overwrite question above is asked
-		// about the name as chosen.
-		if (!manifestFile.endsWith(".rar")) {
-		    manifestFile = manifestFile + ".rar";
 		}
 	    } else {
 		return;
@@ -1144,6 +1146,7 @@ public class ComponentMaintainPanel extends CostPanel implements
 	List components = new ArrayList();
 	Map replaces = ComponentRegistry.getComponentMap();
 	ZipEntry obj;
+	try {
 	while ((obj = zipIn.getNextEntry()) != null) {
 	    // Only an entry named exactly META-INF is read as a manifest. Every other entry, including
 	    // the .ecd data files, is skipped here and read later by extractComponentData, which opens
@@ -1223,6 +1226,9 @@ public class ComponentMaintainPanel extends CostPanel implements
 		ConfigStore.save(DbSettings.configFilePath);
 	    }
 	}
+	} finally {
+	    zipIn.close();
+	}
     }
 
     /**
@@ -1238,6 +1244,7 @@ public class ComponentMaintainPanel extends CostPanel implements
 	// One connection object serves all entries, so it ends up with the URL of the last .ecd entry
 	// written. With no such entry its URL is never set here.
 	ECConnect c = new ECConnect();
+	try {
 	while ((obj2 = zipIn2.getNextEntry()) != null) {
 	    String name = obj2.getName();
 	    // Entries whose names do not contain .ecd are skipped.
@@ -1262,11 +1269,17 @@ public class ComponentMaintainPanel extends CostPanel implements
 	    File newfile = new File(c.getUrl());
 	    newfile.createNewFile();
 	    FileOutputStream os = new FileOutputStream(newfile);
-	    int dataRead = -1;
-	    while ((dataRead = zipIn2.read()) != -1) {
-		os.write(dataRead);
+	    try {
+		int dataRead = -1;
+		while ((dataRead = zipIn2.read()) != -1) {
+		    os.write(dataRead);
+		}
+	    } finally {
+		os.close();
 	    }
-	    os.close();
+	}
+	} finally {
+	    zipIn2.close();
 	}
 
 	// New components sort after the whole registry: with 10 components registered, sortOrder
@@ -1339,7 +1352,7 @@ public class ComponentMaintainPanel extends CostPanel implements
 
 	// 排到最后一条的行不能往下移动
 
-	for (int j = 0; j < leng; j++) {
+	for (int j = leng - 1; j >= 0; j--) {
 	    int i = rows[j];
 	    if (i == maxRowIndex) {
 		continue;
