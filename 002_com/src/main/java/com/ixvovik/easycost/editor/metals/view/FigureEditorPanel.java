@@ -477,8 +477,10 @@ public class FigureEditorPanel extends JPanel
 	 * right after loading.
 	 */
 	protected void showEntityDetails(FigureEntity entity) {
-		if (entity.getBSID().length() <= 3)
+		if (entity.getBSID().length() <= 3) {
+			((DefaultTableModel) table.getModel()).setRowCount(0);
 			return;// BSID 不超过 3 位的节点不显示参数
+		}
 
 		((DefaultTableModel) table.getModel()).setDataVector(buildTableRows(entity), columnNames);
 		// 隐藏 ID 列
