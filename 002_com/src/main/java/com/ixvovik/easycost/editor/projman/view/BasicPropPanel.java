@@ -49,6 +49,7 @@ public class BasicPropPanel extends JPanel {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			return new ArrayList();
 		}
 		
 		List newRowDefs = new ArrayList(rowDefs.size());
