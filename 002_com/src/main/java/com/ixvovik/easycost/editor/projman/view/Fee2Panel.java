@@ -76,7 +76,7 @@ public class Fee2Panel extends CostPanel implements ProjStructType,
 
     private static final String[] setterMethodNames = { "setSysCode", "",
             "setSumType", "setName", "setQuantity", "setCalcFormula",
-            "setPrice", "setFee", "setAduitFee", "setRemark" };
+            "setPrice", "setFee", "setAuditFee", "setRemark" };
 
     /**
      * TreeTableModel.class in column 0 makes the fee code the tree column.
@@ -282,8 +282,8 @@ public class Fee2Panel extends CostPanel implements ProjStructType,
         dlg.setModal(true);
         dlg.setTitle("设计费计算窗口");
         dlg.setSize(600, 500);
-        dlg.setVisible(true);
         dlg.addWindowListener(new DesignCalcWindowListener(this));
+        dlg.setVisible(true);
     }
 
     /**
@@ -472,6 +472,7 @@ public class Fee2Panel extends CostPanel implements ProjStructType,
      */
     protected String getAuditNo() {
         List path = projInfoEntity.getPathToRoot();
+        Collections.reverse(path); // 自父节点到根
         int len = path.size();
         // With an empty path, len stays 0, the loop does not run, and the result is just the
         // project's own text.
@@ -480,7 +481,7 @@ public class Fee2Panel extends CostPanel implements ProjStructType,
         }
         path.add(0, projInfoEntity); // 把自身加进去
         String auditNo = "";
-        for (int i = len - 1; i > 0; --i) {
+        for (int i = len; i > 0; --i) {
             auditNo += path.get(i) + "/";
         }
         // The cast requires projInfoEntity to be a ProjStruEntity.

@@ -698,6 +698,7 @@ public class Fee2Panel extends CostPanel implements DataReceiver {
 	 */
 	protected String getAuditNo() {
 		List<ProjStruEntity> stack = projInfoEntity.getPathToRoot();
+		Collections.reverse(stack); // 自父节点到根
 		int size = stack.size();
 		if (size > 0) {
 			size--;
@@ -705,7 +706,7 @@ public class Fee2Panel extends CostPanel implements DataReceiver {
 		}
 		stack.add(0, projInfoEntity);
 		String name = "";
-		for (int i = size -1; i > 0; i--) {
+		for (int i = size; i > 0; i--) {
 			name += stack.get(i) + "/";
 		}
 
