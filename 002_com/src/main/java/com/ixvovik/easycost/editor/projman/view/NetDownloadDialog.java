@@ -198,6 +198,7 @@ public class NetDownloadDialog extends TDialog {
 	        }
 		} catch (Exception e) {
 			e.printStackTrace();
+			TOptionPane.showMessageDialog(this,"无法获取下载文件列表！");
 		}
 	} 
 	
@@ -263,8 +264,11 @@ public class NetDownloadDialog extends TDialog {
 			ExchangeClient.fetch(url.getRealURL());
 		} catch (Exception e1) {
 			e1.printStackTrace();
+			TOptionPane.showMessageDialog(this, "接收失败！");
+			return;
 		}
-		// The row is removed even if the request threw, because the exception is only printed.
+		// The row is removed only when the request did not throw.
+		costFileList.remove(m);
 		dataModel.removeRow(m);
   }
   
@@ -297,7 +301,10 @@ public class NetDownloadDialog extends TDialog {
 			ExchangeClient.fetch(url.getRealURL());
 		} catch (Exception e1) {
 			e1.printStackTrace();
+			TOptionPane.showMessageDialog(this, "退回失败！");
+			return;
 		}	
+		costFileList.remove(m);
 		dataModel.removeRow(m);
   }
   
