@@ -16,6 +16,8 @@ import com.ixvovik.util.ui.txt.BaseTextArea;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
+import java.awt.event.FocusAdapter;
+import java.awt.event.FocusEvent;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -57,6 +59,9 @@ public class ProjPropPanel extends BasicPropPanel {
     /** 编制说明文本域 */
     final BaseTextArea shtxtRemark = new BaseTextArea();
 
+    /** 最近获得焦点的编制说明文本域 */
+    private BaseTextArea lastRemarkArea = txtRemark;
+
     /** 临建费点选下拉框 */
     JComboBox ljFeeComboBox = null;
 
@@ -92,6 +97,13 @@ public class ProjPropPanel extends BasicPropPanel {
         shtxtRemark.addFocusListener(new ShRemarkFocusListener(this));
         txtAudit.addFocusListener(new AuditFocusListener(this));
         txtWrokAttr.addFocusListener(new WorkAttrFocusListener(this));
+        FocusAdapter remarkTracker = new FocusAdapter() {
+            public void focusGained(FocusEvent e) {
+                lastRemarkArea = (BaseTextArea) e.getComponent();
+            }
+        };
+        txtRemark.addFocusListener(remarkTracker);
+        shtxtRemark.addFocusListener(remarkTracker);
         table.addMouseListener(new TableMouseListener(this));
 
         tabbedPane.add("基本信息", new JScrollPane(table));
@@ -165,13 +177,14 @@ public class ProjPropPanel extends BasicPropPanel {
             txtWrokAttr.setText("");
         } else {
             // An empty or null calcrule shows the audit template instead. txtWrokAttr is set only
-            // when calcrule has text.
+            // when calcrule has text, and is cleared otherwise.
             if (entity.getCalcrule() != null
                     && !entity.getCalcrule().equals("")) {
                 txtAudit.setText(entity.getCalcrule());
                 txtWrokAttr.setText(entity.getWorkContent());
             } else {
                 txtAudit.setText(INIT_AUDIT_INFO);
+                txtWrokAttr.setText("");
             }
         }
         // Each rebuild attaches a listener to the new model, carrying the row indexes found above.
@@ -207,10 +220,9 @@ public class ProjPropPanel extends BasicPropPanel {
     public void receiveSpecSysmbol(String strCh) {
         String tabName = this.tabbedPane.getTitleAt(this.tabbedPane
                 .getSelectedIndex());
-        // On this tab the symbol goes into both the remark and the audited-remark areas.
+        // On this tab the symbol goes into the remark area that last had focus.
         if (tabName.equals("编制说明")) {
-            DeEditorUtil.insertAtCaret(this.txtRemark, strCh);
-            DeEditorUtil.insertAtCaret(this.shtxtRemark, strCh);
+            DeEditorUtil.insertAtCaret(this.lastRemarkArea, strCh);
         } else if (tabName.equals("审核意见")) {
             DeEditorUtil.insertAtCaret(this.txtAudit, strCh);
         } else {

@@ -27,6 +27,8 @@ public class EditRemarkProp extends AbstractProjPropTabPanel<JPanel> {
 	private final BaseTextArea txtRemark = new BaseTextArea();
 
 	final BaseTextArea shtxtRemark = new BaseTextArea();
+	// 特殊符号插入最近获得焦点的文本域
+	private boolean symbolToShRemark;
 
 	private ProjStruEntity entity;
 
@@ -44,6 +46,10 @@ public class EditRemarkProp extends AbstractProjPropTabPanel<JPanel> {
 		shtxtRemark.setBackground(TooneUIManager.C_SelInnerTabbed_BG);
 		txtRemark.addFocusListener(new FocusAdapter() {
 			@Override
+			public void focusGained(FocusEvent e) {
+				symbolToShRemark = false;
+			}
+			@Override
 			public void focusLost(FocusEvent e) {
 				if (entity != null) {
 					entity.setRemark(txtRemark.getText());
@@ -53,6 +59,10 @@ public class EditRemarkProp extends AbstractProjPropTabPanel<JPanel> {
 
 		getViewport().setView(txtRemark);
 		shtxtRemark.addFocusListener(new FocusAdapter() {
+			@Override
+			public void focusGained(FocusEvent e) {
+				symbolToShRemark = true;
+			}
 			@Override
 			public void focusLost(FocusEvent e) {
 				if (entity != null) {
@@ -70,7 +80,7 @@ public class EditRemarkProp extends AbstractProjPropTabPanel<JPanel> {
 		jPanel2.setBackground(TooneUIManager.C_SelInnerTabbed_BG);
 
 		// The reviewed remark area is shown only when the lock has audit. It is still filled in
-		// rebuild and receives symbols either way.
+		// rebuild.
 		if (AppDivision.getECLock().hasAudit()) {
 			JPanel jPanel3 = new JPanel(new BorderLayout());
 			jPanel3.add(new JLabel("编制说明（审核后）"), BorderLayout.NORTH);
@@ -116,9 +126,8 @@ public class EditRemarkProp extends AbstractProjPropTabPanel<JPanel> {
 
 	@Override
 	public void receiveSpecSysmbol(String sysmbol) {
-		// A symbol is appended to both areas, whichever one has focus.
-		DEBPanelUtil.appendDataToTxt(txtRemark, sysmbol);
-		DEBPanelUtil.appendDataToTxt(shtxtRemark, sysmbol);
+		// A symbol goes into the area that last had focus.
+		DEBPanelUtil.appendDataToTxt(symbolToShRemark ? shtxtRemark : txtRemark, sysmbol);
 	}
 
 	@Override

@@ -40,6 +40,8 @@ public class GDJZEditRemarkProp extends AbstractProjPropTabPanel<JPanel> {
     private GDJZTemplate template;
 
     private final BaseTextArea shtxtRemark = new BaseTextArea();
+    // 特殊符号插入最近获得焦点的文本域
+    private boolean symbolToShRemark;
 
     private EditorCellEntity entity;
 
@@ -67,6 +69,10 @@ public class GDJZEditRemarkProp extends AbstractProjPropTabPanel<JPanel> {
         // keeping the two in step.
         txtRemark.addFocusListener(new FocusAdapter() {
             @Override
+            public void focusGained(FocusEvent e) {
+                symbolToShRemark = false;
+            }
+            @Override
             public void focusLost(FocusEvent e) {
                 if (entity != null) {
                     entity.setRemarkTemplate(txtRemark.getTemplateText());
@@ -79,6 +85,10 @@ public class GDJZEditRemarkProp extends AbstractProjPropTabPanel<JPanel> {
         getViewport().setView(txtRemark);
 
         shtxtRemark.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusGained(FocusEvent e) {
+                symbolToShRemark = true;
+            }
             @Override
             public void focusLost(FocusEvent e) {
                 // 保存编制说明（审核后）
@@ -212,11 +222,10 @@ public class GDJZEditRemarkProp extends AbstractProjPropTabPanel<JPanel> {
     }
 
     /**
-     * The symbol goes into both remark areas.
+     * The symbol goes into the remark area that last had focus.
      */
     public void receiveSpecSysmbol(String sysmbol) {
-        DEBPanelUtil.appendDataToTxt(txtRemark.getTemplateArea(), sysmbol);
-        DEBPanelUtil.appendDataToTxt(shtxtRemark, sysmbol);
+        DEBPanelUtil.appendDataToTxt(symbolToShRemark ? shtxtRemark : txtRemark.getTemplateArea(), sysmbol);
     }
 
     /**

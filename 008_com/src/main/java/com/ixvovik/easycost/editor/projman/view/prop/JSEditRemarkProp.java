@@ -33,6 +33,8 @@ public class JSEditRemarkProp extends AbstractProjPropTabPanel<JPanel>{
 	private TemplateJText txtRemark;
 	private Template template;
 	private final BaseTextArea shtxtRemark = new BaseTextArea();
+	// 特殊符号插入最近获得焦点的文本域
+	private boolean symbolToShRemark;
 	private EditorCellEntity entity;
 	private JPanel component;
 	private transient EnlargeListener enlargeListener;
@@ -65,6 +67,10 @@ public class JSEditRemarkProp extends AbstractProjPropTabPanel<JPanel>{
 		// entity.
 		txtRemark.addFocusListener(new FocusAdapter(){
 			@Override
+			public void focusGained(FocusEvent e) {
+				symbolToShRemark = false;
+			}
+			@Override
 			public void focusLost(FocusEvent e){
 				if(entity!=null){
 					entity.setRemarkTemplate(txtRemark.getTemplateText());
@@ -76,6 +82,10 @@ public class JSEditRemarkProp extends AbstractProjPropTabPanel<JPanel>{
 		
 		// The audited remark is stored as plain text with no template.
 		shtxtRemark.addFocusListener(new FocusAdapter(){
+			@Override
+			public void focusGained(FocusEvent e) {
+				symbolToShRemark = true;
+			}
 			@Override
 			public void focusLost(FocusEvent e){
 				if(entity!=null){
@@ -180,11 +190,10 @@ public class JSEditRemarkProp extends AbstractProjPropTabPanel<JPanel>{
 	}
 
 	/**
-	 * The symbol is appended to both the template area and the audited remark.
+	 * The symbol goes into the template area or the audited remark, whichever last had focus.
 	 */
 	public void receiveSpecSysmbol(String sysmbol) {
-		DEBPanelUtil.appendDataToTxt(txtRemark.getTemplateArea(), sysmbol);
-		DEBPanelUtil.appendDataToTxt(shtxtRemark, sysmbol);
+		DEBPanelUtil.appendDataToTxt(symbolToShRemark ? shtxtRemark : txtRemark.getTemplateArea(), sysmbol);
 	}
 
 	@Override

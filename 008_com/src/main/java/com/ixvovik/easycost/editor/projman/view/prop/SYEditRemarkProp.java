@@ -34,6 +34,8 @@ public class SYEditRemarkProp extends AbstractProjPropTabPanel<JPanel> {
     private Template template;
     //通审后可编辑备注信息
     private final BaseTextArea shtxtRemark = new BaseTextArea();
+    // 特殊符号插入最近获得焦点的文本域
+    private boolean symbolToShRemark;
     private EditorCellEntity entity;
 
     private JPanel component;
@@ -66,6 +68,10 @@ public class SYEditRemarkProp extends AbstractProjPropTabPanel<JPanel> {
         // The typed text becomes both template and remark. rebuild then replaces the remark with
         // the filled-in text and registers the listener again.
         txtRemark.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusGained(FocusEvent e) {
+                symbolToShRemark = false;
+            }
 
             public void focusLost(FocusEvent e) {
                 if (entity != null) {
@@ -83,6 +89,10 @@ public class SYEditRemarkProp extends AbstractProjPropTabPanel<JPanel> {
 
         // The audited remark is stored exactly as typed, with no template handling.
         shtxtRemark.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusGained(FocusEvent e) {
+                symbolToShRemark = true;
+            }
 
             public void focusLost(FocusEvent e) {
                 if (entity != null) {
@@ -97,7 +107,6 @@ public class SYEditRemarkProp extends AbstractProjPropTabPanel<JPanel> {
         JPanel jPanel2 = new JPanel(new BorderLayout());
         jPanel2.add(new JScrollPane(txtRemark), BorderLayout.CENTER);
 
-        // Without audit, shtxtRemark is never shown, yet receiveSpecSysmbol still writes to it.
         if (AppDivision.getECLock().hasAudit()) {
             JPanel jPanel3 = new JPanel(new BorderLayout());
             jPanel3.add(new JLabel("编制说明（审核后）"), BorderLayout.NORTH);
@@ -199,9 +208,8 @@ public class SYEditRemarkProp extends AbstractProjPropTabPanel<JPanel> {
 
     @Override
     public void receiveSpecSysmbol(String sysmbol) {
-        // The symbol is added to both text areas, not only the one that has focus.
-        DEBPanelUtil.appendDataToTxt(txtRemark.getTemplateArea(), sysmbol);
-        DEBPanelUtil.appendDataToTxt(shtxtRemark, sysmbol);
+        // The symbol goes into the text area that last had focus.
+        DEBPanelUtil.appendDataToTxt(symbolToShRemark ? shtxtRemark : txtRemark.getTemplateArea(), sysmbol);
     }
 
     @Override
