@@ -32,7 +32,7 @@ public class SecFeeCodeDlgEditor extends QueryDialogCellEditor{
     
     public String getDelegateValue(){
         // A null value is returned as "".
-        return preValue==null?"":preValue.toString();
+        return delegate.getCellEditorValue()==null?"":delegate.getCellEditorValue().toString();
     }
     
     public void setDelegateValue(String sysCode){

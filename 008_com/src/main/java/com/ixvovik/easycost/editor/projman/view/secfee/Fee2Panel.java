@@ -1083,8 +1083,8 @@ public class Fee2Panel extends CostPanel implements DataReceiver {
         }
 
         /**
-         * The value at edit start is kept in preValue, and getDelegateValue returns it ("" for
-         * null).
+         * The value at edit start is kept in preValue; getDelegateValue returns the value being
+         * edited ("" for null).
          */
         public Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected, int row, int column) {
             preValue = value;
@@ -1097,7 +1097,7 @@ public class Fee2Panel extends CostPanel implements DataReceiver {
         }
 
 		public String getDelegateValue() {
-			return preValue == null ? "" : preValue.toString();
+			return delegate.getCellEditorValue() == null ? "" : delegate.getCellEditorValue().toString();
 		}
 
 		public void setDelegateValue(String value) {
