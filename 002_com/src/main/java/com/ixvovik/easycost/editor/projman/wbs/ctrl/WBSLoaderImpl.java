@@ -140,13 +140,13 @@ public class WBSLoaderImpl implements IWBSLoader {
 	public static void saveWBSVersionsTo(String path, List<WBSVersion> list) {
 		FileWriter writer = null;
 		try {
-			// Errors are only printed, and the caller gets no sign that the save failed.
+			// Errors are rethrown unchecked, so the caller sees that the save failed.
 			writer = new FileWriter(path);
 			XmlMarshaller m = new XmlMarshaller(writer);
 			m.setRootObjects(list);
 			m.marshal();
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} finally {
 			if (writer != null) {
 				try {
@@ -242,7 +242,7 @@ public class WBSLoaderImpl implements IWBSLoader {
 			// rereads it.
 			FileUtil.copy(file.getAbsolutePath(), WBS_FILE);
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
