@@ -321,7 +321,8 @@ public class SelWBSProjDlg extends CostDialog {
 			stream = HttpUtil.executeMethod1(method, false);
 			WBSVersion wbsVersion = WBSCompManager.getVersion(stream);
 			if (wbsVersion != null) {
-				if(wbsVersion.getVersion() - WBSCompManager.getLastVersion().getVersion()>0){
+				WBSVersion lastVersion = WBSCompManager.getLastVersion();
+				if(lastVersion == null || wbsVersion.getVersion() - lastVersion.getVersion()>0){
 					alert("有新版本的标准结构，版本号为 " + wbsVersion.getVersion() + "。");
 					return true;
 				}
