@@ -29,6 +29,9 @@ final class RcjTypeComparator implements Comparator
 	{
 		// Two null arguments compare equal here, before any dereference.
 		if( rcjSum1 == rcjSum2 ) return 0;
+		// A null model sorts before any non-null model.
+		if( rcjSum1 == null ) return -1;
+		if( rcjSum2 == null ) return 1;
 		try {
 			int typeDiff = rcjSum1.getRcjType() - rcjSum2.getRcjType();
 			if( typeDiff != 0 )
