@@ -35,8 +35,12 @@ public class FeeSummaryConfig {
          this.ljFeeRates = ProjManUtil.getLjFeeRates((String) projAttrMap.get(FEE_ACCUMULATE_METHOD_KEY));
       }
       if (projAttrMap.containsKey(ACCUMULATE_RATE_COEFF_KEY)) {
-         // A non-numeric coefficient makes Double.parseDouble throw, which aborts construction.
-         this.rateCoefficient = Double.parseDouble((String) projAttrMap.get(ACCUMULATE_RATE_COEFF_KEY));
+         // A blank or non-numeric coefficient keeps the default coefficient.
+         try {
+            this.rateCoefficient = Double.parseDouble((String) projAttrMap.get(ACCUMULATE_RATE_COEFF_KEY));
+         } catch (NumberFormatException e) {
+            this.rateCoefficient = 1.0;
+         }
       }
    }
 
