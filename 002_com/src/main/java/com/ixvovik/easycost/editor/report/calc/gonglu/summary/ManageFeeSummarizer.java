@@ -376,7 +376,7 @@ public class ManageFeeSummarizer {
          if (level > 4) {
             return false;
          }
-      } else if ("细目".equals(reportOptions.getLevelName())) {
+      } else if ("细目".equals(txmc)) {
          if (level > 5) {
             return false;
          }
