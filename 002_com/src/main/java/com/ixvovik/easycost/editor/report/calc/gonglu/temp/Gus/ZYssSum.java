@@ -120,6 +120,7 @@ public class ZYssSum extends ItemEntity implements ProguardDisable,Comparable{
 			// The loop ends only when item, moved to its parent on each pass, is shallower than
 			// four levels; i stays 4. A depth-3 ancestor contributes its qfCode and deeper ones
 			// their ysCode, each followed by "-". Ancestors with a null ysCode add nothing.
+			ZMItemEntity own = item;
 			for (int i = 4; i <= getDepSeries(item);) {
 				ZMItemEntity parent = item.getParentZmItem();
 				if (parent != null && parent.getYsCode() != null) {
@@ -133,7 +134,7 @@ public class ZYssSum extends ItemEntity implements ProguardDisable,Comparable{
 				}
 				item = parent;
 			}
-			code = code + item.getYsCode();
+			code = code + own.getYsCode();
 
 		}
 		return code;
