@@ -170,11 +170,11 @@ public class Rcj implements ProguardDisable {
 				        // this row's price equals the fee the entry carries for its mark.
 				        if(zie.getGljPriceFileId() != null){
 				            double gljPrice = 0;
-	                        if(zie.getMark() == "人工")
+	                        if("人工".equals(zie.getMark()))
 	                            gljPrice = zie.getRgFee();
-	                        if(zie.getMark() == "材料")
+	                        if("材料".equals(zie.getMark()))
 	                            gljPrice = zie.getClFee();
-	                        if(zie.getMark() == "机械")
+	                        if("机械".equals(zie.getMark()))
 	                            gljPrice = zie.getJxFee();
 				            if(!rcj.isPriceAdjusted()&&this.price != gljPrice){
 								continue;
