@@ -156,7 +156,7 @@ public class ZYSS extends ItemEntity implements ProguardDisable {
         // Same scheme as getJCode, but at depth 6.
         if (depSeries >= 6 && !zmItemEntity.getMark().equals("清单")) {
             if (depSeries == 6) {
-                return CostTreeUtil.formatCode(BSID, zmItemEntity.getNo().trim());
+                return CostTreeUtil.formatCode(BSID, no.trim());
             } else {
                 return CostTreeUtil.trimCodeLevel(BSID, 6);
             }
