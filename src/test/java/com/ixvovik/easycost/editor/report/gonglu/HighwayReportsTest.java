@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.ixvovik.easycost.WorkSpaceFixture;
 import com.ixvovik.easycost.editor.cell.deb.domain.RCJSpend;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMBillEntity;
+import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemList;
 import com.ixvovik.easycost.editor.cell.domain.CostFile;
 import com.ixvovik.easycost.editor.delegate.domain.EditorRCJ;
@@ -14,6 +15,7 @@ import com.ixvovik.easycost.editor.report.calc.gonglu.GLReportCalculatorFactory;
 import com.ixvovik.easycost.editor.report.calc.gonglu.builder.GL_GY10Builder;
 import com.ixvovik.easycost.editor.report.calc.gonglu.builder.GL_GY12Builder;
 import com.ixvovik.easycost.editor.report.calc.gonglu.builder.GL_QD02Builder;
+import com.ixvovik.easycost.editor.report.calc.gonglu.temp.HNGL.ZYSS08;
 import com.ixvovik.easycost.editor.report.calc.gonglu.temp.GLZCCLInfo;
 import com.ixvovik.easycost.editor.report.calc.gonglu.temp.GLZCCLInfoHeader;
 import com.ixvovik.easycost.editor.report.jarsper.JasperUtil;
@@ -30,6 +32,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -172,5 +175,17 @@ public class HighwayReportsTest {
 		GL_GY10Model gy10 = new GL_GY10Builder(info).build();
 		assertEquals("中（粗）砂(m3)", gy10.getNameUnit2());
 		assertEquals("", gy10.getNameUnit3());
+	}
+
+	/** 计算式说明：同一工料机的数量在规则里出现两次时，两处都换成其总数量 */
+	@Test
+	public void ruleNamingTheSameQuantityTwiceReadsBothAsTotalQuantity() {
+		ZMItemEntity zm = new ZMItemEntity();
+		zm.setBSID("1.1.1");
+		zm.setMark("计算项");
+		zm.setQfRule("$SL[1]+$SL[1]");
+		ZYSS08 row = new ZYSS08(zm);
+		row.setRCJNameMap(new HashMap(Collections.singletonMap("1", "人工")));
+		assertEquals("人工的总数量+人工的总数量", row.getQfRule());
 	}
 }

@@ -213,8 +213,9 @@ public class GL_QFCodeParser {
 	}
 
 	/**
-	 * The loop runs once per "$SL[" counted at the start. Each pass assumes the first "[" and "]"
-	 * in the string enclose the sys code, e.g. "$SL[5]*2" becomes "<name>的总数量*2".
+	 * The loop runs at most once per "$SL[" counted at the start and ends when none is left. Each
+	 * pass assumes the first "[" and "]" in the string enclose the sys code, e.g. "$SL[5]*2" becomes
+	 * "<name>的总数量*2".
 	 */
 	private String parseRCJSL(String string) {
 		int count = StringUtil.countMatches(string, "$SL[");

@@ -117,7 +117,7 @@ public class ZYSS08 extends ItemEntity implements ProguardDisable {
     public String getXMCode() {
         if (depSeries >= 6 && !zmItemEntity.getMark().equals("清单")) {
             if (depSeries == 6) {
-                return CostTreeUtil.formatCode(BSID, zmItemEntity.getNo().trim());
+                return CostTreeUtil.formatCode(BSID, no.trim());
             } else {
                 return CostTreeUtil.trimCodeLevel(BSID, 6);
             }
@@ -130,7 +130,7 @@ public class ZYSS08 extends ItemEntity implements ProguardDisable {
     public String getJCode() {
         if (depSeries == 5) {
             if (!zmItemEntity.getMark().equals("清单")) {
-                return CostTreeUtil.formatCode(BSID, zmItemEntity.getNo().trim());
+                return CostTreeUtil.formatCode(BSID, no.trim());
             } else if (zmItemEntity.getZmKind() == 50) {
                 return no.trim();
             }
@@ -141,7 +141,7 @@ public class ZYSS08 extends ItemEntity implements ProguardDisable {
     public String getMCode(){
         if (depSeries == 4) {
             if (!zmItemEntity.getMark().equals("清单")) {
-                return CostTreeUtil.formatCode(BSID, zmItemEntity.getNo().trim());
+                return CostTreeUtil.formatCode(BSID, no.trim());
             } else if (zmItemEntity.getZmKind() == 50) {
                 return no.trim();
             }
@@ -398,6 +398,9 @@ public class ZYSS08 extends ItemEntity implements ProguardDisable {
             // Each pass takes the first bracketed name left in the rule and replaces all of its
             // $SL occurrences with the value from RCJMap.
             for (int z = 0; z < count; z++) {
+                if (qfRule.indexOf("$SL[") == -1) {
+                    break;
+                }
                 //量的编号
                 String propertyName = qfRule.substring(qfRule.indexOf("[") + 1, qfRule.indexOf("]"));
                 qfRule = qfRule.replaceAll("\\$SL\\[" + propertyName + "\\]", String.valueOf(RCJMap.get(propertyName)));
@@ -439,6 +442,9 @@ public class ZYSS08 extends ItemEntity implements ProguardDisable {
                         //获得替换字符
                         int count = com.ixvovik.util.lang.StringUtil.countMatches(qfRule, "$SL[");
                         for (int i = 0; i < count; i++) {
+                            if (qfRule.indexOf("$SL[") == -1) {
+                                break;
+                            }
                             String propertyName = qfRule.substring(qfRule.indexOf("[") + 1, qfRule.indexOf("]"));
                             // Quantities are shown by the name held in RCJNameMap, not by their
                             // value.
@@ -485,7 +491,7 @@ public class ZYSS08 extends ItemEntity implements ProguardDisable {
                             }
                             // The tail text from before the grade substitution is what gets
                             // replaced by the looked-up value.
-                            return name.replaceAll(replaceName, valueName);
+                            return replaceName.isEmpty() ? name : name.replaceAll(replaceName, valueName);
                         } else if (qfRule.split("\\*").length ==2 && qfRule.indexOf("sp_") !=-1){
                             String gonglu = ProjPropUtil.getProjAttrValue("公路等级", ecEntity);
                             String strings = qfRule.substring(qfRule.indexOf("sp_"), qfRule.length());
@@ -509,7 +515,7 @@ public class ZYSS08 extends ItemEntity implements ProguardDisable {
                                     valueName = code.getValue();
                                 }
                             }
-                            return name.replaceAll(replaceName, valueName);
+                            return replaceName.isEmpty() ? name : name.replaceAll(replaceName, valueName);
                         } else {
                             for (CodeValue codeItem : GL_QFCodeParser.getCodeValues()) {
                                 if (qfRule.indexOf(codeItem.getCode()) != -1) {
