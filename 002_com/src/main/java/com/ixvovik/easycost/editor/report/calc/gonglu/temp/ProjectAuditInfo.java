@@ -257,11 +257,15 @@ public class ProjectAuditInfo {
 			// lineNumer is 0 only before the first break, and count is 0 only just after a break,
 			// so this cannot fire on the first byte.
 			if (lineNumer%60 == 0 && count == 0) {
-				result = new String(bytes,start,j-start);
+				int cut = j;
+				while (cut > start && !calcRule.startsWith(new String(bytes,0,cut))) {
+					cut--;
+				}
+				result = new String(bytes,start,cut-start);
 				if(i==1){	//如果是第一页
 					return result;
 				}else if(i==2){
-					return new String(bytes,j,bytes.length-j);
+					return new String(bytes,cut,bytes.length-cut);
 				}
 				start = j;
 			}
@@ -338,7 +342,7 @@ public class ProjectAuditInfo {
                         if (item.getTotalPrices() > 0.0D)
                             costcAuditFee += item.getTotalPrices();
                     }
-                    if (!"D ".equals(item.getQfCode()))
+                    if (!"D".equals(item.getQfCode()))
                         continue;
                     if (item.getTotalPrices() > 0.0D)
                         costdAuditFee += item.getTotalPrices();

@@ -306,14 +306,18 @@ public class ProjectAuditInfo implements ProguardDisable {
 			// count == 0 only right after a line break, so this fires once per 60 finished lines,
 			// never in the middle of a line.
 			if (rows % 60 == 0 && count == 0) {// 每 60 行分一页
-				auditExplain = new String(bytes, index, i - index);// 第1页
+				int cut = i;// 不在多字节字符中间分页
+				while (cut > index && !remark.startsWith(new String(bytes, 0, cut))) {
+					cut--;
+				}
+				auditExplain = new String(bytes, index, cut - index);// 第1页
 				if (page == 1) {
 					return auditExplain;
 				}
 				if (page == 2) {
 					// Page 2 runs to the end of the text, so anything beyond 120 lines stays on
 					// page 2.
-					auditExplain = new String(bytes, i, bytes.length - i);// 第2页
+					auditExplain = new String(bytes, cut, bytes.length - cut);// 第2页
 					return auditExplain;
 				}
 				index = i;
