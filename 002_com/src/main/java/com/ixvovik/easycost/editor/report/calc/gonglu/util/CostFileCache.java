@@ -65,7 +65,7 @@ public class CostFileCache {
 			result = (EditorCellController)cache.get(entity);
 			// A cached controller whose cost file is null has been released. It is opened again
 			// and replaces the old entry.
-			if(result.getCostFile()==null){ //已经释放过
+			if(result == null || result.getCostFile()==null){ //已经释放过
 				result = CostFileManager.openEntity(entity);
 				cache.put(entity, result);
 			}
