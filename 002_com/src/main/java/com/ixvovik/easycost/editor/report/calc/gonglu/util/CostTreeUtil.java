@@ -209,7 +209,7 @@ public class CostTreeUtil {
                 chapterSimbal &= isSubtotalNode(child);
             }
             if ((getMode & 0x400) == 0x400) {
-                chapterSimbal = hasValidChild(child, false, zmKind) | isCalcNode(child, zmKind);
+                chapterSimbal &= hasValidChild(child, false, zmKind) | isCalcNode(child, zmKind);
             }
             if ((getMode & 0x2000) == 0x2000) {
                 chapterSimbal &= hasValidChild(child, false, zmKind);
