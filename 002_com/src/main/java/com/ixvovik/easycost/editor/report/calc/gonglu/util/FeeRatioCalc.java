@@ -142,7 +142,7 @@ public class FeeRatioCalc {
             // Only codes starting with "sp", in any case, are kept, under their trimmed original
             // spelling, and lookups must match that spelling. A repeated code keeps the later
             // ratio. For example 0.035 is stored as 3.5.
-            String sysCode = stItem.getSysCode().trim();
+            String sysCode = stItem.getSysCode() == null ? null : stItem.getSysCode().trim();
             if (sysCode != null && sysCode.toLowerCase().startsWith("sp")) {
                 feeRatioMap.put(sysCode, Double.valueOf(stItem.getFeeRatio() * 100));
             }
