@@ -80,7 +80,7 @@ public class FeeRatioHelper {
 		for(Iterator it = standards.iterator(); it.hasNext();){
 			UserFYTypeStandardItem standard = (UserFYTypeStandardItem)it.next();
 			// The trimmed code is the map key, so "SP01 " is stored as "SP01".
-			String ratioCode = standard.getSysCode().trim();
+			String ratioCode = standard.getSysCode() == null ? null : standard.getSysCode().trim();
 			if(ratioCode == null){
 				continue;
 			}
@@ -112,7 +112,7 @@ public class FeeRatioHelper {
 		List standards = item.getUserFYTypeStandardItems();
 		for(Iterator it = standards.iterator(); it.hasNext();){
 			UserFYTypeStandardItem standard = (UserFYTypeStandardItem)it.next();
-			String ratioCode = standard.getSysCode().trim();
+			String ratioCode = standard.getSysCode() == null ? null : standard.getSysCode().trim();
 			if(ratioCode == null){
 				continue;
 			}
