@@ -205,7 +205,7 @@ public class FormulaEvaluator {
         // $SL[code] of that code. This assumes no other '[' comes before it. For example
         // "$SL[3]*2" becomes the name of 3 followed by "的总数量*2".
         int spendNum = StringUtil.countMatches(result, "$SL[");
-        for (int i = 0; i < spendNum; i++) {
+        for (int i = 0; i < spendNum && result.indexOf("$SL[") != -1; i++) {
             final int indexN = result.indexOf("[");
             String sysCode = result.substring(indexN + 1, result.indexOf("]"));
             result = result.replaceAll("\\$SL\\[" + sysCode + "\\]", spendNames.get(sysCode) + "的总数量");
@@ -221,7 +221,7 @@ public class FormulaEvaluator {
      */
     private String expandSpendAmount(String result) {
         int spendNum = StringUtil.countMatches(result, "$SL[");
-        for (int i = 0; i < spendNum; i++) {
+        for (int i = 0; i < spendNum && result.indexOf("$SL[") != -1; i++) {
             final int indexN = result.indexOf("[");
             String sysCode = result.substring(indexN + 1, result.indexOf("]"));
             // Same scan as expandSpendQty, but it inserts the rounded spend value.

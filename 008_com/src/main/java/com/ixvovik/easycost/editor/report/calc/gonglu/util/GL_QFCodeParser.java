@@ -219,7 +219,7 @@ public class GL_QFCodeParser {
 	 */
 	private String parseRCJSL(String string) {
 		int count = StringUtil.countMatches(string, "$SL[");
-		for (int i = 0; i < count; i++) {
+		for (int i = 0; i < count && string.indexOf("$SL[") != -1; i++) {
 			String s_no = string.substring(string.indexOf("[") + 1, string
 					.indexOf("]"));
 			String s_rp = "\\$SL\\[" + s_no + "\\]";
@@ -232,7 +232,7 @@ public class GL_QFCodeParser {
 
 	private String parseRCJSL2(String string) {
 		int count = StringUtil.countMatches(string, "$SL[");
-		for (int i = 0; i < count; i++) {
+		for (int i = 0; i < count && string.indexOf("$SL[") != -1; i++) {
 			String s_no = string.substring(string.indexOf("[") + 1, string
 					.indexOf("]"));
 			String s_rp = "\\$SL\\[" + s_no + "\\]";
