@@ -351,6 +351,6 @@ public class ReportConstants {
         GLP_RULES.put("40200025", GLP_GROUP_LONG);
         GLP_RULES.put("40200026", GLP_GROUP_LONG);
         GLP_RULES.put("40253001", GLP_GROUP_LONG);
-        DISPLAY_RULES.put("02000020", GL_GROUP_GY);
+        GLP_RULES.put("02000020", GLP_GROUP_SHORT);
     }
 }
