@@ -765,7 +765,7 @@ public class ContinuousPrintDialog extends TDialog {
       int rowIndex = 0;
 
       for(RptTemplet templet : tempList) {
-         if(templet.isDir()) {
+         if(templet.isDir() || templet.getSavePath() == null || templet.getSysCode() == null) {
             continue;
          }
 
@@ -784,8 +784,7 @@ public class ContinuousPrintDialog extends TDialog {
          tempRow.add(templet.getName());
          tempRow.add(templet.getSavePath());
          tempRow.add(templet.getSysCode());
-         // Templets without a save path or sysCode are not shown, but they have already used up a
-         // rowIndex.
+         // Templets without a save path or sysCode are not shown and do not use up a rowIndex.
          if(templet.getSavePath() != null && templet.getSysCode() != null) {
             tempRows.add(tempRow);
          }
@@ -857,15 +856,17 @@ public class ContinuousPrintDialog extends TDialog {
 
    protected void doPrint() {
       if(!this.checkRoot.isChecked()) {
+         this.progressWin.setVisible(false);
          TOptionPane.showMessageDialog(this, "根项目没有选中！");
       } else {
          int startPage = this.computeStartPage();
          int totalPage = this.computeTotalPage();
-         // On any rejected input or cancelled directory choice, the progress window is left as it
-         // is.
+         // On any rejected input or cancelled directory choice, the progress window is hidden.
          if(startPage == -1) {
+            this.progressWin.setVisible(false);
             TOptionPane.showMessageDialog(this, "起始页数不对！");
          } else if(totalPage <= 0) {
+            this.progressWin.setVisible(false);
             TOptionPane.showMessageDialog(this, "总页数不对！");
          } else if(!this.confirmOutputDir()) {
             this.progressWin.setMsg("开始产生数据");
@@ -873,6 +874,7 @@ public class ContinuousPrintDialog extends TDialog {
             this.reportBuilder.setTemplateNode(this.templateNode);
             List printList = this.collectAllPrints(this.reportBuilder);
             if(printList.size() <= 0) {
+               this.progressWin.setVisible(false);
                TOptionPane.showMessageDialog(this, "数据为空，没有可以打印");
             } else {
                this.progressWin.setMsg("数据填充完毕");
@@ -884,6 +886,8 @@ public class ContinuousPrintDialog extends TDialog {
                }
 
             }
+         } else {
+            this.progressWin.setVisible(false);
          }
       }
    }
