@@ -134,11 +134,17 @@ public class ReportEditorManager implements IRptEditorManager {
          // The interceptor scales the page to the A3 format while the XML is copied.
          converter.addXMLInterceptor(new PageScaleInterceptor(report, ReportGenerator.A3_FORMAT));
          FileOutputStream out = new FileOutputStream(a3Path);
-         FileInputStream in = new FileInputStream(sourcePath);
-         converter.converXML(in, out, false, false, 1);
-         out.flush();
-         out.close();
-         in.close();
+         try {
+            FileInputStream in = new FileInputStream(sourcePath);
+            try {
+               converter.converXML(in, out, false, false, 1);
+               out.flush();
+            } finally {
+               in.close();
+            }
+         } finally {
+            out.close();
+         }
          Report a3Report = new Report(a3Path);
          a3Report.setUsingMultiLineExpressions(false);
          // The A3 report is attached to the cached frame, or to a newly opened frame if none is
