@@ -193,6 +193,8 @@ public class ReportSettings {
 			marginLeft2 = Integer.valueOf((String) map.get("left2"));
 		if (map.containsKey("right2"))
 			marginRight2 = Integer.valueOf((String) map.get("right2"));
+		if (map.containsKey("titleFont"))
+			titleFont = Integer.valueOf((String) map.get("titleFont"));
 
 		// Height and font strings are stored unchecked. The *Value getters turn them into numbers
 		// and fall back to a fixed number for any text they do not list.
@@ -533,6 +535,7 @@ public class ReportSettings {
 			ReportSettings.leftBorderA3 = options.getLeftBorderA3();
 			ReportSettings.rightBorderA3 = options.getRightBorderA3();
 		} catch (IOException e) {
+			TOptionPane.showMessageDialog(null, f.getName() + " 文件保存失败");
 			e.printStackTrace();
 		}
 	}
