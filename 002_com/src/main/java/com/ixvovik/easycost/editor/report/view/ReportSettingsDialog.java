@@ -819,7 +819,7 @@ public class ReportSettingsDialog extends TDialog implements SettingsHolder {
         int width = oneElement.getWidth();
         int height = oneElement.getHeight();
         String elmText = "";
-        if (width > 10 && height > 10) {
+        if (width > 10 && height > 10 && oneElement instanceof TextReportElement) {
           elmText = ((TextReportElement) oneElement).getText();
         }
        
@@ -1176,7 +1176,9 @@ public class ReportSettingsDialog extends TDialog implements SettingsHolder {
     headerUseCheckPanel.setLayout(new XYLayout());
     useHeaderCheckBox.setToolTipText("使用切换功能");
     useHeaderCheckBox.setSelected(useHeaderFlag);
-    useHeaderCheckBox.addActionListener(new HeaderToggleListener(this));
+    if (useHeaderCheckBox.getActionListeners().length == 0) {
+      useHeaderCheckBox.addActionListener(new HeaderToggleListener(this));
+    }
     headerUseCheckPanel.add(useHeaderCheckBox, new XYConstraints(0,0,0,0));
     headerUseCheckPanel.setVisible(true);
     headerInnerPanel.add(headerUseCheckPanel);
@@ -1282,7 +1284,9 @@ public class ReportSettingsDialog extends TDialog implements SettingsHolder {
     // 恢复默认设置
     restoreDefaultsPanel.add(this.restoreDefaultsButton);
     generalDataPanel.add(restoreDefaultsPanel);
-    restoreDefaultsButton.addActionListener(new RestoreDefaultsListener(this));
+    if (restoreDefaultsButton.getActionListeners().length == 0) {
+      restoreDefaultsButton.addActionListener(new RestoreDefaultsListener(this));
+    }
   }
 
   private void buildPageSection() {
@@ -1306,7 +1310,9 @@ public class ReportSettingsDialog extends TDialog implements SettingsHolder {
     blankLabel.setPreferredSize(new Dimension(273, 30));
     a4Panel.add(blankLabel);
     this.a4CommonCheck.setSelected(a4CommonFlag);
-    a4CommonCheck.addActionListener(new A4CommonListener(this));
+    if (a4CommonCheck.getActionListeners().length == 0) {
+      a4CommonCheck.addActionListener(new A4CommonListener(this));
+    }
     this.a4MarginPanel.removeAll();
     a4MarginPanel.setPreferredSize(new Dimension(408, 45));
     JLabel label1 = new JLabel("（横表）上：");
@@ -1543,7 +1549,9 @@ public class ReportSettingsDialog extends TDialog implements SettingsHolder {
     // 恢复默认设置
     this.a4RestorePanel.add(a4RestoreButton);
     a4Panel.add(a4RestorePanel);
-    a4RestoreButton.addActionListener(new A4RestoreListener(this));
+    if (a4RestoreButton.getActionListeners().length == 0) {
+      a4RestoreButton.addActionListener(new A4RestoreListener(this));
+    }
   }
 
   private void buildA3Section() {
@@ -1559,7 +1567,9 @@ public class ReportSettingsDialog extends TDialog implements SettingsHolder {
     blankLabel.setPreferredSize(new Dimension(273, 30));
     a3Panel.add(blankLabel);
     a3CommonCheck.setSelected(a3CommonFlag);
-    a3CommonCheck.addActionListener(new A3CommonListener(this));
+    if (a3CommonCheck.getActionListeners().length == 0) {
+      a3CommonCheck.addActionListener(new A3CommonListener(this));
+    }
     a3MarginPanel.removeAll();
     a3MarginPanel.setPreferredSize(new Dimension(408, 45));
     JLabel label1 = new JLabel("（横表）上：");
@@ -1790,7 +1800,9 @@ public class ReportSettingsDialog extends TDialog implements SettingsHolder {
     // 恢复默认设置
     a3RestorePanel.add(a3RestoreButton);
     a3Panel.add(a3RestorePanel);
-    a3RestoreButton.addActionListener(new DefaultsResetListener(this));
+    if (a3RestoreButton.getActionListeners().length == 0) {
+      a3RestoreButton.addActionListener(new DefaultsResetListener(this));
+    }
   }
 
   /**
@@ -2157,7 +2169,9 @@ public class ReportSettingsDialog extends TDialog implements SettingsHolder {
         width = 150;
       }
     }
-    positionSettingCheck.addActionListener(new ToggleEnableAction(this));
+    if (positionSettingCheck.getActionListeners().length == 0) {
+      positionSettingCheck.addActionListener(new ToggleEnableAction(this));
+    }
     this.orientationGroup.add(this.horizontalRadio);
     this.orientationGroup.add(this.verticalRadio);
     horizontalPanel.setAlignmentX(0.5F);
@@ -2435,7 +2449,7 @@ public class ReportSettingsDialog extends TDialog implements SettingsHolder {
       // settings in the same order.
       sectionChanged = hasChanged(tmpArr1, tmpArr2);
       // 费用文件类型
-      if(reportTypeValue != savedReportType){
+      if(!reportTypeValue.equals(savedReportType)){
     	  sectionChanged = true;
       }
 
@@ -2662,7 +2676,7 @@ public class ReportSettingsDialog extends TDialog implements SettingsHolder {
   public boolean hasChanged(Object[] arr1, Object[] arr2) {
     boolean flag = false;
     for (int i = 0; i < arr1.length; i++) {
-      if (arr1[i] != arr2[i]) {
+      if (arr1[i] == null ? arr2[i] != null : !arr1[i].equals(arr2[i])) {
         flag = true;
         break;
       }
@@ -2952,7 +2966,7 @@ public class ReportSettingsDialog extends TDialog implements SettingsHolder {
 
             // This template is never recompiled in a batch and is always reported by name.
             if (sysCode.equalsIgnoreCase("GLP_09")) {
-              errorMessage = errorMessage + "（【" + childTemplate.getName().replaceAll("【】", "") + "】特殊，不可修改）";
+              errorMessage = errorMessage + "（【" + childTemplate.getName().replaceAll("[【】]", "") + "】特殊，不可修改）";
             } else if ( (!differentTable && !differentLine) || (!sysCode.equalsIgnoreCase("Cover_def") && !sysCode.equalsIgnoreCase("GL_EditRemark") && !sysCode.equalsIgnoreCase("GL_Catalog")) ) {
 
               progressDialog.setMsg("编译" + reportName);
@@ -3004,13 +3018,14 @@ public class ReportSettingsDialog extends TDialog implements SettingsHolder {
             } else {
               // Templates skipped by the rule above are listed by name so the caller can report
               // them.
-              errorMessage = errorMessage + "【" + childTemplate.getName().replaceAll("【】", "") + "】";
+              errorMessage = errorMessage + "【" + childTemplate.getName().replaceAll("[【】]", "") + "】";
             }
 
           }
         }
         catch (Exception e) {
           e.printStackTrace();
+          errorMessage = errorMessage + "【" + childTemplate.getName().replaceAll("[【】]", "") + "】";
         }
       }
     }
