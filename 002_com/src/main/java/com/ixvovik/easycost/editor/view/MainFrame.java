@@ -575,8 +575,8 @@ public class MainFrame extends JFrame implements PluginHost {
    
    public void showFigureEditor(){
 	   FigureEditorController fec = new FigureEditorController();
-	   TooneUIManager.setToCenter(fec, this);
 	   fec.setSize(700, 500);
+	   TooneUIManager.setToCenter(this, fec);
 	   fec.setVisible(true);
    }
    
