@@ -191,8 +191,8 @@ public class MenuActions
   Action insertSameLevelFeeAction = new CommandAction(this, "qf_fy_insert_after_action", "新增同级费用项");
   Action insertChildFeeAction = new CommandAction(this, "qf_fy_insert_child_action", "新增子费用项");
   Action selectSameLevelFeeAction = new CommandAction(this, "qf_fy_sel_after_action", "选择同级费用项");
-  Action selectChildFeeAction = new CommandAction(this, "qf_fy_delete_after_action", "选择子费用项");
-  Action deleteFeeAction = new CommandAction(this, "qf_fy_sel_child_action", "删除");
+  Action selectChildFeeAction = new CommandAction(this, "qf_fy_sel_child_action", "选择子费用项");
+  Action deleteFeeAction = new CommandAction(this, "qf_fy_delete_after_action", "删除");
   Action saveFeeFileAsAction = new CommandAction(this, "qf_fyfile_saveas_action", "另存为费用文件...");
   Action importFeeFileAction = new CommandAction(this, "qf_fyfile_import_action", "导入费用文件...");
   Action importFeeTemplateAction = new CommandAction(this, "qf_temp_import_action", "获取取费模板...");
