@@ -13,6 +13,7 @@ import com.ixvovik.util.clipboard.ClipboardUtil;
 import com.ixvovik.util.lang.WindowsOS;
 
 import java.io.File;
+import java.io.IOException;
 
 /**
  * 保存工程线程
@@ -66,7 +67,9 @@ final class SaveProjectThread extends Thread {
             srcDbFile.delete();
             // The source is deleted first because File.renameTo can fail on Windows when the
             // target name already exists.
-            dstDbFile.renameTo(srcDbFile);
+            if (!dstDbFile.renameTo(srcDbFile)) {
+                throw new IOException("数据库文件重命名失败: " + dstDbFile.getAbsolutePath() + " -> " + srcDbFile.getAbsolutePath());
+            }
 
             // 登出
             ExchangeClient.logout();

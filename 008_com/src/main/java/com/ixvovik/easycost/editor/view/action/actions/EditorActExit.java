@@ -15,6 +15,7 @@ import com.ixvovik.util.lang.WindowsOS;
 
 import java.awt.event.ActionEvent;
 import java.io.File;
+import java.io.IOException;
 
 public class EditorActExit extends BaseAction {
 	private EditorMainContainer mainFrame;
@@ -76,7 +77,9 @@ public class EditorActExit extends BaseAction {
 					ds.saveOrUpdateAll();
 					DataStoreManager.closeDataStore(ds);
 					fx.delete();
-					fxNew.renameTo(fx);
+					if (!fxNew.renameTo(fx)) {
+						throw new IOException("数据库文件重命名失败: " + fxNew.getAbsolutePath() + " -> " + fx.getAbsolutePath());
+					}
 					
 					// 采集退出操作
 					CollectUserBehavior.getInstance().performed();
