@@ -36,8 +36,8 @@ final class KeyBindingDispatcher implements KeyEventDispatcher {
 				action.actionPerformed(null);
 			}
 		}
-		// Plain bindings are checked even with Ctrl held, so one press can fire two actions.
-		if (null != (action = (Action) KeyBindings.plainActions.get(keyCode))) {
+		// Plain bindings are checked only when no Ctrl binding handled the press, so one press fires at most one action.
+		if (!result && null != (action = (Action) KeyBindings.plainActions.get(keyCode))) {
 			result = true;
 			action.actionPerformed(null);
 		}
