@@ -38,11 +38,8 @@ public final class PersistLoader implements PersistPaths {
 		// A missing file is skipped silently and apply is not called, so the delegate keeps its
 		// current state.
 		if (loaderFile.exists()) {
-			FileInputStream file;
-			try {
-				file = new FileInputStream(loaderFile);
+			try (FileInputStream file = new FileInputStream(loaderFile)) {
 				persistenceDelegate.apply(file);
-				file.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

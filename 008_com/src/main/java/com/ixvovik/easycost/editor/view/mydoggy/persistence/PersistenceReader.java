@@ -109,8 +109,11 @@ public final class PersistenceReader {
 		if (file.exists()) {
 			try {
 				FileInputStream inputStream = new FileInputStream(file);
-				del.apply(inputStream);
-				inputStream.close();
+				try {
+					del.apply(inputStream);
+				} finally {
+					inputStream.close();
+				}
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
