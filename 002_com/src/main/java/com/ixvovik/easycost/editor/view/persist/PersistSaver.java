@@ -26,8 +26,11 @@ public final class PersistSaver implements PersistPaths {
 			}
 			// Overwrites any existing file; failures are printed, never rethrown.
 			FileOutputStream file = new FileOutputStream(savedFile);
-			persistenceDelegate.save(file);
-			file.close();
+			try {
+				persistenceDelegate.save(file);
+			} finally {
+				file.close();
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -49,8 +49,11 @@ public final class PersistenceWriter {
 				};
 			}
 			del.setInterceptor(interceptor);
-			del.save(output);
-			output.close();
+			try {
+				del.save(output);
+			} finally {
+				output.close();
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
