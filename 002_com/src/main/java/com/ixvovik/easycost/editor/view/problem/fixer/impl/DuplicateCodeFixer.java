@@ -18,8 +18,8 @@ public class DuplicateCodeFixer implements ProblemFixer {
 	private static final String KEEP_FIRST_ACTION = "保留第一个，其他加数字区分";
 
 	/**
-	 * This static cache is shared by all instances. It is filled once and keeps every code
-	 * assigned by later fixes.
+	 * This static cache is shared by all instances. It is rebuilt from the current tree on
+	 * each fix and keeps every code assigned during that fix.
 	 */
 	private static Set qfCodes = new HashSet();
 
@@ -68,10 +68,8 @@ public class DuplicateCodeFixer implements ProblemFixer {
 
 	public void collectQfCodes ()
 	{
-		// Collects only while the set is empty. If the tree has no non-blank codes, it walks the
-		// tree again on every call.
-		if (qfCodes.size() > 0)
-			return;
+		// Rebuilds the set from the current tree on every call.
+		qfCodes.clear();
 		// Needs a current frame with a tree view.
 		for (Enumeration e = MainFrame.getInstance().getCurrentFrame().getDebView().getController()
 				.getRootNode().preorderEnumeration(); e
