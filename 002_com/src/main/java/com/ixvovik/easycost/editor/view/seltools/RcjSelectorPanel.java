@@ -130,7 +130,9 @@ public class RcjSelectorPanel extends AbstractSelPanel implements RCJConstants {
 		}
 
 		/* 默认选中第一个树节点 */
-		showNode((CostTreeNode) root.getFirstChild(), true);
+		if (root.getChildCount() > 0) {
+			showNode((CostTreeNode) root.getFirstChild(), true);
+		}
 		// The action bar is rebuilt on every reload, so the actions always point at the current
 		// tree.
 		updateActions();

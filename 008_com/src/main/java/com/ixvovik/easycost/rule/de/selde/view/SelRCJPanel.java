@@ -171,7 +171,8 @@ public class SelRCJPanel extends SelPanel<RCJDirEntity, RCJItemList, RCJEntity> 
 			}
 		}
 		// Opens the first top-level chapter left after filtering.
-		changeNode((TreeItem<RCJDirEntity>) root.getFirstChild(), true);
+		if (root.getChildCount() > 0)
+			changeNode((TreeItem<RCJDirEntity>) root.getFirstChild(), true);
 
 		updateTreePopup();
 
