@@ -377,8 +377,12 @@ public final class EditorSettings implements SettingConstants {
 			}
 			
 			FileInputStream fis = new FileInputStream(configPath);
-			byte[] bs = ExchageUtil.readAnddecryptText(fis);
-			fis.close();
+			byte[] bs;
+			try {
+				bs = ExchageUtil.readAnddecryptText(fis);
+			} finally {
+				fis.close();
+			}
 			ByteArrayInputStream bais = new ByteArrayInputStream(bs);
 			
 			XmlUnmarshalContext ctx = new XmlUnmarshalContext(bais);

@@ -510,15 +510,23 @@ public final class SystemSettingUtil implements SystemConstants {
             try {
                 FileInputStream fin = new FileInputStream(system_xml);
                 UCTXNvp ctx = new UCTXNvp(fin);
-                ctx.unmarshal();
+                try {
+                    ctx.unmarshal();
+                } finally {
+                    fin.close();
+                }
                 return ctx.getRootObjects();
             } catch (Throwable ex) {
                 // A first parse that throws is taken to mean the file holds encrypted text. It is
                 // decrypted, written back in plain form so the next load parses directly, and then
                 // parsed from memory.
                 FileInputStream fin = new FileInputStream(system_xml);
-                byte[] bs = ExchageUtil.readAnddecryptText(fin);
-                fin.close();
+                byte[] bs;
+                try {
+                    bs = ExchageUtil.readAnddecryptText(fin);
+                } finally {
+                    fin.close();
+                }
                 FileOutputStream fos = new FileOutputStream(system_xml);
                 fos.write(bs);
                 fos.close();
