@@ -49,9 +49,14 @@ public class UserSettings
 		try {
 			File config = new File(settingsFile);
 			if (config.exists()) {
-				XmlUnmarshalContext context = new XmlUnmarshalContext(new FileReader(config));
-				context.unmarshal();
-				settings = EditorSettings.toMap(context.getRootObjects());
+				FileReader reader = new FileReader(config);
+				try {
+					XmlUnmarshalContext context = new XmlUnmarshalContext(reader);
+					context.unmarshal();
+					settings = EditorSettings.toMap(context.getRootObjects());
+				} finally {
+					reader.close();
+				}
 			}
 		} catch (Throwable e) {
 			SettingConstants.log.error("读取用户操作习惯配置文件时出错", e);
@@ -112,9 +117,14 @@ public class UserSettings
 				config.createNewFile();
 			}
 			// FileWriter truncates the file, so the whole map is written again each time.
-			XmlMarshalContext context = new XmlMarshalContext(new FileWriter(config));
-			context.setRootObjects(values);
-			context.marshal();
+			FileWriter writer = new FileWriter(config);
+			try {
+				XmlMarshalContext context = new XmlMarshalContext(writer);
+				context.setRootObjects(values);
+				context.marshal();
+			} finally {
+				writer.close();
+			}
 		} catch (AppException ae) {
 			// AppException passes through unchanged; an IOException is wrapped with its message.
 			throw ae;
