@@ -66,6 +66,7 @@ public class ExchangeArchive {
 		baos.close();
 
 		ZipOutputStream zos = createZipOutput(destination);
+		try {
 		// The digest must be set before dataInfo is encoded into META-INF below, and covers
 		// exactly the bytes stored in "arr".
 		dataInfo.setDigest(ExchageUtil.getDigest(bytesData));
@@ -84,6 +85,7 @@ public class ExchangeArchive {
 			EditorCellController editcellCtrl =CostFileManager
 					.getSession(sheetVO.getCostFileId());
 			DbSession sessionTotal = null;
+			try {
 			//根据costfileid获取CostFileManager的集合，看其是否有db和CostFile对象
 			if (editcellCtrl != null) { 
 				costFile = editcellCtrl.getCostFile();//获取备份表单对应的一条CostFile记录
@@ -95,16 +97,22 @@ public class ExchangeArchive {
 			}
 
 			zos.putNextEntry(new ZipEntry(costFile.getId()+ ".xml"));
-			CostFileMarshalContext costFileContext = new CostFileMarshalContext(new OutputStreamWriter(zos), sessionTotal);
+			OutputStreamWriter costFileWriter = new OutputStreamWriter(zos);
+			CostFileMarshalContext costFileContext = new CostFileMarshalContext(costFileWriter, sessionTotal);
 			costFileContext.addRootObject(costFile);
 			costFileContext.marshal();
-			if (null == editcellCtrl) {
+			costFileWriter.flush();
+			} finally {
+			if (null == editcellCtrl && null != sessionTotal) {
 				DbManager.closeSession(sessionTotal);
+			}
 			}
 
 		}
 
+		} finally {
 		zos.close();
+		}
 
 	}
 	
@@ -142,10 +150,12 @@ public class ExchangeArchive {
 			try {
 				//读数据
 				is = new FileInputStream(dbUrl); 
+				ByteArrayOutputStream fileData = new ByteArrayOutputStream();
 				int count;
 				while ((count = is.read(buf)) != -1) {
-					zos.write(buf, 0, count);
+					fileData.write(buf, 0, count);
 				}
+				fileData.writeTo(zos);
 				
 			}
 			catch (IOException e) {//如果读取文件发生异常,先关闭文件,再打开文件,读取,再关闭文件
@@ -154,6 +164,10 @@ public class ExchangeArchive {
 				sessionTmp = WrappedDB4O.getByUrl(dbUrl,WrappedDB4O.ruleDB4OCfg, Db4oConnMode.defaultMode);//根据数据库Url获取会话对象
 				DbManager.closeSession(sessionTmp);
 				sessionTmp = null;
+				if (null != is) {
+					is.close();
+					is = null;
+				}
 				//关闭后重新读取数据
 				is = new FileInputStream(dbUrl); 
 				int count;

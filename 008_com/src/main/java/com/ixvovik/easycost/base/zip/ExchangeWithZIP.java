@@ -93,12 +93,16 @@ public class ExchangeWithZIP {
 			int c;
 			try {
 				is = new FileInputStream(filePath);
+				ByteArrayOutputStream fileData = new ByteArrayOutputStream();
 				while ((c = is.read(bytes)) != -1) {
-					zipos.write(bytes, 0, c);
+					fileData.write(bytes, 0, c);
 				}
+				fileData.writeTo(zipos);
 			} catch (IOException e) {
 				DataStore ds = DataStoreManager.createDB(filePath, false);
 				DataStoreManager.closeDataStore(ds);
+				if (is != null)
+					is.close();
         is = new FileInputStream(filePath);
         while ((c = is.read(bytes)) != -1) {
           zipos.write(bytes, 0, c);
