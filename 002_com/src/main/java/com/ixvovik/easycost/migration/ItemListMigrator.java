@@ -123,11 +123,14 @@ public class ItemListMigrator {
         new File(delFile).renameTo(new File(delFile + ".tmp"));
         DataStore db = WrappedDB4O.getByUrl(FileUtil.backFile(deDb),
                 WrappedDB4O.ruleDB4OCfg, DEItemList.class);
+        DEItemList tDTreeHandle;
+        try {
         // Only the first DEItemList is migrated. An empty file makes get(0) throw.
-        DEItemList tDTreeHandle = (DEItemList) db.getAll(DEItemList.class).get(0);
+        tDTreeHandle = (DEItemList) db.getAll(DEItemList.class).get(0);
         // A non-empty version means the file was already migrated and stamped below, and callers
         // get null for "nothing done".
         if (StringUtil.notEmpty(tDTreeHandle.getVersion())) {
+            com.ixvovik.easycost.base.db.DataStoreManager.close(db);
             return null;
         }
         linkDeAndRcjItems(db, ruleDb, tDTreeHandle);
@@ -204,8 +207,8 @@ public class ItemListMigrator {
                     } else {
                         int rcjType = rcj.getGLJType();
                         rcjType /= 10;
-                        if (rcjType >= 1 || rcjType <= 6) {
-                            bsid = "1." + bsid;
+                        if (rcjType >= 1 && rcjType <= 6) {
+                            bsid = "1." + rcjType;
                         }
                     }
                     // "1" is the tree root, so unplaced rcj entries default to "1.1".
@@ -219,7 +222,7 @@ public class ItemListMigrator {
                         bsid = BsidUtil.getParentBsid(bsid);
                         rcjdirNode = (ItemTreeNode) rcjdirMap.get(bsid);
                     }
-                    if (rcjdirNode != null) {
+                    if (rcjdirNode == null) {
                         rcjdirNode = rcjTreeRoot;
                     }
                     ((RCJDirEntity) rcjdirNode.getUserObject()).addRcj(rcj);
@@ -234,6 +237,10 @@ public class ItemListMigrator {
         while (dit.hasNext()) {//清理空目录节点
             ItemTreeNode dirNode = (ItemTreeNode) dit.next();
             pruneEmptyDirs(dirNode, dbh);
+        }
+        } catch (Throwable ex) {
+            com.ixvovik.easycost.base.db.DataStoreManager.close(db);
+            throw rethrow(ex);
         }
         // Autolayout is switched off only around close, and the saved value is put back afterwards
         // whatever it was.
@@ -623,8 +630,10 @@ public class ItemListMigrator {
      * 解析导入老版本的BudgGuid文件
      */
     public static void importBudgGuidFile(String zbDb) {
+        DataStore db = null;
+        boolean closed = false;
         try {
-            DataStore db = WrappedDB4O.getByUrl(FileUtil.backFile(zbDb),
+            db = WrappedDB4O.getByUrl(FileUtil.backFile(zbDb),
                     WrappedDB4O.ruleDB4OCfg, BudgGuidItemList.class);
             List fs = db.getAll(BudgGuidItemList.class);
             // More than one list is refused. An empty store makes get(0) throw.
@@ -633,6 +642,8 @@ public class ItemListMigrator {
             }
             BudgGuidItemList budgGuidItemList = (BudgGuidItemList) fs.get(0);
             if (StringUtil.notEmpty(budgGuidItemList.getVersion())) {
+                closed = true;
+                com.ixvovik.easycost.base.db.DataStoreManager.close(db);
                 return;
             }
             ObjectContainer dc4o = ((WrappedDB4O) db).getDB();
@@ -753,6 +764,7 @@ public class ItemListMigrator {
             if (b) {
                 EditorSettings.setAutoLayout(false);//临时禁用存盘后的自动布局
             }
+            closed = true;
             com.ixvovik.easycost.base.db.DataStoreManager.close(db);
             EditorSettings.setAutoLayout(b);//恢复原设置
             new File(db.getDbUrl()).delete();
@@ -765,6 +777,9 @@ public class ItemListMigrator {
             container.commit();
             container.close();
         } catch (Throwable ex) {
+            if (db != null && !closed) {
+                com.ixvovik.easycost.base.db.DataStoreManager.close(db);
+            }
             throw rethrow(ex);
         }
     }

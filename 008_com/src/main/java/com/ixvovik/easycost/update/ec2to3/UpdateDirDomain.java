@@ -198,6 +198,7 @@ public class UpdateDirDomain
         // is nothing to do.
         if (StringUtil.notEmpty(dek.getVersion()))
         {
+            DataStoreManager.closeDataStore(preds);
             return null;
         }
 
@@ -801,6 +802,7 @@ public class UpdateDirDomain
 
         if (StringUtil.notEmpty(zbk.getVersion()))
         {
+            DataStoreManager.closeDataStore(preds);
             return;
         }
 
