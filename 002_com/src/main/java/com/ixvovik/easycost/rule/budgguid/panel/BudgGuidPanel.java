@@ -240,7 +240,7 @@ public class BudgGuidPanel extends CostPanel{
 					BudgGuidEntity zb = (BudgGuidEntity)ib.next();
 					// Entries inside imported directories are always marked system, whatever the
 					// mode. Entries imported on their own are left as importEntity returns them.
-					BlockImporter.importEntity(zb,session,target,existedZbMaps,indexMaps).setSystem(true);
+					BlockImporter.importEntity(zb,session,thisNode,existedZbMaps,indexMaps).setSystem(true);
 				}
 			}
 		} else {
@@ -312,8 +312,11 @@ public class BudgGuidPanel extends CostPanel{
 			}
 			
 			FileInputStream fis = new FileInputStream(file);
-			importBlocks(fis,true);
-			fis.close();
+			try {
+				importBlocks(fis,true);
+			} finally {
+				fis.close();
+			}
 			// Listeners are told only after the import completes without an exception.
 			fireChanged();
 		} catch (AppException e)
