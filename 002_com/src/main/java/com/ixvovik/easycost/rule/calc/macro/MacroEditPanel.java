@@ -370,11 +370,12 @@ public class MacroEditPanel extends JPanel {
 			String n = mf.getName();
 			// Stored names are compared after stripping surrounding whitespace. System macros with
 			// the same name are never removed.
-			if (name.equals(StringUtils.strip(n)) && !mf.isSys()) {
+			if (StringUtils.equals(StringUtils.strip(name), StringUtils.strip(n)) && !mf.isSys()) {
 				macroTable.delTableRow(i);
 				if (mf != null) {
 					CalcService.removeMacro(mf, costFile);
 				}
+				i--;
 			}
 		}
 	}

@@ -286,8 +286,8 @@ public class MacTabPanel extends QFFormulaTabPanel {
 		for (int row = 0; row < jtblMacro.getRowCount(); row++) {
 			MacroFormula cellMacro = jtblMacro.getValueAt(row);
 			cellMacroName = StringUtils.strip(cellMacro.getName());
-			if (macroName.equals(cellMacroName) && !cellMacro.isSys()) {
-				jtblMacro.delTableRow(row);
+			if (StringUtils.strip(macroName).equals(cellMacroName) && !cellMacro.isSys()) {
+				jtblMacro.delTableRow(row--);
 				BaseFeeDataFactory.delNotSysMacro(cellMacro, costfile);
 			}
 		}
