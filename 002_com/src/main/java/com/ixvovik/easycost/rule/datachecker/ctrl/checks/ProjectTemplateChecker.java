@@ -42,11 +42,14 @@ public class ProjectTemplateChecker implements Checker {
     }
 
     /**
-     * Looks only at the first BillList in the session, and get(0) throws if there is none. Returns
-     * true when no item has the code Total.
+     * Looks only at the first BillList in the session; with no BillList the total counts as missing.
+     * Returns true when no item has the code Total.
      */
     private boolean isTotalMissing() {
         DbSession ec = DbManager.getSession(component);
+        if (ec.getAll(BillList.class).isEmpty()) {
+            return true;
+        }
         BillList list = (BillList) ec.getAll(BillList.class).get(0);
         ec.activate(list, 10);
         Set billItems = list.getItems();

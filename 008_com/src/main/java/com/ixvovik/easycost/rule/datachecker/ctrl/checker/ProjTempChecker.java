@@ -46,6 +46,8 @@ public class ProjTempChecker implements IDataChecker
 	 */
 	private boolean checkTotalQFCode(){
 		DataStore ds = DataStoreManager.getByComp(comp);
+		if (ds.getAll(BillList.class).isEmpty())
+			return true;
 		BillList billList = (BillList) ds.getAll(BillList.class).get(0);
 		// Depth 10 loads the bill items that the loop reads.
 		ds.activate(billList,10);
