@@ -25,6 +25,9 @@ final class NewDirAction extends AbstractAction {
     
     @Override
     public void actionPerformed(ActionEvent ae) {
+        if (this.panel.selNode == null) {
+            return;
+        }
         RCJDirEntity newItem = new RCJDirEntity();
         newItem.setName("新增章节");
         // The new directory inherits GLJType from the selected node, which must be non-null and

@@ -190,6 +190,10 @@ public class SelRCJPanel extends SelPanel<RCJDirEntity, RCJItemList, RCJEntity> 
 			{
 				public void actionPerformed(ActionEvent e)
 				{
+					if (selNode == null)
+					{
+						return;
+					}
 					RCJDirEntity rcj = new RCJDirEntity();
 					rcj.setName("新增章节");
 					// The new chapter takes the selected chapter's GLJ type, so it stays in the
