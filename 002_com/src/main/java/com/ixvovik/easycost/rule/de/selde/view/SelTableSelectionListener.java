@@ -10,9 +10,9 @@ import javax.swing.event.ListSelectionListener;
  */
 final class SelTableSelectionListener implements ListSelectionListener {
     
-    final SelPanel.SelTable table;
+    final SelTable table;
     
-    SelTableSelectionListener(SelPanel.SelTable table) {
+    SelTableSelectionListener(SelTable table) {
         this.table = table;
     }
 
