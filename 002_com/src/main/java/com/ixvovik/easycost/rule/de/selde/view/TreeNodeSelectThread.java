@@ -82,7 +82,8 @@ final class TreeNodeSelectThread extends Thread {
                 // then 4+2=6.
                 row1 = row0 + nodeDefData.size();
                 
-                panel.table.model.fireTableRowsInserted(row0, row1);
+                if (row1 > row0)
+                    panel.table.model.fireTableRowsInserted(row0, row1 - 1);
                 
                 row0 = row1;
             }
@@ -111,7 +112,7 @@ final class TreeNodeSelectThread extends Thread {
             // is.
             String targetId = "";
             
-            List nodeDefData = ((ItemCodeEntity)node.getUserObject()).getList();
+            List nodeDefData = ((ItemCodeEntity)current.getUserObject()).getList();
             
             if (nodeDefData.size() > 0) {
                 // The first def's id picks the row to select.

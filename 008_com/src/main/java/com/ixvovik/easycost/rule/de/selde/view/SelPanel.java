@@ -277,7 +277,7 @@ public abstract class SelPanel<T extends ItemCodeEntity, E extends BSItemList<T>
 				}
 					// Directory view lists every item under the node, the node included, in
 					// preorder. Rows are announced node by node: with lists of 3 and 2 items, the
-					// events cover 0–3 and then 3–5.
+					// events cover rows 0–2 and then 3–4; an empty list announces none.
 					if (parentDlg.isViewByDir()) {
 						List<X> l = new ArrayList<X>();
 						table.setValues(l);
@@ -294,7 +294,8 @@ public abstract class SelPanel<T extends ItemCodeEntity, E extends BSItemList<T>
                             }
 							l.addAll(tmp);
 							r2 = r1+tmp.size();
-							table.model.fireTableRowsInserted(r1, r2);
+							if (r2 > r1)
+								table.model.fireTableRowsInserted(r1, r2 - 1);
 							r1 = r2;
 						}
 					} else {
@@ -309,9 +310,9 @@ public abstract class SelPanel<T extends ItemCodeEntity, E extends BSItemList<T>
 						}
 						if(last != null)
 							tree.expandPath(new TreePath(last.getPath()));
-						// Only the first item of the selected node is located. When its list is
-						// empty, selectTableRow gets an empty id.
-						List<IID> l = ((ItemCodeEntity)selNode.getUserObject()).getList();
+						// The first item of that leaf is located. When its list is empty,
+						// selectTableRow gets an empty id.
+						List<IID> l = ((ItemCodeEntity)node.getUserObject()).getList();
 						String id = "";
 						if(l.size()>0){
 							id = l.get(0).getId();
