@@ -103,7 +103,7 @@ public class DefragmentProject extends javax.swing.JFrame implements ProguardDis
 		Set<String> completeDb = new HashSet<String>();
 		List<Class> rootCls;
 		for (ECComponent comp : selComps){
-			sharedProcess.setMsg("整理[" + index + "/" + max + "]：" + comp);
+			sharedProcess.setMsg("整理[" + (index++) + "/" + max + "]：" + comp);
 			// Cost packages are counted in max but never defragmented.
 			if (comp instanceof CostPackage){
 				continue;
@@ -125,7 +125,6 @@ public class DefragmentProject extends javax.swing.JFrame implements ProguardDis
 				AbstractDB4O.defragment(dbEntry, rootCls);
 			}
 			System.gc();
-			index++;
 		}
 	}
 	
