@@ -56,9 +56,9 @@ public class  RulePackDaoDB4oImp extends RulePackDaoAdapter{
 					}
 				}
 				else{
-					// Closes this DAO's own session, not daopack's, before daopack's file is
+					// Closes daopack's session before daopack's file is
 					// deleted.
-					ds.close();
+					daopack.close();
 					(new File(daopack.getDbUrl())).delete();
 				}
 		 	}		
@@ -76,7 +76,7 @@ public class  RulePackDaoDB4oImp extends RulePackDaoAdapter{
 					}
 				}
 				else{
-					ds.close();
+					daopack.close();
 					(new File(daopack.getDbUrl())).delete();
 				}
 		 	}	
@@ -94,7 +94,7 @@ public class  RulePackDaoDB4oImp extends RulePackDaoAdapter{
 					}
 				}
 				else{
-					ds.close();
+					daopack.close();
 					(new File(daopack.getDbUrl())).delete();
 				}
 		 	}	
