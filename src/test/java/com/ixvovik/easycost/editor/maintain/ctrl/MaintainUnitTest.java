@@ -53,4 +53,14 @@ public class MaintainUnitTest {
 		assertEquals("m", read.get(1).getTo());
 		assertEquals(1000, read.get(1).getXs(), 0);
 	}
+
+	@Test
+	public void decimalUnitConvertsThroughItsNaturalUnit() {
+		WorkSpaceFixture.use();
+		UnitItem t = MaintainManager.getMTUnitUtil().addUnitItem();
+		t.setName("t");
+		t.setTo("kg");
+		t.setXs(1000);
+		assertEquals(500, MaintainManager.getMTUnitUtil().getUnitXs("0.5t", "kg"), 1e-9);
+	}
 }

@@ -52,7 +52,7 @@ public final class RatioUtil {
 	 */
 	public static String removeNumericPrefix(String expr) {
 		if (StringUtil.empty(expr)) return "";
-		String[] arr = expr.split("[^\\d]");
+		String[] arr = expr.split("[^\\d\\.]+");
 		if (arr.length == 0) return expr;
 		for (int i = 0; i < arr.length; i++) {
 			String part = arr[i];

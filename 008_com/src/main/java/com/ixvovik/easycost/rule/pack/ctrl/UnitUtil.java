@@ -55,9 +55,9 @@ public final class UnitUtil {
 	 */
 	public static String getNatureUnit(String unit){
 		if(StringUtil.empty(unit)) return "";
-		// Removes the first numeric run, e.g. "100m3" gives "m3". "m3" is returned unchanged
-		// because its only number is under 10 and follows text.
-		String[] s = unit.split("[^\\d]");
+		// Removes the first numeric run, e.g. "100m3" or "0.5t" gives "m3" or "t". "m3" is
+		// returned unchanged because its only number is under 10 and follows text.
+		String[] s = unit.split("[^\\d\\.]+");
 		if(s.length==0) return unit;
 		for(int i=0;i<s.length;i++){
 			String u = s[i];
