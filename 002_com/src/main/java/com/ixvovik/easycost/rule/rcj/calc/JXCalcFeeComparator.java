@@ -20,9 +20,9 @@ public class JXCalcFeeComparator implements Comparator{
 	@Override
 	public int compare(Object o1, Object o2) {
 		RCJEntity ent1 = ((JXCalcFeeItem)o1).getJxTBFee().getEntity();
-		// An item with a null fee entity sorts first; o1 is checked before o2, so two null
-		// entities still give -1.
-		if(ent1 == null) return -1;
+		// An item with a null fee entity sorts first; two null
+		// entities compare equal.
+		if(ent1 == null) return ((JXCalcFeeItem)o2).getJxTBFee().getEntity() == null ? 0 : -1;
 		String code1 = ent1.getSysCode();
 		RCJEntity ent2 = ((JXCalcFeeItem)o2).getJxTBFee().getEntity();
 		if(ent2 == null) return 1;
