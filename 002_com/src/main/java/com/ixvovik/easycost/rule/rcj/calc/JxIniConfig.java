@@ -30,8 +30,9 @@ public class JxIniConfig {
 
     private static Map loadConfig(String iniFilePath) {
         Map map = new HashMap();
+        BufferedReader br = null;
         try {
-            BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(iniFilePath)));
+            br = new BufferedReader(new InputStreamReader(new FileInputStream(iniFilePath)));
             String lineStr = "";
             while ((lineStr = br.readLine()) != null) {
                 // "=" works as a delimiter set: repeated "=" collapse, and text after a second "="
@@ -48,6 +49,15 @@ public class JxIniConfig {
             // Any error, including a line without "=", stops reading; the entries read so far are
             // kept.
             ex.printStackTrace();
+        }
+        finally {
+            if (br != null) {
+                try {
+                    br.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return map;
     }
