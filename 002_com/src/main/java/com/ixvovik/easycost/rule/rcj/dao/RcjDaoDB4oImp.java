@@ -108,6 +108,7 @@ public class RcjDaoDB4oImp extends RcjDaoAdapter {
 		}
 		Collection list=rcjItemList.getJXExtFeeItems();
 		list.remove(jxExtFeeItem);
+		ds.delete(jxExtFeeItem);
 		ds.save(rcjItemList.getJXExtFeeItems());
 	}
 
@@ -208,6 +209,7 @@ public class RcjDaoDB4oImp extends RcjDaoAdapter {
 		WrappedDB4O wdb = (WrappedDB4O) ds;
 		Query query = wdb.getDB().query();
 		query.constrain(RCJEntity.class);
+		query.descend("itemList").descend("id").constrain(rcjItemList.getId());
 		return query.execute();
 	}
 	public void activeFHCL(CLItem item) {
