@@ -320,6 +320,7 @@ public class RcjBlockPanel extends BaseCellView implements CellViewSupport,
 	public void reloadTree() {
 		treeModel = createTreeModel();
 		tree.setModel(treeModel);
+		addTreeListener();
 		removeHiddenNodes();
 	}
 
@@ -643,8 +644,11 @@ public class RcjBlockPanel extends BaseCellView implements CellViewSupport,
 			}
 			lastDir = file;
 			FileInputStream stream = new FileInputStream(file);
-			importBlocks(stream);
-			stream.close();
+			try {
+				importBlocks(stream);
+			} finally {
+				stream.close();
+			}
 		} catch (AppException e) {
 			e.printStackTrace();
 			alert(e.getMessage());
@@ -1453,7 +1457,7 @@ public class RcjBlockPanel extends BaseCellView implements CellViewSupport,
 		if (selectedNode == null) {
 			return;
 		}
-		CostTreeNode refNode = (CostTreeNode) lastSelectedNode.getNextSibling();
+		CostTreeNode refNode = (CostTreeNode) selectedNode.getNextSibling();
 		if (refNode == null) {
 			return;
 		}
