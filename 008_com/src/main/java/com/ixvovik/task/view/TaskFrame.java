@@ -22,7 +22,7 @@ public class TaskFrame extends CostDialog implements TaskListener {
 		getContentPane().add(mainPanel, BorderLayout.CENTER);
 		createOkOnly();
 		btnOk.setText("后台处理");
-		setDefaultCloseOperation(JDialog.HIDE_ON_CLOSE);
+		setDefaultCloseOperation(JDialog.DO_NOTHING_ON_CLOSE);
 		setResizable(false);
 		setSize(615, 400);
 		TooneUIManager.setToRightBottom(taskPanel.getContainerWindow(), this);

@@ -31,7 +31,7 @@ public class TaskManagerFrame extends JFrame implements TaskWindow{
         buttonPanel.add(new JButton(action));
         getContentPane().add(buttonPanel, BorderLayout.SOUTH);
 
-        this.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+        this.setDefaultCloseOperation(JFrame.DO_NOTHING_ON_CLOSE);
         this.setResizable(false);
         this.setSize(615, 400);
         // Places the frame at the bottom right relative to MainFrame.getInstance().
