@@ -83,10 +83,13 @@ public class PageScaleInterceptor extends XMLConvertInterceptorAdpater
      */
     public PageScaleInterceptor(PageInfo originalPage, PageInfo newPage)
     {
-        // Sets only the two scales; every other field keeps its declared default, including
-        // landscape = true and fontSizeOffset 3.
+        // Sets the scales and skips the margin-based xScale; every other field keeps its declared
+        // default, including landscape = true and fontSizeOffset 3.
         xScale = 1.0 * newPage.pageWidth / originalPage.pageWidth;
         yScale = 1.0 * newPage.pageHeight / originalPage.pageHeight;
+        pageXScale = xScale;
+        pageYScale = yScale;
+        firstAttribute = false;
     }
 
     /**
