@@ -91,6 +91,8 @@ public class DownloadTask extends Task implements ThreadListener {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			alertMessage = String.valueOf(e.getMessage());
+			threadSuspend();
 		}
 	}
 	
@@ -99,7 +101,7 @@ public class DownloadTask extends Task implements ThreadListener {
 	public synchronized void threadSuspend() {
 		super.threadSuspend();
 		
-		for (int i = 0; i < ((DownloadTaskInfo)info).getThreadNum(); i++) {
+		for (int i = 0; threads != null && i < ((DownloadTaskInfo)info).getThreadNum(); i++) {
 			if (threads[i] != null && threads[i].isAlive()) {
 				threads[i].threadStop();
 			}
