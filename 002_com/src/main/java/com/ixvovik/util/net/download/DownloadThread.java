@@ -7,9 +7,11 @@ import com.ixvovik.util.net.view.NetConfigUtil;
 import com.ixvovik.util.thread.TThread;
 import com.ixvovik.util.thread.TThread.ThreadState;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 import org.apache.commons.httpclient.HttpClient;
+import org.apache.commons.httpclient.HttpStatus;
 import org.apache.commons.httpclient.methods.GetMethod;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
@@ -43,6 +45,7 @@ public class DownloadThread extends TThread {
 
 	@Override
 	public void run() {
+		GetMethod httpGet = null;
 		try {
 			String range = "bytes=" + startPos + "-";
 			if (endPos > startPos) {
@@ -51,13 +54,16 @@ public class DownloadThread extends TThread {
 
 			InputStream inStream = null;
 			HttpClient httpClient = new HttpClient();
-			GetMethod httpGet = new GetMethod(remoteUrl);	
+			httpGet = new GetMethod(remoteUrl);	
 			NetConfigUtil.applyNetConfig(httpClient);
 			httpGet.setRequestHeader("User-Agent", "Vendor Agent");
 			httpGet.setRequestHeader("Range", range);
 			HttpUtil.renderPostMethod(httpGet);
 			NetConfigUtil.applyNetConfig(httpClient);
-			httpClient.executeMethod(httpGet);
+			int status = httpClient.executeMethod(httpGet);
+			if (status != HttpStatus.SC_PARTIAL_CONTENT && !(status == HttpStatus.SC_OK && startPos == 0)) {
+				throw new IOException("HTTP status " + status);
+			}
 
 			inStream = httpGet.getResponseBodyAsStream();
 			byte[] buffer = new byte[1024];
@@ -81,6 +87,10 @@ public class DownloadThread extends TThread {
 			e.printStackTrace();
 			if (downloadThreadListener != null) {
 				downloadThreadListener.onThreadError(threadId, "下载数据出错：" + e.getMessage());
+			}
+		} finally {
+			if (httpGet != null) {
+				httpGet.releaseConnection();
 			}
 		}
 	}
