@@ -54,8 +54,8 @@ public class MFetchInfo extends BaseMarshal {
 			this.out.write(LR);
 			this.out.write("<" + name);
 
-			// Writes the dedup key, so in UUID mode a blank ID goes out as the generated one.
-			this.attribute("ID", uuid);
+			// Writes the object's ID, so in UUID mode a blank ID goes out as the generated one.
+			this.attribute("ID", this.ctx.isDiffByUUID() ? uuid : ((FetchInfo) obj).getID());
 
 			this.attribute("siteURL", ((FetchInfo) obj).getSiteURL());
 			this.attribute("splitter", ((FetchInfo) obj).getSplitter());
