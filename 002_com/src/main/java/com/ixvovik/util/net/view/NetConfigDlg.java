@@ -107,6 +107,14 @@ public class NetConfigDlg extends CostDialog {
 	}
 
 	protected void preConnect() {
+		NetConfigUtil.NetConfig configer = NetConfigUtil.configer;
+		boolean oldUseDX = configer.isUseDX();
+		boolean oldUseProxy = configer.isUseProxy();
+		boolean oldUseAuth = configer.isUseAuth();
+		String oldServer = configer.getServer();
+		String oldPort = configer.getPort();
+		String oldUser = configer.getUser();
+		String oldPwd = configer.getPwd();
 		try {
 			setConfig();
 
@@ -118,12 +126,15 @@ public class NetConfigDlg extends CostDialog {
 			NetConfigUtil.applyNetConfig(httpclient);
 
 			PostMethod method = new PostMethod(testUrl);
-			httpclient.executeMethod(method);
-			HttpUtil.checkHttpStatus(method);
-			InputStream is = method.getResponseBodyAsStream();
-			for (int c = is.read(); c != -1; c = is.read()) {
+			try {
+				httpclient.executeMethod(method);
+				HttpUtil.checkHttpStatus(method);
+				InputStream is = method.getResponseBodyAsStream();
+				for (int c = is.read(); c != -1; c = is.read()) {
+				}
+			} finally {
+				method.releaseConnection();
 			}
-			method.releaseConnection();
 			alert("连接成功，网络配置可用！");
 		} catch (NetException e) {
 			e.printStackTrace();
@@ -131,6 +142,14 @@ public class NetConfigDlg extends CostDialog {
 		} catch (Throwable e) {
 			e.printStackTrace();
 			alert("网络连接错误：" + e.getMessage());
+		} finally {
+			configer.setUseDX(oldUseDX);
+			configer.setUseProxy(oldUseProxy);
+			configer.setUseAuth(oldUseAuth);
+			configer.setServer(oldServer);
+			configer.setPort(oldPort);
+			configer.setUser(oldUser);
+			configer.setPwd(oldPwd);
 		}
 	}
 
@@ -152,6 +171,7 @@ public class NetConfigDlg extends CostDialog {
 		ckxAuth.setEnabled(enable);
 		txtServer.setEnabled(enable);
 		txtPort.setEnabled(enable);
+		setUseAuth(enable && ckxAuth.isSelected());
 	}
 
 	final void setUseAuth(boolean enable) {
