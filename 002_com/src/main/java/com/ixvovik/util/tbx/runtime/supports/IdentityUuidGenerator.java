@@ -1,5 +1,10 @@
 package com.ixvovik.util.tbx.runtime.supports;
 
+import java.util.HashSet;
+import java.util.IdentityHashMap;
+import java.util.Map;
+import java.util.Set;
+
 import com.ixvovik.util.lang.ClassUtil;
 import com.ixvovik.util.tbx.runtime.marshal.IIdGenerator;
 
@@ -7,15 +12,29 @@ import com.ixvovik.util.tbx.runtime.marshal.IIdGenerator;
  * 可将所有的对象都包含到id引用计算中 
  *
  */
-final class IdentityUuidGenerator implements IIdGenerator {
+final class IdentityUuidGenerator implements IIdGenerator, com.ixvovik.util.uuid.IIdGenerator {
 	final BaseMarshalContext context;
+	private final Map<Object,String> ids=new IdentityHashMap<Object,String>();
+	private final Set<String> usedIds=new HashSet<String>();
 	IdentityUuidGenerator(BaseMarshalContext context){
 		this.context=context;
 	}
 	/**
-	 * Short class name plus identity hash, so equal but distinct objects get different ids.
+	 * Short class name plus identity hash, with "_1", "_2", ... added when another object already
+	 * holds that id, so distinct objects get different ids and each object keeps its own.
 	 */
 	public String getUUID(Object object){
-		return ClassUtil.getShortClassName(object.getClass())+System.identityHashCode(object);
+		String id=ids.get(object);
+		if(id!=null){
+			return id;
+		}
+		String base=ClassUtil.getShortClassName(object.getClass())+System.identityHashCode(object);
+		id=base;
+		int n=0;
+		while(!usedIds.add(id)){
+			id=base+"_"+(++n);
+		}
+		ids.put(object,id);
+		return id;
 	}
 }

@@ -2,7 +2,6 @@ package com.ixvovik.util.tbx.runtime.supports;
 
 import com.ixvovik.easycost.editor.ctrl.IVersion;
 import com.ixvovik.easycost.editor.toolbar.config.ToolBarConfig;
-import com.ixvovik.util.lang.ClassUtil;
 import com.ixvovik.util.lang.Constants;
 import com.ixvovik.util.lang.DateUtil;
 import com.ixvovik.util.lang.StringUtil;
@@ -60,14 +59,7 @@ public abstract class BaseMarshalContext implements IMarshalContext,BindConstant
 	 * Default id is the short class name followed by the identity hash code. A Foo instance with
 	 * identity hash 12345 gives "Foo12345", so ids tell instances apart, not equal values.
 	 */
-	protected IIdGenerator gen = new IIdGenerator()
-	{
-		public String getUUID(Object o)
-		{
-			return ClassUtil.getShortClassName(o.getClass())
-					+ System.identityHashCode(o);
-		}
-	};
+	protected IIdGenerator gen = new IdentityUuidGenerator(this);
 	
 	/**
 	 * Keyed by exact class. getMarshal falls back to superclasses when there is no exact key.
