@@ -37,6 +37,13 @@ public class BaseCmbValue implements Comparable {
     }
 
     /**
+     * 返回与equals一致的哈希值（仅按ID计算）
+     */
+    public int hashCode() {
+        return String.valueOf(this.id).hashCode();
+    }
+
+    /**
      * 获取当前对象用于显示在表格中的值
      */
     public String toString() {
