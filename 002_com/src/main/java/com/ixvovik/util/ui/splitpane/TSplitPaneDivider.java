@@ -279,12 +279,22 @@ public class TSplitPaneDivider extends BasicSplitPaneDivider {
       // The default cursor replaces the divider's resize cursor while over the button.
       setCursor(Cursor.getDefaultCursor());
       // Repaints at once; paint returns early if getGraphics gives null.
-      paint(getGraphics());
+      paintNow();
     }
 
     final void buttonMouseExited(MouseEvent mouseevent) {
       mouseEntered = false;
-      paint(getGraphics());
+      paintNow();
+    }
+
+    private void paintNow() {
+      Graphics g = getGraphics();
+      try {
+        paint(g);
+      } finally {
+        if (g != null)
+          g.dispose();
+      }
     }
 
     // direction: 0 moves the divider toward the start, 1 toward the end, -1 toggles
@@ -523,7 +533,8 @@ public class TSplitPaneDivider extends BasicSplitPaneDivider {
       int defaultFontSize = TooneUIManager.font.getSize();
       String text = label;
       Icon icon = getIcon();
-      FontMetrics fm = getGraphics().getFontMetrics();
+      Graphics g = getGraphics();
+      FontMetrics fm = g.getFontMetrics();
       Insets insets            = getInsets();
       int     dx               = insets.left + insets.right;
       if (icon != null) {
@@ -555,6 +566,7 @@ public class TSplitPaneDivider extends BasicSplitPaneDivider {
         paintTextR.x = (size.width - defaultFontSize)/2;
         size.height += getIconTextGap();
       }
+      g.dispose();
       return size;
     }
 
@@ -567,7 +579,8 @@ public class TSplitPaneDivider extends BasicSplitPaneDivider {
       int defaultFontSize = TooneUIManager.font.getSize();
       String text = label;
       Icon icon = getIcon();
-      FontMetrics fm = getGraphics().getFontMetrics();
+      Graphics g = getGraphics();
+      FontMetrics fm = g.getFontMetrics();
       Insets insets            = getInsets();
       int     dy               = insets.top + insets.bottom;
       if (icon != null) {
@@ -591,7 +604,7 @@ public class TSplitPaneDivider extends BasicSplitPaneDivider {
       }
       if (text != null) {
         if(fm != null) {
-          Rectangle2D rect = fm.getStringBounds(text, getGraphics());
+          Rectangle2D rect = fm.getStringBounds(text, g);
           size.width += (int)rect.getWidth();
         }
         else {
@@ -601,6 +614,7 @@ public class TSplitPaneDivider extends BasicSplitPaneDivider {
         paintTextR.y = (size.height - h)/2;
         size.width += getIconTextGap();
       }
+      g.dispose();
       return size;
     }
 
@@ -609,7 +623,7 @@ public class TSplitPaneDivider extends BasicSplitPaneDivider {
      */
     public void setMinDirection(int direction) {
       minDirection = direction;
-      paint(getGraphics());
+      paintNow();
     }
 
     /**
@@ -618,7 +632,7 @@ public class TSplitPaneDivider extends BasicSplitPaneDivider {
     public void setLabel(String label) {
       this.label = label == null ? "" : label;
       preferredSize = null;
-      paint(getGraphics());
+      paintNow();
     }
 
     /**
@@ -645,6 +659,7 @@ public class TSplitPaneDivider extends BasicSplitPaneDivider {
       }
         
       this.setFont(new Font(font.getName(), Font.BOLD, font.getSize()));
+      preferredSize = null;
     }
 
     /**
