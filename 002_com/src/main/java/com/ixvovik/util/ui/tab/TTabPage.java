@@ -105,7 +105,14 @@ public class TTabPage extends JComponent {
 
 	public void repaintIt() {
 		// Paints straight through getGraphics, because the repaint overrides below do nothing.
-		paint(getGraphics());
+		Graphics g = getGraphics();
+		if (g != null) {
+			try {
+				paint(g);
+			} finally {
+				g.dispose();
+			}
+		}
 	}
 
 	public void paint(Graphics g) {
@@ -240,11 +247,15 @@ public class TTabPage extends JComponent {
 		return -1;
 	}
 
+	private FontMetrics tabFontMetrics() {
+		return getFontMetrics(getFont() != null ? getFont() : TooneUIManager.font);
+	}
+
 	protected Dimension getVerticalSize() {
 		Dimension size = new Dimension();
 
 		int defaultFontSize = TooneUIManager.font.getSize();
-		FontMetrics fm = getGraphics().getFontMetrics();
+		FontMetrics fm = tabFontMetrics();
 
 		Insets i = getInsets();
 		Icon icon = getIcon();
@@ -284,7 +295,7 @@ public class TTabPage extends JComponent {
 		Dimension size = new Dimension();
 
 		int defaultFontSize = TooneUIManager.font.getSize();
-		FontMetrics fm = getGraphics().getFontMetrics();
+		FontMetrics fm = tabFontMetrics();
 
 		Insets i = getInsets();
 		Icon icon = getIcon();
@@ -311,7 +322,7 @@ public class TTabPage extends JComponent {
 		if (showText && value != null) {
 			if (fm != null) {
 				Rectangle2D r;
-				r = fm.getStringBounds(value, getGraphics());
+				r = fm.getStringBounds(value, null);
 				size.width += r.getWidth();
 			} else {
 				size.width += (value.length() * defaultFontSize);
