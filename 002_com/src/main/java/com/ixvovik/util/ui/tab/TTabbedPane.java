@@ -213,14 +213,15 @@ public class TTabbedPane extends JComponent implements TTabbedPaneConstants, Ser
 	 * @param index 索引
 	 */
 	public void removeTabAt(int index) {
-		// pages, tabsPanel and contentPanel hold a tab at the same index, so each is removed at
-		// index.
-		contentPanel.remove(index);
+		// pages and tabsPanel hold a tab at the same index, so each is removed at index; the
+		// content card is removed by its component, since action tabs have no card.
+		Component content = getComponent((TTabPage) pages.get(index));
+		if (content != null) contentPanel.remove(content);
 		tabsPanel.removeTabAt(index);
 		pages.remove(index);
 		//所有页面移除了，不存在选中的了，选中无效.选中的页面移除后选中上一页
 		int last = this.getTabCount()-1; 
-		if(index>=last) selectedIndex = last;
+		if(index<selectedIndex || selectedIndex>last) selectedIndex--;
 		if(selectedIndex<0) selectedIndex=0;
 		// Reselecting refreshes bar and content and notifies listeners; with no tabs left
 		// getSelectedTab is null and nothing is called.

@@ -215,6 +215,8 @@ public class TTabbedPane extends JComponent implements Serializable {
 			ITabPage selTab = (pages.size() > 0 ? pages.get(0) : null);
 			if (selTab != null)
 				tabClicked(selTab);
+		} else if (index < selectedIndex) {
+			selectedIndex--;
 		}
 	}
 
@@ -231,6 +233,8 @@ public class TTabbedPane extends JComponent implements Serializable {
 			ITabPage selTab = (pages.size() > 0 ? pages.get(0) : null);
 			if (selTab != null && shouldSel)
 				tabClicked(selTab);
+		} else if (index < selectedIndex) {
+			selectedIndex--;
 		}
 	}
 
