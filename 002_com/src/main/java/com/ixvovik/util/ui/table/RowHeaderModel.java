@@ -17,6 +17,8 @@ class RowHeaderModel extends DefaultTableModel {
 	}
 
 	public int getRowCount() {
+		if (table == null)
+			return super.getRowCount();
 		int c = table.refTable.getRowCount();
 		// An empty refTable still shows one header row, numbered 1.
 		if (c == 0)
