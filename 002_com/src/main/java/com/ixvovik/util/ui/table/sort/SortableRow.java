@@ -56,7 +56,7 @@ class SortableRow implements Comparable
             else if (!(o2 instanceof Comparable))
             { return (1); }
             else
-            { return collator.compare(o1, o2); }
+            { return (o1 instanceof String && o2 instanceof String) ? collator.compare(o1, o2) : ((Comparable) o1).compareTo(o2); }
         }
         else
         { //降序
@@ -65,7 +65,7 @@ class SortableRow implements Comparable
             else if (!(o2 instanceof Comparable))
             { return (-1); }
             else
-            { return collator.compare(o2, o1); }
+            { return (o1 instanceof String && o2 instanceof String) ? collator.compare(o2, o1) : ((Comparable) o2).compareTo(o1); }
         }
     }
 }
