@@ -56,7 +56,9 @@ public class ZipUtil {
 		// original is only touched after the new archive is closed.
 		String backFile = file.getAbsolutePath()+".bak";
 		ZipOutputStream zos = ExchangeArchive.createZipOutput(backFile);
+		try {
 		ZipInputStream zipInputStream = new ZipInputStream(new FileInputStream(file));
+		try {
 	    ZipEntry zipEntry = null;
 	    while((zipEntry = zipInputStream.getNextEntry())!=null){
 	    	String entryName = zipEntry.getName();//文件夹名+文件名
@@ -74,7 +76,9 @@ public class ZipUtil {
 				zos.write(b,0, len);
 			}
 	    }
-	    zipInputStream.close();
+	    } finally {
+	    	zipInputStream.close();
+	    }
 	    FileInputStream fis = null;
 	    Map.Entry entry = null;
 	    for(Iterator i = dataMap.entrySet().iterator();i.hasNext();){
@@ -87,12 +91,15 @@ public class ZipUtil {
 	     	if (value instanceof File) {
 				File addFile = (File) value;
 				fis = new FileInputStream(addFile);
+				try {
 				byte b[] = new byte[1024];
 				int len = 0;
 				while ((len = fis.read(b)) != -1) {
 					zos.write(b, 0, len);
 				}
+				} finally {
 				fis.close();
+				}
 			}else if(value instanceof String){
 				zos.write(value.toString().getBytes());
 			}else{
@@ -101,7 +108,9 @@ public class ZipUtil {
 	    }
 	     
 
-	    zos.close();
+	    } finally {
+	    	zos.close();
+	    }
 	    file.delete();
 	    new File(backFile).renameTo(file);
 	}
@@ -168,7 +177,7 @@ public class ZipUtil {
 	    	// descDir. descDir is joined without a separator and must end with one.
 	    	int sepIndex = Math.max(key.lastIndexOf('/'), key.lastIndexOf('\\'));
 	    	String name = key.substring(sepIndex+1);
-	    	if(".".equals(name) || "..".equals(name)){
+	    	if(name.length()==0 || ".".equals(name) || "..".equals(name)){
 	    		continue;
 	    	}
 	    	File file = saveZipEntryToFile(zipInputStream, descDir+name);
