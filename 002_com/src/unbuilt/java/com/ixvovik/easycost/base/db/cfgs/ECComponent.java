@@ -192,6 +192,16 @@ public class ECComponent implements ComponentConstants,IDInf,java.lang.Comparabl
     }
 
     /**
+     * Hashes type, version and code, the same fields equals compares.
+     */
+    public int hashCode() {
+        int h = type == null ? 0 : type.hashCode();
+        h = 31 * h + (version == null ? 0 : version.hashCode());
+        h = 31 * h + (code == null ? 0 : code.hashCode());
+        return h;
+    }
+
+    /**
      * The argument must not be null, because its fields are read directly.
      */
     public boolean equals(ECComponent acViewProxy) {

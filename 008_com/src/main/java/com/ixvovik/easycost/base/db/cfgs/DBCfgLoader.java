@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -242,14 +243,13 @@ public final class DBCfgLoader implements DBCfgConstants {
 		List<ECComponent> bcComps = getBCKComps(type);
 		//按版本排序后过滤编号相同的包厢构件，只保留第一个。
 		Collections.sort(bcComps, CfgUtil.getVersionComparator());
-		for(ECComponent comp : bcComps){
-			String code = comp.getCode();
+		for(Iterator<ECComponent> it = bcComps.iterator(); it.hasNext();){
+			String code = it.next().getCode();
 			if(bcCodes.contains(code)){
-				removed.add(comp);
+				it.remove();
 			}
 			bcCodes.add(code);
 		}
-		bcComps.removeAll(removed);
 		//编号相同时，去掉版本较低的一方
 		removed = new HashSet<ECComponent>();
 		Set<ECComponent> bcRemove = new HashSet<ECComponent>();//版本低于已有构件的包厢构件

@@ -151,6 +151,14 @@ public class ECComponent implements Comparable<Object>, DBCfgConstants, IID {
         }
         return false;
     }
+
+    @Override
+    public int hashCode() {
+        // The same fields equals compares: type, version and code.
+        int h = type == null ? 0 : type.hashCode();
+        h = 31 * h + (version == null ? 0 : version.hashCode());
+        return 31 * h + (code == null ? 0 : code.hashCode());
+    }
     
     /**
      * Chosen when the argument's static type is ECComponent; a null argument throws here, unlike
