@@ -71,6 +71,24 @@ public class DataStoreTest {
 		again.close();
 	}
 
+	/** 未全部载入的库（规则库的打开方式）里再存一个根对象，按类取全部时库里原有的仍在 */
+	@Test
+	public void savingInAPartlyLoadedStoreKeepsWhatItHeld() {
+		String url = new File(dir.getRoot(), "rule/lib.ecd").getPath();
+		DataStore ds = WrappedDB4O.getByUrl(url, AbstractDB4O.bzDB4OCfg, BaseFeeParamList.class);
+		BaseFeeParamList held = new BaseFeeParamList();
+		held.setId("L1");
+		ds.save(held);
+		ds.close();
+
+		DataStore lib = WrappedDB4O.getByUrl(url, AbstractDB4O.ruleDB4OCfg, BaseFeeParamList.class);
+		BaseFeeParamList added = new BaseFeeParamList();
+		added.setId("L2");
+		lib.save(added);
+		assertEquals(2, lib.getAll(BaseFeeParamList.class).size());
+		lib.close();
+	}
+
 	@Test(expected = DBException.class)
 	public void loadingAMissingIdFails() {
 		String url = new File(dir.getRoot(), "empty.ecd").getPath();

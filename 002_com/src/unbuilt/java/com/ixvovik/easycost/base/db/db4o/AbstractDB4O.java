@@ -184,7 +184,7 @@ public abstract class AbstractDB4O implements CostDataStore, DbBackupManager,
 
 		conf.activationDepth(confParams.getActivationDepth());
 		conf.updateDepth(confParams.getUpdateDepth());
-		if (confParams.logEnabled)
+		if (confParams.logEnabled && logFile != null)
 			conf.setOut(new PrintStream(logFile));
 
 		// These are identity checks against the shared constants, so a Db4oConnMode built
@@ -208,6 +208,12 @@ public abstract class AbstractDB4O implements CostDataStore, DbBackupManager,
 		} catch (AppException appException) {
 			throw appException;
 		} catch (Throwable ex) {
+			if (confParams.logEnabled && logFile != null) {
+				try {
+					logFile.close();
+				} catch (Exception e) {
+				}
+			}
 			throw new DbException("不能打开数据库：" + dbUrl + ",错误原因："
 					+ ex.getMessage(), ex);
 		}
@@ -441,20 +447,24 @@ public abstract class AbstractDB4O implements CostDataStore, DbBackupManager,
 		conf.io(new Db4oFileIo());
 
 		ObjectContainer orgDb = Db4o.openFile(conf, orgFile.getAbsolutePath());
-		ObjectContainer bckDb = Db4o.openFile(conf, bckFile.getAbsolutePath());
+		ObjectContainer bckDb = null;
+		try {
+			bckDb = Db4o.openFile(conf, bckFile.getAbsolutePath());
 
-		for (Iterator it = rootClasses.iterator(); it.hasNext();) {
-			Class clazz = (Class) it.next();
-			Iterator iter = orgDb.get(clazz).iterator();
-			while (iter.hasNext()) {
-				bckDb.set(iter.next());
+			for (Iterator it = rootClasses.iterator(); it.hasNext();) {
+				Class clazz = (Class) it.next();
+				Iterator iter = orgDb.get(clazz).iterator();
+				while (iter.hasNext()) {
+					bckDb.set(iter.next());
+				}
 			}
+
+			bckDb.commit();
+		} finally {
+			orgDb.close();
+			if (bckDb != null)
+				bckDb.close();
 		}
-
-		bckDb.commit();
-
-		orgDb.close();
-		bckDb.close();
 
 		// The original is deleted only after both containers are closed; the copy then takes its
 		// name.
@@ -480,10 +490,12 @@ public abstract class AbstractDB4O implements CostDataStore, DbBackupManager,
 			f.delete();
 		} catch (Exception ex) {
 			log.error("压缩：" + url, ex);
-			File db = new File(url);
-			db.delete();
 			File backUpFile = new File(url + ".backup");
-			backUpFile.renameTo(new File(url));
+			if (backUpFile.exists()) {
+				File db = new File(url);
+				db.delete();
+				backUpFile.renameTo(new File(url));
+			}
 		}
 	}
 
@@ -531,7 +543,7 @@ public abstract class AbstractDB4O implements CostDataStore, DbBackupManager,
 			}
 			clear();
 			db.close();
-			if (confParams != null && confParams.logEnabled) {
+			if (confParams != null && confParams.logEnabled && logFile != null) {
 				logFile.close();
 			}
 		} catch (Exception ex) {
@@ -645,7 +657,7 @@ public abstract class AbstractDB4O implements CostDataStore, DbBackupManager,
 		db.set(vo);
 		// The container is written first, then the cache is updated so getAll sees the new root
 		// without a query.
-		if (isRootObject(vo) && !rootObjects.contains(vo)) {
+		if (isActiceAll && isRootObject(vo) && !rootObjects.contains(vo)) {
 			rootObjects.add(vo);
 		}
 
@@ -655,7 +667,7 @@ public abstract class AbstractDB4O implements CostDataStore, DbBackupManager,
 	
 	public Object saveOrUpdate(Object vo) {
 		db.set(vo);
-		if (isRootObject(vo) && !rootObjects.contains(vo)) {
+		if (isActiceAll && isRootObject(vo) && !rootObjects.contains(vo)) {
 			rootObjects.add(vo);
 		}
 

@@ -182,7 +182,7 @@ public abstract class AbstractDB4O implements IDB, DataStore, DB4OConstants{
 		// 为一个新打开的数据库设置一种对象的更新深度
 		conf.updateDepth(confParams.getUpdateDepth());
 
-		if (confParams.useLog)
+		if (confParams.useLog && logFile != null)
 			conf.setOut(new PrintStream(logFile));
 		String tmpUrl = this.dbUrl.replace(File.separatorChar, '/');
 		if (tmpUrl.contains("data/ecds/rule"))
@@ -219,6 +219,12 @@ public abstract class AbstractDB4O implements IDB, DataStore, DB4OConstants{
 		} catch (Throwable e) {
 			if (Constants.rootLog.isErrorEnabled())
 				Constants.rootLog.error("不能打开数据库：" + this.dbUrl + "!", e);
+			if (confParams.useLog && logFile != null) {
+				try {
+					logFile.close();
+				} catch (Exception ex) {
+				}
+			}
 			throw new DBException("不能打开数据库：" + this.dbUrl + ",错误原因："+ e.getMessage(), e);
 		}
 	}
@@ -513,18 +519,23 @@ public abstract class AbstractDB4O implements IDB, DataStore, DB4OConstants{
 		// 设置数据库支持的I/O，控制数据库如何存储和加载数据
 		conf.io(new TIOAdapter());
 		com.db4o.ObjectContainer db1 = com.db4o.Db4o.openFile(conf, oldF.getAbsolutePath());
-		com.db4o.ObjectContainer db2 = com.db4o.Db4o.openFile(conf, newF.getAbsolutePath());
-		for (Class<?> root : roots) {
-			Collection<Object> datas = db1.get(root);
-			for (Object object : datas) {
-				db2.set(object);
+		com.db4o.ObjectContainer db2 = null;
+		try {
+			db2 = com.db4o.Db4o.openFile(conf, newF.getAbsolutePath());
+			for (Class<?> root : roots) {
+				Collection<Object> datas = db1.get(root);
+				for (Object object : datas) {
+					db2.set(object);
+				}
 			}
+			db2.commit();
+		} finally {
+			// Both containers are closed before the file swap, so neither one still holds the old
+			// or the new file.
+			db1.close();
+			if (db2 != null)
+				db2.close();
 		}
-		// Both containers are committed and closed before the file swap, so neither one still
-		// holds the old or the new file.
-		db2.commit();
-		db1.close();
-		db2.close();
 		oldF.delete();
 		newF.renameTo(oldF);
 	}
@@ -549,8 +560,10 @@ public abstract class AbstractDB4O implements IDB, DataStore, DB4OConstants{
 			if (Constants.rootLog.isErrorEnabled())
 				Constants.rootLog.error("压缩：" + fileName, e);
 			// 压缩失败时用备份文件还原
-			new File(fileName).delete();
-			new File(fileName+".backup").renameTo(new File(fileName));
+			if (new File(fileName + ".backup").exists()) {
+				new File(fileName).delete();
+				new File(fileName+".backup").renameTo(new File(fileName));
+			}
 		}
 	}
 
@@ -603,7 +616,7 @@ public abstract class AbstractDB4O implements IDB, DataStore, DB4OConstants{
 			DataStoreManager.removeCacheDS(dbUrl);
 
 			db.close();
-			if (confParams != null && confParams.useLog)
+			if (confParams != null && confParams.useLog && logFile != null)
 				logFile.close();
 
 		} catch (Exception e) {
@@ -754,9 +767,9 @@ public abstract class AbstractDB4O implements IDB, DataStore, DB4OConstants{
 
 	public <T> T save(T value) {
 		db.set(value);
-		// save adds root objects to the cache even when it is empty. After that, getAll serves
-		// this class from the cache.
-		if (isRootObject(value) && !rootObjects.contains(value)) {
+		// Only bulk mode keeps the cache, so a store that was not fully loaded never serves getAll
+		// from the few objects saved since.
+		if (isActiceAll && isRootObject(value) && !rootObjects.contains(value)) {
 			rootObjects.add(value);
 		}
 		return value;
