@@ -42,6 +42,7 @@ public class TDialog extends JDialog {
 		if (mainFrame != null && windows != null && !windows.isEmpty()) {
 				mainFrame.showWindows(windows);
 		}
+		windows = null;
 	}
 
 	

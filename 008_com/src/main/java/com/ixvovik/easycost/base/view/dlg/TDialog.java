@@ -40,6 +40,7 @@ public class TDialog extends JDialog {
 		if (mainframe != null && windows != null && !windows.isEmpty()) {
 			mainframe.showWindows(windows);
 		}
+		windows = null;
 	}
 
 	/**
