@@ -9,6 +9,7 @@ import java.awt.dnd.DnDConstants;
 import java.awt.dnd.DragGestureEvent;
 import java.awt.dnd.DragGestureListener;
 import java.awt.dnd.DragSource;
+import java.awt.dnd.DragSourceContext;
 import java.awt.dnd.DragSourceDragEvent;
 import java.awt.dnd.DragSourceDropEvent;
 import java.awt.dnd.DragSourceEvent;
@@ -174,14 +175,22 @@ public class DNDTable extends TFixedTable implements DragGestureListener, DragSo
 	{
 	}
 
+	private transient DragSourceContext dsc = null;
+
 	public void setDropDisableCursor()
 	{
-		dscp.setCursor(DragSource.DefaultMoveNoDrop);
+		if(dsc != null)
+		{
+			dsc.setCursor(DragSource.DefaultMoveNoDrop);
+		}
 	}
 
 	public void setDropEnableCursor()
 	{
-		dscp.setCursor(DragSource.DefaultMoveDrop);
+		if(dsc != null)
+		{
+			dsc.setCursor(DragSource.DefaultMoveDrop);
+		}
 	}
 
 	/**
@@ -218,11 +227,13 @@ public class DNDTable extends TFixedTable implements DragGestureListener, DragSo
 
     public void dragDropEnd(DragSourceDropEvent arg0)
     {
+    	dsc = null;
     	
     }
 
     public void dragEnter(DragSourceDragEvent arg0)
     {
+    	dsc = arg0.getDragSourceContext();
     	
     }
 
@@ -233,6 +244,7 @@ public class DNDTable extends TFixedTable implements DragGestureListener, DragSo
 
     public void dragOver(DragSourceDragEvent arg0)
     {
+    	dsc = arg0.getDragSourceContext();
     	
     }
 
