@@ -268,6 +268,7 @@ public class DNDTree extends TTree
 		// A drop over no node returns without accepting.
 		if(path == null)
 		{
+			dtde.rejectDrop();
 			return; 
 		}
 		
@@ -284,6 +285,7 @@ public class DNDTree extends TTree
 		}
 		else
 		{ this.outerDragDroped(dtde, target); }
+		dtde.dropComplete(true);
 	}
 
 	/**

@@ -346,6 +346,7 @@ public class DNDTree<T,E extends TTreeNode<T, E>> extends TTree implements DropT
 
         TreePath path = getPathForLocation(p.x, p.y);
         if (path == null) {
+            dtde.rejectDrop();
             return;
         }
 
@@ -363,6 +364,7 @@ public class DNDTree<T,E extends TTreeNode<T, E>> extends TTree implements DropT
         } else {
             outerDragDroped(dtde, to);
         }
+        dtde.dropComplete(true);
     }
 
     /**
