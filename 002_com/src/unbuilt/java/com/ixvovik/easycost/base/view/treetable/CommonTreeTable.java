@@ -395,9 +395,9 @@ public abstract class CommonTreeTable extends TFixedTable implements
 				}
 			}
 		}
-		// The loop stops at the first node with no sibling in that direction. The method then
-		// returns before any model notification or reselection.
-		if (!success) {
+		// The loop stops at the first node with no sibling in that direction. If no node has
+		// moved by then, the method returns before any model notification or reselection.
+		if (!success && parents.isEmpty()) {
 			return;
 		}
 		// Each parent is listed once, so nodeStructureChanged fires once per distinct parent.
@@ -705,6 +705,9 @@ public abstract class CommonTreeTable extends TFixedTable implements
 		{
 			dropNodeParents.add(parent);
 		}
+		if (!Collections.disjoint(dropNodeParents, dragDatas)) {
+			return;
+		}
 		AbstractTreeTableModel treeModel = treeTableModel;
 		Set dataNodes = new HashSet(dragDatas.size());
 		Set parents = new HashSet(dragDatas.size());
@@ -860,6 +863,7 @@ public abstract class CommonTreeTable extends TFixedTable implements
 	/** * DragSourceListener ** */
 	@Override
 	public void dragDropEnd(DragSourceDropEvent dsde) {
+		this.dragDatas = null;
 	}
 
 	@Override
@@ -902,6 +906,7 @@ public abstract class CommonTreeTable extends TFixedTable implements
 		// No drag starts unless isRowsDragAble accepts the collected nodes. By default that needs
 		// a non-empty list.
 		if (!isRowsDragAble(this.dragDatas)) {
+			this.dragDatas = null;
 			return;
 		}
 		JTreeTableTranfer t = new JTreeTableTranfer(getDNDType());

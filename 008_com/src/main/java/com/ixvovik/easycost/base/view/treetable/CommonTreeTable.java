@@ -461,8 +461,8 @@ public abstract class CommonTreeTable<T, E extends TTreeNode<T, E>> extends TFix
                     }
                 } else {
                     moved = false;
-                    // The loop stops at the first node with no sibling in that direction, and the
-                    // notification and reselection below are then not run.
+                    // The loop stops at the first node with no sibling in that direction; the
+                    // notification and reselection below run for the nodes moved before it.
                     break;
                 }
             }
@@ -486,7 +486,7 @@ public abstract class CommonTreeTable<T, E extends TTreeNode<T, E>> extends TFix
         }
 
         // 如果没移动，直接返回
-        if (!moved) {
+        if (!moved && changed.isEmpty()) {
             return;
         }
 
@@ -983,6 +983,10 @@ public abstract class CommonTreeTable<T, E extends TTreeNode<T, E>> extends TFix
         while ((tmp = (E) tmp.getParent()) != null) {
             toParents.add(tmp);
         }
+        // A node dropped onto itself or into its own subtree is not moved.
+        if (!Collections.disjoint(toParents, from)) {
+            return;
+        }
 
         AbstractTreeTableModel<T, E> tm = treeTableModel;
         Set<E> addedNodes = new HashSet<E>(from.size());
@@ -1150,6 +1154,7 @@ public abstract class CommonTreeTable<T, E extends TTreeNode<T, E>> extends TFix
      ***************************************************************************************************************/
 
     public void dragDropEnd(DragSourceDropEvent dsde) {
+        dragDatas = null;
     }
 
     public void dragEnter(DragSourceDragEvent dsde) {
@@ -1187,6 +1192,7 @@ public abstract class CommonTreeTable<T, E extends TTreeNode<T, E>> extends TFix
             }
         }
         if (!isRowsDragAble(dragDatas)) {
+            dragDatas = null;
             return;
         }
 
