@@ -81,7 +81,7 @@ public class bp_de_rcj extends ZMRcjCalcBase implements BaseFeeCalc {
 			// 1 获取所有参与计算的人材机行
 			for (Iterator it = zmItemEntity.getRcjSpend().iterator();it.hasNext();) {
 				RCJSpend rcjSpend1 = (RCJSpend) it.next();
-				rcjFee = calc(rcjSpend1,gljType);
+				rcjFee = rcjSpend1 == null ? 0 : calc(rcjSpend1,rcjSpend1.getRcj().getGLJType());
 				// 汇总到后面 统一计算量
 				allRCJFee += rcjFee;
 			}

@@ -86,10 +86,10 @@ public class bp_de_rcj extends ZMRcjCalcBase implements BaseFeeCalc
 			return 0;
 		}else if(spend.getRcj().isFee())
 		{			 
-			// Sums the plain-item values of all the entity's spends; fee items give 0 there, so
-			// this item never counts itself.
+			// Sums the plain-item values of all the entity's spends, each judged by its own type;
+			// fee items give 0 there, so this item never counts itself.
 			for(RCJSpend item : entity.getRcjSpend())
-				value += calc(item,gljType);
+				value += item == null ? 0 : calc(item,item.getRcj().getGLJType());
 			value = value * spend.getSpend() * 0.01;
 		}
 		else
