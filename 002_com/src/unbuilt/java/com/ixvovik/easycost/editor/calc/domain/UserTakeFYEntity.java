@@ -171,6 +171,6 @@ public class UserTakeFYEntity extends ItemEntity implements AuditAble, GFAble{
 	}
 
 	public String getErrMsg(){
-		return "["+getSysCode()+"，"+this.name+"]";
+		return "["+getSysCode()+"，"+getName()+"]";
 	}
 }

@@ -219,7 +219,7 @@ implements AuditAble,GFAble,ProguardDisable{
 	}
 	
 	public String getErrMsg(){
-		return "["+this.getSysCode()+"，"+ this.name+"]";
+		return "["+this.getSysCode()+"，"+ this.getName()+"]";
 	}
 	
 	public double getFl() {
