@@ -176,8 +176,8 @@ public class FactorAdjust  extends Adjust
 	@Override
 	public boolean isSame( Adjust adjust )
 	{
-		// Always true, even for null or another adjust class.
-		return true;
+		// True for any factor adjust; false for null or another adjust class.
+		return adjust instanceof FactorAdjust;
 	}
 	
 	@Override

@@ -214,10 +214,10 @@ public class FactorAdjust extends Adjust {
 	}
 	
 	/**
-	 * Any argument, even null or another class, counts as the same.
+	 * Any factor adjust counts as the same; null or another class does not.
 	 */
 	public boolean isSame(Adjust ad) {
-		return true;
+		return ad instanceof FactorAdjust;
 	}
 	
 	public Adjust copy() {
