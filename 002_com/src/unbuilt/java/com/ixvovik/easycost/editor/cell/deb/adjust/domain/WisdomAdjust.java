@@ -167,7 +167,7 @@ public class WisdomAdjust extends Adjust {
 					// differs from the item value; a zero value sets the new spend to 0.
 					if (spend == null || spend.getSpend() != oldSpend) {
 						RCJSpendAdjust subSpend = new RCJSpendAdjust();						
-						if (oldSpend != 0){
+						if (oldSpend != 0 && spend != null){
 							oldSpend = spend.getAdjustedSpend() - oldSpend*packRatio;
 						}
 						subSpend.setNewSpend(oldSpend);
@@ -190,7 +190,7 @@ public class WisdomAdjust extends Adjust {
 				RCJSpend spend = pack.findRCJSpend(oldPack);
 				RCJSpendAdjust subSpend = new RCJSpendAdjust();
 				//只是消耗量减少的方式，所以消耗量必然是减少的
-				if (oldSpend != 0){
+				if (oldSpend != 0 && spend != null){
 					oldSpend = spend.getAdjustedSpend() - oldSpend*packRatio;
 				}
 				subSpend.setNewSpend(oldSpend);
@@ -232,7 +232,7 @@ public class WisdomAdjust extends Adjust {
 		}
 		out.setReplaceFrom(stdA2.getReplaceFrom());
 		// Each A2 adjust carries one replacement entry, so one old text maps to one new text.
-		out.setReplaceTo(re.getNewText());// 只能处置一个旧文本、新旧对应创建
+		out.setReplaceTo(re == null ? null : re.getNewText());// 只能处置一个旧文本、新旧对应创建
 		out.setReplaceToBehind(stdA2.getReplaceToBehind());
 		out.setReplaceToFront(stdA2.getReplaceToFront());
 		if (re != null) {
@@ -416,7 +416,8 @@ public class WisdomAdjust extends Adjust {
 					.getUnit());
 			// 定额与辅助定额的单位系数不同时需要换算
 			double oldValue = zh.getRate();
-			newValue2 = (newValue - zh.getValue()) * ratio / (oldValue * fzRatio);
+			if (oldValue != 0)
+				newValue2 = (newValue - zh.getValue()) * ratio / (oldValue * fzRatio);
 		}
 		zhl.setDjRate(MathUtil.roundDouble(newValue2, controller.getJdCache()
 				.getRoundScale()));

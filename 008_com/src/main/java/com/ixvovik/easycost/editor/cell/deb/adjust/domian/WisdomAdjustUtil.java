@@ -70,7 +70,7 @@ public class WisdomAdjustUtil {
 					RCJSpendAdjust rcjSA = new RCJSpendAdjust();
 					// A spend of 0 is stored as 0. Otherwise the spend is scaled by the concrete
 					// total, e.g. adjusted 10, spend 0.5, total 4 gives 10 - 0.5*4 = 8.
-					if(spend!=0)
+					if(spend!=0 && newSpend != null)
 						spend = newSpend.getAdjustedSpend() - spend * hntConsumeItem;
 					rcjSA.setNewSpend(spend);
 					rcjSA.setEdRcj(newEdrcj);
@@ -93,7 +93,7 @@ public class WisdomAdjustUtil {
 					}
 
 					RCJSpendAdjust rcjSA = new RCJSpendAdjust();
-					if(spend!=0)
+					if(spend!=0 && oldSpend != null)
 						spend = oldSpend.getAdjustedSpend() - spend * hntConsumeItem;
 					rcjSA.setNewSpend(spend);
 					rcjSA.setEdRcj(oldEdrcj);
