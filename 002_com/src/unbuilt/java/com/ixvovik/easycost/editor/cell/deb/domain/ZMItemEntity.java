@@ -816,8 +816,8 @@ public class ZMItemEntity extends ItemEntity implements CellItem, AuditAble,
     }
 
     /**
-     * True when bit 4 of extendState is set or "四" is not marked as not-calculated. setCalcZB only
-     * edits the not-calc set, so while bit 4 is set (it is in the default 28) this stays true.
+     * True when bit 4 of extendState is set or "四" is not marked as not-calculated. setCalcZB
+     * updates both bit 4 and the not-calc set, so clearing it turns this false.
      */
     public boolean isCalcZB() {
         return this.getSomeState(4) || !this.isNotCalcBy("四");
@@ -828,6 +828,7 @@ public class ZMItemEntity extends ItemEntity implements CellItem, AuditAble,
     }
 
     public void setCalcZB(boolean isset) {
+        this.setSomeState(isset, 4);
         this.setNotCalcBy("四", !isset);
     }
 
@@ -843,6 +844,7 @@ public class ZMItemEntity extends ItemEntity implements CellItem, AuditAble,
     }
 
     public void setCalcLR(boolean isset) {
+        this.setSomeState(isset, 8);
         this.setNotCalcBy("五", !isset);
     }
 
@@ -858,6 +860,7 @@ public class ZMItemEntity extends ItemEntity implements CellItem, AuditAble,
     }
 
     public void setCalcSJ(boolean isset) {
+        this.setSomeState(isset, 16);
         this.setNotCalcBy("六", !isset);
     }
 

@@ -1039,7 +1039,7 @@ public class ZMItemEntity extends ItemEntity<ZMItemEntity, ZMItemList>
 	}
 
 	public boolean isCalcLR() {
-		// Same rule as isCalcZB: bit 8 forces true, and setCalcLR only edits the "五" entry.
+		// Same rule as isCalcZB: bit 8 forces true; setCalcLR sets both bit 8 and the "五" entry.
 		return getSomeState(8) || !isNotCalcBy("五");
 	}
 
@@ -1048,11 +1048,12 @@ public class ZMItemEntity extends ItemEntity<ZMItemEntity, ZMItemList>
 	}
 
 	public void setCalcLR(boolean b) {
+		setSomeState(b, 8);
 		setNotCalcBy("五", !b);
 	}
 
 	public boolean isCalcSJ() {
-		// Same rule as isCalcZB: bit 16 forces true, and setCalcSJ only edits the "六" entry.
+		// Same rule as isCalcZB: bit 16 forces true; setCalcSJ sets both bit 16 and the "六" entry.
 		return getSomeState(16) || !isNotCalcBy("六");
 	}
 
@@ -1061,6 +1062,7 @@ public class ZMItemEntity extends ItemEntity<ZMItemEntity, ZMItemList>
 	}
 
 	public void setCalcSJ(boolean b) {
+		setSomeState(b, 16);
 		setNotCalcBy("六", !b);
 	}
 
