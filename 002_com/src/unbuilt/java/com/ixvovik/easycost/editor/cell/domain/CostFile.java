@@ -104,7 +104,7 @@ public class CostFile extends Entity implements AuditAble,AuditContainer{
      */
     List rateModels= new ArrayList(4);
     
-    List transientRateModels= new ArrayList(4);
+    transient List transientRateModels= new ArrayList(4);
     
 	
 	private ZHDistance zhDistance;
