@@ -456,7 +456,7 @@ public class RCJPriceItem implements CalcItem, IDInf,AuditAble,Comparable{
 		this.dePrice = dePrice;
 		// Only non-system materials have their entity price updated here.
 		if (edrcj != null && !edrcj.isSystem()){
-			edrcj.getRcj().setPrice(this.price);
+			edrcj.getRcj().setPrice(this.dePrice);
 		}
 		//防止重入，通知定额单价变动
 		if (isCanModifyPrice){
