@@ -50,6 +50,7 @@ public class RCJSpendCQEx {
 		EditorRCJ edrcj = new EditorRCJ();
 		rcjSpend.setEdrcj(edrcj);
 		edrcj.setRcjPrice(new RCJPriceItem());
+		setEditorRCJ(edrcj);
 	}
 	
 	public RCJSpendCQEx(RCJSpendItem rcjSpend) {
@@ -379,7 +380,7 @@ public class RCJSpendCQEx {
 	public double getWbdj() {
 		// A zero rate returns 0 instead of dividing; a price of 70 at rate 7 gives 10.
 		if(this.getEditorRCJ().getExrate() != 0){
-			return this.getScPrice() / rcjSpend.getEdrcj().getExrate();
+			return this.getScPrice() / this.getEditorRCJ().getExrate();
 		}else{
 			return 0.0;
 		}
@@ -390,7 +391,7 @@ public class RCJSpendCQEx {
 	 */
 	public double getWbhj() {
 		if(this.getEditorRCJ().getExrate() != 0){
-			return this.getScPrice() * this.getSpend() / rcjSpend.getEdrcj().getExrate();
+			return this.getScPrice() * this.getSpend() / this.getEditorRCJ().getExrate();
 		}else{
 			return 0.0;
 		}

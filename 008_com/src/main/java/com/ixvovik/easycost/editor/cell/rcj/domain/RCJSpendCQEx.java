@@ -95,6 +95,7 @@ public class RCJSpendCQEx
 		EditorRCJ edrcj = new EditorRCJ();
 		rcjSpend.setEdrcj(edrcj);
 		edrcj.setRcjPrice(new RCJPriceItem());
+		setEditorRCJ(edrcj);
 	}
 	
 	public RCJSpendCQEx(RCJSpendItem rcjSpend)
@@ -756,7 +757,7 @@ public class RCJSpendCQEx
 	{
 		// A zero exchange rate yields 0 instead of dividing by zero.
 		if(getEditorRCJ().getExrate() != 0)
-			return getScPrice() / rcjSpend.getEdrcj().getExrate();
+			return getScPrice() / getEditorRCJ().getExrate();
 		return 0;
 	}
 	
@@ -764,7 +765,7 @@ public class RCJSpendCQEx
 	{
 		// DC的清单如果使用没有设置汇率的汇率为0的
 		if(getEditorRCJ().getExrate() != 0)
-			return getScPrice() * getSpend() / rcjSpend.getEdrcj().getExrate();
+			return getScPrice() * getSpend() / getEditorRCJ().getExrate();
 		return 0;
 	}
 	
