@@ -84,6 +84,7 @@ public class BillApportionInfo implements IDInf {
 	 * @return 返回 名称。
 	 */
 	public String getName() {
+		if(toZMEntity==null) return "";
 		return this.toZMEntity.getName();
 	}
 	/**

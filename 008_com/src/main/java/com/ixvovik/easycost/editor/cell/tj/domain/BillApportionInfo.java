@@ -79,10 +79,9 @@ public class BillApportionInfo implements IID{
 		return toZMEntity.getRptItemCode();
 	}
 
-	/**
-	 * Requires toZMEntity to be set, as getTotalPrices also does.
-	 */
 	public String getName() {
+		if(toZMEntity==null)
+			return "";
 		return toZMEntity.getName();
 	}
 
