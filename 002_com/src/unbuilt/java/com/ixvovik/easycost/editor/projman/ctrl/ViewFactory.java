@@ -105,12 +105,12 @@ public class ViewFactory {
 				getMethods[i] = def.getGetter();
 				setMethods[i] = def.getSetter();
 				colEdits[i] = def.getEditable();
-				// On an unknown type name the loop stops, and the remaining names, methods and
-				// types stay null.
+				// On an unknown type name the loop stops and no model is built.
 				colTypes[i] = Class.forName(def.getType());
 			}
 		} catch (ClassNotFoundException e) {
-			log.error("解析列定义出错");
+			log.error("解析列定义出错", e);
+			throw new IllegalStateException("解析列定义出错", e);
 		}
 		ProjTreeNode rootNode = (ProjTreeNode) ptFactory.build(autoSelDir, filter).getRoot();
 		tabModel = new DynamicTreeTableModel(rootNode, colNames, getMethods,
