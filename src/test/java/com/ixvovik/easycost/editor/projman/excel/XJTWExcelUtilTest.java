@@ -34,6 +34,12 @@ public class XJTWExcelUtilTest {
 		assertEquals("张三", costFile.getAttrEntitys().get(1).getValue());
 	}
 
+	/** 表中小于千分之一的金额读成 "1.0E-4"，换成普通写法后数值不变 */
+	@Test
+	public void aSmallAmountInScientificNotationKeepsItsValue() {
+		assertEquals(0.0001, Double.parseDouble(XJTWExcelUtil.getNumFromEnum("1.0E-4")), 0);
+	}
+
 	private static ProjManaAttrEntity attr(String name, String value) {
 		ProjManaAttrEntity a = new ProjManaAttrEntity();
 		a.setName(name);

@@ -397,6 +397,10 @@ public class XJTWExcelUtil implements XJTWExcelConstants{
 				}else{
 					dotIndex = dotIndex + zsNum;
 					jm = StringUtils.replace(jm, ".", "");
+					while(dotIndex < 0){
+						jm = "0" + jm;
+						dotIndex++;
+					}
 					
 					// Worked case "1.234E2": three fraction digits exceed the exponent 2, so the
 					// digits become "1234", the point moves to index 1+2=3, and the result is
@@ -573,8 +577,10 @@ public class XJTWExcelUtil implements XJTWExcelConstants{
 			}
 		}
 		
-		for(int i =0;i < trees.size();i++){
-			listNode.add((CostTreeNode)trees.get(i));
+		for(int i =0;i < codes.length;i++){
+			if(trees.get(i) != null){
+				listNode.add((CostTreeNode)trees.get(i));
+			}
 		}
 		
 		return listNode;

@@ -420,6 +420,11 @@ public class XJTWExcelUtil  implements XJTWExcelConstants{
 							// moves to index 1 + 2 = 3 in "12345", giving "123.45".
 							int afterIndex = index + xs;
 							baseStr =  StringUtils.replace(baseStr, ".", "");
+							// A negative exponent past the first digit, e.g. "1.5E-3", pads zeros in front.
+							while (afterIndex < 0) {
+								baseStr = "0" + baseStr;
+								afterIndex++;
+							}
 							baseStr = baseStr.substring(0, afterIndex) + "." + baseStr.substring(afterIndex);
 						}
 					}
@@ -591,11 +596,12 @@ public class XJTWExcelUtil  implements XJTWExcelConstants{
 					orderMap.put(order, node);
 				}
 			}
-			// Entries are read by position 0..size-1 in orderMap, which is filled only for codes
-			// that were found.
-			for (int i = 0; i < orderMap.size(); i++) {
+			// Entries are read in the order of codes; codes that were not found are skipped.
+			for (int i = 0; i < codes.length; i++) {
 				TreeItem<ZMItemEntity> node = orderMap.get(i);
-				rightNodes.add(node);
+				if (node != null) {
+					rightNodes.add(node);
+				}
 			}
 			return rightNodes;
 		}
