@@ -35,7 +35,7 @@ public class LJFeeCtrl {
      */
     public static List getLJFeeLists(Set ljFeeNames, String currentName) {
         LJFeeList currencyFee = null;
-        ljFeeLists = new ArrayList();
+        List ljFeeLists = new ArrayList();
         allLjFeeLists = getLJFeeLists();
 
         for (LJFeeList feeList : (List<LJFeeList>)allLjFeeLists) {            
