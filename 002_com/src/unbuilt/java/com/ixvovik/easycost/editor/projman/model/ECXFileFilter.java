@@ -52,7 +52,7 @@ public class ECXFileFilter extends FileFilter {
             break;
         // Export type 4 accepts only "xls", whatever dataType and single are.
         case 4:
-            return ext.equals("xls");
+            return "xls".equals(ext);
         }
 
         if (ext != null) {
