@@ -74,6 +74,15 @@ public class AuditAnalyseUtil implements AdjustKind {
         return attr;
     }
 
+    private static int reasonOf(int kind) {
+        if (kind == i_GCL) return 0;
+        if (kind == i_DEZM || kind == i_ZBZM || kind == i_ZCSB) return 1;
+        if (kind == i_ADJUST || kind == i_ZCSB_ADJUST || kind == i_ZMZJF) return 2;
+        if (kind == i_RCJPRICE) return 3;
+        if (kind == i_QF || kind == i_SECFEE || kind == i_DESIGNFEE) return 4;
+        return REASONS.length - 1;
+    }
+
     /**
      * 按审核明细的对象类型和属性归类调整原因，并写入审核汇总信息。
      */
@@ -142,10 +151,11 @@ public class AuditAnalyseUtil implements AdjustKind {
                 IDX = i_RCJPRICE;
             } else IDX = i_QT;
 
-            tmp[IDX]++;
+            int reason = reasonOf(IDX);
+            tmp[reason]++;
             // The reason text is written back onto the record, so analyseV15x can later recount
             // from it without reclassifying.
-            record.setLocation(REASONS[IDX]);
+            record.setLocation(REASONS[reason]);
         }
         String value = "";
         // Only the first DEB_AUDIT_REASON_LAST counters are reported. For example, hits at indices

@@ -106,6 +106,16 @@ public class AuditAnalyseUtil implements AuditConstants
         return prop;
     }
 
+    private static int reasonOf(int idx)
+    {
+        if (idx == i_GCL) return 0;
+        if (idx == i_DEZM || idx == i_ZBZM || idx == i_ZCSB) return 1;
+        if (idx == i_ADJUST || idx == i_ZCSB_ADJUST || idx == i_ZMZJF) return 2;
+        if (idx == i_RCJPRICE) return 3;
+        if (idx == i_QF || idx == i_SECFEE || idx == i_DESIGNFEE) return 4;
+        return REASONS.length - 1;
+    }
+
     /**
      * Classifies every change in the last audit file by the class of the changed object. It stores
      * the 1-based numbers of the reasons that occur in SHHZXX and returns them, e.g. hits on
@@ -223,9 +233,10 @@ public class AuditAnalyseUtil implements AuditConstants
             {
                 idx = AuditAnalyseUtil.i_QT;
             }
-            count[idx]++;
+            int reason = reasonOf(idx);
+            count[reason]++;
             // The stored location is what analyseV15x counts from later.
-            e.setLocation(REASONS[idx]);
+            e.setLocation(REASONS[reason]);
         }
         // 索引加1,即最终显示的分类编号
         String msg = "";
