@@ -31,6 +31,7 @@ public class CostFileUserParser{
 		return ProjManUtil.getProjAttrValue("编制人资格证号", cellEntity);
 	}
 	public String getBZTime(){
+		if(cellEntity == null) return "";
 		// The first attribute named "编制时间" (case-insensitive) wins. Without one, the value falls
 		// back to field 3 of the preparer authors.
 		for (int i = 0; i < cellEntity.getAttrEntitys().size(); i++) {
