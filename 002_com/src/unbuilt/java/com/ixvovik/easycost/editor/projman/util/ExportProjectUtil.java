@@ -627,12 +627,15 @@ public class ExportProjectUtil implements ProjStructType {
 
 		// 向文件写入内容
 		FileOutputStream out = new FileOutputStream(filePath);
-		byte[] ba = new byte[64000];
-		int r;
-		while ((r = zipIns.read(ba)) != -1){
-			out.write(ba, 0, r);
+		try {
+			byte[] ba = new byte[64000];
+			int r;
+			while ((r = zipIns.read(ba)) != -1){
+				out.write(ba, 0, r);
+			}
+		} finally {
+			out.close();
 		}
-		out.close();
 	}
 
 	public FetchInfo getFetchInfo() {

@@ -742,15 +742,21 @@ public final class ExportProjectUtil implements ProjStructType
     public static void writeZipToFile(ZipInputStream zips, String filePath) throws FileNotFoundException, IOException
     {
         FileOutputStream os = new FileOutputStream(filePath);
-        byte[] bytes = new byte[64000];
-        int c;
-        // For a ZipInputStream, read returns -1 at the end of the current entry, so only that
-        // entry is written. The input stream is left open for the caller.
-        while ((c = zips.read(bytes)) != -1)
+        try
         {
-            os.write(bytes, 0, c);
+            byte[] bytes = new byte[64000];
+            int c;
+            // For a ZipInputStream, read returns -1 at the end of the current entry, so only that
+            // entry is written. The input stream is left open for the caller.
+            while ((c = zips.read(bytes)) != -1)
+            {
+                os.write(bytes, 0, c);
+            }
         }
-        os.close();
+        finally
+        {
+            os.close();
+        }
     }
 
     private FetchInfo fetchInfo;
