@@ -563,6 +563,14 @@ public final class ProjManUtil implements ProjStructType {
         if (isAudited(entity, parailEntity, mode)) {
             return;
         }
+        CellCtrl openedCtrl = null;
+        if (entity instanceof EditorCellEntity
+                && ((EditorCellEntity) entity).getCostFileId() != null) {
+            openedCtrl = CellCtrlManager.openEntity((EditorCellEntity) entity);
+            if (openedCtrl == null) {
+                throw new AppException("无法打开预算文件，审核已中止！");
+            }
+        }
         // The new round number is the current audit-file count plus one. With 0 existing files the
         // description is the Chinese numeral for 1 followed by 审, and the audit version becomes 1.
         int i = entity.getAuditFiles().size();
@@ -607,7 +615,7 @@ public final class ProjManUtil implements ProjStructType {
 
 
         if (cellEntity != null && cellEntity.getCostFileId() != null) {//如果是标段
-                CellCtrl ctrl = CellCtrlManager.openEntity(cellEntity);
+                CellCtrl ctrl = openedCtrl;
                 CostFile costFile = ctrl.getCostFile();
                 AuditCostFile auditCostFile = new AuditCostFile();
                 auditCostFile.setJaf(costFile.getJaf());

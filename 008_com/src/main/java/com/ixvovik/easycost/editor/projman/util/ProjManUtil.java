@@ -46,6 +46,7 @@ import com.ixvovik.easycost.rule.rcj.util.CarTaxUtil;
 import com.ixvovik.ec.fork.ForkManager;
 import com.ixvovik.util.excel.ExcelUtil;
 import com.ixvovik.util.excel.IExcel;
+import com.ixvovik.util.exception.LogicException;
 import com.ixvovik.util.lang.StringUtil;
 import com.ixvovik.util.uuid.UUIDGenerator;
 
@@ -757,6 +758,12 @@ public final class ProjManUtil
     	    	        	
         	ProjAuditInfo auditInfo = new ProjAuditInfo();
         	auditInfo.getAuthors().add(author);
+        	CostFileRuntime crt = null;
+        	if(proj instanceof EditorCellEntity && ((EditorCellEntity)proj).getCostFileId() != null)
+        	{
+        	    crt = CostFileCtrl.createRuntime(true, (EditorCellEntity)proj);
+        	    if(crt == null) throw new LogicException("无法打开预算文件，审核已中止！");
+        	}
         	// Authors are cleared here and only the current auditor is added back later, so after
         	// a round proj lists just that auditor.
         	proj.getAuthors().clear();
@@ -768,7 +775,6 @@ public final class ProjManUtil
             }
             if(ece != null && ece.getCostFileId() != null)
             {
-                  CostFileRuntime crt = CostFileCtrl.createRuntime(true, ece);
                   CostFile costFile = crt.getCostFile();
                   AuditCostFile auditFile = new AuditCostFile();
                   auditFile.setJaf(costFile.getJaf());
