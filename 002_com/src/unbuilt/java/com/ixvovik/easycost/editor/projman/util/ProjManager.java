@@ -48,7 +48,7 @@ public class ProjManager {
 		projTreeList.setRoot(jinfo);
 		
 		UserInfo ui = UserInfo.getCurrentUserInfo();
-		projTreeList.setUserInfo(ui.getUserAccount());
+		projTreeList.setUserInfo(ui == null ? "BZ" : ui.getUserAccount());
 		// The list is saved before its id is read. If the save leaves the id blank, a generated id
 		// is set on the returned object only.
 		DbManager.getSession().saveOrUpdate(projTreeList);
