@@ -208,8 +208,12 @@ public class ProjRcjSum {
         CostFile cf = ecc.getCostFile();
 
         // 判断是否满足当前的发文编制依据，不满足则重新打开
-        if (!AppDivision.getVersion().toString().equals(cf.getCreateVersion()))
+        if (cf != null && !AppDivision.getVersion().toString().equals(cf.getCreateVersion())) {
+            if (!already)
+                ecc.dispose(false);
             ecc = CostFileManager.openEntity(ece);
+            cf = ecc.getCostFile();
+        }
         
         // 逐条获取人材机数据，并进行相应关联
         if (cf != null) {
@@ -549,10 +553,12 @@ public class ProjRcjSum {
         if (to.getReferedEces() == null)
             to.setReferedEces(new ArrayList());
         List eces = to.getReferedEces();
-        for (Iterator it = eces.iterator(); it.hasNext();) {
+        for (Iterator it = from.getReferedEces().iterator(); it.hasNext();) {
             ProjRcjEce pre = (ProjRcjEce) it.next();
             if (eces.contains(pre))
                 continue;
+            eces.add(pre);
+            pre.setProjRcj(to);
             EditorCellEntity ece = pre.getEce();
             addProjRcjs(ece, to);
             ((Set)projRcjs.get(ece)).remove(from);

@@ -727,6 +727,8 @@ public class ProjRcjSum {
 			if (eces.contains(pre)) {
 				continue;
 			}
+			eces.add(pre);
+			pre.setProjRcj(to);
 			EditorCellEntity preEce = pre.getEce();
 			addProjRcjs(preEce, to);
 			projRcjs.get(preEce).remove(from);
