@@ -218,12 +218,18 @@ public class SecFeeUtil implements ProjStructType
             mc.marshal();
             
             ZipOutputStream zos = ExchangeArchive.createZipOutput(fileName);
-            ExchangeArchive.writeInfoEntry(zos, dataInfo);
-            
-            
-            ExchangeArchive.writeDataEntry(zos,stringWriter.toString().getBytes());
-            zos.flush();
-            zos.close();
+            try
+            {
+                ExchangeArchive.writeInfoEntry(zos, dataInfo);
+                
+                
+                ExchangeArchive.writeDataEntry(zos,stringWriter.toString().getBytes());
+                zos.flush();
+            }
+            finally
+            {
+                zos.close();
+            }
             TOptionPane.showMessageDialog(parent, "导出成功!");
         }
         catch (Exception e)

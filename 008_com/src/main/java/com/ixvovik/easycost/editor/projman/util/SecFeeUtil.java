@@ -423,10 +423,13 @@ public final class SecFeeUtil {
 			ctx.marshal();
 
 			ZipOutputStream zipos = ZipUtil.newZipos(fileName);
-			ExchangeWithZIP.zipDataInfo(zipos, dataInfo);
-			ExchangeWithZIP.zipContent(zipos, sw.toString().getBytes());
-			zipos.flush();
-			zipos.close();
+			try {
+				ExchangeWithZIP.zipDataInfo(zipos, dataInfo);
+				ExchangeWithZIP.zipContent(zipos, sw.toString().getBytes());
+				zipos.flush();
+			} finally {
+				zipos.close();
+			}
 
 			TOptionPane.showMessageDialog(component, ToolBarConfig
 					.getToolBar("ExportSuccess"));
