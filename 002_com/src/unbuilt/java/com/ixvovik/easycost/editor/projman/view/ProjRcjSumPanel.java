@@ -46,6 +46,7 @@ import java.awt.event.MouseListener;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -449,9 +450,13 @@ public class ProjRcjSumPanel extends CostPanel implements CostPanelHost, Viewabl
 			// parsed straight from disk.
 			if (f.getAbsolutePath().endsWith(".prices")) {
 				FileInputStream fis = new FileInputStream(f);
-				byte fileBuffer[] = new byte[fis.available()];
-				fis.read(fileBuffer);
-				fis.close();
+				byte fileBuffer[];
+				try {
+					fileBuffer = new byte[fis.available()];
+					fis.read(fileBuffer);
+				} finally {
+					fis.close();
+				}
 
 				/** 价格文件密钥对 */
 				fileBuffer = PrivateKeyUtil.DecryptText(fileBuffer, ExchangeCipher.key);
@@ -471,6 +476,14 @@ public class ProjRcjSumPanel extends CostPanel implements CostPanelHost, Viewabl
 		} catch (Exception e) {
 			TOptionPane.showMessageDialog(this, "导入材料价格文件时出错！");
 			e.printStackTrace();
+		} finally {
+			if (is != null) {
+				try {
+					is.close();
+				} catch (IOException ex) {
+					ex.printStackTrace();
+				}
+			}
 		}
 	}
 	/**

@@ -1197,9 +1197,11 @@ public class ProjRcjSumPanel extends CostPanel implements SelRCJListObject,ITabC
 				return;
 			}
 			InputStream in = RCJExcelFileUtil.getYSPriceInputStream(f);
-			RCJExcelFileUtil.importProjRcj(tableRcj.getValues(), in);
-			in.close();
-			in = null;
+			try {
+				RCJExcelFileUtil.importProjRcj(tableRcj.getValues(), in);
+			} finally {
+				in.close();
+			}
 			tableRcj.updateUI();
 			TOptionPane.showMessageDialog(this, ToolBarConfig.getToolBar("ImportPriceFileFinish"));
 		} catch (Exception ex) {
