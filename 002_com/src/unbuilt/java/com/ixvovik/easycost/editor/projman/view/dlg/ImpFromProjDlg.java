@@ -233,17 +233,24 @@ public abstract class ImpFromProjDlg extends CostDialog
         }
 
         DbSession session = DbManager.openSession(costFileId);
-        session.init();
+        List all;
+        try
+        {
+            session.init();
 
-        // The first CostFile in the session is used. An empty result is reported as a faulty file.
-        List all = session.getAll(CostFile.class);
+            // The first CostFile in the session is used. An empty result is reported as a faulty file.
+            all = session.getAll(CostFile.class);
+        }
+        finally
+        {
+            DbManager.closeSession(session);
+        }
         if (all.size() == 0)
         {
             MainFrame.endTask();
             alert("您选择的造价文件有错，请选择一个有效的造价文件！");
             return null;
         }
-        DbManager.closeSession(session);
 
         CostFile file = (CostFile) all.get(0);
         // Links the loaded file to the chosen tree entry.
