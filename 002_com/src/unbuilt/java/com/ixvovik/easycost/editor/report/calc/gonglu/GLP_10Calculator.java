@@ -117,7 +117,7 @@ public class GLP_10Calculator extends GL_DefaultCalculator {
 		Map suitableFCZM4CodeNameScanned = new HashMap();
 		for (int i = 0; i < files.size(); i++) {
 			CostFile file = (CostFile) files.get(i);
-			int av = file.getAuditVersion();
+			int av = file == null ? 0 : file.getAuditVersion();
 			// Only audited files add further parts.
 			if (file == null || av <= 0)
 				continue;
@@ -158,7 +158,7 @@ public class GLP_10Calculator extends GL_DefaultCalculator {
 								}
 								if ("Total".equalsIgnoreCase(tfeeType)) {
 									total = calc_bufen(item, total, list2, map,
-											bills, k, citys, "Total", "");
+											bills, k, citys, tfeeType, "");
 									total.setName("----合计");
 								}
 							} else {
@@ -208,7 +208,7 @@ public class GLP_10Calculator extends GL_DefaultCalculator {
 								}
 								if ("Total".equalsIgnoreCase(tfeeType)) {
 									total = calc_bufen(item, total, list2, map,
-											bills, k, citys, "Total", "");
+											bills, k, citys, tfeeType, "");
 									total.setName("----合计");
 								}
 							} else {
@@ -356,6 +356,10 @@ public class GLP_10Calculator extends GL_DefaultCalculator {
 						// When the part row is not found, the insert index points past the last
 						// row, so the child is appended.
 						int index = search(list, yss);
+						while (index + 1 < list.size() && !StringUtil.isNullOrTrim(
+								((ProjectYss) list.get(index + 1)).getSysCode())) {
+							index++;
+						}
 						// 插入到大项之后
 						list.add(index + 1, p_yss);
 						suitableFCZM4CodeNameScanned.put(p_yss.getSysCode() + p_yss.getName(), p_yss);

@@ -142,7 +142,7 @@ public class GLP_10Calculator extends GL_DefaultCalculator {
 		// 按编号+名称汇总
 		HashMap hm_yss = new HashMap();
 		for (CostFile cost : costFiles) {
-			int auditVersion = cost.getAuditVersion();
+			int auditVersion = cost == null ? 0 : cost.getAuditVersion();
 			if (cost != null && auditVersion > 0) {
 				ZMItemEntity[] element = (ZMItemEntity[]) cost.getZmItemList().getItems().toArray(new ZMItemEntity[0]);
 				// The sort keeps each item's sub-items right after it; calc_bufen relies on this
@@ -177,7 +177,7 @@ public class GLP_10Calculator extends GL_DefaultCalculator {
 										yss3 = calc_bufen(entity, yss3, itemList, itemMap, element, i, indexOfAuditedFiles, "E", "");
 									}
 									if ("Total".equalsIgnoreCase(qfCode)) {
-										yssTotal = calc_bufen(entity, yssTotal, itemList, itemMap, element, i, indexOfAuditedFiles, "Total",
+										yssTotal = calc_bufen(entity, yssTotal, itemList, itemMap, element, i, indexOfAuditedFiles, qfCode,
 												"");
 										// The total row is renamed after every merge, so it always
 										// shows this label whatever the item's own name.
@@ -219,7 +219,7 @@ public class GLP_10Calculator extends GL_DefaultCalculator {
 										yss4 = calc_bufen(entity, yss4, itemList, itemMap, element, i, indexOfAuditedFiles, "J", "");
 									}
 									if ("Total".equalsIgnoreCase(qfCode)) {
-										yssTotal = calc_bufen(entity, yssTotal, itemList, itemMap, element, i, indexOfAuditedFiles, "Total",
+										yssTotal = calc_bufen(entity, yssTotal, itemList, itemMap, element, i, indexOfAuditedFiles, qfCode,
 												"");
 										yssTotal.setName("----合计");
 									}
@@ -358,9 +358,12 @@ public class GLP_10Calculator extends GL_DefaultCalculator {
 								}
 								ps.setCalCostFee(ps.getCostFee() - ps.getShCostFee());
 							} else {
-								// Inserted right after its part row, which search finds by
-								// identity because it was added to itemList above.
+								// Inserted after its part row and that row's sub-items; search
+								// finds the part row by identity because it was added above.
 								int markB = search(itemList, yss_bufen);
+								while (markB + 1 < itemList.size() && !StringUtil.isNullOrTrim(itemList.get(markB + 1).getSysCode())) {
+									markB++;
+								}
 								itemList.add(markB + 1, yss);
 								itemMap.put(yss.getSysCode() + yss.getName(), yss);
 							}
