@@ -78,6 +78,7 @@ public class GL_GY0801_08Calculator extends GL_DefaultCalculator {
 
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
         return wrapper;

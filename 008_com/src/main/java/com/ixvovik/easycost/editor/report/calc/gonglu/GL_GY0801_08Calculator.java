@@ -141,8 +141,8 @@ public class GL_GY0801_08Calculator extends GL_DefaultCalculator {
 			}
 
 		} catch (Exception e) {
-			// Any exception ends the loop; rows added so far are still returned.
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return wrapper;
 	}
