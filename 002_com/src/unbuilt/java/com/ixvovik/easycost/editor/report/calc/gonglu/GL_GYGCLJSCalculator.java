@@ -48,12 +48,12 @@ public class GL_GYGCLJSCalculator extends GL_DefaultCalculator {
 	public ReportDataWrapper calculate() {
 		pre_calc();
 		List reportDetails = wrapper.getDetails();
-		// Any exception is printed and the wrapper is returned holding only the rows added before
-		// it.
+		// Any exception is printed and passed on to the caller.
 		try {
 			setDetails(reportDetails);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new IllegalStateException("Failed to build report details", e);
 		}
 		return wrapper;
 	}

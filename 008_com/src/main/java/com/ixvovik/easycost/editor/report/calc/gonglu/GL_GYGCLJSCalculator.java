@@ -56,13 +56,13 @@ public class GL_GYGCLJSCalculator extends GL_DefaultCalculator {
     @Override
     public ReportDataWrapper calculate() {
         pre_calc();
-        // Any exception is printed, and the wrapper is returned with whatever rows were added
-        // before the failure.
+        // Any exception is printed and passed on to the caller.
         try {
             List<ReportModel> details = wrapper.getDetails();
             setDetails(details);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new IllegalStateException("Failed to build report details", e);
         }
 
         return wrapper;
