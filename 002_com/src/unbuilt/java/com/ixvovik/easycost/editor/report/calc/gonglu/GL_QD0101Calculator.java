@@ -69,7 +69,7 @@ public class GL_QD0101Calculator extends GL_DefaultCalculator
       }
       if (wrapper.isInterim())
       {
-        if (wrapper.getNo() != null || !"".equals(wrapper.getNo()))
+        if (wrapper.getNo() != null && !"".equals(wrapper.getNo()))
         {
           ZJ = yssUtil.getZJ(wrapper, ZJ);
         }
