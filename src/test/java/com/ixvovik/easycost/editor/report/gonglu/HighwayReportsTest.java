@@ -12,12 +12,14 @@ import com.ixvovik.easycost.editor.cell.domain.CostFile;
 import com.ixvovik.easycost.editor.delegate.domain.EditorRCJ;
 import com.ixvovik.easycost.editor.report.calc.ReportCalculator;
 import com.ixvovik.easycost.editor.report.calc.gonglu.GLReportCalculatorFactory;
+import com.ixvovik.easycost.editor.report.calc.gonglu.GL_QD01HZCalculator;
 import com.ixvovik.easycost.editor.report.calc.gonglu.builder.GL_GY10Builder;
 import com.ixvovik.easycost.editor.report.calc.gonglu.builder.GL_GY12Builder;
 import com.ixvovik.easycost.editor.report.calc.gonglu.builder.GL_QD02Builder;
 import com.ixvovik.easycost.editor.report.calc.gonglu.temp.HNGL.ZYSS08;
 import com.ixvovik.easycost.editor.report.calc.gonglu.temp.GLZCCLInfo;
 import com.ixvovik.easycost.editor.report.calc.gonglu.temp.GLZCCLInfoHeader;
+import com.ixvovik.easycost.editor.report.calc.gonglu.temp.HNGL.CompCostSum;
 import com.ixvovik.easycost.editor.report.jarsper.JasperUtil;
 import com.ixvovik.easycost.editor.report.model.gonglu.GL_GY10Model;
 import com.ixvovik.easycost.editor.report.model.ReportModel;
@@ -125,6 +127,20 @@ public class HighwayReportsTest {
 		}
 		assertEquals(Arrays.asList("null|工程量清单|5000.0", "100|清单 第100章 总则|1200.0", "200|清单 第200章 路基|3000.0",
 				"null|第100章至700章清单合计|4200.0", "null|计日工合计|800.0"), lines);
+	}
+
+	/** 清单汇总（多文件）：各章按章号升序，名称里没有“第…章”的行（章号为空）留在原处 */
+	@Test
+	public void summarySortSkipsRowsWithoutChapter() {
+		List<CompCostSum> rows = new ArrayList<CompCostSum>();
+		for (String chapter : new String[] {"200", "", "100"}) {
+			CompCostSum row = new CompCostSum();
+			row.setChapter(chapter);
+			rows.add(row);
+		}
+		new GL_QD01HZCalculator().sort(rows);
+		assertEquals(Arrays.asList("100", "", "200"),
+				Arrays.asList(rows.get(0).getChapter(), rows.get(1).getChapter(), rows.get(2).getChapter()));
 	}
 
 	/** 清单行：工程量为 0 的子目不出单价；章节标题与合计行随分组出现 */

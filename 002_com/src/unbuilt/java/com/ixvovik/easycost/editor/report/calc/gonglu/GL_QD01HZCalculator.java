@@ -119,15 +119,15 @@ public class GL_QD01HZCalculator extends GL_DefaultCalculator {
      * @param compCostSumList 要进行排序的数据
      */
     public void sort(List compCostSumList) {
-        // Orders rows by ascending numeric chapter. A row with a null chapter is never compared or
-        // moved. A chapter that is not an integer string makes Integer.parseInt throw.
+        // Orders rows by ascending numeric chapter. A row with a null or empty chapter is never
+        // compared or moved. A chapter that is not an integer string makes Integer.parseInt throw.
         for (int i = 0; i < compCostSumList.size()-1; i++) {
             String chapter = ((CompCostSum)compCostSumList.get(i)).getChapter();
-            if(chapter != null) {
+            if(chapter != null && chapter.length() > 0) {
                 int cNum = Integer.parseInt(chapter);
                 for (int j = i+1; j < compCostSumList.size(); j++) {
                     String chapterTemp = ((CompCostSum)compCostSumList.get(j)).getChapter();
-                    if(chapterTemp != null) {
+                    if(chapterTemp != null && chapterTemp.length() > 0) {
                         int temp = Integer.parseInt(chapterTemp);
                         if(cNum > temp) {
                             CompCostSum compCostSum = new CompCostSum();
@@ -138,6 +138,7 @@ public class GL_QD01HZCalculator extends GL_DefaultCalculator {
                             compCostSumList.remove(i+1);
                             compCostSumList.add(j, compCostSum);
                             compCostSumList.remove(j+1);
+                            cNum = temp;
                         }
                     }
                 }

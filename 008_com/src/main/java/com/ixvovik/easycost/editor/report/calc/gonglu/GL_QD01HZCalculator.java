@@ -112,7 +112,7 @@ public class GL_QD01HZCalculator extends GL_DefaultCalculator {
 
 	/**
 	 * Moves the smaller numeric chapter to position i, so the list runs in ascending chapter
-	 * order. Rows with a null chapter stay where they are.
+	 * order. Rows with a null or empty chapter stay where they are.
 	 */
 	public void sort(List<CompCostSum> volist)
 	{
@@ -120,13 +120,13 @@ public class GL_QD01HZCalculator extends GL_DefaultCalculator {
 		{
 			String min = volist.get(i).getChapter();
 			int minInt = 0;
-			if (min != null)
+			if (min != null && min.length() > 0)
 			{
 				minInt = Integer.parseInt(min);
 				for (int j = i + 1; j < volist.size(); j++)
 				{
 					String thisChapter = volist.get(j).getChapter();
-					if (thisChapter != null)
+					if (thisChapter != null && thisChapter.length() > 0)
 					{
 						int thisChapterInt = Integer.parseInt(thisChapter);
 						if (minInt > thisChapterInt)
