@@ -114,6 +114,9 @@ public class GL_QD0303_09YNCalculator extends GL_QD0303_09Calculator {
 			}
 			if (no.indexOf(parentNo)==0) { // 有前缀
 				String result = no.substring(parentNo.length());
+				if (result.length()==0) {
+					return result;
+				}
 				// Drops the separator after the prefix: parent "301" and number "301-001" give
 				// "001".
 				result = result.substring(1);

@@ -121,6 +121,7 @@ public class GL_QD0303_09YNCalculator extends GL_QD0303_09Calculator {
             int index = no.indexOf(fno);
             if (index == 0) {
                 no = no.substring(fno.length());
+                if (no.length() == 0) return no;
                 String no1 = no.substring(1);
                 if (StringUtil.toArray(no1, "-")[0].length() >= 3)
                     return no1;
