@@ -309,8 +309,8 @@ public class GL_QD05Calculator extends GL_DefaultCalculator {
 				for (int i = 0; i < rcjYLCalcInfo.size(); i++) {
 					GLRCJYlCalcInfo info = (GLRCJYlCalcInfo) rcjYLCalcInfo.get(i);
 					info.setGlRCJYlHeader(header);
-					// Group ids here are "1" followed by the index, e.g. "10" to "17".
-					info.setGroupId((String.valueOf("1" + j)));
+					// Group ids here continue after the chosen materials' indices, so they never repeat.
+					info.setGroupId((String.valueOf(gljList2.size() + j)));
 					details.add(create(info));
 				}
 			}

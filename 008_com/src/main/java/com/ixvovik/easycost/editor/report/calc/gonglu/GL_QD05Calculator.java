@@ -307,9 +307,8 @@ public class GL_QD05Calculator extends GL_DefaultCalculator {
 				for (int k = 0; k < tempList.size(); k++) {
 					rcjYl = tempList.get(k);
 					rcjYl.setGlRCJYlHeader(header);
-					// Prefix "1" keeps these ids apart from the index-only ids above, e.g. i = 3
-					// gives "13".
-					rcjYl.setGroupId(String.valueOf("1" + i));
+					// These ids continue after the chosen materials' indices, so they never repeat.
+					rcjYl.setGroupId(String.valueOf(selRcjSpendItems.size() + i));
 					details.add(create(rcjYl));
 				}
 			}
