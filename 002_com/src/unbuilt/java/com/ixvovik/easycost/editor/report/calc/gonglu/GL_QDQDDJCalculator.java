@@ -463,17 +463,20 @@ public class GL_QDQDDJCalculator extends GL_DefaultCalculator {
                 if (spendList.size() == 0) {
                     spendList.add(fcSpend);
                     spendMap.put(getKey(fcSpend), fcSpend.getSpend());
+                    tmpMap.put(key2, fcSpend);
                 } else {
                     if (spendMap.containsKey(key2)) {
-                        // The ZM entry replaces the listed quota spend with the same key, while
+                        // The ZM entry replaces the listed spend with the same key, while
                         // consumption keeps summing.
                         spendList.remove(tmpMap.get(key2));
                         spendList.add(fcSpend);
+                        tmpMap.put(key2, fcSpend);
                         double tempV = spendMap.get(key2);
                         spendMap.put(key2, tempV + fcSpend.getSpend());
                     } else {
                         spendList.add(fcSpend);
                         spendMap.put(key2, fcSpend.getSpend());
+                        tmpMap.put(key2, fcSpend);
                     }
                 }
             }

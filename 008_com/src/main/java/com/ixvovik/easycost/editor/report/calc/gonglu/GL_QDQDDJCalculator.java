@@ -461,18 +461,21 @@ public class GL_QDQDDJCalculator extends GL_DefaultCalculator{
 				if(allSpendRCJ.size()==0){
 					allSpendRCJ.add(zmRcjSpend);
 					zcGclValues.put(getKey(zmRcjSpend), zmRcjSpend.getSpend());
+					rcjSpendMap.put(key, zmRcjSpend);
 				}
 				else{
 					if(zcGclValues.containsKey(key)){
 						//将列表中的旧项替换为新项，并累加Map中的工程量
 						allSpendRCJ.remove(rcjSpendMap.get(key));
 						allSpendRCJ.add(zmRcjSpend);
+						rcjSpendMap.put(key, zmRcjSpend);
 						zcGclValues.put(key, zcGclValues.get(key)+zmRcjSpend.getSpend());
 					}
 					else{
 						//新的人材机，加入列表和Map
 						allSpendRCJ.add(zmRcjSpend);
 						zcGclValues.put(key, zmRcjSpend.getSpend());
+						rcjSpendMap.put(key, zmRcjSpend);
 					}
 				}
 				
