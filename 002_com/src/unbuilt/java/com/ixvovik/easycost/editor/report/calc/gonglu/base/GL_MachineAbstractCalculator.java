@@ -108,16 +108,15 @@ public abstract class GL_MachineAbstractCalculator extends GL_DefaultCalculator 
             	mucaiCode = InvertSelectionAction.getDefaultCode("TBMC", version);
             }
             double feeRate_i = Double.parseDouble(feeRate);
-            // The map values are unboxed here, so a code with no price makes this throw, and no
-            // rows are built.
-            double rgPrice = (Double) rcj_code_price.get(jxgCode);
-            double zyouPrice = (Double) rcj_code_price.get(zyCode);
-            double qiyouPrice = (Double) rcj_code_price.get(qyCode);
-            double caiyouPrice = (Double) rcj_code_price.get(cyCode);
-            double meiPrice = (Double) rcj_code_price.get(meiCode);
-            double dianPrice = (Double) rcj_code_price.get(dianCode);
-            double suiPrice = (Double) rcj_code_price.get(suiCode);
-            double mucaiPrice = (Double) rcj_code_price.get(mucaiCode);
+            // The map values are unboxed here; a code with no price counts as a price of 0.
+            double rgPrice = priceOf(rcj_code_price, jxgCode);
+            double zyouPrice = priceOf(rcj_code_price, zyCode);
+            double qiyouPrice = priceOf(rcj_code_price, qyCode);
+            double caiyouPrice = priceOf(rcj_code_price, cyCode);
+            double meiPrice = priceOf(rcj_code_price, meiCode);
+            double dianPrice = priceOf(rcj_code_price, dianCode);
+            double suiPrice = priceOf(rcj_code_price, suiCode);
+            double mucaiPrice = priceOf(rcj_code_price, mucaiCode);
             param.put("dzRate", feeRate);
             param.put("rgPrice", String.valueOf(rgPrice));
             param.put("zyouPrice", String.valueOf(zyouPrice));
@@ -178,6 +177,11 @@ public abstract class GL_MachineAbstractCalculator extends GL_DefaultCalculator 
             e.printStackTrace();
         }
         return wrapper;
+    }
+    
+    private static double priceOf(Map prices, String code) {
+        Object price = prices.get(code);
+        return price == null ? 0 : ((Double) price).doubleValue();
     }
     
     @Override
