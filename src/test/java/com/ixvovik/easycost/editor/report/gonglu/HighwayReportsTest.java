@@ -6,16 +6,20 @@ import static org.junit.Assert.assertTrue;
 import com.ixvovik.easycost.WorkSpaceFixture;
 import com.ixvovik.easycost.editor.cell.deb.domain.RCJSpend;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMBillEntity;
+import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemList;
 import com.ixvovik.easycost.editor.cell.domain.CostFile;
 import com.ixvovik.easycost.editor.delegate.domain.EditorRCJ;
 import com.ixvovik.easycost.editor.report.calc.ReportCalculator;
 import com.ixvovik.easycost.editor.report.calc.gonglu.GLReportCalculatorFactory;
+import com.ixvovik.easycost.editor.report.calc.gonglu.GL_QD01HZCalculator;
 import com.ixvovik.easycost.editor.report.calc.gonglu.builder.GL_GY10Builder;
 import com.ixvovik.easycost.editor.report.calc.gonglu.builder.GL_GY12Builder;
 import com.ixvovik.easycost.editor.report.calc.gonglu.builder.GL_QD02Builder;
+import com.ixvovik.easycost.editor.report.calc.gonglu.temp.HNGL.ZYSS08;
 import com.ixvovik.easycost.editor.report.calc.gonglu.temp.GLZCCLInfo;
 import com.ixvovik.easycost.editor.report.calc.gonglu.temp.GLZCCLInfoHeader;
+import com.ixvovik.easycost.editor.report.calc.gonglu.temp.HNGL.CompCostSum;
 import com.ixvovik.easycost.editor.report.jarsper.JasperUtil;
 import com.ixvovik.easycost.editor.report.model.gonglu.GL_GY10Model;
 import com.ixvovik.easycost.editor.report.model.ReportModel;
@@ -30,6 +34,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -124,6 +129,20 @@ public class HighwayReportsTest {
 				"null|第100章至700章清单合计|4200.0", "null|计日工合计|800.0"), lines);
 	}
 
+	/** 清单汇总（多文件）：各章按章号升序，名称里没有“第…章”的行（章号为空）留在原处 */
+	@Test
+	public void summarySortSkipsRowsWithoutChapter() {
+		List<CompCostSum> rows = new ArrayList<CompCostSum>();
+		for (String chapter : new String[] {"200", "", "100"}) {
+			CompCostSum row = new CompCostSum();
+			row.setChapter(chapter);
+			rows.add(row);
+		}
+		new GL_QD01HZCalculator().sort(rows);
+		assertEquals(Arrays.asList("100", "", "200"),
+				Arrays.asList(rows.get(0).getChapter(), rows.get(1).getChapter(), rows.get(2).getChapter()));
+	}
+
 	/** 清单行：工程量为 0 的子目不出单价；章节标题与合计行随分组出现 */
 	@Test
 	public void billListRowsFillTheHighwayTemplateAndExport() throws Exception {
@@ -172,5 +191,17 @@ public class HighwayReportsTest {
 		GL_GY10Model gy10 = new GL_GY10Builder(info).build();
 		assertEquals("中（粗）砂(m3)", gy10.getNameUnit2());
 		assertEquals("", gy10.getNameUnit3());
+	}
+
+	/** 计算式说明：同一工料机的数量在规则里出现两次时，两处都换成其总数量 */
+	@Test
+	public void ruleNamingTheSameQuantityTwiceReadsBothAsTotalQuantity() {
+		ZMItemEntity zm = new ZMItemEntity();
+		zm.setBSID("1.1.1");
+		zm.setMark("计算项");
+		zm.setQfRule("$SL[1]+$SL[1]");
+		ZYSS08 row = new ZYSS08(zm);
+		row.setRCJNameMap(new HashMap(Collections.singletonMap("1", "人工")));
+		assertEquals("人工的总数量+人工的总数量", row.getQfRule());
 	}
 }

@@ -698,6 +698,7 @@ public class Fee2Panel extends CostPanel implements DataReceiver {
 	 */
 	protected String getAuditNo() {
 		List<ProjStruEntity> stack = projInfoEntity.getPathToRoot();
+		Collections.reverse(stack); // 自父节点到根
 		int size = stack.size();
 		if (size > 0) {
 			size--;
@@ -705,7 +706,7 @@ public class Fee2Panel extends CostPanel implements DataReceiver {
 		}
 		stack.add(0, projInfoEntity);
 		String name = "";
-		for (int i = size -1; i > 0; i--) {
+		for (int i = size; i > 0; i--) {
 			name += stack.get(i) + "/";
 		}
 
@@ -1082,8 +1083,8 @@ public class Fee2Panel extends CostPanel implements DataReceiver {
         }
 
         /**
-         * The value at edit start is kept in preValue, and getDelegateValue returns it ("" for
-         * null).
+         * The value at edit start is kept in preValue; getDelegateValue returns the value being
+         * edited ("" for null).
          */
         public Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected, int row, int column) {
             preValue = value;
@@ -1096,7 +1097,7 @@ public class Fee2Panel extends CostPanel implements DataReceiver {
         }
 
 		public String getDelegateValue() {
-			return preValue == null ? "" : preValue.toString();
+			return delegate.getCellEditorValue() == null ? "" : delegate.getCellEditorValue().toString();
 		}
 
 		public void setDelegateValue(String value) {

@@ -171,7 +171,8 @@ public class SelRCJPanel extends SelPanel<RCJDirEntity, RCJItemList, RCJEntity> 
 			}
 		}
 		// Opens the first top-level chapter left after filtering.
-		changeNode((TreeItem<RCJDirEntity>) root.getFirstChild(), true);
+		if (root.getChildCount() > 0)
+			changeNode((TreeItem<RCJDirEntity>) root.getFirstChild(), true);
 
 		updateTreePopup();
 
@@ -189,6 +190,10 @@ public class SelRCJPanel extends SelPanel<RCJDirEntity, RCJItemList, RCJEntity> 
 			{
 				public void actionPerformed(ActionEvent e)
 				{
+					if (selNode == null)
+					{
+						return;
+					}
 					RCJDirEntity rcj = new RCJDirEntity();
 					rcj.setName("新增章节");
 					// The new chapter takes the selected chapter's GLJ type, so it stays in the

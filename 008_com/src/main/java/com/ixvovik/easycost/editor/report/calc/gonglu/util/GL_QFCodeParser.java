@@ -213,12 +213,13 @@ public class GL_QFCodeParser {
 	}
 
 	/**
-	 * The loop runs once per "$SL[" counted at the start. Each pass assumes the first "[" and "]"
-	 * in the string enclose the sys code, e.g. "$SL[5]*2" becomes "<name>的总数量*2".
+	 * The loop runs at most once per "$SL[" counted at the start and ends when none is left. Each
+	 * pass assumes the first "[" and "]" in the string enclose the sys code, e.g. "$SL[5]*2" becomes
+	 * "<name>的总数量*2".
 	 */
 	private String parseRCJSL(String string) {
 		int count = StringUtil.countMatches(string, "$SL[");
-		for (int i = 0; i < count; i++) {
+		for (int i = 0; i < count && string.indexOf("$SL[") != -1; i++) {
 			String s_no = string.substring(string.indexOf("[") + 1, string
 					.indexOf("]"));
 			String s_rp = "\\$SL\\[" + s_no + "\\]";
@@ -231,7 +232,7 @@ public class GL_QFCodeParser {
 
 	private String parseRCJSL2(String string) {
 		int count = StringUtil.countMatches(string, "$SL[");
-		for (int i = 0; i < count; i++) {
+		for (int i = 0; i < count && string.indexOf("$SL[") != -1; i++) {
 			String s_no = string.substring(string.indexOf("[") + 1, string
 					.indexOf("]"));
 			String s_rp = "\\$SL\\[" + s_no + "\\]";
