@@ -143,7 +143,7 @@ public class GLP_10Calculator extends GL_DefaultCalculator {
 		HashMap hm_yss = new HashMap();
 		for (CostFile cost : costFiles) {
 			int auditVersion = cost == null ? 0 : cost.getAuditVersion();
-			if (cost != null && auditVersion > 0) {
+			if (auditVersion > 0) {
 				ZMItemEntity[] element = (ZMItemEntity[]) cost.getZmItemList().getItems().toArray(new ZMItemEntity[0]);
 				// The sort keeps each item's sub-items right after it; calc_bufen relies on this
 				// to stop at the first item outside the prefix.

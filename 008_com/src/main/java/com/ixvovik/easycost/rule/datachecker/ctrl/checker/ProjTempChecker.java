@@ -8,6 +8,8 @@ import com.ixvovik.easycost.rule.projtemp.domain.BillItemEntity;
 import com.ixvovik.easycost.rule.projtemp.domain.BillList;
 import com.ixvovik.util.lang.Constants;
 
+import java.util.List;
+
 /**
  * Checks that a project template has a bill item with code "Total", which the total price formula
  * relies on.
@@ -46,9 +48,10 @@ public class ProjTempChecker implements IDataChecker
 	 */
 	private boolean checkTotalQFCode(){
 		DataStore ds = DataStoreManager.getByComp(comp);
-		if (ds.getAll(BillList.class).isEmpty())
+		List<BillList> billLists = ds.getAll(BillList.class);
+		if (billLists.isEmpty())
 			return true;
-		BillList billList = (BillList) ds.getAll(BillList.class).get(0);
+		BillList billList = billLists.get(0);
 		// Depth 10 loads the bill items that the loop reads.
 		ds.activate(billList,10);
 		
