@@ -38,7 +38,11 @@ public class TToolBarUI extends MetalToolBarUI
 		// UIManager.getBoolean gives false for a missing key, so the standard layout stays unless
 		// the key is set to true.
 		if(UIManager.getBoolean("TToolBar.gap"))
-			toolBar.setLayout(new DefaultToolBarLayout(toolBar.getOrientation())); 
+		{
+			DefaultToolBarLayout layout = new DefaultToolBarLayout(toolBar.getOrientation());
+			toolBar.setLayout(layout);
+			toolBar.addPropertyChangeListener(layout);
+		}
 	}
 
 	/**
