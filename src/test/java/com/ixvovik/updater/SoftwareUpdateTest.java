@@ -15,6 +15,7 @@ import com.ixvovik.easycost.exchange.dbcfg.MCTXDBCfg;
 import com.ixvovik.online.servicePlatform.ECSoftWareManage.ws.exchange.domain.ProductInfoVo;
 import com.ixvovik.online.servicePlatform.ECSoftWareManage.ws.exchange.domain.UpdateInfoVo;
 import com.ixvovik.net.domain.DownloadTaskInfo;
+import com.ixvovik.net.download.DownloadTask;
 import com.ixvovik.softwareUpdate.UpdateBaseCtrl;
 import com.ixvovik.softwareUpdate.download.UpdateDownloadCtrl;
 import com.ixvovik.task.ThreadTaskFactory;
@@ -22,6 +23,7 @@ import com.ixvovik.updater.ctrl.SoftwareUpdateCtrl;
 import com.ixvovik.updater.ctrl.UpdateTask;
 import com.ixvovik.updater.domain.UpdateTaskInfo;
 import com.ixvovik.updater.exchange.EC2InfoVoUtil;
+import com.ixvovik.util.thread.TThread;
 import com.ixvovik.util.ui.TooneUISetting;
 import com.ixvovik.util.ui.icon.IIconFeeder;
 
@@ -30,6 +32,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -200,6 +203,29 @@ public class SoftwareUpdateTest {
 	}
 
 	@Test
+	public void downloadShorterThanItsListedSizeWaitsInsteadOfStartingAgain() throws Exception {
+		UpdateServer server = UpdateServer.start(0);
+		String base = "http://127.0.0.1:" + server.getPort();
+		String id = publish(base + "/publish?type=component&code=DE01&name=DE01&version=1.0.1&file=DE01.ecl", new byte[10]);
+		DownloadTaskInfo info = new DownloadTaskInfo();
+		info.setRemoteUrl(base + "/download/" + id);
+		info.setLocalFilePath(Files.createTempDirectory("download").toFile() + File.separator + "DE01.ecl");
+		// 升级清单上登记的大小比服务器给出的多
+		info.setFilesize(20);
+		DownloadTask<DownloadTaskInfo> task = new DownloadTask<DownloadTaskInfo>();
+		task.setInfo(info);
+		task.reset();
+		task.threadStart();
+		for (int i = 0; i < 100 && task.getThreadState() == TThread.ThreadState.RUNNING; i++) {
+			Thread.sleep(100);
+		}
+		TThread.ThreadState state = task.getThreadState();
+		task.threadStop();
+		server.stop();
+		assertEquals(TThread.ThreadState.SUSPENDED, state);
+	}
+
+	@Test
 	public void unreachableServerFailsTheCheck() throws Exception {
 		UpdateServer server = UpdateServer.start(0);
 		server.stop();
@@ -211,14 +237,17 @@ public class SoftwareUpdateTest {
 		assertTrue(check.getAlertMessage().startsWith("检查更新时出错"));
 	}
 
-	private static void publish(String url, byte[] data) throws Exception {
+	/** 发布一个包，返回它的编号 */
+	private static String publish(String url, byte[] data) throws Exception {
 		HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
 		c.setDoOutput(true);
 		OutputStream out = c.getOutputStream();
 		out.write(data);
 		out.close();
-		assertNotNull(c.getInputStream());
+		InputStream in = c.getInputStream();
+		assertNotNull(in);
 		assertEquals(200, c.getResponseCode());
+		return new String(in.readAllBytes(), "UTF-8");
 	}
 
 	/** 下载完成后的提示框（“下次启动软件时安装”） */

@@ -67,6 +67,7 @@ public class DownloadTask<T extends DownloadTaskInfo> extends ThreadTask<T> impl
 					threadDone();
 				} else {
 					afterError();
+					if (!this.isSuspended()) this.threadSuspend();
 				}
 
 				// Blocks until resumed, so whoever resumes must notify this task's monitor.
@@ -109,7 +110,7 @@ public class DownloadTask<T extends DownloadTaskInfo> extends ThreadTask<T> impl
 	public synchronized void threadSuspend() {
 		super.threadSuspend();
 		// Stopping every live thread is what turns one thread's error into a whole-task pause.
-		for (int i = 0; i < info.getThreadNum(); i++) {
+		for (int i = 0; threads != null && i < info.getThreadNum(); i++) {
 			if (threads[i] != null && threads[i].isAlive()) {
 				threads[i].threadStop();
 			}
