@@ -45,6 +45,7 @@ public class DownloadThread extends TThread {
 		// Prefers the shared login client, falling back to a fresh one below.
 		hc = (HttpClient) LoginHttpClient.getLoginHttpClient();
 		String nullPointTip = "";
+		HttpGet httpGet = null;
 		try {
 			fileAccess = new FileAccess(localfile, startPos);
 			// Gives "bytes=100-" when open-ended, or "bytes=100-499" when endPos > startPos (HTTP
@@ -61,7 +62,7 @@ public class DownloadThread extends TThread {
 			if (hc == null) {
 				hc = HttpUtil.newHttpClient(false);
 			}
-			HttpGet httpGet = new HttpGet(remoteUrl);
+			httpGet = new HttpGet(remoteUrl);
 			httpGet.setHeader("User-Agent", "Toone Agent");
 			if (supportRange) {
 				httpGet.setHeader("Range", rangeProperty);
@@ -108,6 +109,9 @@ public class DownloadThread extends TThread {
 			}
 		} finally {
 			// Runs on every exit, including the returns above.
+			if (httpGet != null) {
+				httpGet.abort();
+			}
 			execuBeforeOver();
 		}
 	}
