@@ -48,6 +48,7 @@ public class MulUrlDownloadTask<T extends DownloadTaskInfo> extends DownloadTask
 				if (StringUtil.empty(url)) {
 					TOptionPane.showMessageDialog(null, "下载“" + info.getName() + "”失败，无有效的下载地址！");
 					this.threadDone();
+					return;
 				}
 
 				lastUrl = false;
