@@ -144,17 +144,15 @@ public class UploadTask<T extends UploadTaskInfo> extends ThreadTask<T> implemen
 		
 				String result = EntityUtils.toString(res.getEntity());
 				
-				// The state becomes DONE before the body is inspected, so an "ERROR" reply still
-				// leaves it DONE and only shows a dialog.
-				setThreadState(TThread.ThreadState.DONE);
+				// The state becomes DONE only when the reply is not an "ERROR" reply; an "ERROR"
+				// reply ends as a thread error, whose message the task's bar shows.
 				
 				// One separator character after "ERROR" is skipped; "ERROR:disk full" shows "disk
 				// full".
 				if (!StringUtil.empty(result) && result.startsWith("ERROR")) {
-					TOptionPane.showMessageDialog(
-							null,
-							"上传文件失败：" + result.substring("ERROR".length() + 1));
+					throw new NetException("上传文件失败：" + result.substring(Math.min("ERROR".length() + 1, result.length())));
 				} else {
+					setThreadState(TThread.ThreadState.DONE);
 					if (isShowTipAfterSuccess()) {
 						TOptionPane.showMessageDialog(
 							null,

@@ -1,6 +1,8 @@
 package com.ixvovik.easycost.editor.cloudFile;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.ixvovik.net.domain.UploadTaskInfo;
@@ -9,6 +11,7 @@ import com.ixvovik.net.upload.UploadTask;
 import com.ixvovik.net.util.HttpUtil;
 import com.ixvovik.net.util.NetException;
 import com.ixvovik.util.net.model.FetchInfo;
+import com.ixvovik.util.thread.TThread;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -65,6 +68,26 @@ public class CloudFileTransferTest {
 			// 没有这个文件：服务器答 404
 		}
 		server.stop();
+	}
+
+	@Test
+	public void anUploadTheServerRefusesIsNotDone() throws Exception {
+		CloudFileServer server = CloudFileServer.start(0);
+		LoginHttpClient.setLoginHttpClient(HttpUtil.newHttpClient(false));
+		File file = File.createTempFile("share", ".ecp");
+		UploadTaskInfo info = new UploadTaskInfo();
+		info.setId("UploadShare");
+		info.setLocalFilePath(file.getAbsolutePath());
+		// 没有造价文件编号：服务器答 "ERROR:..."
+		info.setRemoteUrl("http://127.0.0.1:" + server.getPort() + "/myFiles/user/client/myFiles/mobileShare_createOrUpdate.html");
+		UploadTask<UploadTaskInfo> task = new UploadTask<UploadTaskInfo>();
+		task.setInfo(info);
+		task.reset();
+		task.threadStart();
+		task.join(20000);
+		server.stop();
+		assertNotEquals(TThread.ThreadState.DONE, task.getThreadState());
+		assertTrue(task.getAlertMessage().startsWith("上传文件失败："));
 	}
 
 	private static byte[] download(String base, String id) {
