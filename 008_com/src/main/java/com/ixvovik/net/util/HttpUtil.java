@@ -6,6 +6,7 @@ import com.ixvovik.util.exception.LogicException;
 import com.ixvovik.util.lang.Constants;
 import com.ixvovik.util.natives.NativeMethods;
 
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -65,9 +66,10 @@ public class HttpUtil {
 		// Any failure here, including a malformed URL, is wrapped as LogicException. The status
 		// code is never checked, so headers of an error response are returned as well.
 		HttpClient hc = (HttpClient) LoginHttpClient.getLoginHttpClient();
+		DefaultHttpClient own = null;
 		try {
 			if (hc == null) {
-				hc = newHttpClient(false);
+				hc = own = createHttpClient(false);
 			}
 
 			HttpPost get = new HttpPost(service);
@@ -97,6 +99,9 @@ public class HttpUtil {
 					}
 				}
 			}
+			if (own != null) {
+				own.getConnectionManager().shutdown();
+			}
 		}
 	}
 
@@ -115,15 +120,16 @@ public class HttpUtil {
 		// entity.
 		if (file != null && file.exists()) {
 			FileInputStream fin = null;
-			// Read errors are only logged; the request still goes out with whatever was read.
+			// Read errors are logged and end as NetException; no request is sent.
 			try {
 				fin = new FileInputStream(file);
 				in = new byte[fin.available()];
-				fin.read(in);
+				new DataInputStream(fin).readFully(in);
 			} catch (Throwable e) {
 				if (Constants.rootLog.isErrorEnabled()) {
 					Constants.rootLog.error("HttpUtil.executeRequest(File,String,boolean)", e);
 				}
+				throw new NetException(ToolBarConfig.getToolBar("ReadFileOccurError"), e);
 			} finally {
 				try {
 					if (fin != null) {
@@ -148,13 +154,14 @@ public class HttpUtil {
 		}
 
 		HttpResponse response = null;
+		DefaultHttpClient own = null;
 		try {
 			DefaultHttpClient hc = (DefaultHttpClient) LoginHttpClient.getLoginHttpClient();
 			if (hc == null) {
-				hc = newHttpClient(true);
+				hc = own = createHttpClient(true);
 			} else {
 				// Network settings are reapplied to the shared client on every probe;
-				// newHttpClient(true) applies them itself.
+				// createHttpClient(true) applies them itself.
 				NetConfigUtil.applyNetConfig(hc);
 			}
 			response = hc.execute(new HttpGet(url));
@@ -174,6 +181,9 @@ public class HttpUtil {
 				} catch (Throwable e) {
 				}
 			}
+			if (own != null) {
+				own.getConnectionManager().shutdown();
+			}
 		}
 	}
 
@@ -188,10 +198,11 @@ public class HttpUtil {
 		}
 
 		HttpResponse response = null;
+		DefaultHttpClient own = null;
 		try {
 			DefaultHttpClient hc = (DefaultHttpClient) LoginHttpClient.getLoginHttpClient();
 			if (hc == null) {
-				hc = newHttpClient(true);
+				hc = own = createHttpClient(true);
 			} else {
 				NetConfigUtil.applyNetConfig(hc);
 			}
@@ -212,6 +223,9 @@ public class HttpUtil {
 				} catch (Throwable e) {
 				}
 			}
+			if (own != null) {
+				own.getConnectionManager().shutdown();
+			}
 		}
 	}
 
@@ -221,9 +235,10 @@ public class HttpUtil {
 	public static byte[] executeRequest(final String url, byte[] requesytBody, final boolean checkProxy) {
 		DefaultHttpClient hc = (DefaultHttpClient) LoginHttpClient.getLoginHttpClient();
 		HttpResponse response = null;
+		DefaultHttpClient own = null;
 		try {
 			if (hc == null) {
-				hc = newHttpClient(checkProxy);
+				hc = own = createHttpClient(checkProxy);
 			}
 			HttpPost post = new HttpPost(url);
 			// A null body sends a POST with no entity.
@@ -248,6 +263,9 @@ public class HttpUtil {
 					}
 				}
 			}
+			if (own != null) {
+				own.getConnectionManager().shutdown();
+			}
 		}
 	}
 
@@ -257,9 +275,10 @@ public class HttpUtil {
 	public static String executeMethod(HttpRequestBase request, boolean checkProxy) {
 		HttpResponse response = null;
 		DefaultHttpClient hc = (DefaultHttpClient) LoginHttpClient.getLoginHttpClient();
+		DefaultHttpClient own = null;
 		try {
 			if (hc == null) {
-				hc = newHttpClient(checkProxy);
+				hc = own = createHttpClient(checkProxy);
 			}
 			response = hc.execute(request);
 			response = checkRedirection(response, hc, request);
@@ -276,6 +295,9 @@ public class HttpUtil {
 						Constants.rootLog.error("释放连接出错", e);
 					}
 				}
+			}
+			if (own != null) {
+				own.getConnectionManager().shutdown();
 			}
 		}
 	}
@@ -454,6 +476,7 @@ public class HttpUtil {
 					// The caller's request object is reused and its URI overwritten, so afterwards
 					// it points at the redirected address. A Location that does not parse ends as
 					// NetException.
+					EntityUtils.consume(response.getEntity());
 					request.setURI(new URI(location));
 					response = hc.execute(request);
 				} catch (Exception e) {
