@@ -29,6 +29,10 @@ public class NetConfig {
 		this.useProxy = useProxy;
 	}
 
+	public String getProxyType() {
+		return proxyType;
+	}
+
 	public void setProxyType(String proxyType) {
 		this.proxyType = proxyType;
 	}

@@ -102,12 +102,15 @@ public class NetConfigUtil {
 				FileUtil.createDir(f.getParentFile());
 			}
 			FileWriter fw = new FileWriter(f);
+			try {
 			//开始把配置写入配置文件
 			String tmp = CONFIGER.isUseDX() ? NT_DX : NT_WT;
 			fw.write(PN_netType+"="+tmp);
 			fw.write("\r\n");
 			tmp = CONFIGER.isUseProxy() ? "需要" : "不需要";
 			fw.write(PN_useProxy+"="+tmp);
+			fw.write("\r\n");
+			fw.write(PN_proxyType+"="+CONFIGER.getProxyType());
 			fw.write("\r\n");
 			tmp = CONFIGER.isUseAuth() ? "需要" : "不需要";
 			fw.write(PN_auth+"="+tmp);
@@ -123,7 +126,9 @@ public class NetConfigUtil {
 				fw.write(PN_pwd+"="+StringUtil.arrayToString(PrivateKeyUtil.EncryptText(CONFIGER.getPwd(), ENCRYPT_KEY)));
 			fw.write("\r\n");
 			fw.flush();
-			fw.close();
+			} finally {
+				fw.close();
+			}
 		} catch (Throwable e) {
 			throw new NetException(ToolBarConfig.getToolBar("SaveNETCONFError"), e);
 		}
