@@ -45,6 +45,7 @@ public class IntTextFiled extends JPanel {
 			if (!Character.isDigit(ch)) {
 				return;
 			}
+			String oldText = fb.getDocument().getText(0, fb.getDocument().getLength());
 			super.replace(fb, offset, length, text, attrs);
 			//super.replace()之后再获取文本，检查是否大于max
 			String curText = fb.getDocument().getText(0, fb.getDocument().getLength());
@@ -58,7 +59,9 @@ public class IntTextFiled extends JPanel {
 					super.replace(fb, 0, curText.length(), String.valueOf(parseInt), attrs);
 				}else
 					super.replace(fb, 0, curText.length(), String.valueOf(parseInt), attrs);
-			} catch (Exception e) {}
+			} catch (NumberFormatException e) {
+				super.replace(fb, 0, curText.length(), oldText, attrs);
+			}
 		}
 		@Override
 		public void remove(DocumentFilter.FilterBypass fb, int offset,
