@@ -42,9 +42,7 @@ public class TextValidationManager {
 			return;
 		}
 		validationList = new LinkedList<TextValidation>();
-		if(proxyListener == null){
-			proxyListener = createProxyListener();
-		}
+		proxyListener = createProxyListener();
 		boolean success = true;//总的结果
 		for(TextValidation textValidation : textValidations){
 			validationList.add(textValidation );//add到列表中保存起来
@@ -68,6 +66,9 @@ public class TextValidationManager {
 			
 			@Override
 			public void propertyChange(PropertyChangeEvent evt) {
+				if(this != proxyListener){//已被新的验证器列表替换的监听器不再转发
+					return;
+				}
 				boolean success = (Boolean)evt.getNewValue();
 				if(success){//如果新的值成功了，还有进行全局成功值判定
 					for(TextValidation textValidation : validationList){
