@@ -70,6 +70,9 @@ public class PageSizeConvert extends XMLConvertInterceptorAdpater implements TRP
 
 
 	public PageSizeConvert(TReportPage from, TReportPage to) {
+		isConvA3 = false;
+		toPageWidth = to.pageWidth;
+		toPageHeight = to.pageHeight;
 		xs = to.pageWidth * 1.0 / from.pageWidth;
 		ys = to.pageHeight * 1.0 / from.pageHeight;
 	}
