@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ixvovik.easycost.base.view.dlg.FoolishProcess;
+import com.ixvovik.easycost.editor.report.view.rptset.model.SetReport;
+import com.ixvovik.easycost.editor.report.view.rptset.util.RptSetUtil;
 import com.ixvovik.easycost.rule.rpt.domain.RptTemplet;
 import com.ixvovik.report.editor.ctrl.RPTParser;
 import com.ixvovik.report.editor.model.TReportElement;
@@ -57,6 +59,18 @@ public class RptEditorTest {
 		assertTrue(texts(a4).contains("项目名称及内容|"));
 		assertTrue(texts(a3).contains("项目名称及内容|"));
 		assertTrue(a3.getPageWidth() > a4.getPageWidth());
+	}
+
+	@Test
+	public void reportSettingsKeepTheTemplatesName() throws Throwable {
+		File jrxml = new File(tmp.getRoot(), "SY_RCJHZ.jrxml");
+		Files.copy(new File("workspace/config/公路工程工程量清单计价管理系统/reports/shuiyun/SY_RCJHZ.jrxml").toPath(), jrxml.toPath());
+		String jasper = new File(tmp.getRoot(), "SY_RCJHZ.jasper").getPath();
+		SetReport setReport = new SetReport();
+		setReport.setRptPath(jasper);
+		new RPTParser().saveAs(RptSetUtil.createReport(jasper), setReport);
+		assertTrue(jrxml.exists());
+		assertTrue(new File(jasper).exists());
 	}
 
 	private static String texts(JasperReport report) {

@@ -18,6 +18,7 @@ import com.ixvovik.util.xml.xpp.XMLConverter;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -29,6 +30,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.regex.Pattern;
 
 import net.sf.jasperreports.engine.JRReport;
 import net.sf.jasperreports.engine.JasperCompileManager;
@@ -142,7 +144,7 @@ public class RPTParser implements TRPTEditorConstants {
 		String content = new String(bs, "utf-8");
 
 		for (Map.Entry<String, String> entry : repFrom.entrySet()) {
-			if (content.indexOf(entry.getKey()) != -1) {
+			if (Pattern.compile(entry.getKey()).matcher(content).find()) {
 				content = content.replaceAll(entry.getKey(), entry.getValue());
 
 				// Records only the mappings applied to this file, so saveReport reverts just
@@ -581,7 +583,7 @@ public class RPTParser implements TRPTEditorConstants {
 			fontAtts.removeAll(fontAppends);
 			fontAppends.clear();
 
-			if (fontAtts.size() == 0) {
+			if (fontAtts.size() == 0 || tre == null) {
 				return props;
 			}
 
@@ -662,6 +664,15 @@ public class RPTParser implements TRPTEditorConstants {
 		tre.setXmlColumn(this.parser.getColumnNumber());
 	}
 
+	private static void closeQuietly(Closeable c) {
+		if (c == null)
+			return;
+		try {
+			c.close();
+		} catch (IOException ex) {
+		}
+	}
+
 	public List<TReportElement> getReportElements() {
 		return this.reportElements;
 	}
@@ -710,9 +721,11 @@ public class RPTParser implements TRPTEditorConstants {
 		cvt.addXMLInterceptor(new PageSizeConvert(report, setReport));
 
 		// Compile failures are shown in a dialog, not thrown to the caller.
+		FileOutputStream fos = null;
+		FileInputStream fis = null;
 		try {
-			FileOutputStream fos = new FileOutputStream(a3Path);
-			FileInputStream fis = new FileInputStream(a4Path);
+			fos = new FileOutputStream(a3Path);
+			fis = new FileInputStream(a4Path);
 			cvt.converXML(fis, fos, needSetOrien, needSetPage, setStartPage);
 			fos.flush();
 			fos.close();
@@ -731,12 +744,15 @@ public class RPTParser implements TRPTEditorConstants {
 			a4File.delete();
 			
 			File a3File = new File(a3Path);
-			String finalPath = a3Path.replaceAll("_R", "");
+			String finalPath = a4Path;
 			a3File.renameTo(new File(finalPath));
 			
 		} catch (Exception e) {
 			e.printStackTrace();
 			this.showMsg(report.getName() + "编译失败");
+		} finally {
+			closeQuietly(fos);
+			closeQuietly(fis);
 		}		
 	}
 	
@@ -751,9 +767,11 @@ public class RPTParser implements TRPTEditorConstants {
 		cvt.setEncoding("utf-8");
 		cvt.addXMLInterceptor(new PageSizeConvert(report, PAGE_A3));
 
+		FileOutputStream fos = null;
+		FileInputStream fis = null;
 		try {
-			FileOutputStream fos = new FileOutputStream(a3Path);
-			FileInputStream fis = new FileInputStream(a4Path);
+			fos = new FileOutputStream(a3Path);
+			fis = new FileInputStream(a4Path);
 			cvt.converXML(fis, fos, false, false, 1);
 			fos.flush();
 			fos.close();
@@ -769,6 +787,9 @@ public class RPTParser implements TRPTEditorConstants {
 		} catch (Exception e) {
 			e.printStackTrace();
 			this.showMsg(report.getName() + "_A3编译失败");
+		} finally {
+			closeQuietly(fos);
+			closeQuietly(fis);
 		}	
 	}
 
