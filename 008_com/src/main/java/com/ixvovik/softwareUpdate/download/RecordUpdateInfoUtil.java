@@ -6,6 +6,9 @@ import com.ixvovik.easycost.editor.login.exchage.UserInfo;
 import com.ixvovik.net.util.HttpUtil;
 import com.ixvovik.util.lang.StringUtil;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 public class RecordUpdateInfoUtil {
     public static String KEY_URL_RECORD_STARTUPDATE = "url_update_startInfo";
     public static String KEY_URL_RECORD_ENDUPDATE = "url_update_endInfo";
@@ -63,7 +66,11 @@ public class RecordUpdateInfoUtil {
 
                 byte[] bt;
                 if (success) {
-                    url += "&errorInfo=" + info;
+                    try {
+                        url += "&errorInfo=" + URLEncoder.encode(String.valueOf(info), "UTF-8");
+                    } catch (UnsupportedEncodingException e) {
+                        url += "&errorInfo=" + info;
+                    }
                     HttpUtil.executeRequest(url, null, false);
                 } else {
                     bt = null;
