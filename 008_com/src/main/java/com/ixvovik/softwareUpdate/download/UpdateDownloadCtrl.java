@@ -47,10 +47,12 @@ public class UpdateDownloadCtrl extends UpdateBaseCtrl {
         }
 
         // 避免重复执行
-        if (checkedSet.contains(version)) {
-            return;
+        synchronized (checkedSet) {
+            if (checkedSet.contains(version)) {
+                return;
+            }
+            checkedSet.add(version);
         }
-        checkedSet.add(version);
 
         // 创建安装标识、解压安装包等
         UpdateInstallCtrl.afterDownloadComplete(version, taskListener);
@@ -74,7 +76,7 @@ public class UpdateDownloadCtrl extends UpdateBaseCtrl {
                 taskMap = TxtReader.readMap(downloadTaskPath);
             } catch (IOException e) {
                 e.printStackTrace();
-                taskMap = new HashMap<>();
+                return null;
             }
         }
         // 刷新缓存
@@ -99,7 +101,10 @@ public class UpdateDownloadCtrl extends UpdateBaseCtrl {
 
         // 根据版本号获取对应任务清单文件内容，并获取Map
         Map<String, String> downloadInfoMap = getVerTaskMap(version);
-        if (downloadInfoMap == null || downloadInfoMap.size() == 0) {
+        if (downloadInfoMap == null) {
+            return false;
+        }
+        if (downloadInfoMap.size() == 0) {
             return true;
         }
 
