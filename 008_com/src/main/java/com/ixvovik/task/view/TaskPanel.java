@@ -131,6 +131,11 @@ public class TaskPanel extends JPanel implements TaskContainer, Viewable {
 	 * A task whose id is already listed is ignored. The first task added opens the task window.
 	 */
 	public void add(ThreadTask<?> task) {
+		String taskId = task.getTaskId();
+		synchronized (tasklist) {
+			if (tasklist.containsKey(taskId)) {
+				return;
+			}
 		final TaskProgressBar taskProgressBar = new TaskProgressBar(task) {
 			// Bar width follows the panel's inner width, so each row fills the vertical flow.
 			public int getWidth() {
@@ -145,11 +150,6 @@ public class TaskPanel extends JPanel implements TaskContainer, Viewable {
 			}
 		};
 		taskProgressBar.setContainer(this);
-		String taskId = task.getTaskId();
-		synchronized (tasklist) {
-			if (tasklist.containsKey(taskId)) {
-				return;
-			}
 			if (tasklist.isEmpty()) {
 				taskListener.showTaskWindow();
 			}
@@ -247,7 +247,11 @@ public class TaskPanel extends JPanel implements TaskContainer, Viewable {
 	 * exit.
 	 */
 	public boolean checkBeforeExit() {
-		for (ThreadTask<?> threadTask : tasklist.values()) {
+		List<ThreadTask<?>> tasks;
+		synchronized (tasklist) {
+			tasks = new ArrayList<ThreadTask<?>>(tasklist.values());
+		}
+		for (ThreadTask<?> threadTask : tasks) {
 			if (threadTask.isNeedToSave()) {
 				if (threadTask instanceof UpdateDownloadTask) {
 					if (!threadTask.isCanPause()) {
@@ -300,7 +304,7 @@ public class TaskPanel extends JPanel implements TaskContainer, Viewable {
 
 				TaskInfo nextInfo = info.getNextTaskInfo();
 				if (nextInfo != null) {
-					ThreadTask<?> next = nextes.get(nextInfo);
+					ThreadTask<?> next = nextes.containsKey(nextInfo) ? nextes.get(nextInfo) : taskes.get(nextInfo);
 					if (next == null) {
 						next = taskFactory.createThreadTask(nextInfo);
 						add(next);
