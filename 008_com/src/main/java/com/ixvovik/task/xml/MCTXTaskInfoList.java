@@ -46,6 +46,7 @@ public class MCTXTaskInfoList extends BaseMarshalContext {
 			}
 			ctx.setRootObjects(items);
 			ctx.marshal();
+			out.flush();
 		} finally {
 			// out stays null if opening fails. A close failure is only printed, so it never
 			// replaces an exception thrown by marshal().
