@@ -90,7 +90,22 @@ public class ImageButton extends JComponent implements ISelectAble {
 	}
 
 	/** 选中动画的当前透明度,-1 表示没有动画 */
-	float alpha = -1f;
+	volatile float alpha = -1f;
+
+	/** The animator that currently owns alpha; older animators stop writing once replaced. */
+	private TCDButtonAnimator animator;
+	private final Object animLock = new Object();
+
+	/** Sets alpha only if owner is still the current animator. */
+	private boolean setAlpha(TCDButtonAnimator owner, float value) {
+		synchronized (animLock) {
+			if (animator != owner) {
+				return false;
+			}
+			alpha = value;
+			return true;
+		}
+	}
 
 	@Override
 	public void paint(Graphics g) {
@@ -198,7 +213,11 @@ public class ImageButton extends JComponent implements ISelectAble {
 		repaint();
 		// A new thread starts on every change, and listeners are notified at once, not after the
 		// fade ends.
-		new TCDButtonAnimator(this).start();
+		TCDButtonAnimator next = new TCDButtonAnimator(this);
+		synchronized (animLock) {
+			animator = next;
+		}
+		next.start();
 		this.selectHelper.fireSelecteChanged(this);
 	}
 
@@ -217,40 +236,53 @@ public class ImageButton extends JComponent implements ISelectAble {
 		synchronized public void run() {
 			int delay = 20;
 			int repeat = 10;
+			float a;
 			if (btn.isSelected()) {
-				btn.alpha = 0f;
+				a = 0f;
 				for (int i = 0; i < repeat; i++) {
-					btn.alpha += 0.1;
-					if (btn.alpha > 1f) {
-						btn.alpha = 1f;
+					a += 0.1;
+					if (a > 1f) {
+						a = 1f;
+						if (!btn.setAlpha(this, a)) {
+							return;
+						}
 						btn.repaint();
 						break;
 					}
 					try {
+						if (!btn.setAlpha(this, a)) {
+							return;
+						}
 						btn.repaint();
 						Thread.sleep(delay);
 					} catch (InterruptedException e) {
 						e.printStackTrace();
 					}
 				}
-				btn.alpha = -1f;
+				btn.setAlpha(this, -1f);
 			} else {
-				btn.alpha = 1f;
+				a = 1f;
 				for (int i = 0; i < repeat; i++) {
-					btn.alpha -= 0.1f;
-					if (btn.alpha < 0f) {
-						btn.alpha = 0f;
+					a -= 0.1f;
+					if (a < 0f) {
+						a = 0f;
+						if (!btn.setAlpha(this, a)) {
+							return;
+						}
 						btn.repaint();
 						break;
 					}
 					try {
+						if (!btn.setAlpha(this, a)) {
+							return;
+						}
 						btn.repaint();
 						Thread.sleep(delay);
 					} catch (InterruptedException e) {
 						e.printStackTrace();
 					}
 				}
-				btn.alpha = -1f;
+				btn.setAlpha(this, -1f);
 			}
 
 		}
