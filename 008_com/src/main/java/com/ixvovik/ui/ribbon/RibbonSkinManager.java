@@ -78,8 +78,8 @@ public class RibbonSkinManager {
     }
     
     /**
-     * Loaded during class initialisation. If the read throws IOException, a 1x1 transparent image
-     * is used, and the width and height below are then 1.
+     * Loaded during class initialisation. If the resource is absent, cannot be decoded or the read
+     * throws IOException, a 1x1 transparent image is used, and the width and height below are then 1.
      */
     public final static BufferedImage MMIRightBgImage = getImag("images/pic-cornerbg.png");
     public final static int MMIRightBgImage_W  = MMIRightBgImage.getWidth();
@@ -93,14 +93,18 @@ public class RibbonSkinManager {
     
     private static  final BufferedImage getImag(String res){
     	try {
-			return ImageIO.read(getResource(res));
+			URL url = getResource(res);
+			BufferedImage img = url == null ? null : ImageIO.read(url);
+			if (img != null) {
+				return img;
+			}
 		} catch (IOException e) {
 			if (Constants.rootLog.isErrorEnabled()) {
 				Constants.rootLog.error("加载Ribbon资源时出错。", e);
 			}
-			// 加载失败时返回一个空白占位图
-			return new BufferedImage(1,1,BufferedImage.TYPE_INT_ARGB);
 		}
+		// 加载失败时返回一个空白占位图
+		return new BufferedImage(1,1,BufferedImage.TYPE_INT_ARGB);
     }
     
     
