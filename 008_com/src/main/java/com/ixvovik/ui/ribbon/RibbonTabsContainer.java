@@ -334,12 +334,14 @@ public class RibbonTabsContainer extends JPanel {
 
 	protected void closeBtnClicked(ActionEvent e) {
 		// CLOSING runs the frame's close listeners and default close operation. CLOSED is then
-		// sent unconditionally.
+		// sent only if the frame is no longer visible.
 		WindowEvent we = new WindowEvent(mainFrame, WindowEvent.WINDOW_CLOSING);
 		mainFrame.dispatchEvent(we);
 
-		we = new WindowEvent(mainFrame, WindowEvent.WINDOW_CLOSED);
-		mainFrame.dispatchEvent(we);
+		if (!mainFrame.isVisible()) {
+			we = new WindowEvent(mainFrame, WindowEvent.WINDOW_CLOSED);
+			mainFrame.dispatchEvent(we);
+		}
 	}
 
 	/**
