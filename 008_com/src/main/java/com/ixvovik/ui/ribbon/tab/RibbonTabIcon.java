@@ -99,6 +99,7 @@ public class RibbonTabIcon extends ColorfulButton implements
 		Point tp = getLocationOnScreen();
 		Point wp = w.getLocationOnScreen();
 		tg.fillRect(tp.x - wp.x, tp.y - wp.y - 2, getWidth() - 1, 2);
+		tg.dispose();
 	}
 	
 
