@@ -52,6 +52,9 @@ public final class InstallUpdater {
         List<UpdateInfo> list = new ArrayList<>();
         List<UpdateInfo> btList = new ArrayList<>();
         for (UpdateInfo in : infos) {
+            // An entry that gets no download task is left out here, so the install task still
+            // follows the last download.
+            if (createDownloadTask(in, downloadDir, null) == null) continue;
             if (in.getName().endsWith(".torrent")) {
                 btList.add(in);
                 continue;
