@@ -10,6 +10,7 @@ import com.ixvovik.updater.domain.UpdateTaskInfo;
 import com.ixvovik.util.file.FileUtil;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -52,7 +53,7 @@ public class SearchDataTask<T extends UpdateTaskInfo> extends ThreadTask<T> {
                 ZipUtil.unzip(resultFile.getAbsolutePath(), resultFile.getParent(), false);
                 File xmlFile=new File(resultFile.getParent()+File.separator+"UPDATE-INF");
                 if(!xmlFile.exists()){
-                    return;
+                    throw new FileNotFoundException(xmlFile.getAbsolutePath());
                 }
                 if(xmlFile.exists()){
                     UCTXUpdateInfo uctx=new UCTXUpdateInfo();
