@@ -103,8 +103,8 @@ public class SoftwareUpdateCtrl {
 							DownloadTaskInfo info=(DownloadTaskInfo)dTask.getInfo();
 							File file=new File(info.getLocalFilePath());
 							// Any download whose local path contains the version folder's path
-							// counts as already running.
-							if(file.getAbsolutePath().contains(versionDir.getAbsolutePath())){
+							// followed by a separator counts as already running.
+							if(file.getAbsolutePath().contains(versionDir.getAbsolutePath() + File.separator)){
 								isHasTask=true;
 								break;
 							}
