@@ -218,8 +218,9 @@ public class WholePackHistoryCtrl {
 
 			order = StringUtil.getLong(info[0]);
 			
-			// Entries newer than the running version are copied to the temp file and kept. Every
-			// other line leaves the history once the user confirms the deletion.
+			// Entries newer than the running version are copied to the temp file and kept, as are
+			// same-version entries not older than the build. Every other line leaves the history
+			// once the user confirms the deletion.
 			if (curOrder < order) {
 				if (isBlank) {
 					isBlank = false;
@@ -238,8 +239,14 @@ public class WholePackHistoryCtrl {
 			boolean isCanDel = (curOrder > order);
 			// An entry with the same version is deleted only if its pack date is earlier than the
 			// current build date.
-			if (!isCanDel && compDate(info[1], curCreateDate) >= 0)
+			if (!isCanDel && compDate(info[1], curCreateDate) >= 0) {
+				isBlank = false;
+
+				fw.write(data);
+				fw.write("\r\n");
+
 				continue;
+			}
 			
 			del = new File(info[2]);
 			if (del.exists()) {
