@@ -7,6 +7,7 @@ import com.ixvovik.easycost.base.db.cfgs.ECProduct;
 import com.ixvovik.easycost.base.db.cfgs.ECProductManager;
 import com.ixvovik.easycost.base.db.cfgs.ECRulePack;
 import com.ixvovik.easycost.base.zip.ZipUtil;
+import com.ixvovik.easycost.editor.ctrl.VersionComparator;
 import com.ixvovik.online.servicePlatform.ECSoftWareManage.ws.exchange.ctx.MCTXUpdateInfo;
 import com.ixvovik.online.servicePlatform.ECSoftWareManage.ws.exchange.ctx.UCTXUpdateInfo;
 import com.ixvovik.online.servicePlatform.ECSoftWareManage.ws.exchange.domain.BaseUpdateInfoVo;
@@ -103,8 +104,7 @@ public class EC2InfoVoUtil {
         List<UpdateInfoVo> rootList = new ArrayList<UpdateInfoVo>();
         rootList.add(updateVo);
 
-        // Write and zip errors are only printed. The path is returned even if the zip was not
-        // produced.
+        // Write and zip errors are printed and rethrown, so no path is returned without a zip.
         try {
             MCTXUpdateInfo mctx = new MCTXUpdateInfo(new FileWriter(xmlFile));
             mctx.setRootObjects(rootList);
@@ -116,11 +116,13 @@ public class EC2InfoVoUtil {
             mctx.marshal();
         } catch (IOException e) {
             e.printStackTrace();
+            throw new IllegalStateException(e);
         }
         try {
             ZipUtil.createZIP(xmlFile.getParent(), zipFile.getAbsolutePath(), false);
         } catch (IOException e) {
             e.printStackTrace();
+            throw new IllegalStateException(e);
         }
 
         return zipFile.getAbsolutePath();
@@ -203,9 +205,9 @@ public class EC2InfoVoUtil {
                 if (cMap.containsKey(code)) {
                     String version = ecComp.getVersion();
                     String pVersion = cMap.get(code).getVersion();
-                    // String comparison is lexicographic, so "1.10" ranks below "1.9". For equal
-                    // versions the first one seen is kept.
-                    if (version.compareTo(pVersion) > 0) {
+                    // Versions are compared number by number, so "1.10" ranks above "1.9". For
+                    // equal versions the first one seen is kept.
+                    if (VersionComparator.compareStrVersion2(version, pVersion) > 0) {
                         cMap.put(code, ecComp);
                     }
                 } else {
@@ -237,8 +239,8 @@ public class EC2InfoVoUtil {
     }
 
     /**
-     * The list holds RP_ files from dbcfgs first, then region templates, then every dbcfgs xml.
-     * RP_ files therefore appear twice.
+     * The list holds RP_ files from dbcfgs first, then region templates, then the other dbcfgs
+     * xml files.
      */
     private List<File> getAllResFiles() {
         List<File> xmlFiles = new ArrayList<File>();
@@ -268,7 +270,11 @@ public class EC2InfoVoUtil {
             }
         }
         if (files != null && files.size() > 0) {
-            xmlFiles.addAll(files);
+            for (File file : files) {
+                if (!file.getName().startsWith("RP_")) {
+                    xmlFiles.add(file);
+                }
+            }
         }
         return xmlFiles;
     }

@@ -1,6 +1,7 @@
 package com.ixvovik.easycost.base.db.cfgs;
 
 import com.ixvovik.easycost.base.util.EasyCostEnv;
+import com.ixvovik.easycost.editor.ctrl.VersionComparator;
 import com.ixvovik.easycost.editor.plugins.util.PluginClassLoader;
 import com.ixvovik.easycost.editor.toolbar.config.ToolBarConfig;
 import com.ixvovik.util.exception.LogicException;
@@ -95,11 +96,11 @@ public final class DBCfgLoader implements DBCfgConstants {
      */
     private static void getMaxVersionComponent(Map<String, ECComponent> ecMap, List<ECComponent> comps) {
         for (ECComponent comp : comps) {
-            // Keeps one component per code with the highest version by compareTo. On equal
+            // Keeps one component per code with the highest version, number by number. On equal
             // versions the first one seen stays, and DE lists are merged before ZB.
             if (ecMap.get(comp.getCode()) != null) {
                 ECComponent exsitComp = (ECComponent) ecMap.get(comp.getCode());
-                if (exsitComp.getVersion().compareTo(comp.getVersion()) < 0) {
+                if (VersionComparator.compareStrVersion2(exsitComp.getVersion(), comp.getVersion()) < 0) {
                     ecMap.remove(comp.getCode());
                     ecMap.put(comp.getCode(), comp);
                 }
@@ -130,7 +131,7 @@ public final class DBCfgLoader implements DBCfgConstants {
                 continue;
             if (ecMap.get(comp.getCode()) != null) {
                 ECComponent exsitComp = (ECComponent) ecMap.get(comp.getCode());
-                if (exsitComp.getVersion().compareTo(comp.getVersion()) < 0) {
+                if (VersionComparator.compareStrVersion2(exsitComp.getVersion(), comp.getVersion()) < 0) {
                     ecMap.remove(comp.getCode());
                     ecMap.put(comp.getCode(), comp);
                 }
@@ -262,10 +263,10 @@ public final class DBCfgLoader implements DBCfgConstants {
 			String code = comp.getCode();
 			if(codes.contains(code)){
 				for(ECComponent c : rtn){
-					if(c.getCode().equals(code)&&c.getVersion().compareTo(comp.getVersion())<0){
+					if(c.getCode().equals(code)&&VersionComparator.compareStrVersion2(c.getVersion(), comp.getVersion())<0){
 						removed.add(c);
 					}else{
-						if(c.getCode().equals(code)&&c.getVersion().compareTo(comp.getVersion())>0){
+						if(c.getCode().equals(code)&&VersionComparator.compareStrVersion2(c.getVersion(), comp.getVersion())>0){
 							bcRemove.add(comp);
 						}
 					}
