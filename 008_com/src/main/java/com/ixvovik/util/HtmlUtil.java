@@ -23,8 +23,8 @@ public class HtmlUtil {
 		html =html.replaceAll("&nbsp;", "");
 		
 		html = StringUtil.trimWhitespace(html);
-		// Every "null" substring is removed, including one inside a longer word.
-		html =html.replaceAll("null", "");
+		// Every "null" outside a longer Latin word is removed, also one next to Chinese text.
+		html =html.replaceAll("(?<![A-Za-z])null(?![A-Za-z])", "");
 		return html;
 	}
 }
