@@ -140,11 +140,12 @@ public final class WecWebSocketClient extends WebSocketClient {
 			webSocketClient.close();
 			webSocketClient = null;
 		}
+		uri = null;
 	}
 	
 	private static URI getWecURI(){
 		// The URI is built once and reused. It contains the encrypted, hex-encoded account plus a
-		// random UUID, and stopWebSocket does not reset it.
+		// random UUID, and stopWebSocket resets it.
 		if (uri == null){
 			try {
 				StringBuilder sb = new StringBuilder(TgzjConstants.URL_SINGLE_LOGIN);
