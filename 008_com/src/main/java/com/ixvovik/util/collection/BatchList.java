@@ -116,8 +116,8 @@ public class BatchList<S> implements Iterable<S>  {
 			s.append(interval).append(func == null ? item : func.joinElement(item));
 		}
 		String str = s.toString();
-		// Strips only when more than the prefix was written; an empty list gives "".
-		if(interval.length() < str.length()){
+		// Strips whenever at least the prefix was written; an empty list gives "".
+		if(interval.length() <= str.length()){
 			return str.substring(interval.length());
 		}
 		return str;
@@ -136,7 +136,7 @@ public class BatchList<S> implements Iterable<S>  {
 			}
 		}
 		String str = s.toString();
-		if(interval.length() < str.length()){
+		if(interval.length() <= str.length()){
 			return str.substring(interval.length());
 		}
 		return str;
