@@ -43,7 +43,12 @@ public class FileUtil {
 			if (StringUtil.empty(encoding)) {
 				ps = new PrintStream(fout, true);
 			} else {
-				ps = new PrintStream(fout, true, encoding);
+				try {
+					ps = new PrintStream(fout, true, encoding);
+				} catch (IOException e) {
+					fout.close();
+					throw e;
+				}
 			}
 
 			ps.print(content);
@@ -119,16 +124,22 @@ public class FileUtil {
 
 		public static void onlyCopy(File src, File dest) throws FileNotFoundException, IOException {
 			FileInputStream in = new FileInputStream(src);
-			FileOutputStream out = new FileOutputStream(dest);
-			byte[] bytes = new byte[1024];
-			int c;
+			FileOutputStream out = null;
+			try {
+				out = new FileOutputStream(dest);
+				byte[] bytes = new byte[1024];
+				int c;
 
-			// c limits each write to the bytes actually read, at most 1024 at a time.
-			while ((c = in.read(bytes)) != -1) {
-				out.write(bytes, 0, c);
+				// c limits each write to the bytes actually read, at most 1024 at a time.
+				while ((c = in.read(bytes)) != -1) {
+					out.write(bytes, 0, c);
+				}
+				in.close();
+				out.close();
+			} finally {
+				quietClose(in);
+				quietClose(out);
 			}
-			in.close();
-			out.close();
 		}
 
 		public static final File createDir(String filePath) {
@@ -196,15 +207,16 @@ public class FileUtil {
 				for (int i = 0; i < children.length; i++) {
 					File file = children[i];
 					if(file.isDirectory()){
-						deleteDir(file);
+						if(!deleteDir(file)){
+							return false;
+						}
 					} else {
 						if(!file.delete()){
 							return false;
 						}
 					}
 				}
-				dirFile.delete();
-				return true;
+				return dirFile.delete();
 			} else {
 				return false;
 			}
@@ -222,7 +234,9 @@ public class FileUtil {
 				for (int i = 0; i < children.length; i++) {
 					File file = children[i];
 					if(file.isDirectory()){
-						deleteDir(file);
+						if(!deleteDir(file)){
+							return false;
+						}
 					} else {
 						if(!file.delete()){
 							return false;
@@ -386,16 +400,24 @@ public class FileUtil {
 	     */
 	    public static final File backFile(final File f, final String... sufixes) throws IOException{
 	    	FileInputStream fin = new FileInputStream(f);
-	    	File out = new File(f.getAbsolutePath() + (sufixes.length > 0 ? sufixes[0] : ".bak"));
-	    	if(out.exists()){
-	    		out.delete();
+	    	try {
+	    		File out = new File(f.getAbsolutePath() + (sufixes.length > 0 ? sufixes[0] : ".bak"));
+	    		if(out.exists()){
+	    			out.delete();
+	    		}
+	    		FileOutputStream fout = new FileOutputStream(out);
+	    		try {
+	    			StreamUtil.inToOut(fin, fout);
+	    			fin.close();
+	    			fout.flush();
+	    			fout.close();
+	    		} finally {
+	    			quietClose(fout);
+	    		}
+	    		return out;
+	    	} finally {
+	    		quietClose(fin);
 	    	}
-	    	FileOutputStream fout = new FileOutputStream(out);
-	    	StreamUtil.inToOut(fin, fout);
-	    	fin.close();
-	    	fout.flush();
-	    	fout.close();
-	    	return out;
 	    }
 	    
 		/**
@@ -546,7 +568,7 @@ public class FileUtil {
 		public static String getFileNameinPackage(File file,String root){
 			if(StringUtil.empty(root)) root="com";
 			String path = file.getAbsolutePath();
-			String[] strs = path.split("\\\\");
+			String[] strs = path.split(Pattern.quote(File.separator));
 			String key = "";
 			boolean add = false;
 			for(int i=0;i<strs.length;i++){
