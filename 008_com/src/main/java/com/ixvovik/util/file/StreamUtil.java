@@ -109,13 +109,16 @@ public final class StreamUtil {
 			throw new LogicException(ToolBarConfig.getToolBar("ReadPropWrong") + file);
 		}
 		Properties prop = new Properties();
+		InputStreamReader in = null;
 		try {
-			InputStreamReader in = new InputStreamReader(new FileInputStream(f), "GBK");
+			in = new InputStreamReader(new FileInputStream(f), "GBK");
 			prop.load(in);
 			in.close();
 			return prop;
 		} catch (Exception e) {
 			throw new LogicException(ToolBarConfig.getToolBar("ReadPropError") + e.getMessage(), e);
+		} finally {
+			FileUtil.quietClose(in);
 		}
 		
 		
