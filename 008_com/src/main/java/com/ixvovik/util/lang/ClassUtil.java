@@ -370,6 +370,9 @@ public class ClassUtil {
     private static Map<String, Object> getFieldsNameValuesByGetter(final Object obj) {
         final Class<?> cls = (obj == null ? null : obj.getClass());
         final Map<String, Method> ms = getClassGetters(cls);
+        if (ms == null) {
+            return new HashMap<String, Object>();
+        }
 
         Map<String, Object> fieldNameMap = new HashMap<String, Object>(ms.size());
 
@@ -568,7 +571,7 @@ public class ClassUtil {
     }
 
     public static final String getClassRealPath(Class<?> clazz) {
-        String className = ClassUtils.getShortClassName(clazz) + ".class";
+        String className = clazz.getName().substring(clazz.getName().lastIndexOf('.') + 1) + ".class";
         String packages = "/" + StringUtils.replaceChars(clazz.getPackage().getName(), '.', '/') + "/" + className;
         URL url = clazz.getResource(packages);
         // 找不到类资源时返回null
@@ -589,7 +592,7 @@ public class ClassUtil {
 	        // suffix uses the bare class name. A missing resource ends in null, and the caller
 	        // must close the stream.
 	        String packages = "/" + StringUtils.replaceChars(clazz.getPackage().getName(), '.', '/') + '/'
-	        		+ ClassUtils.getShortClassName(clazz)
+	        		+ clazz.getName().substring(clazz.getName().lastIndexOf('.') + 1)
 	        		+ (fileSuffix == null ? "" : fileSuffix);
 	        URL url = clazz.getResource(packages);
 	        ist = url.openStream();
@@ -683,8 +686,10 @@ public class ClassUtil {
         		// Nested arguments are flattened: Map<String, List<Integer>> gives [String,
         		// Integer], without List itself.
         		rtn.addAll(getParameterizedClass(c,(ParameterizedType)type));
-        	} else
+        	} else if(type instanceof Class<?>)
         		rtn.add((Class<?>)type);
+        	else
+        		rtn.add(Object.class);
     	}
     	return rtn;
     }
