@@ -110,9 +110,11 @@ public class EqualsUtil {
 	 */
 	public static boolean equals(double v1, double v2, double scale) {
 		// An exact match returns at once, which covers equal infinities. NaN never equals itself,
-		// and NaN or an infinity reaching the BigDecimal branch throws NumberFormatException.
+		// and NaN or an infinity that is not an exact match counts as unequal.
 		if (v1 == v2) {
 			return true;
+		} else if (Double.isNaN(v1) || Double.isNaN(v2) || Double.isInfinite(v1) || Double.isInfinite(v2)) {
+			return false;
 		} else {
 			// The value is built from its decimal text, so 0.1 subtracts as 0.1 rather than its
 			// full binary expansion.
