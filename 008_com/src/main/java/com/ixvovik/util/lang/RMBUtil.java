@@ -41,11 +41,12 @@ public class RMBUtil implements ProguardDisable {
 			if (String.valueOf(number).indexOf(".") == -1) {
 				return toRMB16((long) number) + "元整";
 			} else {
-				// The integer part is truncated toward zero. Cents come from the rounded value
-				// times 100, e.g. 12.34 gives 1234 % 100 = 34, which is 叁角肆分. For a negative
+				// The value is first rounded to whole cents and the integer part is that divided by 100.
+				// Cents are the rest, e.g. 12.34 gives 1234 % 100 = 34, which is 叁角肆分. For a negative
 				// number the remainder is negative and toRMBXS takes its absolute value.
-				return toRMB16((long) number) + "元"
-						+ toRMBXS((int) (Math.round(number * 100) % 100));
+				long cents = Math.round(number * 100);
+				return (cents / 100 == 0 ? (cents < 0 ? "负零" : "零") : toRMB16(cents / 100)) + "元"
+						+ toRMBXS((int) (cents % 100));
 			}
 		}
 	}
