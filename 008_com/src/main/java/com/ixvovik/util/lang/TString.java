@@ -59,6 +59,11 @@ public class TString implements TSingCompareAble {
 		return (string != null) && (obj != null) && string.equals(obj.toString());
 	}
 
+	@Override
+	public int hashCode() {
+		return (string == null) ? 0 : string.hashCode();
+	}
+
 	public String getString() {
 		return string;
 	}
