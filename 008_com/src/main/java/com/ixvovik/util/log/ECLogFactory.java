@@ -35,6 +35,8 @@ public class ECLogFactory extends LogFactoryImpl {
      */
     public PrintStream output = null;
     
+    private PrintStream innerOutput = null;
+    
     public ECLogFactory(){
         // INSTANCE is the most recently constructed factory; enableAll throws NullPointerException
         // if none exists yet.
@@ -69,7 +71,7 @@ public class ECLogFactory extends LogFactoryImpl {
         if(output!=null){
             output.flush();
             // System.out is flushed but left open because other code still writes to it.
-            if (output != System.out) {
+            if (innerOutput != System.out) {
             	output.close();	
             }            
         }
@@ -103,6 +105,7 @@ public class ECLogFactory extends LogFactoryImpl {
             if(output==null){
             	//默认使用的是System.out。
         		PrintStream innerStream = null;
+        		FileNotFoundException openError = null;
         		String logfile = simpleLogProps.getProperty("logfile");
         		if (StringUtil.empty(logfile)) {
         			logfile = System.getProperty("logfile");
@@ -116,13 +119,14 @@ public class ECLogFactory extends LogFactoryImpl {
         				System.setOut(innerStream);
         				System.setErr(innerStream);
         			} catch (FileNotFoundException e) {
-        				error("无法创建日志文件！", e);
+        				openError = e;
         			}
         		}
         		if (innerStream == null) {
         			innerStream = System.out;
         			System.setErr(innerStream);
         		}
+        		innerOutput = innerStream;
                 // 每行日志的字节加11后以十六进制输出
                 output = new PrintStream(innerStream){
                     // Each byte of the platform-default encoding is increased by 11, wrapping
@@ -141,6 +145,9 @@ public class ECLogFactory extends LogFactoryImpl {
                         }
                     }                	
                 };
+                if (openError != null) {
+                    error("无法创建日志文件！", openError);
+                }
             }
         }
 
