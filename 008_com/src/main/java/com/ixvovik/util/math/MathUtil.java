@@ -149,7 +149,7 @@ public final class MathUtil implements ProguardDisable {
 	 * @return int
 	 */
 	public static int getPrecision(double d) {
-		String val = d + "";
+		String val = (Double.isNaN(d) || Double.isInfinite(d)) ? d + "" : BigDecimal.valueOf(d).toPlainString();
 		while (val.indexOf(".") > 0 && val.endsWith("0")) {
 			val = val.substring(0, val.length() - 1);
 		}
