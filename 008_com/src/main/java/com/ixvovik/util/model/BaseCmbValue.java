@@ -53,6 +53,11 @@ public class BaseCmbValue implements Comparable<Object>{
 	}
 	
 	@Override
+	public int hashCode() {
+		return String.valueOf(id).hashCode();
+	}
+
+	@Override
 	public String toString() {
 		return value;
 	}
