@@ -229,7 +229,11 @@ public final class NativeMethods {
 	 */
 	public static void dictionaryChanged(final String changedDir) {
 		// The lookup needs the absolute path exactly as watchOnDictionary stored it.
-		final List<DirChangeListener> ls = DirListeners.get(changedDir);
+		final List<DirChangeListener> ls;
+		synchronized (NativeMethods.class) {
+			List<DirChangeListener> found = DirListeners.get(changedDir);
+			ls = null == found ? null : new ArrayList<DirChangeListener>(found);
+		}
 		if (null == ls)
 			return;// 该目录没有监听器
 		// 进行新的线程异步通知监听器
@@ -250,7 +254,7 @@ public final class NativeMethods {
 	 * @param dirchangeListeners
 	 *            目录变化监听器
 	 */
-	public static int watchOnDictionary(String dir,
+	public static synchronized int watchOnDictionary(String dir,
 			DirChangeListener... dirchangeListeners) {
 		File f = new File(dir);
 		// An existing file is rejected; a missing directory is created and a warning is logged.
@@ -321,7 +325,7 @@ public final class NativeMethods {
 	/**
 	 * 创建设备监听线程[windows]
 	 */
-	public static void createDeviceListener(DeviceChangeListener l) {
+	public static synchronized void createDeviceListener(DeviceChangeListener l) {
 		if (null == l)
 			return;
 		int size = deviceListeners.size();
@@ -351,7 +355,7 @@ public final class NativeMethods {
 	 * 
 	 * @param l
 	 */
-	public static void addDeviceListener(DeviceChangeListener l) {
+	public static synchronized void addDeviceListener(DeviceChangeListener l) {
 		// Adds directly, skipping the duplicate and type checks and never starting the native
 		// thread.
 		deviceListeners.add(l);
@@ -360,7 +364,7 @@ public final class NativeMethods {
 	/**
 	 * 移除设备监听器
 	 */
-	public static void removeDeviceListener(DeviceChangeListener l) {
+	public static synchronized void removeDeviceListener(DeviceChangeListener l) {
 		deviceListeners.remove(l);
 	}
 
@@ -372,11 +376,14 @@ public final class NativeMethods {
 	 * @param lparam
 	 */
 	public static void onDeviceChanged(int msg, long wparam, long lparam) {
-		// The size is read once, so a listener removed during this loop can cause an out-of-range
-		// get.
-		int size = deviceListeners.size();
+		// The listeners are copied under the lock, so changes during this loop do not affect it.
+		List<DeviceChangeListener> current;
+		synchronized (NativeMethods.class) {
+			current = new ArrayList<DeviceChangeListener>(deviceListeners);
+		}
+		int size = current.size();
 		for (int i = 0; i < size; i++) {
-			DeviceChangeListener l = deviceListeners.get(i);
+			DeviceChangeListener l = current.get(i);
 			l.deviceChanged(msg, wparam, lparam);
 		}
 	}
@@ -433,8 +440,7 @@ public final class NativeMethods {
 				String start = new File("").getAbsolutePath()
 						+ File.separator + "restartup.sh";
 				if (new File(start).exists())
-					Runtime.getRuntime().exec(
-							new String(start.getBytes("UTF-8"), "GBK"));
+					Runtime.getRuntime().exec(start);
 			} catch (IOException e) {
 				if (Constants.rootLog.isErrorEnabled())
 					Constants.rootLog.error("运行restartup.sh失败", e);
@@ -468,8 +474,7 @@ public final class NativeMethods {
 				String update = root.getAbsolutePath() + File.separator
 						+ "installUpdate.sh";
 				if (new File(update).exists())
-					Runtime.getRuntime().exec(
-							new String(update.getBytes("UTF-8"), "GBK"));
+					Runtime.getRuntime().exec(update);
 			} catch (Exception e) {
 				if (Constants.rootLog.isErrorEnabled())
 					Constants.rootLog.error("运行installUpdate.sh失败", e);
