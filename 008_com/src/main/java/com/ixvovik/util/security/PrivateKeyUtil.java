@@ -57,7 +57,7 @@ public final class PrivateKeyUtil {
 		return EncryptText(plainText.getBytes(), key);
 	}
 
-	public static byte[] EncryptText(byte[] plainText, Key key) {
+	public static synchronized byte[] EncryptText(byte[] plainText, Key key) {
 		if (plainText == null || plainText.length == 0){
 			throw new IllegalArgumentException(ToolBarConfig.getToolBar("NullEncrypted"));
 		}
@@ -76,7 +76,7 @@ public final class PrivateKeyUtil {
 		}
 	}
 
-	public static byte[] DecryptText(byte[] cipherText, Key key) {
+	public static synchronized byte[] DecryptText(byte[] cipherText, Key key) {
 
 		if (cipherText == null || cipherText.length == 0){
 			throw new IllegalArgumentException(ToolBarConfig.getToolBar("ParamError_NullContent"));
