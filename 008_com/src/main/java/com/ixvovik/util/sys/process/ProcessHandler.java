@@ -88,6 +88,7 @@ public class ProcessHandler { // 子进程的输出和错误流必须被读取, 
 			process.destroy();
 			process = null;
 		} catch (Exception ex) {
+			exitValue = -1;
 			log("运行命令时发生错误:"+ex+"\n",ex);
 		} finally {
 			stopProcess();
