@@ -46,4 +46,16 @@ public class TbxRoundTripTest {
 		assertEquals("第一行\n第二行", back.getItems().get(0).getRemark());
 		assertEquals("2.0", back.getItems().get(1).getValue());
 	}
+
+	@Test
+	public void remarkHoldingCdataEndIsReadBackWhole() throws Exception {
+		NameValuePairList list = new NameValuePairList();
+		list.setId("L2");
+		list.getItems().add(new NameValuePair("条件", "1", "F[N[1]]>0"));
+
+		File file = tmp.newFile("cdata.xml");
+		MCTXNvpList.saveFile(file, Arrays.asList(list));
+
+		assertEquals("F[N[1]]>0", UCTXNvpList.parse(file.getPath()).get(0).getItems().get(0).getRemark());
+	}
 }

@@ -153,7 +153,6 @@ public abstract class BaseMarshal<T extends IID> implements IMarshal<T>, BindCon
         if(value == DEFAULT_OBJECT){
             return;
         }
-        ctx.write(" " + name + "='"+ value.getTime() +"'");
         ctx.write("<"+name+">"+value.getTime()+"</"+ name +">");
     }    
     
@@ -161,14 +160,18 @@ public abstract class BaseMarshal<T extends IID> implements IMarshal<T>, BindCon
         if(value == DEFAULT_OBJECT){
             return;
         }
-        ctx.write("<"+name+"><![CDATA["+value.toString() +"]]></"+ name +">");
+        ctx.write("<"+name+"><![CDATA["+cdata(value.toString()) +"]]></"+ name +">");
     }
         
     protected void text(String name,String value) throws IOException{
         if(value == DEFAULT_STR){
             return;
         }
-        ctx.write("<"+name+"><![CDATA["+value+"]]></"+ name +">");
+        ctx.write("<"+name+"><![CDATA["+cdata(value)+"]]></"+ name +">");
+    }
+
+    private static String cdata(String s){
+        return s == null ? null : s.replace("]]>", "]]]]><![CDATA[>");
     }
     
     

@@ -308,7 +308,8 @@ public abstract class BaseXPPUnMarshal<T extends IID> implements IUnMarshal,Bind
 	 */	
 	protected  String text2(String tagName) throws XmlPullParserException,
 			IOException {
-		this.parser.nextToken(); // move to text
+		// next joins a text that the writer split into several CDATA sections.
+		this.parser.next(); // move to text
 		if (tagName.equals(parser.getName())) {
 			return "";
 		} else {
