@@ -24,6 +24,7 @@ import com.ixvovik.util.uuid.IIdGenerator;
 import java.io.IOException;
 import java.io.Writer;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -159,7 +160,10 @@ public abstract class BaseMarshalContext implements IMarshalContext,BindConstant
 		// Known keys are removed from the caller's map, so the loop below writes only the
 		// remaining custom attributes and writes none of them twice.
 		if(rootProp!=null){
-			rootProp.remove(PROP_DATA_TYPE);
+			String dt=rootProp.remove(PROP_DATA_TYPE);
+			if(StringUtil.notEmpty(dt)){
+				datatype=" datatype='"+dt+"'";
+			}
 			appname=rootProp.remove(PROP_APP_NAME);
 			date=rootProp.remove(PROP_DATE);
 			version=rootProp.remove(PROP_VERSION);
@@ -294,7 +298,12 @@ public abstract class BaseMarshalContext implements IMarshalContext,BindConstant
 					break;
 				}
 					
-				Class<?>[] cs = obj.getInterfaces();
+				List<Class<?>> ifs = new ArrayList<Class<?>>();
+				if(clz == obj.getSuperclass()){
+					ifs.addAll(Arrays.asList(obj.getInterfaces()));
+				}
+				ifs.addAll(Arrays.asList(clz.getInterfaces()));
+				Class<?>[] cs = ifs.toArray(new Class<?>[ifs.size()]);
 				for (int i = 0; i < cs.length; i++) {
 					tmp = marshals.get(cs[i]);
 					if(tmp!=null){
