@@ -10,7 +10,6 @@ import com.ixvovik.util.tbx.runtime.util.TBXException;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -150,9 +149,9 @@ public class TBXUtil
 							   IContainedMarshal<?>... iMarshals)
 												throws TBXException,IOException
 	{
-		FileWriter fw=null;
+		Writer fw=null;
 		try{
-			 fw = new FileWriter(file);
+			 fw = new OutputStreamWriter(new FileOutputStream(file), Constants.ENCODING);
 			 marshal(fw,objects,iMarshals);
 		 }finally{
 			if(fw!=null)
