@@ -20,7 +20,7 @@ public class MList extends BaseMarshal {
 			return;
 		}
 
-		// With diff-by-UUID on, the identity key is "L_" plus the list's hash code (e.g. "L_42").
+		// With diff-by-UUID on, the identity key is "L_" plus the list's identity hash code (e.g. "L_42").
 		// Otherwise the list object itself is the key.
 		Object uuid = ctx.isDiffByUUID() ? getUUID(obj) : obj;
 
@@ -76,6 +76,6 @@ public class MList extends BaseMarshal {
 	 * {@inheritDoc}
 	 */
 	public String getUUID(Object o) {
-		return "L_" + o.hashCode();
+		return "L_" + System.identityHashCode(o);
 	}
 }
