@@ -17,6 +17,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.io.StringReader;
 import java.io.UnsupportedEncodingException;
 import java.util.Iterator;
 import java.util.List;
@@ -59,7 +60,7 @@ public class XPPUnMarshalContext extends BaseUnMarshalContext {
 	 */
 	public void initByXMLContent(String xmlContent) {
 		autoCloseReader = true;
-		initByStream(new ByteArrayInputStream(xmlContent.getBytes()));
+		initByReader(new StringReader(xmlContent));
 	}
 	
 	/**
@@ -69,7 +70,7 @@ public class XPPUnMarshalContext extends BaseUnMarshalContext {
 	public void initByFile(String file) {
 		try {
 			autoCloseReader = true;
-			initByStream(new FileInputStream(file));
+			initByOwnedStream(new FileInputStream(file));
 		} catch (FileNotFoundException e) {
 			throw new TBXException(ToolBarConfig.getToolBar("NotFindXMLParser") + e.getMessage(), e);
 		}
@@ -82,9 +83,21 @@ public class XPPUnMarshalContext extends BaseUnMarshalContext {
 	public void initByFile(File file) {
 		try {
 			autoCloseReader = true;
-			initByStream(new FileInputStream(file));
+			initByOwnedStream(new FileInputStream(file));
 		} catch (FileNotFoundException e) {
 			throw new TBXException(ToolBarConfig.getToolBar("NotFindXMLParser") + e.getMessage(), e);
+		}
+	}
+	
+	private void initByOwnedStream(InputStream in) {
+		try {
+			initByStream(in);
+		} catch (RuntimeException e) {
+			try {
+				in.close();
+			} catch (IOException ignored) {
+			}
+			throw e;
 		}
 	}
 	
@@ -241,6 +254,7 @@ public class XPPUnMarshalContext extends BaseUnMarshalContext {
 	}
 
 	protected void logError(Throwable e) {
+		if (pullParser == null) return;
 		System.err.println("Depth = " + pullParser.getDepth());
 		System.err.println("LineNumber = " + pullParser.getLineNumber());
 		System.err.println("name = " + pullParser.getName());
