@@ -1272,10 +1272,10 @@ public final class TooneUIManager {
 				return null;
 			}
 			if(i<p.getComponentCount()){
-				pre = p.getComponent(i+1);
+				pre = p.getComponent(i-1);
 				while(!clazz.isAssignableFrom(pre.getClass())){
-					i++;
-					pre = p.getComponent(i+1);
+					i--;
+					pre = p.getComponent(i-1);
 					if(pre==null){
 						break;
 					}
@@ -1286,7 +1286,7 @@ public final class TooneUIManager {
 					return null;
 				}
 			}
-		}else{
+		}else if( comps.length > 1 ){
 			pre = p.getComponent(1);
 			if( pre instanceof JSeparator ){
 				return pre;
@@ -1639,11 +1639,15 @@ public final class TooneUIManager {
 		try{
 			prop = new Properties();
 			// 先加载默认皮肤的配置文件
-			prop.load(new FileReader(new File(SKIN_DEFAULT)));
+			try(FileReader reader = new FileReader(new File(SKIN_DEFAULT))){
+				prop.load(reader);
+			}
 			// 再加载皮肤的配置文件, 同一组属性, 加载的新属性会覆盖加载的旧属性
 			// 需要判断皮肤名字是否等于默认皮肤
 			if(!DEFAUTL_SKIN.equals(CURRENT_SKIN)){
-				prop.load(new FileReader(new File(SKIN_DEFAULT_DIR + CURRENT_SKIN + ".properties")));
+				try(FileReader reader = new FileReader(new File(SKIN_DEFAULT_DIR + CURRENT_SKIN + ".properties"))){
+					prop.load(reader);
+				}
 			}
 	
 		}catch (Throwable e) {
