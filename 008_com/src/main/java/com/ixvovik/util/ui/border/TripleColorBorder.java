@@ -67,22 +67,23 @@ public class TripleColorBorder implements Border {
 	 * g is not restored, so after painting it holds the colour of the last line drawn.
 	 */
 	public void paintBorder(Component c, Graphics g, int x, int y, int width, int height) {
+		g.translate(x, y);
 		if (edge == TOP) {
 			g.setColor(col1);
-			g.drawLine(0, 1, width, 1);
+			g.drawLine(0, 0, width, 0);
 			g.setColor(col2);
-			g.drawLine(0, 2, width, 2);
+			g.drawLine(0, 1, width, 1);
 			g.setColor(col3);
-			g.drawLine(0, 3, width, 3);
+			g.drawLine(0, 2, width, 2);
 		}
 		if (edge == LEFT) {
 			g.setColor(col1);
-			g.drawLine(1, 0, 1, height);
+			g.drawLine(0, 0, 0, height);
 			g.setColor(col2);
-			g.drawLine(2, 0, 2, height);
+			g.drawLine(1, 0, 1, height);
 
 			g.setColor(col3);
-			g.drawLine(3, 0, 3, height);
+			g.drawLine(2, 0, 2, height);
 		}
 		if (edge == BOTTOM) {
 			g.setColor(col1);
@@ -103,6 +104,7 @@ public class TripleColorBorder implements Border {
 			g.setColor(col3);
 			g.drawLine(width - 3, 0, width - 3, height);
 		}
+		g.translate(-x, -y);
 	}
 
 	public Insets getBorderInsets(Component c) {
