@@ -168,7 +168,7 @@ public class AlphaAbleButton extends JButton {
 	}
 	
 	protected void mouseClicked(MouseEvent e){
-		getParent().setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
+		setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
 	}
 	
 	/**
