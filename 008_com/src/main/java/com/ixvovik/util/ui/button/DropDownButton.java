@@ -136,6 +136,10 @@ public class DropDownButton  extends JPanel implements IID{
         realModel.relationModel = arrowModel;
         arrowModel.relationModel = realModel;
         
+        realModel.setEnabled(real.getModel().isEnabled());
+        realModel.setMnemonic(real.getModel().getMnemonic());
+        realModel.setActionCommand(real.getModel().getActionCommand());
+        
         real.setModel(realModel);
         arrow.setModel(arrowModel);
     }
