@@ -151,13 +151,13 @@ public class ThinArrowButton2 extends JButton implements SwingConstants {
 						g.drawLine(insets.left, insets.top, insets.left,
 								h2 + insets.top - 1);// 画左
 					if (drawTop)
-						g.drawLine(insets.left, insets.top, w + insets.left
+						g.drawLine(insets.left, insets.top, w2 + insets.left
 								- 1, insets.top);// 画上
 					if (drawRight)
-						g.drawLine(w + insets.left - 1, insets.top, w
+						g.drawLine(w2 + insets.left - 1, insets.top, w2
 								+ insets.left - 1, h2 + insets.top - 1);// 画右
 					if (drawBottom)
-						g.drawLine(insets.left, h2 + insets.top - 1, w
+						g.drawLine(insets.left, h2 + insets.top - 1, w2
 								+ insets.left - 1, h2 + insets.top - 1);// 画下
 				}
 
