@@ -33,6 +33,7 @@ public class BaseCmb extends JComboBoxEx {
 			// Reflective handle on JComboBox's private selectingItem flag. If the lookup fails it
 			// stays null, and isSelectingItem/setSelectingItem then silently do nothing.
 			selectingItem = JComboBox.class.getDeclaredField("selectingItem");
+			selectingItem.setAccessible(true);
 		}catch(Throwable e){
 			Constants.rootLog.warn(ToolBarConfig.getToolBar("GetPropFail"),e);
 		}
