@@ -66,7 +66,7 @@ public class PickerPop{
         }
         if (y + size.height > screen.height) {
             // Not enough room below: move the popup above the owner.
-            y = location.y - psize.height - size.height - 5 - 3;
+            y = location.y - size.height - 5 - 3;
         }
 
         // Pack first so the dialog has its final size before it is positioned and shown.
