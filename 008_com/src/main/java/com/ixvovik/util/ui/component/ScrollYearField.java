@@ -130,6 +130,7 @@ public class ScrollYearField extends JPanel {
         // input.
         isAdjust = false;
         scrollBar.setValue(currentYear);
+        isAdjust = true;
     }
 
     /**
