@@ -506,8 +506,8 @@ public abstract class TFixedTable extends TTable implements TreeTableOperable, U
 
 	/**
 	 * Brings the cell into view using uniform row heights. Example: with a row height of 20 and
-	 * row 3, y1 = 60 and y2 = 80. Only the vertical branches set isScroll, so a change to main.x
-	 * takes effect only when the row is also outside the visible rows.
+	 * row 3, y1 = 60 and y2 = 80. The view scrolls when the cell lies outside the visible area in
+	 * either direction.
 	 */
 	public void scrollRectToVisibleBy(int row, int col) {
 
@@ -526,9 +526,11 @@ public abstract class TFixedTable extends TTable implements TreeTableOperable, U
 		boolean isScroll = false;
 		if (x2 > main.x + main.width) {
 			// 列在可见区域右边
+			isScroll = true;
 			main.x = x2 - main.width;
 		} else if (x1 < main.x) {
 			// 列在可见区域左边
+			isScroll = true;
 			main.x = x1 < 0 ? 0 : x1;
 		}
 		if (y2 > main.y + main.height) {
@@ -845,6 +847,7 @@ public abstract class TFixedTable extends TTable implements TreeTableOperable, U
 		ITableExportExcelFilter excelFilter = createExportExcelFilter();
 
 		IExcel wBook = ExcelUtil.writeExcel(file);
+		try {
 		wBook.createSheets(1);
 		wBook.setCurrentSheet(0);
 		wBook.setSheetName(0, "数据");
@@ -876,7 +879,9 @@ public abstract class TFixedTable extends TTable implements TreeTableOperable, U
 				rowCount++;
 			}
 		}
-		wBook.close();
+		} finally {
+			wBook.close();
+		}
 	}
 
 	public boolean isShowRowNumAble() {
@@ -1183,7 +1188,9 @@ public abstract class TFixedTable extends TTable implements TreeTableOperable, U
 		if (preY != y) {// y轴发生变化
 			preY = y;
 			if (fixedRowHeader != null) {
-				fixedRowHeader.paint(fixedRowHeader.getGraphics());
+				Graphics g = fixedRowHeader.getGraphics();
+				fixedRowHeader.paint(g);
+				g.dispose();
 			}
 		}
 	}
@@ -1262,6 +1269,10 @@ public abstract class TFixedTable extends TTable implements TreeTableOperable, U
 		} else {
 			r = getSelectedRow();
 			c = getSelectedColumn();
+			if (r < 0) {
+				r = 0;
+				c = -1;
+			}
 		}
 
 		boolean find = false;// 是否找到内容
@@ -1284,7 +1295,7 @@ public abstract class TFixedTable extends TTable implements TreeTableOperable, U
 			}
 			// 未找到时从头查找到上次保存的位置
 			if (wrap && !find) {
-				for (r = 0; r <= preSearchRow; r++) {
+				for (r = 0; r <= preSearchRow && r < rows; r++) {
 					for (; c < cols; c++) {
 						find = isMatch(r, c, text, sensitive, allWord);
 						if (find) {
@@ -1316,7 +1327,7 @@ public abstract class TFixedTable extends TTable implements TreeTableOperable, U
 			}
 			// 未找到时从末尾查找到上次保存的位置
 			if (wrap && !find) {
-				for (r = rows - 1; r >= preSearchRow; r--) {
+				for (r = rows - 1; r >= preSearchRow && r >= 0; r--) {
 					for (; c >= 0; c--) {
 						find = isMatch(r, c, text, sensitive, allWord);
 						if (find) {
