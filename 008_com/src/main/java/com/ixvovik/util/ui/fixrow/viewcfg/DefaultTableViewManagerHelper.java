@@ -9,7 +9,9 @@ import com.ixvovik.util.ui.fixrow.TFixedTable;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileWriter;
+import java.io.FileOutputStream;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
 import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
@@ -152,11 +154,11 @@ public class DefaultTableViewManagerHelper implements ITableViewManagerHelper
 			}
 		}
 		
-		FileWriter fw = null;
+		Writer fw = null;
 		
 		try
 		{
-			fw = new FileWriter(vf);
+			fw = new OutputStreamWriter(new FileOutputStream(vf), "GBK");
 			
 			for(TableViewModel model : configs){
 				fw.write(model.toString());	
