@@ -66,11 +66,11 @@ public class TG2DUtils {
 			g.drawImage(image, insets.left, insets.top, null);
 		} else if (drawStyle == Draw_Style_WithinBorder_Center) {
 			Insets insets = component.getInsets();
-			// The offset is half the free inner space, measured from the component origin, e.g.
-			// width 100, insets 5+5, image 60 gives x = 15.
+			// The offset is half the free inner space, measured from the inner left/top edge, e.g.
+			// width 100, insets 5+5, image 60 gives x = 20.
 			g.drawImage(image, 
-						(component.getWidth() -insets.left - insets.right-image.getWidth(null))/2, 
-						(component.getHeight()-insets.top  - insets.bottom-image.getHeight(null))/2, null);
+						insets.left + (component.getWidth() -insets.left - insets.right-image.getWidth(null))/2, 
+						insets.top + (component.getHeight()-insets.top  - insets.bottom-image.getHeight(null))/2, null);
 		} else {//默认<code>TG2DUtils.Draw_Style_FitPanel</code>
 			g.drawImage(image, 0, 0, component.getWidth(), component.getHeight(), null);
 		}
@@ -173,16 +173,15 @@ public class TG2DUtils {
 		Graphics2D g2d = (Graphics2D)g.create();
 		Rectangle2D bounds = shape.getBounds2D();
 		Point2D from,end;
-		// The endpoints run from 0, not from the shape's x/y, so the gradient is placed relative
-		// to the origin.
+		// The endpoints span the shape's bounds, so the gradient follows the shape's position.
 		if(direction == 1) {//垂直
 			float centerX = (float) bounds.getCenterX();
-			from = new Point2D.Float(centerX, 0);
-			end = new Point2D.Float(centerX, (float) bounds.getHeight());
+			from = new Point2D.Float(centerX, (float) bounds.getMinY());
+			end = new Point2D.Float(centerX, (float) bounds.getMaxY());
 		} else {//水平
 			float centerY = (float) bounds.getCenterY();
-			from = new Point2D.Float(0, centerY);
-			end = new Point2D.Float((float) bounds.getWidth(), centerY);
+			from = new Point2D.Float((float) bounds.getMinX(), centerY);
+			end = new Point2D.Float((float) bounds.getMaxX(), centerY);
 		}
 		
 		// Stops are evenly spaced, e.g. 3 colors give 0, 0.5, 1. At least two colors are needed,
@@ -275,10 +274,12 @@ public class TG2DUtils {
 		}
 		int w = c.getWidth();
 		if (w == 0) {//宽度为0时不绘制
+			g.dispose();
 			return;
 		}
 		int h = c.getHeight();
 		if (h == 0) {//高度为0时不绘制
+			g.dispose();
 			return;
 		}
 		Graphics2D g2d = (Graphics2D)g.create();
@@ -295,6 +296,7 @@ public class TG2DUtils {
 		g2d.setPaint(paint);
 		g2d.fill(shape);
 		g2d.dispose();
+		g.dispose();
 	}
 	
 	/**
