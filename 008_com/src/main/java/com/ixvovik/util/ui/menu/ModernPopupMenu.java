@@ -64,10 +64,12 @@ public class ModernPopupMenu extends JPopupMenuEx {
 			if (helper.isBrowserShowing()) {
 				Window w = SwingUtilities.getWindowAncestor(this);
 				// Toggling opacity forces the popup window to repaint over the browser
+				Color oldBg = w.getBackground();
 				try {
 					w.setBackground(new Color(0, 0, 0, 255));
 					w.setBackground(new Color(0, 0, 0, 0));
 				} catch (Throwable e) {
+					w.setBackground(oldBg);
 				}
 			}
 		}
@@ -86,7 +88,7 @@ public class ModernPopupMenu extends JPopupMenuEx {
 		if (w == 0) {
 			this.show(comp, 0, comp.getHeight() - borderSize + 1);
 			w = this.getPreferredSize().width;
-			this.setLocation(this.getLocationOnScreen().x + comp.getWidth() - w + borderSize - 1, comp.getHeight() - borderSize + 1);
+			this.setLocation(this.getLocationOnScreen().x + comp.getWidth() - w + borderSize - 1, this.getLocationOnScreen().y);
 		} else {
 			this.show(comp, comp.getWidth() - w + borderSize - 1, comp.getHeight() - borderSize + 1);
 		}
@@ -110,7 +112,7 @@ public class ModernPopupMenu extends JPopupMenuEx {
 
 		public void paint(Graphics g) {
 			g.setColor(c);
-			g.drawLine(OFFSET, 0, getWidth() - OFFSET * 2, 0);
+			g.drawLine(OFFSET, 0, getWidth() - OFFSET, 0);
 		}
 
 		/**
