@@ -216,11 +216,12 @@ public class EndsVerticalScrollPane extends JComponent {
 	public void setViewport(JViewport viewport) {
 		JViewport old = getViewport();
 		this.viewport = viewport;
+		if (old != null) {
+			remove(old);
+		}
 		if (viewport != null) {
 			// The layout ignores the "viewport" constraint and reads the viewport field directly.
 			add(viewport, "viewport");
-		} else if (old != null) {
-			remove(old);
 		}
 		revalidate();
 		repaint();
