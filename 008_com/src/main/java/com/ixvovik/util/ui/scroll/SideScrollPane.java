@@ -203,10 +203,11 @@ public class SideScrollPane extends JComponent {
     public void setViewport(JViewport viewport) {
         JViewport old = getViewport();
         this.viewport = viewport;
+        if (old != null) {
+            remove(old);
+        }
         if (viewport != null) {
             add(viewport, "viewport");
-        } else if (old != null) {
-            remove(old);
         }
         revalidate();
         repaint();
@@ -288,9 +289,9 @@ public class SideScrollPane extends JComponent {
 			if ((ssp.scrollBar != null) && (viewSize != null) && (extentSize != null)) {
 				boolean canScroll = true;
 				if (view instanceof Scrollable) {
-					canScroll = !((Scrollable)view).getScrollableTracksViewportHeight();
+					canScroll = !((Scrollable)view).getScrollableTracksViewportWidth();
 				}
-				if (canScroll && (viewSize.height > extentSize.height)) {
+				if (canScroll && (viewSize.width > extentSize.width)) {
 					prefWidth += ssp.scrollBar.getPreferredSize().width;
 				}
 			}
