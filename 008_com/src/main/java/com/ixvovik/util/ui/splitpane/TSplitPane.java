@@ -90,14 +90,14 @@ public class TSplitPane extends JSplitPane
 		// The listener is detached while the location is recomputed for the new size, so the
 		// change is not read as a user drag.
 		removePropertyChangeListener(JSplitPane.DIVIDER_LOCATION_PROPERTY, divLocationPCL);
-		if(isRightFixed())
+		if(isRightFixed() && fixedSize >= 0)
 		{
 			int len = JSplitPane.HORIZONTAL_SPLIT == getOrientation() ? width : height;
 			// Computed from the new size before super.setBounds. Width 1000 with fixedSize 200
 			// places the divider at 800.
 			this.setDividerLocation(len - fixedSize);
 		}
-		else if(isLeftFixed())
+		else if(isLeftFixed() && fixedSize >= 0)
 		{
 			this.setDividerLocation(fixedSize);
 		}
@@ -132,15 +132,16 @@ public class TSplitPane extends JSplitPane
 
 	/**
 	 * When the HDPI program mode is on and isFitHDPI is true, the size is scaled and truncated:
-	 * ratio 1.5 turns 200 into 300. The divider is then placed at width minus size, whatever
-	 * fixedSide or orientation.
+	 * ratio 1.5 turns 200 into 300. The divider is then placed at size for a fixed left side,
+	 * otherwise at width (or height for a vertical split) minus size.
 	 */
 	public void setFixedSize(int rightSize, boolean isFitHDPI)
 	{
 		if(TooneUIManager.isApplyHDPIProgram() && isFitHDPI)
 			rightSize = (int)(rightSize * ScreenRatio.getRatioW());
 		this.fixedSize = rightSize;
-		setDividerLocation(getWidth() - rightSize);
+		int len = JSplitPane.HORIZONTAL_SPLIT == getOrientation() ? getWidth() : getHeight();
+		setDividerLocation(isLeftFixed() ? rightSize : len - rightSize);
 	}
 
 	public int getFixedSize()
