@@ -196,7 +196,7 @@ public class JTabbedPaneEx extends JTabbedPane
 	public void setSelectedIndex(int index)
 	{
 		Component oldComp = getSelectedComponent();
-		Component newComp = getComponentAt(index);
+		Component newComp = index == -1 ? null : getComponentAt(index);
 		// The placeholder tab can never be selected; the call is ignored.
 		if (newComp instanceof TabbedPaneNullPanel)
 		{
