@@ -244,7 +244,7 @@ public class TabNorthNavPane extends TabNorthPane {
             }
         };
         bPMBtn.setToolTipText("返回项目管理");
-        bPMBtn.addPropertyChangeListener(JSplitPane.DIVIDER_LOCATION_PROPERTY,new PropertyChangeListener(){
+        mainSplit.addPropertyChangeListener(JSplitPane.DIVIDER_LOCATION_PROPERTY,new PropertyChangeListener(){
             public void propertyChange(PropertyChangeEvent evt) {
                 bPMBtn.setSelected(mainSplit.getDividerLocation() > 0);
             }
