@@ -67,12 +67,17 @@ public class ListTableModel extends DefaultTableModel {
     }
 
     public void clear() {
-        values.clear();
+        if (values != null) {
+            values.clear();
+        }
         dataVector.clear();
         fireTableDataChanged();
     }
 
     public void setValues(final List<List<Object>> value) {
+        if (value != null && value == this.values) {
+            this.values = new ArrayList<List<Object>>();
+        }
         clear();
         if (value != null) {
             // Only the outer list is copied; the row lists stay shared with the caller.
