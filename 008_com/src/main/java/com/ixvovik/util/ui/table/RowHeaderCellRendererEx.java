@@ -35,7 +35,7 @@ public class RowHeaderCellRendererEx extends DefaultTableCellHeaderRenderer {
 
     public RowHeaderCellRendererEx(int rowHeaderWidth) {
         this.rowHeaderWidth = rowHeaderWidth;
-        focusBackground = TooneUIManager.C_Dlg_TableHeader_BG;
+        focusBackground = UIManager.getColor("TableHeader.focusCellBackground");
         focusForeground = UIManager.getColor("TableHeader.focusCellForeground");
         headerBackground = TooneUIManager.C_Dlg_TableHeader_BG;
         headerForeground = TooneUIManager.C_RowTableHeader_FG;
