@@ -55,7 +55,7 @@ public class RowHeaderTable extends TTable {
 
     protected JTable refTable;
 
-    private int hoverRow;
+    private int hoverRow = -1;
 
     private final DefaultTableModel rowHeaderModel;
 
@@ -89,7 +89,8 @@ public class RowHeaderTable extends TTable {
         private boolean isSelToUp;// 记录选择方向,true表示向上
 
         public void mouseMoved(MouseEvent e) {
-
+            hoverRow = rowAtPoint(e.getPoint());
+            repaint();
         }
 
         @Override
@@ -144,6 +145,8 @@ public class RowHeaderTable extends TTable {
         public void mouseExited(MouseEvent e) {
             setCursor(Cursor.getDefaultCursor());
             isSelToUp = false;
+            hoverRow = -1;
+            repaint();
         }
 
         public void mouseDragged(MouseEvent e) {
@@ -243,6 +246,7 @@ public class RowHeaderTable extends TTable {
         table.addMouseMotionListener(new MouseMotionAdapter() {
             @Override
             public void mouseMoved(MouseEvent e) {
+                hoverRow = refTable.rowAtPoint(e.getPoint());
                 repaint();
             }
         });
@@ -406,7 +410,7 @@ public class RowHeaderTable extends TTable {
             SpanCellTableModel tableModel = sct.getModel();
             int cols = tableModel.getColumnCount();
             for (int i = 0; i < cols; i++) {
-                SpanCell v = tableModel.getCellAt(row, column);
+                SpanCell v = tableModel.getCellAt(row, i);
                 if (v.isVisible() && v.getRowSpan() < 2) {
                     r2 = sct.getCellRect(row, i, includeSpacing);
                     break;
