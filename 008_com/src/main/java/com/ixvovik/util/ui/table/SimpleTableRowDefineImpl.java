@@ -116,7 +116,8 @@ public class SimpleTableRowDefineImpl implements Cloneable,SimpleTableRowDefine,
     }
     public final String nameByTitle(String title)
     {
-      return names[indexOfTitle(title)];
+      int idx = indexOfTitle(title);
+      return idx==-1?null:names[idx];
     }
     public final String titleByName(String name)
     {
@@ -140,6 +141,7 @@ public class SimpleTableRowDefineImpl implements Cloneable,SimpleTableRowDefine,
     public final boolean editableAt(int i)
     {
     	if(editables==null) return false;
+    	if(i<0) return false;
     	return editables[i];
     }
     /**
