@@ -165,7 +165,7 @@ public class ChangeCheckCellEditor extends DefaultCellEditor implements ElicitEd
 	}
 
 	public void setEditable(boolean able) {
-		Component comp = getComponent();
+		Component comp = getComponent2();
 		if (comp instanceof JTextComponent) {
 			((JTextComponent) comp).setEditable(able);
 		}
