@@ -47,6 +47,8 @@ public class FlCellEditor extends ChangeCheckCellEditor implements
 
 	public FlCellEditor(BaseText txtField) {
 		super(txtField);
+		if (txtField instanceof BaseFLTextEx)
+			this.numTxtField = (BaseFLTextEx) txtField;
 	}
 
 	/**
@@ -63,7 +65,8 @@ public class FlCellEditor extends ChangeCheckCellEditor implements
 		editorValue = StringUtil
 				.getDouble(numTxtField.getText().replace('－', '-'));
 		if (numTxtField.scale != -1)
-			editorValue = MathUtil.roundDouble(editorValue, getScale()) / 100;
+			editorValue = MathUtil.roundDouble(editorValue, getScale());
+		editorValue = editorValue / 100;
 
 		return new Double(editorValue);
 	}
