@@ -41,6 +41,8 @@ public class FloatCellEditor extends ChangeCheckCellEditor implements
 
 	public FloatCellEditor(BaseText txtField) {
 		super(txtField);
+		if (txtField instanceof BaseTextEx)
+			this.numTxtField = (BaseTextEx) txtField;
 	}
 
 	/**
