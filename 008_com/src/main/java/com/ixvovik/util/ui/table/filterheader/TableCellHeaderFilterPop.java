@@ -477,7 +477,7 @@ public class TableCellHeaderFilterPop extends JPopupMenuEx {
 	
 	public void addCellHeaderFilter(ITableCellHeaderFilter<?> filter)
 	{
-		JMenuItem mx = new JMenuItem(filter);
+		JMenuItem mx = new FilterCheckBoxMenu(filter);
 		
 		// Scans existing checkbox items from the last one backwards, keeping the menu ordered by
 		// group and order, with separators between groups.
