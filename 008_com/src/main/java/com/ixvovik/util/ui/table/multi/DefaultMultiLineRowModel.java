@@ -37,6 +37,10 @@ public class DefaultMultiLineRowModel implements IMultiLineRowModel,
 
 	private boolean[] tmpHeights = null;
 
+	private PropertyChangeListener modelListener;
+
+	private PropertyChangeListener columnModelListener;
+
 	/**
 	 * 是否计算行高
 	 */
@@ -72,7 +76,7 @@ public class DefaultMultiLineRowModel implements IMultiLineRowModel,
 		table.getModel().addTableModelListener(this);
 		// When the table swaps its model, the listener moves from the old model to the new one, so
 		// data changes keep triggering recalculation.
-		table.addPropertyChangeListener("model", new PropertyChangeListener() {
+		table.addPropertyChangeListener("model", modelListener = new PropertyChangeListener() {
 			public void propertyChange(PropertyChangeEvent evt) {
 				Object o = evt.getOldValue();
 				if (o instanceof TableModel) {
@@ -89,7 +93,7 @@ public class DefaultMultiLineRowModel implements IMultiLineRowModel,
 		});
 		// The same move happens for a replaced column model.
 		table.addPropertyChangeListener("columnModel",
-				new PropertyChangeListener() {
+				columnModelListener = new PropertyChangeListener() {
 					public void propertyChange(PropertyChangeEvent evt) {
 						Object o = evt.getOldValue();
 						if (o instanceof TableColumnModel) {
@@ -249,7 +253,8 @@ public class DefaultMultiLineRowModel implements IMultiLineRowModel,
 			return location / TooneUIManager.TT_ROW_HIGHT;
 		}
 
-		return sizeSequence.getIndex(location);
+		return sizeSequence == null ? location / TooneUIManager.TT_ROW_HIGHT
+				: sizeSequence.getIndex(location);
 	}
 
 	/**
@@ -283,6 +288,8 @@ public class DefaultMultiLineRowModel implements IMultiLineRowModel,
 
 		table.getColumnModel().removeColumnModelListener(this);
 		table.getModel().removeTableModelListener(this);
+		table.removePropertyChangeListener("model", modelListener);
+		table.removePropertyChangeListener("columnModel", columnModelListener);
 		table = null;
 	}
 
