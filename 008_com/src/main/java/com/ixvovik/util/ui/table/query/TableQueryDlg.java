@@ -86,6 +86,9 @@ public class TableQueryDlg extends CostDialog {
 		searchPanel.setBorder(new DlgTabbedPaneBorder(0, 58));
 		contentPanel.add(searchPanel, "查找");
 		
+		replacePanel.setBorder(new DlgTabbedPaneBorder(0, 58));
+		contentPanel.add(replacePanel, "替换");
+		
 		// Both tabs share the same fields, check boxes and radios. Swing moves a component when it
 		// is added to another parent, so each tab change re-lays them into the selected panel.
 		contentPanel.addChangeListener(new ChangeListener() {
@@ -333,14 +336,11 @@ public class TableQueryDlg extends CostDialog {
 				public void run() {
 					while(selfref != null && selfref.isVisible()){ //自定义窗口判断
 						TFixedTable t = (TFixedTable) FocusOwnerManger.getLast(Searchable.class);
-						if(getTable() == null){
-							try {
-								join();
-							} catch (InterruptedException e) {
-								e.printStackTrace();
-							} //等待画面设定
+						TFixedTable cur = getTable();
+						if(cur == null){
+							setTable(t); // take the last focused table
 						}else{ // 如果子窗口指定的焦点
-							if(!(getTable().equals(t))){
+							if(!(cur.equals(t))){
 								setTable(t);
 							}
 						}
@@ -405,6 +405,7 @@ public class TableQueryDlg extends CostDialog {
 				table.setValueAt(s, table.getPreSearchRow(), table.getPreSearchCol());
 				success = true;
 			}else if(isNumeric(s)){
+				try {
 				if(clazz.getName().contains("Double")){
 					table.setValueAt(Double.valueOf(s), table.getPreSearchRow(), table.getPreSearchCol());
 					success = true;
@@ -420,6 +421,9 @@ public class TableQueryDlg extends CostDialog {
 				}else if(clazz.getName().contains("Short")){
 					table.setValueAt(Short.valueOf(s), table.getPreSearchRow(), table.getPreSearchCol());
 					success = true;
+				}
+				} catch (NumberFormatException ex) {
+					TOptionPane.showMessageDialog(this, ToolBarConfig.getToolBar("OnlyRepalceNumber"));
 				}
 			}else{
 				TOptionPane.showMessageDialog(this, ToolBarConfig.getToolBar("OnlyRepalceNumber"));
