@@ -446,6 +446,9 @@ public class SpanCellTableModel extends AbstractTableModel {
 
         SpanCell v = getMergerCell(row, column);
 
+        row = v.getRow();
+        column = v.getColumn();
+
         // The end bounds are exclusive. An anchor at (2,3) spanning 2 rows and 3 columns resets
         // rows 2..3 and columns 3..5. The loop starts from row and column, so these are taken as
         // the anchor's position.
