@@ -142,7 +142,7 @@ public abstract class CannotEditTable<T> extends TFixedTable{
 				// Rows whose property cannot be read are skipped rather than ending the search.
 				continue;
 			}	
-			if(value.equals(o)) return i;
+			if(value.equals(o) || String.valueOf(value).equals(o)) return i;
 		}		
 		return -1;
 	}
@@ -203,7 +203,7 @@ public abstract class CannotEditTable<T> extends TFixedTable{
 			model.removeRow(rows[len]);
 		}
 		int rowCount = model.getRowCount() - 1;
-		if(rowCount < 0) return;
+		if(rowCount < 0 || rows.length == 0) return;
 		// Selects the row just above the first deleted one, or row 0 when the first deleted row
 		// was row 0.
 		int row = rows[0] - 1;
@@ -342,7 +342,7 @@ public abstract class CannotEditTable<T> extends TFixedTable{
 	}
 	
 	public void setColumnValues(List<?> value, int index){
-		if(index < -1) return;
+		if(index < 0) return;
 		int count = value.size() < getRowCount() ? value.size() : getRowCount(); 
 		for(int i = 0; i < count; i ++){
 			setValueAt(value.get(i), i, index);
@@ -361,7 +361,7 @@ public abstract class CannotEditTable<T> extends TFixedTable{
 	 * 取指定列所有行数据;
 	 */
 	public List<Object> getColumnValues(int index){
-		if(index < -1) return null;
+		if(index < 0) return null;
 		List<Object> value = new ArrayList<Object>();
 		for(int i = 0; i < getRowCount(); i ++){
 			value.add(getValueAt(i, index));
@@ -393,7 +393,7 @@ public abstract class CannotEditTable<T> extends TFixedTable{
 			String rowValue = (String)getValueAt(i, col);
 			boolean exsit = false;
 			for(int j = 0 ; j < len; j++){
-				if(rowValue.indexOf(querys[j]) != -1){
+				if(rowValue != null && rowValue.indexOf(querys[j]) != -1){
 					exsit = true;
 					break;
 				}
@@ -472,6 +472,7 @@ public abstract class CannotEditTable<T> extends TFixedTable{
 	 * 当改变中values属性以后，及时更新表格视图
 	 */
 	public void setValues(List<T> value){
+		this.values = new ArrayList<T>();
 		this.clear();
 		// The given list is kept as is, so later changes to it show in the table after the next
 		// data-change event.
@@ -576,8 +577,9 @@ public abstract class CannotEditTable<T> extends TFixedTable{
 		// The status argument is the current state, not the target: unsorted or descending becomes
 		// ascending, ascending becomes descending.
 		sortState.direction = (status == NOT_SORTED || status == DEC_SORTED)?ASC_SORTED:DEC_SORTED;    
-		// Sort state keeps the model column index, which is looked up in the definition's names.
-		sortRowData(rowDefine.nameAt(sortState.column),DEC_SORTED==sortState.direction);
+		// Sort state keeps the model column index, whose title is looked up in the definition.
+		sortRowData(rowDefine.nameByTitle(model.getColumnName(sortState.column)),DEC_SORTED==sortState.direction);
+		model.fireTableDataChanged();
 		if(tableHeader != null) tableHeader.repaint();
 	}
 
@@ -588,7 +590,7 @@ public abstract class CannotEditTable<T> extends TFixedTable{
 		if(status == NOT_SORTED) return;
 		sortState.column = column;    
 		sortState.direction = status;    
-		sortRowData(rowDefine.nameAt(sortState.column),DEC_SORTED==sortState.direction);
+		sortRowData(rowDefine.nameByTitle(model.getColumnName(sortState.column)),DEC_SORTED==sortState.direction);
 	}  	
 	
 	// 按列value的状态得到表头边箭头图标	  
@@ -625,7 +627,7 @@ public abstract class CannotEditTable<T> extends TFixedTable{
 			JTableHeader h=(JTableHeader)e.getSource();  
 			TableColumnModel columnModel=h.getColumnModel();  
 			int viewColumn=columnModel.getColumnIndexAtX(e.getX());  
-			int column=columnModel.getColumn(viewColumn).getModelIndex();    
+			int column=viewColumn == -1 ? -1 : columnModel.getColumn(viewColumn).getModelIndex();    
 			if (column != -1){
 				int status=getSortingStatus(column);  
 				setSortingStatus(column,status);  
@@ -656,9 +658,9 @@ public abstract class CannotEditTable<T> extends TFixedTable{
 		}		
 		
 		public Object getValueAt(int row ,int col){
-			// Model column i reads the i-th name of the row definition; any read failure shows as
-			// an empty cell.
-			String field = table.rowDefine.getNames()[col];
+			// Model column i reads the name of the definition entry with the same title; any read
+			// failure shows as an empty cell.
+			String field = table.rowDefine.nameByTitle(getColumnName(col));
 			try{
 				return ClassUtil.getProperty(table.values.get(row),field);
 			}catch(Exception ex){
@@ -669,7 +671,7 @@ public abstract class CannotEditTable<T> extends TFixedTable{
 		
 		public void setValueAt(Object value,int row ,int col){
 			try{
-				String name = table.rowDefine.nameAt(col);
+				String name = table.rowDefine.nameByTitle(getColumnName(col));
 				BeanUtils.setProperty(table.values.get(row), name, value);
 			}catch(Exception ex){
 			}
