@@ -145,7 +145,7 @@ public abstract class EditableTable<T> extends TFixedTable implements Filtable<T
 		}
 		model.addTableModelListener(new TableModelListener(){
 			public void tableChanged(TableModelEvent e){
-				isChanged = false;
+				isChanged = true;
 			}
 		});
 	}
@@ -446,14 +446,13 @@ public abstract class EditableTable<T> extends TFixedTable implements Filtable<T
 			String name = rowDefine.nameByTitle(title);
 			Object o = model.values.get(i);
 			try {
-				// BeanUtils.getProperty returns the property converted to a String, so only a
-				// String value can match. For example, a property holding 5 matches "5" but not
-				// Integer 5. Rows whose property cannot be read are skipped.
+				// BeanUtils.getProperty returns the property converted to a String, so value is
+				// compared in its String form too. Rows whose property cannot be read are skipped.
 				o = BeanUtils.getProperty(o, name);
 			} catch (Exception ex) {
 				continue;
 			}
-			if(value.equals(o)) return i;
+			if(value.equals(o) || String.valueOf(value).equals(o)) return i;
 		}
 		return -1;
 	}
@@ -569,7 +568,7 @@ public abstract class EditableTable<T> extends TFixedTable implements Filtable<T
 	 */
 	public void setCellEditable(boolean able) {
 		boolean[] ables = rowDefine.getEditables();
-		for (int i = ables.length - 1; i > -1; i--)
+		for (int i = ables == null ? -1 : ables.length - 1; i > -1; i--)
 			ables[i] = able;
 		hasCellEditAble = able;
 	}
@@ -618,7 +617,7 @@ public abstract class EditableTable<T> extends TFixedTable implements Filtable<T
 	 * @param index
 	 */
 	public void setColumnValues(List<?> value, int index) {
-		if (index < -1)
+		if (index < 0)
 			return;
 		int count = getRowCount();
 		// value must hold at least getRowCount elements.
@@ -654,7 +653,7 @@ public abstract class EditableTable<T> extends TFixedTable implements Filtable<T
 	 * @return ..
 	 */
 	public List<?> getColumnValues(int index) {
-		if (index < -1)
+		if (index < 0)
 			return null;
 		List<Object> value = new ArrayList<Object>();
 		for (int i = 0; i < getRowCount(); i++)
@@ -937,8 +936,10 @@ public abstract class EditableTable<T> extends TFixedTable implements Filtable<T
 		// until setValues or setValuesWithoutSelect has run.
 		if(value==null)return;
 		List<T> newValue = new ArrayList<T>(value);
-		Iterator<T> it = newValue.iterator();
-		for(TableDataFilter<T> filter : filters)filter.filt(it);
+		for(TableDataFilter<T> filter : filters){
+			Iterator<T> it = newValue.iterator();
+			filter.filt(it);
+		}
 		model.setValues(newValue);
 		selectAt(0);
 	}
@@ -1126,7 +1127,7 @@ public abstract class EditableTable<T> extends TFixedTable implements Filtable<T
 		// DEC_SORTED, the third gives ASC_SORTED again. Descending order is requested only for
 		// DEC_SORTED (2).
 		sortState.direction = (status == NOT_SORTED || status == DEC_SORTED) ? ASC_SORTED : DEC_SORTED;
-		sortRowData(rowDefine.nameByTitle(getColumnName(column)),2== sortState.direction);
+		sortRowData(rowDefine.nameByTitle(getModel().getColumnName(column)),2== sortState.direction);
 		if (tableHeader != null) {
 			tableHeader.repaint();
 		}
@@ -1209,7 +1210,7 @@ public abstract class EditableTable<T> extends TFixedTable implements Filtable<T
 			JTableHeader h = (JTableHeader) e.getSource();
 			TableColumnModel columnModel = h.getColumnModel();
 			int viewColumn = columnModel.getColumnIndexAtX(e.getX());
-			int column = columnModel.getColumn(viewColumn).getModelIndex();
+			int column = viewColumn == -1 ? -1 : columnModel.getColumn(viewColumn).getModelIndex();
 			if (column != -1) {
 				int status = getSortingStatus(column);
 				setSortingStatus(column, status);
