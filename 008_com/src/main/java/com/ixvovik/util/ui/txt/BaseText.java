@@ -138,7 +138,6 @@ public class BaseText extends JTextField {
                 setForeground(TooneUIManager.C_ReadmeText_FG);
                 // A set tipColor takes the place of C_ReadmeText_FG for the placeholder.
                 if (tipColor != null) {
-                    nomarlColor = getForeground();
                     setForeground(tipColor);
                 }
 
@@ -159,9 +158,11 @@ public class BaseText extends JTextField {
      */
     public void setReadmeText(String readmeText) {
         this.readmeText = readmeText;
-        setForeground(TooneUIManager.C_ReadmeText_FG);
         // The placeholder text is only filled in when the field is empty.
-        if (StringUtil.empty(getText())) setText(readmeText);
+        if (StringUtil.empty(getText())) {
+            setForeground(TooneUIManager.C_ReadmeText_FG);
+            setText(readmeText);
+        }
     }
 
     /**
