@@ -75,6 +75,9 @@ public class GDJZTemplateJText extends Container {
 
 				if (templateArea.getText().equals(template.getTemplate()))
 					return;
+
+				template.setTemplate(templateArea.getText());
+				refreshShowText();
 			}
 
 		};
