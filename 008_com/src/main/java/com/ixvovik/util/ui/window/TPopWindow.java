@@ -118,6 +118,8 @@ public class TPopWindow extends JWindow {
                             | 0x80000000);
             Window[] ws = getOwnedWindows();
             for (Window w : ws) {
+                w.removeComponentListener(mouseGrabber);
+                w.removeWindowListener(mouseGrabber);
                 w.addComponentListener(mouseGrabber);
                 w.addWindowListener(mouseGrabber);
             }
