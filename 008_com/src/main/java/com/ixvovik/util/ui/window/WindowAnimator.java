@@ -44,11 +44,19 @@ public final class WindowAnimator {
                 // Right-aligned against the screen width.
                 final int x = size.width - width;
 
-                // Starts at zero height; the slide begins only when windowOpened fires.
+                // Starts at zero height; the slide begins when the window opens.
                 window.setBounds(x, 0, width, 0);
-                window.addWindowListener(new WindowAdapter() {
+                final boolean opened = window.isDisplayable();
+                final WindowAdapter opener = new WindowAdapter() {
+                    private boolean started;
+
                     @Override
-                    public void windowOpened(WindowEvent e) {
+                    public synchronized void windowOpened(WindowEvent e) {
+                        // A packed window is displayable and still gets the opened event, so the
+                        // slide starts on whichever call comes first.
+                        if (started)
+                            return;
+                        started = true;
                         // Removed on the first open, so later openings are not animated.
                         window.removeWindowListener(this);
                         new Thread("flyingIn_Bottom_inner") {
@@ -59,10 +67,10 @@ public final class WindowAnimator {
                                 int newHeight = 0;
                                 final int delta = 20;
                                 while (!animatorControl.isCancelAnimator() && newHeight < height) {
+                                    y -= Math.min(delta, height - newHeight);
                                     newHeight += delta;
                                     if (newHeight > height)
                                         newHeight = height;
-                                    y -= delta;
                                     final int _y = y;
                                     // Bounds change on the event thread; this thread only counts
                                     // and sleeps.
@@ -84,8 +92,11 @@ public final class WindowAnimator {
                             }
                         }.start();
                     }
-                });
+                };
+                window.addWindowListener(opener);
                 window.setVisible(true);
+                if (opened)
+                    opener.windowOpened(new WindowEvent(window, WindowEvent.WINDOW_OPENED));
             }
         }, waitTime);
     }
