@@ -21,7 +21,7 @@ public final class ShortUUIDGenerator {
 	private static long lastTime = Long.MIN_VALUE;
 
 	/**
-	 * Holds only IDs issued by generateRandomUUID within the current millisecond.
+	 * Holds the IDs issued by both generators within the current millisecond.
 	 */
 	private static Set<String> used = new HashSet<>(1000);
 
@@ -73,6 +73,7 @@ public final class ShortUUIDGenerator {
 
 		if (time > lastTime) {
 			lastTime = time;
+			used.clear();
 		} else {
 			// Same or earlier millisecond: add one so IDs keep increasing. 65536 bumps carry into
 			// the timestamp bits.
@@ -81,6 +82,13 @@ public final class ShortUUIDGenerator {
 		}
 
 		ui = longToHexString(time, 15);
+
+		while (used.contains(ui)) {
+			lastTime++;
+			ui = longToHexString(lastTime, 15);
+		}
+
+		used.add(ui);
 
 		return ui;
 	}
