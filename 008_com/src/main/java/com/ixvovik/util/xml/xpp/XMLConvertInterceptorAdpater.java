@@ -7,8 +7,8 @@ import java.util.Map;
 import org.xmlpull.v1.XmlPullParser;
 
 /**
- * Pass-through base. Each getNew method returns values.get(0), which is the original value, so
- * results from earlier interceptors are discarded.
+ * Pass-through base. Each getNew method returns the last entry of values, so results from
+ * earlier interceptors are kept.
  */
 public class XMLConvertInterceptorAdpater implements XMLConvertInterceptor{
 	protected String tagName;
@@ -34,15 +34,15 @@ public class XMLConvertInterceptorAdpater implements XMLConvertInterceptor{
 	}
 	
 	public String getNewAttribute(String tagName, String attribute, List<String> values) {
-		return values.get(0);
+		return values.get(values.size() - 1);
 	}
 	
 	public String getNewTagName(List<String> values) {
-		return values.get(0);
+		return values.get(values.size() - 1);
 	}
 	
 	public String getNewText(String tagName, List<String> values){
-		return values.get(0);
+		return values.get(values.size() - 1);
 	}
 	public XMLConverter getConverter() {
 		return converter;
