@@ -49,6 +49,7 @@ public class XMLConverter{
 		LinkedList<String> stack = new LinkedList<String>();  
 
 		boolean firstTag = true;
+		boolean emptyTag = false;
 		// Kept in a field so interceptors can write through insertElement and insertContent during
 		// conversion. It is null outside converXML.
 		osw = new OutputStreamWriter(out, encoding);
@@ -78,7 +79,7 @@ public class XMLConverter{
 					if (isOrienChange) {
 						if(pn.equalsIgnoreCase("orientation") && pv.equalsIgnoreCase("Portrait")) {
 							pv = "Landscape";
-						}else if(pv.equalsIgnoreCase("Landscape")) {
+						}else if(pn.equalsIgnoreCase("orientation") && pv.equalsIgnoreCase("Landscape")) {
 							pv = "Portrait";
 						}
 						// Reading from the parser gives the original values, so width and height
@@ -125,17 +126,19 @@ public class XMLConverter{
 				for(Map.Entry<String, String> v:values){
 					osw.write(" "+v.getKey()+"='"+v.getValue()+"'");
 				}
-				// The self-closing form is reproduced only when the event text ends with "/>". The
-				// END_TAG branch then writes no closing tag.
-				if(text.endsWith(END_ELEMENT))
+				// The self-closing form is reproduced only when the parser reports an empty element
+				// tag. The END_TAG branch then writes no closing tag.
+				emptyTag = parser.isEmptyElementTag();
+				if(emptyTag)
 					osw.write("/>");
 				else
 					osw.write(">");
 			}
 			else if (eventType == XmlPullParser.END_TAG){
 				String tagName = stack.pop();
-				if(!text.endsWith(END_ELEMENT))
+				if(!emptyTag)
 					osw.write("</"+tagName+">");
+				emptyTag = false;
 			}
 			else if (eventType == XmlPullParser.TEXT){
 				String tagName = stack.peek();
@@ -147,12 +150,13 @@ public class XMLConverter{
 				text = getTextValue(tagName, text);
 				// 设置页码时,按起始页调整 new Integer(...) 中的页码偏移
 				if(isSetPage && text.indexOf("$V{PAGE_NUMBER}.intValue()") != -1&& text.indexOf("new Integer(") != -1 ) {
-					// startPage is decremented before each use. With startPage 5, the first
-					// matching text turns "new Integer(0)" into "new Integer(4)".
-					startPage--;
+					// The offset is startPage minus one. With startPage 5, each matching text
+					// turns "new Integer(0)" into "new Integer(4)".
+					int pageOffset = startPage - 1;
 					String index= text.substring(text.indexOf("new Integer("));
 					String oldStart = index.substring(index.indexOf("(")+1, index.indexOf(")"));
-					text = StringUtil.replaceAll(text, oldStart, startPage+"");
+					int at = text.indexOf("new Integer(") + "new Integer(".length();
+					text = text.substring(0, at) + pageOffset + text.substring(at + oldStart.length());
 				}
 				// Non-whitespace text is always wrapped in CDATA instead of being escaped.
 				osw.write("<![CDATA["+text+"]]>");
@@ -215,7 +219,7 @@ public class XMLConverter{
 
 	/**
 	 * Chain: each interceptor sees all earlier results, and the last one wins. For example, "a"
-	 * becomes "b" after the first interceptor, then the adapter default returns "a" again.
+	 * becomes "b" after the first interceptor, and the adapter default then keeps "b".
 	 */
 	protected String getTagName(String oldValue) {
 		List<String> values = new ArrayList<String>();
