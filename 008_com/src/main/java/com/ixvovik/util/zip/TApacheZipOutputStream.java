@@ -44,35 +44,39 @@ public class TApacheZipOutputStream extends ZipOutputStream {
 			throws IOException {
 
 		ZipOutputStream zipos = newZipos(zipfile);
-
-		String sourceDir = dir.getAbsolutePath();
-		// The trailing separator makes substring(start) relative with no leading separator.
-		// Example: dir "/a/b" gives start 5, so "/a/b/c/d.txt" becomes "c/d.txt".
-		if (!sourceDir.endsWith(File.separator)) {
-			sourceDir += File.separator;
-		}
-		int start = sourceDir.length();
-
-		Set<File> files = FileUtil.listFile(dir, true, null);
-
-		// The directory itself must not become an entry.
-		files.remove(dir);
-
-		for (File file : files) {
-			// Empty directories are not archived; parents appear only through file entry names.
-			if (file.isDirectory()) {
-				continue;
+		try {
+			String sourceDir = dir.getAbsolutePath();
+			// The trailing separator makes substring(start) relative with no leading separator.
+			// Example: dir "/a/b" gives start 5, so "/a/b/c/d.txt" becomes "c/d.txt".
+			if (!sourceDir.endsWith(File.separator)) {
+				sourceDir += File.separator;
 			}
+			int start = sourceDir.length();
 
-			String entryPath = file.getAbsolutePath().substring(start);
-			zipos.putNextEntry(new ZipEntry(getEntryName(entryPath)));
+			Set<File> files = FileUtil.listFile(dir, true, null);
 
-			InputStream is = new FileInputStream(file);
-			StreamUtil.inToOut(is, zipos);
-			is.close();
+			// The directory itself must not become an entry.
+			files.remove(dir);
+
+			for (File file : files) {
+				// Empty directories are not archived; parents appear only through file entry names.
+				if (file.isDirectory()) {
+					continue;
+				}
+
+				String entryPath = file.getAbsolutePath().substring(start);
+				zipos.putNextEntry(new ZipEntry(getEntryName(entryPath)));
+
+				InputStream is = new FileInputStream(file);
+				try {
+					StreamUtil.inToOut(is, zipos);
+				} finally {
+					is.close();
+				}
+			}
+		} finally {
+			zipos.close();
 		}
-
-		zipos.close();
 	}
 
 	public static String getEntryName(String name) {
