@@ -38,34 +38,38 @@ public class TZipOutputStream extends ZipOutputStream {
 	public static void zipDir(File dir, File zipfile) throws IOException {
 
 		ZipOutputStream zipos = newZipos(zipfile);
-
-		String sourceDir = dir.getAbsolutePath();
-		// Example: dir "/a/b" gives start 5, so "/a/b/c/d.txt" becomes entry "c/d.txt".
-		if (!sourceDir.endsWith(File.separator)) {
-			sourceDir += File.separator;
-		}
-		int start = sourceDir.length();
-
-		Set<File> files = FileUtil.listFile(dir, true, null);
-
-		// Drop the root so it never becomes an entry.
-		files.remove(dir);
-
-		for (File file : files) {
-			// Empty directories are skipped, so they do not appear in the archive.
-			if (file.isDirectory()) {
-				continue;
+		try {
+			String sourceDir = dir.getAbsolutePath();
+			// Example: dir "/a/b" gives start 5, so "/a/b/c/d.txt" becomes entry "c/d.txt".
+			if (!sourceDir.endsWith(File.separator)) {
+				sourceDir += File.separator;
 			}
+			int start = sourceDir.length();
 
-			String entryPath = file.getAbsolutePath().substring(start);
-			zipos.putNextEntry(new ZipEntry(getEntryName(entryPath)));
+			Set<File> files = FileUtil.listFile(dir, true, null);
 
-			InputStream is = new FileInputStream(file);
-			StreamUtil.inToOut(is, zipos);
-			is.close();
+			// Drop the root so it never becomes an entry.
+			files.remove(dir);
+
+			for (File file : files) {
+				// Empty directories are skipped, so they do not appear in the archive.
+				if (file.isDirectory()) {
+					continue;
+				}
+
+				String entryPath = file.getAbsolutePath().substring(start);
+				zipos.putNextEntry(new ZipEntry(getEntryName(entryPath)));
+
+				InputStream is = new FileInputStream(file);
+				try {
+					StreamUtil.inToOut(is, zipos);
+				} finally {
+					is.close();
+				}
+			}
+		} finally {
+			zipos.close();
 		}
-
-		zipos.close();
 	}
 
 	public static String getEntryName(String name) {

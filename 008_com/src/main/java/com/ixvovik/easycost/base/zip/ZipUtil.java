@@ -159,43 +159,48 @@ public class ZipUtil {
         File dir = new File(filesDir);
 
         ZipOutputStream zipos = TZipOutputStream.newZipos(zipFile);
+        try {
+            // With fromDir, paths are taken relative to the parent, so entries keep the directory
+            // name. For filesDir /a/b, fromDir gives "b/x.txt" and otherwise "x.txt".
+            String sourceDir = "";
+            if (fromDir)
+                sourceDir = dir.getParentFile().getAbsolutePath();
+            else
+                sourceDir = dir.getAbsolutePath();
+            if (!sourceDir.endsWith(File.separator))
+                sourceDir += File.separator;
+            // Each file's entry name is its absolute path with this prefix length cut off.
+            int start = sourceDir.length();
 
-        // With fromDir, paths are taken relative to the parent, so entries keep the directory
-        // name. For filesDir /a/b, fromDir gives "b/x.txt" and otherwise "x.txt".
-        String sourceDir = "";
-        if (fromDir)
-            sourceDir = dir.getParentFile().getAbsolutePath();
-        else
-            sourceDir = dir.getAbsolutePath();
-        if (!sourceDir.endsWith(File.separator))
-            sourceDir += File.separator;
-        // Each file's entry name is its absolute path with this prefix length cut off.
-        int start = sourceDir.length();
+            Set<File> files = null;
 
-        Set<File> files = null;
+            files = FileUtil.listFile(dir, true, null);
 
-        files = FileUtil.listFile(dir, true, null);
+            if (!fromDir) files.remove(dir);
 
-        if (!fromDir) files.remove(dir);
+            byte[] bytes = new byte[1024];
+            for (File file : files) {
+                // Only files get entries, so empty directories are not stored.
+                if (file.isDirectory()) {
+                    continue;
+                }
+                String entryPath = file.getAbsolutePath().substring(start);
 
-        byte[] bytes = new byte[1024];
-        for (File file : files) {
-            // Only files get entries, so empty directories are not stored.
-            if (file.isDirectory()) {
-                continue;
+                zipos.putNextEntry(new ZipEntry(
+                        TZipOutputStream.getEntryName(entryPath)));
+
+                InputStream is = new FileInputStream(file);
+                try {
+                    int c;
+                    while ((c = is.read(bytes)) != -1)
+                        zipos.write(bytes, 0, c);
+                } finally {
+                    is.close();
+                }
             }
-            String entryPath = file.getAbsolutePath().substring(start);
-
-            zipos.putNextEntry(new ZipEntry(
-                    TZipOutputStream.getEntryName(entryPath)));
-
-            InputStream is = new FileInputStream(file);
-            int c;
-            while ((c = is.read(bytes)) != -1)
-                zipos.write(bytes, 0, c);
-            is.close();
+        } finally {
+            zipos.close();
         }
-        zipos.close();
     }
 
     /**
@@ -258,16 +263,21 @@ public class ZipUtil {
 
         File currFile = new File(file);//要打包的文件
         ZipOutputStream zipos = TZipOutputStream.newZipos(zipFile);
+        try {
+            zipos.putNextEntry(new ZipEntry(TZipOutputStream.getEntryName(currFile
+                    .getName())));
 
-        zipos.putNextEntry(new ZipEntry(TZipOutputStream.getEntryName(currFile
-                .getName())));
-
-        InputStream is = new FileInputStream(currFile);
-        byte[] bytes = new byte[1024];
-        int c;
-        while ((c = is.read(bytes)) != -1)
-            zipos.write(bytes, 0, c);
-        is.close();
-        zipos.close();
+            InputStream is = new FileInputStream(currFile);
+            try {
+                byte[] bytes = new byte[1024];
+                int c;
+                while ((c = is.read(bytes)) != -1)
+                    zipos.write(bytes, 0, c);
+            } finally {
+                is.close();
+            }
+        } finally {
+            zipos.close();
+        }
     }
 }
