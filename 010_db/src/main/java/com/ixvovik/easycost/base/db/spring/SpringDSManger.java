@@ -27,7 +27,10 @@ public class SpringDSManger {
 			// The database is created only when its file is missing. The connection is then always
 			// opened through getConnection.
 			if (!config.exist(comp)) {
-				config.createOrConnectDatabase(comp, dbUrl);
+				Connection created = config.createOrConnectDatabase(comp, dbUrl);
+				if (created != null) {
+					created.close();
+				}
 			}
 			Connection cnn = config.getConnection(dbUrl);
 			ds.init(cnn, dbUrl);
