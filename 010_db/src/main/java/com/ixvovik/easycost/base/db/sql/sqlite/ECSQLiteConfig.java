@@ -107,14 +107,32 @@ public class ECSQLiteConfig extends ECSQLConfig {
 			// non-empty statement is committed on its own, so earlier statements stay applied if a
 			// later one fails.
 			String[] sqls = StringUtil.toArray(sql, ";");
-			Statement st = cnn.createStatement();
-			for (String string : sqls) {
-				if (!StringUtil.empty(string)) {
-					st.execute(string);
-					cnn.commit();
+			Statement st = null;
+			boolean ok = false;
+			try {
+				st = cnn.createStatement();
+				for (String string : sqls) {
+					if (!StringUtil.empty(string)) {
+						st.execute(string);
+						cnn.commit();
+					}
+				}
+				cnn.commit();
+				ok = true;
+			} finally {
+				if (st != null) {
+					try {
+						st.close();
+					} catch (SQLException e) {
+					}
+				}
+				if (!ok) {
+					try {
+						cnn.close();
+					} catch (SQLException e) {
+					}
 				}
 			}
-			cnn.commit();
 		}
 		return cnn;
 	}
