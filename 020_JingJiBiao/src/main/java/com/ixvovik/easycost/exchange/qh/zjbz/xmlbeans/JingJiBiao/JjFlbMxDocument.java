@@ -138,12 +138,11 @@ public interface JjFlbMxDocument extends XmlObject
         public interface Gclb extends org.apache.xmlbeans.XmlInt
         {
             /**
-             * This constant names a different type system from the other constants in this file.
-             * It resolves only from that system, so changing one of these names does not move the
-             * others.
+             * This constant names the same type system as the other constants in this file.
+             * It resolves only from that system.
              */
             public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
-                org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader((com.ixvovik.easycost.exchange.qh.zjbz.xmlbeans.JingJiBiao.JjFlbMxDocumentClasses.gclbClass == null ? (com.ixvovik.easycost.exchange.qh.zjbz.xmlbeans.JingJiBiao.JjFlbMxDocumentClasses.gclbClass = com.ixvovik.easycost.exchange.qh.zjbz.xmlbeans.JingJiBiao.JjFlbMxDocumentClasses.classFor("com.ixvovik.easycost.exchange.qh.zjbz.xmlbeans.JingJiBiao.JjFlbMxDocument$JjFlbMx$Gclb")) : com.ixvovik.easycost.exchange.qh.zjbz.xmlbeans.JingJiBiao.JjFlbMxDocumentClasses.gclbClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.sC3E648A1F019DB7D0975C548B2E6EF20").resolveHandle("gclb3203attrtype");
+                org.apache.xmlbeans.XmlBeans.typeSystemForClassLoader((com.ixvovik.easycost.exchange.qh.zjbz.xmlbeans.JingJiBiao.JjFlbMxDocumentClasses.gclbClass == null ? (com.ixvovik.easycost.exchange.qh.zjbz.xmlbeans.JingJiBiao.JjFlbMxDocumentClasses.gclbClass = com.ixvovik.easycost.exchange.qh.zjbz.xmlbeans.JingJiBiao.JjFlbMxDocumentClasses.classFor("com.ixvovik.easycost.exchange.qh.zjbz.xmlbeans.JingJiBiao.JjFlbMxDocument$JjFlbMx$Gclb")) : com.ixvovik.easycost.exchange.qh.zjbz.xmlbeans.JingJiBiao.JjFlbMxDocumentClasses.gclbClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.sF6A71C898E7245A277F17A6568085ACC").resolveHandle("gclb3203attrtype");
             
             /**
              * A factory class with static methods for creating instances
