@@ -1973,9 +1973,18 @@ public class BQItemDocumentImpl extends XmlComplexContentImpl implements BQItemD
          */
         public void setRegulateRate(org.apache.xmlbeans.XmlAnySimpleType regulateRate)
         {
-            // The singleton helper is used here for an attribute: it copies the argument into the
-            // existing RegulateRate attribute or creates it.
-            generatedSetterHelperImpl(regulateRate, REGULATERATE$40, 0, org.apache.xmlbeans.impl.values.XmlObjectBase.KIND_SETTERHELPER_SINGLETON);
+            // Copies the argument into the existing RegulateRate attribute or creates it.
+            synchronized (monitor())
+            {
+                check_orphaned();
+                org.apache.xmlbeans.XmlAnySimpleType target = null;
+                target = (org.apache.xmlbeans.XmlAnySimpleType)get_store().find_attribute_user(REGULATERATE$40);
+                if (target == null)
+                {
+                    target = (org.apache.xmlbeans.XmlAnySimpleType)get_store().add_attribute_user(REGULATERATE$40);
+                }
+                target.set(regulateRate);
+            }
         }
         
         /**
