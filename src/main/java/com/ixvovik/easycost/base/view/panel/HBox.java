@@ -101,7 +101,7 @@ public class HBox extends JPanel {
 	}
 
 	/**
-	 * 移除组件及其前面的间距。
+	 * 移除组件及其相邻的间距(优先移除前面的间距)。
 	 */
 	public void removeComp(JComponent comp) {
 		int idx = getComponentZOrder(comp);
@@ -109,11 +109,17 @@ public class HBox extends JPanel {
 			return;
 		}
 		remove(idx);
-		if (idx > 0 && getComponent(idx - 1) instanceof Box.Filler && getComponent(idx - 1) != head) {
+		if (idx > 0 && isGap(getComponent(idx - 1))) {
 			remove(idx - 1);
+		} else if (idx < getComponentCount() && isGap(getComponent(idx))) {
+			remove(idx);
 		}
 		revalidate();
 		repaint();
+	}
+
+	private boolean isGap(Component c) {
+		return c instanceof Box.Filler && c != head && c != tail && c.getMaximumSize().equals(c.getMinimumSize());
 	}
 
 	private int lastCompIndex() {
