@@ -9,7 +9,7 @@ public class GL_CatalogModel extends GLReportModel {
 	protected String ZMNo;
 	protected String name;
 
-	public GL_CatalogModel(String sortID, String ZMNo, String name) {
+	public GL_CatalogModel(String sortID, String name, String ZMNo) {
 		this.sortID = sortID;
 		this.ZMNo = ZMNo;
 		this.name = name;
