@@ -453,6 +453,12 @@ public class DEPanel extends RuleBasePanel implements ActionReceiver {
 
 	/** 显示子目的消耗量、调整、增加费和工作内容 */
 	private void showDEDetail(DEEntity de) {
+		// 切换子目前保存上一子目未保存的工作内容
+		if (currentDE != null && currentDE != de && isEditAble(currentDE)
+				&& !workContentField.getText().equals(StringUtil.getNotNullAndTrim(currentDE.getWorkContent()))) {
+			currentDE.setWorkContent(workContentField.getText());
+			save(currentDE);
+		}
 		currentDE = de;
 		if (de == null) {
 			consumeTable.setModelValues(new ArrayList<ConsumeItem>(0));
@@ -472,8 +478,8 @@ public class DEPanel extends RuleBasePanel implements ActionReceiver {
 			// 调整面板按子目读取调整项，无选中子目时不设置
 			adjustMaintainPanel.setDEEntity(de);
 		}
-		adjustMaintainPanel.setOperationState(isEditAble(de));
-		workContentField.setEditable(isEditAble(de));
+		adjustMaintainPanel.setOperationState(de != null && isEditAble(de));
+		workContentField.setEditable(de != null && isEditAble(de));
 	}
 
 	/** 消耗量改变后重算子目费用 */
@@ -491,6 +497,7 @@ public class DEPanel extends RuleBasePanel implements ActionReceiver {
 			ds.saveOrUpdate(obj);
 		} catch (Exception e) {
 			Constants.rootLog.error("保存定额数据出错", e);
+			alert("保存定额数据出错：" + e.getMessage());
 		}
 	}
 
