@@ -67,12 +67,16 @@ public class ZJSMPanel extends JPanel {
 		if (dirEntity == null || editArea.getText().equals(dirEntity.getDescription())) {
 			return;
 		}
+		String oldDesc = dirEntity.getDescription();
 		dirEntity.setDescription(editArea.getText());
 		viewPane.setText(dirEntity.getDescription());
 		try {
 			DataStoreManager.getByComp(dePanel.getComp()).saveOrUpdate(dirEntity);
 		} catch (Exception e) {
 			Constants.rootLog.error("保存章节说明出错", e);
+			dirEntity.setDescription(oldDesc);
+			viewPane.setText(oldDesc);
+			dePanel.alert("保存章节说明出错：" + e.getMessage());
 		}
 	}
 
