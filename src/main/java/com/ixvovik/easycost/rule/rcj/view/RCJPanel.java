@@ -466,6 +466,7 @@ public class RCJPanel extends RuleBasePanel {
 			ds.saveOrUpdate(obj);
 		} catch (Exception e) {
 			Constants.rootLog.error("保存人材机数据出错", e);
+			alert("保存人材机数据出错：" + e.getMessage());
 		}
 	}
 
