@@ -57,8 +57,9 @@ public class TTableHeaderUI extends BasicTableHeaderUI {
 		TableColumnModel cm = header.getColumnModel();
 		if (cm.getColumnCount() <= 0) return;
 		Rectangle clip = g.getClipBounds();
-		int cMin = clip == null ? -1 : header.columnAtPoint(clip.getLocation());
-		int cMax = clip == null ? -1 : header.columnAtPoint(new Point(clip.x + clip.width - 1, clip.y));
+		boolean ltr = header.getComponentOrientation().isLeftToRight();
+		int cMin = clip == null ? -1 : header.columnAtPoint(ltr ? clip.getLocation() : new Point(clip.x + clip.width - 1, clip.y));
+		int cMax = clip == null ? -1 : header.columnAtPoint(ltr ? new Point(clip.x + clip.width - 1, clip.y) : clip.getLocation());
 		if (cMin == -1) cMin = 0;
 		if (cMax == -1) cMax = cm.getColumnCount() - 1;
 		paintGrid(g, cMin, cMax);
