@@ -196,8 +196,9 @@ public class TTableUI extends BasicTableUI {
 			TableColumnModel cm = table.getColumnModel();
 			int tableHeight = damaged.y + damaged.height;
 			int x = damaged.x;
+			boolean ltr = table.getComponentOrientation().isLeftToRight();
 			for (int column = cMin; column <= cMax; column++) {
-				x += cm.getColumn(column).getWidth();
+				x += cm.getColumn(ltr ? column : cMin + cMax - column).getWidth();
 				g.drawLine(x - 1, 0, x - 1, tableHeight - 1);
 			}
 		}
@@ -206,14 +207,16 @@ public class TTableUI extends BasicTableUI {
 	protected void paintCells(Graphics g, int rMin, int rMax, int cMin, int cMax) {
 		TableColumnModel cm = table.getColumnModel();
 		int columnMargin = cm.getColumnMargin();
+		boolean ltr = table.getComponentOrientation().isLeftToRight();
 		for (int row = rMin; row <= rMax; row++) {
 			Rectangle cellRect = table.getCellRect(row, cMin, false);
 			for (int column = cMin; column <= cMax; column++) {
 				TableColumn aColumn = cm.getColumn(column);
 				int columnWidth = aColumn.getWidth();
+				if (!ltr && column > cMin) cellRect.x -= columnWidth;
 				cellRect.width = columnWidth - columnMargin;
 				paintCell(g, cellRect, row, column);
-				cellRect.x += columnWidth;
+				if (ltr) cellRect.x += columnWidth;
 			}
 		}
 		rendererPane.removeAll();
