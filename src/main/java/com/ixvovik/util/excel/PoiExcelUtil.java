@@ -8,6 +8,7 @@ import java.io.IOException;
 import org.apache.poi.openxml4j.exceptions.InvalidFormatException;
 import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.DataFormatter;
+import org.apache.poi.ss.usermodel.FormulaError;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.poi.ss.usermodel.WorkbookFactory;
@@ -56,6 +57,12 @@ public final class PoiExcelUtil {
 		}
 		if (type == Cell.CELL_TYPE_STRING) {
 			return c.getRichStringCellValue().getString().trim();
+		}
+		if (type == Cell.CELL_TYPE_BOOLEAN) {
+			return c.getBooleanCellValue() ? "TRUE" : "FALSE";
+		}
+		if (type == Cell.CELL_TYPE_ERROR) {
+			return FormulaError.forInt(c.getErrorCellValue()).getString();
 		}
 		return new DataFormatter().formatCellValue(c).trim();
 	}
