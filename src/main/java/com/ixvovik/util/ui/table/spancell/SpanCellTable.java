@@ -5,7 +5,7 @@ import com.ixvovik.util.ui.fixrow.TTable;
 import java.awt.Rectangle;
 
 /**
- * 可合并单元格的表格: 合并后的格占据其跨越的全部区域, 被覆盖的格没有区域(getCellRect返回null).
+ * 可合并单元格的表格: 合并后的格占据其跨越的全部区域, 被覆盖的格返回其自身不考虑合并的区域.
  */
 public class SpanCellTable extends TTable {
 
@@ -29,7 +29,7 @@ public class SpanCellTable extends TTable {
 		}
 		SpanCell cell = getModel().getCellAt(row, convertColumnIndexToModel(column));
 		if (!cell.isVisible()) {
-			return null;
+			return super.getCellRect(row, column, includeSpacing);
 		}
 		Rectangle r = super.getCellRect(row, column, includeSpacing);
 		if (cell.getRowSpan() > 1 || cell.getColSpan() > 1) {
