@@ -239,6 +239,7 @@ public class TTabbedPane extends JComponent implements Serializable {
 	}
 
 	public void removeAllTabs() {
+		selectedIndex = -1;
 		pages.clear();
 		tabsPanel.removeAllTabs();
 		tabContentContainer.removeAllTabContent();
@@ -480,7 +481,7 @@ public class TTabbedPane extends JComponent implements Serializable {
 		Iterator<ITabPage> iter = pages.iterator();
 		while (iter.hasNext()) {
 			ITabPage page = iter.next();
-			Component comp = page.getTabContent().getTabContent();
+			Component comp = page.getTabContent() == null ? null : page.getTabContent().getTabContent();
 			if (comp != null)
 				return (T) comp;
 		}
