@@ -10,6 +10,7 @@ import com.ixvovik.easycost.rule.rpt.domain.RptTemplet;
 import com.ixvovik.report.editor.model.RPTDataSource;
 import com.ixvovik.report.editor.model.TReportElement;
 import com.ixvovik.report.editor.model.TReportPage;
+import com.ixvovik.util.file.FileUtil;
 import com.ixvovik.util.file.StreamUtil;
 import com.ixvovik.util.tbx.runtime.util.TBXException;
 import com.ixvovik.util.tbx.runtime.util.Utility;
@@ -18,7 +19,6 @@ import com.ixvovik.util.xml.xpp.XMLConverter;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -664,15 +664,6 @@ public class RPTParser implements TRPTEditorConstants {
 		tre.setXmlColumn(this.parser.getColumnNumber());
 	}
 
-	private static void closeQuietly(Closeable c) {
-		if (c == null)
-			return;
-		try {
-			c.close();
-		} catch (IOException ex) {
-		}
-	}
-
 	public List<TReportElement> getReportElements() {
 		return this.reportElements;
 	}
@@ -751,8 +742,8 @@ public class RPTParser implements TRPTEditorConstants {
 			e.printStackTrace();
 			this.showMsg(report.getName() + "编译失败");
 		} finally {
-			closeQuietly(fos);
-			closeQuietly(fis);
+			FileUtil.quietClose(fos);
+			FileUtil.quietClose(fis);
 		}		
 	}
 	
@@ -788,8 +779,8 @@ public class RPTParser implements TRPTEditorConstants {
 			e.printStackTrace();
 			this.showMsg(report.getName() + "_A3编译失败");
 		} finally {
-			closeQuietly(fos);
-			closeQuietly(fis);
+			FileUtil.quietClose(fos);
+			FileUtil.quietClose(fis);
 		}	
 	}
 

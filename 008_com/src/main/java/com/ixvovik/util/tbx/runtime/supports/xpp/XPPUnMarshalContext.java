@@ -1,6 +1,7 @@
 package com.ixvovik.util.tbx.runtime.supports.xpp;
 
 import com.ixvovik.easycost.editor.toolbar.config.ToolBarConfig;
+import com.ixvovik.util.file.FileUtil;
 import com.ixvovik.util.lang.Constants;
 import com.ixvovik.util.lang.StringUtil;
 import com.ixvovik.util.tbx.runtime.supports.BaseUnMarshalContext;
@@ -93,10 +94,7 @@ public class XPPUnMarshalContext extends BaseUnMarshalContext {
 		try {
 			initByStream(in);
 		} catch (RuntimeException e) {
-			try {
-				in.close();
-			} catch (IOException ignored) {
-			}
+			FileUtil.quietClose(in);
 			throw e;
 		}
 	}
