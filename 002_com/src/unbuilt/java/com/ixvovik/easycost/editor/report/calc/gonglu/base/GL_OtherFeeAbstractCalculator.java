@@ -85,6 +85,7 @@ public abstract class GL_OtherFeeAbstractCalculator extends GL_DefaultCalculator
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw rethrow(e);
 		}
 
 		return wrapper;
