@@ -143,7 +143,7 @@ public abstract class GL_OverAllAuditAbstractCalculator extends
 					}
 				}
 			} catch (Exception e) {
-				e.printStackTrace();
+				throw new IllegalStateException(e);
 			}
 
 		}
