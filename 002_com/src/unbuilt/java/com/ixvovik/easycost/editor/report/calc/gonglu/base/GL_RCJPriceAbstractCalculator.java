@@ -272,7 +272,7 @@ public abstract class GL_RCJPriceAbstractCalculator extends GL_DefaultCalculator
 			detail.setSysCode(this.getDEJJSysCode());
 			details.add(detail);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 		return wrapper;
