@@ -194,6 +194,8 @@ public abstract class GL_RCJSumAbstractCalculator extends GL_DefaultCalculator
 		for (int i = 0; i < itemZM.size(); i += rowCount) {
 			List already = new ArrayList();//in one i,里面存的是RcjKey 
 			int k = 1; //no 计数
+			Map groupTotals = new HashMap(rcjTotalMaps);
+			int groupStart = details.size();
 			List rowZmItems = new ArrayList();//合成一行的项目
 			for (int v = 0; v < rowCount; ++v) {
 				rowZmItems.add(itemZM.get(i + v));
@@ -229,10 +231,10 @@ public abstract class GL_RCJSumAbstractCalculator extends GL_DefaultCalculator
 					}
 				}
 				double sum = 0;
-				Double v = (Double) rcjTotalMaps.get(getUUIDKey(price));
+				Double v = (Double) groupTotals.get(getUUIDKey(price));
 				// The total is also removed on first use. A repeat key gets null here, which sets
 				// noGcl.
-				rcjTotalMaps.remove(getUUIDKey(price));
+				groupTotals.remove(getUUIDKey(price));
 
 				if (v == null) {
 					noGcl = true;
@@ -249,7 +251,8 @@ public abstract class GL_RCJSumAbstractCalculator extends GL_DefaultCalculator
 				// A row with the same getKey as an earlier row in this group is added into the
 				// earlier row instead of being listed again.
 				if (already.contains(keyT)) {
-					GL_RCJSumModel modelold = getModelByKey(details, keyT);
+					GL_RCJSumModel modelold = getModelByKey(
+							details.subList(groupStart, details.size()), keyT);
 					if (modelold != null) {
 						// With no total left, the new row's fzsc, qt and amount are added to gcl
 						// in place of its own gcl.
@@ -430,8 +433,14 @@ public abstract class GL_RCJSumAbstractCalculator extends GL_DefaultCalculator
 		String SysCodeP = rcj.getSysCode();
 		String NameP = rcj.getEntity().getName();
 		String TypeP = rcj.getEntity().getType();
-		if (TypeP == null)
+		if (TypeP == null || TypeP.trim().equals(""))
 			TypeP = "";
+		else {
+			if (!TypeP.startsWith("(") && !TypeP.startsWith("（"))
+				TypeP = "（" + TypeP;
+			if (!TypeP.endsWith(")") && !TypeP.endsWith("）"))
+				TypeP = TypeP + "）";
+		}
 		String NameTypeP = NameP + TypeP;
 		String UnitP = rcj.getEntity().getUnit();
 
