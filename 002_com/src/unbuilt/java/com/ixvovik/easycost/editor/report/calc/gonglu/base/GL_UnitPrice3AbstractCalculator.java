@@ -66,13 +66,15 @@ public abstract class GL_UnitPrice3AbstractCalculator extends
 		List details = wrapper.getDetails();
 		if (!"".equals(billName4_3) && billName4_3 != null) {
 			// The text after ")" is kept up to the first double space. For example, "(2)ABC  xyz"
-			// gives "ABC". If no double space follows, indexOf gives -1 and substring throws.
-			// Nothing in this method catches it.
+			// gives "ABC". If no double space follows, the rest of the text is kept.
 			int q = billName4_3.indexOf("(");
 			int h = billName4_3.indexOf(")");
-			if (q != -1 && h != -1 && h > q)
-				billName4_3 = billName4_3.substring(h + 1, billName4_3
-						.indexOf("  "));
+			if (q != -1 && h != -1 && h > q) {
+				int e = billName4_3.indexOf("  ", h + 1);
+				if (e == -1)
+					e = billName4_3.length();
+				billName4_3 = billName4_3.substring(h + 1, e);
+			}
 		}
 
 		List list = yssUtil.fetchNodes(2);
@@ -179,7 +181,7 @@ public abstract class GL_UnitPrice3AbstractCalculator extends
 
 				// Each block of a bill gets its own group, built from the bill index followed by
 				// the block offset.
-				String gNo = String.valueOf(i) + String.valueOf(j);
+				String gNo = String.valueOf(i) + "_" + String.valueOf(j);
 				// GL_QD0403Calculator and its subclasses pass 1996 to De. All other calculators
 				// pass 2008.
 				int year = 2008;
