@@ -180,8 +180,8 @@ public abstract class GL_UnitPrice6AbstractCalculator extends GL_DefaultCalculat
 						model.setUnit(rcjSpend.getUnit());
 					// 工料机工程量
 					double gcl2 = 0.00;
-					// With no quotas under the bill, only bill-level entries are summed. Unlike
-					// the other branch, the total is not divided by gcl.
+					// With no quotas under the bill, only bill-level entries are summed. As in
+					// the other branch, the total is divided by gcl.
 					if (!(delist.size() != 0)) {
 						// 无同项同名
 	
@@ -195,6 +195,7 @@ public abstract class GL_UnitPrice6AbstractCalculator extends GL_DefaultCalculat
 							if (rs1 != null && GL_UnitPrice4AbstractCalculator.isSameRCJ(rs1, rcjSpend))
 								gcl2 = gcl2 + ze3.getGcl();
 						}
+						gcl2 = (gcl2) / gcl;
 	
 					} else {
 						// 有同项同名
@@ -455,8 +456,8 @@ public abstract class GL_UnitPrice6AbstractCalculator extends GL_DefaultCalculat
 			if( "XCF".equalsIgnoreCase(code) ) return "xc";
 			if( "WMF".equalsIgnoreCase(code) ) return "wm";
 			
-			if( "SFF".equalsIgnoreCase(code) ) return "ls";
 			if( "SFF".equalsIgnoreCase(code) ) return "sf";
+			if( "LSF".equalsIgnoreCase(code) ) return "ls";
 			if( "ZYF".equalsIgnoreCase(code) ) return "zy";
 			if( "JJF".equalsIgnoreCase(code) ) return "jjfl";
 			if( "GFF".equalsIgnoreCase(code) ) return "gffl";
