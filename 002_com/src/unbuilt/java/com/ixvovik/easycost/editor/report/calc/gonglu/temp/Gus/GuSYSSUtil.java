@@ -22,6 +22,7 @@ import com.ixvovik.util.math.MathUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -699,7 +700,14 @@ public class GuSYSSUtil implements DeEditorListener {
 		ruleString = KXGSViewUtil.getRuleString(ruleString, file);
 		// For each code, the display name is replaced first, then "{code}", then the bare code.
 		// The bare code goes last so that the braced form is not turned into "{value}".
-		Iterator iterator = qfCodeValue.keySet().iterator();
+		// Longer codes go first so that a shorter code does not match inside them.
+		List qfCodes = new ArrayList(qfCodeValue.keySet());
+		Collections.sort(qfCodes, new Comparator() {
+			public int compare(Object o1, Object o2) {
+				return ((String) o2).length() - ((String) o1).length();
+			}
+		});
+		Iterator iterator = qfCodes.iterator();
 		while (iterator.hasNext()) {
 			String qfCode = (String) iterator.next();
 			ruleString = KXGSViewUtil.getReplaceStr(ruleString, (String) qfCodeAndName
@@ -785,7 +793,7 @@ public class GuSYSSUtil implements DeEditorListener {
 		Enumeration nodes = parentNode.postorderEnumeration();
 		while (nodes.hasMoreElements()) {
 			CostTreeNode child = (CostTreeNode) nodes.nextElement();
-			if (zmISContainRCJ(child))
+			if (child != parentNode && zmISContainRCJ(child))
 				return true;
 		}
 		return false;
