@@ -311,6 +311,8 @@ public class CostAmountPriceUtil {
 						i = lists.size() + 1;
 						lists.add(price);
 						tmpHashMap.put(spendItem.getGljType()+spendItem.getSysCode()+spendItem.getEntity().getName()+spendItem.getEntity().getType(), lists);
+					} else {
+						i = lists.indexOf(new Double(price)) + 1;
 					}
 
 
@@ -375,7 +377,7 @@ public class CostAmountPriceUtil {
 
 				// The constructors replace a null sysCode with "", so equals here cannot hit a
 				// null sysCode.
-				if(sysCode.equals(costAmountPrice.getSysCode())&&item.getName().equals(costAmountPrice.getName())&&item.getScprice()==costAmountPrice.getScprice()){
+				if(sysCode.equals(costAmountPrice.getSysCode())&&(item.getName()==null?costAmountPrice.getName()==null:item.getName().equals(costAmountPrice.getName()))&&item.getScprice()==costAmountPrice.getScprice()){
 					prices+=(item.getPrice1()*item.getSpend1());
 					prices+=(item.getPrice2()*item.getSpend2());
 					prices+=(item.getPrice3()*item.getSpend3());
