@@ -44,7 +44,7 @@ public class CostAmountSumUtil {
         // read exactly size entries. The caller's list grows as a side effect.
         int a = 0;
         if (costFiles.size() > size) {
-            a = size - costFiles.size() % size;
+            a = (size - costFiles.size() % size) % size;
         } else {
             a = size - costFiles.size();
         }
@@ -245,7 +245,7 @@ public class CostAmountSumUtil {
         int a = 0;
         // Same padding as the bill analysis, fixed at six files per group.
         if (costFiles.size() > 6) {
-            a = 6 - costFiles.size() % 6;
+            a = (6 - costFiles.size() % 6) % 6;
         } else {
             a = 6 - costFiles.size();
         }
