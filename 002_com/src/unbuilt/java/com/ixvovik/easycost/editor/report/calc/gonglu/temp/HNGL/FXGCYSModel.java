@@ -227,7 +227,7 @@ public class FXGCYSModel implements ProguardDisable{
 				String getAEVauleS, str2;
 				xpXs = ProjManUtil.getProjAttrValue("公路等级", this.ecEntity);// 判断是几级路
 				str2 = qfRule.substring(qfRule.indexOf("xp_"), qfRule.length());// 截取从xp_开始的表达式
-				getAEVauleS = "";
+				getAEVauleS = str2;
 				if (str2.indexOf("公路等级") != -1) {// 如果发现了xp_XX01_公路等级_XX01，则替换成值
 					getAEVauleS = str2;// 存储替换前的字，替换后进行目标替换
 					// Keeps the text up to the first '_' and from the last '_' on, with the road
@@ -253,7 +253,7 @@ public class FXGCYSModel implements ProguardDisable{
 				String getAEVauleS, str2;
 				xpXs = ProjManUtil.getProjAttrValue("公路等级", this.ecEntity);// 判断是几级路
 				str2 = qfRule.substring(qfRule.indexOf("sp_"), qfRule.length());// 截取从sp_开始的表达式
-				getAEVauleS = "";
+				getAEVauleS = str2;
 				if (str2.indexOf("公路等级") != -1) {// 如果发现了sp_XX01_公路等级_XX01，则替换成值
 					getAEVauleS = str2;// 存储替换前的字，替换后进行目标替换
 					str2 = str2.substring(0, str2.indexOf("_") + 1) + xpXs
