@@ -109,7 +109,7 @@ public class GLJUtil {
     
     public List tranToRCJSpendCQEx(List list){
         List cqList = new ArrayList();
-        for (Iterator it = rcjSpendItems.iterator(); it.hasNext();) {
+        for (Iterator it = list.iterator(); it.hasNext();) {
             RCJSpendItem rcjSpendItem = (RCJSpendItem) it.next();
             cqList.add(new RCJSpendCQEx(rcjSpendItem));
         }
