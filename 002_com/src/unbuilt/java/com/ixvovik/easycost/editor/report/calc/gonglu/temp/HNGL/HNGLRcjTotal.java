@@ -155,7 +155,7 @@ public class HNGLRcjTotal implements ProguardDisable{
         if(entity.getGLJType()==20){
         	// When isDC is set, the rate comes from the price item's FINAL_SH_RATE. Otherwise it
         	// comes from the entity's SH_RATE.
-        	if(rcjSpend.getRcjPriceItem().isDC()){
+        	if(ra!=null&&ra.isDC()){
         		rate=rcjSpend.getRcjPriceItem().getPropertyValue("FINAL_SH_RATE");
         	}else{
         		rate=((CLItem)entity).getPropertyValue(SH_RATE);
