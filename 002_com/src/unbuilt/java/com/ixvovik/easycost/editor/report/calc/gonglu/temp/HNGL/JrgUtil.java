@@ -23,6 +23,8 @@ public class JrgUtil {
 			// more characters.
 			if (pos == 0) {
 				No = No.substring(pno.length());
+				if (No.isEmpty())
+					return No;
 				String trimmedNo = No.substring(1);
 				String[] arr = StringUtil.toArray(trimmedNo, "-");
 				if (arr[0].length() >= 3) {
