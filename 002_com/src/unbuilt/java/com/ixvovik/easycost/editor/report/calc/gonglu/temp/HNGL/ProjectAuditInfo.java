@@ -236,14 +236,16 @@ public class ProjectAuditInfo implements ProguardDisable {
 
         String calcrule = projInfoEntity.getCalcrule();
         // An empty rule yields a four-heading outline. A rule within 60 (by ReportUtil.textLength)
-        // is returned whole, and a longer one returns only its first page.
+        // is returned whole, and a longer one returns only its first page (or the whole rule when
+        // it has no second page).
         if ("".equals((calcrule))) {
             calcrule = "一、工程概况：\n" + "二、审核依据：\n" + "三、审核中处理的主要问题及造价调整的主要原因：\n" + "四、其他需要说明的问题：\n";
         } else {
             if (ReportUtil.textLength(calcrule) <= 60) {
                 return calcrule;
             }
-            return getAuditExplainByPage(calcrule, 1);
+            String firstPage = getAuditExplainByPage(calcrule, 1);
+            return firstPage.length() > 0 ? firstPage : calcrule;
         }
 
         return calcrule;
@@ -604,7 +606,7 @@ public class ProjectAuditInfo implements ProguardDisable {
                 }
 
                 if (isAuditProject) {
-                    String totalCost = "  审减  "
+                    auditCostTotal = "  审减  "
                             + MathUtil.roundDouble(
                                     ((gso__a_a - a_sumA) / 10000)
                                             + ((gso__a_d - a_sumD) / 10000)
@@ -733,9 +735,9 @@ public class ProjectAuditInfo implements ProguardDisable {
                 Set<Author> sets = cell.getAuditAuthors();
                 if (sets != null && sets.size() > 0) {
                     String username = sets.iterator().next().getName();
-                    // Duplicates are caught with a substring test, so a name already contained in
-                    // the list built so far is also skipped.
-                    if (userCode.indexOf(username) == -1) {
+                    // Duplicates are caught by matching the whole comma-delimited name in the
+                    // list built so far.
+                    if (("," + userCode).indexOf("," + username + ",") == -1) {
                         userCode += username + ",";
                     }
                 }
