@@ -122,11 +122,12 @@ public class GLReportModel extends ReportModel {
     }
 
     /**
-     * This appends to the held builder, not a fresh one. Text from earlier calls or from
-     * setDe_projContent stays in front, so each call adds the names again.
+     * With an entity set, this builds the names into a fresh builder that replaces the held one.
+     * Otherwise the held builder is returned as it is.
      */
     public StringBuilder getDe_projContent() {
         if (zmItemEntity != null) {
+            this.de_projContent = new StringBuilder();
             List ciGengs = ZGJ09Model.getContentOfQD(this.zmItemEntity);
             if (ciGengs.size() > 0) {
                 for (int k = 0; k < ciGengs.size(); k++) {
