@@ -189,7 +189,7 @@ public class SelDEPanel extends SelPanel {
 	private void setDECTable(ArrayList consume) {
 		DefaultTableModel model = (DefaultTableModel) DEcousume.getModel();
 		// Rows without an RCJ entity are skipped. Price is rounded to 2 places and quantity to 5.
-		model.getDataVector().clear();
+		model.setRowCount(0);
 		for (ConsumeItem item : (ArrayList<ConsumeItem>) consume) {
 			RCJEntity rcj = item.getRCJEntity();
 			if (rcj == null) {continue;}
