@@ -65,14 +65,15 @@ public abstract class SelDlg extends CellDialog {
 			Component c = TooneUIManager.getTopComponet(this);
 			if (c != null) {
 				width = c.getWidth();
+				x = c.getX();
 				y = c.getY();
 			} else {
 				width = (int) Toolkit.getDefaultToolkit().getScreenSize().getWidth();
 			}
-			// Right-aligns against the top component's width, or the screen width when there is
-			// none, and clamps to 0 if the dialog is wider. For example, a width of 1000 gives x =
-			// 1000 - 620 = 380.
-			x = width - this.getWidth();
+			// Right-aligns against the top component's right edge, or the screen width when there is
+			// none, and clamps to 0 if the dialog is wider. For example, a component at x 0 with a
+			// width of 1000 gives x = 1000 - 620 = 380.
+			x = x + width - this.getWidth();
 			if (x < 0) {
 				x = 0;
 			}
