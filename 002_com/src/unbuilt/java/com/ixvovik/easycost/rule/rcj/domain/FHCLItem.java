@@ -113,7 +113,7 @@ public class FHCLItem implements IDInf {
 
 	/**
 	 * An empty sourceDb stores the entity inline. Otherwise only its id and source are kept, and
-	 * innerRcj is left as it was.
+	 * innerRcj is cleared.
 	 */
 	public void setDRCJEntity(RCJEntity entity, String sourceDb) {
 		dRCJEntity = entity;
@@ -122,6 +122,7 @@ public class FHCLItem implements IDInf {
 		} else {
 			rcjId = entity == null ? null : entity.getId();
 			dbSource = sourceDb;
+			innerRcj = null;
 		}
 	}
 }
