@@ -258,11 +258,15 @@ public final class NativeMethods {
     }
 
     public static void addDeviceListener(DeviceChangeListener listener) {
-        deviceListeners.add(listener);
+        synchronized (deviceListeners) {
+            deviceListeners.add(listener);
+        }
     }
 
     public static void removeDeviceListener(DeviceChangeListener listener) {
-        deviceListeners.remove(listener);
+        synchronized (deviceListeners) {
+            deviceListeners.remove(listener);
+        }
     }
 
     /**
@@ -273,9 +277,13 @@ public final class NativeMethods {
      * @param key 键值
      */
     public static void onDeviceChanged(int type, long mask, long key) {
-        // The live list is iterated, so listeners must not add or remove listeners inside
+        // A copy of the list is iterated, so listeners may add or remove listeners inside
         // deviceChanged.
-        for (DeviceChangeListener dcl : (List<DeviceChangeListener>) deviceListeners) {
+        List<DeviceChangeListener> snapshot;
+        synchronized (deviceListeners) {
+            snapshot = new ArrayList<DeviceChangeListener>(deviceListeners);
+        }
+        for (DeviceChangeListener dcl : snapshot) {
             dcl.deviceChanged(type, mask, key);
         }
     }
