@@ -82,6 +82,9 @@ public class FetchInfo {
 	public FetchInfo(String siteURL,String fileName,int splitter){
 		this.siteURL = siteURL;
 		this.fileName = fileName;
+		if(!StringUtil.empty(fileName)){
+			this.setFileName(fileName);
+		}
 		this.splitter = splitter;
 	}
 	
@@ -264,7 +267,7 @@ public class FetchInfo {
 			}
 			
 		}catch(Exception e){
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 	
@@ -404,7 +407,7 @@ public class FetchInfo {
 				num ++;
 				this.starts[j] = current;
 				current = current + resultTmp;
-				if((current) > this.fileSize){
+				if((current) >= this.fileSize){
 					this.ends[j] = this.fileSize-1;
 					break;
 				}else{
