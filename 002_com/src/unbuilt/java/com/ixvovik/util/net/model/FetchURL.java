@@ -1,5 +1,7 @@
 package com.ixvovik.util.net.model;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
@@ -52,6 +54,12 @@ public class FetchURL {
 		
 		if(value == null)
 			value = "";
+		
+		try {
+			value = URLEncoder.encode(value, "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			throw new RuntimeException(e);
+		}
 		
 		if(url.indexOf('?') == -1){
 			result = url + "?" + param + "=" + value;
