@@ -71,9 +71,8 @@ public abstract class BaseMarshal implements IMarshal, BindConstants {
             ctx.addMarshaled(obj); // 加入到已封送区间
             String name = getShortName();
             out.write("<" + name);
-            // When diffByUUID is off, obj is the source itself, so the attribute holds its
-            // toString() text.
-            attribute(getUUIDFlag(), obj);
+            // The attribute always holds getUUID, so it matches the refid written by reference().
+            attribute(getUUIDFlag(), (Object) getUUID(source));
             // Runs before the start tag is closed, so overrides may write attributes only.
             marshalProps(source); // 获取所有属性并编译
             // Only objects registered as roots carry bind='true'.
@@ -208,7 +207,6 @@ public abstract class BaseMarshal implements IMarshal, BindConstants {
 
     protected void text(String name, Date value) throws IOException {
         if (value == DEFAULT_OBJECT) return;
-        out.write(" " + name + "='" + value.getTime() + "'");
         out.write("<" + name + ">" + value.getTime() + "</" + name + ">");
     }
 
