@@ -112,14 +112,18 @@ public abstract class BaseMarshalContext implements IMarshalContext, BindConstan
 
     /**
      * An exact class match wins. Otherwise the superclass chain is searched recursively, stopping
-     * before Object; that recursive call throws if it finds nothing. Only directly declared
+     * before Object; if that finds nothing, the class's own interfaces are tried. Only directly declared
      * interfaces are checked, not superinterfaces. This method never returns null.
      */
     public IMarshal getMarshal(Class clazz) {
         Object marshal = marshals.get(clazz);
         Class superClass = clazz.getSuperclass();
         if (marshal == null && superClass != null && superClass != Object.class) {
-            marshal = getMarshal(clazz.getSuperclass());
+            try {
+                marshal = getMarshal(clazz.getSuperclass());
+            } catch (TBXException e) {
+                marshal = null;
+            }
         }
         if (marshal == null) {
             Class[] interfaces = clazz.getInterfaces();
