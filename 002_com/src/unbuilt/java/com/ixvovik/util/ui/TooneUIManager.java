@@ -349,8 +349,9 @@ public final class TooneUIManager {
 	 *            窗口
 	 */
 	public static void setToCenter(Component target) {
-		// The parent is the enclosing Frame; with no Frame the target is centred on the screen.
-		setToCenter(getParentFrame(target), target);
+		// The parent is the enclosing Frame above the target; with no Frame the target is centred
+		// on the screen.
+		setToCenter(target == null ? null : getParentFrame(target.getParent()), target);
 	}
 
 	/**
