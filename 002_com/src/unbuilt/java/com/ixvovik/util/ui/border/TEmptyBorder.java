@@ -41,10 +41,10 @@ public class TEmptyBorder extends EmptyBorder {
             g.setColor(c.getParent().getBackground());
         }
 
-        g.fillRect(x, y, width, y + top);
-        g.fillRect(x, y, x + left, height);
-        g.fillRect(x, height - bottom, width, bottom);
-        g.fillRect(width - right, y, right, height);
+        g.fillRect(x, y, width, top);
+        g.fillRect(x, y, left, height);
+        g.fillRect(x, y + height - bottom, width, bottom);
+        g.fillRect(x + width - right, y, right, height);
 
         if (drawRect) {
             g.setColor(this.lineColor);
