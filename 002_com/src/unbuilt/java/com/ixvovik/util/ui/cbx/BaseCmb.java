@@ -33,6 +33,7 @@ public class BaseCmb extends JComboBoxEx {
         //取得父类JComboBox中的selectingItem属性
         try {
             selectingItem = JComboBox.class.getDeclaredField("selectingItem");
+            selectingItem.setAccessible(true);
         } catch (Throwable e) {
             SettingConstants.log.warn("获取JComboBox的selectingItem属性出错！", e);
         }
@@ -117,7 +118,7 @@ public class BaseCmb extends JComboBoxEx {
 	 * Returns "" rather than null when nothing is selected.
 	 */
 	public Object getSelectedItem() {
-		if (this.getSelectedIndex() < 0) {
+		if (this.getSelectedIndex() < 0 && (!isEditable() || super.getSelectedItem() == null)) {
 			return "";
 		}
 		return super.getSelectedItem();
