@@ -266,12 +266,12 @@ public class DatePicker extends CellDialog {
     }
     
     /**
-     * Returns selected: true after OK or a double click, false after closing the window or after
-     * Clear with no later acceptance.
+     * Returns the opposite of selected: false after OK or a double click, true after closing the
+     * window or after Clear with no later acceptance.
      */
     @Override
     public boolean isCancel(){
-        return this.selected;
+        return !this.selected;
     }
     
     /**
