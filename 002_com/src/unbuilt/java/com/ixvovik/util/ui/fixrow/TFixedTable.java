@@ -679,7 +679,9 @@ Clipboard, Deletable, Lockable, Movable, RedoableComponent {
         if (preY != y){
             preY = y;
             if (rowHeader != null){
-                rowHeader.paint(rowHeader.getGraphics());
+                Graphics g = rowHeader.getGraphics();
+                rowHeader.paint(g);
+                g.dispose();
             }
         }
     }
@@ -763,6 +765,10 @@ Clipboard, Deletable, Lockable, Movable, RedoableComponent {
         }
         // 跳过当前单元格，从下一个(或上一个)单元格开始匹配
         if (isNext){  
+            if (startRow < 0){
+                startRow = 0;
+                startCol = -1;
+            }
             startCol++;
             if (startCol >= cols){
                 startCol = 0;
