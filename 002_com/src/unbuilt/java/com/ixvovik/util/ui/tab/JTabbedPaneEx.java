@@ -192,7 +192,7 @@ public class JTabbedPaneEx extends JTabbedPane {
 	@Override
 	public void setSelectedIndex(int index) {
 		Component component = getSelectedComponent();
-		Component comp = getComponentAt(index);
+		Component comp = index >= 0 && index < getTabCount() ? getComponentAt(index) : null;
 		// The tool tab can never become selected.
 		if (comp instanceof TabbedPaneNullPanel) {
 			return;
