@@ -9,6 +9,7 @@ import java.util.List;
 
 import org.apache.commons.beanutils.BeanUtils;
 import org.apache.commons.lang.builder.EqualsBuilder;
+import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
  * The arrays are parallel by column index, but nothing checks that their lengths match. strModeCls
@@ -63,7 +64,11 @@ public class SimpleTableRowDefineImpl implements IDInf,SimpleTableRowDefine,Clon
 	}
 
 	public boolean equals(Object obj) {
-		return EqualsBuilder.reflectionEquals(this, obj);
+		return EqualsBuilder.reflectionEquals(this, obj, new String[] { "cls" });
+	}
+
+	public int hashCode() {
+		return HashCodeBuilder.reflectionHashCode(this, new String[] { "cls" });
 	}
 
 	public Object clone() {
