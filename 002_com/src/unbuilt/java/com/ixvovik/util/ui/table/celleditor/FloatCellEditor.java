@@ -20,6 +20,9 @@ public class FloatCellEditor extends ChangeCheckCellEditor implements IENStyleEd
 
     public FloatCellEditor(BaseText comp){
         super(comp);
+        if(comp instanceof BaseTextEx){
+            numTxtField = (BaseTextEx)comp;
+        }
     }
 
     public Object getCellEditorValue(){
