@@ -442,7 +442,7 @@ public class CannotEditTable extends BaseTable {
 	}
 	
 	public void setColumnValues(List valueList, int columnIndex) {
-		if (columnIndex < -1) {
+		if (columnIndex < 0) {
 			return;
 		}
 		// Only min(list size, row count) cells are written; extra list entries are ignored.
@@ -468,7 +468,7 @@ public class CannotEditTable extends BaseTable {
 	}
 
 	public List getColumnValues(int column) {
-		if (column < -1) {
+		if (column < 0) {
 			return null;
 		}
 
@@ -516,7 +516,7 @@ public class CannotEditTable extends BaseTable {
 			deleted = false;
 			curStr = (String) getValueAt(i, columnIndex);
 			for (int j = 0; j < len; j++)
-				if (curStr.indexOf(strVals[j]) != -1)
+				if (curStr != null && curStr.indexOf(strVals[j]) != -1)
 					deleted = true;
 			if (!deleted) {
 				delTableRow(i);
@@ -610,9 +610,24 @@ public class CannotEditTable extends BaseTable {
 		return this.rowDefine;
 	}
 
+	private int fullColumnIndex(int col) {
+		boolean[] viewables = rowDefine.getViewables();
+		if (viewables == null)
+			return col;
+		for (int i = 0, seen = 0; i < viewables.length; i++) {
+			if (viewables[i]) {
+				if (seen == col)
+					return i;
+				seen++;
+			}
+		}
+		return -1;
+	}
+
 	public void setValues(List list) {
-		// clear() empties the previous list in place before it is replaced. The new list becomes
+		// The previous list is detached before clear() so it is left intact. The new list becomes
 		// the backing store itself, and later table edits change it directly.
+		this.values = new ArrayList();
 		this.clear();
 		this.values = list;
 		this.model.fireTableDataChanged();
@@ -711,9 +726,10 @@ public class CannotEditTable extends BaseTable {
 		// 原来未排序或降序时改为升序，否则改为降序
 		sortState.direction = (NOT_SORTED != status && DEC_SORTED != status) ? DEC_SORTED
 				: ASC_SORTED;
-		// The model column index is used as an index into the row definition's names.
-		sortRowData(rowDefine.nameAt(sortState.column),
+		// The model column index is mapped to its position in the row definition's names.
+		sortRowData(rowDefine.nameAt(fullColumnIndex(sortState.column)),
 				(DEC_SORTED == sortState.direction));
+		model.fireTableDataChanged();
 		JTableHeader header = this.tableHeader;
 		if (header != null)
 			header.repaint();
@@ -728,7 +744,7 @@ public class CannotEditTable extends BaseTable {
 		sortState.column = column;
 		sortState.direction = status;
 		// 排序后表格列索引
-		sortRowData(rowDefine.nameAt(sortState.column),
+		sortRowData(rowDefine.nameAt(fullColumnIndex(sortState.column)),
 				(DEC_SORTED == sortState.direction));
 	}
 
@@ -768,9 +784,9 @@ public class CannotEditTable extends BaseTable {
 		public Object getValueAt(int row, int col) {
 			Object value = null;
 			String colNames[] = table.rowDefine.getNames();
-			// col indexes the full names array of the row definition directly. Any read failure,
+			// col is mapped past hidden columns to its index in the full names array. Any read failure,
 			// including a row past the end of values, yields null.
-			String colName = colNames[col];
+			String colName = colNames[table.fullColumnIndex(col)];
 			try {
 				value = ClassUtil.getProperty(table.values.get(row), colName);
 			} catch (Exception ex) {
@@ -783,7 +799,7 @@ public class CannotEditTable extends BaseTable {
 		public void setValueAt(Object value, int row, int col) {
 			String propName;
 			try {
-				propName = table.rowDefine.nameAt(col);
+				propName = table.rowDefine.nameAt(table.fullColumnIndex(col));
 				BeanUtils.setProperty(table.values.get(row), propName, value);
 			} catch (Exception ex) {
 			}
@@ -851,7 +867,8 @@ public class CannotEditTable extends BaseTable {
 			JTableHeader h = (JTableHeader) e.getSource();
 			TableColumnModel columnModel = h.getColumnModel();
 			int viewColumn = columnModel.getColumnIndexAtX(e.getX()); // viewIndex
-			int column = columnModel.getColumn(viewColumn).getModelIndex(); // modelIndex
+			int column = viewColumn == -1 ? -1
+					: columnModel.getColumn(viewColumn).getModelIndex(); // modelIndex
 			if (column != -1) {
 				int status = getSortingStatus(column);
 				setSortingStatus(column, status);
