@@ -461,7 +461,7 @@ public class EditableTable extends TFixedTable implements Filtable {
 	}
 
 	public void setColumnValues(List list, int columnIndex) {
-		if (columnIndex < -1) {
+		if (columnIndex < 0) {
 			return;
 		}
 		int len = getRowCount();
@@ -479,7 +479,7 @@ public class EditableTable extends TFixedTable implements Filtable {
 	}
 
 	public List getColumnValues(int columnIndex) {
-		if (columnIndex < -1) {
+		if (columnIndex < 0) {
 			return null;
 		}
 		List retu = new ArrayList();
@@ -697,7 +697,7 @@ public class EditableTable extends TFixedTable implements Filtable {
 	}
 
 	/**
-	 * All filters share one iterator over a copy of the base list. The base list itself is not
+	 * Each filter gets its own iterator over a copy of the base list. The base list itself is not
 	 * changed.
 	 */
 	public void refilt() {
@@ -705,9 +705,9 @@ public class EditableTable extends TFixedTable implements Filtable {
 			return;
 		}
 		List list = new ArrayList(value);
-		Iterator iter = list.iterator();
 		for (Iterator iterator = filters.iterator(); iterator.hasNext();) {
 			Filtable$TableDataFilter filter = (Filtable$TableDataFilter) iterator.next();
+			Iterator iter = list.iterator();
 			filter.filt(iter);
 		}
 		model.setValues(list);
