@@ -19,7 +19,6 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import org.apache.commons.lang.StringUtils;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
 
@@ -56,7 +55,7 @@ public class XMLConverter {
       buff.close();
       byte[] b = buff.toByteArray();
       XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
-      factory.setNamespaceAware(true);
+      factory.setNamespaceAware(false);
       XmlPullParser xpp = factory.newPullParser();
       if (StringUtil.empty(encoding))
       {
@@ -205,9 +204,8 @@ public class XMLConverter {
               pageNo = pageNo - 1;
               // The literal inside new Integer( is replaced by pageNo, already lowered by one for
               // this match. Example: pageNo 5 turns new Integer(10) into new Integer(4).
-              String intExp = text.substring(text.indexOf("new Integer("));
-              intExp = intExp.substring(intExp.indexOf("(") + 1, intExp.indexOf(")"));
-              text = StringUtils.replace(text, intExp, pageNo + "");
+              int intStart = text.indexOf("new Integer(") + "new Integer(".length();
+              text = text.substring(0, intStart) + pageNo + text.substring(text.indexOf(")", intStart));
             }
             osw.write("<![CDATA[" + text + "]]>");
           }
