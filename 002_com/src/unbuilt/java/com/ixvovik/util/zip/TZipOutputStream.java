@@ -73,32 +73,51 @@ public class TZipOutputStream
      */
     public static void zipDir(File inDir, File outZip) throws IOException {
         ZipOutputStream zos = newZipos(outZip);
-        // A trailing separator is added so that the substring at line 86 drops it. For example,
-        // root C:\data and file C:\data\sub\a.txt give "sub\a.txt".
-        String parentPath = inDir.getAbsolutePath();
-        if (!parentPath.endsWith(File.separator)) {
-            parentPath += File.separator;
-        }
-        int parentPathLen = parentPath.length();
-        Set<File> set = FileUtil.listFile(inDir, true, null);
-        // Only files get entries, so folders, including empty ones, leave no trace in the archive.
-        set.remove(inDir);
-        byte[] buffer = new byte[1024];
-        for (File file : set) {
-            if (file.isDirectory()) {
-                continue; // 跳过所有的文件夹，包括空文件夹
+        boolean done = false;
+        try {
+            // A trailing separator is added so that the substring below drops it. For example,
+            // root C:\data and file C:\data\sub\a.txt give "sub\a.txt".
+            String parentPath = inDir.getAbsolutePath();
+            if (!parentPath.endsWith(File.separator)) {
+                parentPath += File.separator;
             }
-            String relativePath = file.getAbsolutePath().substring(parentPathLen);
-            // 相对路径，不带根目录
-            zos.putNextEntry(new ZipEntry(getEntryName(relativePath))); // ZipEntry的路径必须用/
-            InputStream is = new FileInputStream(file);
-            int len;
-            while ((len = is.read(buffer)) != -1) {
-                zos.write(buffer, 0, len);
+            int parentPathLen = parentPath.length();
+            Set<File> set = FileUtil.listFile(inDir, true, null);
+            // Only files get entries, so folders, including empty ones, leave no trace in the archive.
+            set.remove(inDir);
+            byte[] buffer = new byte[1024];
+            for (File file : set) {
+                if (file.isDirectory()) {
+                    continue; // 跳过所有的文件夹，包括空文件夹
+                }
+                String relativePath = file.getAbsolutePath().substring(parentPathLen);
+                // 相对路径，不带根目录
+                zos.putNextEntry(new ZipEntry(getEntryName(relativePath))); // ZipEntry的路径必须用/
+                InputStream is = new FileInputStream(file);
+                try {
+                    int len;
+                    while ((len = is.read(buffer)) != -1) {
+                        zos.write(buffer, 0, len);
+                    }
+                }
+                finally {
+                    is.close();
+                }
             }
-            is.close();
+            zos.close();
+            done = true;
         }
-        zos.close();
+        finally {
+            if (!done) {
+                try {
+                    zos.close();
+                }
+                catch (IOException ignored) {
+                    // the original exception is propagated
+                }
+                outZip.delete();
+            }
+        }
     }
     
     /**
