@@ -64,6 +64,7 @@ public class DispatcherChain {
 		request.setJson(requestJSONString);
 		JsonFactory f = new JsonFactory();
 		JsonParser jp = f.createParser(requestJSONString);
+		try {
 		JsonToken result = null;
 		while ((result = jp.nextToken()) != null) {
 			if (result == JsonToken.FIELD_NAME) {
@@ -88,7 +89,9 @@ public class DispatcherChain {
 				}
 			}
 		}
-		jp.close();
+		} finally {
+			jp.close();
+		}
 	}
 
 	public void addDispatcher(IDispatcher dispatcher) {
