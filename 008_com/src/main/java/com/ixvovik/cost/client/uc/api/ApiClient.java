@@ -146,6 +146,7 @@ public class ApiClient {
 				String location = null;
 				if (locationHeader != null) {
 					location = locationHeader.getValue();
+					httpPost.releaseConnection();
 					httpPost = getHttpPost(location, cookie, userAgent);
 					response = httpClient.execute(httpPost);
 					status = response.getStatusLine();
@@ -378,6 +379,9 @@ public class ApiClient {
 			JSONObject json = JSONObject.parseObject(resp);
 			//再次分拆解析
 			AuthResult authResult = data2AuthResult(json.getJSONObject("login").toJSONString());
+			if(!authResult.isSuccess()){
+				return new AuthResultWithPermission(authResult, null);
+			}
 			UserPermission userPermission = json2UserPermission(json.getJSONObject("permission").toJSONString());
 			return new AuthResultWithPermission(authResult, userPermission);
 		} catch (AppException e){
