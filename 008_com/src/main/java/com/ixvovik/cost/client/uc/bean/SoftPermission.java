@@ -13,7 +13,7 @@ import javax.xml.bind.annotation.XmlElementWrapper;
 import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
-@XmlType(propOrder = { "softCode", "endDate", "permEndDate", "components", "actions" })
+@XmlType(propOrder = { "softCode", "endDate", "permEndDate", "components", "actions", "groupCodes", "updateW8", "hasV10Permission", "id" })
 @XmlAccessorOrder(XmlAccessOrder.ALPHABETICAL)
 @XmlRootElement
 public class SoftPermission implements IID{
@@ -109,7 +109,7 @@ public class SoftPermission implements IID{
 				return false;
 			if(getSoftCode() != null && !getSoftCode().equals(sp.getSoftCode()))
 				return false;
-			// Size checks only; contents are compared through the hash below, and groupCodes never
+			// Size checks only; contents are compared through toString below, and groupCodes never
 			// beyond its size.
 			if (getComponents().size() != sp.getComponents().size())
 				return false;
@@ -117,9 +117,9 @@ public class SoftPermission implements IID{
 				return false;
 			if (getGroupCodes().size() != sp.getGroupCodes().size())
 				return false;
-			// Compares hashes of toString, which sorts components and actions, so their order does
+			// Compares toString, which sorts components and actions, so their order does
 			// not matter.
-			return this.hashCode() == sp.hashCode();
+			return this.toString().equals(sp.toString());
 		}
 		return false;
 	}
