@@ -523,13 +523,14 @@ public class GLDJFXUtil {
 					}
 
 					// The content runs from after the marker to the first "</p>", or else to the
-					// first "<td". If neither is found, endIndex stays -1 and substring throws.
-					// The exception is caught, printed, and the loop moves to the next child.
+					// first "<td". If neither is found, the content runs to the end of the description.
 					int beginIndex = indexOf + str.length();
 					int endIndex = description.indexOf("</p>", beginIndex);
 
 					if (endIndex == -1)
 						endIndex = description.indexOf("<td", beginIndex);
+					if (endIndex == -1)
+						endIndex = description.length();
 					try {
 						String content = description.substring(beginIndex,
 								endIndex);
