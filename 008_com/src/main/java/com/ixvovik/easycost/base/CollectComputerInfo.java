@@ -45,12 +45,18 @@ public class CollectComputerInfo {
 			Runtime rt = Runtime.getRuntime();
 			try {
 				String UUID = "UUID";
-				BufferedReader br = new BufferedReader(new InputStreamReader(rt.exec("wmic csproduct list full").getInputStream()));
+				Process p = rt.exec("wmic csproduct list full");
 				String line = null;
-				while((line=br.readLine()) != null){
-					if(line.contains(UUID)){
-						break;
+				try (BufferedReader br = new BufferedReader(new InputStreamReader(p.getInputStream()))) {
+					while((line=br.readLine()) != null){
+						if(line.contains(UUID)){
+							break;
+						}
 					}
+				} finally {
+					p.destroy();
+					p.getOutputStream().close();
+					p.getErrorStream().close();
 				}
 				// Uses only the first line containing "UUID", with that word removed: a line
 				// "UUID=X" becomes "=X". If no such line exists, mainBoard is left out.
