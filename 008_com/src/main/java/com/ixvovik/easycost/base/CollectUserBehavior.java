@@ -100,6 +100,7 @@ public class CollectUserBehavior {
 			}
 		}
 		jsonObject.put("actions", jsonArray);
+		behaviors.clear();
 		FileOutputStream out = null;
 		try {
 			out  = new FileOutputStream(BEHAVIOR_LOG,true);
@@ -192,6 +193,7 @@ public class CollectUserBehavior {
 					return;
 				}
 				updateConfigFile(result);
+				file.delete();
 			}
 		}
 	}
@@ -247,7 +249,7 @@ public class CollectUserBehavior {
 			String[] split = behavior.split("&",8);
 			JSONObject object = new JSONObject();
 			object.put("action", split[0]);
-			object.put("costFileName", split[1]);
+			object.put("costFileName", split[1].replace("%26", "&").replace("%25", "%"));
 			object.put("type", split[2]);
 			object.put("costFileId", split[3]);
 			object.put("time", split[4]);
@@ -342,7 +344,7 @@ public class CollectUserBehavior {
 	 * @param mark
 	 */
 	public void collect(String action,String costFileName,int type,String costFileId,double bzTotalCost,double shTotalCost,String mark) {
-		String operateInfo = action +"&"+costFileName+"&"+type+"&"+costFileId+"&"+
+		String operateInfo = action +"&"+String.valueOf(costFileName).replace("%", "%25").replace("&", "%26")+"&"+type+"&"+costFileId+"&"+
 				new SimpleDateFormat("yyyy-MM-dd HH:mm:ss:SSS").format(new Date(System.currentTimeMillis())) + "&" + bzTotalCost + "&" + shTotalCost + "&" + mark;
 		operateInfos.add(operateInfo);
 		//单条操作记录超过1000个字符，则写入文件
