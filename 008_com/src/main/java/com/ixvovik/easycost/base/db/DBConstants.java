@@ -114,7 +114,12 @@ public final class DBConstants {
     		File dbFile = new File(tmp + DB_INI);
     		if(dbFile.exists()){//优先从配置文件中读取db配置信息
     			Properties prop = new Properties();
-    			prop.load(new FileInputStream(dbFile));
+    			FileInputStream in = new FileInputStream(dbFile);
+    			try {
+    				prop.load(in);
+    			} finally {
+    				in.close();
+    			}
     			tmp = prop.getProperty(FLAG_dbimpl);
     			if(StringUtil.notEmpty(tmp)) DB_IMPL = tmp;
     			tmp = prop.getProperty(FLAG_rulecfg);
