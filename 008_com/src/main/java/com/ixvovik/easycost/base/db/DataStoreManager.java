@@ -166,8 +166,12 @@ public final class DataStoreManager {
 	public static void saveAllDS(boolean isBackDb){
 		Constants.rootLog.info(ToolBarConfig.getToolBar("SaveAllDB"));
 		// Works on a HashSet copy, so a store cached under two URLs is saved only once. Unlike
-		// saveAndCloseAllDS, this pass does not hold the cache lock.
-		for(DataStore ds : new HashSet<DataStore>(CACHEDDS.values())){
+		// saveAndCloseAllDS, only the copy is taken under the cache lock.
+		Set<DataStore> dss;
+		synchronized(CACHEDDS){
+			dss=new HashSet<DataStore>(CACHEDDS.values());
+		}
+		for(DataStore ds : dss){
 			if(ds != null && !ds.isClose()){
 				try {
 					if (SystemSettingUtil.isBZProgram) {
