@@ -178,11 +178,26 @@ public abstract class AbstractDBCfgManager implements IDBCfgManager{
 	public void removeComponent(ECRulePack rp, ECComponent comp){
 		removeConnect(null);
 		this.comps.remove(comp.getUUID());
-		this.comps.remove(comp.getCode());
+		if(this.comps.get(comp.getCode()) == comp) this.comps.remove(comp.getCode());
+		removeFromVersionMap(comp.getCode(), comp);
+		String sid = comp.getProp("SID");
+		if(StringUtil.notEmpty(sid)){
+			if(this.comps.get(sid+"_"+comp.getVersion()) == comp) this.comps.remove(sid+"_"+comp.getVersion());
+			if(this.comps.get(sid) == comp) this.comps.remove(sid);
+			removeFromVersionMap(sid, comp);
+		}
 		dekList.remove(comp);
 		feeList.remove(comp);
 		rpList.remove(comp);
 		zbkList.remove(comp);
+		rcjkList.remove(comp);
+		ljList.remove(comp);
+		qfList.remove(comp);
+		flList.remove(comp);
+		xmmbList.remove(comp);
+		yjList.remove(comp);
+		sbkList.remove(comp);
+		userDEGLJList.remove(comp);
 		if(rp != null){
 			rp.components.remove(comp);
 			rp.billList.remove(comp);
@@ -190,6 +205,11 @@ public abstract class AbstractDBCfgManager implements IDBCfgManager{
 			rp.zbList.remove(comp);
 		}
 		cltcList.remove(comp);
+	}
+	
+	private void removeFromVersionMap(String code, ECComponent comp){
+		List<ECComponent> list = compVersionMap.get(code);
+		if(list != null) list.remove(comp);
 	}
 	
 	/**
@@ -201,7 +221,8 @@ public abstract class AbstractDBCfgManager implements IDBCfgManager{
 
 		// The code key points to the highest versionOrder seen. On a tie the earlier component
 		// stays. The UUID key is always set.
-		if(isVersionBigger(comp)){
+		boolean bigger = isVersionBigger(comp);
+		if(bigger){
 			comps.put(comp.getCode(),comp);
 		}
 		this.comps.put(comp.getUUID(), comp);
@@ -210,7 +231,7 @@ public abstract class AbstractDBCfgManager implements IDBCfgManager{
 		String sid = comp.getProp("SID");
 		if(StringUtil.notEmpty(sid)){
 			comps.put(sid+"_"+comp.getVersion(),comp);
-			if(isVersionBigger(comp)){
+			if(bigger){
 				comps.put(sid,comp);
 			}
 			addCompVersionMap(sid, comp);
@@ -221,7 +242,7 @@ public abstract class AbstractDBCfgManager implements IDBCfgManager{
 		String type = comp.getType();
 		// Checked before the type chain, so a non-standard DE outside a rule environment lands
 		// only in userDEGLJList and never in dekList.
-		if(!comp.isStandard() && !isECRule && (type.equals("DE") || "USERDEGLJK".equals(type))){
+		if(!comp.isStandard() && !isECRule && ("DE".equals(type) || "USERDEGLJK".equals(type))){
 			if(!userDEGLJList.contains(comp))userDEGLJList.add(comp);
 		}else if(StringUtil.empty(type) || type.equals("DE")){
 			dekList.add(comp);
