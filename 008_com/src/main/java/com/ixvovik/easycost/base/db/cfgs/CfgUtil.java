@@ -36,10 +36,21 @@ public class CfgUtil {
 		if(StringUtil.empty(v1) && StringUtil.empty(v2)) return 0;
 		if(StringUtil.empty(v1)) return -1;
 		if(StringUtil.empty(v2)) return 1;
-		int verInt1 = getVersionInt(v1);
-		int verInt2 = getVersionInt(v2);
-		if(verInt1 == verInt2) return 0;
-		return verInt1 > verInt2 ? 1 : -1;
+		final String vs1[] = StringUtil.toArray(v1, ".");
+		final String vs2[] = StringUtil.toArray(v2, ".");
+		for(int i=0;i<Math.max(vs1.length, vs2.length);i++){
+			int c = compareSegment(i < vs1.length ? vs1[i] : "0", i < vs2.length ? vs2[i] : "0");
+			if(c != 0) return c;
+		}
+		return 0;
+	}
+	
+	private static int compareSegment(String s1, String s2) {
+		s1 = s1.trim().replaceFirst("^0+", "");
+		s2 = s2.trim().replaceFirst("^0+", "");
+		if(s1.length() != s2.length()) return s1.length() > s2.length() ? 1 : -1;
+		int c = s1.compareTo(s2);
+		return c == 0 ? 0 : (c > 0 ? 1 : -1);
 	}
 	/**
 	 * 版本转为可比较版本数值 五位每位最大值为99
