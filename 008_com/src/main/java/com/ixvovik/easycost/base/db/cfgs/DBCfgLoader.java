@@ -30,8 +30,8 @@ public final class DBCfgLoader implements DBCfgConstants {
                 "配置数据库配置文件的读取方式");
 	}
 
-	static IDBCfgManager loader = null;
-	private static boolean needRefresh = false;
+	static volatile IDBCfgManager loader = null;
+	private static volatile boolean needRefresh = false;
 
 	private static IDBCfgManager newDBCfgLoader() {
 		// 如果未配置读取方式，使用默认的方式
@@ -65,8 +65,9 @@ public final class DBCfgLoader implements DBCfgConstants {
 		// concurrent callers trigger only one load.
 		if(loader == null || needRefresh ){
             LocalAllComps.setNeedRefresh();
-			loader = newDBCfgLoader();
-			loader.loadAndInit();
+			IDBCfgManager newLoader = newDBCfgLoader();
+			newLoader.loadAndInit();
+			loader = newLoader;
 			needRefresh = false;
 		}
 	}
@@ -373,15 +374,17 @@ public final class DBCfgLoader implements DBCfgConstants {
     public static List<ECComponent> getDekComps_ref() {
         // Unlike prepare, the _ref methods always replace the shared manager and reload it. They
         // take no lock and leave needRefresh and LocalAllComps untouched.
-        loader = newDBCfgLoader();
-        loader.loadAndInit();
-        return loader.getDekList();
+        IDBCfgManager newLoader = newDBCfgLoader();
+        newLoader.loadAndInit();
+        loader = newLoader;
+        return newLoader.getDekList();
     }
 
     public static List<ECComponent> getFLComps_ref() {
-        loader = newDBCfgLoader();
-        loader.loadAndInit();
-        return loader.getFlList();
+        IDBCfgManager newLoader = newDBCfgLoader();
+        newLoader.loadAndInit();
+        loader = newLoader;
+        return newLoader.getFlList();
     }
 
     public static List<ECComponent> getAvailableDekComps() {
@@ -394,9 +397,10 @@ public final class DBCfgLoader implements DBCfgConstants {
     }
 
     public static List<ECComponent> getZbkComps_ref() {
-        loader = newDBCfgLoader();
-        loader.loadAndInit();
-        return loader.getZbkList();
+        IDBCfgManager newLoader = newDBCfgLoader();
+        newLoader.loadAndInit();
+        loader = newLoader;
+        return newLoader.getZbkList();
     }
 
     public static List<ECComponent> getBCKComps(String type) {
@@ -619,7 +623,7 @@ public final class DBCfgLoader implements DBCfgConstants {
     public static ECRulePack getECRulePackById(String id) {
         if (StringUtil.empty(id)) return null;
         for (ECRulePack rp : loader.getRpList()) {
-            if (rp.getId().equals(id)) return rp;
+            if (id.equals(rp.getId())) return rp;
         }
         return null;
     }
@@ -651,7 +655,7 @@ public final class DBCfgLoader implements DBCfgConstants {
 
     public static ECComponent getGYSECComponent() {
         for (ECComponent qfComp : getQFComps()) {
-            if (qfComp.getName().indexOf("概预算") > 0) {
+            if (qfComp.getName().indexOf("概预算") >= 0) {
                 return qfComp;
             }
         }
@@ -806,15 +810,20 @@ public final class DBCfgLoader implements DBCfgConstants {
 				continue;
 			}
 			// Keys must start with the prefix. Every "_1" in a key is removed and the entry under
-			// the shortened key is taken, so "X_1" stands for "X". The contains check adds each
+			// the shortened key is taken, or the entry under the original key when the shortened
+			// key has none, so "X_1" stands for "X". The contains check adds each
 			// entry only once.
 			if(key.indexOf(beginCompCode)!=0){
 				continue;
 			}
+			String origKey = key;
 			if(key.contains("_1")){
 				key = key.replace("_1", "");
 			}
 			ECComponent ccom = loader.getComponentMap().get(key);
+			if(ccom == null){
+				ccom = loader.getComponentMap().get(origKey);
+			}
 			if(!allLJ.contains(ccom)){
 			allLJ.add(ccom);
 			}
