@@ -155,13 +155,15 @@ public final class DBCfgSaver {
        if (StringUtil.empty(file)) {
            file = DBConstants.DB_RULECFG;
        }
-       MCTXDBCfg.saveFile(file, allCfgs);
-
-       for (ECComponent comp : tmp2) {
-           String sCode = comp.getSecurityCode();
-           if (StringUtil.notEmpty(sCode)) {
-               comp.setSecurityCode(comp.getCode());
-               comp.setCode(sCode);
+       try {
+           MCTXDBCfg.saveFile(file, allCfgs);
+       } finally {
+           for (ECComponent comp : tmp2) {
+               String sCode = comp.getSecurityCode();
+               if (StringUtil.notEmpty(sCode)) {
+                   comp.setSecurityCode(comp.getCode());
+                   comp.setCode(sCode);
+               }
            }
        }
    }
