@@ -69,6 +69,7 @@ public final class ECRPUtil {
 		for(Iterator<ECComponent> iter=ecrp.getCalcRules().iterator();iter.hasNext();){
 			ECComponent calcComp=iter.next();
 			CalcRuleList calcRule=getCalcRuleListByComp(calcComp);
+			if(calcRule==null) continue;
 			List<FYTypeItem> types=calcRule.getFYTypeItems();
 			for(FYTypeItem fyType:types){
 				String code=fyType.getUniCode();
@@ -123,6 +124,7 @@ public final class ECRPUtil {
 		for(Iterator<ECComponent> iter=ecrp.getCalcRules().iterator();iter.hasNext();){
 			ECComponent calcComp=iter.next();
 			CalcRuleList calcRule=getCalcRuleListByComp(calcComp);
+			if(calcRule==null) continue;
 			List<FYTypeItem> types=calcRule.getFYTypeItems();
 			for(FYTypeItem fyType:types){
 				String code=fyType.getUniCode();
@@ -165,6 +167,7 @@ public final class ECRPUtil {
 			// Returns null when the cost file has no rule pack.
 			return null;
 		}
-		return getFirstRule(ecrp).getCalcCLFormula();
+		CalcRuleList first=getFirstRule(ecrp);
+		return first==null?null:first.getCalcCLFormula();
 	}
 }
