@@ -267,7 +267,7 @@ public class ECRulePack extends ECComponent implements IID {
     }
 
 	public List<ECComponent> getAvailableRcjList() {
-		return DBCfgLoader.getNewer(rcjList, "DE");
+		return DBCfgLoader.getNewer(rcjList, "RCJ");
 	    
     }
 
