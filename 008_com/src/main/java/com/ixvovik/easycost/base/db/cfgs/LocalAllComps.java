@@ -114,14 +114,16 @@ public class LocalAllComps {
                     // do not replace it.
                     if(!map.containsKey(comp.getCode())) map.put(comp.getCode(), comp);
                     if(comp.getProp("组件兼容编号") != null) {
-                        String oldCode = comp.getProp("组件兼容编号");
-                        // A compatible code without "_" gets "_1" appended, so "X" is stored as
-                        // "X_1".
-                        if(oldCode.indexOf("_") == -1) oldCode += "_1";
-                        if(!oldCompSet.contains(oldCode)) {
-                            oldCompSet.add(oldCode);
+                        for(String oldCode : comp.getProp("组件兼容编号").split(",")) {
+                            oldCode = oldCode.trim();
+                            // A compatible code without "_" gets "_1" appended, so "X" is stored as
+                            // "X_1".
+                            if(oldCode.indexOf("_") == -1) oldCode += "_1";
+                            if(!oldCompSet.contains(oldCode)) {
+                                oldCompSet.add(oldCode);
+                            }
+                            if(!map.containsKey(oldCode)) map.put(oldCode, comp);
                         }
-                        if(!map.containsKey(oldCode)) map.put(oldCode, comp);
                     }
                 }
             }
@@ -153,9 +155,12 @@ public class LocalAllComps {
 
     public static ECComponent getCompByCode(String code) {
         if(StringUtil.empty(code)) return null;
-        // Everything from the first "_" on is dropped, so "A_2" looks up "A".
-        if(code.indexOf("_") != -1) code = code.substring(0, code.indexOf("_"));
+        // The code is looked up as given, then as a compatible code ("X" as "X_1"); failing that,
+        // everything from the first "_" on is dropped, so "A_2" looks up "A".
         prepare();
-        return local.map.get(code);
+        ECComponent comp = local.map.get(code);
+        if(comp == null && code.indexOf("_") == -1) comp = local.map.get(code + "_1");
+        if(comp == null && code.indexOf("_") != -1) comp = local.map.get(code.substring(0, code.indexOf("_")));
+        return comp;
     }
 }
