@@ -107,6 +107,9 @@ public class ImportDB4O {
 			// Every read failure surfaces as DataTypeError. The underlying cause is only printed.
 			e.printStackTrace();
 			throw new LogicException(ToolBarConfig.getToolBar("DataTypeError"));
+		} finally {
+			zipis.close();
+			fis.close();
 		}
 
 		// The branch lock check runs only when exchange info is supplied.
@@ -219,6 +222,9 @@ public class ImportDB4O {
 	 * standard null.
 	 */
 	private void importCarTaxToEditorCell(DataInfo dt, Map<String, CarTaxStandItem> carTaxMap, EditorCellEntity e) {
+		if (dt == null) {
+			return;
+		}
 		String ver = (String) dt.getProps().get("Version.CoreVersion");
 		if (StringUtil.notEmpty(ver)) {
 			return;
@@ -238,7 +244,8 @@ public class ImportDB4O {
 				return;
 			}
 		}
-		String carFileName = String.valueOf(dt.getProp(carName));
+		Object carProp = carName == null ? null : dt.getProp(carName);
+		String carFileName = carProp == null ? null : String.valueOf(carProp);
 		if (carFileName == null)
 			return;
 		try {
