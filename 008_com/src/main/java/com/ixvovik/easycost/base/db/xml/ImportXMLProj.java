@@ -110,6 +110,9 @@ public class ImportXMLProj {
 		}catch(Exception ex){
 			ex.printStackTrace();
 			throw new LogicException(ToolBarConfig.getToolBar("DataTypeError"));
+		}finally{
+			zipis.close();
+			fis.close();
 		}
 		//判断架机锁与数据版本是否冲突，教学版忽略
 		Version ver = null;
@@ -164,9 +167,12 @@ public class ImportXMLProj {
 							File file=new File(dbfiles.get(id).toString());
 							if(file.exists()){
 								String uuid=UUIDGenerator.generate(); //创建一个新的ID
-								file.renameTo(new File(costDir+uuid+".ecd"));
-								costfileIdDict.put(e.getCostFileId(), uuid); //进行映射
-								e.setCostFileId(uuid);
+								if(file.renameTo(new File(costDir+uuid+".ecd"))){
+									costfileIdDict.put(e.getCostFileId(), uuid); //进行映射
+									e.setCostFileId(uuid);
+								}else{
+									e.setCostFileId(null);
+								}
 							}else{
 								e.setCostFileId(null);
 							}
@@ -235,6 +241,7 @@ public class ImportXMLProj {
 	 * @param e
 	 */
 	private void importCarTaxToEditorCell(DataInfo dataInfo, Map<String, CarTaxStandItem> carTaxMap, EditorCellEntity e) {
+		if (dataInfo == null) return;
 		//有核心版本号时不做处理
 		String ver = (String)dataInfo.getProps().get("Version.CoreVersion");
 		if (StringUtil.notEmpty(ver)) return;
@@ -255,7 +262,8 @@ public class ImportXMLProj {
 				return ;
 			}
 		}
-		String carFileName = String.valueOf((Object) dataInfo.getProp(carName));
+		Object carFileProp = dataInfo.getProp(carName);
+		String carFileName = carFileProp == null ? null : String.valueOf(carFileProp);
 		if(carFileName == null){
 			return;
 		}
