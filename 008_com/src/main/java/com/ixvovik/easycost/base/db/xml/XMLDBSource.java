@@ -152,7 +152,7 @@ public class XMLDBSource implements IDB, DataStore, XMLDBConstants {
 	
 	public DataStore getByComp(String compCode) {
 		ECComponent comp = DBCfgLoader.getComponent(compCode);
-		return getByUrl(getByComponent(compCode), comp == null ? null : comp.getRootClass());
+		return getByUrl(getByComponent(compCode), comp == null ? new ArrayList<Class<?>>() : comp.getRootClass());
 	}
 
 	/**
@@ -357,7 +357,7 @@ public class XMLDBSource implements IDB, DataStore, XMLDBConstants {
 			exceptionMessage = "定额(" + shortClassName + ")";
 		} else if (shortClassName.contains("RCJEntity")) {
 			exceptionMessage = "工料机(" + shortClassName + ")";
-		} else if (shortClassName.contains("FYEntity")) {
+		} else if (shortClassName.contains("FYEntity") && !shortClassName.contains("JZFYEntity")) {
 			exceptionMessage = "费用(" + shortClassName + ")";
 		} else if (shortClassName.contains("FeeRatioEntity")) {
 			exceptionMessage = "费率(" + shortClassName + ")";
@@ -653,8 +653,8 @@ public class XMLDBSource implements IDB, DataStore, XMLDBConstants {
 		
 		/**
 		 * Decodes the file into a sibling ".temp" file, parses that, then deletes it in the
-		 * finally block. A missing file or any failure while reading or parsing only prints the
-		 * stack trace, so the database opens with empty roots and an empty id map.
+		 * finally block. A missing file opens with empty roots and an empty id map; a failure
+		 * while reading or parsing throws a DBException.
 		 */
 		public XMLDB(String dbUrl) {
 			this.dbUrl = dbUrl;
@@ -686,7 +686,7 @@ public class XMLDBSource implements IDB, DataStore, XMLDBConstants {
 					}
 				}
 			} catch (Exception e) {
-				e.printStackTrace();
+				throw new DBException(ToolBarConfig.getToolBar("UnableConnectDB") + dbUrl, e);
 			} finally {
 				if (fr != null) {
 					try {
@@ -783,7 +783,9 @@ public class XMLDBSource implements IDB, DataStore, XMLDBConstants {
 				return;
 			}
 			
-			roots.add(o);
+			synchronized (roots) {
+				roots.add(o);
+			}
 			
 			// Adding a new root writes the whole file at once. Saving an object already in roots
 			// does not write anything.
@@ -920,7 +922,11 @@ public class XMLDBSource implements IDB, DataStore, XMLDBConstants {
 				// The backup is written through a separate XMLDB, so it goes through the same
 				// encrypted commit path as the live file.
 				XMLDB newdb = new XMLDB(newUrl);
-				for (Object o : db.roots) {
+				List<Object> snapshot;
+				synchronized (db.roots) {
+					snapshot = new ArrayList<Object>(db.roots);
+				}
+				for (Object o : snapshot) {
 					newdb.saveOrUpdate(o);
 				}
 				newdb.commit();
