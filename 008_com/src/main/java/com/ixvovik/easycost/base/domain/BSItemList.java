@@ -112,6 +112,7 @@ public abstract class BSItemList<T extends IBSItem> implements IID {
 
 	public void setItems(Set<T> items) {
 		this.items = items;
+		this.root = null;
 	}
 
 	public BSItemList<T> getBSItemList() {
