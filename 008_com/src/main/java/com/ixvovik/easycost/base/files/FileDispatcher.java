@@ -24,8 +24,12 @@ public final class FileDispatcher {
 		// default charset.
 		inputStream.mark(0);
 		byte[] declare = new byte[IFileHandler.FORMAT_LEN];
-		inputStream.read(declare);
-		return new String(declare);
+		int off = 0;
+		int n;
+		while (off < declare.length && (n = inputStream.read(declare, off, declare.length - off)) > 0) {
+			off += n;
+		}
+		return new String(declare, 0, off);
 	}
 
 	/**
