@@ -29,7 +29,7 @@ public class TTreeNode<T, E extends TTreeNode<T, E>> extends DefaultMutableTreeN
     }
 
     public TTreeNode(T userObject, boolean allowsChildren) {
-        super(userObject, true);
+        super(userObject, allowsChildren);
     } 
 
     
