@@ -155,7 +155,7 @@ public class BSItem2Comparator implements Comparator<Object> {
 	    String code2 = iCompareCtrl.getProperty(o2);
 	    // A null code sorts before any non-null code, before the direction is applied.
 	    if (code1 == null)
-		return -1;
+		return code2 == null ? 0 : -1;
 	    if (code2 == null)
 		return 1;
 	    if (code1.equals(code2))
@@ -254,7 +254,7 @@ public class BSItem2Comparator implements Comparator<Object> {
     private String getSegment(String str, int start) {
 	// When no separator remains after start, the rest of the string becomes the last segment.
 	int index = str.indexOf(iCompareCtrl.getSplit(), start);
-	if (index > start) {
+	if (index >= start) {
 	    return str.substring(start, index);
 
 	} else if (index >= str.length()) {
