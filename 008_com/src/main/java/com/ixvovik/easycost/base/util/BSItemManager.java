@@ -74,7 +74,7 @@ public class BSItemManager<T extends IBSItem> {
 			}
 		}
 		// 随便找一个取第一个吧！
-		this.root = itemsMap.get(list.get(0));
+		this.root = list.isEmpty() ? null : itemsMap.get(list.get(0));
 		// The root has no parent, so its own BSID stays. For example, children of "1" become
 		// "1.1", "1.2" and so on.
 		refreshBSID(root);
