@@ -41,8 +41,12 @@ public final class CostXMLReader {
 			URL url = getURL(xmlFile);
 			
 			InputStream in = url.openStream();
-			List<TreeTableColumnDef> defs = new UCTXTreeView(in,url.toString(),true).getDef();
-			in.close();
+			List<TreeTableColumnDef> defs;
+			try {
+				defs = new UCTXTreeView(in,url.toString(),true).getDef();
+			} finally {
+				in.close();
+			}
 			
 			// Width scaling for high-DPI screens happens in getFitHDPI.
 			if (TooneUIManager.isApplyHDPIProgram() && (defs != null)){
@@ -71,8 +75,12 @@ public final class CostXMLReader {
 		try {
 			URL url = getURL(xmlFile);
 			InputStream in = url.openStream();
-			SimpleTableRowDefineImpl rowDef = new UCTXTreeView(in,url.toString(),false).getAsRowDef();
-			in.close();
+			SimpleTableRowDefineImpl rowDef;
+			try {
+				rowDef = new UCTXTreeView(in,url.toString(),false).getAsRowDef();
+			} finally {
+				in.close();
+			}
 			return rowDef;
 		} catch (Exception e) {
 			throw new LogicException(ToolBarConfig.getToolBar("ReadTableConfigFail") + xmlFile, e);
@@ -83,8 +91,12 @@ public final class CostXMLReader {
 	public static SimpleTableRowDefineImpl getTVByRelative3(String xmlFile) {
 		try {
 			InputStream in = new FileInputStream(xmlFile);
-			SimpleTableRowDefineImpl rowDef = new UCTXTreeView(in,xmlFile,false).getAsRowDef();
-			in.close();
+			SimpleTableRowDefineImpl rowDef;
+			try {
+				rowDef = new UCTXTreeView(in,xmlFile,false).getAsRowDef();
+			} finally {
+				in.close();
+			}
 			return rowDef;
 		} catch (Exception e) {
 			throw new LogicException(ToolBarConfig.getToolBar("ReadTableConfigFail") + xmlFile, e);
