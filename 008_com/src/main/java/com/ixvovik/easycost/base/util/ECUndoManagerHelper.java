@@ -70,6 +70,7 @@ public class ECUndoManagerHelper {
 				ECUndoManager.getInstance().redo();
 			} catch (Exception e) {
 				e.printStackTrace();
+				return false;
 			}
 			return true;
 		}
