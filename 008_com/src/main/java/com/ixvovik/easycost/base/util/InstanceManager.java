@@ -23,7 +23,7 @@ public final class InstanceManager {
 		return --count;
 	}
 	
-	public int getCount() {
+	public synchronized int getCount() {
 		return count;
 	}
 }
