@@ -65,7 +65,7 @@ public class BaseAction extends AbstractAction
 	public void actionPerformed(ActionEvent e) {
 		// The default handler only logs the command, so an action that does real work must
 		// override this.
-		Constants.rootLog.info(ToolBarConfig.getToolBar("UndisposedAction") + e.getActionCommand());
+		Constants.rootLog.info(ToolBarConfig.getToolBar("UndisposedAction") + (e == null ? null : e.getActionCommand()));
 	}
 
     public void setActionShortCut(String shortCut) {
@@ -113,10 +113,12 @@ public class BaseAction extends AbstractAction
             parentDlg.setVisible(false);
         }
         
-        actionPerformed(null);
-        
-        if (parentDlg != null) {
-            parentDlg.setVisible(true);
+        try {
+            actionPerformed(null);
+        } finally {
+            if (parentDlg != null) {
+                parentDlg.setVisible(true);
+            }
         }
     }	
 	
