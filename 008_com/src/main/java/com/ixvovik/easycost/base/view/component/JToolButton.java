@@ -88,8 +88,9 @@ public class JToolButton extends JButton implements IID {
 	}
 	
 	public String toString() {
-		// Requires an action; a button built from text alone has none.
-		return getAction().getValue(Action.NAME) + "\t" + getId();
+		// Uses the action's name when there is an action; a button built from text alone has none.
+		Action act = getAction();
+		return (act != null ? act.getValue(Action.NAME) : getText()) + "\t" + getId();
 	}
 	
 	/**
