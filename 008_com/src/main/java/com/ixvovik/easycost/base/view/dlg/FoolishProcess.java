@@ -156,6 +156,8 @@ public class FoolishProcess extends JComponent {
 
 	long drawStep = 100;
 
+	private volatile Thread animThread;
+
 	
 	private int processBlockOriginalWidth;
 
@@ -234,13 +236,13 @@ public class FoolishProcess extends JComponent {
 		add(processContent, processConstants);
 		
 		curBlockIndex = 0;
-		// The thread loops until this component is hidden, so setVisible(false) ends it within one
+		// The thread loops until this component is hidden or a newer thread replaces it, so setVisible(false) ends it within one
 		// drawStep. The index restarts from 0 after passing blockCounts, and repaint is posted to
 		// the event thread.
 		Thread t = new Thread() {
 			@Override
 			public void run() {
-				while (FoolishProcess.this.isVisible()) {
+				while (FoolishProcess.this.isVisible() && animThread == this) {
 					try {
 						if (curBlockIndex > blockCounts) {
 							curBlockIndex = 0;
@@ -260,6 +262,7 @@ public class FoolishProcess extends JComponent {
 				}
 			}
 		};
+		animThread = t;
 		t.start();
 	}
 
