@@ -67,6 +67,7 @@ public class GlassPaneProcess extends JComponent {
     int blockCounts;
     int curBlockIndex;
     long drawStep = 100l;
+    private volatile Thread animThread;
     private int processBlockOriginalWidth, processBlockDrawWidth, processBlockFirstOffset, processBlockOtherOffset;
 
     public GlassPaneProcess(JFrame window) {
@@ -139,7 +140,7 @@ public class GlassPaneProcess extends JComponent {
         // see curBlockIndex from 0 to blockCounts, then it wraps to 0, one step every drawStep ms.
         Thread t = new Thread() {
             public void run() {
-                while (GlassPaneProcess.this.isVisible()) {
+                while (GlassPaneProcess.this.isVisible() && animThread == this) {
                     try {
                         if (curBlockIndex > blockCounts) {
                             curBlockIndex = 0;
@@ -155,6 +156,7 @@ public class GlassPaneProcess extends JComponent {
                 }
             }
         };
+        animThread = t;
         t.start();
     }
 
