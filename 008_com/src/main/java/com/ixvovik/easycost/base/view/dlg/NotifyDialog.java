@@ -35,7 +35,7 @@ public class NotifyDialog<T> extends CostDialog {
 		int w = 350;
 		int h = 100;
 		Rectangle bound = GraphicsEnvironment.getLocalGraphicsEnvironment().getMaximumWindowBounds();
-		this.setBounds(bound.width - w, bound.height - h, w, h);
+		this.setBounds(bound.x + bound.width - w, bound.y + bound.height - h, w, h);
 		this.setAlwaysOnTop(true);
 		msgComponent = new JEditorPane();
 		msgComponent.setContentType("text/html");
