@@ -69,6 +69,7 @@ public class ShowInfoDlg extends CostDialog {
 
         // Reset on every call so a previous "Continue" does not leak into this result.
         self.result = CLOSE;
+        self.bContinue.setVisible(false);
         if (showStyle != null) {
 			int len = showStyle.length;
 			if (len > 0) {
@@ -82,8 +83,8 @@ public class ShowInfoDlg extends CostDialog {
 			}
 			if (len > 1) {
 				if (showStyle[1]) {
-					// Only ever sets the Continue button visible here. The shared instance does
-					// not hide it again on later calls.
+					// Only ever sets the Continue button visible here. It is hidden again at the
+					// start of every call.
 					self.bContinue.setVisible(showStyle[1]);
 				}
 			}
@@ -177,7 +178,7 @@ public class ShowInfoDlg extends CostDialog {
 		} else if (dir != null) {
 			d.setSelectedFile(new File(dir + File.separator + "警告信息.html"));
 		} else {
-			d.setSelectedFile(new File(dir + File.separator + "警告信息.html"));
+			d.setSelectedFile(new File("警告信息.html"));
 		}
 		int result = d.showSaveDialog(parentComponent);
 		if (result != JFileChooser.APPROVE_OPTION) {
@@ -186,6 +187,13 @@ public class ShowInfoDlg extends CostDialog {
 		File f = d.getSelectedFile();
 		// Remembered so the next save proposes the same path first.
 		preSaveFile = f.getAbsolutePath();
+        // The extension check ignores case. "a.HTM" is kept as is, while "a.txt" becomes
+        // "a.txt.html".
+        String tmp = preSaveFile.toLowerCase();
+        if (!tmp.endsWith(".html") && !tmp.endsWith(".htm")) {
+            preSaveFile += ".html";
+            f = new File(preSaveFile);
+        }
 		if (f.exists()) {
 			if (TOptionPane.showConfirmDialog(parentComponent,
 					ToolBarConfig.getToolBar("FileExist"), "询问",
@@ -194,12 +202,6 @@ public class ShowInfoDlg extends CostDialog {
 			}
 		}
 		try {
-            // The extension check ignores case. "a.HTM" is kept as is, while "a.txt" becomes
-            // "a.txt.html".
-            String tmp = preSaveFile.toLowerCase();
-            if (!tmp.endsWith(".html") && !tmp.endsWith(".htm")) {
-                preSaveFile += ".html";
-            }
             // Writes the label text exactly as set, including the HTML wrapper when the first
             // style flag was used.
             FileUtil.saveString(preSaveFile, lMsg.getText(), null);
