@@ -60,6 +60,7 @@ public class CommonTreeTableUtil <T,E extends TTreeNode<T,E>> extends CommonTree
 			return;
 		table.clearSelection();
 		int[] selRows = new int[nodes.size()];
+		TreePath[] paths = new TreePath[nodes.size()];
 		int i = 0;
 		for (E current: nodes) {
 			TreePath tp = new TreePath(current.getPath());
@@ -67,9 +68,11 @@ public class CommonTreeTableUtil <T,E extends TTreeNode<T,E>> extends CommonTree
 			// in the tree.
 			tree.expandPath(tp);
 			tree.addSelectionPath(tp);
-			// 先记忆列表的引索值，再选中
-			selRows[i++] = tree.getRowForPath(tp);
+			paths[i++] = tp;
 		}
+		// 先记忆列表的引索值，再选中
+		for (i = 0; i < paths.length; i++)
+			selRows[i] = tree.getRowForPath(paths[i]);
 		int selRow = -1;
 		if (selRows.length > 0)
 			selRow = selRows[0];
