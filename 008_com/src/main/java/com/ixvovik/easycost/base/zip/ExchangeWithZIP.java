@@ -193,6 +193,7 @@ public class ExchangeWithZIP {
 		ZipEntry entry = zipf.getEntry("META-INF");
 
 		if (entry == null) {
+			zipf.close();
 			Version ver = AppDivision.getVersion();
 			DataInfo dataInfo = new DataInfo();
 			dataInfo.getProps().put("AuditVersion", Integer.valueOf(0));
@@ -235,10 +236,13 @@ public class ExchangeWithZIP {
 		ZipEntry entry = zipf.getEntry("zip");
 
 		if (entry == null) {
+			zipf.close();
 			return null;
 		} else {
-			return new String(ExchageUtil.readAnddecryptText(zipf
+			String content = new String(ExchageUtil.readAnddecryptText(zipf
 					.getInputStream(entry)));
+			zipf.close();
+			return content;
 		}
 	}
 
@@ -278,7 +282,7 @@ public class ExchangeWithZIP {
 			// 写入文件
 			int sepIdx = Math.max(entryname.lastIndexOf('/'),
 					entryname.lastIndexOf('\\'));
-			String saveRptk = dir + entryname.substring(sepIdx + 1);
+			String saveRptk = new File(dir, entryname.substring(sepIdx + 1)).getPath();
 			File file = saveZipEntryToFile(zipis, saveRptk);
 			if (file != null) {
 				files.put(entryname, file);
