@@ -13,6 +13,7 @@ import com.ixvovik.easycost.editor.toolbar.config.ToolBarConfig;
 import com.ixvovik.easycost.rule.de.domain.DEDirEntity;
 import com.ixvovik.easycost.rule.de.domain.DEEntity;
 import com.ixvovik.easycost.rule.de.domain.DEItemList;
+import com.ixvovik.util.lang.StringUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -47,7 +48,7 @@ public class RoadUpdateZM {
 		String dekPath = "";
 		try {
 			//判断是否为公路3.0.1版本
-			if (cf.getCoreVersion().trim().equalsIgnoreCase("3.0.1") && cf.getMdekDb().equalsIgnoreCase("DE0200020_1")){
+			if ("3.0.1".equalsIgnoreCase(StringUtil.getNotNullAndTrim(cf.getCoreVersion())) && "DE0200020_1".equalsIgnoreCase(cf.getMdekDb())){
 				Map<String,String> setid = new HashMap<String,String>();
 				dekPath = "data/ecds/rule/DE02000020_1.ecd";
 				ds = DataStoreManager.createDB(dekPath, true, DEItemList.class);
@@ -98,6 +99,8 @@ public class RoadUpdateZM {
 				TOptionPane.showMessageDialog(null,ToolBarConfig.getToolBar("DataRecoverSuccess"));
 			}
 		} catch (Exception e) {
+			e.printStackTrace();
+			TOptionPane.showMessageDialog(null,ToolBarConfig.getToolBar("ProblemData_ContactService"));
 			return;
 		} finally{
 			// Closes and defragments the store whenever it was opened, even after a failure.
