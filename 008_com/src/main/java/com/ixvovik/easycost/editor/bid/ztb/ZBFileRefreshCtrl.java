@@ -681,6 +681,12 @@ public class ZBFileRefreshCtrl {
 				} else {
 					pZm = addNoItemMap.get(pNo);
 				}
+				if (pZm == null) {
+					JOptionPane.showMessageDialog(null,
+							"未找到新增清单的上级节点，不支持更新！");
+
+					throw new RuntimeException();
+				}
 
 				TreeItem<ZMItemEntity> node = new TreeItem<ZMItemEntity>(
 						zmItemEntity);
