@@ -248,7 +248,7 @@ public class ZBRefreshInfoDlg extends CostDialog {
 
         // Store the full list first so later checkbox toggles have something to filter.
         refreshInfoDlg.setZbRefreshInfos(zbRefreshInfos);
-        refreshInfoDlg.getZbRefreshInfoTable().setValues(zbRefreshInfos);
+        refreshInfoDlg.refreshTable();
         refreshInfoDlg.getMsgLabel().setText(getMsg(zbRefreshInfos));
         refreshInfoDlg.showDialog();
         return okClick;
