@@ -34,9 +34,12 @@ public class bp_de_gf_dj implements BaseFeeCalc {
         double fee = dezm.getSumRgFee() + dezm.getSumJxFee();
         //规费费率（百分比100%）
         getSZGFfl();
-        // The fee type name must match a key exactly, or unboxing the null result throws. Example:
+        // A fee type name that matches no key exactly gives no fee. Example:
         // fee 1000 for 道路工程 at 14.8 gives 148.
-        double fl = map.get(dezm.getFyTypeItem().getName())/100D;
+        Double rate = map.get(dezm.getFyTypeItem().getName());
+        if (rate == null)
+            return 0;
+        double fl = rate/100D;
 		value = fee * fl;
         return value;
         }else{
