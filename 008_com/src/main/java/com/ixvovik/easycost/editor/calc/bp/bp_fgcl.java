@@ -42,7 +42,7 @@ public class bp_fgcl implements BaseFeeCalc {
         Set<ZMItemEntity> items = costFile.getZmItemList().getItems();
         // Returns the first match in the set's iteration order.
         for (ZMItemEntity zmItemEntity : items) {
-            if (zmItemEntity.getBSID().equals(bsid)) {
+            if (bsid.equals(zmItemEntity.getBSID())) {
                 return zmItemEntity.getGcl();
             }
         }
