@@ -38,7 +38,7 @@ public class bp_zm_noqf_dj implements BaseFeeCalc {
             rs =  StringUtil.getDouble(entity.getQfRule()) / entity.getGcl() ;
         }
         
-        return Double.isNaN(rs) ? 0.00D : rs;
+        return (Double.isNaN(rs) || Double.isInfinite(rs)) ? 0.00D : rs;
     }
 
 }
