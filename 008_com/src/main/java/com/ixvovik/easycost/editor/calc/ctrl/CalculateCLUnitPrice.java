@@ -271,6 +271,7 @@ public final class CalculateCLUnitPrice {
 					+ msg);
 		}
 		calcing.push(priceItem);
+		int callerScale = djScale;
 		try {
 			// djScale is a field read by calcCL and the formula helpers, so it is reset for each
 			// item before use.
@@ -325,6 +326,8 @@ public final class CalculateCLUnitPrice {
 		} catch (Exception e) {
 			throw new LogicException("计算["
 					+ priceItem.getEntity().getErrMsg() + "]的价格出错！", e);
+		} finally {
+			djScale = callerScale;
 		}
 	}
 
@@ -346,13 +349,13 @@ public final class CalculateCLUnitPrice {
 		for (PurchaseTrans pt : priceItem.getPurchase()) {
 			// The variables are reset for each purchase, so a value resolved for one purchase is
 			// not reused for the next.
-			exp.iniVarSet();
 			if(pt.getTransFeeDeb().size()>0) {
 				 double d=pt.getDistance();
 				 // A distance of zero counts as 1. Example: a total of 500 over 20 gives a
 				 // per-unit transport price of 25.
 				 pt.setTransUnitPrice(calcZCZB(pt.getTransFeeDeb())/(d==0?1:d));
 			}
+			exp.iniVarSet();
 			Iterator<String> params = exp.getVariableNames(tranParser)
 					.iterator();
 			while (params.hasNext()) {
