@@ -68,11 +68,14 @@ public class CalculateDesignFee {
 
     /**
      * Recalculates queued nodes in rounds. The queue is copied and cleared first, so nodes queued
-     * again during a round form the next round. It repeats until a round queues nothing.
+     * again during a round form the next round. It repeats until a round queues nothing, or until
+     * a round publishes no new value and queues no node beyond those it processed.
      */
     private void reCalcValue() {
         if (reList == null || reList.size() == 0)
             return;
+
+        int knownValues = calcMap.size();
 
         List<TreeItem<DesignFeeEntity>> reCalc = new ArrayList<TreeItem<DesignFeeEntity>>();
         reCalc.addAll(reList);
@@ -95,7 +98,7 @@ public class CalculateDesignFee {
 
             try {
                 // A queued parent without a formula sums its children again.
-                double total = StringUtil.notEmpty(designEntity.getGs()) ? calculateFormula(node, designEntity) : calculateItem(node);
+                double total = StringUtil.notEmpty(designEntity.getGs()) && !AuditUtil.isDeleted(designEntity) ? calculateFormula(node, designEntity) : calculateItem(node);
                 if (isAudit) {
                     designEntity.setAuditJe(total);
                 } else {
@@ -105,6 +108,8 @@ public class CalculateDesignFee {
                 e.printStackTrace();
             }
         }
+        if (calcMap.size() == knownValues && reCalc.containsAll(reList))
+            return;
         reCalcValue();
 
     }
