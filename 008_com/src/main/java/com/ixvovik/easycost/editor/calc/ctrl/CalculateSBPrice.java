@@ -80,7 +80,7 @@ public class CalculateSBPrice {
 	
 	public static void calculate(CostFileRuntime crt)
 	{
-		// Any exception ends processing of the remaining items and is only printed.
+		// An exception in one item is printed and the remaining items are still processed.
 		try
 		{
 			ZMItemList zmList = crt.getCostFile().getZmItemList();
@@ -95,7 +95,14 @@ public class CalculateSBPrice {
 				{
 					ZMSBEntity sb = (ZMSBEntity)entity;
 					
-					calculateItem(crt, sb);
+					try
+					{
+						calculateItem(crt, sb);
+					}
+					catch(Exception e)
+					{
+						e.printStackTrace();
+					}
 	
 					// -1 means no rounding. Unit prices are rounded before multiplying, so totals
 					// agree with the shown prices.
@@ -128,7 +135,14 @@ public class CalculateSBPrice {
 					RCJPriceItem rcjPrice = sb.getRcjPrice();
 					if(rcjPrice != null)
 					{
-						(new CalculateSBUnitPrice(crt)).calc(rcjPrice);
+						try
+						{
+							(new CalculateSBUnitPrice(crt)).calc(rcjPrice);
+						}
+						catch(Exception e)
+						{
+							e.printStackTrace();
+						}
 					}
 				}
 			}
