@@ -61,6 +61,7 @@ public class CalculateSBUnitPrice {
 			CalculateSBPrice.calcUnitPrice(crt, sb);
 			
 			priceItem.setPrice(sb.getUnitPrice());
+			rs = sb.getUnitPrice();
 		}
 		catch(Exception e)
 		{
