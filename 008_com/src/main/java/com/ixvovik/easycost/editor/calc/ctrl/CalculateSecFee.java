@@ -231,10 +231,10 @@ public class CalculateSecFee {
             }
             Enumeration<TreeItem<SecFeeEntity>> enu = node.children();
 
-            // 累加和循环
+            // 子节点费用已包含在汇总费用中，仅计算子节点
             while (enu.hasMoreElements()) {
                 TreeItem<SecFeeEntity> cnode = enu.nextElement();
-                total += calculateItem(cnode, refCodes, secNodes);
+                calculateItem(cnode, refCodes, secNodes);
             }
         } else {
             String calcFormula = sfEntity.getCalcFormula();
@@ -544,7 +544,7 @@ public class CalculateSecFee {
 	                String oldVarName = (String)iter.next();
 	                String varName = oldVarName;
 	                if (varName.startsWith("xp_")){
-	                	Object xpValue=getDValue(code.substring(3), projEntity);
+	                	Object xpValue=getDValue(varName.substring(3), projEntity);
 	                	if(xpValue instanceof Double){
 	                		parser.setVarValue(varName, ((Double)xpValue).doubleValue());
 	                	}else{
@@ -655,7 +655,7 @@ public class CalculateSecFee {
          // The first item with a matching name is used.
          for(SecFeeEntity secFeeEntity : secFeeItemList.getItems()){
              if(secFeeName.equals(secFeeEntity.getName())){
-                 return secFeeEntity.getFee();
+                 return isAudit ? secFeeEntity.getAuditFee() : secFeeEntity.getFee();
              }
          }
 		return null;
