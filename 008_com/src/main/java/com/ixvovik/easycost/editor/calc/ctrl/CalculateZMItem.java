@@ -572,7 +572,8 @@ public class CalculateZMItem {
 		}
 		
 		if (zm.getName()!=null && "公路交工前养护费".equals(zm.getName().trim()) && StringUtil.isNullOrTrim(zm.getQfRule())) {
-			String code = crt.getCostFile().getEditorCellEntity().getCode();
+			EditorCellEntity cellEntity = crt.getCostFile().getEditorCellEntity();
+			String code = cellEntity != null ? cellEntity.getCode() : crt.getCostFile().getECRulePack().getCode();
 			if (sysCode.equalsIgnoreCase("RGF")) {
 				//公路子目
 				if(this.isGlGl(code)){
