@@ -299,10 +299,13 @@ public class CalculateZMItemList implements QFConstants {
 				// The same name can appear twice, once as an item-only value and once as a shared
 				// value. The item-only entry is placed first so its value is the one written into
 				// the text.
+				if (e0.isAlone() == e1.isAlone()) {
+					return e0.getVarName().compareTo(e1.getVarName());
+				}
 				return e0.isAlone() ? -1 : 1;
 			}
 			
-			return i1 - i0;
+			return Integer.compare(i1, i0);
 		}
 	}
 
@@ -420,8 +423,9 @@ public class CalculateZMItemList implements QFConstants {
 		zmItemLists = new ZMItemList[] { costfile.getZmItemList(), costfile.getCsItemList(), costfile.getQtItemList() };
 		this.itemManagers = itemManagers;
 		roots = new TreeItem[itemManagers.length];
-		// Norm entries and resource summaries are not recalculated here. Rules read the summaries
-		// left by the last full run.
+		// Norm entries are not recalculated here. Resource summaries are loaded again so rules
+		// can read them.
+		sumGlj(costfile);
 		loadFormulaXml(costfile);
 		calcResults = new ZMCalcResult[itemManagers.length];
 		for (int i = 0; i < itemManagers.length; i++) {
@@ -626,7 +630,7 @@ public class CalculateZMItemList implements QFConstants {
 		ZMItemEntity zmEntity = DEBPanelUtil.nodeToEntity(node);
 		double gcl = MathUtil.roundDouble(zmEntity.getGcl(), zmGclScale);
 
-		addZMFunction(node, parser);
+		addZMFunction(node, bidParser);
 		if (node.getChildCount() == 0) {
 			// A leaf without a rule prices the bid as bid unit price × bid quantity.
 			if (StringUtil.isNullOrTrim(zmEntity.getQfRule())) {
@@ -684,9 +688,9 @@ public class CalculateZMItemList implements QFConstants {
 				}
 				zmEntity.setBidTotalPrice(result);
 				if (gcl > 0) {
-					// The bid unit price is total price / rounded quantity. For example, 1000 / 4
+					// The bid unit price is bid total price / rounded quantity. For example, 1000 / 4
 					// = 250. A zero or negative quantity gives a unit price of 0.
-					double d = zmEntity.getTotalPrices() / gcl;
+					double d = zmEntity.getBidTotalPrice() / gcl;
 					d = MathUtil.roundDouble(d, zmDjScale);
 					zmEntity.setBidUnitPrice(d);
 				} else {
@@ -1896,7 +1900,7 @@ public class CalculateZMItemList implements QFConstants {
 				if (roots.length < 2) {
 					onode = null;
 				} else {
-					if (node.getRoot() == roots[2]) { // 其他项目清单中的某项，引用时用费用代号
+					if (roots.length > 2 && node.getRoot() == roots[2]) { // 其他项目清单中的某项，引用时用费用代号
 						onode = findZMItemEntityByQfCode(varName);
 					} else {
 						onode = findZMItemEntityByNo(varName);
