@@ -589,7 +589,7 @@ public final class CalculateZmGcl {
 					if (hntXhl != 0.0D) {
 						rGcl /= hntXhl;
 					}
-					setZMGcl2GclExp(debPanel, crt, zmTree, relatedNode, hntXhl, rGcl, null, false);
+					setZMGcl2GclExp(debPanel, crt, zmTree, relatedNode, relatedZm.getGcl(), rGcl, null, false);
 					break;
 				}
 			}
@@ -644,8 +644,8 @@ public final class CalculateZmGcl {
 			for (int i = 0; i < expSize; i++) {
 				newGclExp = newGclExps[i];
 				onenews[i] = parseFormula(crt, newGclExp.trim(), node);
-				// After the loop newGcl holds only the last expression's value, while news holds
-				// the sum over all expressions. The quota check and zmGclChanged receive newGcl.
+				// Inside the loop newGcl holds the current expression's value, while news holds
+				// the sum over all expressions. After the loop newGcl is set to that sum.
 				newGcl = onenews[i] / unitGCL;
 				if(scale != -1){
 					newGcl = MathUtil.roundDouble(newGcl, scale);
@@ -668,6 +668,7 @@ public final class CalculateZmGcl {
 				gclFormulaList.add(gf);
 				news += newGcl;
 			}
+			newGcl = news;
 			
 			// Work continues only for the literal input "gcl" or a changed total; otherwise it
 			// returns inside the try, so no dialog is shown.
