@@ -76,6 +76,9 @@ public class ConcurrentCalculateDE {
         for (int i = 0; i < cpuCoreNumber; i++) {
         	try {
         		result = completionService.take().get();
+            } catch (InterruptedException e) {
+            	Thread.currentThread().interrupt();
+            	throw new LogicException(e);
             } catch (Throwable e) {
             	if (Constants.rootLog.isErrorEnabled()) {
     				Constants.rootLog.error("多线程计算定额出错", e);
