@@ -28,7 +28,7 @@ public class FFee implements FunctionCB, ProguardDisable {
 			if (StringUtils.isBlank(str))
 				continue;
 			int index = str.indexOf("id");
-			if (index != -1) {
+			if (index == 0 && str.length() > "id".length()) {
 				if (id == null) {
 					// 取费代码
 					id = str.substring(index + "id".length() + 1);
