@@ -29,7 +29,7 @@ public class JSQDKDTLX implements FunctionCB {
 		// 第3个参数 贷款比例(%)
 		// 第4个参数 贷款利率(%)
 		// 第5到N个参数 占投资比例(%)[N>=5]
-		if (args == null || args.length < 2) {
+		if (args == null || args.length < 4) {
 			throw new CalcException(ToolBarConfig.getToolBar("CalcJSQDKLXError_NeedTwoParam"));
 		}
 		// 取第几年
