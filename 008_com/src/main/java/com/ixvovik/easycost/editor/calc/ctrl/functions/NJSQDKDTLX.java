@@ -29,6 +29,9 @@ public class NJSQDKDTLX implements FunctionCB{
 		if(year==0){
 			throw new CalcException(ToolBarConfig.getToolBar("CalcJSQDKLXError_ND"));
 		}
+		if(args.length<5){
+			throw new CalcException("计算建设期贷款利息出错：参数个数不足！");
+		}
 		double rate = StringUtil.getDouble(args[4]);		// 贷款利率
 		if(rate<=0){
 			throw new CalcException(ToolBarConfig.getToolBar("CalcJSQDKLXError_LL"));
