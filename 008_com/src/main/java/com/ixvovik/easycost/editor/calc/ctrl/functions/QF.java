@@ -44,7 +44,8 @@ public class QF extends QFBaseFunction
 		if(node == null)
 			return null;
 		ZMItemEntity zm = node.getUserObject();
-		UserFYTypeItem fyType = zm.getSysFyTypeItem().getBSItemList();
+		UserFYTypeItem fyType = zm.getSysFyTypeItem();
+		if(fyType != null) fyType = fyType.getBSItemList();
 		if(fyType == null){
 			throw new CalcException(zm.getErrMsg() + ToolBarConfig.getToolBar("AssignQFType"));
 		}
