@@ -34,6 +34,7 @@ public class QFFormulaFunction implements FunctionCB
 				return calc.call(args, 1);
 			}catch(Exception e){
 				e.printStackTrace();
+				throw new RuntimeException("取费公式["+p1+"]计算失败", e);
 			}
 		}
 		return 0;
