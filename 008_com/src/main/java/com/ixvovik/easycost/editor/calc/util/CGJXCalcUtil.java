@@ -233,7 +233,7 @@ public final class CGJXCalcUtil
 					if (30 == calc.getRcjType())
 					{
 						JxCgjxCalc ca = (JxCgjxCalc) calc;
-						tzHj = ca.getTZValue((ZMDeEntity) child);
+						tzHj += ca.getTZValue((ZMDeEntity) child);
 					}
 				}
 			}
@@ -344,7 +344,7 @@ public final class CGJXCalcUtil
 
 		// For this rule pack the amount is written to the row's gcl. The return is then a 1.0 /
 		// 0.0 flag rather than a fee, and it is not rounded.
-		if ("40131001".equals(rulePack.getCode()))
+		if (rulePack != null && "40131001".equals(rulePack.getCode()))
 		{
 			if (bl)
 			{
@@ -680,6 +680,7 @@ public final class CGJXCalcUtil
 		@Override
 		public double getValue(ZMDeEntity de)
 		{
+			tzSum = 0.0;
 			if ("河北".equals(str_flag) && isZS)
 			{
 				double sumYL = 0;
@@ -697,7 +698,7 @@ public final class CGJXCalcUtil
 						else if (rcj instanceof JXItem)
 						{
 							sumYL += spend.getYl() * spend.getBasePrice();
-							tzSum = (spend.getYsPrice() - spend.getBasePrice())
+							tzSum += (spend.getYsPrice() - spend.getBasePrice())
 									* spend.getYl();
 						}
 					}
