@@ -127,9 +127,9 @@ public class FYWarnIconUtil
 				curUserFYTypeItem);
 		if (findFYTypeItem == null)
 		{
-			// Without a matching type item, the item's own entries are returned, even for a shared
-			// item.
-			iconEntitySet = curUserFYTypeItem.getItems();
+			// Without a matching type item, every entry is returned: the shared item's entries for
+			// a shared item.
+			iconEntitySet = getItems(curUserFYTypeItem);
 			putTypeMap(iconEntitySet, curUserFYTypeItem);
 			return iconEntitySet;
 		}
