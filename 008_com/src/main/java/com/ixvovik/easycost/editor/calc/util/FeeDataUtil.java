@@ -106,6 +106,7 @@ public class FeeDataUtil {
 			MCTXConfig.encode(toFile, fees);
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw new RuntimeException("Failed to save fee file: " + toFile, e);
 		}
 	}
 	
