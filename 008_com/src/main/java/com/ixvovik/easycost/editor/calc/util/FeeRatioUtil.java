@@ -944,7 +944,7 @@ public final class FeeRatioUtil implements QFConstants {
 			feeRatio +=  value;
 			distance += rateItem.getDistance();
 		}
-		if(distance == 0){
+		if(distance == 0 || roadDistance == 0){
 			return 0;
 		}
 		return feeRatio/roadDistance;
