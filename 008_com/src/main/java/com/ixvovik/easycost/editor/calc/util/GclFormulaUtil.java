@@ -234,7 +234,7 @@ public class GclFormulaUtil {
 				}
 			}
 			int leftBrack = findleftBracketLocation(formula, firstBracket + 1);
-			for (int i = firstBracket - 1; i >= leftBrack; i--) {
+			for (int i = firstBracket + 1; i < leftBrack; i++) {
 				if(f[i] == '+' || f[i] == '-'){
 					return true;
 				}
