@@ -640,8 +640,12 @@ public final class ImportUtil {
 
 			List<FLList> fls = ds.getAll(FLList.class);
 			if (fls.size() > 0) {
-				return fls.get(0);
+				FLList f = fls.get(0);
+				ds.activate(f, Integer.MAX_VALUE);
+				DataStoreManager.closeDataStore(ds);
+				return f;
 			}
+			DataStoreManager.closeDataStore(ds);
 		}
 		return null;
 	}
@@ -683,11 +687,13 @@ public final class ImportUtil {
 				DataStore ds = DataStoreManager.getByComp(comp);
 				List<FLList> fls = ds.getAll(FLList.class);
 				if (fls.isEmpty()) {
+					DataStoreManager.closeDataStore(ds);
 					return null;
 				}
 				FLList f = fls.get(0);
 				// The list is activated before use, with depth Integer.MAX_VALUE.
 				ds.activate(f, Integer.MAX_VALUE);
+				DataStoreManager.closeDataStore(ds);
 				// The requested name replaces the stored one, because user-defined names carry a
 				// space.
 				f.setName(name); // 用户自定义会有个空格
