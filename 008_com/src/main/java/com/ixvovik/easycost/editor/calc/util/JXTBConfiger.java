@@ -68,6 +68,8 @@ public class JXTBConfiger
 			// Each line needs an integer before "=" and codes after it. "3=A;B" maps A and B to 3,
 			// and later lines overwrite earlier codes.
 			String[] strs = StringUtils.split(line, "=");
+			if (strs == null || strs.length < 2)
+				return;
 			String[] keys = StringUtils.split(strs[1], ";");
 			Integer value = Integer.parseInt(strs[0]);
 			for (String key : keys)
