@@ -169,7 +169,7 @@ public final class UserFLListUtil
 	String sysCode = rp.getCode();
 	BaseProjFork fork = ForkManager.create(sysCode, BaseProjFork.class);
 
-	List<ECComponent> users = loadUserFL(false);
+	List<ECComponent> users = new ArrayList<ECComponent>(loadUserFL(false));
 	Collections.reverse(users);
 	// A plain substring test against the stored pack codes.
 	for (ECComponent comp : users)
@@ -264,8 +264,14 @@ public final class UserFLListUtil
 		UCTXDBCfg ctx = new UCTXDBCfg();
 		ctx.setNeedFillId(true);
 		FileInputStream fin = new FileInputStream(cfgf);
-		byte[] bytes = ExchageUtil.readAnddecryptText(fin);
-		fin.close();
+		byte[] bytes;
+		try
+		{
+		    bytes = ExchageUtil.readAnddecryptText(fin);
+		} finally
+		{
+		    fin.close();
+		}
 		ctx.initByXMLContent(new String(bytes));
 		ctx.unmarshal();
 		rel = ctx.getRootObjects();
@@ -335,6 +341,8 @@ public final class UserFLListUtil
     public static List<ECComponent> importFLFile(File file) throws Exception
     {
 	ZipFile zipf = new ZipFile(file);
+	try
+	{
 	List<ECComponent> comps = null;
 	Map<File, ZipEntry> map = new HashMap<File, ZipEntry>();
 	Enumeration<? extends ZipEntry> es = zipf.entries();
@@ -349,6 +357,7 @@ public final class UserFLListUtil
 		InputStream zipis = zipf.getInputStream(e);
 		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
 		StreamUtil.inToOut(zipis, buffer);
+		zipis.close();
 		comps = ExchageUtil.xmlToComponents(buffer.toString());
 	    } else
 	    {
@@ -400,12 +409,27 @@ public final class UserFLListUtil
 	    comp.setDbconnect(cnn);
 
 	    FileOutputStream out = new FileOutputStream(f);
-	    InputStream zipis = zipf.getInputStream(e);
-	    StreamUtil.inToOut(zipis, out);
-	    out.close();
+	    try
+	    {
+		InputStream zipis = zipf.getInputStream(e);
+		try
+		{
+		    StreamUtil.inToOut(zipis, out);
+		} finally
+		{
+		    zipis.close();
+		}
+	    } finally
+	    {
+		out.close();
+	    }
 	    imps.add(comp);
 	}
 	return imps;
+	} finally
+	{
+	    zipf.close();
+	}
     }
 
     public static FLListPackEditorVO[] getFLListPackVOs()
