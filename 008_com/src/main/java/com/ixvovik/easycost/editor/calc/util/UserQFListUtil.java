@@ -28,6 +28,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStreamWriter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -79,8 +80,8 @@ public class UserQFListUtil
 		List<ECComponent> rel = new ArrayList<ECComponent>(users.size());
 		for (ECComponent comp : users)
 		{
-			// Matches when the stored pack code string contains this pack's code.
-			if (comp.getProp("可用于计价包").contains(sysCode))
+			// Matches when one of the stored comma-separated pack codes equals this pack's code.
+			if (Arrays.asList(StringUtil.toArray(comp.getProp("可用于计价包"), ",")).contains(sysCode))
 			{
 				rel.add(comp);
 			}
@@ -116,6 +117,7 @@ public class UserQFListUtil
 			// other.
 			String filePath = calcPath + "/" + UUIDGenerator.generate() + ".calc";
 			Constants.rootLog.debug(ToolBarConfig.getToolBar("QFFilePath") + filePath);
+			List<ECComponent> values = loadUserQF(false);
 			FileUtil.saveString(filePath, data, null);
 
 			ECComponent comp = new ECComponent();
@@ -147,7 +149,6 @@ public class UserQFListUtil
 
 			comp.addTransientProp("可用于计价包显示用", list);
 			comp.addProp("可用于计价包", UserFLListUtil.packsToCode(list));
-			List<ECComponent> values = loadUserQF(false);
 			// This list is the cached one, so the new component is visible to later
 			// loadUserQF(false) calls before the index is rewritten.
 			values.add(comp);
@@ -244,8 +245,15 @@ public class UserQFListUtil
 				UCTXDBCfg ctx = new UCTXDBCfg();
 				ctx.setNeedFillId(true);
 				FileInputStream fin = new FileInputStream(cfgf);
-				byte[] bs = ExchageUtil.readAnddecryptText(fin);
-				fin.close();
+				byte[] bs;
+				try
+				{
+					bs = ExchageUtil.readAnddecryptText(fin);
+				}
+				finally
+				{
+					fin.close();
+				}
 
 				ctx.initByXMLContent(new String(bs));
 				ctx.unmarshal();
@@ -279,6 +287,8 @@ public class UserQFListUtil
 	public static List<ECComponent> importQFFile(File file) throws Exception
 	{
 		ZipFile zipf = new ZipFile(file);
+		try
+		{
 		List<ECComponent> comps = null;
 
 		Map<File, ZipEntry> map = new HashMap<File, ZipEntry>();
@@ -341,9 +351,22 @@ public class UserQFListUtil
 				comp.setCode(cnn);
 				comp.setDbconnect(cnn);
 				FileOutputStream out = new FileOutputStream(f);
-				InputStream zipis = zipf.getInputStream(entry);
-				StreamUtil.inToOut(zipis, out);
-				out.close();
+				try
+				{
+					InputStream zipis = zipf.getInputStream(entry);
+					try
+					{
+						StreamUtil.inToOut(zipis, out);
+					}
+					finally
+					{
+						zipis.close();
+					}
+				}
+				finally
+				{
+					out.close();
+				}
 
 				imps.add(comp);
 				// Entries matched to a component are removed here; the rest are handled by
@@ -354,6 +377,11 @@ public class UserQFListUtil
 
 		importQFFile_20(zipf, file, entrys_20, comps, imps);
 		return imps;
+		}
+		finally
+		{
+			zipf.close();
+		}
 	}
 
 	public static void importQFFile_20(ZipFile zipf, File file, Set<ZipEntry> entrys_20, List<ECComponent> comps, List<ECComponent> imps) throws Exception
@@ -362,7 +390,8 @@ public class UserQFListUtil
 		String name = file.getName();
 
 		// The name is cut at the first dot, e.g. "fee.v2.zip" gives "fee".
-		name = name.substring(0, name.indexOf('.'));
+		if (name.indexOf('.') != -1)
+			name = name.substring(0, name.indexOf('.'));
 
 		for (ZipEntry entry : entrys_20)
 		{
