@@ -68,9 +68,11 @@ public class DERelationUtil {
 					}
 				}
 			}catch(Exception e){
-				// A read error is only printed. Pairs stored before it stay loaded, so the maps
-				// can be partial.
+				// A read error is printed and pairs stored before it are dropped, so a later call
+				// reads the workbook again.
 				e.printStackTrace();
+				relatedMap.clear();
+				fzdeMap.clear();
 			}
 		}
 	}
@@ -203,6 +205,9 @@ public class DERelationUtil {
 			Set<ZMDeEntity> mainDes = new HashSet<ZMDeEntity>();
 			for(ZMDeEntity deZm : child){
 				
+				if(deZm.getDe() == null){
+					continue;
+				}
 				String sysCode = getSysCode(deZm);
 				//筛选出同项下的主定额
 				if(set.contains(sysCode)){
