@@ -329,7 +329,9 @@ public class CrossFLModel extends DefaultTableModel {
 			if(relas.isEmpty()) {
 				int rCount = getRowCount();
 				for(int i = 0; i < rCount; i++) {
-					UserFYTypeStandardItem fyItem = flValues[i][0];
+					UserFYTypeStandardItem fyItem = flValues[i].length > 0 ? flValues[i][0] : null;
+					if(fyItem == null)
+						continue;
 					if(!fyItem.getParent().isEmpty()){
 						UserFYTypeStandardItemRela rela = new UserFYTypeStandardItemRela();
 						for(UserFYTypeStandardItem item : fyItem.getParent()){
@@ -370,7 +372,8 @@ public class CrossFLModel extends DefaultTableModel {
 			for(int r = row; r <= endRow; r++) {
 				for(int col = getPreColumns(); col < getColumnCount(); col++) {
 					UserFYTypeStandardItem entity = flValues[r][col - getPreColumns()];
-					entity.setNotTj(isNotTj);
+					if(entity != null)
+						entity.setNotTj(isNotTj);
 				}
 				
 				// 主表显示内容
@@ -378,18 +381,21 @@ public class CrossFLModel extends DefaultTableModel {
 			}
 			
 			// 同步相关父费率项
-			if(!relas.isEmpty() && relas.containsKey(fyItem.getSysCode())) {
+			if(fyItem != null && !relas.isEmpty() && relas.containsKey(fyItem.getSysCode())) {
 				UserFYTypeStandardItemRela rela = relas.get(fyItem.getSysCode());
 
 				for(String parentSysCode : rela.getParents()) {
 					int r = codes.indexOf(parentSysCode);
+					if(r < 0)
+						continue;
 
 					// Setting the flag always marks the parents too. Clearing it restores a parent
 					// only when none of that parent's children is still flagged.
 					if(isNotTj) {
 						for(int col = getPreColumns(); col < getColumnCount(); col++) {
 							UserFYTypeStandardItem entity = flValues[r][col - getPreColumns()];
-							entity.setNotTj(isNotTj);
+							if(entity != null)
+								entity.setNotTj(isNotTj);
 						}
 						// 不调显示内容
 						notTjs.set(r, isNotTj);
@@ -407,7 +413,8 @@ public class CrossFLModel extends DefaultTableModel {
 							// 整体变更状态
 							for(int col = getPreColumns(); col < getColumnCount(); col++) {
 								UserFYTypeStandardItem entity = flValues[r][col - getPreColumns()];
-								entity.setNotTj(isNotTj);
+								if(entity != null)
+									entity.setNotTj(isNotTj);
 							}
 
 							notTjs.set(r, isNotTj);
@@ -439,7 +446,7 @@ public class CrossFLModel extends DefaultTableModel {
 			if (synCalcItemCodes.contains(entity.getQfSysCode())) {
 				for (int col = 0; col < getColumnCount() - getPreColumns(); col++) {
 					UserFYTypeStandardItem userFYTypeStandardItem = flValues[row][col];
-					if (synCalcItemCodes.contains(userFYTypeStandardItem.getQfSysCode())) {
+					if (userFYTypeStandardItem != null && synCalcItemCodes.contains(userFYTypeStandardItem.getQfSysCode())) {
 						provider.getFLChangeListener().modiftyFLItem(getColumnName(col + getPreColumns()),
 								userFYTypeStandardItem, feeRatio);
 						userFYTypeStandardItem.setDescription("改");
