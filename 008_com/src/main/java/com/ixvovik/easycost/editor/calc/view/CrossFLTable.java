@@ -212,6 +212,8 @@ public class CrossFLTable extends FLTable implements CrossFLModel.CrossFLModelDa
 			return null;
 		if (c == 0)
 		{
+			if (r < 0)
+				return null;
 			UserFYTypeStandardItem fyType = null;
 			int columns = model.getColumnCount() - model.getPreColumns();
 			for (int col = 0; col < columns; col++)
@@ -293,7 +295,7 @@ public class CrossFLTable extends FLTable implements CrossFLModel.CrossFLModelDa
 			for (int j = 0; j < size; j++)
 			{
 				UserFYTypeStandardItem userFL = model.getFlValues()[row][j];
-				String fytypeName = model.getColumnName(j);
+				String fytypeName = model.getColumnName(j + model.getPreColumns());
 				if (userFL.isSum() || spItems.contains(userFL)||userFL.isFixed())
 					continue;
 				spItems.add(userFL);
