@@ -990,7 +990,7 @@ public class ItemPropertyTable extends BaseTable implements QFConstants, IDestro
 							return null;
 						}
 					};
-					worker.start();
+					worker.construct();
 				}
 			});
 		}
