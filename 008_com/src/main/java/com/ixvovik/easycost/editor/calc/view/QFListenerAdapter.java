@@ -53,7 +53,7 @@ FLChangeListener,ItemPropertyTable.ProjPropChangeListener {
 			an = an.replaceAll("</html>", "");
 			an = an.replaceAll("</center>", "");
 		}
-		tmp.modify(item, null, an + item.getName(), "费率",
+		tmp.modify(item, null, (an == null ? "" : an) + item.getName(), "费率",
 				new Double(d * item.getFeeRatio()),
 				new Double(d * feeRatio),
 				null, "取费调整");
