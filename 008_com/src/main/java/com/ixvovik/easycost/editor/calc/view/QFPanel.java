@@ -950,6 +950,7 @@ public class QFPanel extends CostTabComponent implements MainFrameChild, SysQFPa
 		}
 		
 		if (blankMenuMouseAdapter != null) {
+			jspQF.removeMouseListener(blankMenuMouseAdapter);
 			jspQF.addMouseListener(blankMenuMouseAdapter);
 		}
 	}
@@ -1412,7 +1413,9 @@ public class QFPanel extends CostTabComponent implements MainFrameChild, SysQFPa
 		final AbstractAction al = new AbstractAction(calcRule.toString()) {
 			public void actionPerformed(ActionEvent e) {
 				deleteTmpt(m, calcRule);
-				popTemp.remove(m);
+				if (!userCalcRuleList.getUserCalcRules().contains(calcRule)) {
+					popTemp.remove(m);
+				}
 			}
 		};
 		m.setAction(al);
@@ -2617,14 +2620,18 @@ public class QFPanel extends CostTabComponent implements MainFrameChild, SysQFPa
 					SwingWorker sw = new SwingWorker() {
 
 						public Object construct() {
-							try{
-								
-								recalcFeeRatio(true);
-								
-							}finally{
-								
-								EditorMainContainer.closeProcessWin();
-							}
+							SwingUtilities.invokeLater(new Runnable() {
+								public void run() {
+									try{
+										
+										recalcFeeRatio(true);
+										
+									}finally{
+										
+										EditorMainContainer.closeProcessWin();
+									}
+								}
+							});
 							return null;
 						}
 
