@@ -45,9 +45,8 @@ public class QFPricePanel extends JTabbedPane implements ChangeListener{
     CostFileRuntime crt;
     private String DEMT = "河北省市政设施维修养护预算定额(2013)";
     /**
-     * Maps a fee type name to its unrounded fee amount. Entries are only added or overwritten,
-     * never removed, so after a reset the names from the previous file that the new one lacks are
-     * still here.
+     * Maps a fee type name to its unrounded fee amount. It is cleared on reset, so only the
+     * names from the current file are here.
      */
     private Map<String,Double> CURR_GF_LIST = new HashMap<String,Double>();
     public QFPricePanel(CostFileRuntime crt){
@@ -119,6 +118,7 @@ public class QFPricePanel extends JTabbedPane implements ChangeListener{
 	 */
 	public void resetCost(CostFileRuntime newCrt){
 		this.crt = newCrt;
+		CURR_GF_LIST.clear();
 		init();
 	}
 	
