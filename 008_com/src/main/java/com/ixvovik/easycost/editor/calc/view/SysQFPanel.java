@@ -269,6 +269,7 @@ public class SysQFPanel extends MainFrameChildJP {
 		// not rebuild the table or notify the compare listener once per item. The table is built
 		// once at the end.
 		jcbxQFType.removeItemListener(fyTypecbxListener);
+		curFYTypeItem = null;
 		for (UserFYTypeItem typeItem : qfTypeList) {
 			jcbxQFType.addItem(typeItem);
 			if (seledUniCode.equals(typeItem.getUniCode())) {
@@ -278,8 +279,7 @@ public class SysQFPanel extends MainFrameChildJP {
 			}
 		}
 
-		// The first entry is used only when no type is current yet. A type that is already current
-		// stays current when no uni code matches.
+		// The first entry is used when no uni code matches.
 		if (curFYTypeItem == null) {
 			curFYTypeItem = qfTypeList.get(0);
 		}
@@ -293,6 +293,7 @@ public class SysQFPanel extends MainFrameChildJP {
 		if (userCalcRule == null) {
 			return;
 		}
+		calc = userCalcRule;
 
 		jcbxQFTemplate.setToolTipText(userCalcRule.getName());
 
@@ -320,14 +321,14 @@ public class SysQFPanel extends MainFrameChildJP {
 			return;
 		}
 		// Text is inserted at the caret and nothing selected is replaced, since end equals pos.
-		// The caret moves one place only, so it lands after the insert only for one-character
-		// text. For example, "a+b" with the caret at 2 and "(" appended gives "a+(b" with the
+		// The caret lands after the inserted text. For example, "a+b" with the caret at 2 and
+		// "(" appended gives "a+(b" with the
 		// caret at 3.
 		int pos = txt.getCaretPosition();// 当前的光标位置
 		int end = pos;
 		pre = pre.substring(0, pos) + append + pre.substring(end);
 		txt.setText(pre);
-		txt.moveCaretPosition(pos + 1);// 将光标往后移动一格
+		txt.setCaretPosition(pos + append.length());// 将光标移到插入文本之后
 	}
 
 	/**
