@@ -103,6 +103,6 @@ public final class QFActAddFYTypeByCopy extends AbstractAction{
         qfPanel.getUserFyTypeItems().add(typeitem);
         EditorFYTypeTableModel model = qfPanel.getFyTypeModel();
         int rows = model.getRowCount() ;
-        model.fireTableRowsInserted(rows, rows);
+        model.fireTableRowsInserted(rows - 1, rows - 1);
     }
 }
