@@ -152,7 +152,7 @@ public final class QFActGfmx extends BaseAction {
 				e.setFl(fl);
 				// The rate is a percentage: a base of 20000 at rate 2.5 gives 20000 * 2.5 * 0.01 =
 				// 500.
-				hj += e.getMoney() * fl * 0.01;
+				hj += MathUtil.roundDouble(e.getMoney() * fl * 0.01, 3);
 			}
 
 			// values.get(size) is the total row.
