@@ -100,7 +100,10 @@ public class ImpProjFLDlg extends ImpFromProjDlg {
 						needRemove[i++] = child;
 					}
 				} else if (type == 220) {
-					if (!this.costFile.getEditorCellEntity().getFlFileId()
+					String cffid = this.costFile.getEditorCellEntity().getFlFileId();
+					if (cffid == null)
+						cffid = this.costFile.getId();
+					if (!cffid
 							.equals(e.getCostFileId())
 							&& CostFLFileUtil.OPERATER.isAcceptAble(crt
 									.getEditorCellEntity(), e)) {
