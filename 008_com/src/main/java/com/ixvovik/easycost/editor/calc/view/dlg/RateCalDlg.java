@@ -148,7 +148,14 @@ public class RateCalDlg extends CellDialog {
             label.setText(attrEntity.getName() + "：");
             
             if(SystemSettingUtil.isCheckGLGL() && !costFile.getEditorCellEntity().isFlFile()) {
-	            ProjManaAttrEntity flRoadAttr = attrEntity; 
+	            ProjManaAttrEntity flRoadAttr = null;
+	            Map<String,ProjManaAttrEntity> ownMap = ProjPropUtil.getProjAttrMapByCode(costFile.getEditorCellEntity());
+	            for (String code : new String[]{ROAD_KM, DESIGN_LENGTH, SJCD, YDKm}) {
+	            	if (ownMap.containsKey(code)) {
+	            		flRoadAttr = ownMap.get(code);
+	            		break;
+	            	}
+	            }
 		            
 		            if(flRoadAttr != null) {
 		            	
@@ -163,7 +170,7 @@ public class RateCalDlg extends CellDialog {
             
         } catch (Exception e) {
         	e.printStackTrace();
-            alert(attrEntity.getName() + "属性值不合法。");
+            alert((attrEntity != null ? attrEntity.getName() : "公路公里") + "属性值不合法。");
             return;
         }
         showDlg();
@@ -404,9 +411,13 @@ public class RateCalDlg extends CellDialog {
                 item.setProjValueItem(projPropertyValueItem);
                 rateItems.add(item);
                 iterator.remove();
-                break;
+                return;
             }
         }
+        RateItem rateItem = new RateItem();
+        rateItem.setName(name);
+        rateItem.setProjValueItem(projPropertyValueItem);
+        rateItems.add(rateItem);
     }
 
     /**
