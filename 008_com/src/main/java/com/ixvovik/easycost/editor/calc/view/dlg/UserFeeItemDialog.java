@@ -134,6 +134,10 @@ public class UserFeeItemDialog extends AbstractEntityDialog{
 				public void actionPerformed(ActionEvent e){
 					UserCalcFYItem entity=new UserCalcFYItem();
                     entity.setName("新增费用");
+                    int insertedRow=selectedEntity==null
+                        ?userCalcRule.getUserCalcFYItems().size()
+                        :userCalcRule.getUserCalcFYItems().indexOf(
+                            selectedEntity);
                     // A new item goes in front of the selected one, or at the end when nothing has
                     // been selected yet.
                     if (selectedEntity==null){
@@ -148,8 +152,8 @@ public class UserFeeItemDialog extends AbstractEntityDialog{
 					// The new item becomes the anchor, so repeated adds stack up in front of it.
 					selectedEntity=entity;
 					tblmdlfeeitems.fireTableRowsInserted(
-						tblfeeitems.getRowCount(),
-						tblfeeitems.getRowCount());
+						insertedRow,
+						insertedRow);
 				}
 			};
 			
@@ -164,6 +168,7 @@ public class UserFeeItemDialog extends AbstractEntityDialog{
                             
 							userCalcRule.getUserCalcFYItems().remove(
 								selectedEntity);
+							selectedEntity=null;
 							tblmdlfeeitems.fireTableRowsDeleted
 								(selectedRow,selectedRow);
 						}
@@ -183,7 +188,7 @@ public class UserFeeItemDialog extends AbstractEntityDialog{
 						userCalcRule.getUserCalcFYItems().add(
 							selectedRow,selectedEntity);
 						tblmdlfeeitems.fireTableRowsUpdated(
-							selectedRow,selectedRow++);
+							selectedRow,selectedRow+1);
 					}
 				}				
 			};
@@ -202,7 +207,7 @@ public class UserFeeItemDialog extends AbstractEntityDialog{
 						userCalcRule.getUserCalcFYItems().add(
 							selectedRow,selectedEntity);
 						tblmdlfeeitems.fireTableRowsUpdated(
-							selectedRow,selectedRow++);
+							selectedRow-1,selectedRow);
 					}
 				}				
 			};
