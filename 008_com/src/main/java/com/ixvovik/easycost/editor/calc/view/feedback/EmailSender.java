@@ -92,6 +92,7 @@ public class EmailSender {
     public void send(String title, String message, IMessageUser user) throws Exception {
 
         init();
+        mimeMessage.setRecipients(Message.RecipientType.TO, (InternetAddress[]) null);
         setRecipientTo(user);
         mimeMessage.setSubject(title);
         setContent(message);
@@ -100,10 +101,13 @@ public class EmailSender {
         mimeMessage.saveChanges();
 
         Transport transport = session.getTransport("smtp");
-        transport.connect(smtpServer, userName, passWord);
-        transport.isConnected();
-        transport.sendMessage(mimeMessage, mimeMessage.getAllRecipients());
-        transport.close();
+        try {
+            transport.connect(smtpServer, userName, passWord);
+            transport.isConnected();
+            transport.sendMessage(mimeMessage, mimeMessage.getAllRecipients());
+        } finally {
+            transport.close();
+        }
     }
 
     /**
@@ -153,6 +157,7 @@ public class EmailSender {
      */
     private void setContent(String message) throws MessagingException, UnsupportedEncodingException {
         // 设置邮件正文
+        multipart = new MimeMultipart();
         BodyPart bp = new MimeBodyPart();
         // The body is the rendered HTML, declared as UTF-8.
         bp.setContent(render(message), "text/html;charset=UTF-8");
