@@ -616,7 +616,9 @@ public class FYFileFrame extends ECInternalFrame implements MainFrameChild,SysQF
             warnIconUtil.remove(getCurUserFYTypeItem());
         }
         Set<UserTakeFYEntity> changeItems = warnIconUtil.collectChangeItems(
-                getCurUserFYTypeItem(), (UserCalcRule) jcbxQFTemplate.getSelectedItem());
+                getCurUserFYTypeItem(), jcbxQFTemplate.getSelectedItem() instanceof UserCalcRule
+                        ? (UserCalcRule) jcbxQFTemplate.getSelectedItem()
+                        : curCostFile.getUserRuleList().getCurUserCalcRule());
         qfTable.setIconEntitys(changeItems);
         if (changeItems != null)
             qfTable.updateUI();
@@ -761,7 +763,9 @@ public class FYFileFrame extends ECInternalFrame implements MainFrameChild,SysQF
         AbstractAction al = new AbstractAction(calcRule.toString()){
             public void actionPerformed(ActionEvent e) {
                 deleteTmpt(m,calcRule);
-                popTemp.remove(m);
+                if (!curCostFile.getUserRuleList().getUserCalcRules().contains(calcRule)) {
+                    popTemp.remove(m);
+                }
             }
         };
         m.setAction(al);
