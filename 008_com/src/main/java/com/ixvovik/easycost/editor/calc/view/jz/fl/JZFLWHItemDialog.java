@@ -98,6 +98,7 @@ public class JZFLWHItemDialog extends AbstractEntityDialog implements IDestroy {
 
 	@Override
 	public void destroy() {
+		whpanel.saveCurComp();
 		whpanel.destroy();
 		dispose();
 	}
