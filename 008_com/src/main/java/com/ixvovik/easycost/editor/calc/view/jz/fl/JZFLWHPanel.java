@@ -350,11 +350,10 @@ public class JZFLWHPanel extends JTabbedPaneEx implements
 			List<FYTypeStandardItem> standardItems = fl.getFyStandardItems();
 			// The items are replaced inside the fee list's own list, which is then saved, and the
 			// tabs are rebuilt from it.
-			standardItems.clear();
-
 			try {
 
 				List<FYTypeStandardItem> defs = UCCTXFLList.parse(f);
+				standardItems.clear();
 				standardItems.addAll(defs);
 				ds.save(standardItems);
 				initfl(JZFLManager.groupFL(standardItems));
@@ -380,7 +379,11 @@ public class JZFLWHPanel extends JTabbedPaneEx implements
 			jzfls.setCalcbase("");
 			jzfls.setSPValue(new Double(0));
 			jzfls.setDescription("");
-			jzfls.setType(((FYTypeStandardItem) super.getSelectedValue()).getType());
+			Object selVal = super.getSelectedValue();
+			if (selVal == null) {
+				selVal = getValueAt(0);
+			}
+			jzfls.setType(((FYTypeStandardItem) selVal).getType());
 			super.addRowData(jzfls);
 			// The new item takes the selected value's type. It is appended to both the table and
 			// the fee list, then the list is saved.
