@@ -30,7 +30,7 @@ public class CSXMCtrl {
     String filename = baseCSXMFork.getCxxmFileName(rulePack, props);
     if (filename == null) filename = getCxxmFileName(rulePack, props);
     List items = null; 
-    FileInputStream fis;
+    FileInputStream fis = null;
 	try {
 		fis = new FileInputStream(filename);
 	    items = DEBPanelUtil.reverseFromXML(fis, 
@@ -38,6 +38,7 @@ public class CSXMCtrl {
 	    fis.close();
 	} catch (Exception e) {
 		e.printStackTrace();
+		if (fis != null) try { fis.close(); } catch (Exception ignored) { }
 	}
     
     if (items != null) {
@@ -66,7 +67,7 @@ public class CSXMCtrl {
 	    String filename = baseCSXMFork.getCxxmFileName(rulePack, props, value);
 	    if (filename == null) filename = getCxxmFile(rulePack, props);
 	    List items = null; 
-	    FileInputStream fis;
+	    FileInputStream fis = null;
 		try {
 			fis = new FileInputStream(filename);
 		    items = DEBPanelUtil.reverseFromXML(fis, 
@@ -74,6 +75,7 @@ public class CSXMCtrl {
 		    fis.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+			if (fis != null) try { fis.close(); } catch (Exception ignored) { }
 		}
 	    
 	    if (items != null) {
