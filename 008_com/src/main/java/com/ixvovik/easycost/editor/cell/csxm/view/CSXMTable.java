@@ -289,7 +289,7 @@ public class CSXMTable extends ZMTable implements DEBConstants {
 			String getter = getGetterByTitle(getColumnName(column));
 			// Only the quantity column is substituted, and only while a panel is attached. For
 			// example, a quantity of 0 with a rule value of 12.5 shows 12.5.
-			if(getter.equals("getGcl")) {
+			if("getGcl".equals(getter)) {
 				TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>)getNodeAt(row);
 				if(node == null)
 					return null;
