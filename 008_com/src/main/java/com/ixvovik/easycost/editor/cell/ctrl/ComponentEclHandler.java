@@ -49,6 +49,8 @@ public class ComponentEclHandler extends EclHandler {
 		if (super.check()) {
 			BufferedInputStream in = null;
 			in = new BufferedInputStream(new FileInputStream(eclFile));
+			boolean findEcd = false;
+			try {
 			String format = FileDispatcher.detectFormat(in);
 			if (!"Toone EasyRule db 002".equalsIgnoreCase(format)){
 				error("此文件不是基础库ecl格式！");
@@ -57,7 +59,6 @@ public class ComponentEclHandler extends EclHandler {
 			}
 			ZipInputStream zipis = new ZipInputStream(in);
 			ZipEntry entry = null;
-			boolean findEcd = false;
 			while ((entry = zipis.getNextEntry()) != null) {
 				String en = entry.getName();
 				if (isDbCfgFile(en)) {
@@ -87,6 +88,9 @@ public class ComponentEclHandler extends EclHandler {
 			}
 			in.close();//关闭file
 			zipis.close();//关闭
+			} finally {
+				in.close();
+			}
 			// Config and ecd entries are checked only after the whole archive has been scanned.
 			if(comp == null) {
 				error("找不到组件配置！");
