@@ -92,14 +92,19 @@ public class ConcurrentSetMainCL {
 	public void getResult() {
 		// Takes one result per core, matching the tasks submitted, and blocks until all finish.
 		// Task exceptions are printed, not rethrown.
+		boolean interrupted = false;
 		for (int i = 0; i < cpuCoreNumber; i++) {
 			try {
 				completionService.take().get();
 			} catch (InterruptedException e) {
-				e.printStackTrace();
+				interrupted = true;
+				i--;
 			} catch (ExecutionException e) {
 				e.printStackTrace();
 			}
+		}
+		if (interrupted) {
+			Thread.currentThread().interrupt();
 		}
 	}
 
