@@ -101,7 +101,7 @@ public class CopyDebEntityCrl
             JXItem newJX = (JXItem)newRcj;
             newJX.setFee( oldJX.isFee());
             newJX.setInstFee( oldJX.isInstFee() );
-            newJX.setCalcBase( oldJX.getClassType() );
+            newJX.setCalcBase( oldJX.getCalcBase() );
             
             Set<JXCalcFeeItem> calcFeeItems = new HashSet<JXCalcFeeItem>();
             for(JXCalcFeeItem oldFee : oldJX.getCalcFeeItems())
@@ -207,7 +207,7 @@ public class CopyDebEntityCrl
 
     /**
      * Returns oldSysCode unchanged when it is free. Otherwise it takes the smallest "(i)" that
-     * appears in no code equal to oldSysCode or containing oldSysCode + "(". Example: with "A",
+     * appears in no code equal to oldSysCode, less any bracket suffix, or containing that code + "(". Example: with "A",
      * "A(1)" and "A(2)" present, the result is "A(3)".
      */
     private static String creatNewSysCode( String oldSysCode ,RCJItemList rcjItemList)
@@ -218,12 +218,13 @@ public class CopyDebEntityCrl
         }
         
         List<RCJEntity> allRcj = rcjItemList.getAllRcj();
+        String baseSysCode = oldSysCode.contains("(") ? oldSysCode.substring(0, oldSysCode.lastIndexOf("(")) : oldSysCode;
         StringBuffer sysCodeBuf = new StringBuffer();
         for(RCJEntity rcnEntity :allRcj)
         {
             // The codes are concatenated and searched as one string, so "(i)" is treated as used
             // if it appears anywhere in any collected code.
-            if(rcnEntity.getSysCode().trim().equals(oldSysCode) || rcnEntity.getSysCode().trim().contains(oldSysCode +"("))
+            if(rcnEntity.getSysCode().trim().equals(baseSysCode) || rcnEntity.getSysCode().trim().contains(baseSysCode +"("))
             {
                 sysCodeBuf.append(rcnEntity.getSysCode());
             }
@@ -391,7 +392,7 @@ public class CopyDebEntityCrl
         {
             // Otherwise the last "-" part is replaced with "1", e.g. "1-25" becomes "1-1", and
             // that entry's directory is used. The result is null if it does not exist.
-            String newCode = newSysCode.substring(0, newSysCode.lastIndexOf("-")) + "1" ;
+            String newCode = newSysCode.substring(0, newSysCode.lastIndexOf("-") + 1) + "1" ;
             DEDirEntity deDir = getDeBySysCode(newCode, deItemList);
             return deDir;
         }
@@ -406,10 +407,11 @@ public class CopyDebEntityCrl
     private static String creatNewSysCode( String oldSysCode ,DEItemList deItemList)
     {      
         List<DEEntity> allDe = deItemList.getAllDe();
+        String baseSysCode = oldSysCode.contains("(") ? oldSysCode.substring(0, oldSysCode.lastIndexOf("(")) : oldSysCode;
         StringBuffer sysCodeBuf = new StringBuffer();
         for(DEEntity de : allDe)
         {
-            if(de.getSysCode().trim().equals(oldSysCode) || de.getSysCode().trim().contains(oldSysCode +"("))
+            if(de.getSysCode().trim().equals(baseSysCode) || de.getSysCode().trim().contains(baseSysCode +"("))
             {
                 sysCodeBuf.append(de.getSysCode());
             }
