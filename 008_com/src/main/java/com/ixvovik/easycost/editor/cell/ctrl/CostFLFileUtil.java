@@ -224,9 +224,9 @@ public final class CostFLFileUtil {
 			UserCalcRule tmp = ffRules.get(key);
 			if (tmp == null) {
 				// A rule whose FLUNICODE has no match in the rate file takes its shared rates from
-				// the rate file's current rule. The type map is still looked up by the rule's own
-				// key.
+				// the rate file's current rule. The type map is then looked up by that rule's key.
 				tmp = ffrule;// 默认采用模板原型的取费
+				key = getFLUnicode(ffrule);
 			}
 			flc_UserCalcRule(rule, tmp, ffTypes.get(key));
 		}
