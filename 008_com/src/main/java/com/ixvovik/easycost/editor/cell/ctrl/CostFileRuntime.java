@@ -341,7 +341,8 @@ public final class CostFileRuntime implements IPlugAble {
 		if (projPropertys == null)
 			return;
 		for (UserProjPropertyItem item : projPropertys) {
-			if ("工程所在地".endsWith(item.getPpName())) {
+			if (StringUtils.isNotBlank(item.getPpName()) &&
+					"工程所在地".endsWith(item.getPpName())) {
 				for (ProjPropertyValueItem propertyValueItem : item.getProjPropertyItem().getPropertyValues()) {
 				
 					// If several values carry the same name, the last one is selected.
@@ -886,7 +887,7 @@ public final class CostFileRuntime implements IPlugAble {
 	}
 	
 	public void setCalculateAll(boolean calcAll) {
-		calculator.setCalculateAll(true);
+		calculator.setCalculateAll(calcAll);
 	}
 	
 	public ZMCalcResult calculate() {
@@ -1126,12 +1127,13 @@ public final class CostFileRuntime implements IPlugAble {
 			double tzvalue = getBillItemRcjTzValue(billItem, type, value, xhScale);
 
 			String dbSource = consumeItem.getDbSource2();
+			userRCJK = zmde.getDek().getRcjitemlist();
 			if (dbSource == null) {
 				dbSource = zmde.getDbSource();
 				userRCJK = zmde.getDek().getRcjitemlist();
 			} else 	if (!dbSource.equals(zmde.getDbSource())) {
-				// userRCJK is reassigned only here and in the null branch, so it carries over to
-				// later consume items.
+				// userRCJK starts from the item's own library for each consume item and is
+				// replaced here for a foreign source.
 				userRCJK = ReferenceUtil.loadRCJK(DBCfgLoader.getComponent(dbSource));
 			}
 
@@ -1443,6 +1445,7 @@ public final class CostFileRuntime implements IPlugAble {
 			}
 			
 			String dbSource = consumeItem.getDbSource2();
+			userRCJK = zmde.getDek().getRcjitemlist();
 			if (dbSource == null) {
 				dbSource = zmde.getDbSource();
 			} else	if (!dbSource.equals(zmde.getDbSource())) {
