@@ -293,7 +293,9 @@ public final class CostGljUtil {
         }
         crt.costFile.getEditorRcjs().remove(edrcj);
         crt.ds.delete(edrcj);
-        this.edrcjs.remove(edrcj.getRcjId());
+        if (edrcj.getRcjId() != null) {
+            this.edrcjs.remove(edrcj.getRcjId());
+        }
     }
 
     /**
@@ -582,6 +584,7 @@ public final class CostGljUtil {
             // 计算原始含税
             calcYssh(spendItems, xhScale);
         } catch (LogicException e) {
+            CalculateXbhsGcl.setAnalyseNow(true);
             // Only a LogicException carrying a fixer reaches the dialog. An answer of 0 runs the
             // fixer; anything else is rethrown wrapped. Work done before the exception stays
             // applied, and analysis is not rerun after fixing.
@@ -652,15 +655,14 @@ public final class CostGljUtil {
                 } else if (rcjs2.contains(o1.getEntity())) {
                     return 1;
                 }
-                // When neither contains the other, the item with fewer or equal children sorts
-                // first.
-                return rcjs1.size() <= rcjs2.size() ? -1 : 1;//子项不多于o2的，o1排在前
+                // When neither contains the other, the item with fewer children sorts first.
+                return Integer.compare(rcjs1.size(), rcjs2.size());//子项少于o2的，o1排在前
             } else if (dc1) {//只有o1有子工料机，o1排在前
                 return -1;
             } else if (dc2) {//同上
                 return 1;
             } else {//两个都没有子工料机
-                return 1;
+                return 0;
             }
         }
     }
@@ -2266,7 +2268,7 @@ public final class CostGljUtil {
                 if (from != null) {
                     to = edrcjMap.get(from.getRcjId());
                     if (to != null) {
-                        rep.setNewEdRCJ(to);
+                        rep.setOldEdRCJ(to);
                     }
                 }
                 break;
