@@ -418,10 +418,10 @@ public final class CostPriceUtil
                 GljPriceCtrl util = new GljPriceCtrl(cfcrt, zmpfcrt, true, true);
                 ZMGljEntity zmGlj = (ZMGljEntity)zm;
                 EditorRCJ pfedrcj = pc_buildPricOne(zmGlj.getEdrcj(), zmpfcrt, cfcrt, false, util);
-                // The single-entry item shares the price-file price and records the cost file's
+                // The single-entry item shares the price-file price and records the price file's
                 // name as its source.
                 zmGlj.setTransientRcjPrice(pfedrcj.getRcjPrice());
-                zmGlj.getEdrcj().setPriceLy(cfcrt.getEditorCellEntity().getName());
+                zmGlj.getEdrcj().setPriceLy(zmpfcrt.getEditorCellEntity().getName());
             }
             else
             {
@@ -584,7 +584,7 @@ public final class CostPriceUtil
             pfedrcj = pfedrcjs.get(rcjId);
             if (pfedrcj == cfedrcj) return pfedrcj;//相同对象直接返回(可能是在单价中)
         }
-        else
+        else if (pfedrcj == null)
         {//原有单价关联,现已丢失.
             Problem p = new Problem();
             p.setDescription(cfedrcj.getErrMsg() + "的价格被重新关联，请检查是否正确。");
@@ -748,14 +748,15 @@ public final class CostPriceUtil
 
                                                              if (StringUtil.empty(zmpfid)) continue;
                                                              // Items pointing at the file's own price id are
-                                                             // unlinked. Every other linked item takes newName.
+                                                             // unlinked. Items linked to aloneFileId, directly or
+                                                             // through a redirect, take newName.
                                                              // cfDJID must be non-null here.
                                                              if (cfDJID.equals(zmpfid))
                                                              {
                                                                  zm.setGljPriceFileId(null);
                                                                  zm.setGljPriceFileName(null);
                                                              }
-                                                             else
+                                                             else if (zmpfid.equals(aloneFileId) || (aloneFileId != null && aloneFileId.equals(zmFids.get(zmpfid))))
                                                                  zm.setGljPriceFileName(newName);
                                                          }
                                                      }
