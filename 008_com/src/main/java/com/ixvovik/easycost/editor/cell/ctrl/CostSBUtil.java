@@ -43,7 +43,7 @@ public class CostSBUtil {
 	public String getSbPriceFormula() {
 		if(isSbCalc){
 			initSbRoot();
-			return sbFormalu.getSbPriceFormula();
+			return sbFormalu == null ? null : sbFormalu.getSbPriceFormula();
 		} else {
 			return null;	
 		}
@@ -52,7 +52,7 @@ public class CostSBUtil {
 	public String getImpSbOrigPriceForm(){
 		if(isSbCalc){
 			initSbRoot();
-			return sbFormalu.getImpSbOrigPriceForm();
+			return sbFormalu == null ? null : sbFormalu.getImpSbOrigPriceForm();
 		} else {
 			return null;
 		}	
@@ -61,7 +61,7 @@ public class CostSBUtil {
 	public String getNationSbOrigPriceForm(){
 		if(isSbCalc){
 			initSbRoot();
-			return sbFormalu.getNationSbOrigPriceForm();
+			return sbFormalu == null ? null : sbFormalu.getNationSbOrigPriceForm();
 		} else {
 			return null;
 		}	
@@ -70,7 +70,7 @@ public class CostSBUtil {
 	public List<EquipCodeProperty> getSbPriceProps(){
 		if(isSbCalc){
 			initSbRoot();
-			return  sbFormalu.getSbPriceProps();
+			return  sbFormalu == null ? null : sbFormalu.getSbPriceProps();
 		} else {
 			return null;
 		}	
@@ -79,7 +79,7 @@ public class CostSBUtil {
 	public List<EquipCodeProperty> getImpSbOrigPriceProps(){
 		if(isSbCalc){
 			initSbRoot();
-			return sbFormalu.getImpSbOrigPriceProps();
+			return sbFormalu == null ? null : sbFormalu.getImpSbOrigPriceProps();
 		} else {
 			return null;
 		}	
@@ -88,7 +88,7 @@ public class CostSBUtil {
 	public List<EquipCodeProperty> getNationSbOrigPricePros(){
 		if(isSbCalc){
 			initSbRoot();
-			return  sbFormalu.getNationSbOrigPricePros();
+			return  sbFormalu == null ? null : sbFormalu.getNationSbOrigPricePros();
 		} else {
 			return null;
 		}	
@@ -97,7 +97,7 @@ public class CostSBUtil {
 	public List<EquipCodeProperty> getNationPricePros(){
 		if(isSbCalc){
 			initSbRoot();
-			return  sbFormalu.getNationPriceProps();
+			return  sbFormalu == null ? null : sbFormalu.getNationPriceProps();
 		} else {
 			return null;
 		}	
@@ -106,7 +106,7 @@ public class CostSBUtil {
 	public List<EquipCodeProperty> getImpPriceProps(){
 		if(isSbCalc){
 			initSbRoot();
-			return sbFormalu.getImpPriceProps();
+			return sbFormalu == null ? null : sbFormalu.getImpPriceProps();
 		} else {
 			return null;
 		}	
