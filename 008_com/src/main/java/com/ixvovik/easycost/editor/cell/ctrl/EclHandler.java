@@ -56,6 +56,7 @@ public class EclHandler {
 	public boolean check() throws Exception{
 		if(eclFile == null || !eclFile.exists()){
 			error("找不到对应的ecl文件！");
+			return false;
 		}
 		return true;
 	}
