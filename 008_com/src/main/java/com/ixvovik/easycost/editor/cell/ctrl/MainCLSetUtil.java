@@ -30,6 +30,7 @@ public class MainCLSetUtil {
 
 	private CostFileRuntime crt;
 	private CostFile costfile;
+	private MainCLSet roadMainClSet;
 
 	public MainCLSetUtil(CostFileRuntime crt) {
 		this.crt = crt;
@@ -199,16 +200,21 @@ public class MainCLSetUtil {
 			}
 		}
 		
-		ConcurrentSetMainCL calc = new ConcurrentSetMainCL(this);
-		calc.run(new ArrayList<ZMItemEntity>(set2));
-		calc.close();
+		roadMainClSet = mainClSet;
+		try {
+			ConcurrentSetMainCL calc = new ConcurrentSetMainCL(this);
+			calc.run(new ArrayList<ZMItemEntity>(set2));
+			calc.close();
+		} finally {
+			roadMainClSet = null;
+		}
 	}
 
 	/**
 	 * 设置指定子目下人材机消耗的主材标识
 	 */
 	public void setMainCL(ZMItemEntity zm) {
-		MainCLSet mainClSet = costfile.getMainClSet();
+		MainCLSet mainClSet = (roadMainClSet != null) ? roadMainClSet : costfile.getMainClSet();
 		ZMItemEntity baseZMItemEntity = getBaseZMItemEntity(zm, mainClSet
 				.getMainCLQFBase());
 		if (baseZMItemEntity == null)
