@@ -35,6 +35,8 @@ public class ProductEclHandler extends EclHandler {
 		 if(super.check()){	
 			 BufferedInputStream stream = null;
 			 stream = new BufferedInputStream(new FileInputStream(eclFile));
+			 ZipInputStream zipis = null;
+			 try{
 				String format = FileDispatcher.detectFormat(stream);
 				if(!"Toone Ecl product 001".equalsIgnoreCase(format)){
 					error("此文件不是软件升级包ecl格式！");		
@@ -43,7 +45,7 @@ public class ProductEclHandler extends EclHandler {
 				}
 				
 				//分析文件内容
-				ZipInputStream zipis = new ZipInputStream(stream);
+				zipis = new ZipInputStream(stream);
 				ZipEntry entry;
 				while ((entry = zipis.getNextEntry()) != null) {
 					String entryName = entry.getName();
@@ -69,6 +71,10 @@ public class ProductEclHandler extends EclHandler {
 				}
 				stream.close();
 				zipis.close();
+			 }finally{
+				if(zipis != null) zipis.close();
+				stream.close();
+			 }
 				//检测合格
 				if(product == null){
 					error("未找到产品配置文件！");
@@ -100,12 +106,18 @@ public class ProductEclHandler extends EclHandler {
 									return false;
 								}								
 							}
-							break;
+							return true;
 						}else if(curNum>impNum){
 							error("当前软件版本比升级包的版本高！");
 							return false;
 						}
 					}				
+				}
+				for(int i=impVers.length; i<curVers.length; i++){
+					if(StringUtil.getInt(curVers[i])>0){
+						error("当前软件版本比升级包的版本高！");
+						return false;
+					}
 				}
 				return true;
 			}
