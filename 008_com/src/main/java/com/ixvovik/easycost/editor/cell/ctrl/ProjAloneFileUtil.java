@@ -498,8 +498,12 @@ public class ProjAloneFileUtil {
             TreeItem<ZMItemEntity> zmNode = feeder.getZMNode();
             if (zmNode == null) {
                     // With no detail node selected, the whole entity's relation changes. Picking
-                    // the entity itself does nothing.
-                    if (relation == ece) return;
+                    // the entity itself changes nothing; the current file is reselected to restore
+                    // the combo box.
+                    if (relation == ece) {
+                        feeder.selectAloneFile();
+                        return;
+                    }
                     
                     String fid = relation.getCostFileId();  // 关联的子目的id
                     final String[] idName = oper.getFileIdName(relation);
