@@ -64,6 +64,7 @@ public final class ProjOuterFileUtil {
 		EditorCellEntity item = crt.getEditorCellEntity();
 
 		String uuid = UUIDGenerator.generate();
+		File tempFile = null;
 		try {
 			// Falls back to the data workspace when the temp-dir property is unset. The
 			// intermediate .ecd file is named by the same uuid.
@@ -95,7 +96,7 @@ public final class ProjOuterFileUtil {
 			// Binds the copy to the BaseProjFork of its rule pack before exporting.
 			ForkManager.create(entity.getECRulePackCode(), BaseProjFork.class).setEditorCellEntity(entity);
 			// 导出为单机文件
-			File tempFile = new File(tempPath + "/" + uuid + ".ecd");
+			tempFile = new File(tempPath + "/" + uuid + ".ecd");
 			// The cost data is written to the temp file first. If that fails, its message is
 			// returned and no zip is written.
 			String errmsg = export(crt, tempFile, cellType, uuid);
@@ -155,7 +156,11 @@ public final class ProjOuterFileUtil {
 			ExchangeWithZIP.exportProjToZIP(dbObjects, f.getAbsolutePath(), dataInfo, projDS, filePaths);
 		} catch (Exception e) {
 			e.printStackTrace();
-			return e.getMessage();
+			return e.getMessage() != null ? e.getMessage() : e.toString();
+		} finally {
+			if (tempFile != null) {
+				tempFile.delete();
+			}
 		}
 		return null;
 	}
