@@ -179,6 +179,7 @@ public class RulePackEclHandler extends EclHandler {
             if (compList == null) {
                 compList = new ArrayList<>();
             }
+            compList.clear();
             List<Object> roots = CfgUtil.loadDbObj(compXmls);
             if (roots != null && roots.size() > 0) {
                 for (Object obj : roots) {
