@@ -68,9 +68,15 @@ public final class RCJTypeAdjustCalculator {
             List<ZCSpend> zcSpends = zmde.getZcSpend();
             for (Iterator<ZCSpend> iterator = zcSpends.iterator(); iterator.hasNext();) {
                 ZCSpend zcSpend = iterator.next();
-                // Match is by identity. Only the first matching ZCSpend and its node are removed;
-                // the iterator's remove avoids a ConcurrentModificationException.
+                // Match is by identity. Only the first matching ZCSpend is handled: a merged spend is
+                // reduced, otherwise it and its node are removed; the iterator's remove avoids a
+                // ConcurrentModificationException.
                 if (zcSpend.getEdrcj() == editorRCJ) {
+                    double remaining = zcSpend.getSpend() - rcjTypeAdjust.getSpend();
+                    if (remaining > 0) {
+                        zcSpend.setSpend(remaining);
+                        return;
+                    }
 //                  remove zcSpend and its tree node
                     iterator.remove();
                     TreeItem<ZMItemEntity> zcNode = findZCNode(debPanel, zcSpend, zmde);
