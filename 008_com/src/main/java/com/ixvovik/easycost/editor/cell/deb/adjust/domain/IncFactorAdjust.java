@@ -40,9 +40,8 @@ public class IncFactorAdjust extends Adjust {
 	
 	public String toString() {
 		String msg="";
-		// Skipped only at 1, while the default rate is 0, so a default instance prints "定额+" with
-		// a formatted 0, or just "定额+" when gljTZXSIgnor0 is set.
-		if(djRate!=1) {
+		// Skipped at 0, the default rate, so a default instance prints nothing.
+		if(djRate!=0) {
 			msg+="定额+"+getTxtValue(djRate,1,gljtzxsV,gljTZXSIgnor0,gljTZXSDel0);
 		}
 		return msg;
