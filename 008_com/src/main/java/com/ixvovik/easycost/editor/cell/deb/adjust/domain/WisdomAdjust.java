@@ -305,7 +305,8 @@ public class WisdomAdjust extends Adjust {
 			AdjustItem dead1 = this.getDeAdjust();
 			AdjustItem dead2 = adjust.getDeAdjust();
 
-			if (!dead1.getAdjustInfo().equals(dead2.getAdjustInfo()))
+			if (dead1 == null || dead2 == null || dead1.getAdjustInfo() == null
+					|| !dead1.getAdjustInfo().equals(dead2.getAdjustInfo()))
 				return false;
 		}
 
