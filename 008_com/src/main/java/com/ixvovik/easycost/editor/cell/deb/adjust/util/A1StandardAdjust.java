@@ -107,7 +107,7 @@ public class A1StandardAdjust extends StandardAdjust {
 
 	/**
 	 * Only line 0 may hold the replace pair. With no bar the whole line becomes replaceTo. With
-	 * exactly one bar, the text before it becomes replaceTo and the text after it replaceFrom.
+	 * exactly one bar, the text before it becomes replaceFrom and the text after it replaceTo.
 	 * With more bars the line is handled like any other.
 	 */
 	protected void parse(String one,int index) {
@@ -119,8 +119,8 @@ public class A1StandardAdjust extends StandardAdjust {
 				return;
 			}
 			if(one.substring(pos + 1).indexOf("|") == -1) {
-				replaceTo = one.substring(0,pos);
-				replaceFrom = one.substring(pos + 1);
+				replaceFrom = one.substring(0,pos);
+				replaceTo = one.substring(pos + 1);
 				return;
 			}
 		}
