@@ -56,7 +56,7 @@ public class A2StandardAdjust extends StandardAdjust {
 				int lastBar = one.lastIndexOf('|');
 				original = firstBar == 0 ? "" : one.substring(0, firstBar).trim();
 				replaceFrom = secondBar == -1 || secondBar == firstBar? "" : one.substring(firstBar + 1, secondBar).trim();
-				replaceToFront = lastBar == -1 || lastBar == secondBar ? "" : one.substring(secondBar + 1,lastBar).trim();
+				replaceToFront = lastBar == -1 || secondBar == -1 || lastBar == secondBar ? "" : one.substring(secondBar + 1,lastBar).trim();
 				replaceToBehind = lastBar == -1 ? "" : one.substring(lastBar + 1);
 			}else {
 				original = one.trim();
