@@ -136,10 +136,10 @@ public final class A4AdjustUtil {
 					
 					RCJSpendAdjust rcjSA = new RCJSpendAdjust();
 					// 消耗量 = 原有消耗量 - 标准消耗量 × 定额的混凝土消耗量合计
-					if(spend != 0) {
+					if(spend != 0 && oldSpend != null) {
 						// Example: original spend 1.0, standard spend 0.2, concrete total 2.0
-						// gives 1.0 − 0.2×2.0 = 0.6. A standard spend of 0 is stored as the new
-						// spend unchanged.
+						// gives 1.0 − 0.2×2.0 = 0.6. A standard spend of 0, or a resource the
+						// quota does not hold, is stored as the new spend unchanged.
 						spend = oldSpend.getSpend() - spend * hntConsumeItem;
 					}
 					rcjSA.setNewSpend(spend);
@@ -154,7 +154,7 @@ public final class A4AdjustUtil {
 					RCJSpend newSpend = zm.findRCJSpend(newEdrcj);
 					RCJSpendAdjust rcjSA = new RCJSpendAdjust();
 					// 消耗量 = 原有消耗量 - 标准消耗量 × 定额的混凝土消耗量合计
-					if(spend != 0.0) {
+					if(spend != 0.0 && newSpend != null) {
 						spend = newSpend.getSpend() - spend * hntConsumeItem;
 					}
 					rcjSA.setNewSpend(spend);
@@ -184,7 +184,7 @@ public final class A4AdjustUtil {
 			fA.setJxRate(stdA1.getJxxs());
 			fA.setZcRate(stdA1.getZcxs());
 			fA.setYyRate(stdA1.getYyxs());
-			fA.setGlRate(stdA1.getGlxs());
+			fA.setSbRate(stdA1.getSbxs());
 			fA.setLrRate(stdA1.getLrxs());
 			fA.setZhgrRate(stdA1.getZhgrxs());
 			
@@ -230,7 +230,9 @@ public final class A4AdjustUtil {
 		
 		stdAD.setReplaceFrom(stdA2.getReplaceFrom());
 		// replaceTo takes the user's chosen text, not the standard's.
-		stdAD.setReplaceTo(item.getTip());//由用户改变了
+		if(item != null) {
+			stdAD.setReplaceTo(item.getTip());//由用户改变了
+		}
 		stdAD.setReplaceToBehind(stdA2.getReplaceToBehind());
 		stdAD.setReplaceToFront(stdA2.getReplaceToFront());
 		
@@ -396,7 +398,7 @@ public final class A4AdjustUtil {
 			//重新调整定额系数
 			double g1 = UnitUtil.getGcl(zm.getDe().getUnit());
 			double g2 = UnitUtil.getGcl(de.de.getUnit());
-			newXS = (newSpend - stdA4.getCurSpend()) * g1 / (stdA4.getBaseSpend() * g2);
+			newXS = stdA4.getBaseSpend() != 0 ? (newSpend - stdA4.getCurSpend()) * g1 / (stdA4.getBaseSpend() * g2) : 0.0D;
 		}
 		newXS = MathUtil.roundDouble(newXS, crt.getJDHelper().getGljTZXS());
 		exAD.setDjRate(newXS);
