@@ -138,8 +138,8 @@ public class A4StandardAdjust extends StandardAdjust {
             lines = msg.split(" ");
         }
 		curSpend = Double.parseDouble(lines[0]);
-		String[]  line2 = lines[1].split("\\|");
-        // split drops trailing empty strings, so a line of bars such as "|" gives length 0, while
+		String[]  line2 = lines[1].split("\\|(?=[^|]*$)");
+        // split drops trailing empty strings, so a line holding only "|" gives length 0, while
         // an empty line gives one empty element.
         if (line2.length == 0) {
             errorMsg = "";
