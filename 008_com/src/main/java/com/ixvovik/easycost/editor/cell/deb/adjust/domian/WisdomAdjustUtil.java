@@ -115,6 +115,7 @@ public class WisdomAdjustUtil {
 			fA.setJxRate(stdA1.getJxxs());
 			fA.setZcRate(stdA1.getZcxs());
 			fA.setYyRate(stdA1.getYyxs());
+			fA.setSbRate(stdA1.getSbxs());
 			stdAD.addAdjust(fA);
 		}
 
