@@ -43,7 +43,7 @@ public class CostAmountPriceUtil {
 		// For example, 8 files get 4 added to make 12, and an empty list gets 6.
 		int tmp = 0;
 		if(paramList1.size()>6){
-			tmp = 6 - (paramList1.size()%6);
+			tmp = (6 - (paramList1.size()%6)) % 6;
 		}else{
 			tmp = 6 - paramList1.size();
 		}
@@ -233,7 +233,7 @@ public class CostAmountPriceUtil {
 	{
 		int tmp = 0;
 		if(paramList1.size()>6){
-			tmp = 6 - (paramList1.size()%6);
+			tmp = (6 - (paramList1.size()%6)) % 6;
 		}else{
 			tmp = 6 - paramList1.size();
 		}
