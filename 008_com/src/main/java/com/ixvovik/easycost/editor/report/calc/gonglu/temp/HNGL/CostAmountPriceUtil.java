@@ -38,7 +38,7 @@ public class CostAmountPriceUtil {
         if(allCostFiles.size() > count){
             // Pads the list to a whole number of groups, e.g. 8 files with size 6 gives 4 empty
             // files and two groups; this appends to the caller's list, so it must be mutable.
-            padCount = count - (allCostFiles.size() % count);
+            padCount = (count - allCostFiles.size() % count) % count;
         }else{
             padCount = count - allCostFiles.size();
         }
@@ -280,7 +280,7 @@ public class CostAmountPriceUtil {
         // files.
         int count = 6;
         if(allCostFiles.size() > count){
-            padCount = count - allCostFiles.size() % count;
+            padCount = (count - allCostFiles.size() % count) % count;
         }else{
             padCount = count - allCostFiles.size();
         }
