@@ -29,6 +29,9 @@ public class JrgUtil {
 				int index = no.indexOf(fno);
 				if (index == 0) {
 					no = no.substring(fno.length());
+					if (no.isEmpty()) {
+						return no;
+					}
 					String no1 = no.substring(1);
 					String[] sp = StringUtil.toArray(no1, "-");
 					if (sp[0].length() >= 3) {
