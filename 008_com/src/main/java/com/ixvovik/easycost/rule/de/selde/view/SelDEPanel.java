@@ -230,7 +230,7 @@ public class SelDEPanel extends SelPanel<DEDirEntity,DEItemList,DEEntity> {
 
                // Old rows are dropped before refilling. Items without an RCJEntity are skipped, so
                // the row count can be lower than consumeItems.size().
-               dtm.getDataVector().clear();
+               dtm.setRowCount(0);
 
                //   导入消耗量明细
                for (ConsumeItem consumeItem : consumeItems) {
