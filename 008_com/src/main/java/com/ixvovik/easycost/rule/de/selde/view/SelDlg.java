@@ -55,12 +55,13 @@ public abstract class SelDlg extends CellDialog {
 			Component top = TooneUIManager.getTopComponet(this);
 			if (top != null) {
 				w = top.getWidth();
+				x = top.getX();
 				y = top.getY();
 			} else {
 				Dimension ss = Toolkit.getDefaultToolkit().getScreenSize();
 				w = ss.width;
 			}
-			x = w - this.getWidth();
+			x = x + w - this.getWidth();
 			if (x < 0) {
 				x = 0;
 			}
