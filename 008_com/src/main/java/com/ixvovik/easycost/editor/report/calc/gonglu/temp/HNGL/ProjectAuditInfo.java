@@ -699,7 +699,7 @@ public class ProjectAuditInfo implements ProguardDisable {
 					String authorName = author.getName();
 					// Names are kept once, joined by commas, and the trailing comma is removed
 					// below.
-					if (temp.indexOf(authorName) == -1) {
+					if (("," + temp).indexOf("," + authorName + ",") == -1) {
 						temp += authorName + ",";
 					}
 				}
