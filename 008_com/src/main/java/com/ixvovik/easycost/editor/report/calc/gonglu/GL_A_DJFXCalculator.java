@@ -603,7 +603,7 @@ public class GL_A_DJFXCalculator extends GL_UnitPrice6AbstractCalculator {
                 return "xc";
             } else if ("WMF".equalsIgnoreCase(fyCode)) {
                 return "wm";
-            } else if ("SFF".equalsIgnoreCase(fyCode)) {
+            } else if ("LSF".equalsIgnoreCase(fyCode)) {
                 return "ls";
             } else if ("SFF".equalsIgnoreCase(fyCode)) {
                 return "sf";

@@ -602,7 +602,7 @@ public class GL_A_DJFX_20141111DZCalculator
       if ("WMF".equalsIgnoreCase(fyCode)) {
         return "wm";
       }
-      if ("SFF".equalsIgnoreCase(fyCode)) {
+      if ("LSF".equalsIgnoreCase(fyCode)) {
         return "ls";
       }
       if ("SFF".equalsIgnoreCase(fyCode)) {

@@ -552,7 +552,7 @@ public class GL_QD0406_08_20130722DZCalculator extends GL_DefaultCalculator{
 			else  if("WMF".equalsIgnoreCase(fyCode)){
 				fyCode="wm";
 			}
-			else  if("SFF".equalsIgnoreCase(fyCode)){
+			else  if("LSF".equalsIgnoreCase(fyCode)){
 				fyCode="ls";
 			}else  if("SFF".equalsIgnoreCase(fyCode)){
 				fyCode="sf";

@@ -433,7 +433,7 @@ public class GL_QD0406_08_20130723DZCalculator extends GL_DefaultCalculator {
 				return "xc";
 			if ("WMF".equalsIgnoreCase(fyCode))
 				return "wm";
-			if ("SFF".equalsIgnoreCase(fyCode))
+			if ("LSF".equalsIgnoreCase(fyCode))
 				return "ls";
 			if ("SFF".equalsIgnoreCase(fyCode))
 				return "sf";

@@ -696,7 +696,7 @@ public   class GL_QD0406_08_20130813DZCalculator extends GL_DefaultCalculator{
 				return "xc";  
 			else if("WMF".equalsIgnoreCase(fyCode))
 				return "wm";  
-			else if("SFF".equalsIgnoreCase(fyCode))//临时设施费
+			else if("LSF".equalsIgnoreCase(fyCode))//临时设施费
 				return "ls";  
 			else if("SFF".equalsIgnoreCase(fyCode))//施工机构迁移费
 				return "sf";  

@@ -602,7 +602,7 @@ public class GL_QD0406_08_20131216Calculator extends GL_DefaultCalculator {
 			}else if("WMF".equalsIgnoreCase(fyCode)){//2008行业专用文明施工费
 				
 				return "wm"; 
-			}else if("SFF".equalsIgnoreCase(fyCode)){
+			}else if("LSF".equalsIgnoreCase(fyCode)){
 				
 				return "ls"; 
 			}else if("SFF".equalsIgnoreCase(fyCode)){//2008行业专用            1996行业中为FZF

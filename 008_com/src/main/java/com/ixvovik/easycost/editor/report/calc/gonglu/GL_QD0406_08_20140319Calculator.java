@@ -553,7 +553,7 @@ public class GL_QD0406_08_20140319Calculator extends GL_UnitPrice6AbstractCalcul
 				return "xc";
 			}else if("WMF".equalsIgnoreCase(fyCode)){
 				return "wm";
-			}else if("SFF".equalsIgnoreCase(fyCode)){
+			}else if("LSF".equalsIgnoreCase(fyCode)){
 				return "ls";
 			}else if("SFF".equalsIgnoreCase(fyCode)){
 				return "sf";

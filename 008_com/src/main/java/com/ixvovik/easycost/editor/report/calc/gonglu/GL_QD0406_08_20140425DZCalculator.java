@@ -555,7 +555,7 @@ public class GL_QD0406_08_20140425DZCalculator extends
 			if("YHF".equalsIgnoreCase(fyCode)) return "yh";
 			if("XCF".equalsIgnoreCase(fyCode)) return "xc";
 			if("WMF".equalsIgnoreCase(fyCode)) return "wm";
-			if("SFF".equalsIgnoreCase(fyCode)) return "ls";
+			if("LSF".equalsIgnoreCase(fyCode)) return "ls";
 			if("SFF".equalsIgnoreCase(fyCode)) return "sf";
 			
 			if("ZYF".equalsIgnoreCase(fyCode)) return "zy";

@@ -636,7 +636,7 @@ public class GL_QD0406_08_20150515Calculator extends GL_DefaultCalculator {
 				return "xc";
 			}else if("WMF".equalsIgnoreCase(fyCode)){
 				return "wm";
-			}else if("SFF".equalsIgnoreCase(fyCode)){
+			}else if("LSF".equalsIgnoreCase(fyCode)){
 				return "ls";
 			}else if("SFF".equalsIgnoreCase(fyCode)){
 				return "sf";

@@ -905,7 +905,7 @@ public abstract class GL_UnitPrice6Abstract_20200907Calculator extends GL_Defaul
 			else if ("WMF".equalsIgnoreCase(fyCode)) // 冬雨季施工增加费
 				return "wm";
 			// 现场经费
-			else if ("SFF".equalsIgnoreCase(fyCode))
+			else if ("LSF".equalsIgnoreCase(fyCode))
 				return "ls";
 			else if ("SFF".equalsIgnoreCase(fyCode))
 				return "sf";

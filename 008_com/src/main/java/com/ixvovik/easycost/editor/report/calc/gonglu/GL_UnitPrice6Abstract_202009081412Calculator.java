@@ -550,7 +550,7 @@ public abstract class GL_UnitPrice6Abstract_202009081412Calculator extends GL_De
 			if("YHF".equalsIgnoreCase(fyCode)) return "yh";
 			if("XCF".equalsIgnoreCase(fyCode)) return "xc";
 			if("WMF".equalsIgnoreCase(fyCode)) return "wm";
-			if("SFF".equalsIgnoreCase(fyCode)) return "ls";
+			if("LSF".equalsIgnoreCase(fyCode)) return "ls";
 			if("SFF".equalsIgnoreCase(fyCode)) return "sf";
 			if("ZYF".equalsIgnoreCase(fyCode)) return "zy";
 			if("JJF".equalsIgnoreCase(fyCode)) return "jjfl";

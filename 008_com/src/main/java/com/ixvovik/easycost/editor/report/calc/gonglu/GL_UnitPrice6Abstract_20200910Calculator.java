@@ -632,7 +632,7 @@ public abstract class GL_UnitPrice6Abstract_20200910Calculator extends GL_Defaul
 			else if ("WMF".equalsIgnoreCase(fyCode))
 				return "wm";
 			
-			else if ("SFF".equalsIgnoreCase(fyCode))
+			else if ("LSF".equalsIgnoreCase(fyCode))
 				return "ls";
 			else if ("SFF".equalsIgnoreCase(fyCode))
 				return "sf";

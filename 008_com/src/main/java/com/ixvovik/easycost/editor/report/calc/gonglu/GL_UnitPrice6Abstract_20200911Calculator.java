@@ -929,7 +929,7 @@ public abstract class GL_UnitPrice6Abstract_20200911Calculator extends GL_Defaul
                 return "xc";
             } else if ("WMF".equalsIgnoreCase(fyCode)) {
                 return "wm";
-            } else if ("SFF".equalsIgnoreCase(fyCode)) {
+            } else if ("LSF".equalsIgnoreCase(fyCode)) {
                 return "ls";
             } else if ("SFF".equalsIgnoreCase(fyCode)) {
                 return "sf";

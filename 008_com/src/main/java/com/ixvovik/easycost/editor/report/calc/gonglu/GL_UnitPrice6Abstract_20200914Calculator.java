@@ -1019,7 +1019,7 @@ public abstract class GL_UnitPrice6Abstract_20200914Calculator  extends GL_Defau
 				fyCode="xc";
 			else if("WMF".equalsIgnoreCase(fyCode))
 				fyCode="wm";
-			else if("SFF".equalsIgnoreCase(fyCode))
+			else if("LSF".equalsIgnoreCase(fyCode))
 				fyCode="ls";
 			else if("SFF".equalsIgnoreCase(fyCode))
 				fyCode="sf";

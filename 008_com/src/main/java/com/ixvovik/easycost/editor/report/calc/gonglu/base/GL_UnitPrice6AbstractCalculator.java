@@ -453,7 +453,7 @@ public abstract class GL_UnitPrice6AbstractCalculator extends GL_DefaultCalculat
 				return "xc";
 			else if ("WMF".equalsIgnoreCase(fyCode))
 				return "wm";
-			else if ("SFF".equalsIgnoreCase(fyCode))
+			else if ("LSF".equalsIgnoreCase(fyCode))
 				return "ls";
 			else if ("SFF".equalsIgnoreCase(fyCode))
 				return "sf";
