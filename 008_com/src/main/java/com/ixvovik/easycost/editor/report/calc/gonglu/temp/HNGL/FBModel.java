@@ -231,9 +231,9 @@ public class FBModel implements ProguardDisable {
 				if (qfRule.indexOf("xp_") != -1) {
 					String arg2 = ProjPropUtil.getProjAttrValue("公路等级",
 							ecEntity);
-					String ys_replaceValue = "";
 					String replaceValue = qfRule.substring(
 							qfRule.indexOf("xp_"), qfRule.length());
+					String ys_replaceValue = replaceValue;
 					if (replaceValue.indexOf("公路等级") != -1) {
 						ys_replaceValue = replaceValue;
 						replaceValue = replaceValue.substring(0, replaceValue.indexOf("_") + 1)
@@ -242,15 +242,15 @@ public class FBModel implements ProguardDisable {
 					}
 					if (this.codeValueMap.containsKey(replaceValue)) {
 						String arg1 = this.codeValueMap.get(replaceValue);
-						qfRule = qfRule.replaceAll(ys_replaceValue, arg1);
+						qfRule = StringUtils.replace(qfRule, ys_replaceValue, arg1);
 					}
 					return qfRule;
 				} else if (qfRule.indexOf("sp_") != -1) {
 					String arg2 = ProjPropUtil.getProjAttrValue("公路等级",
 							ecEntity);
-					String ys_replaceValue = "";
 					String replaceValue = qfRule.substring(
 							qfRule.indexOf("sp_"), qfRule.length());
+					String ys_replaceValue = replaceValue;
 					if (replaceValue.indexOf("公路等级") != -1) {
 						ys_replaceValue = replaceValue;
 						replaceValue = replaceValue.substring(0, replaceValue.indexOf("_") + 1)
@@ -259,7 +259,7 @@ public class FBModel implements ProguardDisable {
 					}
 					if (this.codeValueMap.containsKey(replaceValue)) {
 						String arg1 = this.codeValueMap.get(replaceValue);
-						qfRule = qfRule.replaceAll(ys_replaceValue, arg1);
+						qfRule = StringUtils.replace(qfRule, ys_replaceValue, arg1);
 					}
 					return qfRule;
 				}
