@@ -183,7 +183,7 @@ public class FXGCYSModel implements ProguardDisable {
 			if(length==2 && qfRule.indexOf("xp_") != -1){
 				String arg2 = ProjPropUtil.getProjAttrValue("公路等级", ecEntity);
 				String replaceValue = qfRule.substring(qfRule.indexOf("xp_"), qfRule.length());
-				String ys_replaceValue = "";//原始需要替换的项目特征内容
+				String ys_replaceValue = replaceValue;//原始需要替换的项目特征内容
 				// The text between the first and last "_" is swapped for the project's 公路等级 value
 				// to form the lookup code. For example, "xp_公路等级_1" becomes "xp_" + value + "_1".
 				if(replaceValue.indexOf("公路等级") != -1){
@@ -201,7 +201,7 @@ public class FXGCYSModel implements ProguardDisable {
 			if(length==2 && qfRule.indexOf("sp_") != -1){
 				String arg2 = ProjPropUtil.getProjAttrValue("公路等级", ecEntity);
 				String replaceValue = qfRule.substring(qfRule.indexOf("sp_"), qfRule.length());
-				String ys_replaceValue = "";//原始需要替换的项目特征内容
+				String ys_replaceValue = replaceValue;//原始需要替换的项目特征内容
 				if(replaceValue.indexOf("公路等级") != -1){
 					ys_replaceValue = replaceValue;
 					replaceValue = replaceValue.substring(0, replaceValue.indexOf("_")+1) 
