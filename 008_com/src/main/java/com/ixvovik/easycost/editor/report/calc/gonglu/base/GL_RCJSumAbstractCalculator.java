@@ -147,6 +147,8 @@ public abstract class GL_RCJSumAbstractCalculator extends GL_DefaultCalculator
 		for (int index = 0; index < headers.size(); index += rowCount) {
 			List<String> hasGet = new ArrayList<String>();
 			int order = 1;
+			Map<String, Double> groupSum = new HashMap<String, Double>(mapSum);
+			int groupStart = details.size();
 			List<ZMItemEntity> zjs = new ArrayList<ZMItemEntity>();
 			for (int row = 0; row < rowCount; row++) {
 				zjs.add(headers.get(index + row));
@@ -185,10 +187,10 @@ public abstract class GL_RCJSumAbstractCalculator extends GL_DefaultCalculator
 					}
 				}
 
-				Double v = mapSum.get(uuidKey);
+				Double v = groupSum.get(uuidKey);
 				// The total is likewise taken once; a later item with the same uuidKey gets null
 				// here and is flagged hasHZFX.
-				mapSum.remove(uuidKey);
+				groupSum.remove(uuidKey);
 				boolean hasHZFX = false;
 				if (v != null) {
 					sum = (double) v;
@@ -201,7 +203,7 @@ public abstract class GL_RCJSumAbstractCalculator extends GL_DefaultCalculator
 				// Rows are merged on getKey, which can be coarser than uuidKey: only the code,
 				// name and unit parts enabled in initialize count.
 				if (hasGet.contains(key)) {
-					GL_RCJSumModel pre = getModelByKey(details, key);
+					GL_RCJSumModel pre = getModelByKey(details.subList(groupStart, details.size()), key);
 					if (pre != null) {
 						// A row whose total was already taken adds fzsc + qt + amount to gcl
 						// instead of its own gcl.
@@ -571,8 +573,15 @@ public abstract class GL_RCJSumAbstractCalculator extends GL_DefaultCalculator
 		RCJEntity entity = rcjPrice.getEntity();
 		String name = entity.getName();
 		String type = entity.getType();
-		if (StringUtil.empty(type)) {
+		if (StringUtil.empty(type) || type.trim().equals("")) {
 			type = "";
+		} else {
+			if (!(type.startsWith("(") || type.startsWith("（"))) {
+				type = "（" + type;
+			}
+			if (!(type.endsWith(")") || type.endsWith("）"))) {
+				type = type + "）";
+			}
 		}
 		name = name + type;
 
