@@ -13,6 +13,7 @@ import com.ixvovik.easycost.editor.delegate.domain.EditorRCJ;
 import com.ixvovik.easycost.editor.report.calc.ReportCalculator;
 import com.ixvovik.easycost.editor.report.calc.gonglu.GLReportCalculatorFactory;
 import com.ixvovik.easycost.editor.report.calc.gonglu.GL_QD01HZCalculator;
+import com.ixvovik.easycost.editor.report.calc.gonglu.base.GL_UnitPrice6AbstractCalculator;
 import com.ixvovik.easycost.editor.report.calc.gonglu.builder.GL_GY10Builder;
 import com.ixvovik.easycost.editor.report.calc.gonglu.builder.GL_GY12Builder;
 import com.ixvovik.easycost.editor.report.calc.gonglu.builder.GL_QD02Builder;
@@ -36,6 +37,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -203,5 +205,15 @@ public class HighwayReportsTest {
 		ZYSS08 row = new ZYSS08(zm);
 		row.setRCJNameMap(new HashMap(Collections.singletonMap("1", "人工")));
 		assertEquals("人工的总数量+人工的总数量", row.getQfRule());
+	}
+
+	/** 单价分析（2008）：不计的施工辅助费（SFF）只把它自己的费率记为 0，临时设施费（LSF）亦然 */
+	@Test
+	public void excludedFeeZeroesItsOwnRateOnly() {
+		ZMItemEntity bill = new ZMItemEntity();
+		bill.setNotCalcSet(new HashSet<String>(Arrays.asList("SFF")));
+		assertEquals(Collections.singletonMap("sp_fl_sf", 0d), new HashMap<String, Double>(GL_UnitPrice6AbstractCalculator.getFlMapOfQD(bill, 2008, false, null)));
+		bill.setNotCalcSet(new HashSet<String>(Arrays.asList("LSF")));
+		assertEquals(Collections.singletonMap("sp_fl_ls", 0d), new HashMap<String, Double>(GL_UnitPrice6AbstractCalculator.getFlMapOfQD(bill, 2008, false, null)));
 	}
 }
