@@ -127,7 +127,7 @@ public class FHCLItem implements IID{
 
 	/**
 	 * An empty dbSource means the entity is embedded and goes into innerRcj. Otherwise only its id
-	 * and source are kept, and innerRcj is left unchanged. A null entity clears rcjId.
+	 * and source are kept, and innerRcj is cleared. A null entity clears rcjId.
 	 */
 	public void setDRCJEntity(RCJEntity entity,String dbSource) {
 		dRCJEntity = entity;
@@ -137,6 +137,7 @@ public class FHCLItem implements IID{
 		} else {
 			rcjId = entity == null ? null : entity.getId();
 			this.dbSource = dbSource;
+			innerRcj = null;
 		}
 
 	}
