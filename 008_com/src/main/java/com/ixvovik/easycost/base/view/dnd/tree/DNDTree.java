@@ -152,8 +152,8 @@ public class DNDTree<T,E extends TTreeNode<T, E>> extends TTree implements DropT
     }
 
     /**
-     * Assigned only in dragGestureRecognized and never reset here, so it holds the last dragged
-     * node until the next drag starts.
+     * Assigned in dragGestureRecognized and cleared in dragDropEnd, so it holds the dragged node
+     * only while that drag is in progress.
      */
     protected transient E dragedNode = null;
 
@@ -395,6 +395,7 @@ public class DNDTree<T,E extends TTreeNode<T, E>> extends TTree implements DropT
 
     @Override
     public void dragDropEnd(DragSourceDropEvent dsde) {
+        dragedNode = null;
     }
 
     @Override
