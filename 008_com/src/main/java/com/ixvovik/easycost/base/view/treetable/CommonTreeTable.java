@@ -296,8 +296,9 @@ public abstract class CommonTreeTable<T, E extends TTreeNode<T, E>> extends TFix
             TreePath tp = new TreePath(current.getPath());
             tree.expandPath(tp);
             tree.addSelectionPath(tp);
-
-            selRows[i++] = tree.getRowForPath(tp);
+        }
+        for (E current : nodes) {
+            selRows[i++] = tree.getRowForPath(new TreePath(current.getPath()));
         }
 
         int selRow = -1;
