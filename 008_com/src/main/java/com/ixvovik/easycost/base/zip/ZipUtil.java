@@ -65,8 +65,10 @@ public class ZipUtil {
         // Writes a new archive beside the old one and swaps it in only after both passes are done.
         String newzip = zipfile.getAbsolutePath() + ".bak";
         ZipOutputStream zipos = newZipos(newzip);
+        ZipInputStream zipis = null;
+        try {
         // step1 :拷贝zipfile中没有被覆盖过的文件
-        ZipInputStream zipis = new ZipInputStream(new FileInputStream(zipfile));
+        zipis = new ZipInputStream(new FileInputStream(zipfile));
         ZipEntry entry;
         while ((entry = zipis.getNextEntry()) != null) {
             String entryname = entry.getName();
@@ -90,20 +92,27 @@ public class ZipUtil {
             if (value instanceof File) {
                 File file = (File) value;
                 FileInputStream fin = new FileInputStream(file);
+                try {
                 byte[] b = new byte[1024];
                 int n = 0;
                 while ((n = fin.read(b)) != -1)
                     zipos.write(b, 0, n);
-                fin.close();
+                } finally {
+                    fin.close();
+                }
             } else if (value instanceof String)
                 zipos.write(value.toString().getBytes());
             else
                 zipos.write((byte[]) value);
         }
-        zipos.close();
+        } finally {
+            if (zipis != null) zipis.close();
+            zipos.close();
+        }
         // step3:重命名zip文件
         zipfile.delete();
-        new File(newzip).renameTo(zipfile);
+        if (!new File(newzip).renameTo(zipfile))
+            throw new IOException("无法将 " + newzip + " 重命名为 " + zipfile.getAbsolutePath());
     }
 
     /**
@@ -121,6 +130,7 @@ public class ZipUtil {
         Map<String, byte[]> contents = new LinkedHashMap<String, byte[]>();
 
         ZipInputStream zipis = new ZipInputStream(new FileInputStream(zipfile));
+        try {
         ZipEntry entry;
         while ((entry = zipis.getNextEntry()) != null) {
             String entryname = entry.getName();
@@ -134,7 +144,9 @@ public class ZipUtil {
                 if (--fetchSize == 0)
                     break;// 如果当前已提取了fetchSize个数的文件，则忽略后面的文件
         }
-        zipis.close();
+        } finally {
+            zipis.close();
+        }
 
         return contents;
     }
@@ -164,7 +176,7 @@ public class ZipUtil {
             // name. For filesDir /a/b, fromDir gives "b/x.txt" and otherwise "x.txt".
             String sourceDir = "";
             if (fromDir)
-                sourceDir = dir.getParentFile().getAbsolutePath();
+                sourceDir = dir.getAbsoluteFile().getParentFile().getAbsolutePath();
             else
                 sourceDir = dir.getAbsolutePath();
             if (!sourceDir.endsWith(File.separator))
@@ -213,6 +225,7 @@ public class ZipUtil {
      */
     public static void unzip(String zipFile, String destDir, boolean delDest) throws Throwable {
         ZipFile zip = new ZipFile(zipFile);
+        try {
         Enumeration<? extends ZipEntry> enu = zip.entries();
 
         if (StringUtil.empty(destDir))
@@ -254,7 +267,9 @@ public class ZipUtil {
             }
         }
 
-        zip.close();
+        } finally {
+            zip.close();
+        }
     }
 
 
