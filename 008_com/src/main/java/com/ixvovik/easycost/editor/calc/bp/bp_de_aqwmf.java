@@ -56,11 +56,11 @@ public class bp_de_aqwmf extends bp_de_gf_dj implements BaseFeeCalc {
             double sumvalue = 0;
             //人工费+机械费
             double fee = dezm.getSumRgFee() + dezm.getSumJxFee();
-            // Fills map before the lookup. A fee type name not in the table gives null, and
-            // unboxing it throws NullPointerException.
+            // Fills map before the lookup. A fee type name not in the table gives no 规费.
             getSZGFfl();
             //规费费率
-            double gffl = map.get(dezm.getFyTypeItem().getName()) / 100D;
+            Double rate = map.get(dezm.getFyTypeItem().getName());
+            double gffl = rate == null ? 0 : rate / 100D;
             gfvalue = fee * gffl;
             //计算安全文明施工费
             sumvalue = (dezm.getTotalPrices() + gfvalue) * fl / 100;
