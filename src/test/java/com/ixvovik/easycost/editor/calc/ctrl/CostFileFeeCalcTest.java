@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import com.ixvovik.easycost.WorkSpaceFixture;
 import com.ixvovik.easycost.base.db.cfgs.ECComponent;
 import com.ixvovik.easycost.base.util.BSItemManager;
+import com.ixvovik.easycost.editor.calc.bp.bp_de_gf_dj;
+import com.ixvovik.easycost.editor.calc.bp.bp_zm_noqf_dj;
 import com.ixvovik.easycost.editor.cell.ctrl.CostDEUtil;
 import com.ixvovik.easycost.editor.cell.ctrl.CostFileRuntime;
+import com.ixvovik.easycost.editor.cell.deb.domain.ZMDeEntity;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
 import com.ixvovik.easycost.editor.delegate.util.ReferenceUtil;
 import com.ixvovik.easycost.editor.calc.domain.UserTakeFYEntity;
@@ -50,6 +53,8 @@ public class CostFileFeeCalcTest {
 		// 河南航道 80541000（水运，按公路计算，公路取费模板）：定额同公路；取费页人工费=Σ工程量×人工单价，合计=文件合计
 		assertFees(rows.get("80541000 B1-1"), 3911.10, 3911.10, 195.56, 304.71, 397.02, 4808.40);
 		assertTrue(text, text.contains("TAB 80541000 RGF 5250.23 HJ 14934.52 FILE 14934.52"));
+		// 取费基数：规费费率表里没有取费类别“公路工程”，不计规费（不中止计算）；工程量为0的不取费单价为0，不是无穷大
+		assertTrue(text, text.contains("BASES 30200001 GF 0.0 NOQF 0.0"));
 	}
 
 	private static void assertFees(String row, double... expected) {
@@ -71,6 +76,14 @@ public class CostFileFeeCalcTest {
 					out.println("ROW " + code + " " + z.getNo() + " " + r.get("RGF") + " " + r.get("ZJF") + " " + r.get("CSF") + " " + r.get("LR") + " "
 							+ r.get("SJ") + " " + z.getTotalPrices());
 				}
+				CalcParam p = new CalcParam();
+				p.setCostFileRuntime(crt);
+				p.setZmItemEntity(crt.getCostFile().getZmItemList().getItems().stream().filter(z -> z instanceof ZMDeEntity).findFirst().get());
+				double gf = new bp_de_gf_dj().calc(p);
+				ZMItemEntity zero = new ZMItemEntity();
+				zero.setQfRule("300");
+				p.setZmItemEntity(zero);
+				out.println("BASES " + code + " GF " + gf + " NOQF " + new bp_zm_noqf_dj().calc(p));
 				Map<String, Double> tab = new HashMap<String, Double>(); // 取费页：费用类别各费用项的金额
 				for (UserTakeFYEntity e : crt.getUserCalcRule().getFYTypeItems().get(0).getItems()) tab.put(e.getSysCode(), e.getMoney());
 				out.println(String.format("TAB %s RGF %.2f HJ %.2f FILE %.2f", code, tab.get("RGF"), tab.get("HJ"),
