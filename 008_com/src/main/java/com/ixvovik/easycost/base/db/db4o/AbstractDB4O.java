@@ -118,7 +118,7 @@ public abstract class AbstractDB4O implements IDB, DataStore, DB4OConstants{
 	/**
 	 * Set only while saveOrUpdateAll runs. A nested call returns at once, and close() waits on it.
 	 */
-	protected boolean isSaveing = false;
+	protected volatile boolean isSaveing = false;
 
 	protected ObjectContainer db = null;
 
@@ -130,7 +130,7 @@ public abstract class AbstractDB4O implements IDB, DataStore, DB4OConstants{
 	/**
 	 * Cache of root objects for bulk mode. It is kept in step by save, saveOrUpdate and delete.
 	 */
-	private Set<Object> rootObjects = new HashSet<Object>();
+	private Set<Object> rootObjects = Collections.synchronizedSet(new HashSet<Object>());
 	protected String dbUrl = null;
 
 	protected Configuration conf;
@@ -189,13 +189,15 @@ public abstract class AbstractDB4O implements IDB, DataStore, DB4OConstants{
 			this.isRule = true;
 		// This check runs after the rule-path check, so a matching path always ends up as
 		// non-rule.
-		if (this.dbUrl.contains("我的数据/")) {//测试用数据，不作为规则库处理
+		if (tmpUrl.contains("我的数据/")) {//测试用数据，不作为规则库处理
 			this.isRule = false;
 		}
 		// The bulk mode is decided by reference identity: only the exact bzDB4OCfg or
 		// ruleDB4OCfgALL instances turn it on. A separately built DB4OConf with the same depths
 		// does not, and any value set earlier through setActiceAll is overwritten here.
 		isActiceAll = confParams == bzDB4OCfg || confParams == ruleDB4OCfgALL;
+		// A store opened again after close starts its cache anew, so getAll lists each root once.
+		rootObjects.clear();
 		try {
 			// 打开与ObjectContainer的连接
 			db = Db4o.openFile(conf, this.dbUrl);
@@ -807,11 +809,13 @@ public abstract class AbstractDB4O implements IDB, DataStore, DB4OConstants{
 	}
 
 	public void saveOrUpdateAll() throws DBException {
-		if (isSaveing) {
-			return;
+		synchronized (this) {
+			if (isSaveing) {
+				return;
+			}
+			this.isSaveing = true;
 		}
 		Constants.rootLog.info(ToolBarConfig.getToolBar("Saving")+this.dbUrl);
-		this.isSaveing = true;
 		try {
 			// In bulk mode every stored root instance is stored again before the commit. The
 			// configured update depth then carries changes inside each graph.
@@ -1054,10 +1058,13 @@ public abstract class AbstractDB4O implements IDB, DataStore, DB4OConstants{
 				// The backup uses the live store's configuration, so it has the same indexes and
 				// I/O adapter.
 				ObjectContainer tmpdb = Db4o.openFile(conf, newUrl);
-				for (Object o:rootObjects ) {
-					tmpdb.set(o);
+				try {
+					for (Object o:rootObjects.toArray() ) {
+						tmpdb.set(o);
+					}
+				} finally {
+					tmpdb.close();
 				}
-				tmpdb.close();
 			}
 		}.start();
 	}
