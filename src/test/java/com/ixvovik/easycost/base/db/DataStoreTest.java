@@ -89,6 +89,20 @@ public class DataStoreTest {
 		lib.close();
 	}
 
+	/** 同一个库关闭后再打开（如清理工程脏数据），按类取全部时每个根对象只有一个 */
+	@Test
+	public void reopeningAClosedStoreListsEachRootOnce() {
+		String url = new File(dir.getRoot(), "proj.ecd").getPath();
+		DataStore ds = WrappedDB4O.getByUrl(url, AbstractDB4O.bzDB4OCfg, BaseFeeParamList.class);
+		BaseFeeParamList held = new BaseFeeParamList();
+		held.setId("L1");
+		ds.save(held);
+		ds.close();
+		ds.init();
+		assertEquals(1, ds.getAll(BaseFeeParamList.class).size());
+		ds.close();
+	}
+
 	@Test(expected = DBException.class)
 	public void loadingAMissingIdFails() {
 		String url = new File(dir.getRoot(), "empty.ecd").getPath();
