@@ -149,8 +149,8 @@ public class ImportDB4O {
 			Map<String, String> costfileIdDict = new HashMap<String, String>();
 			String costDir = DataStoreManager.getDBImpl().getCostFileDir();
 			// Each cost file reference gets a new UUID. A matching temp .ecd file is renamed to
-			// costDir + uuid + ".ecd". If the temp file is missing, or the id is unknown, the
-			// reference is cleared. costfileIdDict records each old id and its new id.
+			// costDir + uuid + ".ecd". If the temp file is missing or cannot be renamed, or the id is
+			// unknown, the reference is cleared. costfileIdDict records each old id and its new id.
 			for (ProjStruEntity pses : l) {
 				if (pses instanceof EditorCellEntity) {
 					EditorCellEntity e = (EditorCellEntity) pses;
@@ -160,9 +160,12 @@ public class ImportDB4O {
 							File file = new File(dbFiles.get(id).toString());
 							if (file.exists()) {
 								String uuid = UUIDGenerator.generate();
-								file.renameTo(new File(costDir + uuid + ".ecd"));
-								costfileIdDict.put(e.getCostFileId(), uuid);
-								e.setCostFileId(uuid);
+								if (file.renameTo(new File(costDir + uuid + ".ecd"))) {
+									costfileIdDict.put(e.getCostFileId(), uuid);
+									e.setCostFileId(uuid);
+								} else {
+									e.setCostFileId(null);
+								}
 							} else {
 								e.setCostFileId(null);
 							}
