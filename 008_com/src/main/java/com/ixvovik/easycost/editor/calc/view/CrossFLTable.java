@@ -220,7 +220,7 @@ public class CrossFLTable extends FLTable implements CrossFLModel.CrossFLModelDa
 			{
 				// The last fee-type column with a positive ratio wins.
 				UserFYTypeStandardItem value = model.getFlValues()[r][col];
-				if (value.getFeeRatio() > 0)
+				if (value != null && value.getFeeRatio() > 0)
 					fyType = value;
 			}
 			if (fyType == null)
@@ -296,7 +296,7 @@ public class CrossFLTable extends FLTable implements CrossFLModel.CrossFLModelDa
 			{
 				UserFYTypeStandardItem userFL = model.getFlValues()[row][j];
 				String fytypeName = model.getColumnName(j + model.getPreColumns());
-				if (userFL.isSum() || spItems.contains(userFL)||userFL.isFixed())
+				if (userFL == null || userFL.isSum() || spItems.contains(userFL)||userFL.isFixed())
 					continue;
 				spItems.add(userFL);
 				sumed.addAll(userFL.getParent());
