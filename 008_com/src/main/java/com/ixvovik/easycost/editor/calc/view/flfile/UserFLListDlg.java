@@ -405,6 +405,8 @@ public class UserFLListDlg extends CostDialog {
 
 	protected void openFL() {
 		ECComponent comp = (ECComponent) flTable.getValueAt(flTable.getSelectedRow());
+		if (comp == null)
+			return;
 		// System standards open only when system editing is enabled in settings.
 		if ("标准".equals(comp.getFlag()) && !SystemSettingUtil.isSysEditAble()) {
 			alert("系统费率标准不允许维护！");
