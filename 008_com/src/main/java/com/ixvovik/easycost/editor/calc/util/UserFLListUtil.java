@@ -26,6 +26,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -171,10 +172,10 @@ public final class UserFLListUtil
 
 	List<ECComponent> users = new ArrayList<ECComponent>(loadUserFL(false));
 	Collections.reverse(users);
-	// A plain substring test against the stored pack codes.
+	// Matches when one of the stored comma-separated pack codes equals this pack's code.
 	for (ECComponent comp : users)
 	{
-	    if (comp.getProp("可用于计价包").contains(sysCode))
+	    if (Arrays.asList(StringUtil.toArray(comp.getProp("可用于计价包"), ",")).contains(sysCode))
 	    {
 		rel.add(comp);
 		recoder.put(comp.getName(), comp);
