@@ -44,4 +44,18 @@ public class CalculateDesignFeeTest {
 		assertEquals(1.5, xs.getJe(), 1e-9);
 		assertEquals(100 + 225 + 25, total.getJe(), 1e-9);
 	}
+
+	@Test
+	public void unknownReferenceEndsTheRounds() throws Exception {
+		DesignFeeList list = new DesignFeeList();
+		add(list, "1", "ROOT", null, 0);
+		add(list, "1.1", "ZJ", null, 0);
+		DesignFeeEntity base = add(list, "1.1.1", "JCF", null, 100);
+		DesignFeeEntity typo = add(list, "1.1.2", "SJF", "JCF＋JFC", 7);
+
+		new CalculateDesignFee().calculateProj(list, false);
+
+		assertEquals(100, base.getJe(), 1e-9);
+		assertEquals(0, typo.getJe(), 1e-9);
+	}
 }
