@@ -1,0 +1,53 @@
+package com.ixvovik.easycost.editor.calc.ctrl;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.ixvovik.easycost.WorkSpaceFixture;
+import com.ixvovik.easycost.base.model.TreeItem;
+import com.ixvovik.easycost.editor.projman.domain.ProjInfoEntity;
+import com.ixvovik.easycost.editor.projman.domain.ProjStruEntity;
+import com.ixvovik.easycost.editor.projman.domain.SecFeeEntity;
+import com.ixvovik.easycost.editor.projman.domain.SecFeeItemList;
+
+/**
+ * 二类费计算：上级项目按代号合并下级项目的二类费。
+ */
+public class CalculateSecFeeTest {
+
+	@BeforeClass
+	public static void workSpace() {
+		WorkSpaceFixture.use();
+	}
+
+	private static ProjInfoEntity project(double price) {
+		SecFeeItemList list = new SecFeeItemList();
+		String[][] rows = { { "1", "R" }, { "1.1", "A" } };
+		for (String[] row : rows) {
+			SecFeeEntity e = new SecFeeEntity();
+			e.setBSID(row[0]);
+			e.setSysCode(row[1]);
+			e.setPrice(price);
+			e.setQuantity(1);
+			e.setItemList(list);
+			list.getItems().add(e);
+		}
+		ProjInfoEntity proj = new ProjInfoEntity();
+		proj.setSecFeeItemList(list);
+		return proj;
+	}
+
+	@Test
+	public void parentSumsChildProjectsOnce() {
+		ProjInfoEntity parent = project(0);
+		TreeItem<ProjStruEntity> parentNode = new TreeItem<ProjStruEntity>(parent);
+		parentNode.add(new TreeItem<ProjStruEntity>(project(100)));
+		parentNode.add(new TreeItem<ProjStruEntity>(project(30)));
+
+		new CalculateSecFee().calculateProj(parentNode);
+
+		assertEquals(130, parent.getBzSecFee(), 1e-9);
+	}
+}
