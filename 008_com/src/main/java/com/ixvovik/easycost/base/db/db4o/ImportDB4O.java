@@ -107,6 +107,9 @@ public class ImportDB4O {
 			// Every read failure surfaces as DataTypeError. The underlying cause is only printed.
 			e.printStackTrace();
 			throw new LogicException(ToolBarConfig.getToolBar("DataTypeError"));
+		} finally {
+			zipis.close();
+			fis.close();
 		}
 
 		// The branch lock check runs only when exchange info is supplied.
@@ -146,8 +149,8 @@ public class ImportDB4O {
 			Map<String, String> costfileIdDict = new HashMap<String, String>();
 			String costDir = DataStoreManager.getDBImpl().getCostFileDir();
 			// Each cost file reference gets a new UUID. A matching temp .ecd file is renamed to
-			// costDir + uuid + ".ecd". If the temp file is missing, or the id is unknown, the
-			// reference is cleared. costfileIdDict records each old id and its new id.
+			// costDir + uuid + ".ecd". If the temp file is missing or cannot be renamed, or the id is
+			// unknown, the reference is cleared. costfileIdDict records each old id and its new id.
 			for (ProjStruEntity pses : l) {
 				if (pses instanceof EditorCellEntity) {
 					EditorCellEntity e = (EditorCellEntity) pses;
@@ -157,9 +160,12 @@ public class ImportDB4O {
 							File file = new File(dbFiles.get(id).toString());
 							if (file.exists()) {
 								String uuid = UUIDGenerator.generate();
-								file.renameTo(new File(costDir + uuid + ".ecd"));
-								costfileIdDict.put(e.getCostFileId(), uuid);
-								e.setCostFileId(uuid);
+								if (file.renameTo(new File(costDir + uuid + ".ecd"))) {
+									costfileIdDict.put(e.getCostFileId(), uuid);
+									e.setCostFileId(uuid);
+								} else {
+									e.setCostFileId(null);
+								}
 							} else {
 								e.setCostFileId(null);
 							}
@@ -219,6 +225,9 @@ public class ImportDB4O {
 	 * standard null.
 	 */
 	private void importCarTaxToEditorCell(DataInfo dt, Map<String, CarTaxStandItem> carTaxMap, EditorCellEntity e) {
+		if (dt == null) {
+			return;
+		}
 		String ver = (String) dt.getProps().get("Version.CoreVersion");
 		if (StringUtil.notEmpty(ver)) {
 			return;
@@ -238,7 +247,8 @@ public class ImportDB4O {
 				return;
 			}
 		}
-		String carFileName = String.valueOf(dt.getProp(carName));
+		Object carProp = carName == null ? null : dt.getProp(carName);
+		String carFileName = carProp == null ? null : String.valueOf(carProp);
 		if (carFileName == null)
 			return;
 		try {

@@ -212,13 +212,15 @@ public class CrossFLTable extends FLTable implements CrossFLModel.CrossFLModelDa
 			return null;
 		if (c == 0)
 		{
+			if (r < 0)
+				return null;
 			UserFYTypeStandardItem fyType = null;
 			int columns = model.getColumnCount() - model.getPreColumns();
 			for (int col = 0; col < columns; col++)
 			{
 				// The last fee-type column with a positive ratio wins.
 				UserFYTypeStandardItem value = model.getFlValues()[r][col];
-				if (value.getFeeRatio() > 0)
+				if (value != null && value.getFeeRatio() > 0)
 					fyType = value;
 			}
 			if (fyType == null)
@@ -293,8 +295,8 @@ public class CrossFLTable extends FLTable implements CrossFLModel.CrossFLModelDa
 			for (int j = 0; j < size; j++)
 			{
 				UserFYTypeStandardItem userFL = model.getFlValues()[row][j];
-				String fytypeName = model.getColumnName(j);
-				if (userFL.isSum() || spItems.contains(userFL)||userFL.isFixed())
+				String fytypeName = model.getColumnName(j + model.getPreColumns());
+				if (userFL == null || userFL.isSum() || spItems.contains(userFL)||userFL.isFixed())
 					continue;
 				spItems.add(userFL);
 				sumed.addAll(userFL.getParent());
