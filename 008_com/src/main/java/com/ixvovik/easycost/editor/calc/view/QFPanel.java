@@ -2617,28 +2617,18 @@ public class QFPanel extends CostTabComponent implements MainFrameChild, SysQFPa
 					// leave it open.
 					EditorMainContainer.createProcessWin();
 					EditorMainContainer.setProcessMsg("恢复默认费率");
-					SwingWorker sw = new SwingWorker() {
-
-						public Object construct() {
-							SwingUtilities.invokeLater(new Runnable() {
-								public void run() {
-									try{
-										
-										recalcFeeRatio(true);
-										
-									}finally{
-										
-										EditorMainContainer.closeProcessWin();
-									}
-								}
-							});
-							return null;
+					SwingUtilities.invokeLater(new Runnable() {
+						public void run() {
+							try{
+								
+								recalcFeeRatio(true);
+								
+							}finally{
+								
+								EditorMainContainer.closeProcessWin();
+							}
 						}
-
-						
-					};
-					
-					sw.start();
+					});
 				}
 			});
 		}

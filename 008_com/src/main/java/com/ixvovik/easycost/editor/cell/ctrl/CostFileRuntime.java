@@ -1130,7 +1130,6 @@ public final class CostFileRuntime implements IPlugAble {
 			userRCJK = zmde.getDek().getRcjitemlist();
 			if (dbSource == null) {
 				dbSource = zmde.getDbSource();
-				userRCJK = zmde.getDek().getRcjitemlist();
 			} else 	if (!dbSource.equals(zmde.getDbSource())) {
 				// userRCJK starts from the item's own library for each consume item and is
 				// replaced here for a foreign source.

@@ -573,7 +573,7 @@ public abstract class GL_RCJSumAbstractCalculator extends GL_DefaultCalculator
 		RCJEntity entity = rcjPrice.getEntity();
 		String name = entity.getName();
 		String type = entity.getType();
-		if (StringUtil.empty(type) || type.trim().equals("")) {
+		if (StringUtil.isNullOrTrim(type)) {
 			type = "";
 		} else {
 			if (!(type.startsWith("(") || type.startsWith("（"))) {
