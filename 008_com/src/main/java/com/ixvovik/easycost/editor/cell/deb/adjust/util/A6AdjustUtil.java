@@ -217,7 +217,7 @@ public class A6AdjustUtil {
 			sb.append(info.substring(i, index));
 			int endIndex = info.indexOf("}", index);
 			if (endIndex < 0) {
-				sb.append(info.substring(i));
+				sb.append(info.substring(index));
 				break;
 			}
 			String formulaText = info.substring(index + 2, endIndex);
@@ -472,7 +472,7 @@ public class A6AdjustUtil {
 			rcjPriceAdjust.setNewPrice(resultValue);
 			adjustList.add(rcjPriceAdjust);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new AdjustException(ToolBarConfig.getToolBar("A6AdjustError"), e);
 		}
 	}
 
@@ -530,7 +530,7 @@ public class A6AdjustUtil {
 				adjustList.add(rcjFactorAdjust);
 			}
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new AdjustException(ToolBarConfig.getToolBar("A6AdjustError"), e);
 		}
 	}
 
@@ -595,7 +595,7 @@ public class A6AdjustUtil {
 				adjustList.addAll(getAdjustByRcjType(rcjType));
 			}
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new AdjustException(ToolBarConfig.getToolBar("A6AdjustError"), e);
 		}
 	}
 
@@ -617,7 +617,7 @@ public class A6AdjustUtil {
 				adjustList.addAll(getAdjustByRcjFun(value, rcjCode));
 			}
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new AdjustException(ToolBarConfig.getToolBar("A6AdjustError"), e);
 		}
 	}
 	/**
@@ -970,7 +970,7 @@ public class A6AdjustUtil {
 	// 获取起止字符之间的code
 	public static String getCodeBy(String str, String startStr, String endStr) {
 		int start = str.indexOf(startStr);
-		int end = str.indexOf(endStr);
+		int end = str.indexOf(endStr, start + 1);
 		return str.substring(start + 1, end);
 	}
 
