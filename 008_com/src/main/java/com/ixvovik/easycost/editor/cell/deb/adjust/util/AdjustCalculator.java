@@ -130,6 +130,10 @@ public final class AdjustCalculator {
                         calc(newAdjust, crt, deEntity, false, glfId, true);
                     }
                 }
+            } catch (AdjustException e) {
+                if (e.getErrCode() == 1) {
+                    calc(crt, deEntity, false, glfId);
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -908,7 +912,7 @@ public final class AdjustCalculator {
             if (!percent) {
                 if (news != null) {
                     for (String s : news) {
-                        newStr = newStr + s;
+                        newStr = newStr + s + (s.endsWith(":") ? "" : ":");
                     }
                 }
                 if (StringUtil.notEmpty(newStr)) {
@@ -1159,9 +1163,10 @@ public final class AdjustCalculator {
             Adjust ad = null;
             for (Iterator<Adjust> iter = zm.getAdjusts().iterator(); iter
                     .hasNext();) {
-                ad = iter.next();
-                if (ad instanceof RCJReplaceAdjust
-                        && ((RCJReplaceAdjust) ad).getNewEdRCJ() == fr) {
+                Adjust item = iter.next();
+                if (item instanceof RCJReplaceAdjust
+                        && ((RCJReplaceAdjust) item).getNewEdRCJ() == fr) {
+                    ad = item;
                     iter.remove();
                     break;
                 }
