@@ -310,6 +310,8 @@ public class A6AdjustPane extends JPanel implements AdjustFocusLost {
               // twice.
               if(this.textFiled.getText().equals(perText))return;
               perText = this.textFiled.getText();
+              if(adjustParam.isShowByInteger()) Integer.valueOf(perText);
+              else Double.valueOf(perText);
               // A non-blank formula acts as a condition. The text is parsed as an int or a double,
               // bound under the parameter name, and evaluated. If the result is false, the error
               // message is shown and the field reverts to the model value.
@@ -348,6 +350,7 @@ public class A6AdjustPane extends JPanel implements AdjustFocusLost {
                     TOptionPane.showMessageDialog(null,  ToolBarConfig.getToolBar("InputNumber"));
                 }
                 this.textFiled.selectAll();
+                this.perText = null;
             }catch(Exception e){
              	TOptionPane.showMessageDialog(null, e.getMessage());
                 e.printStackTrace();
@@ -355,8 +358,13 @@ public class A6AdjustPane extends JPanel implements AdjustFocusLost {
         }
 
 		public void restoreDefault() {
-		    adjustParam.setParamValue(String.valueOf(adjustParam.getDefaultValue()));
+		    if(adjustParam.isShowByInteger()){
+		        adjustParam.setParamValue(String.valueOf(adjustParam.getDefaultIntegerValue()));
+		    }else{
+		        adjustParam.setParamValue(String.valueOf(adjustParam.getDefaultValue()));
+		    }
 		    textFiled.setText(this.adjustParam.getParamValue());
+		    this.perText = this.textFiled.getText();
 		}
 
         @Override
