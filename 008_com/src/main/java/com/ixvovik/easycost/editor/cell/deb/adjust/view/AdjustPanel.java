@@ -175,15 +175,15 @@ public class AdjustPanel extends JPanel implements IDestroy {
 			return;
 		}
 
-		// perIndex starts at the last slot, so a selected adjust already at the bottom stays where
-		// it is.
-		int perIndex = adjusts.size() - 1;
+		// perIndex starts one past the last slot, so a selected adjust already at the bottom stays
+		// where it is.
+		int perIndex = adjusts.size();
 		boolean changed = false;
 		// Walks the selection from last to first, so a remove/add at one index does not shift
 		// indices still waiting to be processed.
 		for (int i = selIndexs.length - 1; i >= 0; i--) {
 			int index = selIndexs[i];
-			if (index != perIndex) {
+			if (index + 1 != perIndex) {
 				changed = true;
 
 				Adjust adjust = adjusts.get(index);
@@ -218,13 +218,14 @@ public class AdjustPanel extends JPanel implements IDestroy {
 			return;
 		}
 
-		// perIndex starts at 0, so a selected adjust already at the top stays where it is.
-		int perIndex = 0;
+		// perIndex starts one before the first slot, so a selected adjust already at the top stays
+		// where it is.
+		int perIndex = -1;
 		boolean changed = false;
 		// Walks the selection from first to last, for the same index-shift reason as moving down.
 		for (int i = 0; i < selIndexs.length; i++) {
 			int index = selIndexs[i];
-			if (index != perIndex) {
+			if (index - 1 != perIndex) {
 				changed = true;
 
 				Adjust adjust = adjusts.get(index);
@@ -582,7 +583,7 @@ public class AdjustPanel extends JPanel implements IDestroy {
 					return;
 				}
 			}
-		} else if (adjustTabbedPane.selectedIndex == 2) {
+		} else if (phbTitle.equals(adjustTabbedPane.getTitleAt(adjustTabbedPane.selectedIndex))) {
 			for (int i = 0; i < adjustList.getModel().getSize(); i++) {
 				Adjust a = (Adjust) adjustList.getModel().getElementAt(i);
 
@@ -592,7 +593,7 @@ public class AdjustPanel extends JPanel implements IDestroy {
 					return;
 				}
 			}
-		} else if (adjustTabbedPane.selectedIndex == 3) {
+		} else if (factorTitle.equals(adjustTabbedPane.getTitleAt(adjustTabbedPane.selectedIndex))) {
 			for (int i = 0; i < adjustList.getModel().getSize(); i++) {
 				Adjust a = (Adjust) adjustList.getModel().getElementAt(i);
 
@@ -602,7 +603,7 @@ public class AdjustPanel extends JPanel implements IDestroy {
 					return;
 				}
 			}
-		} else if (adjustTabbedPane.selectedIndex == 4) {
+		} else if (extendTitle.equals(adjustTabbedPane.getTitleAt(adjustTabbedPane.selectedIndex))) {
 			extendPanel.delAudjustInfo();
 		}
 	}
