@@ -212,7 +212,13 @@ public class PBAdjustPanel extends JPanel implements IDestroy {
 						} else {
 							relationItem = (RCJSpendAdjust) pbAdjust.getDetails().get(rowIndex+1);
 						}
-						relationItem.setNewSpend(-newValue+oldValue+relationItem.getNewSpend());
+						double relationValue = -newValue+oldValue+relationItem.getNewSpend();
+						if(relationValue > 100 || relationValue < 0) {
+							TOptionPane.showMessageDialog(debPanel, "请输入0-100的值!");
+							item.setNewSpend(oldValue);
+							return;
+						}
+						relationItem.setNewSpend(relationValue);
 					}
 				}
 				
