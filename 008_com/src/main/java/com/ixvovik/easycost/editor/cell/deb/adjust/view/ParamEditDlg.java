@@ -37,8 +37,8 @@ public class ParamEditDlg extends CellDialog {
     this.paramPane = paramPane;
 
     initComp();
-    TooneUIManager.setToCenter(getParent(), this);
     setSize(300, 300);
+    TooneUIManager.setToCenter(getParent(), this);
     setVisible(true);
   }
 
@@ -145,10 +145,13 @@ public class ParamEditDlg extends CellDialog {
 
       TOptionPane.showMessageDialog(null, e.getMessage());
       e.printStackTrace();
+      paramEditArea.requestFocusInWindow();
+      paramEditArea.selectAll();
+      return;
     }
 
-    // Also reached after a parse or evaluation error, so the dialog closes with the pane unchanged
-    // and isCancel false.
+    // Not reached after a parse or evaluation error; the dialog stays open with the text selected
+    // for correction.
     this.setVisible(false);
   }
 
