@@ -131,7 +131,7 @@ public class ReplaceDEDlg extends SetZMDlg implements DataReceiver{
 			}
 		}
 		//更换为DE
-		if (list.size() > 0){
+		if (list.size() > 0 && deEntity != null){
 			for (TreeItem<ZMItemEntity> item : list) {
 				replaceDE(deEntity, item);
 			}
