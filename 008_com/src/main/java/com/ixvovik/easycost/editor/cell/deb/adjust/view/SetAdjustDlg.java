@@ -368,6 +368,7 @@ public class SetAdjustDlg extends SetZMDlg {
 						RCJTypeAdjustCalculator.create_zcsbTOcljx(debPanel,dezm,zcSpend,typeAdjust.getNewRcj());
 					}else{//材料转机械
 						RCJSpend rcjSpend = zm.findRCJSpend(typeAdjust.getOldRcj());
+						if(rcjSpend==null) continue;
 						TBoolean isNewCreate = new TBoolean();
 						ZCSpend zcSpend = RCJTypeAdjustCalculator.getZCSpendByRCJSpend(crt, dezm, typeAdjust.getNewRcj(),
 								rcjSpend.getSpend(), isNewCreate);		   				
@@ -382,6 +383,9 @@ public class SetAdjustDlg extends SetZMDlg {
 						}						
 					}					
 				}else{
+					if(!(tmp instanceof WisdomAdjust)){
+						AdjustCalculator.addAdjust(crt, dezm, tmp);
+					}
 					if(tmp instanceof WisdomAdjust){
 						DEEntity de = dezm.getDe();
 						if(de==null)continue;
@@ -411,6 +415,7 @@ public class SetAdjustDlg extends SetZMDlg {
 									newAd.setCostFileDeAdjust(cloneMe);
 								} catch (LogicException e) {
 									e.printStackTrace();
+									continue;
 								}	
 								AdjustCalculator.addAdjust(crt, dezm, newAd);
 								AdjustCalculator.calcRele(crt, dezm, newAd);
@@ -684,8 +689,9 @@ public class SetAdjustDlg extends SetZMDlg {
             Adjust item = iter.next();
             if(!(item instanceof RCJSpendAdjust)) continue;
             RCJSpendAdjust tmp = (RCJSpendAdjust) item;
-            // Each RCJSpendAdjust on the DE overwrites selAble with its comparison result.
+            // An RCJSpendAdjust on the DE equal to this one checks the row.
             b.selAble=tmp.isEquals(ex);
+            if(b.selAble) break;
         }
         
         return b;
