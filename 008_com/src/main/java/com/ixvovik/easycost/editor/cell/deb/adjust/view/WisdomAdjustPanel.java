@@ -225,7 +225,8 @@ public class WisdomAdjustPanel extends CostPanel implements IWisdomUtil, IDestro
 				// item's own adjustment.
 				if(isZHAdjust())
 					ZHAdjust(REMOVE_OPER);
-				removeOldAdjust(deAdjust, oldAD);
+				if(oldAD != null)
+					removeOldAdjust(deAdjust, oldAD);
 				return;
 			}
 			
@@ -339,6 +340,7 @@ public class WisdomAdjustPanel extends CostPanel implements IWisdomUtil, IDestro
 	}
 
 	private void adjustA6(AdjustItem adjust, A6AdjustPane pane, int type) {
+		boolean wasTriggered = isTriggerByThisPanel;
 		isTriggerByThisPanel = true;
 		try {
 			WisdomAdjust oldAD = getWisdomAdjustBy(adjust);
@@ -403,7 +405,7 @@ public class WisdomAdjustPanel extends CostPanel implements IWisdomUtil, IDestro
 				pane.setZhtzText(findZhtzValue(newAd));
 			}
 		} finally {
-			isTriggerByThisPanel = false;
+			isTriggerByThisPanel = wasTriggered;
 		}
 	}
 	
@@ -880,6 +882,7 @@ public class WisdomAdjustPanel extends CostPanel implements IWisdomUtil, IDestro
 			for (AdjustCheckBox adjustCheckBox : checkBoxList) {
 				try {
 					adjustIt(adjustCheckBox, REMOVE_OPER);
+					adjustCheckBox.original = false;
 				} catch (Exception e) {
 					adjustCheckBox.setSelected(false);
 				}
