@@ -90,7 +90,7 @@ public class ZMExtendAdjustPanel extends JGridBagPanel implements DataReceiver, 
 		tableKC.addMouseListener(new MouseAdapter() {
 			public void mousePressed(MouseEvent e) {
 				// Exact equality means a right click held with Shift, Ctrl or Alt opens no menu.
-				if (e.getModifiers() == InputEvent.BUTTON3_MASK) {
+				if (kcPop.isEnabled() && e.getModifiers() == InputEvent.BUTTON3_MASK) {
 					kcPop.show(tableKC, e.getX(), e.getY());
 				}
 			}
@@ -98,8 +98,8 @@ public class ZMExtendAdjustPanel extends JGridBagPanel implements DataReceiver, 
 		jsTableKC.addMouseListener(zmExtendPanelReceiverHandle);
 		jsTableKC.addMouseListener(new MouseAdapter() {
 			public void mousePressed(MouseEvent e) {
-				if (e.getModifiers() == InputEvent.BUTTON3_MASK) {
-					kcPop.show(tableKC, e.getX(), e.getY());
+				if (kcPop.isEnabled() && e.getModifiers() == InputEvent.BUTTON3_MASK) {
+					kcPop.show(jsTableKC, e.getX(), e.getY());
 				}
 			}
 		});
