@@ -25,7 +25,7 @@ public class SelectCalEditor extends ChangeCheckCellEditor implements
 	@Override
 	protected boolean checkValueChanged(Object nowValue) {
 		String newGclExp = StringUtil.getNotNullAndTrim(nowValue);
-		// Kept as the result if parsing or evaluating the expression throws.
+		// Initial value, replaced by the evaluated expression.
 		double newV = StringUtil.getDouble(nowValue);
 		try {
 			ECExpression parser = new ECExpression();
@@ -36,6 +36,7 @@ public class SelectCalEditor extends ChangeCheckCellEditor implements
 			TOptionPane.showMessageDialog(EditorMainContainer
 					.getEditorContainer(), "计算式不正确！");
 			e.printStackTrace();
+			return true;
 		}
 		// The target is the table's selected row and column.
 		int row = table.getSelectedRow();
