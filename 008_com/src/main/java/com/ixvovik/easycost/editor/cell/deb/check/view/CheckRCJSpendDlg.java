@@ -153,7 +153,9 @@ public class CheckRCJSpendDlg  extends CellDialog {
 						controller.updateValue(spend, dValue);
 					}
 					spend.setSpend(dValue);
+				} catch (NumberFormatException e) {
 				} catch (Exception e) {
+					alert(e.toString());
 				}
 			} else {
 				super.setCommonValueAt(value, row, column);
