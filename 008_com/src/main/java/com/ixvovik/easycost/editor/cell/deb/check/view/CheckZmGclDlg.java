@@ -70,6 +70,9 @@ public class CheckZmGclDlg extends CellDialog {
 			@Override
 			public void valueChanged(ListSelectionEvent e) {
 				int row = table.getSelectedRow();
+				if (row < 0) {
+					return;
+				}
 				// Each selected row moves the main editor's selection to that row's item through
 				// sCtrl.
 				ZmAndRCJSpend sel = ((TableDataModel) table.getModel()).getValueAt(row);
@@ -175,7 +178,9 @@ public class CheckZmGclDlg extends CellDialog {
 					if (controller != null) {
 						controller.updateValue(zmNode.getZmNode(), dValue);
 					}
+				} catch (NumberFormatException e) {
 				} catch (Exception e) {
+					alert(e.toString());
 				}
 			} else {
 				super.setCommonValueAt(value, row, column);
