@@ -59,6 +59,9 @@ public class AddDEEstimateDeDirAndDeCtrl {
 		for (Object obj : list) {
 			if (obj instanceof DEDirEntity) {
 				TreeItem<ZMItemEntity> treeItem = createBillTreeItem(dirNode, type);
+				if (treeItem == null) {
+					continue;
+				}
 
 				DEDirEntity deDirEntity = (DEDirEntity) obj;
 				((ZMItemEntity) treeItem.getUserObject()).setName(deDirEntity.getName());
@@ -89,6 +92,9 @@ public class AddDEEstimateDeDirAndDeCtrl {
 	private void addBillByTreeItem(TreeItem<DEDirEntity> zmItemTree, TreeItem<ZMItemEntity> initCurrent, int type, SelectedModel data) {
 		DEDirEntity deDirEntity = (DEDirEntity) zmItemTree.getUserObject();
 		TreeItem<ZMItemEntity> createTreeItem = createBillTreeItem(initCurrent, type);
+		if (createTreeItem == null) {
+			return;
+		}
 		lastNode = createTreeItem;
 		((ZMItemEntity) createTreeItem.getUserObject()).setName(deDirEntity.getName());
 
@@ -98,6 +104,9 @@ public class AddDEEstimateDeDirAndDeCtrl {
 			if (data.isTransformZMAsBill()) {
 				for (DEEntity deEntity : deDirEntity.getList()) {
 					TreeItem<ZMItemEntity> newItem = createBillTreeItem(createTreeItem, type);
+					if (newItem == null) {
+						continue;
+					}
 					ZMItemEntity selectZM = (ZMItemEntity) newItem.getUserObject();
 					selectZM.setNo(deEntity.getSysCode());
 					selectZM.setName(deEntity.getName());
