@@ -214,8 +214,8 @@ public class DEBCtrl implements DEBConstants {
           remove.add(comp);
         }
       }
-      userDeks.removeAll(remove);
     }
+    userDeks.removeAll(remove);
     if (userDeks != null && userDeks.size() > 0) {
       l.addAll(userDeks);
     }
@@ -455,7 +455,7 @@ public class DEBCtrl implements DEBConstants {
     }
     List<UserFYTypeStandardItem> userFyItems = fyTypeItem.getUserFYTypeStandardItems();
     for (UserFYTypeStandardItem item : userFyItems) {
-      if (item.getSysCode().equals(syscode) && item.isNotTj()) {
+      if (item != null && item.getSysCode().trim().equals(syscode) && item.isNotTj()) {
         isNotTj = true;
         break;
       }
