@@ -33,6 +33,7 @@ import com.ixvovik.easycost.rule.rcj.domain.RCJItemList;
 import com.ixvovik.easycost.rule.rcj.util.GLJType;
 import com.ixvovik.util.lang.StringUtil;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -198,6 +199,9 @@ public class DEBZBAdjUtil implements GuideAdjustConstants {
 					// copied into the rule as new objects. This getter therefore also fills the
 					// rule, and later edits do not touch the project's facts.
 					if(crt!=null){
+						if (zmDe.getStandardQFRule().getRefereRule().getZbAdjFacts() == null) {
+							zmDe.getStandardQFRule().getRefereRule().setZbAdjFacts(new ArrayList<ZbAdjFact>());
+						}
 						//如果它的事实部件为空,取工程文件事实部件
 						for(int i=0;i<crt.getCostFile().getUserCalcRule().getZbAdjFacts().size();i++){
 							ZbAdjFact fact=(ZbAdjFact)crt.getCostFile().getUserCalcRule().getZbAdjFacts().get(i);
@@ -243,6 +247,9 @@ public class DEBZBAdjUtil implements GuideAdjustConstants {
 			// When the rule has no facts yet, one fact is created for every PART_NAMES entry and
 			// only the matching one gets the value.
 			if (zmDe.getStandardQFRule().getRefereRule().getZbAdjFacts() == null || zmDe.getStandardQFRule().getRefereRule().getZbAdjFacts().size() == 0) {
+				if (zmDe.getStandardQFRule().getRefereRule().getZbAdjFacts() == null) {
+					zmDe.getStandardQFRule().getRefereRule().setZbAdjFacts(new ArrayList<ZbAdjFact>());
+				}
 				for (int i = 0; i < PART_NAMES.length; i++) {
 					ZbAdjFact partVal = new ZbAdjFact();
 					partVal.setCode(PART_NAMES[i]);
