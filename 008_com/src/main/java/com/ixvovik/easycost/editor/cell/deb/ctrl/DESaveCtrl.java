@@ -480,7 +480,8 @@ public class DESaveCtrl {
 		// Duplicate-code checks run only when the ISRULE parameter is true. Otherwise codes are
 		// copied unchanged.
 		if (StringUtil.getBool(EasyCostEnv.getParam("ISRULE"))) {
-			boolean isDekHave = isDekHave(deItemList, deEntity.getSysCode());
+			boolean isDekHave = !StringUtils.equals(deEntity.getSysCode(), newDeEntity.getSysCode())
+					&& isDekHave(deItemList, deEntity.getSysCode());
 
 			if (isDekHave) {// 判断是否有重复的
 				// For 1 or 3 the plain code is set first. With 1 it is overwritten by a suffixed
@@ -776,7 +777,9 @@ public class DESaveCtrl {
 		newDeEntity.setGlf4(de.getGlf4());
 		newDeEntity.setLr(de.getLr());
 		// 设置ID
-		newDeEntity.setId(de.getId());
+		if (newDeEntity.getId() != null) {
+			newDeEntity.setId(de.getId());
+		}
 
 		newDeEntity.setAdjustList(de.getAdjustList());
 		newDeEntity.setRelationList(de.getRelationList());
