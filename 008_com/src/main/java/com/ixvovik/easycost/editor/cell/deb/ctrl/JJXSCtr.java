@@ -45,6 +45,7 @@ public class JJXSCtr {
 					xs = upp.getPropertyValue();// 取基价系数
 					if (xs < 1) { // 基价系数需要大于等于1
 						upp.setPropertyValue(1.0);
+						xs = 1.0;
 					}
 					break;
 				}
