@@ -197,6 +197,7 @@ public final class XMLTableViewUtil implements IDestroy {
 		// written to the definitions but not to the arrays.
 		if (changed) {
 			Collections.sort(defs);
+			groups.clear();
 			buildData();
 		}
 	}
