@@ -119,8 +119,8 @@ public class ZCSpend extends ZMSpend implements AuditAble {
 	 */
 	public void setYsPriceRate(double ysPrice) {
 		// This is the inverse of getYsPriceRate: 100 at rate 7 stores a budget price of 700.
-		scPrice = ysPrice * (isIsImport() ? getExrate() : 1D);
-		this.setYsPrice(scPrice);
+		scPrice = ysPrice;
+		this.setYsPrice(ysPrice * (isIsImport() ? getExrate() : 1D));
 	}
 	
 	public String getLocation() {
