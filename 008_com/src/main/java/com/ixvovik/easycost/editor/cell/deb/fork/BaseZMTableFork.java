@@ -55,7 +55,7 @@ public class BaseZMTableFork implements IECFork,DEBConstants {
 		if(getter.equals("getGcl")){
 			return true;
 		}
-		if ("getTzxm".equals(getter) && zm instanceof ZMBillEntity) {
+		if ("getTzxm".equals(getter) && zm instanceof ZMBillEntity && !((ZMBillEntity) zm).isContent()) {
 			// 清单行的调整项目可直接编辑
             return true;
         }
