@@ -38,10 +38,13 @@ import com.ixvovik.util.ui.TooneUIManager;
 import com.ixvovik.util.ui.cbx.JComboBoxEx;
 import com.ixvovik.util.ui.component.JCheckBoxEx;
 
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.Iterator;
 import java.util.List;
@@ -59,9 +62,9 @@ public class GDGLDEBFork extends GLDEBFork {
 	protected int[] needRemoveKind = new int[0];
 
 	/**
-	 * In view state the filter also prunes the window list: entities already flagged as removed,
-	 * or whose kind is in needRemoveKind, are taken out and rejected before any query condition is
-	 * checked.
+	 * In view state the filter also prunes the window list: entities already flagged as removed
+	 * (other than kind-60 directories still in the window list while a query is active), or whose
+	 * kind is in needRemoveKind, are taken out and rejected before any query condition is checked.
 	 */
 	public GDGLDEBFork() {
 		// 设置过滤器
@@ -73,7 +76,8 @@ public class GDGLDEBFork extends GLDEBFork {
 						.getCostfileFrame().getCostFileRuntime().getCostFile();
 				ZMItemList zmItemListWind = costFile.getZmItemListWind();
 				if (isViewState(costFile, false)) {
-					if (entity.isRemove()) {
+					if (entity.isRemove() && !(DEBPanel.debQueryModel != null && entity.isDir() && entity.getZmKind() == 60
+							&& zmItemListWind.getItems().contains(entity))) {
 						zmItemListWind.removeZM(entity);
 						return false;
 					}
@@ -165,9 +169,9 @@ public class GDGLDEBFork extends GLDEBFork {
 		final JCheckBox skipConstTButton = new JCheckBoxEx("跳过图纸项");
 		skipConstTButton.setToolTipText("向上汇总工程量时，跳过图纸项。");
 		skipConstTButton.setBackground(TooneUIManager.C_TOOLBAR_BG);
-		skipConstTButton.addMouseListener(new MouseAdapter() {
+		skipConstTButton.addActionListener(new ActionListener() {
 			@Override
-			public void mousePressed(MouseEvent e) {
+			public void actionPerformed(ActionEvent e) {
 				ZmUtil.setSkipState(skipConstTButton.isSelected());
 			}
 		});
@@ -366,7 +370,12 @@ public class GDGLDEBFork extends GLDEBFork {
 						}
 					} catch (Exception e) {
 						Constants.rootLog.error("切换视图出错",e);
-						TOptionPane.showMessageDialog(EditorMainContainer.getEditorContainer(), "切换视图出错" + e.getMessage());
+						final String msg = "切换视图出错" + e.getMessage();
+						SwingUtilities.invokeLater(new Runnable(){
+							public void run() {
+								TOptionPane.showMessageDialog(EditorMainContainer.getEditorContainer(), msg);
+							}
+						});
 						return;
 					} finally {
 						// This runs even after the early return in the catch block, so the
@@ -404,12 +413,12 @@ public class GDGLDEBFork extends GLDEBFork {
 
 	public List<ViewSelState> getQdTransStates(){
         try {
-        	// The settings file is read again on every call; null is returned if reading fails.
+        	// The settings file is read again on every call; an empty list is returned if reading fails.
         	return new UCTXViewSelState(WorkSpaceManager.getConfigDir() +  "qdTransSet.xml").getSelStates();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return null;
+        return new ArrayList<ViewSelState>();
 	}
 
 	/***
