@@ -43,12 +43,12 @@ public class GL2018DEBFork extends BaseDEBFork{
 		switch (type) {
 		case -1:
 
-			// BSID length 3 uses a plain integer. The result must be over 1, so "5" gives "4", but
-			// "2" gives "".
+			// BSID length 3 uses a plain integer. The result must be over 0, so "5" gives "4", but
+			// "1" gives "".
 			if(currNodeBsid.length() == 3){
 				if(StringUtil.isNumber(currNodeNo)){
 					int newNo = Integer.valueOf(currNodeNo) - 1;
-					if(newNo > 1){
+					if(newNo > 0){
 						no = String.valueOf(newNo);
 					}
 				}
@@ -91,9 +91,9 @@ public class GL2018DEBFork extends BaseDEBFork{
 				if(currNodeBsid.length() == 1){
 					if(chlidNo.length() == 1 && StringUtil.isNumber(chlidNo)){
 						int newNo = Integer.valueOf(chlidNo) + 1;
-						// A single-digit child steps up only while the result stays below 9, so a
-						// last child of "8" gives "".
-						if(newNo < 9){
+						// A single-digit child steps up only while the result stays below 10, so a
+						// last child of "9" gives "".
+						if(newNo < 10){
 							no = String.valueOf(newNo);
 						}
 					}
