@@ -29,10 +29,11 @@ public class ImportDEBSupport implements ImportDEB {
 	}
 
 	public void analyseFile(String file) throws Exception {
-		// The format is chosen by suffix alone and case-sensitively, so ".XLSX" is read as not
-		// xlsx.
-		analyseStream(new FileInputStream(file),
-				file.endsWith(".xlsx"));
+		// The format is chosen by suffix alone, ignoring case.
+		try (InputStream in = new FileInputStream(file)) {
+			analyseStream(in,
+					file.regionMatches(true, file.length() - 5, ".xlsx", 0, 5));
+		}
 	}
 
 	public void analyseStream(InputStream in, boolean isXlsx) throws Exception {
