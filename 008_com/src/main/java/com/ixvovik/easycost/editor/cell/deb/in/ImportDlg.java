@@ -154,7 +154,12 @@ public class ImportDlg extends CostDialog {
 			dispose();
 			// Only a .xlsx name, in any case, selects the 2007 reader. Any other name, .xls
 			// included, uses the older one.
-			util.analyseStream(new FileInputStream(f),f.getName().toLowerCase().endsWith(".xlsx"));
+			FileInputStream in = new FileInputStream(f);
+			try {
+				util.analyseStream(in,f.getName().toLowerCase().endsWith(".xlsx"));
+			} finally {
+				in.close();
+			}
 
 		} catch (LogicException ex) {
 			ex.printStackTrace();
