@@ -38,6 +38,7 @@ public class ImportGDOLDExcel extends ImportGDSJQDExcel {
 		TreeItemList<ZMItemEntity> tree = new TreeItemList<ZMItemEntity>(bill);
 		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) tree.buildTree().getRoot();
 		TreeItem<ZMItemEntity> preNode = root;
+		try {
 		wBook.readFrom(in); // 读取导入文件
 
 		int sheetCount = wBook.getSheetCount();// 获得总共的Sheet页数
@@ -143,9 +144,11 @@ public class ImportGDOLDExcel extends ImportGDSJQDExcel {
 				preNode = node;
 			}
 		}
+		} finally {
 		wBook.close();
 		if (wBook != null)
 			wBook = null;
+		}
 
 		results = new ArrayList<TreeItem<ZMItemEntity>>(root.getChildCount());
 		Enumeration<TreeItem<ZMItemEntity>> enu = root.children();
@@ -157,11 +160,11 @@ public class ImportGDOLDExcel extends ImportGDSJQDExcel {
 	/**获取父节点编号，如果行no为空，说明该清单为工程内容清单！取上下文的有效的no作为父节点编号*/
 	@Override
 	public String getParentSyscode(int row) throws Exception {
-		// Row 0 is never searched. An empty cell at row 2 returns "" without reading row 1.
+		// Row 0 is never searched.
 		if(row<1) return "";
 		String sysCode = wBook.getAsString(row, 0).trim();//第0列是清单编号
 		if(sysCode.trim().isEmpty()){
-			if(row - 1 > 1)
+			if(row - 1 >= 1)
 				return getParentSyscode(row-1);
 			else
 				return "";
