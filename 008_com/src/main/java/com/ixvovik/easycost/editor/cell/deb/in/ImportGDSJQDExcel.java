@@ -46,6 +46,7 @@ public class ImportGDSJQDExcel extends ImportOriginalExcel {
 		TreeItemList<ZMItemEntity> tree = new TreeItemList<ZMItemEntity>(bill);
 		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) tree.buildTree().getRoot();
 		TreeItem<ZMItemEntity> preNode = root;
+		try {
 		wBook.readFrom(in); 
 
 		int sheetCount = wBook.getSheetCount(); 
@@ -167,9 +168,11 @@ public class ImportGDSJQDExcel extends ImportOriginalExcel {
 			}
 		}
 
+		} finally {
 		wBook.close();
 		if (wBook != null)
 			wBook = null;
+		}
 
 		results = new ArrayList<TreeItem<ZMItemEntity>>(root.getChildCount());
 		Enumeration<TreeItem<ZMItemEntity>> enu = root.children();
