@@ -412,7 +412,7 @@ public class ImportJZExcel extends ImportDEBSupport
 			col[1] = "导入";
 			for (int i = 2; i < col.length; i++)
 			{
-				col[i] = String.valueOf((char) (64 + i));
+				col[i] = String.valueOf((char) (63 + i));
 			}
 			int rLen = eBook.getLastRow() + 1;
 			Object[][] rowCol = new Object[rLen + 1][cLen + 2];
