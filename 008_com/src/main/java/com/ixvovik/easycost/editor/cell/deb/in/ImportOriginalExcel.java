@@ -69,6 +69,8 @@ public class ImportOriginalExcel extends ImportDEBSupport
 		// preNode carries over between sheets, so a sheet's first row can nest under the previous
 		// sheet's last row.
 		TreeItem<ZMItemEntity> preNode = root;
+		try
+		{
 		wBook.readFrom(in);
 		int sheetCount = wBook.getSheetCount();
 		for (int i = 0; i < sheetCount; i++)
@@ -109,10 +111,15 @@ public class ImportOriginalExcel extends ImportDEBSupport
 				}
 			}
 		}
-		wBook.close();
-		if (wBook != null)
+		}
+		finally
 		{
-			wBook = null;
+			if (wBook != null)
+			{
+				IExcel book = wBook;
+				wBook = null;
+				book.close();
+			}
 		}
 		results = new ArrayList<TreeItem<ZMItemEntity>>(root.getChildCount());
 		Enumeration<TreeItem<ZMItemEntity>> enu = root.children();
@@ -184,7 +191,7 @@ public class ImportOriginalExcel extends ImportDEBSupport
 							price = (null == price) ? "" : price.trim();
 						}
 						ZMItemEntity zmItem = createBillItem(no, name, unit, gcl, price);
-						if (tzxmIndex != -1)
+						if (tzxmIndex != -1 && tzxmIndex < lastColumn)
 						{
 							String xmtz = rowData.get(tzxmIndex);
 							zmItem.setTzxm(xmtz);
