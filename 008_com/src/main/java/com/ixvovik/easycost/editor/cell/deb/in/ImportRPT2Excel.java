@@ -161,7 +161,7 @@ public class ImportRPT2Excel extends ImportRoadDEB {
 		 int tmprow1 =row+2;
 		 if(tmprow1<size){
 			 List<String> nextRowData = sheetData.get(tmprow);
-			 String nextNo = nextRowData.get(0).trim();
+			 String nextNo = (CollectionUtil.isEmpty(nextRowData) || nextRowData.get(0) == null) ? null : nextRowData.get(0).trim();
 		if(nextNo!=null && nextNo.startsWith("\u5b50\u76ee")){
 			
 			nextRowData = sheetData.get(row);
@@ -172,7 +172,7 @@ public class ImportRPT2Excel extends ImportRoadDEB {
 				}
 			}
 			nextRowData = sheetData.get(tmprow1);
-			String no = nextRowData.get(0);
+			String no = CollectionUtil.isEmpty(nextRowData) ? null : nextRowData.get(0);
 			ret = createChapter1(no, chaptername, true);
 			
 		} 
