@@ -120,6 +120,7 @@ public class ImportRoadDEB extends ImportDEBSupport {
 	}
 
 	public void analyseStream(InputStream in) throws Exception {
+		try {
 		wBook.readFrom(in);
 		final int sheetCount = wBook.getSheetCount();
 		String preChapter = "";
@@ -202,8 +203,10 @@ public class ImportRoadDEB extends ImportDEBSupport {
 				}
 			}
 		}
-		wBook.close();
-		wBook = null;
+		} finally {
+			wBook.close();
+			wBook = null;
+		}
 	}
 
 	@Override
@@ -238,7 +241,7 @@ public class ImportRoadDEB extends ImportDEBSupport {
 				// row+1<lastRow because lastRow is the row count here.
 				if(isChaptRow(no, name) && row+1<lastRow) {
 					List<String> nextRowData = sheetData.get(row+1);
-					String nextNo = nextRowData.get(0).trim();
+					String nextNo = CollectionUtil.isEmpty(nextRowData) || nextRowData.get(0) == null ? "" : nextRowData.get(0).trim();
 					nextNo = nextNo.replaceAll("\uff0d", "-");
 					if(!isValidNo(nextNo))
 						continue;
@@ -269,7 +272,7 @@ public class ImportRoadDEB extends ImportDEBSupport {
 						}
 						
 						ZMItemEntity zmItem = createBillItem(no, name, unit,gcl,price);
-						if(tzxmIndex!=-1){
+						if(tzxmIndex!=-1 && tzxmIndex<lastColumn){
 							String xmtz = rowData.get(tzxmIndex);
 							zmItem.setTzxm(xmtz);
 						}
