@@ -21,7 +21,7 @@ public class ImportZRCBDEB extends ImportDEBSupport {
 		if(wBook == null)
 			wBook = ExcelUtil.createNew(is2007);
 		else
-			wBook = ExcelUtil.createNew();
+			wBook = ExcelUtil.createNew(is2007);
 		analyseStream(in);
 	}
 	
@@ -34,9 +34,9 @@ public class ImportZRCBDEB extends ImportDEBSupport {
 		for(int i=0;i<sheetCount;i++){
 			wBook.setCurrentSheet(i);
 			final int lastRow = wBook.getLastRow();
-			// Rows 0 and 1 are headers, so data starts at row 2. A sheet whose last row index is 2
-			// or less is skipped.
-			if(lastRow<=2)
+			// Rows 0 and 1 are headers, so data starts at row 2. A sheet whose last row index is
+			// less than 2 is skipped.
+			if(lastRow<2)
 				continue;
 			
 			for(int row=2;row<=lastRow;row++){
@@ -59,6 +59,7 @@ public class ImportZRCBDEB extends ImportDEBSupport {
 		}
 		}catch(Exception ex){
 			ex.printStackTrace();
+			throw ex;
 		}
 	}
 	
