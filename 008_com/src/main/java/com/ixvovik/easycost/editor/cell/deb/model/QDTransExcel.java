@@ -37,6 +37,7 @@ public class QDTransExcel {
 	private void readExcelData() throws Exception{
 		IExcel wBook = ExcelUtil.readExcel(new File(WorkSpaceManager.getConfigDir() +
 				"三级清单虚拟目录.xls"));
+		try {
 		wBook.setCurrentSheet(0);
 		for(int row = 0; row <= wBook.getLastRow(); row++){
 			String no =  wBook.getAsString(row, 0).trim();
@@ -63,7 +64,9 @@ public class QDTransExcel {
 			}
 		}
 		
+		} finally {
 		wBook.close();
+		}
 	}
 	public Map<String, String> getReplace() {
 		return replace;
