@@ -62,10 +62,10 @@ public class AddZMItemsEdit extends ECUndoableEdit{
 	private List<TreeItem<ZMItemEntity>> removeChildNode(
 			List<TreeItem<ZMItemEntity>> addNodes) {
 		List<TreeItem<ZMItemEntity>> nodes=new ArrayList<TreeItem<ZMItemEntity>>();
-		// Only nodes already kept are checked. With B under A, [A, B] keeps [A] but [B, A] keeps
-		// both. A node listed twice is kept twice.
+		// Every listed node is checked as a possible ancestor. With B under A, [A, B] and [B, A]
+		// both keep [A]. A node listed twice is kept twice.
 		for(TreeItem<ZMItemEntity> treeItem:addNodes){
-			if(!isParent(nodes,treeItem))
+			if(!isParent(addNodes,treeItem))
 				nodes.add(treeItem);
 		}
 		return nodes;
@@ -108,8 +108,8 @@ public class AddZMItemsEdit extends ECUndoableEdit{
     
 	@Override
 	public void doEdit() {
-		//从后往前依次重做
-		for(int i=editList.size()-1;i>=0;i--){
+		//从前往后依次重做
+		for(int i=0;i<editList.size();i++){
 			UndoableEdit edit=editList.get(i);
 			edit.redo();
 		}
@@ -117,7 +117,7 @@ public class AddZMItemsEdit extends ECUndoableEdit{
 
 	@Override
 	public void undo() throws CannotUndoException {
-		// Runs in list order, ancestors before descendants, the opposite of doEdit.
+		// Runs in list order, ancestors before descendants, the same order as doEdit.
 		for (UndoableEdit edit : editList) {
 			edit.undo();
 		}
