@@ -27,9 +27,9 @@ public class DelZMItemsEdit extends ECUndoableEdit {
     }
 
     private void init(List<TreeItem<ZMItemEntity>> delNodes, IDelZmItemUtil delUtil, boolean isAudit) {
-        // A node under an earlier kept node is dropped, because the walk from that ancestor
-        // already adds an edit for it. Only ancestors earlier in the list are checked, so a child
-        // listed before its parent is kept.
+        // A node under another listed node is dropped, because the walk from that ancestor
+        // already adds an edit for it. Ancestors anywhere in the list are checked, so the order
+        // of the list does not matter.
         delNodes = removeChildNode(delNodes);
         for (TreeItem<ZMItemEntity> treeItem : delNodes) {
             addDelEdit(delUtil, isAudit, treeItem);
@@ -51,7 +51,7 @@ public class DelZMItemsEdit extends ECUndoableEdit {
     private List<TreeItem<ZMItemEntity>> removeChildNode(List<TreeItem<ZMItemEntity>> delNodes) {
         List<TreeItem<ZMItemEntity>> nodes = new ArrayList<TreeItem<ZMItemEntity>>();
         for (TreeItem<ZMItemEntity> treeItem : delNodes) {
-            if (!isParent(nodes, treeItem)) {
+            if (!isParent(delNodes, treeItem)) {
                 nodes.add(treeItem);
             }
         }
