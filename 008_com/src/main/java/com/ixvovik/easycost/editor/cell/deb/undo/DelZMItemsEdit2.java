@@ -27,8 +27,8 @@ public class DelZMItemsEdit2 extends ECUndoableEdit {
     }
 
     private void init(List<TreeItem<ZMItemEntity>> delNodes, IOperZmItemUtil delUtil, boolean isAudit) {
-        // A node whose ancestor is already kept is skipped, because that ancestor's walk adds it.
-        // Only earlier entries are checked, so a child listed before its parent stays.
+        // A node whose ancestor is also listed is skipped, because that ancestor's walk adds it.
+        // Ancestors anywhere in the list are checked, so the order of the list does not matter.
         delNodes = removeChildNode(delNodes);
         for (TreeItem<ZMItemEntity> treeItem : delNodes) {
             addDelEdit(delUtil, isAudit, treeItem);
@@ -50,7 +50,7 @@ public class DelZMItemsEdit2 extends ECUndoableEdit {
     private List<TreeItem<ZMItemEntity>> removeChildNode(List<TreeItem<ZMItemEntity>> delNodes) {
         List<TreeItem<ZMItemEntity>> nodes = new ArrayList<TreeItem<ZMItemEntity>>();
         for (TreeItem<ZMItemEntity> treeItem : delNodes) {
-            if (!isParent(nodes, treeItem)) {
+            if (!isParent(delNodes, treeItem)) {
                 nodes.add(treeItem);
             }
         }
