@@ -258,7 +258,7 @@ public class CaclBillUtil {
 					.breadthFirstEnumeration();
 			while (child.hasMoreElements()) {
 				TreeItem<ZMItemEntity> zm = (TreeItem<ZMItemEntity>) child.nextElement();
-				if (((ZMItemEntity) zm.getUserObject()).getZmKind()!=60) {
+				if (zm != zmItemNode && ((ZMItemEntity) zm.getUserObject()).getZmKind()!=60) {
 					return false;
 				}		
 			}
