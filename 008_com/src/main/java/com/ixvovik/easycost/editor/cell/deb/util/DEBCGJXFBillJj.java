@@ -391,7 +391,7 @@ public class DEBCGJXFBillJj {
 			}
 			
 			// 只清理不在产生项目设定额目录下的节点
-			if(isSelCsxmPanel || pBsid == null || zm.getBSID().startsWith(pBsid)) {
+			if(isSelCsxmPanel || (pBsid != null && zm.getBSID().startsWith(pBsid))) {
 				continue;
 			}
 			
