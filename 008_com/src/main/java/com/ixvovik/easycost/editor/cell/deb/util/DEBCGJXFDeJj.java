@@ -184,8 +184,8 @@ public final class DEBCGJXFDeJj {
     }
 
     /**
-     * Returns true when no surcharge row under this directory has the number dehs. Once a matching
-     * row is found, this directory's quotas are no longer removed from the rows visited after it.
+     * Returns true when no surcharge row under this directory has the number dehs. This directory's
+     * quotas are removed from every surcharge row whose number is not dehs.
      */
     private boolean setCgjxDeByDir(Map.Entry<TreeItem<ZMItemEntity>, Set<ZMDeEntity>> entry) {
 
@@ -218,7 +218,7 @@ public final class DEBCGJXFDeJj {
                 continue;
             }
 
-            if (isAdd) {
+            if (!(isSetCgjx && dehs.equals(item.getNo()))) {
                 set.removeAll(entry.getValue());
             }
 
