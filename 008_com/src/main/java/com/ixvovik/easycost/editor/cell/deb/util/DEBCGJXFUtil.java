@@ -152,9 +152,9 @@ public final class DEBCGJXFUtil {
             DEEntity newDe = new DEEntity();
             newDe.setSysCode(dehs);
             newDe.setName(cgjxfItem.toString());
-            String[] deh = StringUtils.split(dehs, "\\S+\\S");
+            String[] deh = StringUtils.split(dehs, "+");
             for (String code : deh) {
-                String[] deOrxs = StringUtils.split(code, "\\S*\\S");
+                String[] deOrxs = StringUtils.split(code, "*");
 
                 Object[] obj = DEUtil.getDEEntityFromRulePack(
                     cost.getRpDb(), cost.getMainDek(),
