@@ -71,7 +71,7 @@ public final class DEBZcSbUtil {
 					// For example, a row with deSpend 3 and an incoming deSpend of 2 at deGcl 5
 					// becomes 2*5+3 = 13.
 					s.setDeSpend(spend.getDeSpend() * deGcl + s.getDeSpend());
-					s.setSpend(spend.getSpend() * deGcl + s.getSpend());
+					s.setSpend(spend.getActSpend() * deGcl + s.getSpend());
 
 					s.add(zmde, spend);
 					return true;
@@ -124,6 +124,10 @@ public final class DEBZcSbUtil {
 				zmde = (ZMDeEntity) entity; // 子目
 
 				double diff = Math.pow(0.1, scale); // 按两位小数的偏差
+
+				if (entity.getZcSpend() == null) {
+					continue;
+				}
 
 				for (ZCSpend tmpSpend : entity.getZcSpend()) {
 					spend = tmpSpend;
@@ -187,7 +191,7 @@ public final class DEBZcSbUtil {
 				newSpend.add(gljEntity);
 				// Standalone items have no parent entry, so null is passed and the quantity itself
 				// is the spend.
-				if (zcSbSameSpend.hasSameSpend(null, newSpend, tableValues, gcl)) {
+				if (zcSbSameSpend.hasSameSpend(null, newSpend, tableValues, 1)) {
 					continue;
 				}
 				tableValues.add(newSpend);
