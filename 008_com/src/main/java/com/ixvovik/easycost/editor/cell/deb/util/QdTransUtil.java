@@ -484,11 +484,13 @@ public class QdTransUtil implements QDTransConstant, DEBConstants {
 				String endQfRule = oldStrings[1];
 				if (zmqfRule.contains(beginQfRule) && zmqfRule.contains(endQfRule)) {
 					int begin = zmqfRule.indexOf(beginQfRule);
-					int end = zmqfRule.indexOf(endQfRule);
+					int end = zmqfRule.indexOf(endQfRule, begin);
 					// Example: rule "A+B+C+D" with "A,C:X" sets oldS to "A+B+C" and gives "X+D".
-					// The end code must occur after the begin code. If either code is absent, the
-					// literal "A,C" is replaced instead.
-					oldS = zmqfRule.substring(begin, end) + endQfRule;
+					// The end code must occur after the begin code. If either code is absent, or
+					// the end code is not found after the begin code, the literal "A,C" is
+					// replaced instead.
+					if (end != -1)
+						oldS = zmqfRule.substring(begin, end) + endQfRule;
 				}
 			}
 			zm.setQfRule(zmqfRule.replace(oldS, newS));
