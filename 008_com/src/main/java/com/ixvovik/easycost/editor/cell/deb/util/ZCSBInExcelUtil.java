@@ -285,21 +285,23 @@ public class ZCSBInExcelUtil {
 			List<File> files = getPriceFilesByKey();
 			for (File f : files) {
 				
-				// 从价格文件名中找到要匹配的编码中间两位
-				String yyKey = f.getName().substring(2, 4);
-				
+				try {
+					// 从价格文件名中找到要匹配的编码中间两位
+					String yyKey = f.getName().substring(2, 4);
 
-				ByteArrayInputStream bin = decryptPriceFile(f);
-				 
-				inputStreamToMap(bin, yyMap, yyKey, true);
+					ByteArrayInputStream bin = decryptPriceFile(f);
+
+					inputStreamToMap(bin, yyMap, yyKey, true);
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
 				
 			}
-			
-			yyMapList.add(yyMap);
 
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
+		yyMapList.add(yyMap);
 	}
 
 	/**
@@ -312,13 +314,22 @@ public class ZCSBInExcelUtil {
 		if (yyMap.get(fileName) != null && yyMap.get(fileName).size() > 0) {
 			return 0;
 		}
+		FileInputStream fileInputStream = null;
 		try {
-			FileInputStream fileInputStream = new FileInputStream(currentFile);
+			fileInputStream = new FileInputStream(currentFile);
 			inputStreamToMap(fileInputStream, yyMap, fileName, false);
 			return 1;
 		} catch (Exception e) {
 			e.printStackTrace();
 			return -1;
+		} finally {
+			if (fileInputStream != null) {
+				try {
+					fileInputStream.close();
+				} catch (Exception ex) {
+					ex.printStackTrace();
+				}
+			}
 		}
 	}
 
