@@ -5,6 +5,8 @@ import java.util.List;
 
 import javax.swing.JTable;
 
+import org.apache.commons.lang.StringEscapeUtils;
+
 public class CopyUtil {
 	/**
 	 * Builds a grid of the selected rows by the selected columns, in selection order; null cells
@@ -45,7 +47,7 @@ public class CopyUtil {
 		for(List<String> dataList : dataLists){
 			sb.append("<tr>"+"\n");
 			for(Object str:dataList){
-				sb.append("  <td>"+str +"</td>"+"\n");
+				sb.append("  <td>"+StringEscapeUtils.escapeHtml(String.valueOf(str)) +"</td>"+"\n");
 			}
 			sb.append("</tr>"+"\n");
 		}
