@@ -492,6 +492,22 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 	private JCheckBoxMenuItemEx mainMenuSHBJ = null;
 	/** 是否选择审核定额（预算书） */
 	private JCheckBoxMenuItemEx rightMenuSHBJ = null;
+	/** 主菜单审核标记同步到右键菜单 */
+	private final ItemListener mainShbjListener = new ItemListener() {
+		@Override
+		public void itemStateChanged(ItemEvent e) {
+			if (rightMenuSHBJ != null) {
+				rightMenuSHBJ.setSelected(mainMenuSHBJ.isSelected());
+			}
+		}
+	};
+	/** 右键菜单审核标记同步到主菜单 */
+	private final ItemListener rightShbjListener = new ItemListener() {
+		@Override
+		public void itemStateChanged(ItemEvent e) {
+			mainMenuSHBJ.setSelected(rightMenuSHBJ.isSelected());
+		}
+	};
 	/** 自动计算 */
 	private JCheckBoxMenuItemEx mAutoCalc = null;
 	/** 锁标菜单项 */
@@ -2127,10 +2143,13 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 					try {
 						//导入csxmfile文件
 						FileInputStream fis = new FileInputStream(csxmfile);
-						// The parser fork is chosen by the project code, not by the rule pack
-						// code.
-						l = DEBPanelUtil.reverseFromXML(fis, ForkManager.create(proj.getCode(), BaseCRTFork.class));
-						fis.close();
+						try {
+							// The parser fork is chosen by the project code, not by the rule pack
+							// code.
+							l = DEBPanelUtil.reverseFromXML(fis, ForkManager.create(proj.getCode(), BaseCRTFork.class));
+						} finally {
+							fis.close();
+						}
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
@@ -2446,22 +2465,14 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 		if (mainMenuSHBJ != null) {
 			// Each listener copies its selection into the other item. setSelected fires an item
 			// event only when the state actually changes, so the mirroring stops after one round.
-			mainMenuSHBJ.addItemListener(new ItemListener(){
-				@Override
-				public void itemStateChanged(ItemEvent e) {
-					rightMenuSHBJ.setSelected(mainMenuSHBJ.isSelected());
-				}
-			});
+			mainMenuSHBJ.removeItemListener(mainShbjListener);
+			mainMenuSHBJ.addItemListener(mainShbjListener);
 			mainMenuSHBJ.setVisible(isAudit);
 		}
 		//右键菜单的审计标记与主菜单同步
 		if (rightMenuSHBJ != null) {
-			rightMenuSHBJ.addItemListener(new ItemListener(){
-				@Override
-				public void itemStateChanged(ItemEvent e) {
-					mainMenuSHBJ.setSelected(rightMenuSHBJ.isSelected());
-				}
-			});
+			rightMenuSHBJ.removeItemListener(rightShbjListener);
+			rightMenuSHBJ.addItemListener(rightShbjListener);
 			rightMenuSHBJ.setVisible(isAudit);
 		}
 	}
@@ -2576,6 +2587,9 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 		actions.setEnable("costfile_jx_rate_action", false);
 		
 		actions.setEnable("DE_REPLACE", false);
+		if (mainMenuSHBJ != null) {
+			mainMenuSHBJ.removeItemListener(mainShbjListener);
+		}
 		
 
 		// The visible detail view is disposed before the tabs are notified through debDisposed.
@@ -4268,7 +4282,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 			if (userObject instanceof ZMDeEntity) {
 				zmde = (ZMDeEntity) userObject;
 			}
-			if (zmde != null && !StringUtil.empty(zmde.getDe().getFYTypeItemId())) {
+			if (zmde != null && zmde.getDe() != null && !StringUtil.empty(zmde.getDe().getFYTypeItemId())) {
 				fYTypeItemId = zmde.getDe().getFYTypeItemId();
 			}
 			if (userObject instanceof ZMGljEntity) {
@@ -4301,21 +4315,27 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 		// takes the rule's first fee type. Matched types are collected in node order, because the
 		// loop below gives node i the entry at index i.
 		for (String fYTypeItemId : fYTypeItemIds) {
+			UserFYTypeItem matched = null;
 			for (UserFYTypeItem fyTypeItem : curUserCalcRule.getFYTypeItems()) {
 				String uniCode = fyTypeItem.getUniCode();
 				if (fYTypeItemId.equals(uniCode)) {
-					fYTypeItems2.add(fyTypeItem);
+					matched = fyTypeItem;
+					break;
 				} else if (StringUtil.empty(fYTypeItemId)) {
-					fYTypeItems2.add(curUserCalcRule.getFYTypeItems().get(0));
+					matched = curUserCalcRule.getFYTypeItems().get(0);
 					break;
 				}
 			}
+			fYTypeItems2.add(matched);
 		}
 
 		// Nodes are updated one at a time with their own fee type, reusing a single one-element
 		// list.
 		List<TreeItem<ZMItemEntity>> nodes = new ArrayList<TreeItem<ZMItemEntity>>();
 		for (int i = 0; i < selectedNodes2.size(); i++) {
+			if (fYTypeItems2.get(i) == null) {
+				continue;
+			}
 			nodes.clear();
 			nodes.add(selectedNodes2.get(i));
 			debFork.updateFYTypeItem(crt, nodes, fYTypeItems2.get(i));
@@ -4993,7 +5013,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 							if(zms.contains(tongZM))//已在导入列表中的定额不重复添加
 								continue;
 							
-							clearPasteXMLZMDE(zmde, notZCSB, dekCache);
+							clearPasteXMLZMDE(tongZM, notZCSB, dekCache);
 							
 							TreeItem<ZMItemEntity> tongNode =
 								new TreeItem<ZMItemEntity>(tongZM);
@@ -6269,14 +6289,14 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
             getTreeItemList().insertNode(current, newItem, false);
         }
         zmTreeModel.nodeStructureChanged(newItem.getParent());
-        debZMChanged(newItem, zmEntity);
-        chg_source = ZM_ADD;
         DEBPanelUtil.auditAddDelRep(crt, null, newItem);
         if (!afterNodeAdded(newItem, true)) {
             return newItem;
         }
         QFUtil.inheritQFNotCalc(getCostFileRuntime(),
                 (ZMItemEntity)newItem.getUserObject());
+        chg_source = ZM_ADD;
+        debZMChanged(newItem, zmEntity);
         selectNode(newItem, true);
 
         return newItem;
