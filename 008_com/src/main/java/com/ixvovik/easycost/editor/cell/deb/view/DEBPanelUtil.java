@@ -811,7 +811,7 @@ public final class DEBPanelUtil implements DEBConstants {
         pre = pre.substring(0, pos) + append + pre.substring(end);
         txt.setText(pre);
         // 移动插入点
-        txt.moveCaretPosition(pos + append.length());
+        txt.setCaretPosition(pos + append.length());
     }
 
     /**
@@ -1612,6 +1612,7 @@ public final class DEBPanelUtil implements DEBConstants {
                             }
                             return parent;
                         } catch (Exception e) {
+                            return parent;
                         }
                     } else if (p2 == 3) {
                         parent = (TreeItem<ZMItemEntity>) parent.getParent();
