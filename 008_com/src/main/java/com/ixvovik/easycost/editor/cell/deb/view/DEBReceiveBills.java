@@ -194,8 +194,10 @@ public final class DEBReceiveBills implements IDestroy {
                     if ((debPanel.currNode != debPanel.getTableZM().getRoot()) && blank) {
                         // 删除
                         final TreeItemList<ZMItemEntity> treeItemList = debPanel.getTreeItemList();
+                        final TreeItem<ZMItemEntity> blankParent = (TreeItem<ZMItemEntity>) debPanel.currNode.getParent();
                         treeItemList.removeNode(debPanel.currNode);
                         debPanel.zmTreeModel.removeNodeFromParent(debPanel.currNode);
+                        debPanel.currNode = blankParent;
                     }
 
                     // 恢复添加类型
@@ -252,7 +254,11 @@ public final class DEBReceiveBills implements IDestroy {
                 // Every bill is added under the same parent tmp. currNode ends on the row returned
                 // for the last bill.
                 for (final TreeItem<BillItemEntity> billNode : receivedBillNodes) {
-                    debPanel.currNode = addOneBillEntity(tmp, billNode);
+                    final TreeItem<ZMItemEntity> added = addOneBillEntity(tmp, billNode);
+                    if (added == null) {
+                        return false;
+                    }
+                    debPanel.currNode = added;
                 }
             }
 			// 根据工程属性 QFZY 设置当前节点的费用类型
