@@ -381,7 +381,7 @@ public class DEBTZXMPanel extends DEBTabPanel implements DataReceiver,Viewable {
 			fjnlPanelModel.setRabXsgs(3);
 	}
 	
-	//viewGs：第0个元素是附加项显示连接符号：换行符\n或逗号分隔符；
+	//viewGs：第0个元素是附加项显示连接符号：换行符\n或逗号分隔符，括号分隔时为内部分隔符；
 	//		  括号分隔时第1、2个元素是前后括号符号"（"、"）"
 
 	private String[] getViewFormat(int rabXsgs) {
@@ -394,7 +394,7 @@ public class DEBTZXMPanel extends DEBTabPanel implements DataReceiver,Viewable {
 				viewGs = new String[]{"，"};
 				break;
 			case 3:		
-				viewGs = new String[]{"，", "（", "）"};
+				viewGs = new String[]{"\uE000", "（", "）"};
 				break;
 			default:
 				viewGs = new String[]{"\n"};
@@ -431,6 +431,9 @@ public class DEBTZXMPanel extends DEBTabPanel implements DataReceiver,Viewable {
 	 * fjnlPanelModel and not from the radio buttons.
 	 */
 	void ok(boolean isAllZmBill) {
+		if (fjnlPanelModel == null) {
+			return;
+		}
 		saveRabFjnl();
 		saveViewFormat();
 		saveViewSZ();
@@ -598,8 +601,8 @@ public class DEBTZXMPanel extends DEBTabPanel implements DataReceiver,Viewable {
 		// Every builder appends viewGs[0] after each item, so one trailing separator is cut here.
 		// A blank result is returned as it is, with nothing cut.
 		tzxm = tzxm.substring(0, tzxm.length() - viewGs[0].length());
-		// Bracket mode, worked: "1.a，2.b，" is cut to "1.a，2.b", split on "，" and wrapped as
-		// "（1.a）（2.b）".
+		// Bracket mode, worked: items joined by the internal separator are cut, split on it and
+		// wrapped as "（1.a）（2.b）", so a "，" inside an item stays in its piece.
 		if (viewGs.length == 3) {
 			String[] strs = tzxm.split(viewGs[0]);
 			tzxm = "";
