@@ -473,7 +473,7 @@ public class ZMTable extends MultiLineJTreeTable<ZMItemEntity> implements DEBCon
         fcrFY.setDelZero(jd.isZmFyDel0());
         debTcrSumGcl.setScale(jd.getZmGclV());
         debTcrSumGcl.setIgnoreZero(jd.isZmGclIgnor0());
-        debTcrSumGcl.setDelZero(jd.isZmFyDel0());
+        debTcrSumGcl.setDelZero(jd.isZmGclDel0());
         if(glfTce != null) {
             glfTce.setScale(jd.getZmFy());
         }
@@ -776,7 +776,7 @@ public class ZMTable extends MultiLineJTreeTable<ZMItemEntity> implements DEBCon
 
     protected void setCellEditorAndRenderer_self() {
         //人材机费用修改后重算单价
-        rcjFeeEditor.addCellChangeListener(new ZMTableCellListener(){
+        rcjFeeEditor.addCellChangeListener(new CellChangeListenerAdapter(){
             public void changeAccepted(int r, int c, Object preValue, Object nowValue) {
                 super.changeAccepted(r, c, preValue, nowValue);
                 if (!EqualsUtil.equals(preValue, nowValue)) {
@@ -1694,6 +1694,9 @@ public class ZMTable extends MultiLineJTreeTable<ZMItemEntity> implements DEBCon
                             // is taken as the first half of a "\r\n" pair: the next char is
                             // skipped and the pair is written back whole. Example: text "ab" with
                             // the caret at 1 becomes "a\r\nb", and the caret then goes to 3.
+                            if(caretPosition == 0){
+                                sb.append("\r\n");
+                            }
                             for(int i = 0;i < charArray.length;++i){
                                 if('\r' == charArray[i]){ //\r\n
                                     ++i;
@@ -1714,7 +1717,7 @@ public class ZMTable extends MultiLineJTreeTable<ZMItemEntity> implements DEBCon
                             // position still lies inside the new text.
                             int newPos = caretPosition + 2;
                             if (newPos <= btaText.toCharArray().length) {
-                                bta.moveCaretPosition(newPos);
+                                bta.setCaretPosition(newPos);
                             }
                         }
                     }
