@@ -84,8 +84,8 @@ public class DEBActBatchInc extends BaseAction {
             for (TreeItem<ZMItemEntity> treeItem : deList) {
                 boolean changed = false;
                 for (ZJFDek dek : zjfDekList) {
-                    // Deks hidden in the dialog are not applied.
-                    if (dek.isVisiable()) {
+                    // Deks hidden in the dialog are not applied, and each row only takes its own dek.
+                    if (dek.isVisiable() && dek.getDek() == ((ZMDeEntity) treeItem.getUserObject()).getDek()) {
                         String dbSource = null;
                         if (dek.getComponet() != null) {
                             dbSource = dek.getComponet().getCode();
