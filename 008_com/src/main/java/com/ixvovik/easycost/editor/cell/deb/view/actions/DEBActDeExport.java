@@ -171,7 +171,7 @@ public class DEBActDeExport extends BaseAction {
             for (int keyIndex=0;keyIndex<keyList.size();keyIndex++) {
                 // curSheet counts sheets in the open workbook. A new workbook is opened before the
                 // first key, and when the count has reached 255 at a key boundary.
-                if (curSheet == 0 || curSheet == EXCEL_MAX_VALUE) {
+                if (curSheet == 0 || curSheet >= EXCEL_MAX_VALUE) {
                     // The first workbook keeps the chosen name. Later ones get "(1)", "(2)" and so
                     // on.
                     String fileName = 0 == fileIndex ? exportFilePath : (preFileName + "(" + fileIndex + ")" + suffix);
@@ -403,7 +403,9 @@ public class DEBActDeExport extends BaseAction {
                     JOptionPane.showMessageDialog(null, "导出" + key + "异常，异常原因: " + e.getMessage());
                 }
             }
-            excel.close();
+            if (null != excel) {
+                excel.close();
+            }
             return "导出完成!";
         } catch (Exception e) {
             e.printStackTrace();
