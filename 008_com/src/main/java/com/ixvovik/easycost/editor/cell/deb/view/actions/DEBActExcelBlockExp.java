@@ -83,9 +83,11 @@ public class DEBActExcelBlockExp  extends BaseAction {
 			} catch (LogicException e) {
 				e.printStackTrace();
 				alert(e.getMessage());
+				return;
 			} catch (Exception e) {
 				e.printStackTrace();
 				alert("导出excel块时出错！");
+				return;
 			}
 			EditorMainContainer.createProcessWin();
 			EditorMainContainer.setProcessMsg("导出excel块");
@@ -106,7 +108,8 @@ public class DEBActExcelBlockExp  extends BaseAction {
 				export = new ExportXJTWExcel_GDSJQD(debPanel.crt, file);
 				break;
 			default:
-				break;
+				alert("导出excel块时出错！");
+				return;
 			}
 			export.blockExport(nodes);
 			EditorMainContainer.closeProcessWin();
