@@ -74,6 +74,7 @@ public class DEBActExcelBlockImport  extends BaseAction {
 			} catch (Exception e) {
 				e.printStackTrace();
 				alert("导入excel块时出错！");
+				return;
 			}
 			EditorMainContainer.createProcessWin();
 			EditorMainContainer.setProcessMsg("导入excel块");
@@ -111,9 +112,9 @@ public class DEBActExcelBlockImport  extends BaseAction {
 			imp.impCurFile(node);
 			
 			if(!DEBPanelUtil.isDir(debPanel.currNode))
-				debPanel.zmTreeModel.nodeStructureChanged(debPanel.currNode);
-			else
 				debPanel.zmTreeModel.nodeStructureChanged(debPanel.currNode.getParent());
+			else
+				debPanel.zmTreeModel.nodeStructureChanged(debPanel.currNode);
 			
 			// The target node is selected again after the tree is refreshed.
 			debPanel.selectedNode(node);
