@@ -82,11 +82,6 @@ public class DEBActFillHntJb  extends BaseAction {
 					
 					preGcl = consume;
 					preParent = parent;
-					
-					auditFillNntJb(treeItem, oldGcl);
-					
-					preGcl = consume;
-					preParent = parent;
 				}
 				
 			}
