@@ -104,18 +104,20 @@ public class DEBActGclRate extends BaseAction
 		{
 			newExp = "(" + gf.getFormula() + ")*" + rate; //构建新公式
 			try {
-				oldSum += CalculateZmGcl.parseFormula(crt, gf.getFormula(), zmNode);
-				gf.setFormula(newExp);
+				double old = CalculateZmGcl.parseFormula(crt, gf.getFormula(), zmNode);
 				d = CalculateZmGcl.parseFormula(crt , newExp , zmNode);
+				oldSum += old;
+				gf.setFormula(newExp);
 				gf.setGcl(d);
 			} catch (Exception e) {
 				e.printStackTrace();
+				oldSum += gf.getGcl();
 			}
 			sum += gf.getGcl();
 		}
 		
 		// The setter name resolves to "setGcl".
-		String getter = "getGcl" , setter = "s"+"getGcl".substring(2) ; 
+		String getter = "getGcl" , setter = "set"+"getGcl".substring(3) ; 
 		ModifyZMItemEdit edit = debPanel.getModifyItemEdit(getter , setter, oldSum, sum, zmNode , debPanel);
 		edits.add( edit );
 		
