@@ -170,7 +170,7 @@ public class DEBActTidySectionBill extends DEBActTidySection {
 	}
 
 	/**
-	 * Returns the section node for bsid, creating it once per bill list and code. Returns null
+	 * Returns the section node for bsid, creating it once per bill list and code. Returns parent
 	 * when the bill has no list, the list has no section map, or neither bsid nor its parent is in
 	 * the map.
 	 */
@@ -182,7 +182,7 @@ public class DEBActTidySectionBill extends DEBActTidySection {
 	{
 		BillList itemList = zmBill.getBill().getItemList();
 		if (itemList == null) {
-			return null;
+			return parent;
 		}
 		String key = itemList.getId() + "_" + bsid;
 		TreeItem<ZMItemEntity> node = addedFBItems.get(key);
@@ -192,7 +192,7 @@ public class DEBActTidySectionBill extends DEBActTidySection {
 		
 		Map<String, BillItemEntity> map = fbmap.get(itemList);
 		if (map == null) {
-			return null;
+			return parent;
 		}
 		BillItemEntity bill = map.get(bsid);
 		// Falls back to the parent code. The result is cached under the parent key plus ".1", e.g.
@@ -207,7 +207,7 @@ public class DEBActTidySectionBill extends DEBActTidySection {
 			}
 			bill = map.get(bsid);
 			if (bill == null) {
-				return null;
+				return parent;
 			}
 		}
 		
