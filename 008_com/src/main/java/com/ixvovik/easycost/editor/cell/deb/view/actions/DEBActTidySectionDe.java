@@ -253,7 +253,11 @@ public class DEBActTidySectionDe extends DEBActTidySection {
 
                 //找对应的专业分部
                 if (model.isPian()) {
-                    parentFB = insertFbPian(zmDe, parentFB, addedFBItems);
+                    TreeItem<ZMItemEntity> pianFB = insertFbPian(zmDe, parentFB, addedFBItems);
+
+                    if (pianFB != null) {
+                        parentFB = pianFB;
+                    }
                 }
 
                 //找对应的章节分部
@@ -374,7 +378,10 @@ public class DEBActTidySectionDe extends DEBActTidySection {
 
             for (ZMDeEntity zm : e.getValue()) {
                 TreeItem<ZMItemEntity> glNode = zmNodeMap.get(zm);
-                treeItemList.insertNode(node, glNode, false);
+
+                if (glNode != null) {
+                    treeItemList.insertNode(node, glNode, false);
+                }
             }
         }
     }
@@ -430,7 +437,11 @@ public class DEBActTidySectionDe extends DEBActTidySection {
                     props.put("CGJX_CALC_DES", set);
                 }
 
-                set.addAll((Set<ZMDeEntity>) zm.getProps().get("CGJX_CALC_DES"));
+                Map<String, Object> zmProps = zm.getProps();
+
+                if (zmProps != null && zmProps.get("CGJX_CALC_DES") != null) {
+                    set.addAll((Set<ZMDeEntity>) zmProps.get("CGJX_CALC_DES"));
+                }
 
                 if (pNode.isNodeDescendant(n)) {
                     treeItemList.removeNode(n, true);
@@ -513,7 +524,7 @@ public class DEBActTidySectionDe extends DEBActTidySection {
             return node;
         }
 
-        // Group 0 means no group section, so the chain continues with a null parent.
+        // Group 0 means no group section, so the chain continues under the current parent.
         if (deDirGroup == 0) {
             return null;
         }
