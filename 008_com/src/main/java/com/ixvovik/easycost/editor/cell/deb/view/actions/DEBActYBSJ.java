@@ -115,7 +115,9 @@ public class DEBActYBSJ extends BaseAction {
                 double sjSpend = setYbsjSjSpends(sjSpends, de, isGd);
 
                 // 3. 设置人工调整
-                double xs = isGd ? model.getValues()[c - 'A' + 1] : model.getValues()[0];
+                int idx = c - 'A' + 1;
+                double xs = isGd ? (idx > 0 && idx < model.getValues().length ? model.getValues()[idx] : 0D)
+                        : model.getValues()[0];
                 // Guangdong picks the factor by the code's first letter, offset by one: 'A' uses
                 // index 1 and 'B' uses index 2. Other regions always use index 0.
                 setYbsjRgSpends(rgSpends, de, isGd, xs, sjSpend);
