@@ -199,8 +199,8 @@ public class DEBActZhksDeExport extends BaseAction
 			int fileIndex = 0;
 			String preFileName = "";
 			String suffix = "";
-			int indexOf2 = expFile.indexOf(".");
-			if (indexOf2 > 0) {
+			int indexOf2 = expFile.lastIndexOf(".");
+			if (indexOf2 > expFile.lastIndexOf(File.separatorChar)) {
 				preFileName = expFile.substring(0, indexOf2);
 				suffix = expFile.substring(indexOf2);
 			} else {
@@ -210,9 +210,9 @@ public class DEBActZhksDeExport extends BaseAction
 				/*
 				 * 创建文件
 				 */
-				if (curSheet == 0 || curSheet == EXCEL_MAX_VALUE) {
+				if (curSheet == 0 || curSheet >= EXCEL_MAX_VALUE) {
 					// The first workbook uses the chosen path. Later ones insert "(n)" before the
-					// text from the first '.' in the path, e.g. "out/a.xls" becomes
+					// text from the last '.' in the file name, e.g. "out/a.xls" becomes
 					// "out/a(1).xls".
 					String fileName = fileIndex == 0 ? expFile : (preFileName + "(" + fileIndex + ")" + suffix);
 					if (excel != null) {
@@ -418,7 +418,9 @@ public class DEBActZhksDeExport extends BaseAction
 					JOptionPane.showMessageDialog(null, "导出" + key + "异常，异常原因: " + e.getMessage());
 				}
 			}
-			excel.close();
+			if (excel != null) {
+				excel.close();
+			}
 			return "导出完成!";
 		}
 		catch( Exception e )
