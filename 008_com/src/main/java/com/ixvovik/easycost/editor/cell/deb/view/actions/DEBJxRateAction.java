@@ -128,7 +128,7 @@ public class DEBJxRateAction extends BaseAction {
 				}
 				
 				//创建调整项
-				createAdjust(jxModel, rcjSpend, deEntity, treeItem, isCover);
+				createAdjust(jxModel, rcjSpend, deEntity, treeItem, isCover && first);
 				
 				// Excel layout: one row per adjusted item with its number, name and unit, followed
 				// by one indented row per machine carrying the rate.
@@ -628,12 +628,12 @@ public class DEBJxRateAction extends BaseAction {
 			}
 			
 			for (String begin : passBeginSet) {
-				if (sysCode.startsWith(begin) == false) {
-					return false;
+				if (sysCode.startsWith(begin)) {
+					return true;
 				}
 			}
 			
-			return true;
+			return !(applyEqualsSet.isEmpty() && applyBeginSet.isEmpty());
 		}
 		
 	}
