@@ -70,11 +70,16 @@ public class DEEstimateBActRefreshDe extends BaseAction {
 					// 重新刷新定额用到的价格。
 					refreshEditorRCJ();
 					EditorMainContainer.closeProcessWin();
-					debPanel.debZMChanged((TreeItem) debPanel.getTableZM()
-							.getSelectedNode());
-					debPanel.getRcjPanel().rcjSCPriceChanged();
-					// 导出变化的定额信息
-					doImport(freshDeChangedModels);
+					SwingUtilities.invokeLater(new Runnable() {
+						@Override
+						public void run() {
+							debPanel.debZMChanged((TreeItem) debPanel.getTableZM()
+									.getSelectedNode());
+							debPanel.getRcjPanel().rcjSCPriceChanged();
+							// 导出变化的定额信息
+							doImport(freshDeChangedModels);
+						}
+					});
 				} catch (LogicException e) {
 					e.printStackTrace();
 					debPanel.alert(e.getMessage());
@@ -352,10 +357,11 @@ public class DEEstimateBActRefreshDe extends BaseAction {
 				importStr.append(model.getChangedPriceStr()).append("\t");
 				importStr.append("\r\n");
 			}
-			// Write failures are only printed. The refresh itself has already been applied.
+			// Write failures are reported to the user. The refresh itself has already been applied.
 			FileUtils.writeStringToFile(file, importStr.toString());
 		} catch (Exception e) {
 			e.printStackTrace();
+			debPanel.alert("导出失败：" + e.getMessage());
 		}
 	}
 }
