@@ -48,9 +48,9 @@ class DeSysCodeComparator implements Comparator<Object> {
 				}
 			}
 
-			// If all shared segments are equal, the result is 0, so "1-2" and "1-2-3" compare
-			// equal.
-			return 0;
+			// If all shared segments are equal, the code with more segments sorts after, so
+			// "1-2" sorts before "1-2-3".
+			return split1.length - split2.length;
 		} else {
 			return strCompare(sysCode1, sysCode2);
 		}
