@@ -37,15 +37,19 @@ public final class BCBillUtil {
 				ds.activate(sysItems, 2);
 			} else {
 				sysItems = sysQdk.getItems();
-				if(sysItems == null || sysItems.size() == 0)
-					DataStoreManager.getAllDbByComp(sysDb).activate(sysItems, 2);
+				if(sysItems == null || sysItems.size() == 0) {
+					DataStoreManager.getAllDbByComp(sysDb).activate(sysQdk, 2);
+					sysItems = sysQdk.getItems();
+				}
 			}
 			
 			//建清单库
 			BillList mbk = new BillList();
 			mbk.setId(UUIDGenerator.generate());
-			mbk.setName(sysQdk.getName());
-			mbk.setDbSource(sysQdk.getDbSource());
+			if(sysQdk != null) {
+				mbk.setName(sysQdk.getName());
+				mbk.setDbSource(sysQdk.getDbSource());
+			}
 			Set<BillItemEntity> items = mbk.getItems();
 			// 复制目录
 			for(BillItemEntity billItemEntity : sysItems) {
