@@ -189,12 +189,14 @@ public class SaveBcBillDlg extends CostDialog implements IDestroy {
 		List<? extends ZMItemEntity> list = null;
 		try {
 			// Entries already stored on the directory are kept. A parse failure is printed and
-			// treated as no entries.
+			// nothing is saved.
 			String xml = (String)billDir.getPropValue("PP_BILL_ZM");
 			if(xml != null)
 				list = DEBPanelUtil.reverseFromXML(xml, crt);
 		} catch (Exception e) {
 			e.printStackTrace();
+			alert("读取该目录下已保存的清单项失败！");
+			return;
 		}
 		
 		Set<ZMItemEntity> items = zmk.getItems();
@@ -318,7 +320,8 @@ public class SaveBcBillDlg extends CostDialog implements IDestroy {
 		String unit = zmBill.getUnit();
 		// The bill's unit is put into the combo model so it can be selected even when it is not
 		// among the standard units.
-		cbxUnitModel.addElement(unit);
+		if(unit != null && !containsUnit(unit))
+			cbxUnitModel.addElement(unit);
 		cbxUnit.setSelectedItem(unit);
 		
 		TZXMPanelModel tzxmPanelModel = zmBill.getTzxmPanelModel();
@@ -327,6 +330,14 @@ public class SaveBcBillDlg extends CostDialog implements IDestroy {
 		
 		gcnrTable.setValues(nrList);
 		showWithHideFloating();
+	}
+	
+	private boolean containsUnit(String unit) {
+		for(int i = 0; i < cbxUnitModel.getSize(); i++) {
+			if(unit.equals(cbxUnitModel.getElementAt(i)))
+				return true;
+		}
+		return false;
 	}
 	
 	/**
