@@ -42,8 +42,7 @@ public class DEBActCalcBSHNTL extends BaseAction {
 
 	CostFile cf;
 	/**
-	 * initData does not reset this, so a definition found in an earlier run is reused by later
-	 * runs of the same action.
+	 * initData resets this, so each run looks up the definition from the current settings.
 	 */
 	DEEntity zjfDe;	 // 所用的泵送增加费定额
 	List<BsZjfTypeEntity> bsZjfList;	
@@ -90,6 +89,7 @@ public class DEBActCalcBSHNTL extends BaseAction {
 		// ClassCastException here.
 		JZCRTFork.JZCRTParams jzParams = (JZCRTFork.JZCRTParams) crt.getBranchParams();
 		bsZjfList = jzParams.getBsZjfList();
+		zjfDe = null;
 	}
 
 	// 为树目添加商品混凝增加费子目
@@ -184,10 +184,8 @@ public class DEBActCalcBSHNTL extends BaseAction {
 				if(b == null) continue;
 				DEEntity de2 = b.getDe();
 				if(de2 == de) {
-					// This also fixes zjfDe. If directory A already has fee item X, later
-					// directories without one get X rather than the first definition in the
-					// settings.
-					zjfDe = de;
+					// zjfDe is not changed here, so directories without a fee item get the
+					// first definition in the settings.
 					return zmDe;
 				}
 			}
