@@ -367,6 +367,10 @@ public class EditorZmMxDlg
   }
 
   private void okListener() {
+    if (zm == null) {
+      setVisible(false);
+      return;
+    }
     ZmMxItemList list = zm.getZmMxItemList();
     if (list == null) {
       list = new ZmMxItemList();
