@@ -40,7 +40,7 @@ public class ExpSZ_TbDlg extends CostDialog {
 	private JCheckBoxEx tbFile = new JCheckBoxEx(TB_WJ);
 	//配置文件中可选的地区
 	public List<String> choosableAreas;
-	private List<NameValuePair> areaPairs; 
+	private List<NameValuePair> areaPairs = new ArrayList<NameValuePair>(); 
 	private String cfgId;
 	
 	public ExpSZ_TbDlg(String title,String cfgId) {
@@ -107,9 +107,10 @@ public class ExpSZ_TbDlg extends CostDialog {
 			action.actionPerformed(new ActionEvent(types,0,null));
 		} catch (Exception e) {
 			e.printStackTrace();
+			TOptionPane.alert(this, "导出失败");
+			return;
 		}
-		// Reached even when loading or running the action throws, since the exception is only
-		// printed.
+		// Reached only when loading and running the action complete without an exception.
 		this.dispose();
 	}
 
@@ -129,7 +130,7 @@ public class ExpSZ_TbDlg extends CostDialog {
 			for (Object object : parse) {
 				NameValuePairList list = (NameValuePairList)object;
 				// Only the first list whose id equals cfgId is used; if none matches, areaPairs
-				// stays null and an empty list is returned.
+				// stays empty and an empty list is returned.
 				if (list.getId().equals(cfgId)) {
 					areaPairs = list.getItems();
 					for (NameValuePair item : areaPairs) {
