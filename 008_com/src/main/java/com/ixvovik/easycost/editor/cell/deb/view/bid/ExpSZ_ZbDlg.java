@@ -91,8 +91,8 @@ public class ExpSZ_ZbDlg extends CostDialog {
 	    zbGC.setSelected(true);
 	    panel.add(zbKZJ,new XYConstraints(100,100,180,30));
 	    panel.add(zbKZJ_DJ,new XYConstraints(100,130,220,30));
-	    // Starts hidden; only the area listener can show it.
-	    zbKZJ_DJ.setVisible(false);
+	    // Visibility follows the preset area; the area listener updates it afterwards.
+	    zbKZJ_DJ.setVisible("四川".equals(areaDP.getCurValue()));
 	    this.add(panel);
 	}
 	
@@ -132,9 +132,10 @@ public class ExpSZ_ZbDlg extends CostDialog {
 			action.actionPerformed(new ActionEvent(types,0,null));
 		} catch (Exception e) {
 			e.printStackTrace();
+			TOptionPane.alert(this, "导出失败：" + e.getMessage());
+			return;
 		}
-		// Reached even when loading or running the action throws, since the exception is only
-		// printed.
+		// Reached only when the action was loaded and ran without throwing.
 		this.dispose();
 	}
 
@@ -143,8 +144,8 @@ public class ExpSZ_ZbDlg extends CostDialog {
 		
 		if (zbGC.isSelected()) types.add(ZB_GCQD);
 		if (zbKZJ.isSelected()) types.add(ZB_KZJ);
-		// The checked state is read regardless of visibility.
-		if (zbKZJ_DJ.isSelected()) types.add(ZB_KZJ_DJ);
+		// The checked state counts only while the checkbox is visible.
+		if (zbKZJ_DJ.isVisible() && zbKZJ_DJ.isSelected()) types.add(ZB_KZJ_DJ);
 		
 		return types;
 	}
