@@ -271,6 +271,14 @@ public class ImpSZ_ZbDlg extends CostDialog{
     
 	@Override
 	protected void okButtonClicked() {
+		if(getECRulePack() == null){
+			alert("请选择计价依据！");
+			return;
+		}
+		if(this.selectFile == null){
+			alert("请选择正确的招标文件！");
+			return;
+		}
 		// Order is rule pack, then file.
 		List<Object> list = new ArrayList<Object>();
 		list.add(getECRulePack());
@@ -293,6 +301,7 @@ public class ImpSZ_ZbDlg extends CostDialog{
 			action.actionPerformed(new ActionEvent(list,0,null));
 		} catch (Exception e) {
 			e.printStackTrace();
+			alert("导入招标文件失败！");
 		}
 		this.dispose();
 	}
