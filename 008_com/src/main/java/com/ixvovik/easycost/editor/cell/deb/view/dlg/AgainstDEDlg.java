@@ -37,7 +37,7 @@ public class AgainstDEDlg extends AbstractEntityDialog{
 	JCheckBox dekBox ;
 	
 	/**
-	 * The debPanel field must be set before init() runs, because createPanel4 reads the main quota
+	 * The debPanel field is set before init() runs, so that createPanel4 can read the main quota
 	 * library names from debPanel.currCost.
 	 */
 	public AgainstDEDlg(EditorMainContainer pmainFrame,AgainstDEModel model,DEBPanel debPanel)
@@ -168,9 +168,9 @@ public class AgainstDEDlg extends AbstractEntityDialog{
 	
 	private JPanel createPanel4() {
 		// The box labels are the main quota library name and its material library name, each with
-		// 库 appended.
-		String dekName=debPanel.currCost.getMainDek().getName()+"库";
-		String rcjkName= debPanel.currCost.getMainDek().getRcjitemlist().getName()+"库";
+		// 库 appended. Without a debPanel the labels are empty.
+		String dekName=debPanel==null?"":debPanel.currCost.getMainDek().getName()+"库";
+		String rcjkName=debPanel==null?"":debPanel.currCost.getMainDek().getRcjitemlist().getName()+"库";
 		rcjkBox=new JCheckBox(rcjkName);
 		dekBox=new JCheckBox(dekName);
 		JPanel panel4 = new JPanel();
