@@ -200,7 +200,7 @@ public class CountBHLDlg extends CostDialog implements ItemListener {
 			public void keyPressed(KeyEvent e) {
 				// 只关注可见的砼表格，按 C 键复制变量值
 				if( countBHLTable.isVisible() && countBHLTable.isFocusable() ) {
-					if( e.getKeyCode() == KeyEvent.VK_C ) {
+					if( e.getKeyCode() == KeyEvent.VK_C && countBHLTable.getSelectedRow() >= 0 ) {
 						String count = countBHLTable.getValueAt(countBHLTable.getSelectedRow(), 2)
 								.toString();
 						countcopy(count);
@@ -282,6 +282,7 @@ public class CountBHLDlg extends CostDialog implements ItemListener {
 
 	public void countBHL() {
 		List<TreeItem<ZMItemEntity>> selNodelList = debPanel.tableZM.getSelectedNodes();
+		if (selNodelList.isEmpty()) {return;}
 		// This needs at least one selected node. A null parent means nothing is counted and the
 		// table keeps its old values.
 		TreeItem<ZMItemEntity> parNode = getParent(selNodelList.get(0));
@@ -522,8 +523,10 @@ public class CountBHLDlg extends CostDialog implements ItemListener {
 			// Later selected quotas under the same parent reuse the amount already worked out for
 			// that parent, instead of recounting it.
 			if (parent == preParent) {
+				double oldGcl = curZm.getGcl();
 				curZm.setGcl(preGcl / gclXs); // 根据上级处理过的值设置工程量
 				setGclFormula(curZm, gclXs, preGcl);
+				auditFillNntJb(treeItem, oldGcl);
 				continue;
 			} // 根据上级获取需拌和混凝土拌和数
 			double consume = 0.0;
@@ -649,6 +652,9 @@ public class CountBHLDlg extends CostDialog implements ItemListener {
 	private final Action copyCount = new BaseAction("复制混凝土量", IconContants.COPY_ICON, "ctrl C") {
 		@Override
 		public void actionPerformed(ActionEvent e) {
+			if (countBHLTable.getSelectedRow() < 0) {
+				return;
+			}
 			String count = countBHLTable.getValueAt(countBHLTable.getSelectedRow(), 2).toString();
 			countcopy(count);
 		}
