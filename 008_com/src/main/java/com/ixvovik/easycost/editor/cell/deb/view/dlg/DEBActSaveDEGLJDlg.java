@@ -80,6 +80,7 @@ public class DEBActSaveDEGLJDlg extends CostDialog{
 	public DEBActSaveDEGLJDlg(SelListObject selDelList,Window win,String title,boolean mode,List selItems,int type){
 		super(win,title,mode);
 		this.selDelList=selDelList;
+		this.crt = selDelList.getCostFileRuntime();
 		// type must be set before convertData, initData and updateTreePopup, because all three
 		// branch on it. Only 10 and 70 are handled.
 		this.type = type;
@@ -241,7 +242,7 @@ public class DEBActSaveDEGLJDlg extends CostDialog{
 			rcj.setName("新增章节");
 			// The new section takes the GLJ type of the chosen directory.
 			rcj.setGLJType(((RCJDirEntity)selNode.getUserObject()).getGLJType());
-			TreeItem<RCJDirEntity> childNode = new TreeItem(dirEntity);
+			TreeItem<RCJDirEntity> childNode = new TreeItem(rcj);
 			dirIL.addNode(selNode, childNode);
 			TreePath path = new TreePath(childNode.getPath());
 			tree.expandPath(path);
