@@ -23,9 +23,12 @@ import java.awt.Color;
 import java.awt.Component;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.HashSet;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import javax.swing.table.JTableHeader;
@@ -68,9 +71,11 @@ public class DEBPasteFromExcelDlg extends CostDialog {
 	 */
 	private int startColumn = 2;
 	/**
-	 * Recomputed for each pasted row in fillData, so the last row's width decides it.
+	 * Set in fillData to the widest pasted row's last column.
 	 */
 	private int endColumn = TJ_TABLE_TITLES.length - 1;
+
+	private final Map<DEBPasteEntity, Integer> rowEndColumns = new IdentityHashMap<>();
 
 	public DEBPasteFromExcelDlg(DEBPanel debPanel, String strData) {
 		super(TooneUIManager.getParentFrame(debPanel), "粘贴面板", true);
@@ -180,9 +185,10 @@ public class DEBPasteFromExcelDlg extends CostDialog {
 		if (strData.endsWith("\n")) {
 			rowDatas = new String[(strData + "bc").split("[\n]").length - 1];
 		} else {
-			rowDatas = new String[strData.split("[\n]").length - 1];
+			rowDatas = new String[strData.split("[\n]").length];
 		}
-		for (int i = 0, j = 0; i < strData.length(); i++) {
+		int j = 0;
+		for (int i = 0; i < strData.length(); i++) {
 			String chars = String.valueOf(strData.charAt(i));
 			if ("\"".equals(chars)) {
 				// The text is outside quotes while preQuotes <= behindQuotes. A newline inside a
@@ -190,21 +196,16 @@ public class DEBPasteFromExcelDlg extends CostDialog {
 				if (preQuotes <= behindQuotes) {
 					preQuotes = i;
 				} else {
-					// A closing quote takes everything between the quotes as one row.
-					String substring = strData.substring(preQuotes + 1, i);
-					rowDatas[j++] = substring;
+					// A closing quote ends the quoted block; the row ends at the next newline outside quotes.
 					behindQuotes = i;
-					preN = -1;
 				}
 			} else if (preQuotes <= behindQuotes && "\n".equals(chars)) {
 				if (i == 0) {
 					String substring = strData.substring(i, i);
 					rowDatas[j++] = substring;
 				} else if (preN == -1) {
-					if (!"\"".equals(String.valueOf(strData.charAt(i - 1)))) {
-						String substring = strData.substring(0, i);
-						rowDatas[j++] = substring;
-					}
+					String substring = strData.substring(0, i);
+					rowDatas[j++] = substring;
 				} else {
 					String substring = strData.substring(preN + 1, i);
 					rowDatas[j++] = substring;
@@ -213,6 +214,12 @@ public class DEBPasteFromExcelDlg extends CostDialog {
 				preN = i;
 			}
 		}
+
+		// Text after the last newline outside quotes is the last row.
+		if (preN < strData.length() - 1) {
+			rowDatas[j++] = strData.substring(preN + 1);
+		}
+		rowDatas = Arrays.copyOf(rowDatas, j);
 
 		DEBPasteZMItemList temPasteItemList = new DEBPasteZMItemList();
 		Set<DEBPasteEntity> items = temPasteItemList.getItems();
@@ -237,20 +244,21 @@ public class DEBPasteFromExcelDlg extends CostDialog {
 				for (int k = 0; k < dataChar.length; k++) {
 					char c = dataChar[k];
 					if (c == '\t') {
-						list.add(cell);
+						list.add(unquote(cell));
 						cell = "";
 					} else {
 						cell += c;
 					}
 					if (k == dataChar.length - 1) {
-						list.add(cell);
+						list.add(unquote(cell));
 					}
 				}
 			}
-			endColumn = startColumn + list.size() - 1;
+			int rowEndColumn = startColumn + list.size() - 1;
 			// Clamped to the last column. For example, start 4 with 6 cells gives 9, which is
 			// clamped to 7.
-			endColumn = endColumn >= TJ_TABLE_TITLES.length ? TJ_TABLE_TITLES.length - 1 : endColumn;
+			rowEndColumn = rowEndColumn >= TJ_TABLE_TITLES.length ? TJ_TABLE_TITLES.length - 1 : rowEndColumn;
+			endColumn = i == 0 ? rowEndColumn : Math.max(endColumn, rowEndColumn);
 			// Text row i goes to table row startRow + i. Rows past the end of the table are
 			// dropped.
 			TreeItem<ZMItemEntity> nodeAt = debPanel.tableZM.getNodeAt(startRow + i);
@@ -262,6 +270,7 @@ public class DEBPasteFromExcelDlg extends CostDialog {
 				pasteEntity.setRelationZM(entity);
 				pasteEntity.setEnable(true);
 				items.add(pasteEntity);
+				rowEndColumns.put(pasteEntity, rowEndColumn);
 				int zmKind = entity.getZmKind();
 				for (int k = 0; k < list.size(); k++) {
 					int k2 = startColumn + k;
@@ -299,6 +308,13 @@ public class DEBPasteFromExcelDlg extends CostDialog {
 		return temPasteItemList;
 	}
 
+	private static String unquote(String cell) {
+		if (cell.length() >= 2 && cell.startsWith("\"") && cell.endsWith("\"")) {
+			return cell.substring(1, cell.length() - 1).replace("\"\"", "\"");
+		}
+		return cell;
+	}
+
 	/**
 	 * Walks up to the root and collects every ancestor of the node.
 	 */
@@ -327,7 +343,8 @@ public class DEBPasteFromExcelDlg extends CostDialog {
 			int zmKind = relationZM.getZmKind();
 			// Only enabled rows are written back. Rows whose BSID is "1" are skipped.
 			if (pasteEntity.isEnable() && !"1".equals(relationZM.getBSID())) {
-				for (int i = startColumn; i <= endColumn; i++) {
+				int rowEndColumn = rowEndColumns.getOrDefault(pasteEntity, endColumn);
+				for (int i = startColumn; i <= rowEndColumn; i++) {
 					TableColumn column = setTable.getColumnModel().getColumn(i);
 					TableCellRenderer headerRenderer = column.getHeaderRenderer();
 					boolean select = true;
