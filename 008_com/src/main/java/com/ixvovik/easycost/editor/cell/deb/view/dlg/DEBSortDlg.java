@@ -221,13 +221,14 @@ public class DEBSortDlg extends CostDialog
 			ZMItemEntity zm2 = DEBPanelUtil.nodeToEntity(o2);
 			
 			int sortContent = condition.getSortContent();
-			// Only o2's node type is checked. o1's type plays no part in this filter.
+			// The node types of both o1 and o2 are checked.
 			boolean nodeDir = zm2.isDir();
+			boolean nodeDir1 = zm1.isDir();
 			
-			// Leaf-only sorting treats a directory o2 as equal, and directory-only sorting treats
-			// a leaf o2 as equal. S_ALL never returns here.
-			if ((sortContent == DEBSortDlg.DEBSortModel.X_DE && nodeDir)
-				|| (sortContent == DEBSortDlg.DEBSortModel.S_XM && !nodeDir))
+			// Leaf-only sorting treats a pair with a directory node as equal, and directory-only
+			// sorting treats a pair with a leaf node as equal. S_ALL never returns here.
+			if ((sortContent == DEBSortDlg.DEBSortModel.X_DE && (nodeDir || nodeDir1))
+				|| (sortContent == DEBSortDlg.DEBSortModel.S_XM && (!nodeDir || !nodeDir1)))
 			{
 				return 0;
 			}
@@ -259,9 +260,10 @@ public class DEBSortDlg extends CostDialog
 				}
 				
 				int result = 0;
-				// Codes that both contain the separator are compared by SysCodeComparator on the
+				// Numbers that both contain the separator are compared by SysCodeComparator on the
 				// entities using "no". Otherwise compareNum compares the code strings.
-				if (code1.contains(split) && code2.contains(split))
+				if (code1.contains(split) && code2.contains(split)
+					&& code1.equals(zm1.getNo()) && code2.equals(zm2.getNo()))
 				{
 					result = new SysCodeComparator(split, "no").compare(zm1, zm2);
 				}
