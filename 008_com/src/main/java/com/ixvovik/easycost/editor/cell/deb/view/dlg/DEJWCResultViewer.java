@@ -253,7 +253,7 @@ public class DEJWCResultViewer extends JWCResultViewerImpl<DECompletionItem> {
 	private String getSeeMoreUrl(){
 		 
 		StringBuilder sb = new StringBuilder();
-		// Values are appended as they are; productCode and productVersion are always sent empty.
+		// Values other than the query word are appended as they are; productCode and productVersion are always sent empty.
 		sb.append(TgzjConstants.URL_SERVER+"ecSql/csInner900/dek/showMore.html?mdek="); 
 		sb.append(mdek);
 		sb.append("&mrule=");
@@ -261,7 +261,11 @@ public class DEJWCResultViewer extends JWCResultViewerImpl<DECompletionItem> {
 		sb.append("&queryByName=");
 		sb.append(queryByName);
 		sb.append("&queryWord=");
-		sb.append(query);
+		try {
+			sb.append(URLEncoder.encode(query, "UTF-8"));
+		} catch (Throwable e) {
+			sb.append(query);
+		}
 		sb.append("&productCode=");
 		sb.append("&productVersion=");
 		return sb.toString();
