@@ -25,6 +25,7 @@ import java.util.List;
 import javax.swing.JButton;
 import javax.swing.JFileChooser;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 
@@ -178,8 +179,9 @@ public class DEZMHandleDlg extends AbstractEntityDialog {
         }
         final File file = fc.getSelectedFile(); 
 
+        IExcel wBook = null;
         try {
-        	IExcel wBook = ExcelUtil.writeExcel(file);
+        	wBook = ExcelUtil.writeExcel(file);
         	// Sheets 0 and 1 share the 子目 columns and get modifyDeEntity and addDeEntity. Sheet 2
         	// lists addRcjModels with 预算价.
         	wBook.createSheets(3);
@@ -192,7 +194,7 @@ public class DEZMHandleDlg extends AbstractEntityDialog {
         		wBook.setString(0, 3, "单位");
         		wBook.setString(0, 4, "定额价");
         		List<AgaistDEHandleModel>impModes = i==0?modifyDeEntity:addDeEntity;
-        		for(int j=0;j<impModes.size();j++){
+        		for(int j=0;impModes != null && j<impModes.size();j++){
         			AgaistDEHandleModel model = impModes.get(j);
         			// 第0行为表头，数据从第1行开始
         			wBook.setString(j + 1, 0, model.getNo());
@@ -222,11 +224,19 @@ public class DEZMHandleDlg extends AbstractEntityDialog {
             	row++;
     		}
 	        
-	        // If any write fails, close is skipped and the error is only printed. The user sees no
+	        // If any write fails, the workbook is closed in the catch block and the user is shown a
 	        // message.
 	        wBook.close();
         } catch (Exception ex) {
            ex.printStackTrace();
+           if (wBook != null) {
+               try {
+                   wBook.close();
+               } catch (Exception closeEx) {
+                   closeEx.printStackTrace();
+               }
+           }
+           JOptionPane.showMessageDialog(this, "导出失败：" + ex.getMessage());
         }
 	}
 	
