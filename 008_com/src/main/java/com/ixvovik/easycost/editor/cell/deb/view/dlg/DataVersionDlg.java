@@ -261,10 +261,12 @@ public class DataVersionDlg extends CostDialog {
 						}
 					} catch(LogicException e){
 						e.printStackTrace();
-						debPanel.alert(e.getMessage());
+						if(debPanel != null) debPanel.alert(e.getMessage());
+						else TOptionPane.showMessageDialog(null, e.getMessage());
 					} catch(Throwable e){
 						e.printStackTrace();
-						debPanel.alert("切换数据版本："+e.getMessage());
+						if(debPanel != null) debPanel.alert("切换数据版本："+e.getMessage());
+						else TOptionPane.showMessageDialog(null, "切换数据版本："+e.getMessage());
 					} finally{
 						EditorMainContainer.closeProcessWin();
 					}
