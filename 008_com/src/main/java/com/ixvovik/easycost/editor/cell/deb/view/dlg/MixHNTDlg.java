@@ -240,7 +240,8 @@ public class MixHNTDlg extends CostDialog implements IDestroy, IWisdomUtil {
 	
 	private void okListener() {
 		confirmMix();
-		cancelListener();
+		if (NumberUtils.isNumber(field.getText()))
+			cancelListener();
 	}
 	
 	/**
