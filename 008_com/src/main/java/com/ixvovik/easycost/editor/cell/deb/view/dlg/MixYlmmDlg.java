@@ -104,7 +104,10 @@ public class MixYlmmDlg extends CostDialog implements IDestroy {
 			
 			this.rcjk = rcjk;
 			// No garden-material directory in this library, so the dialog is not shown.
-			if(!initTree()) return;
+			if(!initTree()){
+				this.rcjk = null;
+				return;
+			}
 		}
 		
 		//始终在单定额页签上操作
