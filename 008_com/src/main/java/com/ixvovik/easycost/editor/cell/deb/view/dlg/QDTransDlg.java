@@ -27,6 +27,7 @@ import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 
@@ -169,8 +170,10 @@ public class QDTransDlg extends CostDialog implements QDTransConstant
 				try {
 					MCTXTViewSelState.encode(xmlpath, qdTrans);//将集合写入xml文件
 				} catch (IOException e) {
-					// A failed write is only printed; the dialog still closes.
+					// A failed write is reported and the dialog stays open.
 					e.printStackTrace();
+					JOptionPane.showMessageDialog(QDTransDlg.this, "保存视图设置失败: " + e.getMessage(), "切换视图", JOptionPane.ERROR_MESSAGE);
+					return;
 				}
 				if(i< qdTrans.size())
 				{
@@ -192,8 +195,9 @@ public class QDTransDlg extends CostDialog implements QDTransConstant
 	}
 	
 	private void setState(){
-		// With no match, thisSelState keeps the previous view's object.
+		// With no match, thisSelState is a new object that is not in the list.
 		String selName = (String)cbxViewSet.getSelectedItem();
+		thisSelState = new ViewSelState();
 		for(ViewSelState tTrans : qdTrans){
 			if(tTrans.getName().equalsIgnoreCase(selName)){
 				thisSelState = tTrans;
