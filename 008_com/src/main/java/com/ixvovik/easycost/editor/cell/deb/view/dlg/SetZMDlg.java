@@ -76,6 +76,9 @@ public abstract class SetZMDlg extends CellDialog {
 
 	private final BooleanCellEditor bce = new BooleanCellEditor();
 
+	/** 共享编辑器上的监听器是否已注册 */
+	private boolean bceListenerAdded = false;
+
 	/** 主目集表表格所在的滚动面板 */
 	protected JScrollPane jspSetTable = new JScrollPane();
 
@@ -469,6 +472,8 @@ public abstract class SetZMDlg extends CellDialog {
 	 */
 	private void iniSetTable(DynamicTreeTableModel<ZMItemEntity> zmTreeModel, TreeItemList<ZMItemEntity> zmTreeItemList) {
 		// After a checkbox edit is accepted, the edited row becomes the selected row.
+		if (!bceListenerAdded) {
+		bceListenerAdded = true;
 		bce.addCellChangeListener(new CellChangeListenerAdapter() {
 
 			@Override
@@ -476,6 +481,7 @@ public abstract class SetZMDlg extends CellDialog {
 				setTable.selectAt(curRow);
 			}
 		});
+		}
 
 		setTable = new JTreeTable<ZMItemEntity>(zmTreeModel, zmTreeItemList) {
 
