@@ -145,6 +145,8 @@ public class DEBGCLPanel extends DEBTabPanel implements DEBConstants, Viewable
 
     private Clipboard clipboard = ClipboardUtil.CLIPBOARD;
 
+    private FlavorListener flavorListener;
+
     private JPanel toolbar;
 
     private SelBookGclUtil selbookgclutil;
@@ -164,7 +166,7 @@ public class DEBGCLPanel extends DEBTabPanel implements DEBConstants, Viewable
     public void init(DEBPanel debPanel)
     {
         this.debPanel = debPanel;
-        clipboard.addFlavorListener(new FlavorListener()
+        flavorListener = new FlavorListener()
         {
             public void flavorsChanged(FlavorEvent e)
             {
@@ -193,7 +195,8 @@ public class DEBGCLPanel extends DEBTabPanel implements DEBConstants, Viewable
                     isFromExcel = true;
                 }
             }
-        });
+        };
+        clipboard.addFlavorListener(flavorListener);
         // 模块授权通过时才可导入xml
         hasGCLXMLPerm = (AppDivision.getECLock().getModuleState("Z006") == ECLock.LockConstants.ECL_SUCCESS)
                 && (debPanel instanceof DEBPanel);
@@ -1021,14 +1024,14 @@ public class DEBGCLPanel extends DEBTabPanel implements DEBConstants, Viewable
             if (popMenuGCL == null)
                 initPopMenu();
             // Each right-click resets add, copy, paste and rate, overriding the state set by
-            // resetMenueState. Delete keeps its state.
+            // resetMenueState; add also follows isGclEditor. Delete keeps its state.
             if(AppDivision.getVersion().isDemo()){
                 addAct.setEnabled(false);
                 copyAct.setEnabled(false);
                 pasteAct.setEnabled(false);
                 gclrateAct.setEnabled(false);
             } else {
-                addAct.setEnabled(true);
+                addAct.setEnabled(currNode == null || isGclEditor());
                 copyAct.setEnabled(true);
                 pasteAct.setEnabled(true);
                 gclrateAct.setEnabled(true);
@@ -1310,7 +1313,7 @@ public class DEBGCLPanel extends DEBTabPanel implements DEBConstants, Viewable
         {
             List<GclFormula> values = this.getValues();
             int size = values.size();
-            for (int i = 0; i < size; i++)
+            for (int i = size - 1; i >= 0; i--)
             {
                 GclFormula gclFormula = values.get(i);
                 if (gclFormula != null)
@@ -1491,6 +1494,11 @@ public class DEBGCLPanel extends DEBTabPanel implements DEBConstants, Viewable
 
     public void destroy()
     {
+        if (flavorListener != null)
+        {
+            clipboard.removeFlavorListener(flavorListener);
+            flavorListener = null;
+        }
         if (tableGCL != null)
         {
             tableGCL.destroy();
