@@ -57,6 +57,7 @@ public class ExcelItemEntity extends ItemEntity<ExcelItemEntity,ExcelItemList> {
 			this.sheetIds = new ArrayList<String>();
 		}
 		if (sheetEntity != null) {
+			this.getSheetEntitys();
 			sheetIds.add(sheetEntity.getId());
 			this.sheetEntitys.add(sheetEntity);
 			BookStoreImpl.addSheetItemEntity(sheetEntity);
