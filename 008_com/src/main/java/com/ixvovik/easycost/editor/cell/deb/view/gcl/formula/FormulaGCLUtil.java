@@ -113,6 +113,7 @@ public class FormulaGCLUtil {
     private File excelFile;
     private boolean hasChanged;
     private RandomAccessFile access;
+    private Map<String, HSSFCellStyle> hssfMarkStyles = new HashMap<String, HSSFCellStyle>();
 
 	public void openExcelFile(File excel) {
 		if (excel == null || panel == null || debPanel==null) {
@@ -128,6 +129,7 @@ public class FormulaGCLUtil {
 		FormulaExcelTable table = null;
 		try {
 			readExcel = ExcelUtil.readExcel(excel, false);
+			hssfMarkStyles.clear();
 			int c = readExcel.getSheetCount();
 			int allowedCount = 30;
 			// Rejecting the file here returns before the tabs are cleared and before the dialog is
@@ -161,6 +163,7 @@ public class FormulaGCLUtil {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			return;
 		}
 		try {
 			// The file stays open here until the dialog is closed, where this handle is released
@@ -282,6 +285,7 @@ public class FormulaGCLUtil {
 						}
 					} catch (Exception e) {
 						e.printStackTrace();
+						JOptionPane.showMessageDialog(null, "无法保存颜色到EXCEL文件"+excelFile.getName()+"！");
 					} finally{
 						if(out!=null){ try { out.close(); } catch (IOException e1) { e1.printStackTrace();	}}
 					}
@@ -604,8 +608,9 @@ public class FormulaGCLUtil {
 	}
 
 	/**
-	 * A new style is created for each cell because POI styles are shared by every cell that uses
-	 * them. Borders, alignment, number format and wrapping are copied so that only the fill
+	 * A marked cell gets a new style because POI styles are shared by every cell that uses
+	 * them. For xls one such style is kept per old style and colour and reused. The old style,
+	 * font included, is copied so that only the fill
 	 * changes. hasChanged is set even when the row or cell does not exist. Only red and yellow are
 	 * mapped to a fill colour.
 	 */
@@ -616,6 +621,12 @@ public class FormulaGCLUtil {
 			if(row == null)return;
 			HSSFCell cell = row.getCell(c);
 			if(cell == null)return;
+			String styleKey = (cell.getCellStyle()==null ? "" : String.valueOf(cell.getCellStyle().getIndex())) + ":" + color;
+			HSSFCellStyle markStyle = hssfMarkStyles.get(styleKey);
+			if(markStyle != null){
+				cell.setCellStyle(markStyle);
+				return;
+			}
 			HSSFCellStyle cellStyle = _hsheet.getWorkbook().createCellStyle();
 			cellStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 			short index = -1 ;
@@ -632,6 +643,9 @@ public class FormulaGCLUtil {
 				cellStyle.setBorderRight((short) 1);
 				cellStyle.setBorderTop((short) 1);
 			}else {
+				cellStyle.cloneStyleFrom(oldstyle);
+				cellStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
+			    cellStyle.setFillForegroundColor(index);
 				cellStyle.setBorderBottom(oldstyle.getBorderBottom());
 				cellStyle.setBorderLeft(oldstyle.getBorderLeft());
 				cellStyle.setBorderRight(oldstyle.getBorderRight());
@@ -642,6 +656,7 @@ public class FormulaGCLUtil {
 				cellStyle.setWrapText(oldstyle.getWrapText());
 			}
 		    cell.setCellStyle(cellStyle);
+		    hssfMarkStyles.put(styleKey, cellStyle);
 		}else {
 			XSSFRow row = _xsheet.getRow(r);
 			if(row == null)return;
@@ -663,6 +678,9 @@ public class FormulaGCLUtil {
 				cellStyle.setBorderRight((short) 1);
 				cellStyle.setBorderTop((short) 1);
 			}else {
+				cellStyle.cloneStyleFrom(oldstyle);
+				cellStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
+				cellStyle.setFillForegroundColor(co);
 				cellStyle.setBorderBottom(oldstyle.getBorderBottom());
 				cellStyle.setBorderLeft(oldstyle.getBorderLeft());
 				cellStyle.setBorderRight(oldstyle.getBorderRight());
@@ -989,7 +1007,14 @@ public class FormulaGCLUtil {
 			}
 			return result;
 		}
-		// Numeric and formula cells are formatted from their numeric value and the style's own
+		// Formula cells with a text or boolean result show that cached result.
+		if(cell.getCellType()==Cell.CELL_TYPE_FORMULA && cell.getCachedFormulaResultType()==Cell.CELL_TYPE_STRING){
+			return cell.getStringCellValue();
+		}
+		if(cell.getCellType()==Cell.CELL_TYPE_FORMULA && cell.getCachedFormulaResultType()==Cell.CELL_TYPE_BOOLEAN){
+			return cell.getBooleanCellValue() ? "TRUE" : "FALSE";
+		}
+		// Numeric and other formula cells are formatted from their numeric value and the style's own
 		// format string. Any exception here is turned into an empty cell by renderExcelToTable.
 		if(cell.getCellType()==Cell.CELL_TYPE_NUMERIC|| cell.getCellType()==Cell.CELL_TYPE_FORMULA){
 			//自定义format
@@ -1044,6 +1069,7 @@ public class FormulaGCLUtil {
 							continue;
 						}
 						ZMItemEntity zm = getParentIgnoreGCNR(node);
+						if(zm==null){continue;}
 						List<GclFormula> parentGCLFormulas =  zm.getGclFormulaList();
 						List<GclFormula> currentgclFormulaList = ((ZMItemEntity)node.getUserObject()).getGclFormulaList();
 						for(GclFormula f:parentGCLFormulas){
