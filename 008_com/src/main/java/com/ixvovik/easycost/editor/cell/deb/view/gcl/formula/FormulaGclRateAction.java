@@ -68,6 +68,7 @@ public class FormulaGclRateAction extends BaseAction {
         	zmNode = new TreeItem<ZMItemEntity>(zm);
         }
         double sum=0;
+        boolean failed=false;
         int[] sr=this.tableGCL.getSelectedRows();
         List<GclFormula> list=new ArrayList<GclFormula>();
   		list.addAll(zm.getGclFormulaList());
@@ -77,14 +78,18 @@ public class FormulaGclRateAction extends BaseAction {
         	// Rows of the quantity table index the item's formula list directly.
         	GclFormula gf=fs[sr[i]];
         	String newExp="("+gf.getFormula()+")"+"*"+rate;
-        	gf.setFormula(newExp);
         	try {
 				double gcl=CalculateZmGcl.parseFormula(crt, newExp, zmNode);
+				gf.setFormula(newExp);
 				gf.setGcl(gcl);
 			} catch (Exception e) {
 				e.printStackTrace();
+				failed=true;
 			}
         	sum+=gf.getGcl();
+        }
+        if(failed){
+        	TOptionPane.showMessageDialog(EditorMainContainer.getEditorContainer(),ToolBarConfig.getToolBar("RatioFail"));
         }
         for(int i=0;i<sr.length;i++){
         	// Clearing the selected entries keeps them from being counted again in the next loop.
