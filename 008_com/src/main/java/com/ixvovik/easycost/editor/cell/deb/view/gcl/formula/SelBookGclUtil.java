@@ -982,6 +982,7 @@ public class SelBookGclUtil {
 						if(!(node.getUserObject() instanceof ZMDeEntity)) continue;
 						//当前节点的父节点
 						ZMItemEntity zm = getParentIgnoreGCNR(node);
+						if(zm == null) continue;
 						List<GclFormula> parentGCLFormulas = zm.getGclFormulaList();
 						
 						List<GclFormula> currentgclFormulaList = ((ZMItemEntity)node.getUserObject()).getGclFormulaList();
