@@ -538,21 +538,26 @@ public class SelGCLDialog extends AbstractGCLDlg implements
 				if (!b)
 					break;
 			}
-			if (b) {
-				super.closeThisDlg();
+			if (!b) {
+				return;
 			}
+			super.closeThisDlg();
 		}
+		final BookStore store = ds;
+		if (store == null) {
+			return;
+		}
+		ds = null;
 		EditorMainContainer.createProcessWin();
 		EditorMainContainer.setProcessMsg("关闭EXCEL库");
 		// Saving, closing and defragmenting the store run on a separate thread behind a progress
-		// window. ds is cleared afterwards, so setCostFileAndLoadData must be called again before
-		// the next use.
+		// window. ds is cleared before the thread starts, so setCostFileAndLoadData must be called
+		// again before the next use.
 		new Thread() {
 			public void run() {
-				ds.saveItemList();
-				ds.close();
-				ds.defragment();
-				ds = null;
+				store.saveItemList();
+				store.close();
+				store.defragment();
 				EditorMainContainer.closeProcessWin();
 
 			}
