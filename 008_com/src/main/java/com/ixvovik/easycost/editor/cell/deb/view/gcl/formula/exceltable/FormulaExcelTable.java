@@ -616,14 +616,15 @@ public class FormulaExcelTable extends JTable implements ColorPicker.ColorChange
 		
 		@Override
 		public boolean stopCellEditing() {
-			pre = this.value;			
 			String s = (String)super.getCellEditorValue();			
             // Here we are dealing only with Strings
             if("".equals(s)) {
                 if(constructor.getDeclaringClass() == String.class) {
                     value = s;
                 }
-                super.stopCellEditing();
+                boolean stopped = super.stopCellEditing();
+                if(ccl!=null)ccl.changeAccepted(row, col, pre, value);
+                return stopped;
             }
             // Convert the text to the column's type
             try {
@@ -644,6 +645,7 @@ public class FormulaExcelTable extends JTable implements ColorPicker.ColorChange
 		@Override
 		public Component getTableCellEditorComponent(JTable table,
 				Object value, boolean isSelected, int row, int column) {
+			this.pre = value;
 			this.value = null;
             ((JComponent)getComponent()).setBorder(new LineBorder(Color.black));
             try {
