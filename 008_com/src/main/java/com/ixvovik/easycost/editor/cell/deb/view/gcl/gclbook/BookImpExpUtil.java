@@ -58,7 +58,9 @@ public class BookImpExpUtil {
 		}
 		this.menu.insert(importAction, count);
 		this.menu.insert(exportAction, count+1);
-		this.menu.insert(gclbook, count+2);
+		if (gclbook != null) {
+			this.menu.insert(gclbook, count+2);
+		}
 		this.menu.setText("工程量");
 	}
 	
