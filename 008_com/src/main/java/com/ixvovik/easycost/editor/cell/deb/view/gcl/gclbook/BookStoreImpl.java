@@ -184,6 +184,7 @@ public class BookStoreImpl implements BookStore {
 			fo.flush();
 		}catch(Exception e1) {
 			e1.printStackTrace();
+			return null;
 		}finally {
 			try {
 				if (fo != null) {
