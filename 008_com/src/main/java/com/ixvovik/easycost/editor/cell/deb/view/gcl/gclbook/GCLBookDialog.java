@@ -195,6 +195,9 @@ public class GCLBookDialog extends AbstractGCLDlg implements SelectChangeListene
 				// The selected node's entity is reused for the imported file and gets a fresh id.
 				BookItemEntity ee = tree.getSelectedNode().getUserObject();
 				ExcelItemEntity excelItem = convertToExcelItemEntity(excelFile);
+				if (excelItem == null) {
+					return;
+				}
 				ee.setExcelFileWrapper(excelItem);
 				ee.setName(excelFile.getName());
 				ee.setId(UUID.randomUUID().toString());
@@ -447,6 +450,7 @@ public class GCLBookDialog extends AbstractGCLDlg implements SelectChangeListene
 			}
 		} catch (Exception e1) {
 			e1.printStackTrace();
+			return null;
 		}
 		return excelItem;
 	}
