@@ -277,9 +277,9 @@ public class GCLBookUtil {
 				e.printStackTrace();
 			}
 		}else{
-			// Numeric and formula cells are formatted from their numeric value with the style's
-			// format index and string. Other types go through DataFormatter.
-			if(cell.getCellType() == Cell.CELL_TYPE_NUMERIC || cell.getCellType()==Cell.CELL_TYPE_FORMULA ){
+			// Numeric cells and formula cells with a numeric cached result are formatted from their
+			// numeric value with the style's format index and string. Other types go through DataFormatter.
+			if(cell.getCellType() == Cell.CELL_TYPE_NUMERIC || (cell.getCellType()==Cell.CELL_TYPE_FORMULA && cell.getCachedFormulaResultType()==Cell.CELL_TYPE_NUMERIC) ){
 				short dataFormat = cellStyle.getDataFormat();
 				String formatString = cellStyle.getDataFormatString();				
 				DataFormatterAdapter dfa = new DataFormatterAdapter(formatter);
