@@ -271,6 +271,10 @@ public class GCLPickerDialog extends AbstractGCLDlg {
 	 */
 	public void setCostFileAndLoadData(CostFile costfile){
 	
+		if(bookDataStore!=null){
+			bookDataStore.saveItemList();
+			bookDataStore.close();
+		}
 		bookDataStore=new BookStoreImpl(costfile);
 		BookItemList bil = bookDataStore.getItemListByCostfile(tree.getItemList());
 		tree.loadData(bil);
