@@ -47,6 +47,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.List;
@@ -171,7 +172,7 @@ public class MaintainPane extends JPanel implements SelectChangeListener, Change
 				@SuppressWarnings("unchecked")
 				TreeItem<BookItemEntity> node = (TreeItem<BookItemEntity>) tree.getSelectedNode();
 				// Directories and books with no imported Excel export nothing.
-				if(((BookItemEntity) node.getUserObject()).isDir()) return;
+				if(node == null || ((BookItemEntity) node.getUserObject()).isDir()) return;
 				BookItemEntity bookItem = (BookItemEntity) node.getUserObject();
 				ExcelItemEntity efw = bookItem.getExcelFileWrapper();
 				if(efw == null) return;
@@ -189,6 +190,7 @@ public class MaintainPane extends JPanel implements SelectChangeListener, Change
 				// regions are written, with no styles or colour marks.
 				HSSFWorkbook book = new HSSFWorkbook();
 				
+				try {
 				List<SheetItemEntity> sheets = efw.getSheetEntitys();
 				int size = sheets.size();
 				for (int i = 0;i < size;i++) {
@@ -208,6 +210,11 @@ public class MaintainPane extends JPanel implements SelectChangeListener, Change
 					for (CellRangeAddress range : ranges) {
 						sheet.addMergedRegion(range);
 					}
+				}
+				} catch (Exception e1) {
+					e1.printStackTrace();
+					JOptionPane.showMessageDialog(null, "导出失败！");
+					return;
 				}
 				// Any failure while writing is reported as an export failure; the stream is closed
 				// either way.
@@ -303,10 +310,13 @@ public class MaintainPane extends JPanel implements SelectChangeListener, Change
 			result = excel.getAsString(r, c);
 			return result;
 		}
-		// Numeric and formula cells are formatted from their numeric value using the cell's own
-		// format. If a formula's result isn't numeric, getNumericCellValue throws, and the caller
-		// stores "".
-		if (cell.getCellType() == Cell.CELL_TYPE_NUMERIC || cell.getCellType() == Cell.CELL_TYPE_FORMULA) {
+		// A formula with a text result gives that text. Other numeric and formula cells are
+		// formatted from their numeric value using the cell's own format. If such a formula's
+		// result isn't numeric, getNumericCellValue throws, and the caller stores "".
+		if (cell.getCellType() == Cell.CELL_TYPE_FORMULA
+				&& cell.getCachedFormulaResultType() == Cell.CELL_TYPE_STRING)
+			result = cell.getStringCellValue();
+		else if (cell.getCellType() == Cell.CELL_TYPE_NUMERIC || cell.getCellType() == Cell.CELL_TYPE_FORMULA) {
 			short dataFormat = cellStyle.getDataFormat();
 			String formatString = cellStyle.getDataFormatString();
 			result = dfa.formatRawCellContents(cell.getNumericCellValue(),
@@ -352,10 +362,10 @@ public class MaintainPane extends JPanel implements SelectChangeListener, Change
 				int lc = readExcel.getLastCol();
 				for(int r = 0; r <= lr; r++){
 					// Every row is lc+1 wide. Cells missing from the sheet stay null. A row
-					// missing from the sheet is not added at all.
+					// missing from the sheet is added with every cell null.
 					String[] row = new String[lc+1];
 					Row sheetRow = poiSheet.getRow(r);
-					if(sheetRow == null) continue;
+					if(sheetRow == null){ sheet.addRow(row); continue; }
 					for(int c = 0; c <= lc;c++){
 						Cell cell = sheetRow.getCell(c);
 						if(cell == null) continue;
@@ -483,24 +493,22 @@ public class MaintainPane extends JPanel implements SelectChangeListener, Change
 			int behindQuotes = -1;  
 			String[] lines = null;
 			// One slot per newline-terminated line: "a\nb\n" plus "bc" splits into 3, giving 2
-			// slots. Text without a final newline gets one slot fewer, so its last line has none.
+			// slots. Text without a final newline also gets a slot for its last line. Slots left
+			// unused are dropped after parsing.
 			if(text.endsWith("\n")){
 				lines = new String[(text + "bc").split("[\n]").length -1];
 			}else{
-				lines = new String[text.split("[\n]").length -1];
+				lines = new String[text.split("[\n]").length];
 			}
 			int lineIndex = 0;
 			for(int i=0;i<text.length();i++){
 				String chars = String.valueOf(text.charAt(i));				
-				// Text between a pair of quotes becomes one whole line with the quotes removed.
-				// Newlines inside it do not split it.
+				// Newlines between a pair of quotes do not split a line, and the quotes are
+				// removed from the line.
 				if("\"".equals(chars)){
 					if(preQuotes <= behindQuotes) preQuotes = i;
 					else{
-						String substring = text.substring(preQuotes+1, i);
-						lines[lineIndex++] = substring;
 						behindQuotes = i;
-						preN = -1;
 					}
 					
 				}else if(preQuotes <= behindQuotes && "\n".equals(chars)){
@@ -509,19 +517,18 @@ public class MaintainPane extends JPanel implements SelectChangeListener, Change
 						String substring = text.substring(i, i);
 						lines[lineIndex++] = substring;
 					}else if(preN == -1){
-						// A newline right after a closing quote adds nothing, because the quoted
-						// text was already stored.
-						if(!"\"".equals(String.valueOf(text.charAt(i-1)))){
-							String substring = text.substring(0, i);
-							lines[lineIndex++] = substring;
-						}
+						String substring = text.substring(0, i).replace("\"", "");
+						lines[lineIndex++] = substring;
 					}else{
-						String substring = text.substring(preN+1,i);
+						String substring = text.substring(preN+1,i).replace("\"", "");
 						lines[lineIndex++] = substring;
 					}
 					preN = i;
 				}
 			}
+			// A last line without a final newline is kept too.
+			if(preN < text.length()-1) lines[lineIndex++] = text.substring(preN+1).replace("\"", "");
+			lines = Arrays.copyOf(lines, lineIndex);
 			int row = table.getSelectedRow();
 			int column = table.getSelectedColumn();
 			for(int i=0;i<lines.length;i++){
