@@ -400,7 +400,7 @@ public class PickerPane extends JPanel implements SelectChangeListener, ChangeLi
 				currGCLTable = (DEBGCLPanel.GCLTable) view;
 			}
 		}
-		int rowCount = currGCLTable.getRowCount();
+		int rowCount = countReferenced(currGCLTable);
 		jlabel = new JLabelEx("当前条目引用"+rowCount+"个数量：");
 		BTNsPane.add(jlabel);
 		JButton previousBtn = new JButton("上一条");
@@ -479,13 +479,35 @@ public class PickerPane extends JPanel implements SelectChangeListener, ChangeLi
 
 	private void updateBWTextfield(int row){
 		
-		DEBGCLPanel.GCLTable tableGCL = panel.getTableGCL();
+		DEBGCLPanel.GCLTable tableGCL = currentGCLTable();
+		if (row < 0 || row >= tableGCL.getRowCount()) return;
 		int col = tableGCL.getColomnIndex(BW);
 		Object bw = tableGCL.getValueAt(row, col);
 		
 		if (_BWTextField != null) {
 			_BWTextField.setText(bw !=null? bw.toString() : "");
 		}
+	}
+
+	private DEBGCLPanel.GCLTable currentGCLTable() {
+		DEBGCLPanel.GCLTable currGCLTable = panel.getTableGCL();
+		Component selectedComponent = panel.getGclPane().getSelectedComponent();
+		if(selectedComponent instanceof JScrollPane) {
+			Component view = ((JScrollPane) selectedComponent).getViewport().getView();
+			if(view instanceof DEBGCLPanel.GCLTable) {
+				currGCLTable = (DEBGCLPanel.GCLTable) view;
+			}
+		}
+		return currGCLTable;
+	}
+
+	private int countReferenced(DEBGCLPanel.GCLTable table) {
+		int n = 0;
+		for (GclFormula gclFormula : table.getModelValues()) {
+			String pos = gclFormula.getPosition();
+			if(!StringUtil.empty(pos) && !"人工修改".equals(pos)) n++;
+		}
+		return n;
 	}
 
 	private String updateCurrentZMTextfield(JTextField textfield, DEBPanel debPanel) {
@@ -737,6 +759,7 @@ public class PickerPane extends JPanel implements SelectChangeListener, ChangeLi
 		if(fixedHeaderBtn.isSelected()){
 			fixedHeaderBtn.setSelected(false);
 		}
+		if (excelPane.getSelectedComponent() == null) return;
 		hideFixedpane();
 		
 		Component c = excelPane.getSelectedComponent();
@@ -796,6 +819,7 @@ public class PickerPane extends JPanel implements SelectChangeListener, ChangeLi
 
 		@Override
 		public void tableChanged(TableModelEvent e) {
+			if (jtable != currentGCLTable()) return;
 			List<GclFormula> modelValues = ((DEBGCLPanel.GCLTable) jtable).getModelValues();
 			int n = 0;
 			for (GclFormula gclFormula : modelValues) {
