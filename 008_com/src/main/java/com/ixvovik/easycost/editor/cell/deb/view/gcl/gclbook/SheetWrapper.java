@@ -590,6 +590,8 @@ public class SheetWrapper implements CellChangeListener, ShowCellInfoListener {
 		row[curCol] = newValue;
 
 		// 如果输入不是数字，则不能更改
+		if (StringUtil.empty(newValue))
+			return;
 		if (!StringUtil.empty(newValue)) {
 			try {
 				Double.parseDouble(newValue);
