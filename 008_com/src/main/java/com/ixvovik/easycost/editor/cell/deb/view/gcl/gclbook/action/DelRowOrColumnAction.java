@@ -89,8 +89,11 @@ public class DelRowOrColumnAction extends BaseAction {
 			this.rowHeader.setTable(newTable);
 			newTable.scrollRectToVisible(rect);
 			
-			// Select the row now at the deleted index.
-			newTable.setRowSelectionInterval(row, row);
+			// Select the row now at the deleted index, or the last row if that index is gone.
+			int lastRow = newTable.getRowCount() - 1;
+			if(lastRow >= 0) {
+				newTable.setRowSelectionInterval(Math.min(row, lastRow), Math.min(row, lastRow));
+			}
 			sheet.getPanel().getGclPanel().repaint();
 		} else if(DelColumn == delType) {
 			SheetWrapper sheet = table.getSheet();
@@ -107,7 +110,10 @@ public class DelRowOrColumnAction extends BaseAction {
 			rowHeader.setTable(newTable);
 			newTable.scrollRectToVisible(rect);
 			
-			newTable.setColumnSelectionInterval(col, col);
+			int lastCol = newTable.getColumnCount() - 1;
+			if(lastCol >= 0) {
+				newTable.setColumnSelectionInterval(Math.min(col, lastCol), Math.min(col, lastCol));
+			}
 			
 			sheet.getPanel().getGclPanel().repaint();
 		}
