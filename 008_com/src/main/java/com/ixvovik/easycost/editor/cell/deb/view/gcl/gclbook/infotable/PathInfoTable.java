@@ -111,7 +111,7 @@ public class PathInfoTable extends JTable implements MouseListener {
 	}
 
 	/**
-	 * Maps each row's joined number, mark and name to its tree path. It is cleared and refilled on
+	 * Maps each row's index to its tree path. It is cleared and refilled on
 	 * every setPathInfos call.
 	 */
 	private Map<String, TreeItem<ZMItemEntity>[]> map = new HashMap<String, TreeItem<ZMItemEntity>[]>();
@@ -134,10 +134,9 @@ public class PathInfoTable extends JTable implements MouseListener {
 				mark = zm.getMark();
 				name = zm.getName();
 			}
-			// The lookup key is the number, mark and name joined with no separator. scrollToView
-			// rebuilds it from columns 1 to 3, so those columns must keep showing exactly these
-			// strings in this order.
-			pth = no + mark + name;
+			// The lookup key is the index of the row about to be added, which scrollToView
+			// looks up again from the row it is given.
+			pth = String.valueOf(mo.getRowCount());
 			map.put(pth, path);
 			// Labels are numbered from 1, using the row count before this row is added.
 			mo.addRow(new String[] { "位置" + (mo.getRowCount() + 1), no, mark,
@@ -260,18 +259,17 @@ public class PathInfoTable extends JTable implements MouseListener {
 	}
 
 	private void scrollToView(int r) {
-		String no = "";
-		String mark = "";
-		String name = "";
-		no = String.valueOf(getValueAt(r, 1));
-		mark = String.valueOf(getValueAt(r, 2));
-		name = String.valueOf(getValueAt(r, 3));
-		TreeItem<ZMItemEntity>[] pth = map.get(no + mark + name);
+		TreeItem<ZMItemEntity>[] pth = map.get(String.valueOf(r));
 		if (pth != null && pth.length > 0) {
 			// setZMTable must have been called before this, or currentTable is null here.
-			int row = currentTable.getTree().getRowForPath(new TreePath(pth));
-			currentTable.setRowSelectionInterval(row, row);
-			currentTable.changeSelectedRow(row);
+			// A node under a collapsed branch is made visible first, so it has a row.
+			TreePath tp = new TreePath(pth);
+			currentTable.getTree().makeVisible(tp);
+			int row = currentTable.getTree().getRowForPath(tp);
+			if (row >= 0) {
+				currentTable.setRowSelectionInterval(row, row);
+				currentTable.changeSelectedRow(row);
+			}
 		}
 	}
 
