@@ -664,6 +664,8 @@ public class DEBSYGljSbPanel extends DEBSBBasePanel implements Viewable{
 						SBFXSumInfo obj = (SBFXSumInfo) pasteObj;
 						SBFXSumInfo selectedValue = (SBFXSumInfo) sbPriceTable
 								.getSelectedValue();
+						if (selectedValue == null)
+							return;
 						selectedValue.setNeedInstall(obj.isNeedInstall());
 						selectedValue.setType(obj.getType());
 						selectedValue.setSbType(obj.getSbType());
