@@ -52,10 +52,11 @@ public class DEBJsgzPanel extends DEBTabPanel implements DataReceiver, Viewable
 	 */
 	public void debZMchanged(ZMTable tableZM)
 	{
-		// Precondition: a row is selected and its user object is a ZMBillEntity. The rule text is
-		// read from that item's bill.
+		// When the selected row's user object is a ZMBillEntity, the rule text is read from that
+		// item's bill; otherwise the area is cleared.
 		TreeItem<ZMItemEntity> selectedNode = (TreeItem<ZMItemEntity>) tableZM.getSelectedNode();
-		ruleArea.setText(((ZMBillEntity)selectedNode.getUserObject()).getBill().getRule());
+		Object userObject = selectedNode == null ? null : selectedNode.getUserObject();
+		ruleArea.setText(userObject instanceof ZMBillEntity ? ((ZMBillEntity)userObject).getBill().getRule() : "");
 		// The area is set read-only on every refresh, so rule text can be viewed here but never
 		// edited.
 		ruleArea.setEditable(false);
