@@ -48,11 +48,11 @@ public class LtfUtil {
                 classes[i] = StringUtil.notEmpty(cd.getType()) ? PluginClassLoader.classForName(cd.getType()) : String.class;
             }
         } catch (Throwable ex) {
-            // A failure is only logged. Entries from the failing column onward stay null, and the
-            // model is still built with them.
+            // A failure is logged and rethrown, so no model is built with null column entries.
             if (Constants.rootLog.isErrorEnabled()) {
                 Constants.rootLog.error("解析项目管理表格列定义出错", ex);
             }
+            throw new LogicException("解析项目管理表格列定义出错", ex);
         }
         
         // The tree is built from the given root BSID and filter. The panel passes a null filter.
