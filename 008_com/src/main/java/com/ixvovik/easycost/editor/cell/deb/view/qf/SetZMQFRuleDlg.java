@@ -82,6 +82,11 @@ public class SetZMQFRuleDlg extends SetZMDlg {
 
 			// 如果选中了此规则
 			if (zm.isSelected()) {
+				ZMQFRule oldRule = zm.getStandardQFRule();
+				if (oldRule != null) {
+					// 从原取费模板中删除此子目
+					oldRule.getUsingBy().remove(zm);
+				}
 				zm.setStandardQFRule(zmRule);
 
 				HashSet<String> copyNotCalcSet = null;
