@@ -1175,7 +1175,7 @@ public class RepairAction extends BaseAction{
 					RCJSpend rcj = detail.rcjSpend;
 					ZMDeEntity zmEntity =detail.zmde;
 					Object value = BeanUtils.getProperty(rcjSpend, field);
-					if(value.equals(nowValue))
+					if(value.equals(BeanUtils.getProperty(rcj, field)))
 						continue;
 					if(isAudit){
 						if(StringUtil.empty(zmEntity.getId()))
@@ -1212,7 +1212,7 @@ public class RepairAction extends BaseAction{
 	 * 检查调整消耗为负。
 	 */
 	protected void checkAdjustSpend() {
-		location = null;//重置其监听队列
+		location = new LocationCtr();//重置其监听队列
 		int col = tableRCJ.getLocationColomn();
 		// A result of -1 means the table has no location column, and nothing is checked.
 		if(col==-1)
@@ -1231,11 +1231,10 @@ public class RepairAction extends BaseAction{
 			TOptionPane.showMessageDialog(null, "请放心，不存在调整消耗小于 0 的工料机");
 		}else{
 			CheckRCJSpendDlg dlg = new CheckRCJSpendDlg(spends,this);
-			// Unless the dialog is cancelled, a new locator starts stepping through the collected
+			// Unless the dialog is cancelled, the locator starts stepping through the collected
 			// rows.
 			if(!dlg.isCancel()){
-				location = new LocationCtr(tableRCJ,locationRows,col);
-				location.nextLocation();
+				setLocationRows(locationRows);
 			}
 		}
 	}
@@ -1283,7 +1282,7 @@ public class RepairAction extends BaseAction{
 
 	public void changeAdjustSpend(Object aValue, int row, Object pre) {
 		// pre and aValue must be Double, or the cast fails.
-		table.addRcjSpendAdjust(row, (Double) pre, (Double) aValue);
+		tableRCJ.addRcjSpendAdjust(row, (Double) pre, (Double) aValue);
 		this.tableRCJ.selectAt(row);
 		// Marks the node changed so its parents are recalculated.
 		this.debPanel.nodeHasChanged(currNode);//重算父节点
