@@ -456,7 +456,7 @@ public class DEBRCJPanelUtil {
 				code = code.substring(0, code.indexOf("_"));
 			for (RCJDirEntity dir : debRcjk.getItems()) {
 				for (RCJEntity tmp : dir.getList()) {
-					if ((tmp.getSysCode() != null)
+					if ((tmp.getSysCode() != null) && (code != null)
 							&& (tmp.getSysCode().startsWith(code))) {
 						usered.put(tmp.getUUID2(), tmp);
 					}
