@@ -1118,7 +1118,7 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 					CostPriceUtil.setSpendPrice(((DEBPanel)debPanel).crt, dezm, null);
 					if (needResetPrice) {
 						spend.setYsPrice(price);
-						preObject.setPriceLy("手输");
+						spend.setPriceLy("手输");
 					}
 					AdjustCalculator.addReplaceRCJAdjust(((DEBPanel)debPanel).crt, dezm, oldEdrcj, newEdrcj);
 					if (!dezm.isBzde()) {
@@ -1217,7 +1217,7 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 	/**
 	 * Library codes are matched case-insensitively first, then by the part before "_": "ABC_2"
 	 * matches "abc_1"'s prefix only if the case agrees, while "ABC_2" and "ABC_1" both become
-	 * "ABC". The lookup after the loop uses the possibly shortened dbSource, and the component is
+	 * "ABC". The lookup after the loop uses the full dbSource, and the component is
 	 * added to the panel only if no code matched.
 	 */
 	private void findOrAdd() {
@@ -1239,13 +1239,14 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 				// 以下是兼容工料机库代码不一致问题
 				int index1 = dbSource.indexOf("_");
 				int index2 = compCode.indexOf("_");
+				String dbPrefix = dbSource;
 				if (index1 != -1) {
-					dbSource = dbSource.substring(0, index1);
+					dbPrefix = dbSource.substring(0, index1);
 				}
 				if (index2 != -1) {
 					compCode = compCode.substring(0, index2);
 				}
-				if (compCode.equals(dbSource)) {
+				if (compCode.equals(dbPrefix)) {
 					isContain = true;
 					break;
 				}
