@@ -352,7 +352,7 @@ public class FHPriceModel implements IRefEntity<FHPriceModel>, ProguardDisable {
 	}
 
 	public double getSpend() {
-		if (isJX)
+		if (isJX && jxtb != null)
 			return jxtb.getValue();
 		// Root nodes built from RCJSpend or RCJSpendCQEx have no fhPrice, so they read as 0 here.
 		return fhPrice == null ? 0 : fhPrice.getValue();
@@ -366,7 +366,7 @@ public class FHPriceModel implements IRefEntity<FHPriceModel>, ProguardDisable {
 	}
 
 	public double getDeSpend() {
-		if (isJX)
+		if (isJX && jxtb != null)
 			return jxtb.getDeValue();
 		return fhPrice == null ? 0 : fhPrice.getDeValue();
 	}
