@@ -94,7 +94,7 @@ public class FHPriceTable extends RefTreeTable<FHPriceModel> implements IDEBRCJT
 	private XMLTableViewUtil tableDefs;
 
 	/** 字段名称 */
-	private static String[] fields = null;
+	private String[] fields = null;
 
 	private UnitListCellEditor unitEditor = new UnitListCellEditor();
 
@@ -932,9 +932,9 @@ public class FHPriceTable extends RefTreeTable<FHPriceModel> implements IDEBRCJT
 		}
 		FHPriceModel fh = selectedNode.getUserObject();
 		RefNode<FHPriceModel> dirNode = selectedNode;
-		// When the selected item's price is not isDC, new items go under its parent instead.
-		// dirNode always tracks the tree node that matches fh.
-		if (!fh.getRcjPrice().isDC()) {
+		// When the selected item's price is not isDC, or the selected row is being replaced, new
+		// items go under its parent instead. dirNode always tracks the tree node that matches fh.
+		if (currentNotRoot && (add_type == 2 || !fh.getRcjPrice().isDC())) {
 			fh = fh.getParent();
 			dirNode = (RefNode<FHPriceModel>) selectedNode.getParent();
 		}
