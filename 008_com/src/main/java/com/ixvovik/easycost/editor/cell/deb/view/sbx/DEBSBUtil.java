@@ -5,6 +5,9 @@ import com.ixvovik.easycost.editor.view.EditorMainContainer;
 import com.ixvovik.easycost.rule.pack.domain.CodeProperty;
 import com.ixvovik.easycost.rule.pack.domain.EquipCodeProperty;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -75,13 +78,13 @@ public class DEBSBUtil {
 			if(formula == null || "null".equalsIgnoreCase(formula)){
 				formula = nameProps.get(key);
 			}else{
-				Iterator<String> itor2 = nameProps.keySet().iterator();
+				Iterator<String> itor2 = longestFirst(nameProps).iterator();
 				while(itor2.hasNext()){
 					String key2 = itor2.next();
 					// Each code found in the formula is replaced by its display name. For example,
 					// "ORIG_PRICE*1.02" becomes "原价*1.02".
 					if(formula.contains(key2))
-						formula = formula.replaceAll(key2, nameProps.get(key2));
+						formula = formula.replace(key2, nameProps.get(key2));
 				}
 			}
 			formulaMap.put(key, formula);
@@ -96,15 +99,25 @@ public class DEBSBUtil {
 			if(formula == null || "null".equalsIgnoreCase(formula)){
 				formula = nameProps.get(key);
 			}else{
-				Iterator<String> itor3 = nameProps.keySet().iterator();
+				Iterator<String> itor3 = longestFirst(nameProps).iterator();
 				while(itor3.hasNext()){
 					String key2 = itor3.next();
 					if(formula.contains(key2))
-						formula = formula.replaceAll(key2, nameProps.get(key2));
+						formula = formula.replace(key2, nameProps.get(key2));
 				}
 			}
 			formulaMap.put(key, formula);
 		}
+	}
+	
+	private static List<String> longestFirst(HashMap<String, String> nameProps){
+		List<String> keys = new ArrayList<String>(nameProps.keySet());
+		Collections.sort(keys, new Comparator<String>() {
+			public int compare(String a, String b) {
+				return b.length() - a.length();
+			}
+		});
+		return keys;
 	}
 	
 	public static String getFormula(String key){
