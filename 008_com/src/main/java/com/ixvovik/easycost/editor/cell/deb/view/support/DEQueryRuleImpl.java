@@ -108,7 +108,7 @@ public class DEQueryRuleImpl implements CostFileRuntimeListener{
      * @return
      */
     public List<SenseDE> getDeListBy(ZMBillEntity bill) {
-	assert curSensePack == null;
+	assert curSensePack != null;
 	String billListId = bill.getBillListId();
 	SenseBillList billList = SenseUtil.getSenseBillListBy(billListId,
 	    curSensePack);
