@@ -67,10 +67,10 @@ public class RCJQuery extends AsyncCompletionQuery {
     	for (ECComponent comp : comps) {
     	    DataStore ds = DataStoreManager.getByComp(comp);
     	    List<RCJItemList> rcjks = ds.getAll(RCJItemList.class);
-    	    // A component with no item list makes the search return at once, so later components
-    	    // and the cost files are not searched.
+    	    // A component with no item list is skipped; later components
+    	    // and the cost files are still searched.
     	    if (rcjks.size() <= 0)
-    		return has;
+    		continue;
     	    RCJItemList rcjk = rcjks.get(0);
     	    ds.activate(rcjk, 1);
     	    if (queryInGljk(resultSet, comp, ds, rcjk, rcjType, searchStr)) {
