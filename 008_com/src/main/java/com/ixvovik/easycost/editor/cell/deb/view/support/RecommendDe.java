@@ -40,7 +40,7 @@ public class RecommendDe {
 		return instance;
 	}
 	
-	public void startGetRecommendDes(String mbkCode, String itemId, String itemName) {
+	public synchronized void startGetRecommendDes(String mbkCode, String itemId, String itemName) {
 		// If module Z010 does not report success, no fetch starts and the previous request and its
 		// results stay as they were.
 		if(AppDivision.getECLock().getModuleState("Z010") != ECLock.LockConstants.ECL_SUCCESS)
@@ -82,9 +82,11 @@ public class RecommendDe {
 					List<DECompletionItem> recommendDe = getRecommendDe(url);
 					// The list is written before the volatile flag. A reader that sees completed
 					// as true therefore also sees the list.
-					if (!Thread.currentThread().isInterrupted()) {
-						deCompletionItems = recommendDe;
-						completed = true;
+					synchronized (RecommendDe.this) {
+						if (!Thread.currentThread().isInterrupted()) {
+							deCompletionItems = recommendDe;
+							completed = true;
+						}
 					}
 				} catch (Exception e) {
 					if (Constants.rootLog.isErrorEnabled()) {
