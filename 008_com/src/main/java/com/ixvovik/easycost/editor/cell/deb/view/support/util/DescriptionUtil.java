@@ -46,7 +46,7 @@ public class DescriptionUtil {
 
 		int lastIndx = lowseStr.indexOf("</body>");
 		if (lastIndx == -1) {
-			lastIndx = lowseStr.length() - 1;
+			lastIndx = lowseStr.length();
 		}
 		
 		String bodyStr = description.substring(idx, lastIndx);
