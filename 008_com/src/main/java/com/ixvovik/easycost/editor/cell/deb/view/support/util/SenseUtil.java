@@ -126,21 +126,25 @@ public class SenseUtil {
 	 * @return 返回全部的智能记忆。
 	 */
 	public static List<SenseRulePack> readSenses(){
-		UCTXSenseCfg ctx = new UCTXSenseCfg();
 		try {
-			if(new File(SenseUtil.SENSE_FILE).exists()){
-				ctx.initByFile(SenseUtil.SENSE_FILE);
-				ctx.unmarshal();
-				return ctx.getRootObjects();
-			}else{
-				return new ArrayList<SenseRulePack>();
-			}
+			return loadSenses();
 		} catch (Throwable e) {
 			if(Constants.rootLog.isErrorEnabled()){
 				Constants.rootLog.error("读取智能记忆列表出错",e);
 			}
 		}
 		return new ArrayList<SenseRulePack>();
+	}
+
+	private static List<SenseRulePack> loadSenses() throws Throwable {
+		UCTXSenseCfg ctx = new UCTXSenseCfg();
+		if(new File(SenseUtil.SENSE_FILE).exists()){
+			ctx.initByFile(SenseUtil.SENSE_FILE);
+			ctx.unmarshal();
+			return ctx.getRootObjects();
+		}else{
+			return new ArrayList<SenseRulePack>();
+		}
 	}
 	/**
 	 * 保存智能记忆包。
@@ -150,8 +154,16 @@ public class SenseUtil {
 		if(curSensePack == null){
 			return;
 		}
-		// If reading fails, the list is empty, so the file is rewritten holding this pack alone.
-		List<SenseRulePack> senseList = SenseUtil.readSenses();
+		// If reading fails, nothing is written, so the stored packs are kept.
+		List<SenseRulePack> senseList;
+		try {
+			senseList = SenseUtil.loadSenses();
+		} catch (Throwable e) {
+			if(Constants.rootLog.isErrorEnabled()){
+				Constants.rootLog.error("读取智能记忆列表出错",e);
+			}
+			return;
+		}
 		boolean isAdd = true;
 		ListIterator<SenseRulePack> iter = senseList.listIterator();
 		// Every stored pack with the same code is replaced. Only when none matches is the new one
