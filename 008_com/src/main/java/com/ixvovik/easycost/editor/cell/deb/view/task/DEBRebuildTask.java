@@ -132,7 +132,8 @@ public class DEBRebuildTask extends DEBTask {
 						}
 						// Only the first element of the relation set is used, so the key depends
 						// on the set's iteration order.
-						key = relations.iterator().next().getDeIncreaseId();
+						key = "@" + newZM.getFyTypeItem().getId() + "@"
+								+ relations.iterator().next().getDeIncreaseId();
 					}
 					// Removing the key lets each old entry hand over its bookmark at most once.
 					ZMItemEntity oldZM = incZMs.remove(key);
