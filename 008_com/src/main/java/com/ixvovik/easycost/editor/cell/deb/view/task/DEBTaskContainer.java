@@ -229,7 +229,9 @@ public class DEBTaskContainer implements IDestroy {
     public void addIncChangedTasks(Collection<TreeItem<ZMItemEntity>> changed) {
         for (TreeItem<ZMItemEntity> treeItem : changed) {
             List<ZMIncreseFee> zmIncs = treeItem.getUserObject().getZmIncreaseFee();
-            addZMIncRebuldTask(getTmpableParent(treeItem.getParent()), zmIncs);
+            if (zmIncs != null) {
+                addZMIncRebuldTask(getTmpableParent(treeItem.getParent()), zmIncs);
+            }
         }
     }
 
