@@ -286,6 +286,10 @@ public class DEBTceZMCode extends QueryDialogCellEditor {
 		// 处理编号中的调整系数部分
 		
 		if(setDeCodeTzXs(crt, fa, zmDe, code, isShowXSInNo)) return;
+		if (isShowXSInNo) {// 编号中去掉调整系数部分，并取得调整系数
+			fa = new FactorAdjust();
+			code = BZAdjustUtil.getCodeAndSetFactorAdjust(code, crt.getJDHelper(), fa);
+		}
 		// else 正常获取
 		Object[] os = DEUtil.getDEEntityFromRulePack(this.debPanel.currCost
 				.getRpDb(), debPanel.currCost.getMainDek(), code, debPanel.currCost
