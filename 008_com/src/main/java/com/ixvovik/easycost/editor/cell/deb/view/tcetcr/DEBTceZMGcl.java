@@ -173,13 +173,15 @@ public class DEBTceZMGcl extends ChangeCheckCellEditor implements IENStyleEditor
             // divided by the factor, in brackets when needBracket asks for them. For example,
             // "2+3" gives "(2+3)/100.0".
             if(index==-1|| index<3)return unitGCL==1?formula:GclFormulaUtil.needBracket(formula)?"("+formula+")/"+unitGCL:formula+"/"+unitGCL;//没有
-            int otherBracketLocation = GclFormulaUtil.findRightBracketLocation(formula,index-3);
+            int otherBracketLocation = GclFormulaUtil.findRightBracketLocation(formula,index-1);
             int unitLeng=unitGCLString.length();
             if(otherBracketLocation!=-1){
-                // Here ")*factor" ends the formula. The character at otherBracketLocation, the ')'
-                // and "*factor" are dropped. With otherBracketLocation 0, "(2+3)*100.0" gives
-                // "2+3".
+                // Here ")*factor" ends the formula. When the bracket group starts the formula, the
+                // character at otherBracketLocation, the ')' and "*factor" are dropped. With
+                // otherBracketLocation 0, "(2+3)*100.0" gives "2+3". Otherwise the whole formula
+                // is divided by the factor.
                 if(formula.length()==index+2+unitLeng){//最后
+                   if(otherBracketLocation!=0)return GclFormulaUtil.needBracket(formula)?"("+formula+")/"+unitGCL:formula+"/"+unitGCL;
                    return formula.substring(0, otherBracketLocation)+formula.substring(otherBracketLocation+1, index)+formula.substring(index+2+unitGCLString.length());//去掉(和) 
                 }else{//分两种情况有*和/,无*或/
                     // If '*' or '/' follows the factor, only "*factor" is cut and the brackets
@@ -187,9 +189,9 @@ public class DEBTceZMGcl extends ChangeCheckCellEditor implements IENStyleEditor
                     if(formula.substring(index+2+unitLeng, index+2+unitLeng+1).equalsIgnoreCase("/")||formula.substring(index+2+unitLeng, index+2+unitLeng+1).equalsIgnoreCase("*")){//如果有*或/
                         return formula.substring(0, index+2-1)+formula.substring(index+2+unitGCLString.length());
                     }else{
-                        // Any other following text drops the brackets as well. With
-                        // otherBracketLocation 0, "(2+3)*100.0+1" gives "2+3+1".
-                        return formula.substring(0, otherBracketLocation)+formula.substring(otherBracketLocation+1, index)+formula.substring(index+2+unitGCLString.length());
+                        // Any other following text divides the whole formula by the factor, in
+                        // brackets when needBracket asks for them.
+                        return GclFormulaUtil.needBracket(formula)?"("+formula+")/"+unitGCL:formula+"/"+unitGCL;
                     }
                 }
             }else{
@@ -200,9 +202,10 @@ public class DEBTceZMGcl extends ChangeCheckCellEditor implements IENStyleEditor
             if(formula.indexOf(String.valueOf(unitGCL))==-1){
                 return unitGCL==1?formula:GclFormulaUtil.needBracket(formula)?"("+formula+")/"+unitGCL:formula+"/"+unitGCL;
             }else{
-                // A trailing "*factor" is cut off at its first occurrence, so "5*100.0" gives "5".
-                // Otherwise the formula is divided as above.
-                return isLastString(formula, "*"+String.valueOf(unitGCL))?formula.substring(0, formula.indexOf("*"+String.valueOf(unitGCL))):unitGCL==1?formula:GclFormulaUtil.needBracket(formula)?"("+formula+")/"+unitGCL:formula+"/"+unitGCL;
+                // A trailing "*factor" is cut off at its last occurrence when the rest has no '+'
+                // or '-', so "5*100.0" gives "5". Otherwise the formula is divided as above.
+                String cut = isLastString(formula, "*"+String.valueOf(unitGCL))?formula.substring(0, formula.lastIndexOf("*"+String.valueOf(unitGCL))):null;
+                return cut!=null&&cut.indexOf('+')==-1&&cut.indexOf('-')==-1?cut:unitGCL==1?formula:GclFormulaUtil.needBracket(formula)?"("+formula+")/"+unitGCL:formula+"/"+unitGCL;
             }
         }
     }
