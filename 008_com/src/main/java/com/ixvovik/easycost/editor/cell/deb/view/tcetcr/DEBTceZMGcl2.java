@@ -30,6 +30,8 @@ public class DEBTceZMGcl2 extends ChangeCheckCellEditor implements IENStyleEdito
     Object thisPreValue;
     /** 概算文件树表 */
     private final ZMTable zmTable;
+    /** 最近一次修改第二工程量是否被拒绝 */
+    private boolean gcl2Rejected;
     
     public DEBTceZMGcl2(ZMTable zmTable)
     {
@@ -67,14 +69,15 @@ public class DEBTceZMGcl2 extends ChangeCheckCellEditor implements IENStyleEdito
     @Override
     protected boolean checkValueChanged(Object na)
     {
-        // Applies the text to the node, then records the change against preValue. Always returns
-        // false.
+        // Applies the text to the node, then records the change against preValue unless the text
+        // was rejected. Always returns false.
         super.checkValueChanged(na);
         
         TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>)zmTable.getNodeAt(curRow);
         
         modifyZMGcl2(node, preValue, na, scale);
-        zmTable.debPanel.addChaNodesRecord(curCol, preValue, na);
+        if (!gcl2Rejected)
+            zmTable.debPanel.addChaNodesRecord(curCol, preValue, na);
         
         return false;
     }
@@ -99,6 +102,7 @@ public class DEBTceZMGcl2 extends ChangeCheckCellEditor implements IENStyleEdito
         ZMItemEntity zm = DEBPanelUtil.nodeToEntity(node);
         // 修改前的值
         double old = MathUtil.roundDouble(zm.getGcl2(), 3);
+        gcl2Rejected = false;
         
         String newGclExp = StringUtil.getNotNullAndTrim(nowValue);
         // Blank input is stored as the expression "0.0".
@@ -111,6 +115,7 @@ public class DEBTceZMGcl2 extends ChangeCheckCellEditor implements IENStyleEdito
         // 值为0时，或者当值非0，与原来的不相等时，才继续.值为0的原本就没设置值.
         if (old == 0.0 || (old != 0.0 && isChange))
         {
+            gcl2Rejected = true;
             boolean flag = true;
             double news = 0;
             try
@@ -145,6 +150,7 @@ public class DEBTceZMGcl2 extends ChangeCheckCellEditor implements IENStyleEdito
             zm.setGcl2(news);
             
             zm.setGcl2Exp(newGclExp);
+            gcl2Rejected = false;
         }
     }
     /**
