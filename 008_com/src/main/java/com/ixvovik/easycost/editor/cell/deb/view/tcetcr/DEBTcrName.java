@@ -187,6 +187,11 @@ public class DEBTcrName implements TableCellRenderer
             txtPane.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, column);
             setBorder(txtPane.getBorder());
             txtPane.setBorder(TooneUIManager.ZeroEmptyBorder);
+            setBackground(txtPane.getBackground());
+            setForeground(txtPane.getForeground());
+            // The delegate takes its colours from the panel again, so none stick to the next row.
+            txtPane.setBackground(null);
+            txtPane.setForeground(null);
             
             return this;
         }
@@ -216,13 +221,13 @@ public class DEBTcrName implements TableCellRenderer
             // A JTextPane is not a table renderer, so selection colours are applied here by hand.
             if (isSelected)
             {
-                txtPane.setForeground(table.getSelectionForeground());
-                txtPane.setBackground(table.getSelectionBackground());
+                setForeground(table.getSelectionForeground());
+                setBackground(table.getSelectionBackground());
             }
             else
             {
-                txtPane.setForeground(table.getForeground());
-                txtPane.setBackground(table.getBackground());
+                setForeground(table.getForeground());
+                setBackground(table.getBackground());
             }
             
             txtPane.setFont(table.getFont());
@@ -238,7 +243,7 @@ public class DEBTcrName implements TableCellRenderer
             }
             else
             {
-                setBorder(UIManager.getBorder("Table.focusCellHighlightBorder"));
+                setBorder(UIManager.getBorder("Table.cellNoFocusBorder"));
             }
             
             // A null value shows as empty text.
