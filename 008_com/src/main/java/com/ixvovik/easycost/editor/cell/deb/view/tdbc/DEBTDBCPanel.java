@@ -51,9 +51,11 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import javax.swing.JComboBox;
 import javax.swing.JScrollPane;
@@ -937,7 +939,7 @@ public class DEBTDBCPanel extends DEBTabPanel implements DataReceiver,
 		for(int i = 0; i < dj; i++){
 			str += "0";
 		}
-		 DecimalFormat   format=new   DecimalFormat(str);
+		 DecimalFormat   format=new   DecimalFormat(str, new DecimalFormatSymbols(Locale.ROOT));
 		return Double.parseDouble(format.format(num));
 	}
 	
