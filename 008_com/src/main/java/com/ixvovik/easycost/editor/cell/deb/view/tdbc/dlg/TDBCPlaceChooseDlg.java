@@ -88,13 +88,15 @@ public class TDBCPlaceChooseDlg extends CostDialog {
         placeEntity.setDir(true);
         placelist.setRoot(placeEntity);
         List<TreeItem<PlaceEntity>> results = null;
-        // Every load failure is swallowed. results stays null and the tree holds only the hidden
-        // root.
+        // On a load failure results stays null and the tree holds only the hidden root. Failures
+        // other than an empty root are reported to the user.
         try {
             results = new DEBTDBCUtil().getResult();
         } catch (IndexOutOfBoundsException ex) {
             //地区根节点下没有子节点
         } catch (Exception e) {
+            e.printStackTrace();
+            alert("地区列表加载失败！");
         }
         TreeItem<PlaceEntity> root = new TreeItem<PlaceEntity>(placelist.getRoot());
         if (results != null) {
