@@ -79,7 +79,7 @@ public class ZdManagerRateDlg extends CostDialog{
 		panelContent.add(line1,BorderLayout.CENTER);
 		panelContent.add(line2,BorderLayout.SOUTH);
 		
-		TooneUIManager.setToCenter(win, dlg);
+		TooneUIManager.setToCenter(win, this);
 		pack();
 		setLocation(300, 300);
 	}
