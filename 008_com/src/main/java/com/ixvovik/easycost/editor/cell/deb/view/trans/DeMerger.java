@@ -275,9 +275,9 @@ public class DeMerger {
         if (index != -1) {
             int indexOf = no.indexOf("[");
             if (indexOf != -1 && indexOf < index) {
-                // Keeps the text from "]" onward, including the bracket: "[x]1-1换" becomes "]1-1"
+                // Keeps the text after "]", without the bracket: "[x]1-1换" becomes "1-1"
                 // after the trailing 换 is also removed.
-                no = no.substring(index);
+                no = no.substring(index + 1);
             }
         }
 
