@@ -23,6 +23,11 @@ public class GclQDOperation extends QdYSOperation {
         boolean isCanTrans = false;
         Set<ZMItemEntity> zms = zmItemListWind.getItems();
         for (ZMItemEntity zm : zms) {
+            if (ZmUtil.contains(zm.getZmKind(), new int[] { 50 }) && QdViewUtil.isChapter(zm)) {
+                return false;
+            }
+        }
+        for (ZMItemEntity zm : zms) {
             int zmKind = zm.getZmKind();
             if (ZmUtil.contains(zmKind, new int[] { 60 })) {
                 isConent = true;
@@ -31,8 +36,7 @@ public class GclQDOperation extends QdYSOperation {
             } else if (ZmUtil.contains(zmKind, new int[] { 50 })) {
                 isQD = true;
                 // Returns false at the first kind-50 chapter item seen. The loop stops early once
-                // kinds 50, 80 and 60 have all been seen, so items after that point are not
-                // checked.
+                // kinds 50, 80 and 60 have all been seen; chapter items are all checked above.
                 if (QdViewUtil.isChapter(zm)) {
                     return false;
                 }
