@@ -110,12 +110,12 @@ public class BillDEBDespPanel extends DEBTabPanel{
 	
 	@Override
 	public void debZMchanged(TreeItem<ZMItemEntity> node , ZMItemEntity zm) {
-		this.zm = zm;
 		CostFileRuntime crt = debPanel.getCostFileRuntime();
 		BaseDEBDespFork fork = crt.getFork(BaseDEBDespFork.class);
 		// Only bill items that are not ZMDeEntity reload the table. Other items leave the previous
 		// rows in place.
 		if(!(zm instanceof ZMDeEntity) && zm instanceof ZMBillEntity){
+			this.zm = zm;
 			table.clear();
 			List<BillDespModel> values = getDespModels(zm);
 			table.setValues(values);
@@ -139,8 +139,8 @@ public class BillDEBDespPanel extends DEBTabPanel{
 		if(CollectionUtil.isNotEmpty(allContent)){
 			for(int i=0 ; i<allContent.size() ; i++){
 				BillDespModel billDespModel = allContent.get(i);
-				// With no stored flags, every row defaults to output.
-				if(outArray==null){
+				// With no stored flag for a row, that row defaults to output.
+				if(outArray==null || i>=outArray.length){
 					billDespModel.setOut(true);
 				}else{
 					// Flags match rows by position in the flattened pre-order list, so the content
@@ -165,7 +165,7 @@ public class BillDEBDespPanel extends DEBTabPanel{
 				despModel.setName(index+String.valueOf(i+1)+"."+projContent.getName());
 				billDespModels.add(despModel);
 				List<ProjContent> projGuide = projContent.getProjGuide();
-				getAllContent(projGuide,billDespModels,String.valueOf(i+1)+".");
+				getAllContent(projGuide,billDespModels,index+String.valueOf(i+1)+".");
 			}
 		}
 		
