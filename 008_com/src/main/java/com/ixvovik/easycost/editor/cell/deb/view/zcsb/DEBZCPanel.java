@@ -481,6 +481,7 @@ public class DEBZCPanel extends DEBTabPanel implements DataReceiver, DEBConstant
 				for (RCJEntity element : dir.getList()) {
 					if (RCJCtrl.isSameGLJ(element, rcj)) {
 						finded = element;
+						tmpfind = true;
 						break;
 					}
 				}
@@ -866,8 +867,7 @@ public class DEBZCPanel extends DEBTabPanel implements DataReceiver, DEBConstant
 			/**
 			 * Moves to the next editable column, skipping the two boolean device columns. If none
 			 * is editable, it stops on the last column. From the last column it moves to the first
-			 * column of the next row. Because c is advanced inside the loop, that row change also
-			 * runs when the search started one column before the last.
+			 * column of the next row.
 			 */
 			public void run() {
 				if (r == -1) {
@@ -879,7 +879,7 @@ public class DEBZCPanel extends DEBTabPanel implements DataReceiver, DEBConstant
 				int cc = getColumnCount() - 1;
 				if (c != cc) {
 					int i;
-					for (i = ++c; i <= cc; i++) {
+					for (i = c + 1; i <= cc; i++) {
 						String colName = getColumnName(i);
 						if (!"长输光管设备".equals(colName) && !"引进设备".equals(colName)
 								&& (isCellEditable(r, i) || !isCellEditable(r, i) && i == cc)) {
@@ -1092,7 +1092,7 @@ public class DEBZCPanel extends DEBTabPanel implements DataReceiver, DEBConstant
 		public void setValueAt(Object aValue, int row, int column)
 		{
 			String colName = getColumnName(column);
-			ZCSpend spend = (ZCSpend) tableZC.getValueAt(tableZC.getSelectedRow());
+			ZCSpend spend = (ZCSpend) tableZC.getValueAt(row);
 			if ("长输光管设备".equals(colName)) {
 				RCJEntity entity = spend.getRcj();
 				if (Boolean.valueOf(aValue.toString()) == true) {
@@ -1479,15 +1479,15 @@ public class DEBZCPanel extends DEBTabPanel implements DataReceiver, DEBConstant
 	}
 
     /**
-     * Rows are read in reverse selection order. They are read from the ZM's list by table index,
-     * so the same list alignment applies.
+     * Rows are read in reverse selection order. They are read from the table's own rows by
+     * table index.
      */
     public List<RCJSaveCtrl.RCJPriceModel> getSelRCJEntitys() {
         int[] rows = tableZC.getSelectedRows();
 		List<RCJSaveCtrl.RCJPriceModel> list = new ArrayList<RCJSaveCtrl.RCJPriceModel>(rows.length);
 		BaseEditorRCJFork fork = ((DEBPanel)debPanel).crt.getFork(BaseEditorRCJFork.class);
 		for (int i = rows.length - 1; i > -1; i--) {
-			ZCSpend rcj = (ZCSpend) currentZM.getZcSpend().get(rows[i]);
+			ZCSpend rcj = (ZCSpend) tableZC.getValueAt(rows[i]);
             EditorRCJ edrcj = rcj.getEdrcj();
             list.add(new RCJSaveCtrl.RCJPriceModel(edrcj, fork.getSaveToUserRcjPrice(edrcj)));
 		}
