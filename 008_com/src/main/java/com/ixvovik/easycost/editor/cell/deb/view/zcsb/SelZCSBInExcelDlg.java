@@ -393,6 +393,8 @@ public class SelZCSBInExcelDlg extends CellDialog implements IDestroy {
         if (result != JFileChooser.APPROVE_OPTION) {
             return false;
         }
+        File prevFile = currentFile;
+        String prevKey = yyKey;
         currentFile = d.getSelectedFile();
         if (currentFile != null && currentFile.exists()) {
             String fileName = currentFile.getName();
@@ -407,6 +409,8 @@ public class SelZCSBInExcelDlg extends CellDialog implements IDestroy {
                 yyKey = currentFile.getAbsolutePath();
                 int readFromFile = ZCSBInExcelUtil.readFromFile(currentFile, yyKey);
                 if (readFromFile == -1) {
+                    currentFile = prevFile;
+                    yyKey = prevKey;
                     alert("导入失败！");
                     return false;
                 }
