@@ -396,7 +396,8 @@ public class IncreseFeeDlg extends CostDialog {
 												.getCostFileRuntime()
 												.getCsTreeItemList().getRoot(),
 												defaultCode);
-								if (costFileFrame.getCsxmPanel().getItemList() == addTo
+								if (addTo != null
+										&& costFileFrame.getCsxmPanel().getItemList() == addTo
 										.getUserObject().getItemList()) {
 									zjfType.setAddTo(addTo);
 								} else
