@@ -255,7 +255,7 @@ public class SelIncDlg extends CellDialog {
 						if (currValue == null) {
 							currValue = node;
 						}
-						sm.getDataValues().add(currValue);
+						sm.getDataValues().add(node);
 						receiver.receiveData(sm);
 					} else if (SwingUtilities.isRightMouseButton(e)) {
 						pop.show(e.getComponent(), e.getX(), e.getY());
