@@ -218,9 +218,9 @@ public class ZZCSFPanel extends DEBTabPanel implements Viewable {
 						ZMItemEntity entity = zmNode.getUserObject();
 						List<List<String>> lists = ExcelUtil.getExcelData(fileName);
 						List<String> list2 = lists.get(0);
-						int j = 0;
+						int j = -1;
 						// Row 0 is searched for the current node's name. j is the last matching
-						// column, or 0 if none match. For example, a name found in column 4 gives
+						// column, or -1 if none match. For example, a name found in column 4 gives
 						// j = 4.
 						for (int i = 0; i < list2.size(); i++) {
 							if(zmNode.getUserObject().getName().equals(list2.get(i))) {
@@ -229,22 +229,24 @@ public class ZZCSFPanel extends DEBTabPanel implements Viewable {
 						}
 						// A row matches when column 0 equals the chosen category and column 1
 						// equals the project type. Columns 2 and 3 give the management and profit
-						// rates, and column j fills all three measure rates. Later matching rows
-						// overwrite earlier ones.
+						// rates, and column j, when found, fills all three measure rates. Later
+						// matching rows overwrite earlier ones.
 						for (List<String> list1 : lists) {
-							if(String.valueOf(nowValue).equals(list1.get(0)) && value.equals(list1.get(1))){
+							if(String.valueOf(nowValue).equals(list1.get(0)) && value != null && value.equals(list1.get(1))){
 								node.setGlffl(list1.get(2)); //管理费费率
 								node.setLrfl(list1.get(3)); //利润费率
-								node.setCsffl(list1.get(j));//措施费费率
-								node.setGlsfcsffl(list1.get(j));
-								node.setLrsfcsffl(list1.get(j));
+								if (j >= 0) {
+									node.setCsffl(list1.get(j));//措施费费率
+									node.setGlsfcsffl(list1.get(j));
+									node.setLrsfcsffl(list1.get(j));
+								}
 								
 								
 								
 							}
 						}
-						// The edited row is always stored at index 0 of the node's list.
-						entity.getZzcsfFormulaList().set(0, node);
+						// The edited row is stored at its own index in the node's list.
+						entity.getZzcsfFormulaList().set(row, node);
 						
 					}
 				});
