@@ -52,6 +52,8 @@ public class CompareCostFileCreator {
 
     private Map<String,Set<String>> noMap = new HashMap<>();
     private Map<String,Set<String>> hzNoMap = new HashMap<>();
+    private Map<String,TreeItem<ZMItemEntity>> hzNodeMap = new HashMap<>();
+    private Set<TreeItem<ZMItemEntity>> dealtHzSet = new HashSet<>();
 
     public CompareCostFileCreator(CostFileRuntime crt1,
                                   CostFileRuntime crt2,
@@ -186,18 +188,27 @@ public class CompareCostFileCreator {
     }
 
     /**
-     * Fills a parent summary with its sources, minus the parents of the child summary's sources,
-     * since those are represented through the child summary. Ancestor summaries are handled first
-     * by the recursion.
+     * Fills a parent summary once with its sources, minus the parents of its child summaries'
+     * sources, since those are represented through the child summaries. Ancestor summaries are
+     * handled first by the recursion.
      */
     private void dealParentHz(TreeItem<ZMItemEntity> treeItem,TreeItem<ZMItemEntity> ctreeItem){
+        if(!dealtHzSet.add(treeItem)){
+            return;
+        }
         TreeItem<ZMItemEntity> parentHz = (TreeItem<ZMItemEntity>)treeItem.getParent();
         //处理汇总项
         if(parentHz!=null && parentHz.getUserObject().getZmDbmxEntity().isHzZm()){
             dealParentHz(parentHz,treeItem);
         }
         List<ZMItemEntity> sourceList = treeItem.getUserObject().getZmDbmxEntity().getSourceList();
-        List<ZMItemEntity> csourceList = ctreeItem.getUserObject().getZmDbmxEntity().getSourceList();
+        Enumeration<TreeItem<ZMItemEntity>> hzChildren = treeItem.children();
+        while(hzChildren.hasMoreElements()){
+        TreeItem<ZMItemEntity> hzChild = hzChildren.nextElement();
+        if(!hzChild.getUserObject().getZmDbmxEntity().isHzZm()){
+            continue;
+        }
+        List<ZMItemEntity> csourceList = hzChild.getUserObject().getZmDbmxEntity().getSourceList();
         for(ZMItemEntity zmItemEntity : csourceList){
             // Here root is the field, the comparison tree set by buildTree, not the rebuilt tree
             // declared further down inside the if block.
@@ -206,6 +217,7 @@ public class CompareCostFileCreator {
             // remove uses equals and drops only the first occurrence. An entity not in the list is
             // ignored.
             sourceList.remove((ZMItemEntity)parent.getUserObject());
+        }
         }
         if(sourceList.size()>0){
             TreeItemList<ZMItemEntity> zmTreeItemList = new TreeItemList<ZMItemEntity>((BSItemList)crt.getCostFile().getZmItemList());
@@ -271,12 +283,12 @@ public class CompareCostFileCreator {
                         if(noMap.get(preBSID)!=null && noMap.get(preBSID).contains(key)){
                             isSource =true;
                             if(hzNoMap.get(preBSID)!=null && hzNoMap.get(preBSID).contains(key)){
-                                TreeItem<ZMItemEntity> hzNode = findHzNodeByNoWithName(root,key);
+                                TreeItem<ZMItemEntity> hzNode = hzNodeMap.get(preBSID+key);
                                 hzZm = hzNode.getUserObject();
                                 hzZm.getZmDbmxEntity().getSourceList().add(copyZMItemEntity);
                             }else{
                                 ZMDbmxEntity zmDbmxEntity = new ZMDbmxEntity();
-                                ZMItemEntity zmItemEntity = zmMap.get(key);
+                                ZMItemEntity zmItemEntity = zmMap.get(preBSID+key);
                                 zmDbmxEntity.getSourceList().add(zmItemEntity);
                                 hzZm = new ZMItemEntity();
                                 hzZm.setDir(true);
@@ -303,15 +315,15 @@ public class CompareCostFileCreator {
                                 // Otherwise it is placed with insertNode relative to the first
                                 // occurrence's node.
                                 if(hzNoMap.get(preBSID)!=null && hzNoMap.get(preBSID).contains(parentNo+((ZMItemEntity)(((TreeItem<ZMItemEntity>)findNode.getParent())).getUserObject()).getName())){
-                                    TreeItem<ZMItemEntity> parent = findHzNodeByNoWithName(root, parentNo+((ZMItemEntity)(((TreeItem<ZMItemEntity>)findNode.getParent())).getUserObject()).getName());
+                                    TreeItem<ZMItemEntity> parent = hzNodeMap.get(preBSID+parentNo+((ZMItemEntity)(((TreeItem<ZMItemEntity>)findNode.getParent())).getUserObject()).getName());
                                     if(parent==null) {
                                         System.out.println(((ZMItemEntity)(((TreeItem<ZMItemEntity>)findNode.getParent())).getUserObject()).getName());
                                     }
-                                    addNode(hzZm, parent, zmTreeItemList);
+                                    hzNodeMap.put(preBSID+key, addNode(hzZm, parent, zmTreeItemList));
                                     zmDbmxEntity.getSourceList().add(copyZMItemEntity);
                                 }else{
                                     zmDbmxEntity.getSourceList().add(copyZMItemEntity);
-                                    insertNode(hzZm, findNode, zmTreeItemList);
+                                    hzNodeMap.put(preBSID+key, insertNode(hzZm, findNode, zmTreeItemList));
                                 }
 
 
@@ -328,7 +340,7 @@ public class CompareCostFileCreator {
                         }else if(rootNoList.contains(no1) && zmItemEntity1.getBSID().length()<=3){
 
                         }else{
-                            zmMap.put(key,copyZMItemEntity);
+                            zmMap.put(preBSID+key,copyZMItemEntity);
                             if(noMap.get(preBSID)==null){
                                 HashSet<String> hashSet = new HashSet<>();
                                 hashSet.add(key);
@@ -432,12 +444,12 @@ public class CompareCostFileCreator {
                     if(noMap.get(preBSID)!=null && noMap.get(preBSID).contains(key)){
 
                         if(hzNoMap.get(preBSID)!=null && hzNoMap.get(preBSID).contains(key)){
-                            TreeItem<ZMItemEntity> hzNode = findHzNodeByNoWithName(root,key);
+                            TreeItem<ZMItemEntity> hzNode = hzNodeMap.get(preBSID+key);
                             hzZm = hzNode.getUserObject();
                             hzZm.getZmDbmxEntity().getSourceList().add(zm);
                         }else{
                             ZMDbmxEntity zmDbmxEntity = new ZMDbmxEntity();
-                            ZMItemEntity findZmItemEntity = zmMap.get(key);
+                            ZMItemEntity findZmItemEntity = zmMap.get(preBSID+key);
                             zmDbmxEntity.getSourceList().add(findZmItemEntity);
                             hzZm = new ZMItemEntity();
                             hzZm.setDir(true);
@@ -458,13 +470,13 @@ public class CompareCostFileCreator {
                             TreeItem<ZMItemEntity> findNode = findNodeByZM(root, findZmItemEntity);
                             String parentNo = ((ZMItemEntity)((TreeItem<ZMItemEntity>)findNode.getParent()).getUserObject()).getNo();
                             if(hzNoMap.get(preBSID)!=null && hzNoMap.get(preBSID).contains(parentNo+((ZMItemEntity)(((TreeItem<ZMItemEntity>)findNode.getParent())).getUserObject()).getName())){
-                                TreeItem<ZMItemEntity> parent = findHzNodeByNoWithName(root, parentNo+((ZMItemEntity)(((TreeItem<ZMItemEntity>)findNode.getParent())).getUserObject()).getName());
-                                addNode(hzZm, parent, zmTreeItemList);
+                                TreeItem<ZMItemEntity> parent = hzNodeMap.get(preBSID+parentNo+((ZMItemEntity)(((TreeItem<ZMItemEntity>)findNode.getParent())).getUserObject()).getName());
+                                hzNodeMap.put(preBSID+key, addNode(hzZm, parent, zmTreeItemList));
                                 zmDbmxEntity.getSourceList().add(zm);
                             }else{
                                 zmDbmxEntity.getSourceList().add(zm);
 
-                                insertNode(hzZm, findNode, zmTreeItemList);
+                                hzNodeMap.put(preBSID+key, insertNode(hzZm, findNode, zmTreeItemList));
                             }
 
 
@@ -481,7 +493,7 @@ public class CompareCostFileCreator {
                     }else if(rootNoList.contains(no2) && zmItemEntity.getBSID().length()<=3){
 
                     }else{
-                        zmMap.put(key,zm);
+                        zmMap.put(preBSID+key,zm);
                         if(noMap.get(preBSID)==null){
                             HashSet<String> hashSet = new HashSet<>();
                             hashSet.add(key);
