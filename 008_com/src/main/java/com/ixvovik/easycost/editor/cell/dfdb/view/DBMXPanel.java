@@ -569,6 +569,9 @@ public class DBMXPanel extends CostTabComponent implements IDEBColoChangeUtil{
 			public void run() {
 				try {
 					TreeItem<ProjStruEntity> editorCellEntity = DBMXPanel.getEditorCellEntity(crt.getCostFile().getDbEceId());
+					if (editorCellEntity == null) {
+						return;
+					}
 					CostFileRuntime dbcrt = CostFileCtrl.createRuntime((EditorCellEntity) editorCellEntity.getUserObject());
 					// Stops before any value is copied, so a mismatched file leaves the table
 					// unchanged.
@@ -579,6 +582,7 @@ public class DBMXPanel extends CostTabComponent implements IDEBColoChangeUtil{
 					refreshDb(crt.getCostFile().getDbZmMap(), dbcrt.getCostFile().getZmItemList().getItems());
 					// Totals are recalculated from the root after the leaf values change.
 					DBMXUtil.calculate((TreeItem<ZMItemEntity>) tableZM.getRoot());
+					tableZM.repaint();
 				} finally {
 					EditorMainContainer.closeProcessWin();
 				}
@@ -594,6 +598,9 @@ public class DBMXPanel extends CostTabComponent implements IDEBColoChangeUtil{
 			public void run() {
 				try {
 					TreeItem<ProjStruEntity> editorCellEntity = DBMXPanel.getEditorCellEntity(crt.getCostFile().getBdbEceId());
+					if (editorCellEntity == null) {
+						return;
+					}
 					CostFileRuntime bdbcrt = CostFileCtrl.createRuntime((EditorCellEntity) editorCellEntity.getUserObject());
 					if (isChanged(crt.getCostFile().getBdbZmMap(), bdbcrt.getCostFile().getZmItemList().getItems())) {
 						TOptionPane.showMessageDialog(null, "当前文件新增或删除了费用项，停止刷新；请重新新建对比文件进行对比");
@@ -601,6 +608,7 @@ public class DBMXPanel extends CostTabComponent implements IDEBColoChangeUtil{
 					}
 					refreshCompared(crt.getCostFile().getBdbZmMap(), bdbcrt.getCostFile().getZmItemList().getItems());
 					DBMXUtil.calculate((TreeItem<ZMItemEntity>) tableZM.getRoot());
+					tableZM.repaint();
 				} finally {
 					EditorMainContainer.closeProcessWin();
 				}
