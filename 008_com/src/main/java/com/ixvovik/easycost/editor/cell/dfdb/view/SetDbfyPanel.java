@@ -110,7 +110,7 @@ public class SetDbfyPanel extends CostDialog {
     
     protected void init() {
     	createOkOnly();
-    	btnOk.setName("关闭");
+    	btnOk.setText("关闭");
     	
 		TreeItemList<ZMItemEntity> zmTreeItemList = new TreeItemList<ZMItemEntity>(zmList);
 		
@@ -338,7 +338,7 @@ public class SetDbfyPanel extends CostDialog {
 				// siblings left, the walk removes the node and stops. Each removed node's original
 				// is unhidden and dropped from the runtime list.
 				while(parent != null){
-					if(parent.getChildCount() <= 1){
+					if(parent.getChildCount() <= 1 && parent != SetDbfyPanel.this.hzZmTreeItem){
 						((ZMItemEntity) node.getUserObject()).getZmDbmxEntity().getOldZM().getZmDbmxEntity().setHide(false);
 						TreeItem<ZMItemEntity> findNode = CommonTreeUtil.findTreePath(dbmxPanel.getTableZM().getRoot(), node.getUserObject());
 						((TreeItemList<ZMItemEntity>)crt.getZMTreeItemList()).removeNode(findNode);
