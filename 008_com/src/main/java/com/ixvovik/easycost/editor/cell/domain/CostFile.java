@@ -654,6 +654,7 @@ public class CostFile extends Entity implements AuditContainer, AuditAble{
 
 	public void setRpId(String rpId) {
 		this.rpId = rpId;
+		this.ecRulePack = null;
 	}
 
 	public String getEditorCellEntityId() {
@@ -682,7 +683,7 @@ public class CostFile extends Entity implements AuditContainer, AuditAble{
 	public ECRulePack getECRulePack(){
 		// The pack is looked up by id first, then by the code from getRpDb, and is cached once a
 		// lookup succeeds. While both lookups return null, they are repeated on every call.
-		// setRulePack and setRpId do not reset the cache.
+		// setRulePack and setRpId reset the cache.
 		if(ecRulePack == null){
 			ecRulePack = DBCfgLoader.getECRulePackById(getRpId());
 			ecRulePack = ecRulePack == null ? DBCfgLoader.getECRulePackByCode(getRpDb()) : ecRulePack;
@@ -712,11 +713,12 @@ public class CostFile extends Entity implements AuditContainer, AuditAble{
 	}
 	
 	public ECRulePack getECRulePackByCode() {
-		return DBCfgLoader.getECRulePackByCode(getRpId());
+		return DBCfgLoader.getECRulePackByCode(getRpDb());
 	}
 
 	public void setRulePack(ECRulePack rulePack,String db) {
 		// A null pack clears both id and db. Otherwise the db code is stored exactly as passed in.
+		this.ecRulePack = null;
 		if (rulePack == null) {
 			this.rpDb = null;
 			this.rpId = null;
