@@ -21,14 +21,16 @@ public final class CompareCrtManager implements CostFileRuntimeListener{
 	 * the previous runtime is closed, and a new one is created and fully calculated.
 	 */
 	public CostFileRuntime startCostFileRuntime(EditorCellEntity editorCellEntity){
-		if(isNotCurrent(editorCellEntity)){
-			closeCostFileRuntime();
-			CostFileRuntime crt = CostFileCtrl.createRuntime(editorCellEntity);
-			crt.setCalculateAll(true);
-			crt.calculate();
-			lastCrt = crt;
+		synchronized (lock) {
+			if(isNotCurrent(editorCellEntity)){
+				closeCostFileRuntime();
+				CostFileRuntime crt = CostFileCtrl.createRuntime(editorCellEntity);
+				crt.setCalculateAll(true);
+				crt.calculate();
+				lastCrt = crt;
+			}
+			return lastCrt;
 		}
-		return lastCrt;
 	}
 	
 	public boolean isCurrentEntity(EditorCellEntity editorCellEntity){
