@@ -116,9 +116,10 @@ public class ZMEstimateInfoManager {
 			topNodeManager.put(itemEntity.getId(), deEstimate.getZmNode());
 			createChildRelate(topTreeItem, bottomTreeItem);
 		} else {
-			// Unrelating drops the top entity's whole estimate, not only the entry for this bottom
-			// id.
-			entity.setZmEstimate(null);
+			// Unrelating removes only the entry for this bottom id from the top entity's estimate.
+			if (entity.getZmEstimate() != null) {
+				entity.getZmEstimate().remove(itemEntity.getId());
+			}
 			((DeEstimate) bottomTreeItem.getUserObject()).setRelFormula(null);
 			topNodeManager.remove(itemEntity.getId());
 			removeChildRelate(topTreeItem, bottomTreeItem);
@@ -225,7 +226,7 @@ public class ZMEstimateInfoManager {
 						    RCJEntity bottomRcj = bottomZMGljEntity.getRcj();
 						    // Material entities match on the RCJ system code with type 1. As with
 						    // quotas, their parents must already be related.
-						    if (bottomRcj != null && topRcj.getSysCode().equals
+						    if (bottomRcj != null && topRcj != null && topRcj.getSysCode().equals
 						            (RelativeCacheUtil.getRelativeString(1, bottomRcj.getSysCode()))) {
 						        ZMItemEntity topParentZm = (ZMItemEntity) ((TreeItem<?>) ((DeEstimate) topChild.getUserObject())
 		                                  .getZmNode().getParent()).getUserObject();
