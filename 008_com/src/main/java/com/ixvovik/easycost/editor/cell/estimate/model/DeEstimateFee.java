@@ -48,8 +48,8 @@ public class DeEstimateFee extends ItemCodeEntity<DeEstimateFee,DeEstimateFeeIte
     }
 
     public void setCompareFl(double compareFl) {
-        if(entity != null){
-            entity.setFl(compareFl);
+        if(compareEntity != null){
+            compareEntity.setFl(compareFl);
         }
     }
 
@@ -68,8 +68,8 @@ public class DeEstimateFee extends ItemCodeEntity<DeEstimateFee,DeEstimateFeeIte
     }
 
     public void setCompareFy(double compareFy) {
-        if(entity != null){
-            entity.setFy(compareFy);
+        if(compareEntity != null){
+            compareEntity.setFy(compareFy);
         }
     }
 
