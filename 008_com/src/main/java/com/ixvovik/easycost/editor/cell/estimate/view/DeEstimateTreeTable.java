@@ -428,10 +428,10 @@ public abstract class DeEstimateTreeTable extends
 			for (int j = 0; j < originParentNode.getChildCount(); j++) {
 				TreeItem<DeEstimate> originChildItem = (TreeItem<DeEstimate>) originParentNode.getChildAt(j);
 				if (originChildItem != null) {
-					// This is a return, not a continue. The first non-bill child ends copying for
-					// this parent, so its later siblings are left out as well.
+					// A non-bill child is skipped together with its subtree; its later siblings are
+					// still copied.
 					if (!(originChildItem.getUserObject().getZMItemEntity() instanceof ZMBillEntity) && level == Integer.MAX_VALUE - 1) {
-						return;
+						continue;
 					}
 					TreeItem<DeEstimate> newChild = new TreeItem<DeEstimate>(originChildItem.getUserObject());
 					// Appending at the current child count keeps the original sibling order.
