@@ -116,8 +116,9 @@ public class DeEstimateRcjPanel extends JPanel implements IDeEstimateDetailTab, 
 				}
 			}
 		};
-		// A right button press on the scroll pane or the menu shows the refresh menu.
+		// A right button press on the table, the scroll pane or the menu shows the refresh menu.
 		popupMenu.addMouseListener(ml);
+		table.addMouseListener(ml);
 		scrollPanel.addMouseListener(ml);
 
 	}
