@@ -13,6 +13,7 @@ import com.ixvovik.easycost.editor.projman.view.prop.JCellEditableTable;
 import java.awt.Component;
 import java.awt.Dimension;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.EventObject;
 import java.util.List;
 import java.util.Set;
@@ -297,6 +298,13 @@ public class ECEBaseTable extends JTable
 	{
 		// Five columns: name, code, row rate, fxtFY[i], and an empty custom-rate cell.
 		String[][] pInfo = new String[zms.size()][5];
+		if (fxtFY == null)
+		{
+			fxtFY = new double[zms.size()];
+		} else if (fxtFY.length < zms.size())
+		{
+			fxtFY = Arrays.copyOf(fxtFY, zms.size());
+		}
 		for (int i = 0; i < zms.size(); i++)
 		{
 			pInfo[i][0] = zms.get(i).getName();
