@@ -254,7 +254,7 @@ public class ECENSTable extends JTable{
 			if(fy.getUserCalcFYItem().getSysCode().equals(ECENSTable.FJSF)){
 				fy.setFl(this.getFjfl());
 			}
-			if(fy.getUserCalcFYItem().getSysCode().equals("AQWM")){
+			if(fy.getUserCalcFYItem().getSysCode().equals(ECENSTable.AQWM)){
 				fy.setFl(this.getAqwmfl());
 			}
 		}
