@@ -297,7 +297,7 @@ public class JCXXPanel extends CostTabComponent implements MainFrameChild {
                     }
                 }
                 // In QF-setting mode a TAXAREA edit is pushed into the tax table.
-                if(JCXXPanel.this.fork.isShowQFSetting()&&"TAXAREA".equals(attr.getSysCode())){
+                if(JCXXPanel.this.fork.isShowQFSetting()&&JCXXPanel.this.nstable != null&&"TAXAREA".equals(attr.getSysCode())){
                     JCXXPanel.this.nstable.setValue(JCXXPanel.this.table,value.toString());
                 }
 
@@ -400,8 +400,8 @@ public class JCXXPanel extends CostTabComponent implements MainFrameChild {
                 if (NODENAME.equals(last.toString())) {// 计价依据文件
                     if (ecRulePackComp == null) {
                         ecRulePackComp = new BZYJComponent();
-                        jspTable1.setViewportView(ecRulePackComp.getBZYJComp());
                         center.setViewportView(ecRulePackComp.getBZYJComp());
+                        jspTable1.setViewportView(ecRulePackComp.getBZYJComp());
                     }
 
                     if (ecRulePackComp.getBZYJComp() instanceof JList){
@@ -427,7 +427,7 @@ public class JCXXPanel extends CostTabComponent implements MainFrameChild {
                     // while this node is selected.
                     center.setViewportView(null);
                 } else if ("取费设置".equals(last.toString())) {
-                    if(fork.isShowQFSetting()){
+                    if(fork.isShowQFSetting() && nstable != null){
                         nstable.repaintTable();
                         table=nstable.getTable();
                     }
@@ -511,7 +511,7 @@ public class JCXXPanel extends CostTabComponent implements MainFrameChild {
         if(fork.isShowQFSetting()){
             // On a later view with 取费设置 still selected, the tax table is rebuilt and put back into
             // center.
-            if (null != card&&tree.getSelectedNode().toString().equals("取费设置")) {
+            if (null != card&&nstable != null&&tree.getSelectedNode() != null&&tree.getSelectedNode().toString().equals("取费设置")) {
                 nstable.repaintTable();
                 table= nstable.getTable();
                 center.getViewport().add(table);
