@@ -56,8 +56,8 @@ public class HaiNJLQDlg extends OkCancelDlg{
 	
 	private int jlqCount;//计量期数量
 	/**
-	 * The start and end fields are set only by the generate button. doOk and getReturnValue read
-	 * them.
+	 * The start and end fields are set by the generate button, or from saved month periods when the
+	 * dialog opens. doOk and getReturnValue read them.
 	 */
 	private int jlqStartYear; //计量起始年
 	private int jlqStartMonth; //计量起始月
@@ -199,6 +199,11 @@ public class HaiNJLQDlg extends OkCancelDlg{
 				}
 			}
 			table.setValues(arrayList);
+			jlqCount = jlq;
+			jlqStartYear = startY;
+			jlqStartMonth = startM;
+			jlqEndYear = endY;
+			jlqEndMonth = endM;
 		}
 		
 	}
