@@ -116,18 +116,22 @@ public class JLQDlg extends OkCancelDlg{
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				List<JLQEntity> arrayList = new ArrayList<JLQEntity>();
-				jlqStartYear = startYear.getCurrentYear();
-				jlqEndYear = endYear.getCurrentYear();
-				jlqStartMonth = startMonth.getSelectedIndex() + 1;
-				jlqEndMonth = endMonth.getSelectedIndex() + 1;
+				int newStartYear = startYear.getCurrentYear();
+				int newEndYear = endYear.getCurrentYear();
+				int newStartMonth = startMonth.getSelectedIndex() + 1;
+				int newEndMonth = endMonth.getSelectedIndex() + 1;
 				// Month distance from start to end. Example: 2023-11 to 2024-02 gives 3, so 4
 				// periods are generated, both ends included.
-				int result = jlqEndYear * 12 + jlqEndMonth - (jlqStartYear * 12 + jlqStartMonth);
-				// The table and the OK state are left as they were.
+				int result = newEndYear * 12 + newEndMonth - (newStartYear * 12 + newStartMonth);
+				// The table, the stored start and end, and the OK state are left as they were.
 				if(result < 0){
 					TOptionPane.alert(null, "结束年月不能小于开始年月");
 					return;
 				}
+				jlqStartYear = newStartYear;
+				jlqEndYear = newEndYear;
+				jlqStartMonth = newStartMonth;
+				jlqEndMonth = newEndMonth;
 				int index = 1;
 				int year = jlqStartYear;
 				int month = jlqStartMonth;
@@ -181,6 +185,7 @@ public class JLQDlg extends OkCancelDlg{
 									// row objects.
 									JLQDlg.this.table.repaint();
 								} catch (Exception e) {
+									TOptionPane.alert(null, "请输入数字");
 								}
 							}
 						};
