@@ -85,6 +85,10 @@ public final class BZAdjustUtil {
 		int numA = preTest.indexOf(RG_XS);
 		int numB = preTest.indexOf(CL_XS);
 		int numC = preTest.indexOf(JX_XS);
+		int numD = preTest.indexOf(GL_XS);
+		if (numD > 0) {
+			numTreeMap.put(numD, GL_XS);
+		}
 		if (numJ > 0) {
 			numTreeMap.put(numJ, DE_XS);
 		}
