@@ -381,7 +381,9 @@ public class CheckAllZmRCJSpendDlg extends CellDialog {
 						vController.updateValue(spend, dValue);
 					}
 					spend.setSpend(dValue);
+				} catch (NumberFormatException e) {
 				} catch (Exception e) {
+					alert(e.toString());
 				}
 			} else {
 				super.setCommonValueAt(value, row, column);
