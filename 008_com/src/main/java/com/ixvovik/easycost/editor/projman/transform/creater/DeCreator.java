@@ -465,6 +465,7 @@ public class DeCreator {
                     newAd.setCostFileDeAdjust(cloneMe);
                 } catch (LogicException e) {
                     e.printStackTrace();
+                    return;
                 }
             }
 
