@@ -199,7 +199,7 @@ public class ImportGDSJQDExcel extends ImportOriginalExcel {
 
 	/**
 	 * Builds the number the same way as analyseStream so it matches node numbers. Row 0 is never
-	 * searched, and an empty row 2 ends the search without reading row 1.
+	 * searched.
 	 */
 	public String getParentSyscode(int row) throws Exception {
 		if(row<1) return "";
@@ -209,7 +209,7 @@ public class ImportGDSJQDExcel extends ImportOriginalExcel {
 		no2 = no2.replaceAll("－", "-");
 		String sysCode = no1+no2;
 		if(sysCode.trim().isEmpty()){
-			if(row - 1 > 1)
+			if(row - 1 >= 1)
 				return getParentSyscode(row-1);
 			else
 				return "";
