@@ -23,6 +23,7 @@ import org.junit.Test;
 
 import com.ixvovik.easycost.WorkSpaceFixture;
 import com.ixvovik.easycost.base.model.TreeItem;
+import com.ixvovik.easycost.base.util.ECUndoManager;
 import com.ixvovik.easycost.editor.calc.model.ZMCalcResult;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
 import com.ixvovik.easycost.editor.cell.deb.view.rcj.DEBRCJTable;
@@ -37,6 +38,7 @@ import com.ixvovik.easycost.editor.projman.domain.ProjStruEntity;
 import com.ixvovik.easycost.editor.projman.view.ProjStructPanel;
 import com.ixvovik.easycost.editor.view.EditorMainContainer;
 import com.ixvovik.easycost.editor.view.EditorMainFrame;
+import com.ixvovik.easycost.editor.view.excel.imp.action.ImpExcel_GclQD_GL;
 import com.ixvovik.easycost.editor.view.excel.imp.action.ImpExcel_Proj;
 import com.ixvovik.easycost.editor.view.excel.util.Tab;
 import com.ixvovik.easycost.rule.projtemp.domain.BillItemEntity;
@@ -45,7 +47,8 @@ import com.ixvovik.util.ui.nbcompletion.api.Completion;
 /**
  * 预算书编辑：导入Excel建公路工程预算（30200001）文件，项落在模板的第一部分下；打开后（在加密锁的检查之后开始）
  * 定额已计算（单价分析表读其取费结果），基本信息页的树显示属性根的名称，编辑菜单的染色可用；第一部分下新行输入101、选中提示的101-1，输入行被它替换；定额的工料机里新增材料不填编号结束编辑，
- * 空行删除；工料机汇总的单条刷价第一次点就打开单条刷价页；关闭文件时清理桌面的窗口缓存不出错。
+ * 空行删除；工料机汇总的单条刷价第一次点就打开单条刷价页；导入公路工程量清单（清单下两个细目）后撤销、恢复，细目随清单回来；
+ * 关闭文件时清理桌面的窗口缓存不出错。
  */
 public class BillEditorTest {
 
@@ -62,6 +65,7 @@ public class BillEditorTest {
 		assertTrue(text, text.contains("SUGGESTED [101-1 挖土方]"));
 		assertTrue(text, text.contains("EMPTY MATERIAL stopped=true rows=1"));
 		assertTrue(text, text.contains("PRICE PAGE 单条刷价"));
+		assertTrue(text, text.contains(">第100章  总则, >>101-1 挖土方, >>>-a 挖普通土, >>>-b 挖硬土]"));
 		assertTrue(text, text.contains("CLOSED"));
 		assertFalse(text, text.contains("InaccessibleObjectException"));
 	}
@@ -250,6 +254,20 @@ public class BillEditorTest {
 			for (Component c : WorkSpaceFixture.components(container)) {
 				if (c instanceof PricePanel && c.isShowing()) out.println("PRICE PAGE " + ((PricePanel) c).getSelectedTabTitlte());
 			}
+
+			// 预算书导入公路工程量清单（ImpExcel_GclQD_GL），撤销再恢复
+			SwingUtilities.invokeAndWait(new Runnable() {
+				public void run() {
+					ImpExcel_GclQD_GL gl = new ImpExcel_GclQD_GL();
+					gl.getDataPanel(deb, Arrays.asList(tab("清单", new String[] { "编号", "名称", "单位", "数量", "单价" },
+							new String[] { "101-1", "挖土方", "m3", "10", "5" }, new String[] { "-a", "挖普通土", "m3", "4", "5" },
+							new String[] { "-b", "挖硬土", "m3", "6", "5" })));
+					out.println("GCLQD " + gl.importData());
+					ECUndoManager.getInstance().undo();
+					ECUndoManager.getInstance().redo();
+					out.println("REDONE " + rows(deb));
+				}
+			});
 
 			// 关闭文件（ProjStructPanel.closeCostfile 对所选文件的窗口所做）
 			SwingUtilities.invokeAndWait(new Runnable() {
