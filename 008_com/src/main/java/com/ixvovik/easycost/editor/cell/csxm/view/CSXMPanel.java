@@ -477,8 +477,6 @@ public class CSXMPanel extends DEBPanel {
 		}
 		zmTreeModel.nodeStructureChanged(newItem.getParent());
 
-		debZMChanged(newItem, zmEntity);
-		chg_source = ZM_ADD;
 		DEBPanelUtil.auditAddDelRep(crt, null, newItem);
 
 		// If this returns false, the node stays in the tree but gets no fee inheritance, quantity
@@ -495,6 +493,8 @@ public class CSXMPanel extends DEBPanel {
 				zmEntity.setGcl(0.0); // 重新设置工程量=0
 			}
 		}
+		chg_source = ZM_ADD;
+		debZMChanged(newItem, zmEntity);
 		selectNode(newItem, true); // 添加后选中该节点
 		return newItem;
 	}
