@@ -23,6 +23,7 @@ import com.ixvovik.util.lang.EqualsUtil;
 import com.ixvovik.util.lang.StringUtil;
 import com.ixvovik.util.ui.table.celleditor.BooleanCellEditor;
 import com.ixvovik.util.ui.table.celleditor.CellChangeListener;
+import com.ixvovik.util.ui.table.celleditor.CellChangeListenerAdapter;
 
 import java.util.HashMap;
 import java.util.List;
@@ -51,7 +52,7 @@ public class CSXMTable extends ZMTable implements DEBConstants {
 	protected void setCellEditorAndRenderer_self() {
 		// After a price-part edit, the unit price is rebuilt from the five fee parts. For example,
 		// 10 + 20 + 5 + 0 + 3 gives 38. A fee-rate edit sets it to 0 instead.
-		rcjFeeEditor.addCellChangeListener(new ZMTableCellListener(){
+		rcjFeeEditor.addCellChangeListener(new CellChangeListenerAdapter(){
 			public void changeAccepted(int rowIndex, int columnIndex,
 					Object preValue, Object nowValue) {
 				super.changeAccepted(rowIndex, columnIndex, preValue, nowValue);
