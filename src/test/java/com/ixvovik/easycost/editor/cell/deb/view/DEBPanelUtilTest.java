@@ -41,4 +41,13 @@ public class DEBPanelUtilTest {
 		assertSame(bill, DEBPanelUtil.getUsableCurrent(deleted));
 		assertSame(kept, DEBPanelUtil.getUsableCurrent(kept));
 	}
+
+	@Test(timeout = 5000)
+	public void threeDigitNumberStaysUnderSectionWithTextNumber() {
+		ZMItemEntity section = new ZMItemEntity();
+		section.setDir(true);
+		section.setNo("第二章");
+		TreeItem<ZMItemEntity> sectionNode = new TreeItem<ZMItemEntity>(section);
+		assertSame(sectionNode, DEBPanelUtil.getParent(sectionNode, "203"));
+	}
 }
