@@ -49,7 +49,7 @@ public class ExpSZ_ZbDlg extends CostDialog {
 	private JCheckBoxEx zbKZJ_DJ = new JCheckBoxEx(ZB_KZJ_DJ);
 	//配置文件中可选的地区
 	private List<String> choosableAreas;
-	private List<NameValuePair> areaPairs; 
+	private List<NameValuePair> areaPairs = new ArrayList<NameValuePair>(); 
 	private String cfgId;
 
 	public ExpSZ_ZbDlg(String title, String cfgId) {
@@ -157,7 +157,7 @@ public class ExpSZ_ZbDlg extends CostDialog {
 			for (Object object : parse) {
 				NameValuePairList list = (NameValuePairList)object;
 				// Only the first list whose id equals cfgId is used; if none matches, areaPairs
-				// stays null and an empty list is returned.
+				// stays empty and an empty list is returned.
 				if (list.getId().equals(cfgId)) {
 					areaPairs = list.getItems();
 					for (NameValuePair item : areaPairs) {
