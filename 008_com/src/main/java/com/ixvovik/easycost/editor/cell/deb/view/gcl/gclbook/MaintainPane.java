@@ -310,12 +310,15 @@ public class MaintainPane extends JPanel implements SelectChangeListener, Change
 			result = excel.getAsString(r, c);
 			return result;
 		}
-		// A formula with a text result gives that text. Other numeric and formula cells are
-		// formatted from their numeric value using the cell's own format. If such a formula's
-		// result isn't numeric, getNumericCellValue throws, and the caller stores "".
+		// A formula with a text or boolean result gives that result. Other numeric and formula
+		// cells are formatted from their numeric value using the cell's own format. If such a
+		// formula's result is an error, getNumericCellValue throws, and the caller stores "".
 		if (cell.getCellType() == Cell.CELL_TYPE_FORMULA
 				&& cell.getCachedFormulaResultType() == Cell.CELL_TYPE_STRING)
 			result = cell.getStringCellValue();
+		else if (cell.getCellType() == Cell.CELL_TYPE_FORMULA
+				&& cell.getCachedFormulaResultType() == Cell.CELL_TYPE_BOOLEAN)
+			result = cell.getBooleanCellValue() ? "TRUE" : "FALSE";
 		else if (cell.getCellType() == Cell.CELL_TYPE_NUMERIC || cell.getCellType() == Cell.CELL_TYPE_FORMULA) {
 			short dataFormat = cellStyle.getDataFormat();
 			String formatString = cellStyle.getDataFormatString();
