@@ -29,10 +29,13 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import javax.swing.JCheckBox;
@@ -76,10 +79,10 @@ public class TJPasteFromExcelDlg extends CostDialog {
    */
   private int startColumn = 2;
   /**
-   * fillData recomputes this for every pasted row, so the last row's cell count decides the final
-   * range.
+   * Set in fillData to the widest pasted row's last column.
    */
   private int endColumn = TJ_TABLE_TITLES.length - 1;
+  private final Map<TJPasteEntity, Integer> rowEndColumns = new IdentityHashMap<>();
   private TJPanel tjPanel;
   private JCheckBox passDELevel;
   /**
@@ -259,31 +262,25 @@ public class TJPasteFromExcelDlg extends CostDialog {
     String[] nums;
     // The array gets one slot per line terminator. For "1\t2\n3\t4\n", split sees "…\nbc" as 3
     // pieces, so there are 2 slots. Without the "bc", split would drop the trailing empty piece.
-    // Text without any newline gives zero slots, so nothing is filled.
+    // Text without a final newline also gets a slot for its last line.
     if (data.endsWith("\n")) {
       nums = (data + "bc").split("[\n]");
       nums = new String[nums.length - 1];
     } else {
       nums = data.split("[\n]");
-      nums = new String[nums.length - 1];
+      nums = new String[nums.length];
     }
     int j = 0;
-    // A row ends at a newline outside quotes. Text between a pair of quotes is stored whole as one
-    // row, so newlines inside an Excel quoted cell do not split it.
+    // A row ends at a newline outside quotes, so newlines inside an Excel quoted cell do not split
+    // it.
     for (int i = 0; i < data.length(); i++) {
       String chars = String.valueOf(data.charAt(i));
       if ("\"".equals(chars)) {
-        // A quote opens a quoted section when none is open. The next quote closes it and stores
-        // its contents.
+        // A quote opens a quoted section when none is open. The next quote closes it.
         if (preQuotes <= behindQuotes) { // 包含双引号时，需要处理双引号以内的回车
           preQuotes = i;
         } else {
-          String substring = data.substring(preQuotes + 1, i);
-          nums[j++] = substring;
           behindQuotes = i;
-          // After a closing quote, the next newline must not store the quoted row a second time,
-          // which the check on the preceding quote character prevents.
-          preN = -1;
         }
       } else if (preQuotes <= behindQuotes && "\n".equals(chars)) {
         // A newline at index 0 stores an empty row.
@@ -291,10 +288,8 @@ public class TJPasteFromExcelDlg extends CostDialog {
           String substring = data.substring(i, i);
           nums[j++] = substring;
         } else if (preN == -1) {
-          if (!"\"".equals(String.valueOf(data.charAt(i - 1)))) {
-            String substring = data.substring(0, i);
-            nums[j++] = substring;
-          }
+          String substring = data.substring(0, i);
+          nums[j++] = substring;
         } else {
           // For "1\t2\n3\t4\n", the second newline at index 7 stores substring(4, 7), which is
           // "3\t4".
@@ -304,6 +299,11 @@ public class TJPasteFromExcelDlg extends CostDialog {
         preN = i;
       }
     }
+    // Text after the last newline outside quotes is the last row.
+    if (preN < data.length() - 1) {
+      nums[j++] = data.substring(preN + 1);
+    }
+    nums = Arrays.copyOf(nums, j);
     TJPasteZMItemList debPasteZMItemList = new TJPasteZMItemList();
     Set<TJPasteEntity> items = debPasteZMItemList.getItems();
     TJPasteEntity pasteEntity = new TJPasteEntity();
@@ -341,8 +341,9 @@ public class TJPasteFromExcelDlg extends CostDialog {
       }
       // Example: startColumn 2 with 4 cells gives 5. The result is capped at the last column
       // index, 8.
-      endColumn = startColumn + list.size() - 1;
-      endColumn = endColumn >= TJ_TABLE_TITLES.length ? (TJ_TABLE_TITLES.length - 1) : endColumn;
+      int rowEndColumn = startColumn + list.size() - 1;
+      rowEndColumn = rowEndColumn >= TJ_TABLE_TITLES.length ? (TJ_TABLE_TITLES.length - 1) : rowEndColumn;
+      endColumn = i == 0 ? rowEndColumn : Math.max(endColumn, rowEndColumn);
       TreeItem<ZMItemEntity> nodeAt = (TreeItem<ZMItemEntity>) tjPanel.getTableTJ().getNodeAt(i + selectedRow);
       // Data rows with no matching node in the main table are skipped.
       if (nodeAt != null) {
@@ -366,6 +367,7 @@ public class TJPasteFromExcelDlg extends CostDialog {
           pasteEntity.setEnable(true);
         }
         items.add(pasteEntity);
+        rowEndColumns.put(pasteEntity, rowEndColumn);
         for (int k = 0; k < list.size(); k++) {
           int k2 = startColumn + k;
           // Cells past the last column are dropped.
@@ -428,7 +430,8 @@ public class TJPasteFromExcelDlg extends CostDialog {
       TJPasteEntity pasteEntity = nextElement.getUserObject();
       ZMItemEntity relationZM = pasteEntity.getRelationZM();
       if (pasteEntity.isEnable() && !"1".equals(relationZM.getBSID())) {
-        for (int i = startColumn; i <= endColumn; i++) {
+        int rowEndColumn = rowEndColumns.getOrDefault(pasteEntity, endColumn);
+        for (int i = startColumn; i <= rowEndColumn; i++) {
           TableColumn column = setTable.getColumnModel().getColumn(i);
           TableCellRenderer headerRenderer = column.getHeaderRenderer();
           boolean select = true;
