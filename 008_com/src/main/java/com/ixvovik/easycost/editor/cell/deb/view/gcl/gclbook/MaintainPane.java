@@ -145,6 +145,7 @@ public class MaintainPane extends JPanel implements SelectChangeListener, Change
 				@SuppressWarnings("unchecked")
 				BookItemEntity bookEntity = (BookItemEntity) ((TreeItem<BookItemEntity>) tree.getSelectedNode()).getUserObject();
 				ExcelItemEntity excelItem = convertToExcelItemEntity(excelFile);
+				if(excelItem == null) return;
 				bookEntity.setExcelFileWrapper(excelItem);
 				bookEntity.setName(excelFile.getName());
 				// Each import gives the book a fresh id, so a re-import replaces its identity as
@@ -331,7 +332,7 @@ public class MaintainPane extends JPanel implements SelectChangeListener, Change
 	
 	/**
 	 * Reads every sheet into string rows, merged ranges and red/yellow colour marks. A read error
-	 * is printed and whatever sheets were read so far are still returned.
+	 * is printed and null is returned.
 	 */
 	private ExcelItemEntity convertToExcelItemEntity(File excelFile){
 		ExcelItemEntity excelItem = new ExcelItemEntity();
@@ -406,6 +407,7 @@ public class MaintainPane extends JPanel implements SelectChangeListener, Change
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			return null;
 		}
 		return excelItem;
 	}
