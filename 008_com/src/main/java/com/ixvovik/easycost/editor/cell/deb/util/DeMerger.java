@@ -254,8 +254,8 @@ public class DeMerger {
 
 	/**
 	 * Normalises the number so prefixed and replaced variants compare equal. Blank becomes "".
-	 * When "[" comes before "]", everything before "]" is dropped but "]" itself is kept. One
-	 * trailing "换" is removed. For example, "[A]1-5换" becomes "]1-5".
+	 * When "[" comes before "]", everything up to and including "]" is dropped. One
+	 * trailing "换" is removed. For example, "[A]1-5换" becomes "1-5".
 	 */
 	private String getNo(ZMDeEntity entity) {
 		String no = entity.getNo();
@@ -266,7 +266,7 @@ public class DeMerger {
 		if (index != -1) {
 			int indexOf = no.indexOf("[");
 			if (indexOf != -1 && indexOf < index) {
-				no = no.substring(index);
+				no = no.substring(index + 1);
 			}
 		}
 		if (no.endsWith("换")) {
