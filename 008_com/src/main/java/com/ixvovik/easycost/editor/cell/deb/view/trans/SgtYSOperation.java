@@ -45,9 +45,6 @@ public class SgtYSOperation extends QdTransSupport{
         	   return false;
 			}
 			isCanTrans = isDE&isQD & isX;
-			// The scan stops early only after all three kinds and a kind-60 item have been seen.
-			if (isCanTrans & isConent)
-				break;
 		}
 		return isCanTrans;
 		}
