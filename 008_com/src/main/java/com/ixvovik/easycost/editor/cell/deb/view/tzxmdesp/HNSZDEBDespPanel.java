@@ -135,9 +135,6 @@ public class HNSZDEBDespPanel extends DEBTabPanel
     @Override
     public void debZMchanged(TreeItem<ZMItemEntity> node, ZMItemEntity zm)
     {
-        // zm is replaced before the type check, so later edits write to the most recently selected
-        // item, even a ZMDeEntity whose rows are not shown.
-        this.zm = zm;
         CostFileRuntime crt = debPanel.getCostFileRuntime();
         BaseDEBDespFork fork = (BaseDEBDespFork) crt
                 .getFork(BaseDEBDespFork.class);
@@ -150,6 +147,7 @@ public class HNSZDEBDespPanel extends DEBTabPanel
         {
             // Only ZMBillEntity reloads the table; any other type leaves the previous rows
             // displayed.
+            this.zm = zm;
             table.clear();
             List<DespModel> values = getDespModels(zm);
             table.setValues(values);
