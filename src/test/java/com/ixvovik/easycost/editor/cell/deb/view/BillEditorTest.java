@@ -18,6 +18,7 @@ import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
 
 import org.junit.Test;
 
@@ -41,12 +42,14 @@ import com.ixvovik.easycost.editor.view.EditorMainFrame;
 import com.ixvovik.easycost.editor.view.excel.imp.action.ImpExcel_GclQD_GL;
 import com.ixvovik.easycost.editor.view.excel.imp.action.ImpExcel_Proj;
 import com.ixvovik.easycost.editor.view.excel.util.Tab;
+import com.ixvovik.easycost.editor.view.setting.SystemSettingUtil;
 import com.ixvovik.easycost.rule.projtemp.domain.BillItemEntity;
 import com.ixvovik.util.ui.nbcompletion.api.Completion;
+import com.ixvovik.util.ui.table.celleditor.ChangeCheckCellEditor;
 
 /**
  * 预算书编辑：导入Excel建公路工程预算（30200001）文件，项落在模板的第一部分下；打开后（在加密锁的检查之后开始）
- * 定额已计算（单价分析表读其取费结果），基本信息页的树显示属性根的名称，编辑菜单的染色可用；第一部分下新行输入101、选中提示的101-1，输入行被它替换；定额的工料机里新增材料不填编号结束编辑，
+ * 定额已计算（单价分析表读其取费结果），基本信息页的树显示属性根的名称，编辑菜单的染色可用；定额工程量输入计算式后再进该格，编辑器显示所输计算式，原样确认工程量不变；第一部分下新行输入101、选中提示的101-1，输入行被它替换；定额的工料机里新增材料不填编号结束编辑，
  * 空行删除；工料机汇总的单条刷价第一次点就打开单条刷价页；导入公路工程量清单（清单下两个细目）后撤销、恢复，细目随清单回来；
  * 关闭文件时清理桌面的窗口缓存不出错。
  */
@@ -62,6 +65,7 @@ public class BillEditorTest {
 		assertTrue(text, text.contains("OPENED FEES 7822.2"));
 		assertTrue(text, text.contains("JCXX [基本信息, 项目属性, 计价依据文件]"));
 		assertTrue(text, text.contains("DYE enabled=true"));
+		assertTrue(text, text.contains("GCL 2*(3+4) 14.0"));
 		assertTrue(text, text.contains("SUGGESTED [101-1 挖土方]"));
 		assertTrue(text, text.contains("EMPTY MATERIAL stopped=true rows=1"));
 		assertTrue(text, text.contains("PRICE PAGE 单条刷价"));
@@ -189,6 +193,29 @@ public class BillEditorTest {
 			}
 			cff.getTabbedPanel().setSelectedComponent(cff.getDebPanel());
 			out.println("DYE enabled=" + container.actions.getAction("edit_dye_action").isEnabled());
+
+			// 设置“工程量输入方式”为定额单位，B1-1（100m3）的工程量输入 2*(3+4)；再进该格，编辑器显示所输计算式，原样确认工程量不变
+			final String[] gcl = new String[1];
+			SwingUtilities.invokeAndWait(new Runnable() {
+				public void run() {
+					String unit = SystemSettingUtil.getGCL_DEFAULT();
+					SystemSettingUtil.setGclUnit("定额单位");
+					ZMTable t = deb.getTableZM();
+					int col = t.getViewIndex("getGcl");
+					for (int r = 0; r < t.getRowCount(); r++) {
+						if (!String.valueOf(t.getNodeAt(r).getUserObject().getNo()).endsWith("B1-1")) continue;
+						t.editCellAt(r, col);
+						((JTextComponent) ((ChangeCheckCellEditor) t.getCellEditor()).getComponent2()).setText("2*(3+4)");
+						t.getCellEditor().stopCellEditing();
+						t.editCellAt(r, col);
+						gcl[0] = ((JTextComponent) ((ChangeCheckCellEditor) t.getCellEditor()).getComponent2()).getText();
+						t.getCellEditor().stopCellEditing();
+						gcl[0] += " " + t.getNodeAt(r).getUserObject().getGcl();
+					}
+					SystemSettingUtil.setGclUnit(unit);
+				}
+			});
+			out.println("GCL " + gcl[0]);
 
 			// 定额 B1-1 的工料机：增加材料，编号不填就结束编辑
 			SwingUtilities.invokeAndWait(new Runnable() {
