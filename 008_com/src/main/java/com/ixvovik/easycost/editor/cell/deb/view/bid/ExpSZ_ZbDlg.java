@@ -49,7 +49,7 @@ public class ExpSZ_ZbDlg extends CostDialog {
 	private JCheckBoxEx zbKZJ_DJ = new JCheckBoxEx(ZB_KZJ_DJ);
 	//配置文件中可选的地区
 	private List<String> choosableAreas;
-	private List<NameValuePair> areaPairs; 
+	private List<NameValuePair> areaPairs = new ArrayList<NameValuePair>(); 
 	private String cfgId;
 
 	public ExpSZ_ZbDlg(String title, String cfgId) {
@@ -91,8 +91,8 @@ public class ExpSZ_ZbDlg extends CostDialog {
 	    zbGC.setSelected(true);
 	    panel.add(zbKZJ,new XYConstraints(100,100,180,30));
 	    panel.add(zbKZJ_DJ,new XYConstraints(100,130,220,30));
-	    // Starts hidden; only the area listener can show it.
-	    zbKZJ_DJ.setVisible(false);
+	    // Visibility follows the preset area; the area listener updates it afterwards.
+	    zbKZJ_DJ.setVisible("四川".equals(areaDP.getCurValue()));
 	    this.add(panel);
 	}
 	
@@ -132,9 +132,10 @@ public class ExpSZ_ZbDlg extends CostDialog {
 			action.actionPerformed(new ActionEvent(types,0,null));
 		} catch (Exception e) {
 			e.printStackTrace();
+			TOptionPane.alert(this, "导出失败：" + e.getMessage());
+			return;
 		}
-		// Reached even when loading or running the action throws, since the exception is only
-		// printed.
+		// Reached only when the action was loaded and ran without throwing.
 		this.dispose();
 	}
 
@@ -143,8 +144,8 @@ public class ExpSZ_ZbDlg extends CostDialog {
 		
 		if (zbGC.isSelected()) types.add(ZB_GCQD);
 		if (zbKZJ.isSelected()) types.add(ZB_KZJ);
-		// The checked state is read regardless of visibility.
-		if (zbKZJ_DJ.isSelected()) types.add(ZB_KZJ_DJ);
+		// The checked state counts only while the checkbox is visible.
+		if (zbKZJ_DJ.isVisible() && zbKZJ_DJ.isSelected()) types.add(ZB_KZJ_DJ);
 		
 		return types;
 	}
@@ -156,7 +157,7 @@ public class ExpSZ_ZbDlg extends CostDialog {
 			for (Object object : parse) {
 				NameValuePairList list = (NameValuePairList)object;
 				// Only the first list whose id equals cfgId is used; if none matches, areaPairs
-				// stays null and an empty list is returned.
+				// stays empty and an empty list is returned.
 				if (list.getId().equals(cfgId)) {
 					areaPairs = list.getItems();
 					for (NameValuePair item : areaPairs) {
