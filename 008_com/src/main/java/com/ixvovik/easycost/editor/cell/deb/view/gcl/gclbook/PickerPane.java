@@ -389,18 +389,7 @@ public class PickerPane extends JPanel implements SelectChangeListener, ChangeLi
 		tableGCL.getModel().addTableModelListener(new MyTableModelListener(tableGCL));
 		tableGCL2.getModel().addTableModelListener(new MyTableModelListener(tableGCL2));
 		
-		// Uses the table shown in the selected GCL tab. It falls back to the first table when that
-		// tab is not a scroll pane holding a GCLTable.
-		DEBGCLPanel.GCLTable currGCLTable = tableGCL;
-		DlgTabbedPane gclPane = panel.getGclPane();
-		Component selectedComponent = gclPane.getSelectedComponent();
-		if(selectedComponent instanceof JScrollPane) {
-			Component view = ((JScrollPane) selectedComponent).getViewport().getView();
-			if(view instanceof DEBGCLPanel.GCLTable) {
-				currGCLTable = (DEBGCLPanel.GCLTable) view;
-			}
-		}
-		int rowCount = countReferenced(currGCLTable);
+		int rowCount = countReferenced(currentGCLTable());
 		jlabel = new JLabelEx("当前条目引用"+rowCount+"个数量：");
 		BTNsPane.add(jlabel);
 		JButton previousBtn = new JButton("上一条");
@@ -411,15 +400,7 @@ public class PickerPane extends JPanel implements SelectChangeListener, ChangeLi
 			
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				DEBGCLPanel.GCLTable currGCLTable = panel.getTableGCL();
-				DlgTabbedPane gclPane = panel.getGclPane();
-				Component selectedComponent = gclPane.getSelectedComponent();
-				if(selectedComponent instanceof JScrollPane) {
-					Component view = ((JScrollPane) selectedComponent).getViewport().getView();
-					if(view instanceof DEBGCLPanel.GCLTable) {
-						currGCLTable = (DEBGCLPanel.GCLTable) view;
-					}
-				}
+				DEBGCLPanel.GCLTable currGCLTable = currentGCLTable();
 				int currentrow = currGCLTable.getSelectedRow();
 				// Post-decrement: selectAt gets the current row and changeSelectedRow gets the one
 				// above. From row 5, selectAt(5) and then changeSelectedRow(4).
@@ -437,15 +418,7 @@ public class PickerPane extends JPanel implements SelectChangeListener, ChangeLi
 			
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				DEBGCLPanel.GCLTable currGCLTable = panel.getTableGCL();
-				DlgTabbedPane gclPane = panel.getGclPane();
-				Component selectedComponent = gclPane.getSelectedComponent();
-				if(selectedComponent instanceof JScrollPane) {
-					Component view = ((JScrollPane) selectedComponent).getViewport().getView();
-					if(view instanceof DEBGCLPanel.GCLTable) {
-						currGCLTable = (DEBGCLPanel.GCLTable) view;
-					}
-				}
+				DEBGCLPanel.GCLTable currGCLTable = currentGCLTable();
 				int currentrow = currGCLTable.getSelectedRow();
 				// Post-increment: from row 5, selectAt(5) and then changeSelectedRow(6).
 				currGCLTable.selectAt(currentrow++);
@@ -489,6 +462,10 @@ public class PickerPane extends JPanel implements SelectChangeListener, ChangeLi
 		}
 	}
 
+	/**
+	 * The table shown in the selected GCL tab. It falls back to the first table when that tab is not
+	 * a scroll pane holding a GCLTable.
+	 */
 	private DEBGCLPanel.GCLTable currentGCLTable() {
 		DEBGCLPanel.GCLTable currGCLTable = panel.getTableGCL();
 		Component selectedComponent = panel.getGclPane().getSelectedComponent();
