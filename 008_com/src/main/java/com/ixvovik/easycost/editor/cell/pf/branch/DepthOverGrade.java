@@ -50,9 +50,8 @@ public class DepthOverGrade extends PFRule {
             ZMItemEntity parentZM = (ZMItemEntity) ((TreeItem<?>) temp.getParent()).getUserObject();
 
             if (PFUtil.zmItemEntityEquals(parentZM, (ZMItemEntity) zmTreeItemList.getRoot().getUserObject())) {
-                // This tests the parent's type, not zm's. When the parent already has this type,
-                // zm gets no reason of its own.
-                if (PFUtil.isSomePFType(parentZM, "新增预算项目节")) {
+                // When zm already has this type, its reason is not appended again.
+                if (PFUtil.isSomePFType(zm, "新增预算项目节")) {
                     return zm;
                 } else {
                     // Only the reason text changes here, with "；" as the separator. The deduction
@@ -70,7 +69,7 @@ public class DepthOverGrade extends PFRule {
                     // A standard parent with children allows a new section at this level. A
                     // childless one means zm is too deep.
                     if (children != null && children.size() != 0) {
-                        if (PFUtil.isSomePFType(parentZM, "新增预算项目节")) {
+                        if (PFUtil.isSomePFType(zm, "新增预算项目节")) {
                             return zm;
                         } else {
                             zm.getPfItemInfo().setGradeReason(zm.getPfItemInfo().getGradeReason() + "新增预算项目节" + "；");
