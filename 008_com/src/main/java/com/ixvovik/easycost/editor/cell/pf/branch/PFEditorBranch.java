@@ -114,7 +114,9 @@ public class PFEditorBranch {
             qtStatistic.setFinallySum(qtStatistic.getFactSum() / standardSum * 100);
             qtStatistic.setHundredPoint(qtStatistic.getFactSum() / qtStatistic.getStandardSum() * 100);
         }
-        result.add(index, qtStatistic);
+        if (index != -1) {
+            result.add(index, qtStatistic);
+        }
 
         return result;
     }
