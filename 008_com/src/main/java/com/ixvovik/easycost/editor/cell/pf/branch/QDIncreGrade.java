@@ -75,9 +75,9 @@ public class QDIncreGrade extends PFRule {
             }
         }
         if (isExist) {
-            // This checks the parent's reason, not this item's, so the text is skipped when the
-            // parent already carries it.
-            if (!PFUtil.isSomePFType(parentZM, PFRule.REASON_INCRE_QD)) {
+            // This checks this item's own reason, so the text is skipped when the
+            // item already carries it.
+            if (!PFUtil.isSomePFType(zm, PFRule.REASON_INCRE_QD)) {
                 zm.getPfItemInfo().setGradeReason(
                         zm.getPfItemInfo().getGradeReason() + REASON_INCRE_QD + "；");
             }
