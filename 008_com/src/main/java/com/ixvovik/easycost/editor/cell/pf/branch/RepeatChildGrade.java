@@ -49,8 +49,8 @@ public class RepeatChildGrade extends PFRule {
         TreeItemList<ZMItemEntity> zmTreeItemList = this.getAllParam().getZmTreeItemList();
         ZMItemEntity parentZM = (ZMItemEntity) zm.getParent();
 
-        // Children of a first-level item, whose BSID has no ".", are not checked.
-        if (parentZM != null && parentZM.getBSID().indexOf(".") == -1) {//添加一级项目判断
+        // Items with no parent, and children of a first-level item, whose BSID has no ".", are not checked.
+        if (parentZM == null || parentZM.getBSID().indexOf(".") == -1) {//添加一级项目判断
             return zm;
         }
 
