@@ -78,10 +78,11 @@ public class RepeatQDChildGrade extends PFRule {
 				if(!"510-1".equals(zm.getNo()) && !"603-1".equals(zm.getNo()) && !"603-2".equals(zm.getNo())){
 					for (int i = 0; i < repeatChilds.size(); i++) {
 						ZMItemEntity childZmEntity =repeatChilds.get(i);
-			 			// Entries already of this type are skipped, so one grading pass does not
-			 			// penalise them twice.
-			 			if(!PFUtil.isSomePFType(childZmEntity, "清单重行")){
+			 			// Only the entry being graded is penalised, and entries already of this type
+			 			// are skipped, so one grading pass does not penalise them twice.
+			 			if(childZmEntity == zm && !PFUtil.isSomePFType(childZmEntity, "清单重行")){
 		 				setRepeatChild(childZmEntity);
+		 				break;
 			 			}
 					} 
 				} 
