@@ -36,13 +36,11 @@ public class UPFRuleModel extends BaseXPPUnMarshal<PFRuleModel> {
 	public static List<PFRuleModel> read(String  file){
 		// Any failure, including a missing file, is reported as a LogicException that names the
 		// file path. The stack trace is printed first.
-		try {
-			FileReader fr = new FileReader(file);
+		try (FileReader fr = new FileReader(file)) {
 			UCTXPFRuleModelCfg uuc = new UCTXPFRuleModelCfg(fr);
 			uuc.unmarshal();
 			// Returns the root objects read from the file.
 			List<PFRuleModel> pfRuleModel = uuc.getRootObjects();
-			fr.close();
 			return pfRuleModel;
 		} catch (Exception e) {
 			e.printStackTrace();
