@@ -36,12 +36,10 @@ public class UPFSpecialXMB extends BaseXPPUnMarshal<PFSpecialXMB> {
 	public static List<PFSpecialXMB> read(String  file){
 		// Every exception is turned into a LogicException that names the file path, with the stack
 		// trace printed. On success, the root objects from the file are returned.
-		try {
-			FileReader fr = new FileReader(file);
+		try (FileReader fr = new FileReader(file)) {
 			UCTXPFSpecialXMBCfg uuc = new UCTXPFSpecialXMBCfg(fr);
 			uuc.unmarshal();
 			List<PFSpecialXMB> pfSpecialXMB = uuc.getRootObjects();
-			fr.close();
 			return pfSpecialXMB;
 		} catch (Exception e) {
 			e.printStackTrace();
