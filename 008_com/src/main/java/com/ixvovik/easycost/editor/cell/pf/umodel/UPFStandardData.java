@@ -37,12 +37,10 @@ public class UPFStandardData extends BaseXPPUnMarshal<PFStandardData> {
 	public static List<PFStandardData> read(String  file){
 		// An exception from opening, parsing or reading the file becomes a LogicException naming
 		// the path. On success, the parsed root objects are returned.
-		try {
-			FileReader fr = new FileReader(file);
+		try (FileReader fr = new FileReader(file)) {
 			UCTXPFStandardDataCfg uuc = new UCTXPFStandardDataCfg(fr);
 			uuc.unmarshal();
 			List<PFStandardData> pfStandardData = uuc.getRootObjects();
-			fr.close();
 			return pfStandardData;
 		} catch (Exception e) {
 			e.printStackTrace();
