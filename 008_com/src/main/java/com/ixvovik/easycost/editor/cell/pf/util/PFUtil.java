@@ -203,9 +203,11 @@ public class PFUtil implements PFMethod {
 			}
 			
 			if (zmGradeReason2 != null) {
+				boolean[] kept = new boolean[zmGradeReason2.length];
 				for (int i = 0; i < manulGradeFields.length; i++) {
 					for (int j = 0; j < zmGradeReason2.length; j++) {
-						if (zmGradeReason2[j] != null && zmGradeReason2[j].indexOf(manulGradeFields[i]) > -1) {
+						if (!kept[j] && zmGradeReason2[j] != null && zmGradeReason2[j].indexOf(manulGradeFields[i]) > -1) {
+							kept[j] = true;
 							gradeReason.append(zmGradeReason2[j]).append("；");
 							deductPoint += pfResetPF(zmGradeReason2[j]);
 						}
@@ -241,11 +243,15 @@ public class PFUtil implements PFMethod {
 				}
 			}
 			if (strs.length >= 2 && strs[1] != null && strs[1].length() >= 1) {
-				// Only the first character after the marker is read, so a one-digit count is
-				// expected there and a non-digit throws NumberFormatException. For
+				// The digits at the start of the text after the marker are read, and a non-digit
+				// first character throws NumberFormatException. For
 				// "漏后项(漏2项)-项目表中缺少本项" the text after the split starts with "2", so this returns
 				// -2.0.
-				result = strs[1].substring(0, 1);
+				int end = 0;
+				while (end < strs[1].length() && strs[1].charAt(end) >= '0' && strs[1].charAt(end) <= '9') {
+					end++;
+				}
+				result = strs[1].substring(0, Math.max(end, 1));
 			}
 		}
 		return Double.parseDouble(result) * -1;
@@ -261,8 +267,8 @@ public class PFUtil implements PFMethod {
 			for (Iterator<ZMItemEntity> iterator = firstLevel.iterator(); iterator.hasNext();) {
 				ZMItemEntity tempZM = (ZMItemEntity) iterator.next();
 				
-				// zm is placed under the first-level node whose BSID is a prefix of its own.
-				if (zm.getBSID().indexOf(tempZM.getBSID()) == 0) {
+				// zm is placed under the first-level node whose BSID equals its own or is a whole-segment prefix of it.
+				if (zm.getBSID().equals(tempZM.getBSID()) || zm.getBSID().startsWith(tempZM.getBSID() + ".")) {
 					nowFirstLevelData = tempZM;
 					break;
 				}
@@ -277,7 +283,7 @@ public class PFUtil implements PFMethod {
 				if (nowFirstLevelData.getNo().equals(bie.getNo())) {
 					String parentBSID = bie.getBSID();
 					for (BillItemEntity be : source) {
-						if (be.getBSID().indexOf(parentBSID) == 0 && be.getNo().equals(zm.getNo())) {
+						if ((be.getBSID().equals(parentBSID) || be.getBSID().startsWith(parentBSID + ".")) && be.getNo().equals(zm.getNo())) {
 							result = be;
 							return result;
 						}
@@ -703,8 +709,8 @@ public class PFUtil implements PFMethod {
 		if (zm != null && CollectionUtil.isNotEmpty(set)) {
 			String zmBSID = zm.getBSID();
 			for (ZMItemEntity tempZM : set) {
-				// This is a prefix match on BSID, so zm itself is included when it is a 清单.
-				if (isQD(tempZM) && tempZM.getBSID().indexOf(zmBSID) == 0) {
+				// This is a whole-segment prefix match on BSID, so zm itself is included when it is a 清单.
+				if (isQD(tempZM) && (tempZM.getBSID().equals(zmBSID) || tempZM.getBSID().startsWith(zmBSID + "."))) {
 					result.add(tempZM);
 				}
 			}
