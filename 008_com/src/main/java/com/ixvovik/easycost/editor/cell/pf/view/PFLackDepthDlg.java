@@ -209,12 +209,14 @@ public class PFLackDepthDlg extends TDialog {
 				.getStandardPoint(zm) * -1 : lastValue);
 		String newGradeReason = PFUtil.deductGradeReason(
 				zm.getPfItemInfo().getGradeReason(), "编制深度缺少");
-		// Only a positive count rewrites the grade reason and locks the item. With 0, both the
-		// reason text and the lock flag are left as they were.
+		// Only a positive count adds a depth entry to the grade reason and locks the item. With 0,
+		// the old depth entry is removed from the reason and the lock flag is left as it was.
 		if (lackDepthNum > 0) {
 			zm.getPfItemInfo().setGradeReason(
 					newGradeReason + "编制深度缺少" + lackDepthNum+ "行；");
 			zm.getPfItemInfo().setLocked(true);
+		} else {
+			zm.getPfItemInfo().setGradeReason(newGradeReason);
 		}
 	}
 	
