@@ -48,6 +48,8 @@ public class PFBottomRenderer extends NumberCellRender {
         //按级别换背景色
         if(rowData!=null && rowData.getLevel()==2){
             setBackground(TABLE_PARENT_LINE_COLOR);
+        } else {
+            setBackground(table.getBackground());
         }
         // The last three rows are found by their distance from the end, so any added rows must
         // keep these three at the bottom.
@@ -106,6 +108,8 @@ public class PFBottomRenderer extends NumberCellRender {
 
             String returnValue = df.format(((Double) value).doubleValue());
             setText(returnValue);
+        } else {
+            setText(value == null ? "" : value.toString());
         }
     }
 }
