@@ -418,12 +418,12 @@ public final class GljPriceCtrl {
 					int r = r1.getGLJType() - r2.getGLJType();
 					if (r != 0)
 						return r;
-					if (r == 20) {
+					if (r1.getGLJType() == 20) {
 						CLItem c1 = (CLItem) r1.getRcj();
 						CLItem c2 = (CLItem) r2.getRcj();
-						if (c1.isFHCL())
+						if (c1.isFHCL() && !c2.isFHCL())
 							return 1;
-						if (c2.isFHCL())
+						if (c2.isFHCL() && !c1.isFHCL())
 							return -1;
 					}
 					return 0;
