@@ -286,6 +286,7 @@ public class PricefileCLRemoveRateDlg extends OkCancelDlg{
 			for (int i = 0; i < tab; i++) {
 				sheetName[i] = excel.getSheetName(i);
 			}
+			excel.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
