@@ -1077,7 +1077,7 @@ public class PricefilePanel extends MainFrameChildJP implements MainFrameChild,
 					node.add(new RCJSumTreeNode(typeDetail.getName(),
 							(byte) 31,
 							new RCJSumGLJTypeDetailFilter(GljPriceCtrl
-									.getTypeDetailCodes(type))));
+									.getTypeDetailCodes(typeDetail))));
 					mChangeGroup.add(new JMenuItemEx(new TypeAction(
 							typeDetail)));
 				}
