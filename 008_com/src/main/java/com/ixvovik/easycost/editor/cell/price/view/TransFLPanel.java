@@ -40,6 +40,7 @@ import java.awt.FlowLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Enumeration;
@@ -278,9 +279,14 @@ public class TransFLPanel extends FLBasePanel implements MainFrameChild,
 			try {
 				URL url = PricefileFrame.class
 						.getResource("/com/ixvovik/easycost/editor/cell/price/view/FLX.config.xml");
-				UCTXNvp uctx = new UCTXNvp(url.openStream());
-				uctx.unmarshal();
-				FLX_menus = uctx.getRootObjects();
+				InputStream in = url.openStream();
+				try {
+					UCTXNvp uctx = new UCTXNvp(in);
+					uctx.unmarshal();
+					FLX_menus = uctx.getRootObjects();
+				} finally {
+					in.close();
+				}
 			} catch (Exception e) {
 				Constants.rootLog.error("加载可添加费率项出错！", e);
 			}
@@ -318,20 +324,7 @@ public class TransFLPanel extends FLBasePanel implements MainFrameChild,
 		propPopMenu.add(actNewProp, 1);
 
 		// 设置工料机编号列的编辑器
-		TableColumn column = tablePropValue.getColumn("工料机编号");
-		// The column may be missing, in which case the default editor stays.
-		if (column != null) {
-			column.setCellEditor(new ChangeCheckCellEditor() {
-				protected boolean checkValueChanged(Object nowValue) {
-					// A null value is passed through unchanged; other values are split on spaces
-					// and replace the detail's codes.
-					if (nowValue == null)
-						return true;
-					return receiveCodes(nowValue.toString(), true);
-				}
-
-			});
-		}
+		installCodeColumnEditor();
 
 		TreeItem<RCJDirEntity> sysRCJ;
 		sysRCJ = (TreeItem) crt.getGljUtil()
@@ -347,6 +340,23 @@ public class TransFLPanel extends FLBasePanel implements MainFrameChild,
 		proptoolbar.add(new JLabel("类型"));
 		proptoolbar.add(cbxTypes);
 		plPropValueMain.add(proptoolbar, BorderLayout.NORTH);
+	}
+
+	private void installCodeColumnEditor() {
+		TableColumn column = tablePropValue.getColumn("工料机编号");
+		// The column may be missing, in which case the default editor stays.
+		if (column != null) {
+			column.setCellEditor(new ChangeCheckCellEditor() {
+				protected boolean checkValueChanged(Object nowValue) {
+					// A null value is passed through unchanged; other values are split on spaces
+					// and replace the detail's codes.
+					if (nowValue == null)
+						return true;
+					return receiveCodes(nowValue.toString(), true);
+				}
+
+			});
+		}
 	}
 
 	private void addSpesialFLX(NameValuePair nvp) {
@@ -412,6 +422,8 @@ public class TransFLPanel extends FLBasePanel implements MainFrameChild,
 		tablePropValue = new FLEditableTable(defPPV);
 		tablePropValue.addMouseListener(tablePropValueDefaultListener);
 		tablePropValue.addMouseListener(mlPop);
+		if (newDef == defPPVFLViewable)
+			installCodeColumnEditor();
 		jspPropValue.setViewportView(tablePropValue);
 	}
 
@@ -438,11 +450,11 @@ public class TransFLPanel extends FLBasePanel implements MainFrameChild,
 	}
 
 	/**
-	 * GLJType properties are deleted without asking; any other property needs a YES to the
-	 * confirm.
+	 * GLJType properties need a YES to the confirm; any other property is deleted without
+	 * asking.
 	 */
 	protected boolean isPropDelAble(ProjPropertyItem prop) {
-		if (prop instanceof GLJType) {
+		if (!(prop instanceof GLJType)) {
 			return true;
 		} else if (confirm(MSG_DEL) != JOptionPane.YES_OPTION)
 			return false;
@@ -488,6 +500,7 @@ public class TransFLPanel extends FLBasePanel implements MainFrameChild,
 	 */
 	public void resetCostFile(CostFileRuntime cost) {
 		this.crt = cost;
+		this.ds = cost == null ? null : cost.getDataStore();
 	}
 
 	public void switchUpDown() {
