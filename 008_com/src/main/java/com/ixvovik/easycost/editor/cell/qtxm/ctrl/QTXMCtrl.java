@@ -160,7 +160,7 @@ public class QTXMCtrl {
 		String qtxmFile = WorkSpaceManager.DATA_RULE_PATH
 				+ filePath + tmp;// 得到规则包中数据的位置
 		List l = null;
-		FileInputStream fis;
+		FileInputStream fis = null;
 		// Any failure to open or parse the template is printed and swallowed. This leaves l null,
 		// so the defaults below are used instead.
 		try {
@@ -170,6 +170,14 @@ public class QTXMCtrl {
 			fis.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (fis != null) {
+				try {
+					fis.close();
+				} catch (Exception ce) {
+					ce.printStackTrace();
+				}
+			}
 		}
 		// A template that parses to an empty list is kept as it is, so the item list stays empty.
 		// The built-in defaults are used only when reading failed and l is still null.
