@@ -1610,7 +1610,7 @@ public abstract class QTXMAbstractTable extends MultiLineJTreeTable<ZMItemEntity
     public Object getValueAt(int row, int column) {
         if (qtxmPanel != null) {
             String getter = getGetterByTitle(getColumnName(column));
-            if (getter.equals("getGcl")) {
+            if ("getGcl".equals(getter)) {
                 TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) getNodeAt(row);
                 ZMItemEntity zm = DEBPanelUtil.nodeToEntity(node);
                 if (zm != null) {
@@ -1634,7 +1634,7 @@ public abstract class QTXMAbstractTable extends MultiLineJTreeTable<ZMItemEntity
     public void setValueAt(Object value, int row, int column) {
         super.setValueAt(value, row, column);
         String getter = getGetterByTitle(getColumnName(column));
-        if (getter.equals("getFl")) {
+        if ("getFl".equals(getter)) {
             TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) getNodeAt(row);
             ZMItemEntity zm = DEBPanelUtil.nodeToEntity(node);
             zm.setUnitPrice(0.0);
