@@ -340,6 +340,8 @@ public class QTXMPanel extends CostTabComponent implements DataReceiverContainer
 
 		JSplitPane jsp = (JSplitPane) c;
 
+		allJspDestroy();
+		((JPanel) jsp.getRightComponent()).removeAll();
 		initCustomerAddDEBTable((JPanel) jsp.getRightComponent());
 
 		JScrollPane left = (JScrollPane) jsp.getLeftComponent();
