@@ -259,10 +259,10 @@ public class QtxmQdTable extends QTXMAbstractTable {
 		String qfRule = nowValue == null ? "" : nowValue.toString();
 		if (StringUtil.notEmpty(qfRule)) {
 			// 解析
-			if (qfRule.indexOf("{") > -1) {
-				qfRule = qfRule.substring(qfRule.indexOf("{") + 1, qfRule.indexOf("}"));
-			} else if (qfRule.indexOf("[") > -1) {
-				qfRule = qfRule.substring(qfRule.indexOf("[") + 1, qfRule.indexOf("]"));
+			if (qfRule.indexOf("{") > -1 && qfRule.indexOf("}", qfRule.indexOf("{")) > -1) {
+				qfRule = qfRule.substring(qfRule.indexOf("{") + 1, qfRule.indexOf("}", qfRule.indexOf("{")));
+			} else if (qfRule.indexOf("[") > -1 && qfRule.indexOf("]", qfRule.indexOf("[")) > -1) {
+				qfRule = qfRule.substring(qfRule.indexOf("[") + 1, qfRule.indexOf("]", qfRule.indexOf("[")));
 			}
 		}
 		// Name and number are joined, for example "Tax" and "02" give "Tax02". Every entry with
