@@ -115,6 +115,7 @@ public class AgainstSetDePriceCtrl{
 	private void setPriceToDePrice(Set<RCJSpendItem> rcjSpendItems) {
 		// The cost-file pass runs first so that modelList is ready when the library pass shows its
 		// dialogs. calculate(false) runs afterwards whatever the user chose in those dialogs.
+		modelList = new ArrayList<>();
 		if(model.isSetCostFile()){
 			setPriceToDePriceToCostFile(rcjSpendItems);
 		}
@@ -138,6 +139,13 @@ public class AgainstSetDePriceCtrl{
 		}
 		
 		if(CollectionUtil.isEmpty(models)){
+			if(CollectionUtil.isNotEmpty(modelList)){
+				ModifyRcjDePriceToCostFileDlg costFileDlg = new ModifyRcjDePriceToCostFileDlg(modelList);
+				costFileDlg.setVisible(true);
+				if(costFileDlg.getAlter()){
+					setPriceToDePriceToCostFile(modelList);
+				}
+			}
 			return;
 		}
 		
@@ -183,8 +191,8 @@ public class AgainstSetDePriceCtrl{
 					    continue;
 					}
 					
-					setjxDEItemToRCJK(jxItem);
 					setJxtbFeeToRCJK(jxItem);
+					setjxDEItemToRCJK(jxItem);
 				}
 				
 			}
@@ -255,6 +263,8 @@ public class AgainstSetDePriceCtrl{
 			}
 			
 			RCJEntity oldRcj = model.getRcjEntity();
+			oldRcj.setSystem(true);
+			oldRcj.setPrice(model.getBudgetPrice());
 			
 			//复制的新的
 			RCJEntity newRcj = CopyDebEntityCrl.copyRCJ(oldRcj, rcjItemList);
@@ -515,14 +525,8 @@ public class AgainstSetDePriceCtrl{
 	 */
 	private void saveSupplementRCJToRCJK(RCJSpendItem rCJSpendItem,RcjType rcjType) {
 		RCJEntity entity = rCJSpendItem.getEntity();
-		// This changes the spend item's own entity, marking it as system and setting its price,
-		// before any dialog is shown.
-		entity.setSystem(true);
-		EditorRCJ edtrcj = rCJSpendItem.getEdrcj();
-
-		if(entity.getPrice() != edtrcj.getRcjPrice().getPrice()){
-			entity.setPrice(edtrcj.getRcjPrice().getPrice());				
-		}
+		// The spend item's own entity is marked as system and repriced only after the user
+		// confirms the handling dialog.
 		creatAddModel(entity, rcjType, rCJSpendItem.getEdrcj().getRcjPrice().getPrice());
 	}
 
