@@ -23,15 +23,15 @@ public class PurchaseSite implements Comparable<Object>,IID{
 	private double percent=1;// 权重百分比 *
 	@ExcelVOAttribute(column=5,name="运输方式")
 	private String transTool;// 运输工具 *
-	@ExcelVOAttribute(column=6,name="t·km运价(元)",dataType=CellType.DATATYPE_DOUBLE)
+	@ExcelVOAttribute(column=7,name="t·km运价(元)",dataType=CellType.DATATYPE_DOUBLE)
 	private double transUnitPrice;// 运价 *
-	@ExcelVOAttribute(column=7,name="装卸费单价",dataType=CellType.DATATYPE_DOUBLE)
+	@ExcelVOAttribute(column=8,name="装卸费单价",dataType=CellType.DATATYPE_DOUBLE)
 	private double loadUnitPrice;// 装卸费单价
-	@ExcelVOAttribute(column=8,name="装卸次数",dataType=CellType.DATATYPE_INT)
+	@ExcelVOAttribute(column=9,name="装卸次数",dataType=CellType.DATATYPE_INT)
 	private int loadCount;// 装卸次数 *
-	@ExcelVOAttribute(column=9,name="其他费用",dataType=CellType.DATATYPE_DOUBLE)
+	@ExcelVOAttribute(column=10,name="其他费用",dataType=CellType.DATATYPE_DOUBLE)
 	private double otherFees;// 其它费用
-	@ExcelVOAttribute(column=10,name="运费增加%",dataType=CellType.DATATYPE_DOUBLE)
+	@ExcelVOAttribute(column=11,name="运费增加%",dataType=CellType.DATATYPE_DOUBLE)
 	private double transAddRate;
 	@ExcelVOAttribute(column=1,name="适用材料编号")
 	private final List<String> syscodes=new ArrayList<String>();
