@@ -31,7 +31,7 @@ public class DownloadPriceTask implements Cancellable,Callable<PriceInfo>{
 	 * Runs call() on a separate thread so the posted task can wait on it with a timeout.
 	 */
 	private ExecutorService es = Executors.newSingleThreadExecutor();
-	private Future<PriceInfo> connect = null;
+	private volatile Future<PriceInfo> connect = null;
 	private int timeout;  //通讯的时间
 	private Task rpTask = null;
 	private PriceSearch priceSearch;
@@ -102,6 +102,7 @@ public class DownloadPriceTask implements Cancellable,Callable<PriceInfo>{
 							if(connect.isDone())	listener.done(priceInfo);
 						} catch (InterruptedException e) {
 							e.printStackTrace();
+							listener.notifyException(e);
 						} catch (ExecutionException e) {
 							e.printStackTrace();
 							// Unwrap so the listener sees the exception thrown inside call()
@@ -129,6 +130,7 @@ public class DownloadPriceTask implements Cancellable,Callable<PriceInfo>{
 								progress.progress("");
 								progress.finish(); 
 							 }
+							es.shutdown();
 						}
 			 }	
 			public void run() {
@@ -154,6 +156,7 @@ public class DownloadPriceTask implements Cancellable,Callable<PriceInfo>{
 	
 	public boolean cancel() {
 		// Interrupts the thread running call() if the download is still in progress.
-		return connect.cancel(true);
+		Future<PriceInfo> f = connect;
+		return f != null && f.cancel(true);
 	}
 }
