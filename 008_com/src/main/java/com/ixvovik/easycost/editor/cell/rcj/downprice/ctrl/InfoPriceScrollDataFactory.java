@@ -128,7 +128,7 @@ public class InfoPriceScrollDataFactory implements Cancellable {
 			}
 		});
 	}
-	private boolean isCancel = false;
+	private volatile boolean isCancel = false;
 	public boolean cancel() {
 		isCancel = true;
 		return isCancel;
