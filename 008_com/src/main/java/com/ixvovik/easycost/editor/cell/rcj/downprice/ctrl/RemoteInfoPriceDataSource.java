@@ -12,8 +12,8 @@ import java.util.List;
 public class RemoteInfoPriceDataSource implements 
 					 InfoPriceDataSource<PriceLibItem>
 					,DownloadPriceTaskListener{
-	private boolean isException;
-	private boolean isDataReady;
+	private volatile boolean isException;
+	private volatile boolean isDataReady;
 	private List<PriceLibItem> data;
 
 	public RemoteInfoPriceDataSource(){
