@@ -149,7 +149,7 @@ public class BaseRichSearchButton extends JPanel{
 		
 		beforeInit();
 		
-		add(this.searchField);
+		add(this.searchField, c);
 		
 		c.gridwidth = GridBagConstraints.REMAINDER;
 		
