@@ -242,7 +242,7 @@ public class QueryRCJModel {
 							&& (Double.isNaN(scprice) || fhPrice.getPrice() == scprice)) {
 						d += fh.getValue();
 					} else {
-						d += fh.getValue() * isContains(fhEdrcj, fhPrice, targetRcj, scprice, oneSCPrice);
+						d += fh.getValue() * isContains(fhEdrcj, fhPrice, targetRcj, scprice, fhPrice.getPrice());
 					}
 				}
 				return d;
