@@ -56,7 +56,13 @@ public class AreaRCJPriceUtil {
 		String filePath = file.getAbsolutePath();
 		InputStream in = new FileInputStream(filePath);
 		IExcel wBook = ExcelUtil.createNew();
-		wBook.readFrom(in);
+		try {
+			wBook.readFrom(in);
+		} catch (Exception e) {
+			wBook.close();
+			in.close();
+			throw e;
+		}
 
 		// 读页
 		int sheetCount = wBook.getSheetCount();
@@ -117,6 +123,7 @@ public class AreaRCJPriceUtil {
 			}
 		}
 		wBook.close();
+		in.close();
 		wBook = null;
 
 	}
@@ -140,6 +147,7 @@ public class AreaRCJPriceUtil {
 		try {
 			URL url = new URL(url_file);
 			HttpURLConnection l_connection = (HttpURLConnection) url.openConnection();
+			try {
 			l_connection.connect();
 			// Any status other than 200 is reported as a missing file.
 			if (200 != l_connection.getResponseCode()) {
@@ -147,12 +155,22 @@ public class AreaRCJPriceUtil {
 				return false;
 			}
 			InputStream l_urlStream = l_connection.getInputStream();
+			try {
 
 			File out = new File(localFile);
 			OutputStream fout = new FileOutputStream(out);
-			StreamUtil.inToOut(l_urlStream, fout);
-			fout.close();
+			try {
+				StreamUtil.inToOut(l_urlStream, fout);
+			} finally {
+				fout.close();
+			}
+			} finally {
+				l_urlStream.close();
+			}
 			return true;
+			} finally {
+				l_connection.disconnect();
+			}
 		} catch (MalformedURLException ex) {
 			// This exception and FileNotFoundException are both IOException subclasses, so their
 			// handlers must stay before the IOException catch.
