@@ -244,22 +244,14 @@ public class PriceReplaceDalog extends CostDialog
 			@Override
 			public void actionPerformed(ActionEvent e)
 			{
-				// ok() runs on a new thread started after the current event finishes, so the click
+				// ok() runs on the event thread after the current event finishes, so the click
 				// handler returns at once.
 				SwingUtilities.invokeLater(new Runnable()
 				{
 					@Override
 					public void run()
 					{
-						Thread thread = new Thread()
-						{
-							@Override
-							public void run()
-							{
-								ok();
-							}
-						};
-						thread.start();
+						ok();
 					}
 				});
 
@@ -323,18 +315,10 @@ public class PriceReplaceDalog extends CostDialog
 			public void change()
 			{
 				year = (String) yearJCX.getSelectedItem();
-				// fall back to the current year until a price file can be read
-				while (true)
+				// fall back to the current year once if no price file can be read
+				if (!readExcel() && !(DateUtil.getCurYear() + "").equals(year))
 				{
-					if (readExcel())
-					{
-						break;
-					}
-					else
-					{
-						year = DateUtil.getCurYear() + "";
-						yearJCX.setSelectedItem(DateUtil.getCurYear() + "");
-					}
+					yearJCX.setSelectedItem(DateUtil.getCurYear() + "");
 				}
 
 			}
@@ -348,18 +332,10 @@ public class PriceReplaceDalog extends CostDialog
 			{
 				month = (String) monthJCX.getSelectedItem();
 
-				// fall back to the first month until a price file can be read
-				while (true)
+				// fall back to the first month once if no price file can be read
+				if (!readExcel() && monthJCX.getSelectedIndex() != 0)
 				{
-					if (readExcel())
-					{
-						break;
-					}
-					else
-					{
-						month = "1";
-						monthJCX.setSelectedIndex(0);
-					}
+					monthJCX.setSelectedIndex(0);
 				}
 
 			}
