@@ -19,6 +19,10 @@ public class RCJSumColoChangesEdit extends ECUndoableEdit {
 
 	private List<UndoableEdit> editList = new ArrayList<UndoableEdit>();
 
+	private List<RCJSpendCQEx> editEntities = new ArrayList<RCJSpendCQEx>();
+
+	private List<String> lastMarkColors = new ArrayList<String>();
+
 	public RCJSumColoChangesEdit(List<RCJSpendCQEx> selectedValues,
 			IRCJSumColoChangeUtil coloChangeUtil, Color color) {
 		this(selectedValues, coloChangeUtil, color, false);
@@ -48,6 +52,8 @@ public class RCJSumColoChangesEdit extends ECUndoableEdit {
 			}
 
 			entity.getEditorRCJ().setLastMarkColor(lastMarkColor);
+			editEntities.add(entity);
+			lastMarkColors.add(lastMarkColor);
 
 			addUndoableEdit(entity, coloChangeUtil);
 		}
@@ -69,8 +75,9 @@ public class RCJSumColoChangesEdit extends ECUndoableEdit {
 	}
 
 	public void undo() throws CannotUndoException {
-		for (UndoableEdit edit : editList) {
-			edit.undo();
+		for (int i = 0; i < editList.size(); i++) {
+			editEntities.get(i).getEditorRCJ().setLastMarkColor(lastMarkColors.get(i));
+			editList.get(i).undo();
 		}
 	}
 
