@@ -126,6 +126,7 @@ public class DecsGljUtil{
 		Map<String,String> map = new HashMap<String,String>();
 		try{
 			IExcel excel = ExcelUtil.readExcel(new File(configPath));
+			try{
 			int lastRow = excel.getLastRow();
 			// Row 0 is skipped as a header. Column 0 holds the code and column 2 holds the
 			// expression suffix.
@@ -136,11 +137,15 @@ public class DecsGljUtil{
 					map.put(oCode, value);
 				}
 			}
-			excel.close();
+			}finally{
+				excel.close();
+			}
 		}catch(Exception e){
-			// If reading fails, the rows put so far stay in the map and only those codes are
-			// processed.
+			// If reading fails, no price is changed and the user is told.
 			e.printStackTrace();
+			JOptionPane.showMessageDialog(rcjSumPanel, "读取机械不含税基价表出错，未执行除税操作", "提示",
+					JOptionPane.ERROR_MESSAGE);
+			return;
 		}
 		ECExpression ecExp = new ECExpression();
 		Set<EditorRCJ> editorRcjs = rcjSumPanel.getCostFileRuntime().getCostFile().getEditorRcjs();//得到当前所有工料机
