@@ -105,7 +105,7 @@ public class GLJUtil {
 	
 	public List<RCJSpendCQEx> tranToRCJSpendCQEx(List<RCJSpendItem> spendList){
 		List<RCJSpendCQEx> results = new ArrayList<RCJSpendCQEx>();
-		Iterator<RCJSpendItem> its = rcjSpendItems.iterator();
+		Iterator<RCJSpendItem> its = spendList.iterator();
 		while(its.hasNext()){
 			RCJSpendItem item = its.next();
 			RCJSpendCQEx ex = new RCJSpendCQEx(item);
