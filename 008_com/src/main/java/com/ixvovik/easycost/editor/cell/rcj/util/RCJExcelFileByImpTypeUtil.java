@@ -114,6 +114,8 @@ public class RCJExcelFileByImpTypeUtil implements IDestroy {
 			return;
 		}
 
+		skipLineMap.clear();
+		insertMap.clear();
 		int count = 0;
 		BaseEditorRCJFork fork = crt.getFork(BaseEditorRCJFork.class);
 		String bgfl = null;
