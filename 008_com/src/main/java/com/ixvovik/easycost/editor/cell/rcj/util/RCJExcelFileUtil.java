@@ -94,9 +94,11 @@ public class RCJExcelFileUtil implements IDestroy {
 			if (in == null) {
 				return;
 			}
-			importExcelPriceFile(crt, spends, in, importFrom, isDC, isJGL);
-
-			in.close();
+			try {
+				importExcelPriceFile(crt, spends, in, importFrom, isDC, isJGL);
+			} finally {
+				in.close();
+			}
 			in = null;
 			TOptionPane.showMessageDialog(parent, ToolBarConfig.getToolBar("ImportPriceFileFinish"));
 		} catch (Exception ex) {
@@ -160,9 +162,12 @@ public class RCJExcelFileUtil implements IDestroy {
 			if (in == null) {
 				return null;
 			}
-			Map<String, Double> codeRcjMap = importExcel(in);
-
-			in.close();
+			Map<String, Double> codeRcjMap;
+			try {
+				codeRcjMap = importExcel(in);
+			} finally {
+				in.close();
+			}
 			in = null;
 			TOptionPane.showMessageDialog(parent, ToolBarConfig.getToolBar("ImportPriceFileFinish"));
 			return codeRcjMap;
@@ -382,6 +387,7 @@ public class RCJExcelFileUtil implements IDestroy {
 		}
 		IExcel wBook = ExcelUtil.createNew();
 		wBook.readFrom(excelStream);
+		try {
 		
 		BaseEditorRCJFork fork = crt.getFork(BaseEditorRCJFork.class);
 		for (int sheet = 0; sheet < wBook.getSheetCount(); sheet++) {
@@ -490,12 +496,14 @@ public class RCJExcelFileUtil implements IDestroy {
 		processInsertMap(crt, spends, dcTitle);
 		//导入完成后，删除基价和运费都为0的运费行
 		deleteNoTranFeeItem(spends);
+		} finally {
 
 		//清除临时Map
 		skipLineMap.clear();
-		// Only reached when the loop completes; an exception above leaves the three maps filled.
+		// Reached whether or not the loop completes, so no entries carry into the next import.
 		insertMap.clear();
 		initedSet.clear();
+		}
 		wBook.close();
 	}
 
@@ -1341,7 +1349,7 @@ public class RCJExcelFileUtil implements IDestroy {
 				key += "_";
 				key += StringUtil.getNotNullAndTrim(pr.getSpec());
 			}
-			key.toUpperCase();
+			key = key.toUpperCase();
 			List<ProjRcj> l = map.get(key);
 			if(l == null) {
 				l = new ArrayList<ProjRcj>();
@@ -1373,7 +1381,7 @@ public class RCJExcelFileUtil implements IDestroy {
 					key = gType + "_" + code + "_" + name + "_" + type;
 				}
 				
-				key.toUpperCase();
+				key = key.toUpperCase();
 				List<ProjRcj> items = map.get(key);
 				if (items == null || items.size() == 0) { //当前综合工料机不包含当前对象
 					continue;
@@ -1424,7 +1432,7 @@ public class RCJExcelFileUtil implements IDestroy {
 				key += "_";
 				key += StringUtil.getNotNullAndTrim(pr.getSpec());
 			}
-			key.toUpperCase();
+			key = key.toUpperCase();
 			List<ProjRcj> l = map.get(key);
 			if(l == null) {
 				l = new ArrayList<ProjRcj>();
@@ -1455,7 +1463,7 @@ public class RCJExcelFileUtil implements IDestroy {
 					key = gType + "_" + code + "_" + name + "_" + type;
 				}
 				
-				key.toUpperCase();
+				key = key.toUpperCase();
 				List<ProjRcj> items = map.get(key);
 				if (items == null || items.size() == 0) { //当前综合工料机不包含当前对象
 					continue;
