@@ -33,11 +33,13 @@ public class RCJSpendItemComparator implements Comparator<RCJSpendItem> {
 				return compare;
 			}
 			// 相同 Code 处理
-			if (!o1.getEdrcj().getRcj().isSystem()) {
-				return 1;
+			boolean sys1 = o1.getEdrcj().getRcj().isSystem();
+			boolean sys2 = o2.getEdrcj().getRcj().isSystem();
+			if (sys1 == sys2) {
+				return 0;
 			}
-			// o1 is system
-			return -1;
+			// system item first
+			return sys1 ? -1 : 1;
 		} catch (Exception ex) {
 			// A failure such as a null code ranks the pair equal.
 			return 0;
