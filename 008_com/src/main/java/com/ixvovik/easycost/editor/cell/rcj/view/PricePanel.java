@@ -176,6 +176,7 @@ public abstract class PricePanel extends JTabbedPaneEx  implements IDestroy{
 		String[] tiles = def.getTitles();
 		boolean[] viewables = def.getViewables();
 		boolean[] editables = def.getEditables();
+		int[] widths = def.getWidths();
 		
 		String prop = "propertyValue" + item.getSysCode();
 		names = ArrayUtil.addValueToArr(names, prop, pos);
@@ -192,6 +193,9 @@ public abstract class PricePanel extends JTabbedPaneEx  implements IDestroy{
 
 		if (item.getWidth() > 0) {//有宽度
 			prewidths.put(prop, new Integer(item.getWidth()));
+			widths = ArrayUtil.addValueToArr(widths, item.getWidth(), pos);
+		} else {
+			widths = ArrayUtil.addValueToArr(widths, 50, pos);
 		}
 		
 		pos++;
@@ -200,6 +204,7 @@ public abstract class PricePanel extends JTabbedPaneEx  implements IDestroy{
 		def.setTitles(tiles);
 		def.setViewables(viewables);
 		def.setEditables(editables);
+		def.setWidths(widths);
 	}
 
 	public void addPropsToDefine(SimpleTableRowDefineImpl def, ProjPropertyItem item, int pos){
