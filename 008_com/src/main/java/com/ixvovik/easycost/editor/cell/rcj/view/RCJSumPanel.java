@@ -1201,7 +1201,9 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
 
         TabNorthPane tabPane = costfileFrame.getTabbedPanel();
         
-        colorPicker.refreshRecentlyColors();
+        if (colorPicker != null) {
+            colorPicker.refreshRecentlyColors();
+        }
         
         tabPane.addTabTool(toolBar);
         
@@ -2772,7 +2774,8 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
                     AgainstSetDePriceCtrl ctrl = new AgainstSetDePriceCtrl(model, RCJSumPanel.this);
                     ctrl.setPriceToDePrice();
                 } catch (Exception e) {
-
+                    Constants.rootLog.error("反设定额价出错", e);
+                    TOptionPane.showMessageDialog(delegate, "反设定额价出错：" + e.getMessage());
                 } finally {
                     EditorMainContainer.closeProcessWin();
                 }
@@ -2842,14 +2845,19 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
     }
 
     /**
-     * Every tree selection change re-runs the filter menu's filter.
+     * Every tree selection change re-runs the filter menu's filter, or refreshes the table when
+     * there is no filter menu.
      */
     private void initRCJTree() {
         treeRCJ.setModel(model);
         treeRCJ.getSelectionModel().addTreeSelectionListener(new TreeSelectionListener() {
 
             public void valueChanged(TreeSelectionEvent e) {
-                filterGljPopupMenu.filter();
+                if (filterGljPopupMenu != null) {
+                    filterGljPopupMenu.filter();
+                } else {
+                    refreshTable();
+                }
             }
         });
     }
@@ -2933,17 +2941,20 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
         pRight.setUsePreLocation();
         // The listener reads currentPricePanel when the event fires, so a divider move refreshes
         // whichever panel is current at that moment.
-        pRight.addPropertyChangeListener(JSplitPane.DIVIDER_LOCATION_PROPERTY, new PropertyChangeListener() {
-
-            @Override
-            public void propertyChange(PropertyChangeEvent evt) {
-                if (currentPricePanel != null) {
-                    currentPricePanel.refreshUI();
-                }
-            }
-
-        });
+        pRight.removePropertyChangeListener(JSplitPane.DIVIDER_LOCATION_PROPERTY, dividerListener);
+        pRight.addPropertyChangeListener(JSplitPane.DIVIDER_LOCATION_PROPERTY, dividerListener);
     }
+
+    private final PropertyChangeListener dividerListener = new PropertyChangeListener() {
+
+        @Override
+        public void propertyChange(PropertyChangeEvent evt) {
+            if (currentPricePanel != null) {
+                currentPricePanel.refreshUI();
+            }
+        }
+
+    };
 
     /**
      * The panel is created once, but its cost file and car tax and fix rate are reset on every
@@ -3216,7 +3227,7 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
                 if(jspSpendTable.getMouseListeners().length == 0){
                     jspSpendTable.addMouseListener(ml);
                 }
-	            Component[] cs = popSum.getComponents();
+	            Component[] cs = getPopupMenu().getComponents();
 	            // The "甲供材料" node shows only the two owner-supplied material delete items. Every
 	            // other node hides those two and shows the rest of the popup.
 	            if ("甲供材料".equals(node.getUserObject())) {
@@ -3703,7 +3714,8 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
 		int[] rows = tableSpend.getSelectedRows();
 		// Tolerance from the configured decimal places, e.g. 2 places gives 0.01. Prices within it
 		// count as equal, so no audit entry or write happens.
-		double diff = Math.pow(0.1, crt.getJDHelper().getGljDJ());
+		int gljDJ = crt.getJDHelper().getGljDJ();
+		double diff = gljDJ == -1 ? 0 : Math.pow(0.1, gljDJ);
 		PriceToDeMsgUtil msgUtil = new PriceToDeMsgUtil();
 		for (int i = 0; i < rows.length; i++) {
 			RCJSpendCQEx ex = (RCJSpendCQEx) tableSpend.getValueAt(rows[i]);
@@ -3715,7 +3727,7 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
 				msgUtil.addNoEditInfo(ex);
 			} else {
 				double newP = ex.getDePrice();
-				if (!MathUtil.equalsDouble(newP, ex.getScPrice(), diff)) {
+				if (newP != ex.getScPrice() && !MathUtil.equalsDouble(newP, ex.getScPrice(), diff)) {
 					auditModify(ex.getEditorRCJ(), "预算价", new Double(ex.getScPrice()),
 						new Double(newP));
 					ex.setScPrice(newP);
@@ -4461,7 +4473,7 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
 					if(rcjEntity instanceof CLItem){
 						CLItem clItem=(CLItem) rcjEntity;
 						if(clItem.isFHCL()){
-							return;
+							continue;
 						}
 					}
 
