@@ -41,7 +41,7 @@ public class SaveReplaceRcjDlg extends CellDialog {
     private EditableTable<RCJFindModel> table = null;// 表格
     private List<RCJFindModel> modelList;
     /**
-     * Starts false, and only cancel() sets it to true.
+     * Set to true each time the dialog is shown, and only ok() sets it to false.
      */
     private boolean isCancel = false;
 
@@ -149,6 +149,7 @@ public class SaveReplaceRcjDlg extends CellDialog {
     @Override
     public void showDialog() {
         TooneUIManager.setToCenter(EditorMainContainer.getEditorContainer(), this);
+        this.isCancel = true;
         this.setVisible(true);
     }
 
