@@ -218,7 +218,7 @@ public class SelRCJDirDlg extends CostDialog {
         final List<RCJDirModel> values = new ArrayList<RCJDirModel>(this.dataList);
         // The root shows every row. Any other node shows only rows whose dirNode is that exact
         // node, compared by identity; rows under its child nodes are left out.
-        if (!node.isRoot()) {
+        if (node != null && !node.isRoot()) {
             final Iterator<RCJDirModel> iterator = values.iterator();
             while (iterator.hasNext()) {
                 final RCJDirModel rcjDirModel = iterator.next();
@@ -377,7 +377,7 @@ public class SelRCJDirDlg extends CostDialog {
                 // code first. For example, "a01" comes before "A02".
                 if (o1.getGLJType() == o2.getGLJType()) {
                     if (o1.getSysCode() == null) {
-                        return -1;
+                        return o2.getSysCode() == null ? 0 : -1;
                     }
                     if (o2.getSysCode() == null) {
                         return 1;
