@@ -25,6 +25,8 @@ import java.awt.event.ActionEvent;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
@@ -57,13 +59,14 @@ public class UploadCloudRCJ extends BaseAction{
         String filePath = WorkSpaceManager.getMyDataWorkSpacePath() + "rcj.xml";
         File file = new File(filePath);
         FileOutputStream ops = null;
+        boolean written = false;
         try{
             // The file is opened for appending; the finally block at the end deletes it after
             // every run, so each run normally starts from no file.
             ops = new FileOutputStream(file, true);
-            // Write errors are only printed and the method carries on; the upload step checks for
-            // the archive, not for this file.
+            // Write errors are printed; the file is then removed and the upload does not run.
             ops.write(PrivateKeyUtil.EncryptText(MaintainUtil.bindToXML(rcjs), PrivateKeyUtil.ENCRYPT_USER_KEY));
+            written = true;
         }
         catch(Exception ex){
             ex.printStackTrace();
@@ -76,6 +79,14 @@ public class UploadCloudRCJ extends BaseAction{
             catch(IOException ex){
                 ex.printStackTrace();
             }
+        }
+        if(!written){
+            if(file.exists())
+            {
+                file.delete();
+            }
+            TOptionPane.showMessageDialog(null, "上传失败！");
+            return;
         }
         StringBuilder sb = new StringBuilder();
         UserInfo currentUserInfo = UserInfo.getCurrentUserInfo();
@@ -93,7 +104,7 @@ public class UploadCloudRCJ extends BaseAction{
                 e1.printStackTrace();
             }
         }
-        // Values go in as given, without encoding; with an account present the query reads
+        // Values are URL encoded as UTF-8; with an account present the query reads
         // userAccount=a&lockSn=b&lockCode=c&version=d.
         addHttpParam(sb, "lockSn", lock.getLockSN());
         addHttpParam(sb, "lockCode", lock.getLockCode());
@@ -152,7 +163,16 @@ public class UploadCloudRCJ extends BaseAction{
         if(sb.length() != 0){
             sb.append("&");
         }
-        sb.append(name).append("=").append(value);
+        String encoded = value;
+        if(value != null){
+            try{
+                encoded = URLEncoder.encode(value, "UTF-8");
+            }
+            catch(UnsupportedEncodingException ex){
+                ex.printStackTrace();
+            }
+        }
+        sb.append(name).append("=").append(encoded);
     }
 
 }
