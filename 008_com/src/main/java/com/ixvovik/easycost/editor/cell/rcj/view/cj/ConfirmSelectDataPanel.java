@@ -848,12 +848,12 @@ public class ConfirmSelectDataPanel extends AbstractStepOperationPanel {
 		    	needTips.addActionListener(new ActionListener() {
 					@Override
 					public void actionPerformed(ActionEvent e) {
-						// A checked box saves "true" to the setting that refreshPrice reads to
+						// An unchecked box saves "true" to the setting that refreshPrice reads to
 						// skip this dialog from then on.
 						if(needTips.isSelected()){
-	        				UserSettingUtil.saveParam("不再每次都弹出修改价格类型提醒框", "true");
+	        				UserSettingUtil.saveParam("不再每次都弹出修改价格类型提醒框", "false");
 	           			}else{
-	           				UserSettingUtil.saveParam("不再每次都弹出修改价格类型提醒框", "false");
+	           				UserSettingUtil.saveParam("不再每次都弹出修改价格类型提醒框", "true");
 	           			} 
 					}
 				}); 
