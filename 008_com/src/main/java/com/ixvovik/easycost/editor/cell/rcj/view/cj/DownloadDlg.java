@@ -157,12 +157,12 @@ public class DownloadDlg<T> extends MsgDialog {
                     timer.cancel();
                     // On a network error the dialog closes before the message, and the caller
                     // receives null.
-                    dispose();
+                    disposeLater();
                     JOptionPane.showMessageDialog(null, e.getMessage());
                     return;
                 } catch (UnsupportedCharsetException e) {
                     timer.cancel();
-                    dispose();
+                    disposeLater();
                     JOptionPane.showMessageDialog(null, e.getMessage());
                     return;
                 }
@@ -189,7 +189,7 @@ public class DownloadDlg<T> extends MsgDialog {
                     }
                 }catch(Exception e) {
                     //关闭弹出框提示
-                    dispose();
+                    disposeLater();
                     TOptionPane.alert(null, "下载数据解析出错。");
                     // The exception ends the worker thread, carrying the raw response text.
                     // downloadData stays null.
@@ -200,6 +200,7 @@ public class DownloadDlg<T> extends MsgDialog {
                     public void run() {
                         // Null here means the parser returned null for a non-empty response.
                         if (downloadData == null) {
+                            dispose();
                             throw new RuntimeException(ToolBarConfig.getToolBar("NullDownloadData"));
                         } else {
                             precent.setText("100%");
@@ -211,6 +212,18 @@ public class DownloadDlg<T> extends MsgDialog {
                 });
             }
         }.start();
+    }
+    
+    /**
+     * Closes the dialog on the event thread, so a failure that comes before setVisible has opened
+     * the modal dialog still closes it.
+     */
+    private void disposeLater() {
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                dispose();
+            }
+        });
     }
     
     /**
