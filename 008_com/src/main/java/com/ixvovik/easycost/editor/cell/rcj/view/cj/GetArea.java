@@ -41,13 +41,18 @@ public class GetArea {
             }
         }
         catch(Exception e){
-            // A read error is only printed, and parsing continues with the text read so far.
+            // A read error is printed and an empty area list is returned.
             e.printStackTrace();
+            return new ArrayList<>();
         }
         finally{
             try{
-                br.close();
-                fr.close();
+                if(br != null){
+                    br.close();
+                }
+                if(fr != null){
+                    fr.close();
+                }
             }
             catch(IOException e){
                 e.printStackTrace();
