@@ -95,6 +95,9 @@ public class OffLinePackageManager {
 		keywords.add("陕西省");
 		OffLineQueryResult result = offLinePackageManager.query(keywords);
 		Set<String> pack = result.getPacks();
+		if (pack == null) {
+			return;
+		}
 		for (String p : pack) {
 			System.out.println(p);
 		}
