@@ -179,7 +179,7 @@ public class OffLinePanel extends AbstractStepOperationPanel {
             super.nextStep();
             dlg.setCurStep(1);
             ((OffLineSecondPanel)nextStep).rebuild();
-        }catch(UnsupportedEncodingException e){
+        }catch(UnsupportedEncodingException|RuntimeException e){
             String errMsg="解析数据包数据出错："+path;
             TOptionPane.alert(null,errMsg);
             Constants.rootLog.error(errMsg, e);
@@ -454,18 +454,21 @@ public class OffLinePanel extends AbstractStepOperationPanel {
                                 @Override
                                 public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
                                     // Only the text before the first dot is used, split on '_',
-                                    // and at least six tokens are assumed. Label = tokens 4+5,
+                                    // and at least six tokens are needed. Label = tokens 4+5,
                                     // then token 6 if present, then token 1 + "年" + token 2 + type
                                     // + "参考价". Example: "a_2018_05_x_P_C.gov" gives
                                     // "PC2018年05交通参考价". The type word follows the current tab, not
-                                    // the file. Names with no dot, or one in front, are shown as
-                                    // they are.
+                                    // the file. Names with no dot, one in front, or fewer tokens
+                                    // are shown as they are.
                                     String name=String.valueOf(value);
                                     int dotIdx=name.indexOf('.');
                                     if(0<dotIdx&&dotIdx<name.length()){
                                         String realName=name.substring(0,dotIdx);
 
                                         String[] tokens=realName.split("_");
+                                        if(tokens.length<6){
+                                            return new JLabel(name);
+                                        }
                                         String county=6<tokens.length?tokens[6]:"";
                                         return new JLabel(tokens[4]+tokens[5]+county+tokens[1]+"年"+tokens[2]+(isJz?"建筑":"交通")+"参考价");
                                     }else{
@@ -914,7 +917,7 @@ public class OffLinePanel extends AbstractStepOperationPanel {
                 // Only names with '_', a dot and at least six tokens get an issue button, labelled
                 // tokens 2+3. The placeholder gets none. Choosing one checks that package and
                 // shows only it.
-                if(val.getName().contains("_")){
+                if(val.getName().contains("_")&&val.getName().contains(".")){
                     String packNameTrim=val.getName().trim();
                     String[] tokens=packNameTrim.substring(0,packNameTrim.indexOf('.')).split("_");
                     if(tokens.length<6){
