@@ -23,8 +23,10 @@ import java.awt.event.ActionListener;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import javax.swing.BorderFactory;
 import javax.swing.ButtonGroup;
@@ -139,12 +141,13 @@ public class OffLineSecondPanel extends AbstractStepOperationPanel {
 		for (RCJSpendCQEx spend : rcjSpends) {
 			if (map.containsKey(spend.getSysCode())) {
 				List<String> names = map.get(spend.getSysCode());
+				Set<Integer> added = new HashSet<Integer>();
 				for (String n : names) {
 					for (int i = 0; i < allInfoPriceDatas.size(); i++) {
 						InfoPrice infoPrice = (InfoPrice) allInfoPriceDatas.getObject(i, InfoPrice.class);
-						// Substring match, so one price row is added again for every name of every
-						// code that it contains.
-						if (infoPrice.getName().contains(n)) {
+						// Substring match, so one price row is added once for every code that has a
+						// name it contains.
+						if (infoPrice.getName().contains(n) && added.add(i)) {
 							infoPrice.setKeyword(spend.getSysCode());
 							infoPrices.add(infoPrice);
 						}
@@ -166,6 +169,7 @@ public class OffLineSecondPanel extends AbstractStepOperationPanel {
 	private void initMap() {
 		try {
 			IExcel excel = ExcelUtil.readExcel(new File(WorkSpaceManager.CONFIG_PATH + "查询关键字.xls.decode"));
+			try {
 			for (int r = 0; r < excel.getLastRow(); r++) {
 				String realName = excel.getAsString(r, 1);
 				String sysCode = excel.getAsString(r, 2);
@@ -177,9 +181,14 @@ public class OffLineSecondPanel extends AbstractStepOperationPanel {
 				}
 				map.get(sysCode).add(name);
 			}
-			excel.close();
+			} finally {
+				excel.close();
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			map.clear();
+			TOptionPane.showMessageDialog(null, "读取查询关键字配置失败");
+			throw new RuntimeException("读取查询关键字配置失败", e);
 		}
 	}
 
