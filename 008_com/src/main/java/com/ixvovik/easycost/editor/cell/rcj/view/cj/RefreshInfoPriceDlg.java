@@ -30,6 +30,7 @@ import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.io.IOException;
 import java.nio.charset.UnsupportedCharsetException;
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -288,7 +289,7 @@ public class RefreshInfoPriceDlg extends StepOperationDlg<Object> {
 	 * @param url 请求地址
 	 * @param postArgs 请求体（JSON）
 	 */
-	public void syncGetJzGovDetail(final String url ,final String postArgs) {
+	public synchronized void syncGetJzGovDetail(final String url ,final String postArgs) {
 		secondStep.setJzDatainited(false);
 		downloaded = false;
 		downloadData = null;
@@ -326,15 +327,22 @@ public class RefreshInfoPriceDlg extends StepOperationDlg<Object> {
 						}
 					} while (jsonDataStr == null);
 				}
+				List<InfoPrice> parsed = null;
 				try {
 					// 解析数据
-					downloadData = JSON.parseArray(jsonDataStr, InfoPrice.class);
+					parsed = JSON.parseArray(jsonDataStr, InfoPrice.class);
+				} catch (Exception e) {
+					// Logged here; completion is still reported below with an empty list.
+					Constants.rootLog.error("下载数据解析出错。 数据为：" + jsonDataStr, e);
+					parsed = new ArrayList<InfoPrice>();
+				}
+				synchronized (RefreshInfoPriceDlg.this) {
+					if (curCommand != Thread.currentThread()) {
+						return;
+					}
+					downloadData = parsed;
 					// 通知下载完成
 					downloaded = true;
-				} catch (Exception e) {
-					// Thrown on the worker thread, so downloaded stays false and pollers never see
-					// completion.
-					throw new RuntimeException("下载数据解析出错。 数据为：" + jsonDataStr, e);
 				}
 			}
 		}, "批量刷价-取建筑信息价");
