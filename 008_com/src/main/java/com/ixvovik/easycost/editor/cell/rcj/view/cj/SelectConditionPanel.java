@@ -226,6 +226,7 @@ public class SelectConditionPanel extends AbstractStepOperationPanel {
 						public void run() {
 							if ("scj".equals(selectedSubject)) {
 
+								try {
 								// The market-price lookup takes the province code but the first
 								// city's name. Cities on this path are plain names, not codes.
 								final List<String> citys = RefreshPriceTgInterface.getCitysOfMarketPrice(map.get(selectedProvince));// 地区
@@ -239,6 +240,12 @@ public class SelectConditionPanel extends AbstractStepOperationPanel {
 										marketPriceCtrl.updateMonthComboBox(yearComboBox.getCurValue());
 									}
 								});
+								} catch (Exception ex) {
+									if (Constants.rootLog.isErrorEnabled()) {
+										Constants.rootLog.error("切换专业时", ex);
+									}
+									alertLater(ex.getMessage());
+								}
 							} else {
 								try {
 									final String result = getResult(selectedSubject, map.get(selectedProvince), null);
@@ -266,7 +273,7 @@ public class SelectConditionPanel extends AbstractStepOperationPanel {
 									if (Constants.rootLog.isErrorEnabled()) {
 										Constants.rootLog.error("切换专业时", ex);
 									}
-									TOptionPane.alert(SelectConditionPanel.this, ex.getMessage());
+									alertLater(ex.getMessage());
 								}
 							}
 						}
@@ -338,7 +345,7 @@ public class SelectConditionPanel extends AbstractStepOperationPanel {
 							if (Constants.rootLog.isErrorEnabled()) {
 								Constants.rootLog.error("切换省份时", ex);
 							}
-							TOptionPane.alert(SelectConditionPanel.this, ex.getMessage());
+							alertLater(ex.getMessage());
 						}
 					}
 				}).start();
@@ -401,7 +408,7 @@ public class SelectConditionPanel extends AbstractStepOperationPanel {
 							if (Constants.rootLog.isErrorEnabled()) {
 								Constants.rootLog.error("切换城市时", ex);
 							}
-							TOptionPane.alert(SelectConditionPanel.this, ex.getMessage());
+							alertLater(ex.getMessage());
 						}
 					}
 				}).start();
@@ -431,7 +438,7 @@ public class SelectConditionPanel extends AbstractStepOperationPanel {
 							if (Constants.rootLog.isErrorEnabled()) {
 								Constants.rootLog.error("切换区县时", ex);
 							}
-							TOptionPane.alert(SelectConditionPanel.this, ex.getMessage());
+							alertLater(ex.getMessage());
 						}
 					}
 				}).start();
@@ -478,7 +485,7 @@ public class SelectConditionPanel extends AbstractStepOperationPanel {
 							if (Constants.rootLog.isErrorEnabled()) {
 								Constants.rootLog.error("切换年份时", ex);
 							}
-							TOptionPane.alert(SelectConditionPanel.this, ex.getMessage());
+							alertLater(ex.getMessage());
 						}
 					}
 				}).start();
@@ -783,6 +790,14 @@ public class SelectConditionPanel extends AbstractStepOperationPanel {
 		}
 	}
 
+	private void alertLater(final String msg) {
+		SwingUtilities.invokeLater(new Runnable() {
+			public void run() {
+				TOptionPane.alert(SelectConditionPanel.this, msg);
+			}
+		});
+	}
+
 	private MarketPriceCtrl marketPriceCtrl = new MarketPriceCtrl();
 
 	class MarketPriceCtrl {
@@ -987,7 +1002,7 @@ public class SelectConditionPanel extends AbstractStepOperationPanel {
 				}
 			}
 
-			url = TgzjConstants.URL_SERVER + "/services/csInner971/batchProduct/csGetProductPrice.json?lockSn=" + lock.getLockSN();
+			url = TgzjConstants.URL_SERVER + "services/csInner971/batchProduct/csGetProductPrice.json?lockSn=" + lock.getLockSN();
 			// 传参
 			JSONObject jsonObject = new JSONObject();
 			jsonObject.put("keyword", clKeywordSet);
