@@ -52,6 +52,7 @@ import javax.swing.JSplitPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.ListSelectionModel;
+import javax.swing.SwingUtilities;
 import javax.swing.table.DefaultTableCellRenderer;
 import javax.swing.table.TableCellRenderer;
 
@@ -165,10 +166,17 @@ public class SelectInfoPricePanel extends AbstractStepOperationPanel
                         identicalSymbolMap = new HashMap<String, String>();
                         try {
                             InputStream is = SelectInfoPricePanel.class.getResourceAsStream("identicalSymbol.properties");
-                            Properties properties = new Properties();
-                            properties.load(is);
-                            for(Map.Entry<Object, Object> e : properties.entrySet()) {
-                                identicalSymbolMap.put((String) e.getKey(), (String) e.getValue());
+                            try {
+                                Properties properties = new Properties();
+                                properties.load(is);
+                                for(Map.Entry<Object, Object> e : properties.entrySet()) {
+                                    identicalSymbolMap.put((String) e.getKey(), (String) e.getValue());
+                                }
+                            }
+                            finally {
+                                if (is != null) {
+                                    is.close();
+                                }
                             }
                         }
                         catch(Exception e) {
@@ -386,10 +394,17 @@ public class SelectInfoPricePanel extends AbstractStepOperationPanel
             charTranMap = new HashMap<String, String>();
             try {
                 InputStream is = SelectInfoPricePanel.class.getResourceAsStream("charTranMap.properties");
-                Properties properties = new Properties();
-                properties.load(is);
-                for(Map.Entry<Object, Object> e : properties.entrySet()) {
-                    charTranMap.put((String) e.getKey(), (String) e.getValue());
+                try {
+                    Properties properties = new Properties();
+                    properties.load(is);
+                    for(Map.Entry<Object, Object> e : properties.entrySet()) {
+                        charTranMap.put((String) e.getKey(), (String) e.getValue());
+                    }
+                }
+                finally {
+                    if (is != null) {
+                        is.close();
+                    }
                 }
             }
             catch(Exception e) {
@@ -560,14 +575,19 @@ public class SelectInfoPricePanel extends AbstractStepOperationPanel
                                 }
                                 SelectInfoPricePanel.this.jzDataDownloadComplete = true;
                                 if (jzDataDownloadComplete && jz.isSelected()) {//如果已下载完成且选中建筑
-                                    if (!jzDatainited) {//没有装载数据
-                                        //分别表中放入数据
-                                        appendJZData(dlg.getJzDownloadData());
-                                        jzDatainited = true;//表示下载的数据被刷新过了
-                                    }
-                                    total.setFilter2(new FilterFunction<InfoPriceItem>(){
-                                        public boolean filter(InfoPriceItem item) {
-                                            return item.getSubject().equals("建筑");
+                                    SwingUtilities.invokeLater(new Runnable() {
+                                        public void run() {
+                                            if (!jzDatainited) {//没有装载数据
+                                                //分别表中放入数据
+                                                appendJZData(dlg.getJzDownloadData());
+                                                jzDatainited = true;//表示下载的数据被刷新过了
+                                            }
+                                            total.setFilter2(new FilterFunction<InfoPriceItem>(){
+                                                public boolean filter(InfoPriceItem item) {
+                                                    return item.getSubject().equals("建筑");
+                                                }
+                                            });
+                                            filter();
                                         }
                                     });
                                 }
