@@ -442,7 +442,13 @@ public class TablePanel extends JPanel {
 	}
 	
 	public void clearData() {
+		for (int i = treeTableModel.getRoot().getChildCount() - 1; i >= 0; i--) {
+			treeTableModel.removeNodeFromParent((TreeItem<InfoPriceItem>) treeTableModel.getRoot().getChildAt(i));
+		}
 		treeTableModel.getRoot().removeAllChildren();
+		for (int i = filterTreeTableModel.getRoot().getChildCount() - 1; i >= 0; i--) {
+			filterTreeTableModel.removeNodeFromParent((TreeItem<InfoPriceItem>) filterTreeTableModel.getRoot().getChildAt(i));
+		}
 		filterTreeTableModel.getRoot().removeAllChildren();
 	}
 	
