@@ -32,6 +32,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
+import javax.swing.Timer;
 
 /**
  * 未选云刷价信息面板
@@ -182,16 +183,25 @@ public class UnSelectedClPanel extends JPanel {
 						System.out.println("请等待...");
 						jzDataInited = false;
 					}
-					// Checks every 500 ms and only continues once the dialog holds the building
-					// download data, because the child rows below are built from it.
-					while (dlg.getJzDownloadData() == null) {
-						System.out.println("请等待...");
-						jzDataInited = false;
-						try {
-							Thread.sleep(500);
-						} catch (InterruptedException e1) {
-							e1.printStackTrace();
-						}
+					// Checks every 500 ms on a Swing timer and only continues once the dialog holds
+					// the building download data, because the child rows below are built from it.
+					if (dlg.getJzDownloadData() == null) {
+						final ActionListener self = this;
+						final ActionEvent firstEvent = e;
+						final Timer waitTimer = new Timer(500, null);
+						waitTimer.addActionListener(new ActionListener() {
+							@Override
+							public void actionPerformed(ActionEvent te) {
+								if (!jz.isSelected()) {
+									waitTimer.stop();
+								} else if (dlg.getJzDownloadData() != null) {
+									waitTimer.stop();
+									self.actionPerformed(firstEvent);
+								}
+							}
+						});
+						waitTimer.start();
+						return;
 					}
 					// Building rows are added to the full tree only once. update() clears this
 					// flag because it rebuilds the tree without them.
