@@ -17,6 +17,7 @@ public class NormalRcjFetch extends IFetchRcj {
 		List<InfoPrice> list = new ArrayList<InfoPrice>();
 		try {
 			IExcel excel = ExcelUtil.readExcel(new File(filePath));
+			try {
 			int sheetCount = excel.getSheetCount();
 			for(int sheetIndex=0; sheetIndex<sheetCount; sheetIndex++) {
 				excel.setCurrentSheet(sheetIndex);
@@ -32,7 +33,9 @@ public class NormalRcjFetch extends IFetchRcj {
 					list.add(newInfoPrice(sysCode, name, type, unit, price));
 				}
 			}
-			excel.close();
+			} finally {
+				excel.close();
+			}
 		}catch (Exception e) {
 			e.printStackTrace();
 		}
