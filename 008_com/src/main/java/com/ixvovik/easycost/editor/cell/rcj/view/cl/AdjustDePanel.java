@@ -434,6 +434,8 @@ public class AdjustDePanel extends JPanel implements DataReceiver, IDestroy {
         // receiver handle and its selection panel.
         if (data.getDataType() != 70) 
         	return false;
+        if (zmDe == null)
+        	return false;
         List<RCJEntity> values = data.getDataValues();
         RCJItemList rcjk = (RCJItemList) data.getItemList();
         String dbSoucrce = data.getDbSource();
@@ -470,6 +472,8 @@ public class AdjustDePanel extends JPanel implements DataReceiver, IDestroy {
                 // Every value in the batch replaces this same row in turn, so the last one stays.
                 // Each replacement still records its own adjustment.
                 RCJSpend rcjSpend = (RCJSpend) rcjTable.getSelectedValue();
+                if (rcjSpend == null)
+                    continue;
                 EditorRCJ oldEdrcj = rcjSpend.getEdrcj();
                 rcjSpend.setEdrcj(edrcj);
                 JJXSCtr.handleRCJPrice(costFile, rcjSpend);
@@ -543,6 +547,7 @@ public class AdjustDePanel extends JPanel implements DataReceiver, IDestroy {
         }
         
         boolean isSel = rcjTable.getSelectedRow() != -1;
+        selAction.setEnabled(true);
         delAction.setEnabled(isSel);
         replaceAction.setEnabled(isSel);
         // Clearing needs at least one row. Delete and replace need a selected row.
