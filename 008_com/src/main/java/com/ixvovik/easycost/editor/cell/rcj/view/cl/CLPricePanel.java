@@ -1059,7 +1059,7 @@ public class CLPricePanel extends PricePanel {
         fcrGYFL.setIgnoreZero(jd.isFlxIgnor0());
         fcrGYFL.setDelZero(jd.isFlxDel0());
         fcrGYFL.setScale(jd.getFlxV());
-        fcrFZFL.setScale(jd.getFlx());
+        fceFZFL.setScale(jd.getFlx());
         fcrFZFL.setIgnoreZero(jd.isFlxIgnor0());
         fcrFZFL.setDelZero(jd.isFlxDel0());
         fcrFZFL.setScale(jd.getFlxV());
