@@ -90,7 +90,9 @@ public class CalcTransFeeOption {
                     }catch (Exception e1){
 
                     }
-                    entity.setCalcMode(LocalCalc);
+                    if (entity != null) {
+                        entity.setCalcMode(LocalCalc);
+                    }
                     // Disposing ends the modal block in the code that showed the dialog.
                     ConfirmDlg.this.dispose();
                 }
@@ -106,7 +108,9 @@ public class CalcTransFeeOption {
                     }catch (Exception e1){
 
                     }
-                    entity.setCalcMode(NetCalc);
+                    if (entity != null) {
+                        entity.setCalcMode(NetCalc);
+                    }
                     ConfirmDlg.this.dispose();
                 }
             });
