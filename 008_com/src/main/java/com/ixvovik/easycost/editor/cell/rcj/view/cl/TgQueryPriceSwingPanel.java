@@ -170,10 +170,10 @@ public class TgQueryPriceSwingPanel extends JWebTopBrowser implements Viewable {
 					public void run() {
 						Boolean isLogin = TgzjClientUtil.checkAndTryOnline(EditorMainContainer.getEditorContainer());
 						if (isLogin && StringUtil.notEmpty(succFunction)) {
-							JWebTopSetting.executeJS_NoWait(hWnd, "succFunction");
+							JWebTopSetting.executeJS_NoWait(hWnd, succFunction);
 						}
 						if (!isLogin && StringUtil.notEmpty(failFunction)) {
-							JWebTopSetting.executeJS_NoWait(hWnd, "failFunction");
+							JWebTopSetting.executeJS_NoWait(hWnd, failFunction);
 						}
 					}
 				});
@@ -277,7 +277,7 @@ public class TgQueryPriceSwingPanel extends JWebTopBrowser implements Viewable {
 			// Missing text fields default to "", but priceDate and unit are passed on as they come
 			// and may be null.
 			priceSourceType = _obj.getString("displayType") == null ? "" : _obj.getString("displayType");
-			priceArea = _obj.getString("province") + "/" + _obj.getString("city");
+			priceArea = getArea(_obj.getString("province"), _obj.getString("city"));
 			supplierCode = _obj.getString("supplierCode") == null ? "" : _obj.getString("supplierCode");
 			supplierName = _obj.getString("supplierName") == null ? "" : _obj.getString("supplierName");
 			brand = _obj.getString("brand") == null ? "" : _obj.getString("brand");
