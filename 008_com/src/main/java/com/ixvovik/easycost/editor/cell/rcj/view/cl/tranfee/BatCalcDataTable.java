@@ -713,9 +713,6 @@ public class BatCalcDataTable extends JTable implements ItemListener {
 			isCustomYfdj = true;
 		} else if ("<html>装卸费单价<br>（元/吨）</html>".equals(cn)) {
 			isCustomZxfdj = true;
-		} else {
-			super.setValueAt(aValue, row, column);
-			afterValueChanged(aValue, row, column);
 		}
 		super.setValueAt(aValue, row, column);
 		afterValueChanged(aValue, row, column);
@@ -998,10 +995,14 @@ public class BatCalcDataTable extends JTable implements ItemListener {
 					}
 				}
 				yfdj = d;
-				// 0 is cached too, so later records with the same key skip the lookup.
-				map.put(yfdjkey, d);
+				// 0 is cached too, so later records with the same key skip the lookup. A price
+				// scaled by the unit gross weight is not cached, as the key holds no weight.
+				if(!isDWMZ) {
+					map.put(yfdjkey, d);
+				}
 			}
-			currentYfdj = yfdj;
+			// A 0 price keeps the record's own price.
+			currentYfdj = yfdj != 0 ? yfdj : entity.getYfdj();
 		}
 		double currentZxfdj = isCustomZxfdj?entity.getZxfdj():0;
 		if(currentZxfdj == 0) {
@@ -1074,6 +1075,7 @@ public class BatCalcDataTable extends JTable implements ItemListener {
 	}
 	
 	private int lastEditedRow = -1;
+	private int lastEditedCol = -1;
 	private Object lastHwdjValue;
 	private Object lastCllxValue;
 	private Object lastGldjValue;
@@ -1092,8 +1094,9 @@ public class BatCalcDataTable extends JTable implements ItemListener {
 		String cn = getColumnName(c);
 		CLInfo clInfo = currentDatas.get(r);
 		if("货物等级".equals(cn)) {
-			if(lastEditedRow == r && (val == this.lastHwdjValue || val.equals(this.lastHwdjValue)))return false;
+			if(lastEditedRow == r && lastEditedCol == c && (val == this.lastHwdjValue || val.equals(this.lastHwdjValue)))return false;
 			this.lastEditedRow = r;
+			this.lastEditedCol = c;
 			if(this.lastHwdjValue == null)
 				this.lastHwdjValue = getValueAt(r, c);
 			this.lastHwdjValue = val;
@@ -1103,7 +1106,9 @@ public class BatCalcDataTable extends JTable implements ItemListener {
 			this.repaint();
 			return true;
 		} else if("材料类型".equals(cn)) {
-			if(lastEditedRow == r && (val == this.lastCllxValue || val.equals(this.lastCllxValue)))return false;
+			if(lastEditedRow == r && lastEditedCol == c && (val == this.lastCllxValue || val.equals(this.lastCllxValue)))return false;
+			this.lastEditedRow = r;
+			this.lastEditedCol = c;
 			if(this.lastCllxValue == null)
 				this.lastCllxValue = getValueAt(r, c);
 			this.lastCllxValue = val;
@@ -1112,7 +1117,9 @@ public class BatCalcDataTable extends JTable implements ItemListener {
 			this.repaint();
 			return true;
 		} else if("公路等级".equals(cn)) {
-			if(lastEditedRow == r && (val == this.lastGldjValue || val.equals(this.lastGldjValue)))return false;
+			if(lastEditedRow == r && lastEditedCol == c && (val == this.lastGldjValue || val.equals(this.lastGldjValue)))return false;
+			this.lastEditedRow = r;
+			this.lastEditedCol = c;
 			if(this.lastGldjValue == null)
 				this.lastGldjValue = getValueAt(r, c);
 			this.lastGldjValue = val;
@@ -1121,7 +1128,9 @@ public class BatCalcDataTable extends JTable implements ItemListener {
 			this.repaint();
 			return true;
 		} else if("线路等级".equals(cn)) {
-			if(lastEditedRow == r && (val == this.lastXldjValue || val.equals(this.lastXldjValue)))return false;
+			if(lastEditedRow == r && lastEditedCol == c && (val == this.lastXldjValue || val.equals(this.lastXldjValue)))return false;
+			this.lastEditedRow = r;
+			this.lastEditedCol = c;
 			if(this.lastXldjValue == null)
 				this.lastXldjValue = getValueAt(r, c);
 			this.lastXldjValue = val;
@@ -1130,7 +1139,9 @@ public class BatCalcDataTable extends JTable implements ItemListener {
 			this.repaint();
 			return true;
 		} else if("运输方式".equals(cn)) {
-			if(lastEditedRow == r && (val == this.lastYsfsValue || val.equals(this.lastYsfsValue)))return false;
+			if(lastEditedRow == r && lastEditedCol == c && (val == this.lastYsfsValue || val.equals(this.lastYsfsValue)))return false;
+			this.lastEditedRow = r;
+			this.lastEditedCol = c;
 			if(this.lastYsfsValue == null)
 				this.lastYsfsValue = getValueAt(r, c);
 			this.lastYsfsValue = val;
@@ -1211,7 +1222,7 @@ public class BatCalcDataTable extends JTable implements ItemListener {
 	public void itemStateChanged(ItemEvent e) {
 		Object source = e.getSource();
 		if(source instanceof JComboBox) {
-			if(e.getStateChange() == ItemEvent.SELECTED) {
+			if(e.getStateChange() == ItemEvent.SELECTED && source == getEditorComponent()) {
 				int size;
 				JComboBox jb = (JComboBox) source;
 				Object v = jb.getClientProperty("name");
