@@ -31,14 +31,15 @@ public class BatCalcTableHeaderUI extends TTableHeaderUI {
 				if (header.getTable().getColumnSelectionAllowed()) {
 					header.setCursor(TooneUIManager.getColSelCursor());
 				} else {
-					Object col = header.getColumnModel()
-							.getColumn(rolloverColumn).getIdentifier();
+					int column = header.columnAtPoint(e.getPoint());
+					Object col = column < 0 ? null : header.getColumnModel()
+							.getColumn(column).getIdentifier();
 					// These titles must match the ones BatCalcTableHeaderRenderer builds menus
 					// for.
 					if ("货物等级".equals(col) || "线路等级".equals(col) || "运输方式".equals(col)) {
 						Point p = e.getPoint();
 						// 只有在表头垂直中线上下10像素内才显示筛选手型光标
-						Rectangle rect = header.getHeaderRect(rolloverColumn);
+						Rectangle rect = header.getHeaderRect(column);
 						// Both bounds are strict: with rect.y 0 and height 24 the midline is 12,
 						// and the hand shows for y from 3 to 21.
 						int y = rect.y + rect.height / 2;
