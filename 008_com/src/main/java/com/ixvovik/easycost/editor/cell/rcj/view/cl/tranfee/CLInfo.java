@@ -628,7 +628,7 @@ public class CLInfo {
 		// For the province value "不计原价" the row's base price is left unchanged.
 		if(!"不计原价".equals(province))
 			p.setBasePrice(info.getPurchasePrice());
-		rcjspend.setPropertyValue("MZ_RATE", info.getMz());
+		rcjspend.setPropertyValue("MZ_VALUE", info.getMz());
 		rcjspend.setPropertyValue("SH_RATE", info.getSh());
 		rcjspend.setPropertyValue("ZX_RATE", info.getZx());
 		rcjspend.setPropertyValue("BG_RATE", info.getBg());
