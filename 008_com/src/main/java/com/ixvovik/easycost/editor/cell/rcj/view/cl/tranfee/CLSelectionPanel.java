@@ -618,6 +618,7 @@ public class CLSelectionPanel extends AbstractStepOperationPanel implements Runn
                     {
                         System.out.println(datas);
                         JOptionPane.showMessageDialog(this, "获取不到信息或获取的信息有误！");
+                        datas = null;
                     }
                 }
             } catch (SQLException e)
@@ -816,7 +817,9 @@ public class CLSelectionPanel extends AbstractStepOperationPanel implements Runn
                             in.close();
                             String encrypt = new String(bs);
                             EditorMainContainer.setProcessMsg("保存数据");
-                            ToolController.saveJson(encrypt,true);
+                            if(!ToolController.saveJson(encrypt,true)){
+                                throw new Exception("save error");
+                            }
                         }
                         catch (Exception e1)
                         {
@@ -824,7 +827,7 @@ public class CLSelectionPanel extends AbstractStepOperationPanel implements Runn
                             String msg = e1.getMessage();
                             // An import rejected on this unique id means the records are already
                             // present, so it is reported as success.
-                            if(msg.contains("Abort due to constraint violation (UNIQUE constraint failed: cost_price_transport_fees_pl.id)")){
+                            if(msg != null && msg.contains("Abort due to constraint violation (UNIQUE constraint failed: cost_price_transport_fees_pl.id)")){
                                 msg = "已存在该数据！";
                               JOptionPane.showMessageDialog(parent, "导入成功");
                               return ;
