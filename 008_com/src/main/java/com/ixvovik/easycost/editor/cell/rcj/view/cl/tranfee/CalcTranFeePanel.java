@@ -606,17 +606,16 @@ public class CalcTranFeePanel extends AbstractStepOperationPanel implements Acti
 					if (st == 0) {
 						File f = ToolController.export(table.getFileid(), param[0], param[1], table.getRulefilename());
 						File dest = savedlg.getSelectedFile();
-						FileOutputStream out = new FileOutputStream(dest);
-						FileInputStream in = new FileInputStream(f);
-						// Copies the generated file to the chosen destination in 1024-byte chunks.
-						byte[] bs = new byte[1024];
-						int n;
-						while ((n = in.read(bs)) != -1) {
-							out.write(bs, 0, n);
+						try (FileOutputStream out = new FileOutputStream(dest);
+								FileInputStream in = new FileInputStream(f)) {
+							// Copies the generated file to the chosen destination in 1024-byte chunks.
+							byte[] bs = new byte[1024];
+							int n;
+							while ((n = in.read(bs)) != -1) {
+								out.write(bs, 0, n);
+							}
+							out.flush();
 						}
-						out.flush();
-						in.close();
-						out.close();
 						JOptionPane.showMessageDialog(parent, "导出成功！");
 					}
 				} catch (IOException e1) {
