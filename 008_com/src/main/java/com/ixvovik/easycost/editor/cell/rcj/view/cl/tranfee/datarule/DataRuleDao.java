@@ -282,7 +282,7 @@ public class DataRuleDao {
 			rex = rex.replaceAll("[(（）)\\[\\]\\.\\+]", "");
 			// Pattern 没有公共的构造方法。要创建一个 Pattern 对象，你必须首先调用其公共静态 compile
 			// 方法，它返回一个 Pattern 对象。该方法接受一个正则表达式作为它的第一个参数。
-			Pattern compile = Pattern.compile((rex + "[\\d]*"));
+			Pattern compile = Pattern.compile((Pattern.quote(rex) + "[\\d]*"));
 			int n = -1;// 取最大的项目名字 index numbers
 			int tmp = 0;
 			while (set.next()) {
@@ -331,6 +331,9 @@ public class DataRuleDao {
 			throws SQLException {
 		// The requested name is first turned into a free one. The update runs only when that name
 		// differs from oldname.
+		if (newname.equals(oldname)) {
+			return;
+		}
 		newname = queryAvailableProjName(province, newname);
 		if (newname.equals(oldname)) {
 			return;
@@ -552,7 +555,7 @@ public class DataRuleDao {
 			String cllx = ret.getString(6);
 			String ysfs = ret.getString(12);
 			String tax_addition = ret.getString(13);
-			String file_link = ret.getString(9);
+			String file_link = ret.getString(15);
 			double ysjl = ret.getDouble(7);
 			double zxcs = ret.getDouble(8);
 			double qtf = ret.getDouble(9);
@@ -580,10 +583,11 @@ public class DataRuleDao {
 			double yfdj = ret.getDouble(19);
 			double sortorder = ret.getDouble(21);
 			// The left join yields one row per child, or one row with null child columns for a
-			// parent that has none. Every row is queued under the current new parent id.
-			pending1.add(new Object[] { UUID.randomUUID().toString(), distance_expression,
-					yf_expression, newid, yfdj, sortorder, b_yfdj_string });
+			// parent that has none. Only rows with a real child id are queued under the current
+			// new parent id.
 			if (id != null) {
+				pending1.add(new Object[] { UUID.randomUUID().toString(), distance_expression,
+						yf_expression, newid, yfdj, sortorder, b_yfdj_string });
 				c1++;
 			}
 			// c1 counts only rows with a real child id. Once it passes 400, the queued rows move
@@ -680,7 +684,9 @@ public class DataRuleDao {
 			} catch (Exception e) {
 				e.printStackTrace();
 				Date dat = set.getDate(1);
-				time = dat.getTime();
+				if (dat != null) {
+					time = dat.getTime();
+				}
 			}
 		}
 		set.close();
