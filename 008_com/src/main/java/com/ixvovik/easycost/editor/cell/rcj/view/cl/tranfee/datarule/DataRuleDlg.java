@@ -314,7 +314,7 @@ public class DataRuleDlg extends CostDialog implements ActionListener, TreeSelec
 				for (int i = 0; i < size; i++) {
 					String s = list.get(i);
 					child = new DefaultMutableTreeNode(s);
-					if (initpath != null && initchild == null) {
+					if (initpath != null && initchild == null && parent == initparent) {
 						if (s.equals(initpath[1])) {
 							initchild = child;
 						}
@@ -409,6 +409,10 @@ public class DataRuleDlg extends CostDialog implements ActionListener, TreeSelec
 
 			}
 		} else if (e.getSource() == renamebtn) {
+			if (!this.checkCopy()) {
+				JOptionPane.showMessageDialog(this, "请先选中文件");
+				return;
+			}
 			RenameDlg dlg = new RenameDlg(this, "重命名", true, currentProjname);
 			dlg.showDialog();
 			int state = dlg.getState();
@@ -435,9 +439,13 @@ public class DataRuleDlg extends CostDialog implements ActionListener, TreeSelec
 			}
 
 		} else if (e.getSource() == delbtn) {
+			if (!this.checkCopy()) {
+				JOptionPane.showMessageDialog(this, "请先选中文件");
+				return;
+			}
 			try {
 				this.getDAO().delete(currentProvince, currentProjname);
-				tablecache.remove(currentProvince + currentProjname);
+				tablecache.remove(true + currentProvince + currentProjname);
 			} catch (SQLException e1) {
 				e1.printStackTrace();
 			}
@@ -610,9 +618,9 @@ public class DataRuleDlg extends CostDialog implements ActionListener, TreeSelec
 				String province = p.getUserObject().toString().trim();
 				String rulefilename = node.getUserObject().toString().trim();
 
-				DataRuleTable table = tablecache.get(province + rulefilename);
+				boolean isCustom = zdy.isVisible();
+				DataRuleTable table = tablecache.get(isCustom + province + rulefilename);
 				if (table == null) {
-					boolean isCustom = zdy.isVisible();
 					Vector<DataRuleBean> v = this.getDAO().query(province, rulefilename, isCustom);
 					DataRuleTableModel model = new DataRuleTableModel(province, rulefilename, isCustom);
 
@@ -621,7 +629,7 @@ public class DataRuleDlg extends CostDialog implements ActionListener, TreeSelec
 					table = new DataRuleTable(this, zdy.isVisible());
 					table.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 					table.setModel(model);
-					tablecache.put(province + rulefilename, table);
+					tablecache.put(isCustom + province + rulefilename, table);
 				}
 
 				jsp.getViewport().setView(table);
