@@ -52,7 +52,7 @@ public class FxdjTable extends JTable {
 
     public Object getValueAt(int row, int column) {
         Object o = super.getValueAt(row, column);
-        if (o == null && o instanceof String) {
+        if (o == null) {
             return "";
         } else {
             return o;
