@@ -47,6 +47,7 @@ public class PopupDlg extends CostDialog {
             }
         } catch (SQLException e) {
             e.printStackTrace();
+            return;
         }
         FxdjTable table = new FxdjTable(isCustom);
         TableColumnModel cm = table.getColumnModel();
