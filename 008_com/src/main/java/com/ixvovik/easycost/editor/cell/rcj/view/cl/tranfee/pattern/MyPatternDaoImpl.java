@@ -61,6 +61,7 @@ public class MyPatternDaoImpl implements MyPatternDao{
 			name = set.getString(1);
 		} 
 		set.close();
+		pstmt.close();
 		
 		if(!tblname.equals(name)){
 			pstmt = conn.prepareStatement(sqlcreateTbl);
@@ -218,10 +219,10 @@ public class MyPatternDaoImpl implements MyPatternDao{
 				// Values that are neither null, String nor Double are skipped.
 				for(String f : fields){
 					Object val = map.get(f);
-					// A null value is stored as the text 'NULL', not SQL NULL; getNullColumn
+					// A null value is stored as the text 'null', not SQL NULL; getNullColumn
 					// counts that text as empty.
 					if(val==null){
-						tmp.append(f+"='NULL'"+",");	
+						tmp.append(f+"='null'"+",");	
 					}
 					else if(val instanceof String){
 						tmp.append(f+"='"+escape(val.toString())+"',");	
@@ -491,10 +492,12 @@ public class MyPatternDaoImpl implements MyPatternDao{
 					break;
 				}
 			}
-			pstmt.close();
-			rs.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+		}
+		finally{
+			if(rs!=null)rs.close();
+			if(pstmt!=null)pstmt.close();
 		}
 		
 		return b;
