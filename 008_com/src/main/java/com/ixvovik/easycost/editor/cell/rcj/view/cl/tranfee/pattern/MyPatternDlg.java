@@ -230,8 +230,8 @@ public class MyPatternDlg extends CostDialog implements ActionListener, TreeSele
                 parent = new DefaultMutableTreeNode(key);
 
                 // initpath[0] is the province and initpath[1] the scheme name, so it needs at
-                // least two elements. The scheme is matched by name under any province, and the
-                // first match wins.
+                // least two elements. The scheme is matched by name under the matched province
+                // only.
                 if (initpath != null && initparent == null && key.equals(initpath[0])) {
                     initparent = parent;
                 }
@@ -240,15 +240,15 @@ public class MyPatternDlg extends CostDialog implements ActionListener, TreeSele
                 for (int i = 0, size = list.size(); i < size; i++) {
                     String s = list.get(i);
                     child = new DefaultMutableTreeNode(s);
-                    if (initpath != null && initchild == null && s.equals(initpath[1])) {
+                    if (initpath != null && initchild == null && parent == initparent && s.equals(initpath[1])) {
                         initchild = child;
                     }
                     parent.add(child);
                 }
             }
-            if (initpath != null) {
-                // Both nodes must have been found. TreePath rejects null elements, so an initpath
-                // naming no existing node fails here.
+            if (initpath != null && initparent != null && initchild != null) {
+                // Both nodes must have been found. An initpath naming no existing node leaves
+                // inittreepath null.
                 inittreepath = new TreePath(new Object[]{root, initparent, initchild});//记录需要展开到的初始地点
             }
         }
@@ -445,8 +445,10 @@ public class MyPatternDlg extends CostDialog implements ActionListener, TreeSele
                     getDAO().delete(province, projname);
                 } catch (Exception e1) {
                     e1.printStackTrace();
+                    JOptionPane.showMessageDialog(this, "删除失败");
+                    return;
                 }
-                // The node is removed and the model reloaded even if the DAO delete throws.
+                // The node is removed and the model reloaded only after the DAO delete succeeds.
                 selectedNode.removeFromParent();
                 DefaultTreeModel model = (DefaultTreeModel) tree.getModel();
                 model.reload();
@@ -631,7 +633,11 @@ public class MyPatternDlg extends CostDialog implements ActionListener, TreeSele
     }
 
     public void valueChanged(TreeSelectionEvent e) {
-        TreePath path = e.getPath();
+        TreePath path = tree.getSelectionPath();
+        if (path == null) {
+            jsp.getViewport().setView(null);
+            return;
+        }
         int c = path.getPathCount();
         // Only root/province/scheme paths (three nodes) load a table. Selecting the root or a
         // province changes nothing on the right.
@@ -644,10 +650,11 @@ public class MyPatternDlg extends CostDialog implements ActionListener, TreeSele
             try {
                 String province = p.getUserObject().toString().trim();
                 String filename = node.getUserObject().toString().trim();
-                // The cache key is the trimmed province and scheme name joined directly. A cached
-                // table keeps its rows, including edits and deletions, until the dialog is
-                // disposed.
-                MyPatternTable table = tablecache.get(province + filename);
+                // The cache key is the trimmed province's length, the province and the scheme
+                // name. A cached table keeps its rows, including edits and deletions, until the
+                // dialog is disposed.
+                String cachekey = province.length() + ":" + province + filename;
+                MyPatternTable table = tablecache.get(cachekey);
                 if (table == null) {
                     Vector<MyPatternBean> v = getDAO().query(province, filename);
                     MyPatternTableModel model = new MyPatternTableModel(province, filename, getDAO());
@@ -655,7 +662,7 @@ public class MyPatternDlg extends CostDialog implements ActionListener, TreeSele
                     table = new MyPatternTable();
                     table.setModel(model);
 
-                    tablecache.put(province + filename, table);
+                    tablecache.put(cachekey, table);
                 }
                 jsp.getViewport().setView(table);
             } catch (Exception e1) {
