@@ -128,6 +128,7 @@ public class SavePatternDlg extends CostDialog implements ActionListener, Window
 					try {
 						if(cldatas != null && cldatas.size() > 0) {
 							MyPatternDaoImpl dao = new MyPatternDaoImpl();
+							try {
 							// The DAO may return a different name than entered. It is written back
 							// so every bean and the reopened dialog use the stored name.
 							String projname = dao.queryAvailableProjName(provinceField.getText(), projNameField.getText());
@@ -159,7 +160,9 @@ public class SavePatternDlg extends CostDialog implements ActionListener, Window
 								}
 							}
 							dao.add(provinceField.getText(), projNameField.getText(),datas);
-							dao.closeConn();
+							} finally {
+								dao.closeConn();
+							}
 							JOptionPane.showMessageDialog(SavePatternDlg.this, "保存成功！");
 							// The save flag is cleared only after the add succeeds. A SQL or
 							// driver error skips both the message and this flag.
