@@ -307,6 +307,7 @@ public class CLRemoveRateDlg  extends OkCancelDlg {
 			sheetName = new String[tab];
 			for (int i = 0; i < tab; i++)
 				sheetName[i] = excel.getSheetName(i); //获取表名
+			excel.close();
 			
 		} catch (Exception e) {
 			e.printStackTrace();
