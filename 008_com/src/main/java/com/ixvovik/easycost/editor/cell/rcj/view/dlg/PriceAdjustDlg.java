@@ -25,6 +25,7 @@ import java.awt.Component;
 import java.awt.FlowLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -151,7 +152,7 @@ public class PriceAdjustDlg extends TDialog implements IDestroy,
 				}
 
 				public boolean isCellEditable(int row, int column) {
-					PriceAdjust selectedValue = table.getSelectedValue();
+					PriceAdjust selectedValue = getValueAt(row);
 
 					// The 定值权重A row allows edits only to F0, Ft and remark (columns 4–6). Its
 					// weight column 3 is derived from the B weights.
@@ -211,6 +212,7 @@ public class PriceAdjustDlg extends TDialog implements IDestroy,
 			public void changeAccepted(int row, int column, Object oldValue,
 					Object newValue) {
 				Double hj = 0.0;
+				BigDecimal sum = BigDecimal.ZERO;
 				int rowCount = table.getRowCount();
 				boolean equals = false;
 				// When the value did not change, the weights are not recomputed.
@@ -225,8 +227,9 @@ public class PriceAdjustDlg extends TDialog implements IDestroy,
 
 					// Every summed cell in the edited column is unboxed as Double, so each of
 					// those rows needs a non-null weight.
-					hj += (Double) table.getValueAt(i, column);
+					sum = sum.add(BigDecimal.valueOf((Double) table.getValueAt(i, column)));
 				}
+				hj = sum.doubleValue();
 				String name = table.getSelectedValue().getName();
 
 				for (PriceAdjust model : paList) {
@@ -453,17 +456,20 @@ public class PriceAdjustDlg extends TDialog implements IDestroy,
 				continue;
 			}
 
-			// Every spend item with the same sysCode receives the row's values, whichever
-			// adjustment mode is active.
+			// Every spend item with the same sysCode receives the row's values for the
+			// active adjustment mode.
 			for (RCJSpendCQEx rcjSpend : rcjSpendItems) {
 				EditorRCJ editorRCJ = rcjSpend.getEditorRCJ();
 				if (model.getNumb().equals(rcjSpend.getSysCode())) {
-					editorRCJ.setFxxs(model.getFxxs());
-					editorRCJ.setJzdj(model.getJzdj());
-					editorRCJ.setQrdj(model.getQrdj());
-					editorRCJ.setBzqz(model.getBzqz());
-					editorRCJ.setJbjgzs(model.getJbjgzs());
-					editorRCJ.setXxjgzs(model.getXxjgzs());
+					if (isCostInfo) {
+						editorRCJ.setFxxs(model.getFxxs());
+						editorRCJ.setJzdj(model.getJzdj());
+						editorRCJ.setQrdj(model.getQrdj());
+					} else {
+						editorRCJ.setBzqz(model.getBzqz());
+						editorRCJ.setJbjgzs(model.getJbjgzs());
+						editorRCJ.setXxjgzs(model.getXxjgzs());
+					}
 					editorRCJ.setBz(model.getRemark());
 				}
 			}
