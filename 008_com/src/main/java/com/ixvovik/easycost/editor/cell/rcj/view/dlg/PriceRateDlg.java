@@ -95,10 +95,16 @@ public class PriceRateDlg extends CostDialog{
 			rabJGL.setVisible(true);
 			rabYGL.setVisible(true);
 			rabNotChecked.setVisible(false);
+			if(rabNotChecked.isSelected()){
+				rabAll.setSelected(true);
+			}
 		}else{
 			rabJGL.setVisible(false);
 			rabYGL.setVisible(false);
 			rabNotChecked.setVisible(true);
+			if(rabJGL.isSelected()||rabYGL.isSelected()){
+				rabAll.setSelected(true);
+			}
 		}
 	}
 	protected void okButtonClicked() {
@@ -150,7 +156,7 @@ public class PriceRateDlg extends CostDialog{
 	
 	/**
 	 * Returns 1 for all items (the fallback), 2 for 甲供材, 3 for 非甲供材 and 4 for unchecked items. The
-	 * selection carries over between uses, including a button hidden by setDialogState.
+	 * selection carries over between uses unless setDialogState hides the selected button.
 	 */
 	public int getRateType(){
 		if(rabJGL.isSelected()){
