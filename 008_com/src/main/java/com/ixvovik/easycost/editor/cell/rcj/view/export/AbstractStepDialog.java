@@ -128,10 +128,14 @@ public abstract class AbstractStepDialog extends CellDialog {
     }
 
     private void setStep(int index) {
-        if (index < 0 || index > steps.size())
+        if (index < 0 || index >= steps.size())
             return;
         CardLayout layout = (CardLayout) centerPanel.getLayout();
         layout.show(centerPanel, "" + index);
+        if (index == steps.size() - 1) {
+            nextBtn.setEnabled(false);
+            okBtn.setEnabled(true);
+        }
     }
 
     /**
