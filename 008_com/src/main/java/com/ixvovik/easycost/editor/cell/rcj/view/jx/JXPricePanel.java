@@ -134,6 +134,8 @@ public class JXPricePanel extends PricePanel implements ICarTaxListener,
 	private JXPriceTable jxPriceTable = null;
 	private FloatCellRender fcrDJ = new FloatCellRender();
 	private FloatCellEditor fceDJ = new FloatCellEditor();
+	private CellChangeListener priceCellListener = null;
+	private MouseAdapter jspPopMouse = null;
 	/**
 	 * Decimal places kept when a value is multiplied by a rate, e.g. 3.5 × 1.1 = 3.85.
 	 */
@@ -269,6 +271,10 @@ public class JXPricePanel extends PricePanel implements ICarTaxListener,
 		};
 
 		jxPriceTable.addMouseListener(pmMouse);
+		if (jspPopMouse != null) {
+			tableJSP.removeMouseListener(jspPopMouse);
+		}
+		jspPopMouse = pmMouse;
 		tableJSP.addMouseListener(pmMouse);
 	}
 
@@ -582,15 +588,17 @@ public class JXPricePanel extends PricePanel implements ICarTaxListener,
 
 		// One listener serves both the price editor and the property editor; any accepted edit
 		// recalculates through jxPriceHasChanged.
-		CellChangeListener cl = new CellChangeListenerAdapter() {
-			public void changeAccepted(int curRow, int curCol, Object preValue,
-					Object nowValue) {
-				jxPriceTable.jxPriceHasChanged(curRow);
-			}
-		};
+		if (priceCellListener == null) {
+			priceCellListener = new CellChangeListenerAdapter() {
+				public void changeAccepted(int curRow, int curCol, Object preValue,
+						Object nowValue) {
+					jxPriceTable.jxPriceHasChanged(curRow);
+				}
+			};
 
-		fceDJ.addCellChangeListener(cl);
-		fceProps.addCellChangeListener(cl);
+			fceDJ.addCellChangeListener(priceCellListener);
+			fceProps.addCellChangeListener(priceCellListener);
+		}
 
 		GroupableTableHeader header = (GroupableTableHeader) jxPriceTable
 				.getTableHeader();
@@ -673,14 +681,15 @@ public class JXPricePanel extends PricePanel implements ICarTaxListener,
 						JXFixedItem tb2 = jx.getTb1(TBMap.get(sysCode));
 						if (tb2 != null) {
 							tb2.setValue((Double) value);
+							return;
 						}
 					} else {
 						tb1.setValue((Double) value);
+						return;
 					}
-				} else {
-					super.setValueAt(value, row, column);
 				}
 			}
+			super.setValueAt(value, row, column);
 		}
 
 		public int getTableType() {
@@ -1296,10 +1305,10 @@ public class JXPricePanel extends PricePanel implements ICarTaxListener,
 		if(tmp == null){
 			return ;
 		}
-		if (crt == helper.getCostFileRuntime()) {
+		if (tmp == crt) {
 			return;
 		}
-		PricefileFrame pff = CostFileCtrl.getDJFrame(crt);
+		PricefileFrame pff = CostFileCtrl.getDJFrame(tmp);
 
 		if (pff != null) {
 			pff.getPfPanel().setCarTaxAndFixRate();
@@ -1416,7 +1425,7 @@ public class JXPricePanel extends PricePanel implements ICarTaxListener,
 		}
 	}
 	public void carRemoved(String carName, int index) {
-		cbxCarTax.removeItemAt(index);
+		cbxCarTax.removeItem(carName);
 	}
 	
 	public void destroy() {
@@ -1484,7 +1493,11 @@ public class JXPricePanel extends PricePanel implements ICarTaxListener,
 		Set<JXMutableItem> mutableItems = jxPrice.getMutableItems();
 		for (JXMutableItem jxMutableItem : mutableItems) {
 			double deValue = jxMutableItem.getDeValue();
-			EditorRCJ edrcj = jxMutableItem.getTbPriceItem().getEdrcj();
+			RCJPriceItem tbPrice = jxMutableItem.getTbPriceItem();
+			if (tbPrice == null) {
+				continue;
+			}
+			EditorRCJ edrcj = tbPrice.getEdrcj();
 			RCJPriceItem rcjP = edrcj.getRcjPrice();
 			deValue = rcjP.getPrice()*deValue;
 			deMutableFee += deValue;
