@@ -376,12 +376,17 @@ public class GLJSBPricePanel extends PricePanel
     }
 
     /**
-     * Needs rcjSumPanel, which is set only when the helper is an RCJSumPanel, and needs a selected
-     * row in its spend table. Recalculates all equipment unit prices for crt, then repaints the
-     * spend table so the new prices appear.
+     * When the helper is an RCJSumPanel, needs a selected row in its spend table. Recalculates all
+     * equipment unit prices for crt, then repaints that spend table, if any, so the new prices
+     * appear.
      */
     private void refreshYsPrice()
     {
+      if (rcjSumPanel == null)
+      {
+        new CalculateSBUnitPrice(crt).calcAll();
+        return;
+      }
 
       RCJSumPanel.SpendTable tableSpend = rcjSumPanel.getTableSpend();
       EditorRCJ editorRCJ = ((RCJSpendCQEx) tableSpend.getSelectedValue()).getEditorRCJ();
