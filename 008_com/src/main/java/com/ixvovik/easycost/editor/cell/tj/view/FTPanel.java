@@ -590,7 +590,7 @@ public class FTPanel extends CostTabComponent implements ApportionConstants {
 				for (int i = 0; i < toTable.getModel().getRowCount(); i++) {
 					k += ((BillApportionInfo) toTable.getValueAt(i)).getBl();
 				}
-				if (k != 1) {
+				if (Math.abs(k - 1) > toTable.getModel().getRowCount() * Math.ulp(1.0)) {
 					c.setForeground(Color.red);
 				} else {
 					c.setForeground(Color.black);
