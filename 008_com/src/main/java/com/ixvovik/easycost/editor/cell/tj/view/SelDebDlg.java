@@ -350,7 +350,7 @@ public class SelDebDlg extends CostDialog {
 			@Override
 			public void keyReleased(KeyEvent e) {
 				if (e.getKeyCode() == KeyEvent.VK_ENTER) {
-					query(txtName.getText());
+					query(e.getSource() == txtName ? txtName.getText() : searchText.getText());
 				}
 			}
 		};
