@@ -810,6 +810,8 @@ public class TJPanel extends CostTabComponent {
         panelTable.getViewport().add(tableTJ, null);
         tableTJ.addMouseListener(popListener);
 
+        panelTable.getVerticalScrollBar().removeAdjustmentListener(adjustmentListener);
+        panelTable.getHorizontalScrollBar().removeAdjustmentListener(adjustmentListener);
         panelTable.getVerticalScrollBar().addAdjustmentListener(adjustmentListener);
         panelTable.getHorizontalScrollBar().addAdjustmentListener(adjustmentListener);
 
@@ -1002,7 +1004,7 @@ public class TJPanel extends CostTabComponent {
                     return blankTCR;
                 }
                 else {
-                    return fcrXS;
+                    return fcrGCL;
                 }
             }
             return super.getCellRenderer(row, column);
