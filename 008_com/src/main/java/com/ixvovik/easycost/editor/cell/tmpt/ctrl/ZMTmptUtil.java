@@ -69,6 +69,7 @@ public class ZMTmptUtil {
 	 */
 	public static void tmptBlockToZIP(String zipPath, Collection<TemplateEntity> tes) throws Exception {
 		ZipOutputStream zipos = ZipUtil.newZipos(zipPath);
+		try {
 		StringWriter sw = new StringWriter();
 		MCTXZMTmpt.encode(sw, new ArrayList<TemplateEntity>(tes));
 		ExchangeWithZIP.zipContent(zipos, sw.toString().getBytes());
@@ -82,11 +83,17 @@ public class ZMTmptUtil {
 			
 			zipos.putNextEntry(new ZipEntry(te.getId()));
 			FileInputStream fin = new FileInputStream(con);
-			ExchageUtil.inToOut(fin, zipos);
+			try {
+				ExchageUtil.inToOut(fin, zipos);
+			} finally {
+				fin.close();
+			}
 		}
 		
 		zipos.flush();
+		} finally {
 		zipos.close();
+		}
 	}
 
 	public static void zipToTmptBlock(File file, TreeItemList<TemplateEntity> itemList,
@@ -125,9 +132,10 @@ public class ZMTmptUtil {
 			}
 		}
 		
-		ZipFile zip = new ZipFile(file);
-		
 		Set<TemplateEntity> removed = new HashSet<TemplateEntity>(repeats.size());
+		
+		ZipFile zip = new ZipFile(file);
+		try {
 		
 		for(Iterator iter = rtns.iterator(); iter.hasNext();) {
 			TemplateEntity te = (TemplateEntity)iter.next();
@@ -164,15 +172,24 @@ public class ZMTmptUtil {
 			}
 			
 			InputStream is = zip.getInputStream(entry);
-			OutputStream fos = new FileOutputStream(getTmptSaveToPath(te));
+			OutputStream fos = null;
+			try {
+			fos = new FileOutputStream(getTmptSaveToPath(te));
 			
 			ExchageUtil.inToOut(is, fos);
 			
 			fos.flush();
-			fos.close();
+			} finally {
+				if(fos != null) {
+					fos.close();
+				}
+				is.close();
+			}
 		}
 		
+		} finally {
 		zip.close();
+		}
 		
 		// Entries that overwrote an existing entity are dropped from rtns.
 		rtns.removeAll(removed);
