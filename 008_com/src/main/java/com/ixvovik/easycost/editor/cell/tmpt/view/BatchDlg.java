@@ -107,9 +107,9 @@ public class BatchDlg extends CostDialog {
 		for(int i = 0; i < size; i++) {
 			// Row i stands for matchZMs.get(i), so rows must never be sorted or reordered. Column
 			// 0 means apply and column 2 means clear the old pricing.
-			Boolean b = (Boolean) itemTable.getValueAt(i, 0);
+			Boolean b = (Boolean) itemTable.getModel().getValueAt(i, 0);
 			if(b) {
-				rtnList.add(new ZujiaNodeShell(matchZMs.get(i), (Boolean)itemTable.getValueAt(i, 2)));
+				rtnList.add(new ZujiaNodeShell(matchZMs.get(i), (Boolean)itemTable.getModel().getValueAt(i, 2)));
 			}
 		}
 
@@ -190,7 +190,7 @@ public class BatchDlg extends CostDialog {
 		itemTable.getTableHeader().addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseClicked(MouseEvent e) {
-				int column = itemTable.getColumnModel().getColumnIndexAtX(e.getX());
+				int column = itemTable.convertColumnIndexToModel(itemTable.getColumnModel().getColumnIndexAtX(e.getX()));
 				boolean b = false;
 				if(column == 0) {
 					b = ! check.isSelected();
@@ -318,7 +318,7 @@ public class BatchDlg extends CostDialog {
 		count = 0;
 		int size = itemTable.getRowCount();
 		for(int i = 0; i < size; i++) {
-			Boolean checked = (Boolean) itemTable.getValueAt(i, 0);
+			Boolean checked = (Boolean) itemTable.getModel().getValueAt(i, 0);
 			if(checked) {
 				count ++;
 			}
