@@ -800,7 +800,9 @@ public class TmptDirPanel extends CostPanel implements TreeSelectionListener, Re
 	 */
 	private void exportTmpt()
 	{
-		TemplateEntity tmptEntity = ((TreeItem<TemplateEntity>) tmptTree.getSelectedNode()).getUserObject();
+		TreeItem<TemplateEntity> selNode = (TreeItem<TemplateEntity>) tmptTree.getSelectedNode();
+		if (selNode == null) return;
+		TemplateEntity tmptEntity = selNode.getUserObject();
 		String defualtFileName = tmptEntity.getName();
 
 		SaveAsDlg dlg = new SaveAsDlg(WorkSpaceManager.getExportDataDir() + defualtFileName, ".ect", "组价方案（.ect）");
