@@ -218,7 +218,7 @@ public class CostFileUtil {
 			String ppvName = StringUtil.notEmpty(item.getPpvName()) ? item.getPpvName() : item.getProjPropertyValueItem().getName();
 			
 			//属性值和属性名有一个为空就不显示(导入未匹配上)
-			if(StringUtil.empty(item.getPpvName()) || StringUtil.empty(item.getPpName())){
+			if(StringUtil.empty(ppvName) || StringUtil.empty(ppName)){
 				continue;
 			}
 			map.put(ppName, ppvName);
