@@ -36,15 +36,20 @@ public class RecordCollector {
 		
 		// Reset before scheduling so a flag left by an earlier run does not abort this one.
 		isTimeOut = false;
-		executeTimer.schedule(new TimerTask() {
+		TimerTask timeOutTask = new TimerTask() {
 			
 			@Override
 			public void run() {
 				isTimeOut = true;
 			}
-		}, timeOut);
+		};
+		executeTimer.schedule(timeOutTask, timeOut);
 		
-		collect(root, jsonArray);
+		try {
+			collect(root, jsonArray);
+		} finally {
+			timeOutTask.cancel();
+		}
 		
 	}
 	
@@ -151,6 +156,8 @@ public class RecordCollector {
 			jsonObject.put("mbkCode", dbSource);
 			
 			jsonObject.put("list", workContentArray);
+			
+			jsonArray.add(jsonObject);
 		}
 		
 		if(isTimeOut) {
