@@ -27,6 +27,7 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.io.File;
+import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -198,7 +199,7 @@ public class ComponentCfgJPanel extends JPanel
 		JScrollPane jsp = new JScrollPane(table);
 		TableColumnModel tcm = table.getColumnModel();
 		tcm.getColumn(0).setPreferredWidth(70);
-		tcm.getColumn(0).setPreferredWidth(80);
+		tcm.getColumn(1).setPreferredWidth(80);
 
 		JPopupMenuEx pop = new JPopupMenuEx();
 		AbstractAction actImport = new AbstractAction("导入基础库ecl")
@@ -285,7 +286,7 @@ public class ComponentCfgJPanel extends JPanel
 				{
 					// The parent dialog is hidden during the import and shown again in finally,
 					// whether the import succeeds, fails or throws.
-					parentDlg.setVisible(false);
+					runOnEdt(() -> parentDlg.setVisible(false));
 					// Cleared before importing so that a failed import does not reselect the
 					// previous import's row.
 					newImportCode = "";
@@ -295,7 +296,7 @@ public class ComponentCfgJPanel extends JPanel
 					{
 						// Marked for refresh before showView reads the component list again.
 						DBCfgLoader.setNeedRefresh();
-						showView();
+						runOnEdt(() -> showView());
 						// A non-empty permTip means the component was installed without permission
 						// to use it. That text replaces the success message, and the home page is
 						// then opened.
@@ -314,10 +315,12 @@ public class ComponentCfgJPanel extends JPanel
 				}
 				finally
 				{
-					// 关闭处理进度框
-					EditorMainContainer.closeProcessWin();
-					// 恢复当前窗口
-					parentDlg.setVisible(true);
+					runOnEdt(() -> {
+						// 关闭处理进度框
+						EditorMainContainer.closeProcessWin();
+						// 恢复当前窗口
+						parentDlg.setVisible(true);
+					});
 				}
 			}
 		};
@@ -337,11 +340,35 @@ public class ComponentCfgJPanel extends JPanel
 			return;
 		}
 		// Falls back to a plain message dialog when there is no parent dialog.
+		runOnEdt(() -> {
 		if(parentDlg!=null){
 		parentDlg.alert(message);
 		}
 		else
 		TOptionPane.showMessageDialog(this, message);
+		});
+	}
+
+	/** Runs the task on the Swing event thread and waits for it to finish. */
+	private static void runOnEdt(Runnable r)
+	{
+		if (SwingUtilities.isEventDispatchThread())
+		{
+			r.run();
+			return;
+		}
+		try
+		{
+			SwingUtilities.invokeAndWait(r);
+		}
+		catch (InterruptedException e)
+		{
+			Thread.currentThread().interrupt();
+		}
+		catch (InvocationTargetException e)
+		{
+			throw new RuntimeException(e.getCause());
+		}
 	}
 
 	/**
