@@ -6,6 +6,7 @@ import com.ixvovik.util.ui.TooneUIManager;
 import java.awt.BorderLayout;
 import java.awt.Window;
 
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
 
@@ -37,9 +38,10 @@ public final class ConfigUsingRPDlg extends CostDialog
         }
         catch (Exception e)
         {
-            // A failure while building the tabs is only printed, so the dialog still opens with
-            // whatever was built.
+            // A failure while building the tabs is printed and shown to the user, and the dialog
+            // still opens with whatever was built.
             e.printStackTrace();
+            JOptionPane.showMessageDialog(win, e.toString(), "配套组件管理", JOptionPane.ERROR_MESSAGE);
         }
 
         setSize(650, 400);
