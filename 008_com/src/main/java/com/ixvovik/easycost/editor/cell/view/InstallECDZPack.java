@@ -36,8 +36,12 @@ public class InstallECDZPack implements ProguardDisable {
 					if(!ecdzFile.exists()) continue;
 				}
 				FileInputStream ecdzFis = new FileInputStream(ecdzFile);
-				byte[] ecdzContent = ExchageUtil.readAnddecryptText(ecdzFis);
-				ecdzFis.close();
+				byte[] ecdzContent;
+				try {
+					ecdzContent = ExchageUtil.readAnddecryptText(ecdzFis);
+				} finally {
+					ecdzFis.close();
+				}
 				uctxDB.initByXMLContent(new String(ecdzContent));
 				uctxDB.unmarshal();
 			}
