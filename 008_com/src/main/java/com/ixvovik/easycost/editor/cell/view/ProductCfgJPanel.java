@@ -187,13 +187,13 @@ public class ProductCfgJPanel extends JPanel {
 		new Thread() {
 			public void run() {
 				try {
-					parentDlg.setVisible(false);
+					SwingUtilities.invokeLater(() -> parentDlg.setVisible(false));
 					boolean isSucess = actImportAction(zipFile);
 					if (isSucess) {
 						// The config is flagged for reload before the table is re-read, and the
 						// success message appears only when the import returned true.
 						DBCfgLoader.setNeedRefresh();
-						showView();
+						SwingUtilities.invokeLater(() -> ProductCfgJPanel.this.showView());
 						showMsg("导入成功!");						
 					}
 				} catch (Exception e) {
@@ -201,7 +201,7 @@ public class ProductCfgJPanel extends JPanel {
 					showMsg("导入失败！" + e.getMessage());
 				} finally {
 					EditorMainContainer.closeProcessWin();
-					parentDlg.setVisible(true);					
+					SwingUtilities.invokeLater(() -> parentDlg.setVisible(true));
 				}
 			}
 		}.start();
