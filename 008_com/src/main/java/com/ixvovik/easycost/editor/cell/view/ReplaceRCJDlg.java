@@ -352,7 +352,7 @@ public class ReplaceRCJDlg extends CostDialog implements DataReceiver, IDestroy 
 			}
 		}
 		
-		if (fromZC.getEdrcj() != null) {
+		if (fromZC.getEdrcj() != null && fromZC != toZC) {
 			if (toZC.getEdrcj() != null) {
 				// When the item already holds the new material, the amounts merge, e.g. 1.5 + 0.5
 				// = 2.0, and the old row is removed.
