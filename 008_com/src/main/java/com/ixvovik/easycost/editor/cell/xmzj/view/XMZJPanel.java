@@ -117,6 +117,7 @@ public class XMZJPanel extends DEBPanel{
 					// A failure while writing back or while building the dialog is logged and then
 					// reported with an alert.
 					Constants.rootLog.error("应用组价出错", e);
+					EditorMainContainer.closeProcessWin();
 					TOptionPane.alert(null, "应用组价出错");
 				}
 			}
