@@ -196,7 +196,7 @@ public class XMZJBackFile {
 			TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) parent.getChildAt(i);
 			MergeUtil.addNode(node, mainCrt, parent2, crtm, zmTreeItemList,true);
 		    }
-		    return;
+		    continue;
 		}
 		for (int i = 0; i < parent.getChildCount(); i++) {
 		    TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) parent.getChildAt(i);
