@@ -136,8 +136,8 @@ public class MergeUtil {
 		int rootKind = ((ZMItemEntity) current.getUserObject()).getZmKind();
 
 		boolean addToCurrentParent = false;
-		// Any exception stops the remaining inserts and is only logged. Nodes already inserted
-		// stay in the tree.
+		// Any exception stops the remaining inserts, is logged and rethrown. Nodes already
+		// inserted stay in the tree.
 		try {
 			// 1.排序
 			@SuppressWarnings("unchecked")
@@ -241,6 +241,7 @@ public class MergeUtil {
 		} catch (Exception ex) {
 			if (Constants.rootLog.isErrorEnabled())
 				Constants.rootLog.error("导入XML类型数据时出错", ex);
+			throw new RuntimeException("导入XML类型数据时出错", ex);
 		}
 	}
 
