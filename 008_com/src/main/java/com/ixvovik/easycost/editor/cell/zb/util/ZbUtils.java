@@ -119,6 +119,8 @@ public class ZbUtils {
 		}
 		// 读取指标
 		List<ZBItem> zbList = getZbList(zbPath);
+		if (zbList == null)
+			return;
 		// 保存为xml
 		String saveZbFile = dir + fileName + ".xml";
 		saveZbXml(saveZbFile, zbList);
@@ -131,6 +133,7 @@ public class ZbUtils {
 		} catch (IOException e) {
 
 			e.printStackTrace();
+			TOptionPane.showMessageDialog(null, "保存 " + file + " 失败");
 		}
 	}
 
@@ -199,15 +202,18 @@ public class ZbUtils {
 		File f = getzbCfgFile();
 		if (f.exists()) {
 
-			try {
-				// zb.ini is read and written with the platform default charset, while indicator
-				// XML is saved as GBK.
-				BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(f)));
+			// zb.ini is read and written with the platform default charset, while indicator
+			// XML is saved as GBK.
+			try (BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(f)))) {
 				String data;
 				while ((data = br.readLine()) != null) {
 					StringTokenizer strT = new StringTokenizer(data, "=");
+					if (!strT.hasMoreTokens())
+						continue;
 					String code = strT.nextToken();
 					if (StringUtil.empty(code))
+						continue;
+					if (!strT.hasMoreTokens())
 						continue;
 					String path = strT.nextToken();
 					if (StringUtil.empty(path))
