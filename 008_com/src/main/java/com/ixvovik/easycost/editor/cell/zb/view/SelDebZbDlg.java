@@ -367,7 +367,7 @@ public class SelDebZbDlg extends CostDialog
 		btnQuery = new JToolButton(new BaseAction("查找","query.gif"){
 			public void actionPerformed(ActionEvent e)
 			{
-				query(txtName.getText());
+				query(DEFTXT.equals(txtName.getText()) ? "" : txtName.getText());
 			}
 		});
 		
@@ -534,6 +534,8 @@ public class SelDebZbDlg extends CostDialog
 		boolean found = false;
 		java.util.List<TreeItem<ZMItemEntity>> allChilds = node.getAllChilds(false);
 		for (TreeItem<ZMItemEntity> child : allChilds) {
+			// Only direct children are examined here; deeper nodes are handled by recursion.
+			if(child.getParent() != node) continue;
 			ZMItemEntity zm = DEBPanelUtil.nodeToEntity(child);
 			List<MatchNameEntity> matchNames = zbItem.getItems();
 			boolean isMatch = false;
