@@ -470,6 +470,9 @@ public class ZBPanel extends CostTabComponent {
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				List<ZMItemEntity> selectedValues = rightTable.getSelectedValues();
+				if (leftTable.getSelectedValue() == null) {
+					return;
+				}
 				// Rows are removed from the list owned by the selected indicator, which is then
 				// handed back to the table.
 				List<ZMItemEntity> rightTableList = leftTable.getSelectedValue().getRightTableList();
@@ -575,6 +578,9 @@ public class ZBPanel extends CostTabComponent {
 		List<ZBItem> zbList = crt.getCostFile().getZbList();
 		for (ZBItem zbItem : zbList) {
 			List<MatchNameEntity> nameValues = matchNameMap.get(zbItem.getNo());
+			if (nameValues == null) {
+				continue;
+			}
 			zbItem.setItems(nameValues);
 			List<ZMItemEntity> rightTableList = zbItem.getRightTableList();
 			if (rightTableList == null) {
