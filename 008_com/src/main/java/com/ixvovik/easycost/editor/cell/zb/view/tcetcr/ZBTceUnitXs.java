@@ -46,6 +46,9 @@ public class ZBTceUnitXs extends ChangeCheckCellEditor  implements IENStyleEdito
 	
 	public void modifyUniXs(Object nowValue) {
 		ZMItemEntity zm = (ZMItemEntity) zbRightTable.getSelectedValue();
+		if(zm == null){
+			return;
+		}
 			// 系数发生更改时运算
 		double oldValue = zm.getUnitHsxs();
 		String newExp = StringUtil.getNotNullAndTrim(nowValue);
@@ -54,9 +57,10 @@ public class ZBTceUnitXs extends ChangeCheckCellEditor  implements IENStyleEdito
 			return;
 		}
 	    double newValue = StringUtil.getDouble(nowValue);
-		// The formula is evaluated only when the plain numeric reading of the input differs from
-		// the stored value.
-		boolean isChange = (oldValue != newValue);
+		// The formula is evaluated when the plain numeric reading of the input differs from
+		// the stored value, or the input text differs from the stored formula.
+		boolean isChange = (oldValue != newValue)
+				|| !newExp.equals(StringUtil.getNotNullAndTrim(zm.getUnitHsxsExp()));
 		if (isChange) {		//如果系数发生更改
 			try {
 				ECExpression parser = new ECExpression();
