@@ -378,8 +378,8 @@ public final class ZmUtil {
 	}
 	
 	/**
-	 * True when '+' or '-' appears in a formula with no '(' or ahead of its first '('; a leading
-	 * unary minus also counts.
+	 * True when '+' or '-' appears in a formula with no '(', or ahead of its first '(' or after
+	 * the group that it opens; a leading unary minus also counts.
 	 */
 	public static boolean needBracket(String formula){
 		boolean isNeed = false;
@@ -398,7 +398,7 @@ public final class ZmUtil {
 				}
 			}
 			int leftBrack = findleftBracketLocation(formula,firstBracket+1);
-			for(int i=firstBracket-1;i>=leftBrack;i--){
+			for(int i=leftBrack+1;i<f.length;i++){
 				if(f[i]=='+' || f[i] =='-'){
 					return true;
 				}
