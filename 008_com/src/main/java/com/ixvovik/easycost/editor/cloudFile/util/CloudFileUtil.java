@@ -129,7 +129,7 @@ public class CloudFileUtil {
 			if(json != null){
 				String urlParams = json.getString("params");
 				if(TooneUIManager.isApplyHDPIProgram()){
-					urlParams += "&HDPI=true";
+					urlParams = (urlParams == null ? "" : urlParams) + "&HDPI=true";
 				}
 				if(!StringUtil.empty(urlParams)){
 					//设置url参数
