@@ -36,11 +36,13 @@ public class DataBoxSwingDialog extends TDialog{
 		setSize(WIDTH,HEIGHT);
 		setUndecorated(true);
 		setResizable(false);
-		// Every activation calls setVisible(true) again, which re-shows the inner dialog and
-		// records another behaviour upload.
+		// Every activation brings the inner dialog forward again, without recording another
+		// behaviour upload.
 		addWindowListener(new WindowAdapter(){
 			public void windowActivated(WindowEvent we){
-				DataBoxSwingDialog.this.setVisible(true);
+				if(dlg!=null){
+					dlg.setVisible(true);
+				}
 			}
 		});
 	}
