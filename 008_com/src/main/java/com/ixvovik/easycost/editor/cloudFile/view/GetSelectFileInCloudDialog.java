@@ -163,12 +163,8 @@ public class GetSelectFileInCloudDialog extends CellDialog {
 				// ids are comma-separated and names are ":::"-separated.
 				final String ids = requestValue.getString("ids");
 				final String names = requestValue.getString("names");
-				// The values are stored from a new thread, and ok reads whatever was stored last.
-				new Thread(){
-					public void run() {
-						java_getSelFilesInfo(ids,names);
-					}
-				}.start();
+				// The values are stored here, and ok reads the latest stored pair under the same lock.
+				java_getSelFilesInfo(ids,names);
 			}
 		});
 		dispatcher.regist("window", "browserClosed", new ManualRegistDispatcher.IDispatcherAction() {
@@ -194,7 +190,7 @@ public class GetSelectFileInCloudDialog extends CellDialog {
 	 * @param fileIds 逗号分隔的文件id
 	 * @param fileNames ":::"分隔的文件名称
 	 */
-	private void java_getSelFilesInfo(String fileIds, String fileNames){
+	private synchronized void java_getSelFilesInfo(String fileIds, String fileNames){
 		this.fileIds = fileIds;
 		this.fileNames = fileNames;
 	}
@@ -206,6 +202,12 @@ public class GetSelectFileInCloudDialog extends CellDialog {
 	private void ok(){
 		pairs.clear();
 		this.setSuccess(false);
+		String fileIds;
+		String fileNames;
+		synchronized(this){
+			fileIds = this.fileIds;
+			fileNames = this.fileNames;
+		}
 		// With no stored selection, a prompt is shown and the dialog stays open with success
 		// false.
 		if(StringUtil.empty(fileIds)){
