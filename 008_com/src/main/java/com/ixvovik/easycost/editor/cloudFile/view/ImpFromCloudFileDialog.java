@@ -153,6 +153,7 @@ public class ImpFromCloudFileDialog {
 			// The logged-in HTTP client is reused when there is one, and a new client is made
 			// otherwise.
 			DefaultHttpClient hc = (DefaultHttpClient) LoginHttpClient.getLoginHttpClient();
+			boolean ownClient = hc == null;
 			HttpResponse resp = null;
 			try {
 				if (hc == null) {
@@ -171,6 +172,11 @@ public class ImpFromCloudFileDialog {
 				result = new String(EntityUtils.toByteArray(resp.getEntity()), "utf-8");
 			} catch (IOException e) {
 				e.printStackTrace();
+				return params.get("url");
+			} finally {
+				if (ownClient && hc != null) {
+					hc.getConnectionManager().shutdown();
+				}
 			}
 			
 			bytes = ByteUtil.hexStringToByteArray(result);
@@ -185,6 +191,9 @@ public class ImpFromCloudFileDialog {
 			
 			
 			JSONObject json = JSONObject.parseObject(result);
+			if (json == null) {
+				return params.get("url");
+			}
 			url = "http://" + host + "/myFiles/client/ticket/redirect?ticket=" + json.getString("item");
 		} else {
 			url = TgzjClientUtil.getGotoTgzjUrl(url, null);
