@@ -154,7 +154,8 @@ public class MyCloudFileDialog {
 				}
 				catch (Throwable e) {
 					if (Constants.rootLog.isErrorEnabled())
-						response.put("success", false);
+						Constants.rootLog.error(e.getMessage(), e);
+					response.put("success", false);
 				}
 			}
 		});
