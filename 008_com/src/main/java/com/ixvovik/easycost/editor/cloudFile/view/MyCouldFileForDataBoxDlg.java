@@ -129,13 +129,15 @@ public class MyCouldFileForDataBoxDlg {
 									return;
 								}
 								// 选择文件夹 selFolderId: 文件夹id
-								props.clear();
-								if (StringUtil.empty(selFolderId)) {
-									TOptionPane.showMessageDialog(null, ToolBarConfig.getToolBar("SelectFolder"));
-									return;
+								synchronized (props) {
+									props.clear();
+									if (StringUtil.empty(selFolderId)) {
+										TOptionPane.showMessageDialog(null, ToolBarConfig.getToolBar("SelectFolder"));
+										return;
+									}
+									props.put("folderId", selFolderId);
+									uploadFromEc();
 								}
-								props.put("folderId", selFolderId);
-								uploadFromEc();
 							};
 						}.start();
 
@@ -286,9 +288,11 @@ public class MyCouldFileForDataBoxDlg {
 			HttpResponse httpResponse = null;
 			String value = "";
 			DefaultHttpClient hc = (DefaultHttpClient) LoginHttpClient.getLoginHttpClient();
+			boolean newClient = false;
 			try {
 				if(hc == null){
 					hc = HttpUtil.newHttpClient(false);
+					newClient = true;
 				}
 				HttpPost httpPost = new HttpPost(requestUrl);
 				List<NameValuePair> formparams = new LinkedList<>();
@@ -303,6 +307,11 @@ public class MyCouldFileForDataBoxDlg {
 				value = new String(bytes,"utf-8");
 			} catch (IOException e) {
 				e.printStackTrace();
+				return url;
+			} finally {
+				if (newClient) {
+					hc.getConnectionManager().shutdown();
+				}
 			}
 			
 			bytes = ByteUtil.hexStringToByteArray(value);
