@@ -109,8 +109,8 @@ public class SaveToCloudFileDialog extends CellDialog
 		WIDTH = CloudFileUtil.getMimWitdh(WIDTH);
 		HEIGHT = CloudFileUtil.getMimHeight(HEIGHT);
 		Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
-		int x = (screenSize.width / ScreenRatio.screenResolution() * 100 - WIDTH) / 2; // 界面居中位置横坐标
-		int y = (screenSize.height / ScreenRatio.screenResolution() * 100 - HEIGHT) / 2; // 界面居中的位置纵坐标
+		int x = (screenSize.width * 100 / ScreenRatio.screenResolution() - WIDTH) / 2; // 界面居中位置横坐标
+		int y = (screenSize.height * 100 / ScreenRatio.screenResolution() - HEIGHT) / 2; // 界面居中的位置纵坐标
 
 		// 初始化浏览器
 		JWebTopSetting.init();
@@ -281,6 +281,7 @@ public class SaveToCloudFileDialog extends CellDialog
 
 		String jTicket = "";
 		DefaultHttpClient hc = (DefaultHttpClient) LoginHttpClient.getLoginHttpClient();
+		boolean newClient = hc == null;
 		HttpResponse resp = null;
 		try
 		{
@@ -305,6 +306,12 @@ public class SaveToCloudFileDialog extends CellDialog
 		catch (IOException e)
 		{
 			e.printStackTrace();
+			return iframeUrl;
+		}
+		finally
+		{
+			if (newClient && hc != null)
+				hc.getConnectionManager().shutdown();
 		}
 		data = ByteUtil.hexStringToByteArray(jTicket);
 		data = PrivateKeyUtil.DecryptText(data, PrivateKeyUtil.ENCRYPT_USER_KEY);
