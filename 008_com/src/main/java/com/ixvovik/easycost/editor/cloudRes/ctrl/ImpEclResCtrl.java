@@ -112,7 +112,6 @@ public class ImpEclResCtrl {
 		try {
 			eclpis = new BufferedInputStream(new FileInputStream(ecl));
 			String format = FileDispatcher.detectFormat(eclpis);
-			eclpis.close();
 			if ("Toone EasyRule db 002".equalsIgnoreCase(format)
 					|| "Toone Ecl rulePack 01".equalsIgnoreCase(format)
 					|| "Toone Ecl resourc 001".equalsIgnoreCase(format)) {
@@ -123,6 +122,16 @@ public class ImpEclResCtrl {
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
+			TOptionPane.showMessageDialog(null, "无法识别该ecl文件，请确定来源！");
+			return false;
+		} finally {
+			if (eclpis != null) {
+				try {
+					eclpis.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 
 		return true;
