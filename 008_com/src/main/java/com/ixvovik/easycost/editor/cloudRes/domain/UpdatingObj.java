@@ -90,7 +90,7 @@ public class UpdatingObj {
         if (this.totalSize <= 0)
             return "0%";
         // 先乘再除，避免精度丢失
-        double rate = this.downloadedSize * 100 / this.totalSize;
+        double rate = this.downloadedSize * 100.0 / this.totalSize;
         rate = MathUtil.roundDouble(rate, 0);
         // For example, 512 of 2048 bytes gives "25%". Nothing caps the downloaded size at the
         // total, so the result can pass 100%.
