@@ -285,6 +285,15 @@ public class CloudResUtil {
         	ex.printStackTrace();
         	return "文件格式错误！";
         }
+        finally {
+        	if (bis != null) {
+        		try {
+        			bis.close();
+        		} catch (IOException e) {
+        			e.printStackTrace();
+        		}
+        	}
+        }
 		
         String permTip = "";
 		List<ECComponent> impComps = new ArrayList<ECComponent>();
