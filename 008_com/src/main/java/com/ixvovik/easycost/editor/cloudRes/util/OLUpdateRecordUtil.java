@@ -6,6 +6,9 @@ import com.ixvovik.ec.tgzj.ctrl.TgzjConstants;
 import com.ixvovik.net.util.HttpUtil;
 import com.ixvovik.util.lang.StringUtil;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 /**
  * 在线升级记录
  */
@@ -20,6 +23,14 @@ public class OLUpdateRecordUtil {
 		return user == null ? "" : user.getUserAccount();
 	}
 	
+	private static String enc(String s){
+		try {
+			return URLEncoder.encode(String.valueOf(s), "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			return String.valueOf(s);
+		}
+	}
+	
 	/**
 	 * Sent on a new thread so the caller never waits for the network. The response and any failure
 	 * are ignored.
@@ -28,10 +39,10 @@ public class OLUpdateRecordUtil {
 		Thread thread = new Thread() {
             @Override
             public void run() {
-            	String url = URL_START + "?code="  + ECProductManager.getProductCode() +
-						"&fromVersion=" + ECProductManager.getProductVersion() +
-						"&toVersion=" + toVersion +
-						"&userAccount=" + getCurUserAccount();
+            	String url = URL_START + "?code="  + enc(ECProductManager.getProductCode()) +
+						"&fromVersion=" + enc(ECProductManager.getProductVersion()) +
+						"&toVersion=" + enc(toVersion) +
+						"&userAccount=" + enc(getCurUserAccount());
             	 HttpUtil.executeRequest(url, null, false);
             }
         };
@@ -43,10 +54,10 @@ public class OLUpdateRecordUtil {
             @Override
             public void run() {
             	String ok = success ? "Y" : "N";
-            	String url = URL_END + "?code="  + ECProductManager.getProductCode() +
-						"&fromVersion=" + ECProductManager.getProductVersion() +
-						"&toVersion=" + toVersion +
-						"&userAccount=" + getCurUserAccount();
+            	String url = URL_END + "?code="  + enc(ECProductManager.getProductCode()) +
+						"&fromVersion=" + enc(ECProductManager.getProductVersion()) +
+						"&toVersion=" + enc(toVersion) +
+						"&userAccount=" + enc(getCurUserAccount());
             	url += "&success=" + ok;
 
             	// The error text travels as the request body in the platform default charset. With
