@@ -533,10 +533,11 @@ public class ResInfoManager {
     }
 
     /**
-     * The list is kept by reference. It is grouped only while cloudResMap is still null.
+     * The list is kept by reference. It is grouped again on the next lookup.
      */
     public void setCloudResDatas(List<ECComponent> cloudResDatas) {
         this.cloudResDatas = cloudResDatas;
+        this.cloudResMap = null;
     }
 
 }
