@@ -177,7 +177,7 @@ public class ResQueyrUtil {
 		// match, gives "00".
 		if (!StringUtil.empty(name))
 			for (String key : areaNameAndCodeMap.keySet()) {
-				if (name.contains(key)) {
+				if (name.contains(key) && !"00".equals(areaNameAndCodeMap.get(key))) {
 					return areaNameAndCodeMap.get(key);
 				}
 			}
