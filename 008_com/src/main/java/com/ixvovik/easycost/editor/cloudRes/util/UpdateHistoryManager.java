@@ -42,8 +42,8 @@ public class UpdateHistoryManager {
 	 * @return List<HistoryObjInfo>
 	 */
 	public static List<HistoryObjInfo> readHistory(){
-		// Loads from disk only once. The flag is cleared before reading, so a failed or missing
-		// file leaves the current list and is not retried.
+		// Loads from disk only once. The flag is cleared before reading, so a missing file
+		// leaves the current list and is not retried; a failed read is retried on the next call.
 		if (needRefresh) {
 			needRefresh = false;
 			if (new File(INI_HISTORY).exists()) {
@@ -53,8 +53,10 @@ public class UpdateHistoryManager {
 					//对更新历史进行排序
 					Collections.sort(historyList, getUpdateDateComparator());
 				} catch (TBXException e) {
+					needRefresh = true;
 					e.printStackTrace();
 				} catch (IOException e) {
+					needRefresh = true;
 					e.printStackTrace();
 				}
 			}
@@ -147,12 +149,17 @@ public class UpdateHistoryManager {
 		}
 		//读取本地历史信息
 		readHistory();
+		if (needRefresh) {
+			return;
+		}
 		HistoryObjInfo history;
 		
 		//创建新的HistoryObjInfo，并添加到 list 尾部
 		for (ECComponent comp : comps) {
 			history = createHistory(comp);
-			historyList.add(history);
+			if (history != null) {
+				historyList.add(history);
+			}
 		}
 		
 		//将历史信息写入文件中
