@@ -119,6 +119,9 @@ public class CloudResDataDialog {
 					e.printStackTrace();
 				}
 				List<UpdateVersion> updateVersions = JSONArray.parseArray(responseInfo, UpdateVersion.class);
+				if (updateVersions == null) {
+					updateVersions = new ArrayList<UpdateVersion>();
+				}
 				Map<String, ECComponent> ecResMap = queryManager.getEcResMap();
 				List<ECComponent> cloudResDatas = new ArrayList<ECComponent>();
 				for (UpdateVersion version : updateVersions) {
@@ -171,13 +174,14 @@ public class CloudResDataDialog {
 				}
 				resManager.setCloudResDatas(cloudResDatas);
 				//获取热点数据
+				responseInfo = null;
 				try {
 					responseInfo = HttpUtil.executeRequest(TgzjConstants.URL_INIT_HOT+"10");
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
 				JSONObject parseObject = JSONObject.parseObject(responseInfo);
-				JSONArray jsonArray = parseObject.getJSONArray("item");
+				JSONArray jsonArray = parseObject == null ? null : parseObject.getJSONArray("item");
 				JWebTopSetting.executeJS_NoWait(hWnd, "initHot(" + jsonArray + ")");
 				//默认去规则包
 				JWebTopSetting.executeJS_NoWait(hWnd, "queryType(\"GZ\")");
@@ -200,19 +204,21 @@ public class CloudResDataDialog {
 				final String type = value.getString("type");
 				new Thread() {
 					public void run() {
-						queryManager.queryType(type);
-						
-						List<ECComponent> tableList = queryManager.getQueryResultList();
-						List<NameValuePair> areaList = queryManager.getAreaQueryList(type);
-						List<NameValuePair> phaseList = queryManager.getPhaseQueryList(type, null);
-						List<NameValuePair> subjectQueryList = queryManager.getSubjectQueryList(type);
-						
-						String tableJson = JSONObject.toJSONString(tableList);
-						String areaJson = JSONObject.toJSONString(areaList);
-						String phaseJson = JSONObject.toJSONString(phaseList);
-						String subjectJson = JSONObject.toJSONString(subjectQueryList);
-						
-						JWebTopSetting.executeJS_NoWait(hWnd, "refreshType(" + tableJson + "," + areaJson + "," + phaseJson + "," + subjectJson + "," + resManager.getLocalResCount() + ")");
+						synchronized (CloudResDataDialog.this) {
+							queryManager.queryType(type);
+							
+							List<ECComponent> tableList = queryManager.getQueryResultList();
+							List<NameValuePair> areaList = queryManager.getAreaQueryList(type);
+							List<NameValuePair> phaseList = queryManager.getPhaseQueryList(type, null);
+							List<NameValuePair> subjectQueryList = queryManager.getSubjectQueryList(type);
+							
+							String tableJson = JSONObject.toJSONString(tableList);
+							String areaJson = JSONObject.toJSONString(areaList);
+							String phaseJson = JSONObject.toJSONString(phaseList);
+							String subjectJson = JSONObject.toJSONString(subjectQueryList);
+							
+							JWebTopSetting.executeJS_NoWait(hWnd, "refreshType(" + tableJson + "," + areaJson + "," + phaseJson + "," + subjectJson + "," + resManager.getLocalResCount() + ")");
+						}
 					}
 				}.start();
 			}
@@ -230,10 +236,12 @@ public class CloudResDataDialog {
 				final String installInfo = value.getString("installInfo");
 				new Thread() {
 					public void run() {
-						queryManager.querySubject(type, area, phase, state, installInfo, subject);
-						List<ECComponent> tableList = queryManager.getQueryResultList();
-						String tableJson = JSONObject.toJSONString(tableList);
-						JWebTopSetting.executeJS_NoWait(hWnd, "refreshSubject(" + tableJson + ")");
+						synchronized (CloudResDataDialog.this) {
+							queryManager.querySubject(type, area, phase, state, installInfo, subject);
+							List<ECComponent> tableList = queryManager.getQueryResultList();
+							String tableJson = JSONObject.toJSONString(tableList);
+							JWebTopSetting.executeJS_NoWait(hWnd, "refreshSubject(" + tableJson + ")");
+						}
 					}
 				}.start();
 			}
@@ -250,12 +258,14 @@ public class CloudResDataDialog {
 				final String installInfo = value.getString("installInfo");
 				new Thread() {
 					public void run() {
-						queryManager.queryArea(type, subject, state, installInfo , area);
-						List<ECComponent> tableList = queryManager.getQueryResultList();
-						List<NameValuePair> phaseList = queryManager.getPhaseQueryList(type, area);
-						String tableJson = JSONObject.toJSONString(tableList);
-						String phaseJson = JSONObject.toJSONString(phaseList);
-						JWebTopSetting.executeJS_NoWait(hWnd, "refreshArea(" + tableJson + "," + phaseJson + ")");
+						synchronized (CloudResDataDialog.this) {
+							queryManager.queryArea(type, subject, state, installInfo , area);
+							List<ECComponent> tableList = queryManager.getQueryResultList();
+							List<NameValuePair> phaseList = queryManager.getPhaseQueryList(type, area);
+							String tableJson = JSONObject.toJSONString(tableList);
+							String phaseJson = JSONObject.toJSONString(phaseList);
+							JWebTopSetting.executeJS_NoWait(hWnd, "refreshArea(" + tableJson + "," + phaseJson + ")");
+						}
 					}
 				}.start();
 			}
@@ -273,10 +283,12 @@ public class CloudResDataDialog {
 				final String installInfo = value.getString("installInfo");
 				new Thread() {
 					public void run() {
-						queryManager.queryPhase(type, area, subject, state, installInfo,phase);
-						List<ECComponent> tableList = queryManager.getQueryResultList();
-						String tableJson = JSONObject.toJSONString(tableList);
-						JWebTopSetting.executeJS_NoWait(hWnd, "refreshPhase(" + tableJson + ")");
+						synchronized (CloudResDataDialog.this) {
+							queryManager.queryPhase(type, area, subject, state, installInfo,phase);
+							List<ECComponent> tableList = queryManager.getQueryResultList();
+							String tableJson = JSONObject.toJSONString(tableList);
+							JWebTopSetting.executeJS_NoWait(hWnd, "refreshPhase(" + tableJson + ")");
+						}
 					}
 				}.start();
 			}
@@ -295,10 +307,12 @@ public class CloudResDataDialog {
 				final String installInfo = value.getString("installInfo");
 				new Thread() {
 					public void run() {
-						queryManager.queryQueryWord(type, area, phase, subject, state, installInfo, queryWord);
-						List<ECComponent> tableList = queryManager.getQueryResultList();
-						String tableJson = JSONObject.toJSONString(tableList);
-						JWebTopSetting.executeJS_NoWait(hWnd, "refreshQueryWord(" + tableJson + ")");
+						synchronized (CloudResDataDialog.this) {
+							queryManager.queryQueryWord(type, area, phase, subject, state, installInfo, queryWord);
+							List<ECComponent> tableList = queryManager.getQueryResultList();
+							String tableJson = JSONObject.toJSONString(tableList);
+							JWebTopSetting.executeJS_NoWait(hWnd, "refreshQueryWord(" + tableJson + ")");
+						}
 					}
 				}.start();
 			}
@@ -317,10 +331,12 @@ public class CloudResDataDialog {
 				final String installInfo = value.getString("installInfo");
 				new Thread() {
 					public void run() {
-						queryManager.queryState(type, area, phase, subject, queryWord, installInfo,state);
-						List<ECComponent> tableList = queryManager.getQueryResultList();
-						String tableJson = JSONObject.toJSONString(tableList);
-						JWebTopSetting.executeJS_NoWait(hWnd, "refreshState(" + tableJson + ")");
+						synchronized (CloudResDataDialog.this) {
+							queryManager.queryState(type, area, phase, subject, queryWord, installInfo,state);
+							List<ECComponent> tableList = queryManager.getQueryResultList();
+							String tableJson = JSONObject.toJSONString(tableList);
+							JWebTopSetting.executeJS_NoWait(hWnd, "refreshState(" + tableJson + ")");
+						}
 					}
 				}.start();
 			}
@@ -353,6 +369,9 @@ public class CloudResDataDialog {
 					e1.printStackTrace();
 				}
 				List<UpdateVersion> parseArray = JSONArray.parseArray(responseInfo, UpdateVersion.class);
+				if (parseArray == null || parseArray.isEmpty()) {
+					return;
+				}
 				UpdateVersion updateVersion = parseArray.get(0);
 				final String code = updateVersion.getObjUUID();
 				final String version = updateVersion.getVersion();
@@ -524,8 +543,10 @@ public class CloudResDataDialog {
 				new Thread() {
 					public void run() {
 						List<ECComponent> data = resManager.getComponentData(type);
-						if (data == null || data.size() <= 0)
+						if (data == null || data.size() <= 0) {
+							EditorMainContainer.closeProcessWin();
 							return;
+						}
 						Map<String, ECComponent> map = new HashMap<String, ECComponent>();
 						for (ECComponent comp : data) {
 							map.put(comp.getCode(), comp);
@@ -549,6 +570,7 @@ public class CloudResDataDialog {
 								DBCfgLoader.setNeedRefresh();
 							}
 						}
+						EditorMainContainer.closeProcessWin();
 						TOptionPane.showMessageDialog(EditorMainContainer.getEditorContainer(), ToolBarConfig.getToolBar("UninstallSuccess"));
 						JWebTopSetting.executeJS_NoWait(hWnd, "reLoadData('')");// 卸载资源后刷新列表展示
 					}
