@@ -103,8 +103,8 @@ public class SoftwareUpdateDialog {
 	private void initBrowser(Window win) {
 		parentHWnd = JWebTopNative.getWindowHWND(win);
 		
-		WIDTH  = CloudFileUtil.getMimWitdh(ScreenRatio.resizeWidth(WIDTH));
-		HEIGHT = CloudFileUtil.getMimHeight(ScreenRatio.resizeHeight(HEIGHT));
+		int WIDTH  = CloudFileUtil.getMimWitdh(ScreenRatio.resizeWidth(SoftwareUpdateDialog.WIDTH));
+		int HEIGHT = CloudFileUtil.getMimHeight(ScreenRatio.resizeHeight(SoftwareUpdateDialog.HEIGHT));
 		//设置居中
 		Dimension screenSize =  Toolkit.getDefaultToolkit().getScreenSize();
 		int x = (screenSize.width - WIDTH) / 2;
@@ -161,7 +161,7 @@ public class SoftwareUpdateDialog {
 						if(updateInfo == null || updateInfo.getProductList() == null){
 							return ;
 						}
-						List<ProductInfoVo> list = updateInfo.getProductList();
+						List<ProductInfoVo> list = new LinkedList<ProductInfoVo>(updateInfo.getProductList());
 						Collections.reverse(list);
 						SoftwareUpdateCtrl ctrl = new SoftwareUpdateCtrl(list,ECTaskFactory.getInstance());
 						if(!StringUtil.empty(ctrl.getMsg())){
