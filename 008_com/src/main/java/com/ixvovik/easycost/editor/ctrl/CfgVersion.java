@@ -110,11 +110,10 @@ public class CfgVersion extends Version {
 		} else {
 			setAbortName(versionPlugin.getAbortName());
 		}
-		// This overrides the earlier needLogin result. Here only the exact text "true" gives true,
-		// so "TRUE" ends up false.
+		// This repeats the earlier needLogin check with the same case-insensitive comparison.
 		tmp = (String) cfg.getPropValue("needLogin");
 		if (StringUtil.notEmpty(tmp)) {
-			needLogin = "true".equals(tmp);
+			needLogin = "true".equalsIgnoreCase(tmp);
 		}
 		tmp = (String) cfg.getPropValue("newfileDlg");
 		if (StringUtil.notEmpty(tmp)) {
@@ -228,6 +227,6 @@ public class CfgVersion extends Version {
 		if (v == null) {
 			return super.getConfigParams(key, defaultValue);
 		}
-		return configParams;
+		return v;
 	}
 }
