@@ -309,7 +309,7 @@ public abstract class Version implements Comparable<Object>, IVersion {
 		if (tmp != 0)
 			return tmp;
 		// Build number breaks ties only when major, minor and revision are equal.
-		return (int) (this.build - o.build);
+		return Long.compare(this.build, o.build);
 	}
 
 	public String toString() {
