@@ -11,7 +11,7 @@ public class VersionComparator implements Comparator<Object> {
         // Objects that are not IVersion are compared by their toString.
         String v1 = o1 instanceof IVersion ? ((IVersion) o1).getStrVertion() : o1.toString();
         String v2 = o2 instanceof IVersion ? ((IVersion) o2).getStrVertion() : o2.toString();
-        return compareStrVersion(v1, v2);
+        return compareStrVersion2(v1, v2);
     }
 
     @Deprecated
