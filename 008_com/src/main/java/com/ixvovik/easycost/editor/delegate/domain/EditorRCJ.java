@@ -137,7 +137,8 @@ public class EditorRCJ implements IID {
 	}
 
 	public String toString() {
-		return this.getRcj().getErrMsg();
+		RCJEntity r = this.getRcj();
+		return r == null ? getErrMsg() : r.getErrMsg();
 	}
 	
 	public String getErrMsg(){
