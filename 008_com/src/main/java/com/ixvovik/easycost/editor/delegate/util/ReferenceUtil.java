@@ -83,8 +83,9 @@ public final class ReferenceUtil {
         DEItemList dek = null;
         Iterator<DEItemList> iter = deks.iterator();
         while (iter.hasNext()) {
-            dek = iter.next();
-            if (comp.getName().equals(dek.getName())) {
+            DEItemList tmp = iter.next();
+            if (comp.getName().equals(tmp.getName())) {
+                dek = tmp;
                 break;
             }
         }
@@ -505,7 +506,7 @@ public final class ReferenceUtil {
             CarTaxStandItem car = (CarTaxStandItem) object;
             ds.activate(car.getCarTaxItems(), 2);
         } else if (clazz == FLList.class) {
-            ds.activate(clazz, Integer.MAX_VALUE);
+            ds.activate(object, Integer.MAX_VALUE);
         } else if (clazz == DEZMZJFeeEntity.class) {
         } else  if(clazz == BudgGuidEntity.class){
         } else if (clazz == BudgGuidDirEntity.class) {
@@ -545,7 +546,7 @@ public final class ReferenceUtil {
                 for (ProjContent projContent : contents) {
                     activeReference(ds, projContent);
                 }
-            } else {
+            } else if (contents != null) {
                 // With contents already present, a content is walked again only when it lacks DE
                 // items or a guide list. Guide entries are walked only when they lack DE items.
                 for (ProjContent projContent : contents) {
@@ -558,6 +559,7 @@ public final class ReferenceUtil {
                         }
                     }
 
+                    if (projGuide != null)
                     for (ProjContent pc : projGuide) {
                         if (pc.getDEItems() == null || pc.getDEItems().isEmpty()) {
                             activeReference(ds, pc);
