@@ -629,10 +629,10 @@ public final class JZConfigUtil {
 
 		ECComponent matchZY = null;// 匹配专业
 		ECComponent matchDQ = null;// 匹配专业和地区
-		// matchZY keeps the first component whose major matches. matchDQ keeps the last one whose
-		// major and region both match, because the break leaves only the inner loop.
+		// matchZY keeps the first component whose major matches. matchDQ keeps the first one whose
+		// major and region both match, and the scan stops there.
 		Iterator<ECComponent> iter = ecrp.getAvailableDeList().iterator();
-		while (iter.hasNext()) {
+		while (matchDQ == null && iter.hasNext()) {
 			ECComponent dek = iter.next();
 			String code = dek.getCode();
 			boolean zyMathced = false;
