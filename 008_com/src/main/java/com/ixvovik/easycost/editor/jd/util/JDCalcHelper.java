@@ -113,19 +113,20 @@ public final class JDCalcHelper {
 
 	/**
 	 * Rebuilds every setting from il. A null list returns at once and keeps whatever the previous
-	 * call set. qfCodes and flCodes are cleared in place, so a map handed in through setQfCodes or
-	 * setFlCodes is emptied as well.
+	 * call set. qfCodes, hzCodes and flCodes are cleared in place, so a map handed in through
+	 * setQfCodes, setHzCodes or setFlCodes is emptied as well.
 	 */
 	public void rebuild(final JDItemList il) {
 		if (il == null) {
 			return;
 		}
 		qfCodes.clear();
+		hzCodes.clear();
 		flCodes.clear();
 		
 		isControl = il.isControl();
 		// Without control, the fields assigned below go back to -1 or false and no entry is read,
-		// so the two cleared code maps stay empty.
+		// so the three cleared code maps stay empty.
 		if(! isControl){
 			ftblV = ftbl = tjxsV = tjxs = flxV = flx = qfxV = qfx = -1;
 			gljFHDJV = gljFHDJ = gljFHXHV = gljFHXH =gljJXSXV  = gljJXSX = -1;
