@@ -315,9 +315,10 @@ public class JDFrame extends CostDialog {
 		
 		//初始默认焦点
 		lastFocusTable = tableItems;
-		// This listener is registered on the global focus manager. An event with a non-null old
-		// value is a focus loss and is ignored. Only focus gained by a TFixedTable is tracked.
-		FocusManager.getCurrentManager().addPropertyChangeListener(new PropertyChangeListener(){
+		// This listener is registered on the global focus manager while the dialog is displayable.
+		// An event with a non-null old value is a focus loss and is ignored. Only focus gained by
+		// a TFixedTable is tracked.
+		focusListener = new PropertyChangeListener(){
 			public void propertyChange(PropertyChangeEvent evt) {
 				if("focusOwner".equalsIgnoreCase(evt.getPropertyName())){
 					Object oldV = evt.getOldValue();
@@ -334,8 +335,20 @@ public class JDFrame extends CostDialog {
 					}
 				}
 			}
-		});
+		};
 		
+	}
+	
+	private PropertyChangeListener focusListener;
+
+	public void addNotify() {
+		super.addNotify();
+		FocusManager.getCurrentManager().addPropertyChangeListener(focusListener);
+	}
+
+	public void removeNotify() {
+		FocusManager.getCurrentManager().removePropertyChangeListener(focusListener);
+		super.removeNotify();
 	}
 	
 	private TFixedTable lastFocusTable = null;
@@ -605,9 +618,9 @@ public class JDFrame extends CostDialog {
 			}
 		}
 
-		tableItems.selectAt(toSel);
 		// 循环结束后要刷新表格
 		tableItems.model.fireTableDataChanged();
+		tableItems.selectAt(toSel);
 		isDataChanged = true;
 	}
 
@@ -629,9 +642,11 @@ public class JDFrame extends CostDialog {
 		} catch (LogicException e) {
 			Constants.rootLog.error("复制精度出错", e);
 			alert(e.getMessage());
+			return;
 		} catch (Throwable e) {
 			Constants.rootLog.error("复制精度出错", e);
 			alert("复制数据出错！");
+			return;
 		}
 
 		// Stored as marshalled text, so paste can be repeated; each paste parses it again.
