@@ -54,7 +54,7 @@ public class UserInfo implements Comparable<UserInfo>, IID {
 	@Override
 	public int compareTo(UserInfo o) {
 		if (o == null) return -1;
-		if (this.loginTime == null) return -1;
+		if (this.loginTime == null) return o.loginTime == null ? 0 : -1;
 		if (o.loginTime == null) return 1;
 		return o.loginTime.compareTo(this.loginTime);
 	}
