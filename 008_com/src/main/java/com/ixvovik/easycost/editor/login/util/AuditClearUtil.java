@@ -245,9 +245,12 @@ public final class AuditClearUtil {
 							"你要导出的审核文件为未升级的旧数据，请先打开文件进行升级！");
 			return false;
 		}
-		clearCostFile(cf);
-		ds.saveOrUpdate(cf);
-		DataStoreManager.closeDataStore(ds);
+		try {
+			clearCostFile(cf);
+			ds.saveOrUpdate(cf);
+		} finally {
+			DataStoreManager.closeDataStore(ds);
+		}
 		return true;
 	}
 
