@@ -682,7 +682,7 @@ public final class AuditUtil implements AuditConstants {
 				return (o2 == null) ? 0 : 1;
 			} else {
 				if (o2 == null)
-					return 0;
+					return -1;
 			}
 			if (!(o1 instanceof AuditDetail)) {
 				return ((o2 instanceof AuditDetail)) ? 0 : 1;
