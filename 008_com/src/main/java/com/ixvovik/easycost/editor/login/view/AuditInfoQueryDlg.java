@@ -219,13 +219,13 @@ public class AuditInfoQueryDlg extends CostDialog {
 		AuditContainer con = auditUtil.getAuditContainer();
 		// The version list is rebuilt only when the container object differs or its audit version
 		// changed.
-		if(con!=instance.contaniner || con.getAuditVersion()!=instance.contaniner.getAuditVersion()){
+		if(con!=instance.contaniner || (con!=null && con.getAuditVersion()!=instance.contaniner.getAuditVersion())){
 			instance.setAuditContainer(con);
 		}
 		// An empty id counts as no id.
 		instance.id = "".equals(id)? null : id;
 		// Any title containing "子目" with no id clears the table instead of querying.
-		if (instance.id==null && title.contains("子目")) {
+		if (instance.id==null && title!=null && title.contains("子目")) {
 			//子目，但未选中目，不显示任何信息
 			instance.setEmptyInfos();
 		} else {
@@ -251,11 +251,11 @@ public class AuditInfoQueryDlg extends CostDialog {
 		instance.updateTitle(title);
 		instance.auditor = crt;
 		AuditContainer con = crt.getAuditContainer();
-		if(con!=instance.contaniner || con.getAuditVersion()!=instance.contaniner.getAuditVersion()){
+		if(con!=instance.contaniner || (con!=null && con.getAuditVersion()!=instance.contaniner.getAuditVersion())){
 			instance.setAuditContainer(con);
 		}
 		instance.id = "".equals(id)? null : id;
-		if (instance.id==null && title.contains("子目")) {
+		if (instance.id==null && title!=null && title.contains("子目")) {
 			//子目，但未选中目，不显示任何信息
 			instance.setEmptyInfos();
 		} else {
