@@ -207,6 +207,7 @@ class MTUnitUtilImpl implements IMTUnitUtil {
 			// far are returned.
 			if(!f.exists()) return new ArrayList<UnitItem>();
 			BufferedReader sr = new BufferedReader(new FileReader(f));
+			try {
 			String unit = null;
 			while((unit = sr.readLine()) != null){
 				UnitItem newUnit = new UnitItem();
@@ -215,7 +216,9 @@ class MTUnitUtilImpl implements IMTUnitUtil {
 				// kept once.
 				if(!exsit(unit, "", units)) units.add(newUnit);
 			}
-			sr.close();
+			} finally {
+				sr.close();
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
