@@ -347,8 +347,9 @@ public class MaintainUtil {
 			break;
 		}
 
+		IExcel wBook = null;
 		try {
-			IExcel wBook = ExcelUtil.readExcel(excelFile);
+			wBook = ExcelUtil.readExcel(excelFile);
 			ArrayList<RCJEntity> results = new ArrayList<RCJEntity>(
 					wBook.getLastRow() - 1);
 
@@ -371,6 +372,14 @@ public class MaintainUtil {
 			e.printStackTrace();
 			// On any error, entities read so far are discarded.
 			return new ArrayList<RCJEntity>();
+		} finally {
+			if (wBook != null) {
+				try {
+					wBook.close();
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
 		}
 	}
 	
