@@ -133,8 +133,9 @@ public class UserCompManager {
      * 卸载用户组件
      */
     public static void uninstallUserComp() {
-        // Only gljComp is unregistered. Tmp data already set on the components is kept.
+        // Only gljComp is unregistered. Its tmp data is cleared so that a later install loads it again.
         DBCfgSaver.removeComponent(null, gljComp);
+        gljComp.setTmpData(null);
     }
 
 
