@@ -308,9 +308,16 @@ public class MaintainUnitDlg extends CostDialog {
 			List<UnitItem> items = mtUtinUtil.read(file.getAbsolutePath());
 			List<UnitItem> tempUnits = new ArrayList<UnitItem>();
 			for (UnitItem unitItem : items) {
-				// An item whose from/to pair already exists is skipped. The remaining items go to
-				// the table immediately and are added to the store in one call after the loop.
+				// An item whose from/to pair already exists, or appeared earlier in the file, is
+				// skipped. The remaining items go to the table immediately and are added to the
+				// store in one call after the loop.
 				if(mtUtinUtil.exsit(unitItem.getName(), unitItem.getTo())) continue;
+				boolean dup = false;
+				for (UnitItem t : tempUnits) {
+					if(String.valueOf(t.getName()).equals(String.valueOf(unitItem.getName()))
+							&& String.valueOf(t.getTo()).equals(String.valueOf(unitItem.getTo()))) dup = true;
+				}
+				if(dup) continue;
 				tempUnits.add(unitItem);
 				tableUnits.addRowData(unitItem);
 			}
