@@ -37,6 +37,7 @@ public class StringListUtils {
 	 */
 	public static List<String> toList(String strings){
 		List<String> list = new ArrayList<String>();
+		if (strings == null || strings.isEmpty()) return list;
 		for (String item : Arrays.asList(strings.split(","))){
 			if (item.matches("^[0-9]+-[0-9]+$")){
 				list.addAll(rangToList(item));
@@ -66,6 +67,7 @@ public class StringListUtils {
 	private static class Rang{
 		String start = "0";
 		String end = "0";
+		boolean started = false;
 		
 		String temp = "";
 		
@@ -74,7 +76,8 @@ public class StringListUtils {
 		 * and getPreString holds it.
 		 */
 		public boolean check(String code) {
-			boolean first = "0".equals(start);
+			boolean first = !started;
+			started = true;
 			if (NumberUtils.isNumber(code) && NumberUtils.isNumber(start)){
 					if (start.equals(end) && first) {
 						end = code;
