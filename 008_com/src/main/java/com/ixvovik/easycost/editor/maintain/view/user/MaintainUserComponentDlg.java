@@ -93,7 +93,7 @@ public final class MaintainUserComponentDlg extends CostDialog {
 		// The native window is restored once and the handle cleared, so a second dispose does
 		// nothing more.
 		if (hWnd != 0) {
-			JWebTopNative.restore(dlg.hWnd);
+			JWebTopNative.restore(hWnd);
 		}
 		hWnd = 0;
 	}
