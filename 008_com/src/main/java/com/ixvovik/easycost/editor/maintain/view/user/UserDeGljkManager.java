@@ -171,11 +171,14 @@ public class UserDeGljkManager {
 					if (entry.getName().toLowerCase().endsWith(".xml")) {
 						BufferedOutputStream bos = new BufferedOutputStream(
 								new FileOutputStream(xmlFile));
-						int ch;
-						while ((ch = zipis.read(bytes)) != -1) {
-							bos.write(bytes, 0, ch);
+						try {
+							int ch;
+							while ((ch = zipis.read(bytes)) != -1) {
+								bos.write(bytes, 0, ch);
+							}
+						} finally {
+							bos.close();
 						}
-						bos.close();
 
 						UCTXDBCfg ctx = new UCTXDBCfg(
 								xmlFile.getAbsolutePath());
@@ -212,11 +215,14 @@ public class UserDeGljkManager {
 					} else if (entry.getName().toLowerCase().endsWith("ecd")) {
 						BufferedOutputStream bos = new BufferedOutputStream(
 								new FileOutputStream(ecdFile));
-						int ch;
-						while ((ch = zipis.read(bytes)) != -1) {
-							bos.write(bytes, 0, ch);
+						try {
+							int ch;
+							while ((ch = zipis.read(bytes)) != -1) {
+								bos.write(bytes, 0, ch);
+							}
+						} finally {
+							bos.close();
 						}
-						bos.close();
 					}
 				}
 				zipis.close();
@@ -235,7 +241,7 @@ public class UserDeGljkManager {
 			}
 		}
 		
-		return true;
+		return false;
 	}
 	
 	/**
