@@ -48,8 +48,9 @@ public class MCTXUnitCfg extends BaseMarshalContext {
 			}
 			ctx.setRootObjects(unitItems);
 			ctx.marshal();
+			out.flush();
 		} finally{
-			// An IOException from close, which also flushes the buffer, is printed and not passed
+			// The buffer is flushed above; an IOException from close is printed and not passed
 			// to the caller.
 			if(out != null){
 				try {
