@@ -113,12 +113,12 @@ public class ChangeCostRule {
 		List<UserProjPropertyItem> importProjProperty = ImportUtil.importProjProperty(costFile);
 		for (UserProjPropertyItem userProjPropertyItem : importProjProperty) {
 			String ppName = userProjPropertyItem.getPpName();
-			if (projMap.containsKey(ppName)) {
+			if (projMap.containsKey(ppName) && StringUtils.isNotBlank(projMap.get(ppName))) {
 				String ppValue = projMap.get(ppName);
 				ProjPropertyItem projPropertyItem = userProjPropertyItem.getProjPropertyItem();
 				if (projPropertyItem.isRange()) {
-					// Range values must parse as numbers, e.g. "12.5" gives 12.5. A non-numeric or
-					// null value throws.
+					// Range values must parse as numbers, e.g. "12.5" gives 12.5. A non-numeric
+					// value throws.
 					userProjPropertyItem.setPropertyValue(Double.parseDouble(ppValue));
 				} else {
 					List<ProjPropertyValueItem> propertyValues = projPropertyItem.getPropertyValues();
@@ -173,8 +173,9 @@ public class ChangeCostRule {
 			List<DEItemList> deks = ds.getAll(DEItemList.class);
 			DEItemList dek = null;
 			for (Iterator<DEItemList> iter = deks.iterator(); iter.hasNext();) {
-				dek = iter.next();
-				if (comp.getName().equals(dek.getName())) {
+				DEItemList cur = iter.next();
+				if (comp.getName().equals(cur.getName())) {
+					dek = cur;
 					break;
 				}
 			}
@@ -270,9 +271,9 @@ public class ChangeCostRule {
 		editorCellEntity.setRulePackCode(pack.getSyscode());
 		editorCellEntity.setCode(pack.getCode());
 		editorCellEntity.setRulePackSubject(pack.getSubject());
-		editorCellEntity.setRulePackName(pack.getName());
-		// updateAttr reads the rule pack name that was set just above.
+		// updateAttr reads the current rule pack name before it is replaced below.
 		updateAttr(editorCellEntity, pack);
+		editorCellEntity.setRulePackName(pack.getName());
 	}
 
 	/**
