@@ -48,6 +48,10 @@ public class SXYHProjMenuPlugin extends ProjMenuPlugin {
      */
     private void actExecute() {
         final ProjStructPanel projStruct = getDataHelper().getProjStructPane();
+        if(projStruct.getSelItem() == null){
+            projStruct.alert("请先选择需要转换的项目节点。");
+            return ;
+        }
         ProjStruEntity ece = (ProjStruEntity) projStruct.getSelItem().getUserObject();
         if(ece instanceof EditorCellEntity){
             EditorCellEntity editorCellEntity = (EditorCellEntity) ece;
