@@ -85,8 +85,12 @@ public class IEMSProjMenuPlugin extends ProjMenuPlugin {
 		int result = d.showSaveDialog(EditorMainContainer.getTopWindow());
 
 		// 0 is JFileChooser.APPROVE_OPTION; cancel or error ends the export.
-		if (result != 0)
+		if (result != 0) {
+			if (isCreate) {
+				CostFileCtrl.closeRuntime(crt, false);
+			}
 			return;
+		}
 
 		final File f = d.getSelectedFile();
 		String filePath = f.getAbsolutePath();
