@@ -115,7 +115,7 @@ public class ChangeCostRule {
 		
 		for(UserProjPropertyItem item:importProjProperty){
 			String ppName = item.getPpName();
-			if(projMap.containsKey(ppName)){
+			if(projMap.containsKey(ppName) && StringUtils.isNotBlank(projMap.get(ppName))){
 				String ppValue = projMap.get(ppName);
 				ProjPropertyItem projPropertyItem = item.getProjPropertyItem();
 				if(projPropertyItem.isRange()){
@@ -172,8 +172,9 @@ public class ChangeCostRule {
 			DEItemList dek = null;
 			Iterator<DEItemList> iter = deks.iterator();
 			while(iter.hasNext()){
-				dek = iter.next();
-				if(comp.getName().equals(dek.getName())){
+				DEItemList next = iter.next();
+				if(comp.getName().equals(next.getName())){
+					dek = next;
 					break;
 				}
 			}
@@ -281,9 +282,9 @@ public class ChangeCostRule {
     	editorCellEntity.setCode(pack.getCode());
     	editorCellEntity.setRulePackSubject(pack.getSubject());
     	
-		editorCellEntity.setRulePackName(pack.getName());
-		
 		updateAttr(editorCellEntity,pack);
+		
+		editorCellEntity.setRulePackName(pack.getName());
     }
     
     /**
