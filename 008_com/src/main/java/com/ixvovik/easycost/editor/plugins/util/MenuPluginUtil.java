@@ -176,15 +176,17 @@ public final class MenuPluginUtil {
 					JMenuEx m = (JMenuEx) comp;
 					if (pathes[menuLevel].equals(m.getId())) {
 						parent = m;
-						if (menuLevel == pathes.length - 1)
+						if (menuLevel == pathes.length - 1) {
+							menuLevel = pathes.length;
 							break;
+						}
 						menuLevel++;
 						comps = m.getMenuComponents();
 						i = -1;
 					}
 				}
 			}
-			if (menuLevel != pathes.length - 1 && Constants.rootLog.isWarnEnabled())
+			if (menuLevel != pathes.length && Constants.rootLog.isWarnEnabled())
 				Constants.rootLog.warn("无法找到[" + menuIdPath + "]对应的菜位置！");
 			return parent;
 		} else
@@ -288,7 +290,7 @@ public final class MenuPluginUtil {
 				AbstractButton m = (AbstractButton) comp;
 				tcomps = m instanceof JMenu ? ((JMenu) m).getMenuComponents() : m.getComponents();
 				if (tcomps.length > 0) {
-					if (posMenuId.equals(((JMenuEx) m).getId())) {
+					if (m instanceof JMenuEx && posMenuId.equals(((JMenuEx) m).getId())) {
 						return m;
 					}
 					AbstractButton r = getMenuById(m, posMenuId);
@@ -402,7 +404,7 @@ public final class MenuPluginUtil {
 			if (!(comp instanceof JComponent))
 				continue;
 			if (removeMenuExtension((JComponent) comp, mep)) {
-				break;
+				return true;
 			}
 		}
 		return false;
@@ -427,6 +429,6 @@ public final class MenuPluginUtil {
 		if (isBeforePos)
 			menuContaner.add(menuComponent, i);
 		else
-			menuContaner.add(menuComponent, ++i);
+			menuContaner.add(menuComponent, Math.min(++i, comps.length));
 	}
 }
