@@ -84,6 +84,7 @@ public final class PluginUtil {
 			List<?> roots = uctx.getRootObjects();
 			for (Object object : roots) {
 				IExtensionPoint ep = (IExtensionPoint) object;
+				extensionPoints.put(ep.getId(), ep);
 				List<IExtensionPoint> values = extensions.get(ep.getPointId());
 				if (values == null) {
 					values = new ArrayList<IExtensionPoint>();
