@@ -68,12 +68,15 @@ public class GsSumInfoExporter {
         // Only project types 1 and 4 write a workbook; other types skip straight to clearing the
         // opened cost files.
         int type = ProjManUtil.getProjTypeByNode(currNode);
-        if (type == 1 || type == 4) {
-            List<GsSumModel> sumDatas = getAllDatas();
-            this.expToExcel(sumDatas);
+        try {
+            if (type == 1 || type == 4) {
+                List<GsSumModel> sumDatas = getAllDatas();
+                this.expToExcel(sumDatas);
+            }
+        } finally {
+            // Runs for every project type, even if reading or writing throws.
+            GenCostFileUtil.getInstance().clearOpenedCostFiles();
         }
-        // Runs for every project type, but is skipped if reading or writing throws.
-        GenCostFileUtil.getInstance().clearOpenedCostFiles();
     }
     
     /**
