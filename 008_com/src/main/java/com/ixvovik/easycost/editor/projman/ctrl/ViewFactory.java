@@ -70,12 +70,12 @@ public final class ViewFactory {
         boolean[] editableCols = new boolean[size];
         Class<?>[] classes = new Class[size];
 
-        // A failure while reading a definition is only logged. The loop stops there, so the
-        // remaining columns keep null titles, getters, setters and types, with editable false.
-        try {
-            // 通过配置文件读取列配置
-            for (int i = 0; i < size; i++) {
-                TreeTableColumnDef colDef = colDefs.get(i);
+        // A failure while reading a definition is only logged and the loop goes on with the
+        // next column; a column whose type cannot be loaded is treated as String.
+        // 通过配置文件读取列配置
+        for (int i = 0; i < size; i++) {
+            TreeTableColumnDef colDef = colDefs.get(i);
+            try {
                 colNames[i] = colDef.getTitle();
                 methodNames[i] = colDef.getGetter();
                 setterMethodNames[i] = colDef.getSetter();
@@ -84,11 +84,11 @@ public final class ViewFactory {
                 // through the plugin class loader.
                 classes[i] = StringUtil.notEmpty(colDef.getType()) ? PluginClassLoader
                         .classForName(colDef.getType()) : String.class;
-            }
-
-        } catch (Throwable e) {
-            if (Constants.rootLog.isErrorEnabled()) {
-                Constants.rootLog.error("解析项目管理表格列定义出错", e);
+            } catch (Throwable e) {
+                classes[i] = String.class;
+                if (Constants.rootLog.isErrorEnabled()) {
+                    Constants.rootLog.error("解析项目管理表格列定义出错", e);
+                }
             }
         }
 
