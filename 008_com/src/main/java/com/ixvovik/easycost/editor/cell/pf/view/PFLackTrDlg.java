@@ -213,8 +213,7 @@ public class PFLackTrDlg extends TDialog {
 				zm.getPfItemInfo().getGradeReason(), "漏前项");
 		newGradeReason = PFUtil.deductGradeReason(newGradeReason, "漏后项");
 		newGradeReason = PFUtil.deductGradeReason(newGradeReason, "漏子项");
-		// With a count of 0 the stripped reason is not written back, so the reason text and the
-		// lock flag stay unchanged.
+		// With a count of 0 the stripped reason is written back and the lock flag stays unchanged.
 		if (lackNum > 0) {
 			zm.getPfItemInfo().setLocked(true);
 			if("漏前项".equals(lackItem.getLackType()))
@@ -226,6 +225,8 @@ public class PFLackTrDlg extends TDialog {
 			else if("漏子项".equals(lackItem.getLackType()))
 				zm.getPfItemInfo().setGradeReason(
 						newGradeReason + "漏子项" + "(漏" + lackNum + "行)；");
+		} else {
+			zm.getPfItemInfo().setGradeReason(newGradeReason);
 		}
 	}
 	
