@@ -217,12 +217,12 @@ public class TJPasteFromExcelDlg extends CostDialog {
           TJPasteEntity userObject = treeItem.getUserObject();
           ZMItemEntity relationZM = userObject.getRelationZM();
           // Rows of ZM kind 50 keep their enabled state. Every other row follows the checkbox:
-          // checked disables them, unchecked enables them.
+          // checked disables them, unchecked enables the pasted ones.
           if (relationZM.getZmKind() != 50) {
             if (selected) {
               userObject.setEnable(false);
             } else {
-              userObject.setEnable(true);
+              userObject.setEnable(rowEndColumns.containsKey(userObject));
             }
           }
         }
