@@ -2,14 +2,17 @@ package com.ixvovik.cost.online.business;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.ixvovik.cost.online.tool.JDBC;
 import com.ixvovik.cost.online.transport.fees.form.PriceTransportFeesFxdjPLForm;
 import com.ixvovik.easycost.editor.cell.rcj.view.cl.tranfee.BatCalcConstants;
 import com.ixvovik.easycost.editor.cell.rcj.view.cl.tranfee.BatCalcDataTable;
 import com.ixvovik.easycost.editor.cell.rcj.view.cl.tranfee.CLInfo;
+import com.ixvovik.easycost.editor.cell.rcj.view.cl.tranfee.datarule.DataRuleDao;
 
 import java.io.File;
+import java.sql.ResultSet;
 import java.sql.Statement;
 
 import org.apache.commons.io.FileUtils;
@@ -29,7 +32,7 @@ public class TransportFeeRulesTest {
 			st.execute("create table if not exists cost_price_transport_fees_pl (id char(32), province varchar(100), area varchar(255),"
 					+ " gldj varchar(50), xldj varchar(50), hwdj varchar(50), cllx varchar(50), ysfs varchar(96), zxfl double,"
 					+ " yfdj double, yf_expression varchar(255), tax_addition varchar(32), rate double, file_name varchar(256),"
-					+ " file_link varchar(256))");
+					+ " file_link varchar(256), ysjl double, zxcs double, qtf double, dwmz double)");
 			st.execute("create table if not exists cost_price_transport_fees_fxdj_pl (id char(32), distance_expression varchar(255),"
 					+ " transfees_id char(32), yfdj double, yf_expression varchar(255), sortorder int, yfdj_string varchar(255))");
 			st.execute("insert into cost_price_transport_fees_pl (id, province, area, gldj, xldj, hwdj, cllx, ysfs, zxfl, yfdj,"
@@ -90,5 +93,25 @@ public class TransportFeeRulesTest {
 		assertEquals(22.5, info.getYzf(), 1e-9);
 		assertEquals(122.5, info.getYsj(), 1e-9);
 		assertEquals(110, BatCalcDataTable.tax1(100, "tax", "已除税10%"), 1e-9);
+	}
+
+	@Test
+	public void copyKeepsRowsAndLinksAndRenamingToTheSameNameChangesNothing() throws Exception {
+		// 第二条规则没有运距分段，有附件链接
+		try (Statement st = JDBC.conn1().createStatement()) {
+			st.execute("insert into cost_price_transport_fees_pl (id, province, hwdj, qtf, file_name, file_link) values ('r2','北京','二级货物',2,'规则','说明.pdf')");
+		}
+		DataRuleDao dao = new DataRuleDao();
+		assertEquals("规则1", dao.copyFromConnToConn1("北京", "规则", "规则", "北京", true)[1]);
+		dao.reName("北京", "规则", "规则");
+		assertTrue(dao.getAllProvinceProjname(true).get("北京").contains("规则"));
+		dao.closeConn();
+		try (Statement st = JDBC.conn1().createStatement()) {
+			ResultSet rs = st.executeQuery("select count(*) from cost_price_transport_fees_fxdj_pl b join cost_price_transport_fees_pl a"
+					+ " on a.id=b.transfees_id where a.file_name='规则1'");
+			assertEquals(2, rs.getInt(1));
+			rs = st.executeQuery("select file_link from cost_price_transport_fees_pl where file_name='规则1' and hwdj='二级货物'");
+			assertEquals("说明.pdf", rs.getString(1));
+		}
 	}
 }
