@@ -212,7 +212,7 @@ public class GclFormulaUtil {
 	/**
 	 * 判断第一个括号前是否需要增加括号，在
 	 *  + 或者 - 是直接添加；
-	 *  其它情况查找括号作用区间，在区间中查询，若存在加号或减号则添加。
+	 *  其它情况在括号作用区间及其之后查询，若存在加号或减号则添加。
 	 * @param formula
 	 * @return
 	 */
@@ -233,8 +233,7 @@ public class GclFormulaUtil {
 					return true;
 				}
 			}
-			int leftBrack = findleftBracketLocation(formula, firstBracket + 1);
-			for (int i = firstBracket + 1; i < leftBrack; i++) {
+			for (int i = firstBracket + 1; i < f.length; i++) {
 				if(f[i] == '+' || f[i] == '-'){
 					return true;
 				}
