@@ -557,13 +557,13 @@ public class RulePackCfgJPanel extends JPanel {
 		new Thread() {
 			public void run() {
 				try {
-					RulePackCfgJPanel.this.parentDlg.setVisible(false);
+					SwingUtilities.invokeLater(() -> RulePackCfgJPanel.this.parentDlg.setVisible(false));
 					boolean isSucess = actImportAction(zipFile);
 					if (isSucess) {
 						DBCfgLoader.setNeedRefresh();
 						// Reloading with the imported codes marks those packs as used and selects
 						// the first of them.
-						showView(impedCodes);
+						SwingUtilities.invokeLater(() -> showView(impedCodes));
 						showMsg(StringUtil.empty(permTip) ? "导入成功!" : permTip);
 						// When some imported packs lack permission, the permission tip replaces
 						// the success message and the platform home page is opened.
@@ -576,7 +576,7 @@ public class RulePackCfgJPanel extends JPanel {
 					showMsg("导入失败！" + e1.getMessage());
 				} finally {
 					EditorMainContainer.closeProcessWin();
-					RulePackCfgJPanel.this.parentDlg.setVisible(true);
+					SwingUtilities.invokeLater(() -> RulePackCfgJPanel.this.parentDlg.setVisible(true));
 				}
 			}
 		}.start();
