@@ -7,9 +7,11 @@ import static org.junit.Assert.fail;
 import com.ixvovik.easycost.WorkSpaceFixture;
 import com.ixvovik.easycost.base.model.TreeItem;
 import com.ixvovik.easycost.editor.calc.ctrl.CalculateZmGcl;
+import com.ixvovik.easycost.editor.calc.util.GclFormulaUtil;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMDeEntity;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
 import com.ixvovik.easycost.editor.cell.deb.util.DEBBillUtil;
+import com.ixvovik.easycost.editor.cell.zm.ZmUtil;
 import com.ixvovik.easycost.editor.view.setting.SystemSettingUtil;
 import com.ixvovik.easycost.exchange.treeview.UCTXTreeView;
 import com.ixvovik.util.ui.table.SimpleTableRowDefineImpl;
@@ -64,5 +66,12 @@ public class GclFormulaTest {
 		}
 		CalculateZmGcl.setGclExp(de, "14");
 		assertEquals(14, de.getGcl(), 1e-9);
+	}
+
+	/** 计算式乘以单位倍数时，括号组之后还有加减的整个计算式加括号：(2)*3+4 → ((2)*3+4)*100 */
+	@Test
+	public void aSumAfterABracketGroupIsScaledWhole() {
+		assertTrue(GclFormulaUtil.needBracket("(2)*3+4"));
+		assertTrue(ZmUtil.needBracket("(2)*3-4"));
 	}
 }
