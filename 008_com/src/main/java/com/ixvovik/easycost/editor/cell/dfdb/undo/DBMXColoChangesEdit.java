@@ -22,6 +22,10 @@ public class DBMXColoChangesEdit extends ECUndoableEdit{
 	 * */
 	private List<UndoableEdit> editList = new ArrayList<UndoableEdit>();
 	
+	private List<ZMItemEntity> editEntities = new ArrayList<ZMItemEntity>();
+	
+	private List<String> lastMarkColors = new ArrayList<String>();
+	
 	/**
 	 * 构造函数
 	 * @param selectedNodes 所选择的子目工程量
@@ -70,6 +74,8 @@ public class DBMXColoChangesEdit extends ECUndoableEdit{
 			}
 
 			entity.setLastMarkColor(lastMarkColor);
+			editEntities.add(entity);
+			lastMarkColors.add(lastMarkColor);
 			
 			// Each child edit is created only after both colors are set on the entity.
 			addUndoableEdit(treeItem,coloChangeUtil);
@@ -97,8 +103,9 @@ public class DBMXColoChangesEdit extends ECUndoableEdit{
 
 	@Override
 	public void undo() throws CannotUndoException {
-		for(UndoableEdit edit : editList){
-			edit.undo();
+		for(int i = 0; i < editList.size(); i++){
+			editEntities.get(i).setLastMarkColor(lastMarkColors.get(i));
+			editList.get(i).undo();
 		}
 	}
 	
