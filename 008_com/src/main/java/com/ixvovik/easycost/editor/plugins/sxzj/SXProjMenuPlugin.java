@@ -47,6 +47,10 @@ public class SXProjMenuPlugin extends ProjMenuPlugin {
 
     private void actExecute() {
         ProjStructPanel projStruct = getDataHelper().getProjStructPane();
+        if (projStruct.getSelItem() == null) {
+            projStruct.alert("请先选择需要转换的项目节点。");
+            return;
+        }
         // Only EditorCellEntity selections are converted; anything else returns silently.
         ProjStruEntity selected = (ProjStruEntity) projStruct.getSelItem().getUserObject();
         if (!(selected instanceof EditorCellEntity)) {
