@@ -44,6 +44,11 @@ public class SXProjMenuPlugin
     final void actExecute()
     {
         ProjStructPanel psp = this.getDataHelper().getProjStructPane();
+        if (psp.getSelItem() == null)
+        {
+            psp.alert("请先选择需要转换的项目节点。");
+            return;
+        }
         ProjStruEntity pse = (ProjStruEntity) psp.getSelItem().getUserObject();
 
         // A selection other than an editor cell does nothing.
