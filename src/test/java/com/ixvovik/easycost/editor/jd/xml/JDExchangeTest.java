@@ -65,6 +65,18 @@ public class JDExchangeTest {
 		assertEquals(-1, h.getGljDJV());
 	}
 
+	/** Switching to another precision set drops the summary precisions only the last set had. */
+	@Test
+	public void anotherSetReplacesTheSummaryPrecisions() {
+		com.ixvovik.easycost.editor.jd.util.JDCalcHelper h = new com.ixvovik.easycost.editor.jd.util.JDCalcHelper();
+		JDEntity sum = item("1.1", "分项汇总", 3);
+		sum.setType(128);
+		h.rebuild(set("公路精度", "02400001", true, sum));
+		assertEquals(Integer.valueOf(3), h.getHzCodes().get("分项汇总"));
+		h.rebuild(set("费率精度", "02400002", true));
+		assertTrue(h.getHzCodes().isEmpty());
+	}
+
 	private static JDItemList set(String name, String code, boolean control, JDEntity... items) {
 		JDItemList l = new JDItemList();
 		l.setName(name);
