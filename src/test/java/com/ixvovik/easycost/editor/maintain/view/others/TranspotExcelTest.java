@@ -58,6 +58,21 @@ public class TranspotExcelTest {
 		assertEquals("曲靖-工地", read.get(1).getTransPath());
 	}
 
+	/** 编号0照样写出；编号格空着的，读回来没有编号 */
+	@Test
+	public void codeZeroIsWrittenAndAnEmptyCellReadsAsNoCodes() throws Exception {
+		useWorkSpace();
+		RegionTranspotPanel panel = new RegionTranspotPanel(new ArrayList<RCJSpendItem>());
+		PurchaseSite site = new PurchaseSite("工地-料场");
+		site.setSyscodes(Arrays.asList("5", "0"));
+		File file = new File(tmp.getRoot(), "routes.xls");
+		panel.exportToExcel(file, Arrays.asList(site, new PurchaseSite("曲靖-工地")));
+
+		List<PurchaseSite> read = panel.getPurchaseSiteByExcel(file);
+		assertEquals(Arrays.asList("0", "5"), read.get(0).getSyscodes());
+		assertTrue(read.get(1).getSyscodes().isEmpty());
+	}
+
 	@Test
 	public void theChosenPlanStaysChosenWhenThePanelOpens() throws Exception {
 		useWorkSpace();
