@@ -114,4 +114,17 @@ public class TransportFeeRulesTest {
 			assertEquals("说明.pdf", rs.getString(1));
 		}
 	}
+
+	@Test
+	public void recalculationWithoutAMatchingRuleKeepsTheRecordsPrices() {
+		CLInfo info = new CLInfo();
+		info.setGldj("高速公路");
+		info.setHwdj("二级货物");
+		info.setDistance(12);
+		info.setYfdj(2);
+		info.setZxfdj(3);
+		BatCalcDataTable.reCalcc(info, true, true, false, "北京", "已除税10%", null, "规则");
+		assertEquals(2, info.getYfdj(), 0);
+		assertEquals(3, info.getZxfdj(), 0);
+	}
 }
