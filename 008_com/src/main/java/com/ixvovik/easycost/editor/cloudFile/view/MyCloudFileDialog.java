@@ -124,13 +124,15 @@ public class MyCloudFileDialog {
 
 						// props is reused across uploads; clearing drops folderId and fileName
 						// left from an earlier call.
-						props.clear();
-						if (StringUtil.empty(selFolderId)) {
-							TOptionPane.showMessageDialog(null, ToolBarConfig.getToolBar("SelectFolder"));
-							return;
+						synchronized (props) {
+							props.clear();
+							if (StringUtil.empty(selFolderId)) {
+								TOptionPane.showMessageDialog(null, ToolBarConfig.getToolBar("SelectFolder"));
+								return;
+							}
+							props.put("folderId", selFolderId);// 目标文件夹
+							uploadFromEc();
 						}
-						props.put("folderId", selFolderId);// 目标文件夹
-						uploadFromEc();
 					}
 				}.start();
 			}
