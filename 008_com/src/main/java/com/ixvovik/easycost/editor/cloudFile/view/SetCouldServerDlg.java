@@ -280,6 +280,7 @@ public class SetCouldServerDlg extends CostDialog {
 		DefaultHttpClient hc = (DefaultHttpClient) LoginHttpClient.getLoginHttpClient();
 		HttpPost post = null;
 		HttpResponse response = null;
+		boolean newClient = hc == null;
 		if (hc == null) {
 			hc = HttpUtil.newHttpClient(false);
 		}
@@ -297,22 +298,28 @@ public class SetCouldServerDlg extends CostDialog {
 		}
 
 		try {
-			response = hc.execute(post);
-		} catch (Exception e) {
-			e.printStackTrace();
-			return "登录失败：请检查服务器配置！";
-		}
+			try {
+				response = hc.execute(post);
+			} catch (Exception e) {
+				e.printStackTrace();
+				return "登录失败：请检查服务器配置！";
+			}
 
-		if (response == null) {
-			return "登录失败：请检查服务器配置！";
-		}
-		if (response.getStatusLine().getStatusCode() != 200) {
-			return "登录失败：请检查服务器配置！";
-		}
-		try {
-			bytes = ByteUtil.hexStringToByteArray(new String(EntityUtils.toByteArray(response.getEntity()), "utf-8"));
-		} catch (Exception e) {
-			e.printStackTrace();
+			if (response == null) {
+				return "登录失败：请检查服务器配置！";
+			}
+			if (response.getStatusLine().getStatusCode() != 200) {
+				return "登录失败：请检查服务器配置！";
+			}
+			try {
+				bytes = ByteUtil.hexStringToByteArray(new String(EntityUtils.toByteArray(response.getEntity()), "utf-8"));
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		} finally {
+			if (newClient) {
+				hc.getConnectionManager().shutdown();
+			}
 		}
 
 		bytes = PrivateKeyUtil.DecryptText(bytes, PrivateKeyUtil.ENCRYPT_USER_KEY);
