@@ -1,15 +1,18 @@
 package com.ixvovik.easycost.editor.cloudRes.view;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.alibaba.fastjson.JSONArray;
 import com.ixvovik.easycost.WorkSpaceFixture;
+import com.ixvovik.easycost.base.db.cfgs.ECComponent;
 import com.ixvovik.easycost.base.db.cfgs.ECProduct;
 import com.ixvovik.easycost.base.db.cfgs.ECProductManager;
 import com.ixvovik.easycost.core.init.CoreInit;
 import com.ixvovik.easycost.editor.cell.ctrl.InstallEclManager;
 import com.ixvovik.easycost.editor.cloudFile.view.CloudFilePagesTest;
+import com.ixvovik.easycost.editor.cloudRes.util.ResInfoManager;
 import com.ixvovik.easycost.init.EditorInitializer;
 import com.ixvovik.ec.tgzj.ctrl.TgzjConstants;
 
@@ -22,6 +25,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.TreeSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -77,6 +81,22 @@ public class CloudResDataDialogTest {
 			assertTrue(calls + " " + forms, forms.containsAll(calls));
 			assertTrue(forms.toString(), CloudFilePagesTest.handlers(window).containsAll(forms));
 		}
+	}
+
+	/** 再次载入云端资源（initData 再交一次资源表）：按类型取的是新表，不是第一次分组的旧表 */
+	@Test
+	public void reloadedCloudResourcesAreGroupedAgain() {
+		ResInfoManager res = new ResInfoManager();
+		ECComponent first = new ECComponent();
+		first.setType("GZ");
+		first.setCode("30200009");
+		res.setCloudResDatas(Arrays.asList(first));
+		assertEquals(Arrays.asList(first), res.getCloudResDatas("GZ"));
+		ECComponent second = new ECComponent();
+		second.setType("GZ");
+		second.setCode("30200010");
+		res.setCloudResDatas(Arrays.asList(first, second));
+		assertEquals(Arrays.asList(first, second), res.getCloudResDatas("GZ"));
 	}
 
 	private static String read(InputStream in) throws Exception {
