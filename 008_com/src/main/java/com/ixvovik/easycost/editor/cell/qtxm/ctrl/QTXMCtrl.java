@@ -167,7 +167,6 @@ public class QTXMCtrl {
 			fis = new FileInputStream(qtxmFile);
 			l = DEBPanelUtil.reverseFromXML(fis, ForkManager.create(rulePack
 					.getCode(), BaseCRTFork.class));
-			fis.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
