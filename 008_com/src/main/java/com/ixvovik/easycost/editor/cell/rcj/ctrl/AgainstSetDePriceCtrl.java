@@ -140,11 +140,7 @@ public class AgainstSetDePriceCtrl{
 		
 		if(CollectionUtil.isEmpty(models)){
 			if(CollectionUtil.isNotEmpty(modelList)){
-				ModifyRcjDePriceToCostFileDlg costFileDlg = new ModifyRcjDePriceToCostFileDlg(modelList);
-				costFileDlg.setVisible(true);
-				if(costFileDlg.getAlter()){
-					setPriceToDePriceToCostFile(modelList);
-				}
+				confirmCostFileRows();
 			}
 			return;
 		}
@@ -308,11 +304,16 @@ public class AgainstSetDePriceCtrl{
 		// When the library is also updated, this dialog is not shown here. The rows are confirmed
 		// later through RCJHandleDlg in showRCJMassageDlg.
 		if(!model.isSetRCJK() && CollectionUtil.isNotEmpty(modelList)){
-			ModifyRcjDePriceToCostFileDlg dlg = new ModifyRcjDePriceToCostFileDlg(modelList);
-			dlg.setVisible(true);
-			if(dlg.getAlter()){
-				setPriceToDePriceToCostFile(modelList);
-			}
+			confirmCostFileRows();
+		}
+	}
+
+	/** Shows the cost-file rows for confirmation and applies the confirmed ones. */
+	private void confirmCostFileRows() {
+		ModifyRcjDePriceToCostFileDlg dlg = new ModifyRcjDePriceToCostFileDlg(modelList);
+		dlg.setVisible(true);
+		if(dlg.getAlter()){
+			setPriceToDePriceToCostFile(modelList);
 		}
 	}
 	
