@@ -6,9 +6,6 @@ import com.ixvovik.ec.tgzj.ctrl.TgzjConstants;
 import com.ixvovik.net.util.HttpUtil;
 import com.ixvovik.util.lang.StringUtil;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
-
 /**
  * 在线升级记录
  */
@@ -24,11 +21,7 @@ public class OLUpdateRecordUtil {
 	}
 	
 	private static String enc(String s){
-		try {
-			return URLEncoder.encode(String.valueOf(s), "UTF-8");
-		} catch (UnsupportedEncodingException e) {
-			return String.valueOf(s);
-		}
+		return StringUtil.encodeToUTF8(String.valueOf(s));
 	}
 	
 	/**

@@ -25,8 +25,6 @@ import java.awt.event.ActionEvent;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
@@ -163,16 +161,7 @@ public class UploadCloudRCJ extends BaseAction{
         if(sb.length() != 0){
             sb.append("&");
         }
-        String encoded = value;
-        if(value != null){
-            try{
-                encoded = URLEncoder.encode(value, "UTF-8");
-            }
-            catch(UnsupportedEncodingException ex){
-                ex.printStackTrace();
-            }
-        }
-        sb.append(name).append("=").append(encoded);
+        sb.append(name).append("=").append(StringUtil.encodeToUTF8(String.valueOf(value)));
     }
 
 }
