@@ -282,7 +282,7 @@ public class EditorCellEntity extends ProjStruEntity {
 
     @Override
     public String getFyFileName() {
-        // Unlike the price and rate names, type 270 has no case here and takes the default branch.
+        // As with the price and rate names, type 270 returns an empty name.
         switch (getType()) {
         case 210:
             return "";
@@ -290,6 +290,8 @@ public class EditorCellEntity extends ProjStruEntity {
             return "";
         case 230:
             return "费用文件";
+        case 270:
+            return "";
         default:
             if (isFyFile()) {
                 return getName() + "费用";
