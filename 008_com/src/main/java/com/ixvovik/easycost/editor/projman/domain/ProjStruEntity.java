@@ -211,16 +211,12 @@ public class ProjStruEntity extends ItemCodeEntity<ProjStruEntity, ProjManaItemL
 
 	/**
 	 * When the code is "empty", this getter overwrites the stored bzcost with bzjzfee + bzazfee +
-	 * bzsbfee before returning. For example, 100 + 50 + 20 stores 170. A nonzero bzSecFee then
-	 * replaces the whole result, so with bzSecFee 30 the getter returns 30 while the field still
-	 * holds 170.
+	 * bzsbfee before returning. For example, 100 + 50 + 20 stores 170. The bz second fee is not
+	 * part of this value; getBzTotalCost() adds it.
 	 */
 	public double getBzcost() {
 		if ("empty".equals(getCode())) {
 			bzcost = this.getBzjzfee() + this.getBzazfee() + this.getBzsbfee();
-		}
-		if(bzSecFee!=0){
-			return bzSecFee;
 		}
 		return bzcost;
 	}
@@ -265,7 +261,7 @@ public class ProjStruEntity extends ItemCodeEntity<ProjStruEntity, ProjManaItemL
 
 	public double getShcost() {
 	
-		// Same "empty" recomputation as getBzcost(), but with no second-fee override.
+		// Same "empty" recomputation as getBzcost().
 		if ("empty".equals(getCode())) {
 			shcost = this.getShjzfee() + this.getShazfee() + this.getShsbfee();
 		}
@@ -1151,8 +1147,7 @@ public class ProjStruEntity extends ItemCodeEntity<ProjStruEntity, ProjManaItemL
 	}
 	
 	/**
-	 * Adds bzSecFee on top of getBzcost(), which already returns bzSecFee alone whenever that fee
-	 * is nonzero.
+	 * Adds bzSecFee on top of getBzcost(), as getShTotalCost() does for the sh family.
 	 */
 	public double getBzTotalCost(){
 		return getBzcost() + getBzSecFee();
