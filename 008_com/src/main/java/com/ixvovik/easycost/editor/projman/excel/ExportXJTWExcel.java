@@ -131,14 +131,13 @@ public class ExportXJTWExcel implements XJTWExcelConstants {
  		   excel.createSheets(3);//目前固定为3个Sheets
  		   writeExcel();
  		   excel.close();
+ 		   success = true;//全部完成
    	   } catch (Exception e) {
  		    info.add("导入Excel文件["+file+"]失败："+e.getMessage());
  			if(Constants.rootLog.isErrorEnabled()) {
  				Constants.rootLog.error("导入Excel文件["+file+"]失败：",e);
  			}
    	   }
-    	
-    	success = true;//全部完成
     }
     
     
@@ -194,10 +193,10 @@ public class ExportXJTWExcel implements XJTWExcelConstants {
     		return ;
     	}
     	try{    		
+    		int row = 1;
     		for(TreeItem<ZMItemEntity> node:nodes){
     			 Enumeration<TreeItem<ZMItemEntity>> enu = node.preorderEnumeration();
     			 TreeItem<ZMItemEntity> curNode = null;
-    			 int row = 1;
     			 while(enu.hasMoreElements()){
     				 curNode = enu.nextElement();
     				List<String> infos = getNodeInfo(curNode);
