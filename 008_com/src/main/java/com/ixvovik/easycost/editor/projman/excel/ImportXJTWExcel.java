@@ -198,13 +198,20 @@ public class ImportXJTWExcel implements XJTWExcelConstants {
             for (int row = 1; row <= lastRow; row++) {
             	preNode = importCurNode(preNode, row, null);
             }
-            excel.close();
 		} catch (Exception e) {
 			success = false;
 			info.add("导入" + (isQd ? "工程量清单" : "第一部分") + "出错：" + e.getMessage());
 			if (Constants.rootLog.isErrorEnabled()) {
 				Constants.rootLog.error("导入"
 						+ (isQd ? "工程量清单" : "第一部分") + "出错：", e);
+			}
+		} finally {
+			try {
+				excel.close();
+			} catch (Exception e) {
+				if (Constants.rootLog.isErrorEnabled()) {
+					Constants.rootLog.error("关闭Excel文件出错：", e);
+				}
 			}
 		}
     }
@@ -983,6 +990,7 @@ public class ImportXJTWExcel implements XJTWExcelConstants {
 						if (curItem != null) {
 							//关联同名下标
 							containMap.put(curItem.getUserObject().getName(), order);
+							containMap.put(name, order);
 							
 							TreeItem<ZMItemEntity> curNode = XJTWExcelUtil
 									.addNodesToZMS(crt, curItem);
@@ -1568,13 +1576,15 @@ public class ImportXJTWExcel implements XJTWExcelConstants {
                 	DEItemList dek = this.chapterMap.get(length);
                 	ECComponent comp = compMap.get(dek);
                 	extDe = getDeBySysCode(extDeSysCode, dek, comp);
-                	compId = comp.getUUID();
+                	if (comp != null) {
+                		compId = comp.getUUID();
+                	}
                 }
                 extAdj.setDeEntity(extDe, compId);
                 i ++;
                 extAdj.setDjRate(Double.valueOf(infos[i]));
-                String fzName = infos[i + 1];
-                if (! this.isAdjustFlag(fzName)) {
+                String fzName = i + 1 < infos.length ? infos[i + 1] : null;
+                if (fzName != null && ! this.isAdjustFlag(fzName)) {
                     dezm.setName(fzName);
                     i ++;
                 }
@@ -1599,8 +1609,8 @@ public class ImportXJTWExcel implements XJTWExcelConstants {
                     fctAdj.setRgRate(Double.valueOf(infos[i]));
                     i ++;
                     fctAdj.setJxRate(Double.valueOf(infos[i]));
-                    String clxs = infos[i+1];
-                    if (! this.isAdjustFlag(clxs)) {
+                    String clxs = i + 1 < infos.length ? infos[i+1] : null;
+                    if (clxs != null && ! this.isAdjustFlag(clxs)) {
                         i ++;
                         fctAdj.setClRate(Double.valueOf(infos[i]));
                     }
@@ -1825,7 +1835,7 @@ public class ImportXJTWExcel implements XJTWExcelConstants {
         if (type == 1) {
             newAd = A4AdjustUtil.createA1Wisdom(crt, adj, zm, false);
         } else if (type == 2) {
-            String repRCJCode = paraValue.length() > 1 ? paraValue.substring(1) : paraValue;
+            String repRCJCode = paraValue != null && paraValue.length() > 1 ? paraValue.substring(1) : paraValue;
             if (StringUtil.isNullOrTrim(repRCJCode)) {
                 return;
             }
@@ -1843,7 +1853,7 @@ public class ImportXJTWExcel implements XJTWExcelConstants {
             }
             newAd = A4AdjustUtil.createA2Wisdom(crt, adj, rcjRep, zm);
         } else if (type == 4) {
-            paraValue = paraValue.length() > 1 ? paraValue.substring(1) : paraValue;
+            paraValue = paraValue != null && paraValue.length() > 1 ? paraValue.substring(1) : paraValue;
             double spend = StringUtil.getDouble(paraValue);
             if (adjName.startsWith("综合调整")) {
                 newAd = A4AdjustUtil.createZHWisdom(crt, adj, spend, zm);
