@@ -369,12 +369,13 @@ public abstract class ExportWECDBExcelSupport implements ExportWECDBExcel, XJTWE
 			while (enu.hasMoreElements()) {
 				TreeItem<ZMItemEntity> node = enu.nextElement();
 				List<String> infos = null;
-				// A failing node is printed and skipped, and the loop continues with the next
-				// node.
+				// A failing node is printed, recorded in info and skipped, and the loop continues
+				// with the next node.
 				try {
 					infos = getNodeInfo(node);
 				} catch (Exception e) {
 					e.printStackTrace();
+					this.info.add(ToolBarConfig.getToolBar("ImportPropFail") + e.getMessage());
 				}
 				if (infos != null && infos.size() > 0) {
 					for (int col = 0; col < infos.size(); col++) {
@@ -758,8 +759,8 @@ public abstract class ExportWECDBExcelSupport implements ExportWECDBExcel, XJTWE
 		try {
 			initPartOneTitle();
 			TreeItem<ZMItemEntity> root = costFileRuntime.getZMTreeItemList().getRoot();
-			// With fewer than two root children nothing is written, and the method returns before
-			// excel.close() is reached.
+			// With fewer than two root children nothing is written; the workbook is still closed
+			// in the finally block.
 			if (root.getChildCount() < 2) {
 				return;
 			}
@@ -783,11 +784,19 @@ public abstract class ExportWECDBExcelSupport implements ExportWECDBExcel, XJTWE
 					}
 				}
 			}
-			excel.close();
 		} catch (Exception e) {
 			this.info.add(ToolBarConfig.getToolBar("ImportPropFail") + e.getMessage());// 导入文件属性出错！
 			if (Constants.rootLog.isErrorEnabled()) {
 				Constants.rootLog.error("导入文件属性出错：", e);// 导入文件属性出错！
+			}
+		} finally {
+			try {
+				excel.close();
+			} catch (Exception e) {
+				this.info.add(ToolBarConfig.getToolBar("ImportPropFail") + e.getMessage());
+				if (Constants.rootLog.isErrorEnabled()) {
+					Constants.rootLog.error("导入文件属性出错：", e);
+				}
 			}
 		}
 	}
