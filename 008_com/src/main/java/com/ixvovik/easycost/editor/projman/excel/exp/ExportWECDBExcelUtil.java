@@ -102,6 +102,7 @@ public class ExportWECDBExcelUtil implements XJTWExcelConstants{
 					}
 					
 				}else{			
+					String prevInfo = adjInfo;
 					if(!adjInfo.isEmpty()){
 						adjInfo += ",";
 					}
@@ -236,6 +237,9 @@ public class ExportWECDBExcelUtil implements XJTWExcelConstants{
 							}
 						}							
 					}				
+					if(adjInfo.equals(prevInfo + ",")){
+						adjInfo = prevInfo;
+					}
 				}						
 			}
 		}
