@@ -44,13 +44,13 @@ public class ExportXJTWExcel_GDSJQD extends ExportWECDBExcelSupport implements X
 			excel.createSheets(3);
 			writeExcel();
 			excel = null;		
+			success = true;
 		} catch (Exception e) {
 			info.add("导入Excel文件[" + file + "]失败：" + e.getMessage());
 			if (Constants.rootLog.isErrorEnabled()) {
 				Constants.rootLog.error("导入Excel文件[" + file + "]失败：", e);
 			}
 		}
-		success = true;
 	}
 	
 	public ExportXJTWExcel_GDSJQD(CostFileRuntime costFileRuntime) {
@@ -90,6 +90,7 @@ public class ExportXJTWExcel_GDSJQD extends ExportWECDBExcelSupport implements X
 
 				} catch (Exception e) {
 					e.printStackTrace();
+					throw new RuntimeException(e);
 				}
 		
 	}
