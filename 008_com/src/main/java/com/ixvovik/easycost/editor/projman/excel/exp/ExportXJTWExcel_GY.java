@@ -94,6 +94,7 @@ public class ExportXJTWExcel_GY extends ExportWECDBExcelSupport implements  XJTW
 			ExcelUtil.exportTitle(partOneTitleOfGY, excel);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 	    }
 			
 		return;
