@@ -102,6 +102,7 @@ public class ExportXJTWExcel_QD extends ExportWECDBExcelSupport implements  XJTW
 			ExcelUtil.exportTitle(partOneTitleOfQD, excel);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 	    }
 			
 		return;
