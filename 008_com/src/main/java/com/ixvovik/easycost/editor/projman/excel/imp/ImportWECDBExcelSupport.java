@@ -515,7 +515,15 @@ public abstract class ImportWECDBExcelSupport implements XJTWExcelConstants, Imp
 		// Sheet 0 holds attributes, sheet 1 the main items and sheet 2 the remaining fees. Each is
 		// read only if present.
 		if (sheetCount > 1) {
-			analysePartOne();
+			try {
+				analysePartOne();
+			} catch (RuntimeException e) {
+				try {
+					excel.close();
+				} catch (Exception ce) {
+				}
+				throw e;
+			}
 		}
 		if(sheetCount>2){
 			analyseOthers();
@@ -644,6 +652,8 @@ public abstract class ImportWECDBExcelSupport implements XJTWExcelConstants, Imp
 						preNode=node;
 					}
 				} catch (Exception e) {
+					success=false;
+					tip.append(e.getMessage()).append("\r\n");
 				}
 			}
 			
@@ -1586,19 +1596,25 @@ public abstract class ImportWECDBExcelSupport implements XJTWExcelConstants, Imp
 					comp=compMap.get(dek);
 					extDe = getDeBySysCode(extDeSysCode, dek, comp);
 				}
-				extAdj.setDeEntity(extDe,comp.getUUID());
+				if(extDe!=null){
+					extAdj.setDeEntity(extDe,comp.getUUID());
+				}
 				//系数
 				i=i+1;
 				extAdj.setDjRate(Double.valueOf(infos[i]));
 				//调整后名称
-				String fzName = infos[i + 1];
+				String fzName = i + 1 < infos.length ? infos[i + 1] : null;
 				// The name after the rate is optional. If the next token is itself an adjustment
 				// flag (0–12), it starts the next adjustment and is not a name.
-				if (!isAdjustFlag(fzName)) {
+				if (fzName != null && !isAdjustFlag(fzName)) {
 					dezm.setName(fzName);
 					i = i + 1;
 				}
-				dezm.getAdjusts().add(extAdj);
+				if(extDe!=null){
+					dezm.getAdjusts().add(extAdj);
+				}else{
+					tip.append(dezm.getNo()+"中的扩展定额调整失败，找不到此编号的定额："+extDeSysCode).append("\r\n");
+				}
 			} else if ("2".equalsIgnoreCase(info)) {
 				// 配比调整，依次设置各明细的新含量
 				PBAdjust pbAdjust = new PBAdjust();
@@ -1619,8 +1635,8 @@ public abstract class ImportWECDBExcelSupport implements XJTWExcelConstants, Imp
 					fctAdj.setRgRate(Double.valueOf(infos[i]));
 					i = i + 1;
 					fctAdj.setJxRate(Double.valueOf(infos[i]));
-					String clxs = infos[i + 1];
-					if (!isAdjustFlag(clxs)) {
+					String clxs = i + 1 < infos.length ? infos[i + 1] : null;
+					if (clxs != null && !isAdjustFlag(clxs)) {
 						i = i + 1;
 						fctAdj.setClRate(Double.valueOf(infos[i]));
 					}
@@ -1728,7 +1744,7 @@ public abstract class ImportWECDBExcelSupport implements XJTWExcelConstants, Imp
 								String[] next = gljs.get(index + 1);
 								String nextSysCode = next[0];
 								RCJSpend nextRcjSpend = getRCJSpendBySysCode(dezm, nextSysCode);
-								if (nextRcjSpend == null) {
+								if (nextRcjSpend == null && rcjMap.get(nextSysCode) != null) {
 									EditorRCJ oldEd=rcjSpend.getEdrcj();
 									RCJEntity entity= rcjMap.get(nextSysCode);
 									EditorRCJ newEd=crt.findOrCreate(mainRcjk, entity, dbsource_mainRcjk);
@@ -1869,7 +1885,7 @@ public abstract class ImportWECDBExcelSupport implements XJTWExcelConstants, Imp
 		}else if(type==2){
 			// Drops the leading marker character, so "@xxx" becomes "xxx". A single-character
 			// value is used as it is.
-			String repRCJCode=paraValue.length()>1?paraValue.substring(1):paraValue;
+			String repRCJCode=paraValue==null?null:(paraValue.length()>1?paraValue.substring(1):paraValue);
 			if(StringUtil.isNullOrTrim(repRCJCode)){
 				return;
 			}
@@ -1887,6 +1903,9 @@ public abstract class ImportWECDBExcelSupport implements XJTWExcelConstants, Imp
 			}
 			newAd=WisdomAdjustUtil.createA2Wisdom(crt, adj, rcjRep,zm);
 		}else if(type==4){
+			if(paraValue==null){
+				return;
+			}
 			paraValue=paraValue.length()>1?paraValue.substring(1):paraValue;
 			double spend=StringUtil.getDouble(paraValue);
 			if(adjName.startsWith("综合调整")){
@@ -1905,6 +1924,7 @@ public abstract class ImportWECDBExcelSupport implements XJTWExcelConstants, Imp
 					int paramIndex = paraValue.indexOf("@"); // 判断是否带参数
 					if (paramIndex == -1) {
 						formu = paraValue.substring(1);
+						paraValue = "";
 					} else {
 						formu = paraValue.substring(1, paramIndex); 
 						paraValue = paraValue.substring(paramIndex);
@@ -1949,7 +1969,9 @@ public abstract class ImportWECDBExcelSupport implements XJTWExcelConstants, Imp
 			}
 			
 		}
-		zm.getAdjusts().add(newAd);
+		if(newAd!=null){
+			zm.getAdjusts().add(newAd);
+		}
 		if(isSave && type==6){
 			DataStore ds=DataStoreManager.getByComp(zm.getDbSource());
 			if(ds!=null){
