@@ -74,9 +74,9 @@ public class ImportWECDBExcel_Base extends ImportWECDBExcelSupport {
 
 		} catch (Exception e) {
 			excel = null;
-			return;
+			throw new LogicException("导入Excel文件失败：" + e.getMessage(), e);
 		} finally {
-			// excel is cleared on every exit, including the early return and the swallowed
+			// excel is cleared on every exit, including the early return and the rethrown
 			// exception.
 			excel = null;
 		}
