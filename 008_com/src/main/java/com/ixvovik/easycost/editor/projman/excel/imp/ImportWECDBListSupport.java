@@ -118,7 +118,7 @@ public abstract class ImportWECDBListSupport extends ImportWECDBExcelSupport {
 		try {
 			if (datas.size() > 2) {
 				Tab tab = datas.get(2);
-				List<List<String>> curData = tab.getData();
+				curData = tab.getData();
 				String curName = tab.getName();
 				// A blank tab name or an XJTW workbook goes to WEC analysis. Otherwise rows are
 				// imported one by one starting at the root.
@@ -208,7 +208,7 @@ public abstract class ImportWECDBListSupport extends ImportWECDBExcelSupport {
 			}
 
 			if (datas.size() > 1) { // 分析工程数据清单
-				List<List<String>> curData = datas.get(1).getData(); // 工程数据清单
+				curData = datas.get(1).getData(); // 工程数据清单
 				for (int row = 1; row < curData.size(); row++) {
 					try {
 						List<String> curRowData = curData.get(row);
