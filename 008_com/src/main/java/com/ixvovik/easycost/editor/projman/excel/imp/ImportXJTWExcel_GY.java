@@ -75,8 +75,9 @@ public class ImportXJTWExcel_GY extends ImportWECDBExcelSupport {
 				curItem = util.getBillNodeByName(crt, matchName, order);
 			}
 			if (curItem != null) {
-				// Bill的名称跟Excel中的名称可能不一样，这里只记录Bill的名称
+				// Bill的名称跟Excel中的名称可能不一样，这里同时记录Bill的名称和Excel中的名称
 				containMap.put(curItem.getUserObject().getName(), order);
+				containMap.put(name, order);
 				// 1、在组码树上插入和Bill对应的节点
 				TreeItem<ZMItemEntity> curNode = XJTWExcelUtil.addNodesToZMS(crt, curItem);
 				// 2、开始导入项
