@@ -34,8 +34,8 @@ public class ImportXJTWList_GY extends ImportWECDBListSupport {
 		if(sizeOfTab < 3){//没有数据
 			return;
 		}
-		// Holds the last occurrence number used for each matched name, so a repeated name moves to
-		// its next node. For example, the third row named X looks up occurrence 3.
+		// Holds the last occurrence number used for each matched name and sheet name, so a repeated
+		// name moves to its next node. For example, the third row named X looks up occurrence 3.
 		Map<String, Integer> containMap = new HashMap<String, Integer>();
 		int tabNo = 2;
 		curData = datas.get(tabNo).getData();
@@ -84,6 +84,7 @@ public class ImportXJTWList_GY extends ImportWECDBListSupport {
 				}
 			}
 			containMap.put(curItem.getUserObject().getName(), order);
+			containMap.put(name, order);
 			TreeItem<ZMItemEntity> curNode = XJTWExcelUtil.addNodesToZMS(crt, curItem);
 			// The first matching check wins. Some checks test the node, some the qfCode and some
 			// the name.
