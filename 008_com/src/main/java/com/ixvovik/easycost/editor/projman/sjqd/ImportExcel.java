@@ -70,6 +70,7 @@ public class ImportExcel {
 		TreeItem<ZMItemEntity> preNode = null;
 		TreeItem<ZMItemEntity> preNode1 = root1;
 		TreeItem<ZMItemEntity> preNode2 = root2;
+		try {
 		wBook.readFrom(in);
 		// A workbook whose last column index is 10 is read as the format that carries a mark in
 		// column 10.
@@ -116,7 +117,7 @@ public class ImportExcel {
 				// "3.1" looks up "3" under the current root.
 				int index = model.getNo().indexOf('.');
 				if (index != -1) {//说明是从父级找的父级
-					preNode = ImportExcelUtil.getNode(getRoot(isPartTwo), model.getNo().substring(0,index));
+					parent = ImportExcelUtil.getNode(getRoot(isPartTwo), model.getNo().substring(0,index));
 				}else {
 					parent = getParent(preNode, model.getNo());
 				}
@@ -139,8 +140,10 @@ public class ImportExcel {
 		// Prices are matched only after the whole workbook is in the tree. wBook is then cleared
 		// so the next call creates a new workbook.
 		checkShowRepeatZms(zmMap, root);
+		} finally {
 		wBook.close();
 		wBook = null;
+		}
 	}
 
 	private void checkShowRepeatZms(Map<String, ZMItemEntity> zmMap,
@@ -165,10 +168,10 @@ public class ImportExcel {
 				}
 				continue;
 			}
-			// Line 326 then overwrites the total with the matched item's total, including a total
-			// this call set on a leaf.
-			setQfRule(node, from);
+			// The matched item's total is set first; setQfRule may then replace it with a leaf's
+			// own quantity times price.
 			zmItem.setTotalPrices(from.getTotalPrices());
+			setQfRule(node, from);
 		}
 		if (repeatZms.size() > 0) {
 			// All unmatched bills are reported together in one HTML table, sorted by row text.
@@ -478,9 +481,9 @@ public class ImportExcel {
 		if (StringUtil.isIncludeChinese2(no)) {
 			return false;
 		}
-		// Valid when the first character gives a non-zero StringUtil.getInt value, or the number
+		// Valid when the first character is a digit, or the number
 		// starts with "-". Numbers containing Chinese are never valid.
-		return StringUtil.getInt(no.substring(0, 1)) != 0 || no.startsWith("-");
+		return Character.isDigit(no.charAt(0)) || no.startsWith("-");
 	}
 
 	public String getBillMark() {
