@@ -44,6 +44,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedList;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -196,6 +197,10 @@ public class ImportFXQD extends TDialog
 	 */
 	synchronized void ok()
 	{
+		if (tFilePath == null)
+		{
+			return;
+		}
 		try
 		{
 			// 判断文件路径是否正确
@@ -456,9 +461,9 @@ public class ImportFXQD extends TDialog
 	private void importExcel() throws FileNotFoundException, Exception
 	{
 		ImportExcel imp = new ImportExcel();
-		// Any path containing ".xlsx" is read as the newer workbook format; everything else as the
-		// older one.
-		boolean isExcel2007 = tFilePath.getText().contains(".xlsx");
+		// Any path ending in ".xlsx" (any case) is read as the newer workbook format; everything
+		// else as the older one.
+		boolean isExcel2007 = tFilePath.getText().toLowerCase(Locale.ROOT).endsWith(".xlsx");
 		imp.initExcel(isExcel2007);
 
 		InputStream fin = null;
