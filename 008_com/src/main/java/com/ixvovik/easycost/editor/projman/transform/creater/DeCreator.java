@@ -354,9 +354,8 @@ public class DeCreator {
                     // 变量相同，变量保持原来的值
                     List<AdjustParam> newAdParams = cloneDeAdjust.getParams();
                     List<AdjustParam> oldAdParams = old.getParams();
-                    // Values are copied by position, so the source formula needs at least as many
-                    // params as the destination clone.
-                    for (int i = 0; i < newAdParams.size(); i++) {
+                    // Values are copied by position for the params present in both formulas.
+                    for (int i = 0; i < newAdParams.size() && i < oldAdParams.size(); i++) {
                         newAdParams.get(i).setParamValue(oldAdParams.get(i).getParamValue());
                     }
                 }
@@ -469,8 +468,10 @@ public class DeCreator {
                 }
             }
 
-            AdjustCalculator.addAdjust(destCrt, dest, newAd);
-            AdjustCalculator.calcRele(destCrt, dest, newAd);
+            if (newAd != null) {
+                AdjustCalculator.addAdjust(destCrt, dest, newAd);
+                AdjustCalculator.calcRele(destCrt, dest, newAd);
+            }
         }
     }
 
