@@ -315,7 +315,9 @@ public class CostFileTransform implements ICopierContext {
 		}
 		if (editorRCJ == null) {
 			editorRCJ = findOrCreate(edrcj.getRcjk(), edrcj.getRcj(), edrcj.getDbSource());
-			rcjList.add(editorRCJ);
+			if (editorRCJ != null) {
+				rcjList.add(editorRCJ);
+			}
 		}
 		if (editorRCJ == null) {
 			RCJEntity entity = CopyDebEntityCrl.copyRCJ(edrcj.getRcj(), destCrt.getCostFile().getMainDek()
