@@ -72,13 +72,15 @@ public class EditorCellEntityTransform {
 			public void run() {
 				EditorMainContainer.setProcessMsg("转换");
 
+				boolean openedCostFile = false;
+				CostFileRuntime crt = null;
 				try {
 					// Must be checked before createRuntime so we know afterwards whether this run
 					// loaded the source file and so has to release it.
-					boolean openedCostFile = CostFileCtrl.isOpenedCostFile(entity.getCostFileId());
+					openedCostFile = CostFileCtrl.isOpenedCostFile(entity.getCostFileId());
 
 					// /////////////////////源定额文件///////////////////////
-					CostFileRuntime crt = CostFileCtrl.createRuntime(entity);// 取缓存
+					crt = CostFileCtrl.createRuntime(entity);// 取缓存
 					CostFile costFile = crt.getCostFile();
 					// /////////////////////目标定额文件///////////////////////
 					IRulePackTransform rulePackTransform = createRulePackTransform(crt);
@@ -138,13 +140,13 @@ public class EditorCellEntityTransform {
 					CostFileCtrl.copyCostFileToCellEntity(createRuntime);
 					createRuntime.clear(true);
 
-					// Only clears a source runtime loaded by this run; a file already open in the
-					// editor stays loaded.
-					if (!openedCostFile) {
-						crt.clear(false);
-					}
 					repaint();
 				} finally {
+					// Only clears a source runtime loaded by this run; a file already open in the
+					// editor stays loaded.
+					if (!openedCostFile && crt != null) {
+						crt.clear(false);
+					}
 					// Closes the progress window on every path, including the early returns and
 					// exceptions.
 					EditorMainContainer.closeProcessWin();
