@@ -135,6 +135,7 @@ public class EditorCellEntityYgzTransform extends EditorCellEntityTransform {
             @Override
             public void run() {
                 EditorMainContainer.setProcessMsg("转换");
+                CostFileRuntime createRuntime = null;
                 try {
                     String costFileId = entity.getCostFileId();
                     boolean openedCostFile = CostFileCtrl.isOpenedCostFile(costFileId);
@@ -187,7 +188,7 @@ public class EditorCellEntityYgzTransform extends EditorCellEntityTransform {
                     createCellEntity.setName(PREFIX_NAME + createCellEntity.getName());
 
                     //加载内容
-                    CostFileRuntime createRuntime = CostFileCtrl.createRuntime(createCellEntity);
+                    createRuntime = CostFileCtrl.createRuntime(createCellEntity);
                     costFile = createRuntime.getCostFile();
                     //设置车船税标准
                     costFile.setCartaxStand(CarTaxUtil.getCarTaxByName(cartaxName));
@@ -265,11 +266,15 @@ public class EditorCellEntityYgzTransform extends EditorCellEntityTransform {
 
                     createRuntime.getDataStore().saveOrUpdate(costFile);
                     createRuntime.clear(true);
+                    createRuntime = null;
                     repaint();
                 } catch (Exception ex) {
                     ex.printStackTrace();
                     EditorMainContainer.closeProcessWin();
                     Constants.rootLog.error("转换出错:" + ex.getMessage(), ex);
+                    if (createRuntime != null) {
+                        createRuntime.clear(false);
+                    }
                     JOptionPane.showMessageDialog(EditorMainContainer.getTopWindow(), "转换出错！");
                 } finally {
                     // This runs on every path, including the early returns above.
