@@ -6,6 +6,7 @@ import com.ixvovik.util.excel.ExcelUtil;
 import com.ixvovik.util.json.JSONUtils;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -33,11 +34,12 @@ public abstract class RelativeCache{
 	 */
 	protected void init()  {
 		cache1 = new HashMap<String, String>();
+		InputStream in = null;
 		try {
+			in = RelativeCache.class.getResourceAsStream(EXCEL);
 			List<RelativeModel> modelList = ExcelUtil.importList(
 					RelativeModel.class,
-					JSONUtils.toJSONArray(IOUtils.toString(RelativeCache.class
-							.getResourceAsStream(EXCEL)),
+					JSONUtils.toJSONArray(IOUtils.toString(in),
 							ExcelAttribute.class), new File(
 							WorkSpaceManager.CONFIG_PATH
 									+ "decsRelative/", getCacheFile()),
@@ -49,6 +51,8 @@ public abstract class RelativeCache{
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			IOUtils.closeQuietly(in);
 		}
 	}
 
