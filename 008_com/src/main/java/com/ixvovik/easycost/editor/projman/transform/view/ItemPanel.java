@@ -9,6 +9,7 @@ import com.ixvovik.util.ui.table.spec.EditableTable;
 
 import java.awt.BorderLayout;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -64,9 +65,11 @@ public class ItemPanel extends JPanel implements ExportExcel {
 	public void export(IExcel xls, int id) throws IllegalAccessException, IOException, Exception {
 		// Column definitions come from the JSON in the item.excel resource, re-read on each
 		// export.
-		ExcelUtil.exportList(xls, editableTable.getValues(),
-				JSONUtils.toJSONArray(IOUtils.toString(this.getClass().getResourceAsStream(EXCEL)), ExcelAttribute.class),
-				true, new HashMap());
+		try (InputStream in = this.getClass().getResourceAsStream(EXCEL)) {
+			ExcelUtil.exportList(xls, editableTable.getValues(),
+					JSONUtils.toJSONArray(IOUtils.toString(in), ExcelAttribute.class),
+					true, new HashMap());
+		}
 	}
 
 }
