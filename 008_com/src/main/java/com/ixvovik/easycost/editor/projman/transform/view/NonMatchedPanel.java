@@ -11,6 +11,7 @@ import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Component;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -71,8 +72,13 @@ public class NonMatchedPanel extends JPanel implements ExportExcel {
 	@Override
 	public void export(IExcel xls, int id) throws IllegalAccessException, IOException, Exception {
 		// Column definitions come from the JSON in nonMatch.excel, re-read on each export.
-		ExcelUtil.exportList(xls, editableTable.getValues(), 
-				JSONUtils.toJSONArray(IOUtils.toString(this.getClass().getResourceAsStream(EXCEL)), ExcelAttribute.class), true, new HashMap());
+		InputStream in = this.getClass().getResourceAsStream(EXCEL);
+		try {
+			ExcelUtil.exportList(xls, editableTable.getValues(), 
+					JSONUtils.toJSONArray(IOUtils.toString(in), ExcelAttribute.class), true, new HashMap());
+		} finally {
+			IOUtils.closeQuietly(in);
+		}
 	}
 
 }
