@@ -40,12 +40,13 @@ public class ProjManager {
 
         itemlist.setRoot(rootentity);
         DataStoreManager.getProjDS().saveOrUpdate(itemlist);
-        // The id is read back after the save. A blank id gets a new UUID, which is set only on the
-        // returned object.
+        // The id is read back after the save. A blank id gets a new UUID, which is set on the
+        // list and saved again.
         projTreeId = itemlist.getId();
         if (StringUtil.isNullOrTrim(projTreeId)) {
             projTreeId = UUIDGenerator.generate();
             itemlist.setId(projTreeId);
+            DataStoreManager.getProjDS().saveOrUpdate(itemlist);
         }
         itemlist.setUsing(true);
         return itemlist;
@@ -91,6 +92,7 @@ public class ProjManager {
         if (StringUtil.isNullOrTrim(projTreeId)) {
             projTreeId = UUIDGenerator.generate();
             projManaItemList.setId(projTreeId);
+            dao.saveOrUpdate(projManaItemList);
         }
         projManaItemList.setUsing(true);
         return projManaItemList;
