@@ -260,6 +260,7 @@ public class ProjRcjSum {
 		// 版本不对，需要重新打开
 		if (!AppDivision.getVersion().toString().equals(cf.getCreateVersion())) {
 			crt = CostFileCtrl.createRuntime(ece);
+			cf = crt.getCostFile();
 		}
 
 		// Each spend item becomes one ProjRcjEce on a shared or new ProjRcj.
