@@ -63,7 +63,8 @@ public class SetQdNoUtil {
 
 	/**
 	 * Each call gives a number not held by another bill. Codes of 12 or more characters are cut to
-	 * a prefix of 9 characters, plus the position of the first '0' when that position is above 0.
+	 * a prefix of 9 characters, plus the position of the first '0' when that position is above 0,
+	 * but never longer than the code itself.
 	 * Example: "010101001001" has its first '0' at index 0, so the prefix is "010101001". The
 	 * method then tries "010101001001", "010101001002" and so on up to "…999". A shorter code is
 	 * used whole as the prefix. It returns null when all 999 are taken.
@@ -72,7 +73,7 @@ public class SetQdNoUtil {
 		if (code.length() >= 12) {
 			int idx0 = (code == null) ? -1 : code.indexOf("0");
 			int len = (idx0 > 0) ? 9 + idx0 : 9;
-			code = code.substring(0, len);
+			code = code.substring(0, Math.min(len, code.length()));
 		}
 		for (int i = 1; i < 1000; i++) {
 			String no = code;
