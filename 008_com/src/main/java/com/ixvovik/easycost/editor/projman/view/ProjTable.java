@@ -663,7 +663,7 @@ public class ProjTable extends JTreeTable<ProjStruEntity> {
         if (isContainsPoint(point, row, column, openBtn)) {
           ProjTable.this.projStructPanel.openCostfile();
         }
-        if (isContainsPoint(point, row, column, auditBtn)) {
+        if (userObject.getType() != 260 && isContainsPoint(point, row, column, auditBtn)) {
           ProjTable.this.projStructPanel.auditCostfile();
         }
         break;
