@@ -44,7 +44,8 @@ public class ProjViewConfigPanel extends JPanel {
 			// GCSZD property value.
 			public boolean filter(ProjStruEntity projStruEntity) {
 				return super.filter(projStruEntity)
-						|| getSelectedItem().equals(projStruEntity.getPropByCode("GCSZD").getValue());
+						|| (projStruEntity.getPropByCode("GCSZD") != null
+								&& getSelectedItem().equals(projStruEntity.getPropByCode("GCSZD").getValue()));
 			}
 		};
 		CodeValue[] rulePackAreaValue = RulePackConstants.RULE_PACK_AREA_VALUE;
@@ -57,7 +58,8 @@ public class ProjViewConfigPanel extends JPanel {
 
 			public boolean filter(ProjStruEntity projStruEntity) {
 				return super.filter(projStruEntity)
-						|| getSelectedItem().equals(projStruEntity.getPropByCode("JSXZ").getValue());
+						|| (projStruEntity.getPropByCode("JSXZ") != null
+								&& getSelectedItem().equals(projStruEntity.getPropByCode("JSXZ").getValue()));
 			}
 		};
 		for (String string : RulePackConstants.BUILD_NATURE) {
@@ -95,7 +97,7 @@ public class ProjViewConfigPanel extends JPanel {
 						} else if (start == null) {
 							result = (DateUtil.compareDateOnSystem(finish, date) > 0);
 						} else {
-							result = (DateUtil.compareDateOnDay(date, start) | DateUtil.compareDateOnDay(finish, date)) > 0;
+							result = DateUtil.compareDateOnDay(date, start) >= 0 && DateUtil.compareDateOnDay(finish, date) >= 0;
 						}
 					} catch (ParseException e) {
 						result = false;
@@ -138,9 +140,13 @@ public class ProjViewConfigPanel extends JPanel {
 			}
 		});
 
+		add(jLabel1placeLabel1);
 		add(placeFilter);
+		add(jLabel1natureLabel);
 		add(natureFilter);
+		add(jLabelLabel3);
 		add(dataFilter);
+		add(jLabel1nameLabel);
 		add(nameText);
 		// Registering the filters with the support makes them take part in applyFiltersAndSorters.
 		filterSupport.addTableFilters(placeFilter);
