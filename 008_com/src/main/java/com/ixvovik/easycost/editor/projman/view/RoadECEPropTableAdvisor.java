@@ -126,12 +126,14 @@ public class RoadECEPropTableAdvisor implements ITableAdvisor {
                     ljfees = LJFeeCtrl.getLJFeeLists(is08,def_ljValue);
                     }
                 }
+                tceJGFLJBF = null;
             }
         });
     }
     
     /**
-     * Editors are built lazily on first use and cached for the life of this advisor.
+     * Editors are built lazily on first use and cached. The JGFLJBF editor is rebuilt after the fee
+     * lists reload.
      */
     private TableCellEditor tceZHQH;
     private TableCellEditor tceJGFLJBF;
@@ -165,8 +167,8 @@ public class RoadECEPropTableAdvisor implements ITableAdvisor {
                     }
                     return tceZHQH;
                 } else if ("JGFLJBF".equals(code)) {
-                    // Built once from the ljfees present at first use. A later model change that
-                    // reloads ljfees does not rebuild this editor.
+                    // Built from the current ljfees. A model change that reloads ljfees clears it
+                    // so it is rebuilt on next use.
                     if (tceJGFLJBF == null) {
                         tceJGFLJBF = new DefaultCellEditor(new JComboBox(ljfees.toArray()));
                     }
