@@ -43,6 +43,7 @@ public class SimpleZMTable extends  EditableTable<SimpleZMEntity> {
             if(Constants.rootLog.isErrorEnabled()){
                 Constants.rootLog.error("获取项目概要信息界面视图配置文件时出错！", e);
             }
+            throw new LogicException("获取项目概要信息界面视图配置文件时出错！", e);
         }
     }
 
