@@ -50,7 +50,8 @@ public class ViewSetPanel extends JPanel {
 			@Override
 			public boolean filter(ProjStruEntity cel) {
 				return super.filter(cel)
-						|| getSelectedItem().equals(cel.getPropByCode("GCSZD").getValue());
+						|| (cel.getPropByCode("GCSZD") != null
+								&& getSelectedItem().equals(cel.getPropByCode("GCSZD").getValue()));
 			}
 		};
 		for(CodeValue codeValue: RulePackConstants.RULE_PACK_AREA_VALUE){
@@ -63,7 +64,8 @@ public class ViewSetPanel extends JPanel {
 			@Override
 			public boolean filter(ProjStruEntity cel) {
 				return super.filter(cel)
-						|| getSelectedItem().equals(cel.getPropByCode("JSXZ").getValue());
+						|| (cel.getPropByCode("JSXZ") != null
+								&& getSelectedItem().equals(cel.getPropByCode("JSXZ").getValue()));
 			}
 		};
 		for(String string: RulePackConstants.BUILD_NATURE){
