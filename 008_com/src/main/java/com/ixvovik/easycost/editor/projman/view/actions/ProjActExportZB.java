@@ -121,6 +121,8 @@ public class ProjActExportZB extends BaseAction {
     @SuppressWarnings("unchecked")
     private void exportTooneBidAction1(ProjStructPanel projPanel,
             List<TreeItem<ProjStruEntity>> selectedNodes, String filePath) {
+        Map<String, CostFileRuntime> crtMap = new HashMap<String, CostFileRuntime>();
+        String[] filePaths = new String[0];
         try {
             EditorMainContainer.setProcessMsg("导出同望电子标书(招标文件)");
             ProjExportModel exportModel = projPanel.validSelectedNodes(selectedNodes);
@@ -155,9 +157,8 @@ public class ProjActExportZB extends BaseAction {
                     }
                 }
             });
-            Map<String, CostFileRuntime> crtMap = new HashMap<String, CostFileRuntime>();
             EditorCellEntity[] dbObjects = new EditorCellEntity[size];
-            String[] filePaths = new String[size];
+            filePaths = new String[size];
             Map<String, String> uuidmap = new HashMap<String, String>();
             String tempPath = System.getProperty("java.io.tmpdir");
             // Falls back to the workspace directory when the temp dir property is unset.
@@ -334,11 +335,13 @@ public class ProjActExportZB extends BaseAction {
             }
             // These are saved only now, after every dependent type 2 file has been calculated
             // against them.
-            for (CostFileRuntime crt : crtMap.values()) {
+            for (Iterator<CostFileRuntime> crtIt = crtMap.values().iterator(); crtIt.hasNext();) {
+                CostFileRuntime crt = crtIt.next();
                 DataStore tmp = crt.getDataStore();
                 tmp.saveOrUpdate(crt.getCostFile());
                 tmp.close();
                 DataStoreManager.closeDataStore(tmp);
+                crtIt.remove();
             }
             Version ver = AppDivision.getVersion();
             DataInfo dataInfo = new DataInfo();
@@ -367,7 +370,7 @@ public class ProjActExportZB extends BaseAction {
             dataInfo.setOperation(-1);
             dataInfo.setExpType(1);
             // The archive is built from the clones and the temp files. Those files are deleted
-            // only on this success path.
+            // once it is built, or in the error handler below.
             ExchangeWithZIP.exportProjToZIP(Arrays.asList(dbObjects), filePath, dataInfo, projPanel.getDataStore(), Arrays.asList(filePaths));
             for (String fp : filePaths) {
                 new File(fp).delete();
@@ -377,6 +380,20 @@ public class ProjActExportZB extends BaseAction {
         } catch (Throwable ex) {
             EditorMainContainer.closeProcessWin();
             Constants.rootLog.error("导出失败！", ex);
+            for (CostFileRuntime crt : crtMap.values()) {
+                try {
+                    DataStore tmp = crt.getDataStore();
+                    tmp.close();
+                    DataStoreManager.closeDataStore(tmp);
+                } catch (Throwable t) {
+                    Constants.rootLog.error("导出失败！", t);
+                }
+            }
+            for (String fp : filePaths) {
+                if (fp != null) {
+                    new File(fp).delete();
+                }
+            }
             projPanel.alert(ToolBarConfig.getToolBar("ExportFail") + ex.getMessage());
         }
     }
