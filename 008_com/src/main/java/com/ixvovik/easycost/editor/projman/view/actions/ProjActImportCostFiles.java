@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.swing.JFileChooser;
+import javax.swing.SwingUtilities;
 
 /**
  * 从目录中导入项目树损坏的造价文件
@@ -137,21 +138,26 @@ public class ProjActImportCostFiles extends BaseAction {
             File cFile,
             TreeItem<ProjStruEntity> selItem) {
 
-        // Any exception, including get(0) on an empty store, is printed and this file is skipped.
+        // Any exception, including get(0) on an empty store, is printed and reported, and this
+        // file is skipped.
         // selItem is then returned as it stands, which may already be the newly created project.
         try {
             
             String srcFile = cFile.getAbsolutePath();
             
             DataStore ds = DataStoreManager.createDB(srcFile, true, CostFile.class);
-            //获取对应的文件
-            List<?> files = ds.getAll(CostFile.class);
-            final CostFile costFile = (CostFile) files.get(0);
-            // Loads the file and its props one level deep before the store is closed; all values
-            // read below come from these objects.
-            ds.activate(costFile, 1);
-            ds.activate(costFile.getProps(), 1);
-            DataStoreManager.closeDataStore(ds);
+            final CostFile costFile;
+            try {
+                //获取对应的文件
+                List<?> files = ds.getAll(CostFile.class);
+                costFile = (CostFile) files.get(0);
+                // Loads the file and its props one level deep before the store is closed; all values
+                // read below come from these objects.
+                ds.activate(costFile, 1);
+                ds.activate(costFile.getProps(), 1);
+            } finally {
+                DataStoreManager.closeDataStore(ds);
+            }
         
             
             //如果选中节点为空或为根节点，则创建默认项目。
@@ -244,15 +250,22 @@ public class ProjActImportCostFiles extends BaseAction {
                     ""
                     );
             
-            projPanel.addNode(new TreeItem<ProjStruEntity>(ece), selItem);
             // The target path is derived from the new cost file id, so the copy lands where the
             // added node looks for its data.
             String bzdbUrl = DataStoreManager.getDBImpl().getBZDBUrl(ece.getCostFileId());
           
             FileUtil.copy(srcFile, bzdbUrl);
+            projPanel.addNode(new TreeItem<ProjStruEntity>(ece), selItem);
             
         } catch (Exception e) {
             e.printStackTrace();
+            final ProjStructPanel panel = projPanel;
+            final String failedName = cFile.getName();
+            SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    panel.alert("\u5bfc\u5165\u5931\u8d25\uff1a" + failedName);
+                }
+            });
         }
         
         return selItem;
