@@ -122,6 +122,7 @@ public class ProjActImportExcelWECost extends BaseAction {
 				projStructPanel.alert(success?"导入成功!"+tip:"部分数据导入不完整！请检查\r\n"+impExcel.getTip());
 			} catch (Exception e) {
 				Constants.rootLog.error(e.getMessage(), e);
+				EditorMainContainer.closeProcessWin();
 				TOptionPane.showMessageDialog(null, e.getMessage());
 			} finally {
 				EditorMainContainer.closeProcessWin();
