@@ -89,6 +89,7 @@ public class ProjActQdJjToDeJj extends BaseAction{
         private ECRulePack rulePack;
         private UserCalcRule defUserCalcRule;
         private CostFileRuntime crt;
+        private boolean isOpenedCrt;
 
         public QdJjToDeJjUtil(){
             EditorMainContainer mf = EditorMainContainer.getEditorContainer();
@@ -124,19 +125,19 @@ public class ProjActQdJjToDeJj extends BaseAction{
             props.put("CZJX_TYPE", (String)map.get("CZJX_TYPE"));
             // Read before initCfByOldCf creates a runtime for the old file, so it tells whether
             // the user already had that file open.
-            boolean isOpenedCrt = CostFileCtrl.isOpenedCostFile(oldEce.getCostFileId());
+            isOpenedCrt = CostFileCtrl.isOpenedCostFile(oldEce.getCostFileId());
             initCfByOldCf(oldEce);
             // cf stays null when the matching quota pack is missing; the user has already been
             // alerted.
             if(cf == null){
+                if(!isOpenedCrt){
+                    oldCrt.clear(false);
+                }
                 return;
             }
+            // The old runtime is cleared by the conversion thread, only when the file was not open
+            // before this action, so an open editor keeps its runtime.
             createCostfile(new Object[] { cf, props, getPriceEce(oldEce) });
-            // The old runtime is cleared only when the file was not open before this action, so an
-            // open editor keeps its runtime.
-            if(!isOpenedCrt){
-                oldCrt.clear(false);
-            }
 
             // Queued on the event thread; it does not wait for the conversion thread started by
             // createCostfile.
@@ -162,6 +163,9 @@ public class ProjActQdJjToDeJj extends BaseAction{
                     } catch (Exception ex) {
                         Constants.rootLog.error("建立项目信息出错", ex);
                     } finally {
+                        if(!isOpenedCrt){
+                            oldCrt.clear(false);
+                        }
                         EditorMainContainer.closeProcessWin();
                     }
                 }
