@@ -91,7 +91,7 @@ public class ProjExportExcelWECost extends BaseAction {
 				projStructPanel.alert(success?ToolBarConfig.getToolBar("ExportSuccess"):ToolBarConfig.getToolBar("ExportFail"));
 				} catch (Throwable e) {
 					Constants.rootLog.error("导出失败！", e);
-					String msg = e.getMessage();
+					String msg = e.getMessage() == null ? "" : e.getMessage();
 					// Only the text after the first colon is shown. For example, "IOException:
 					// file locked" displays " file locked"; a colon at index 0 leaves the message
 					// whole.
