@@ -41,6 +41,7 @@ import java.util.concurrent.Executors;
 import javax.swing.Box;
 import javax.swing.JCheckBox;
 import javax.swing.JComponent;
+import javax.swing.SwingUtilities;
 
 public class ClearInfoDlg extends CostDialog {
 
@@ -302,8 +303,15 @@ public class ClearInfoDlg extends CostDialog {
                     // With no cost file loaded, only the project-info result (if selected) is
                     // reported, and the file-specific options are skipped for this node.
                     if(costFile == null){
+                        if(!hasOpened){
+                            crt_.clear(true);
+                        }
                         setResult(clearedList, notClearedList, clearedEntity, notClearedEntity);
-                        mainFrame.prjManPanel.getProjPropPanel().rebuild(userObject);
+                        SwingUtilities.invokeLater(new Runnable(){
+                            public void run() {
+                                mainFrame.prjManPanel.getProjPropPanel().rebuild(userObject);
+                            }
+                        });
                         return;
                     }
 
@@ -347,7 +355,11 @@ public class ClearInfoDlg extends CostDialog {
                     }
                 }
                 setResult(clearedList, notClearedList, clearedEntity, notClearedEntity);
-                mainFrame.prjManPanel.getProjPropPanel().rebuild(userObject);
+                SwingUtilities.invokeLater(new Runnable(){
+                    public void run() {
+                        mainFrame.prjManPanel.getProjPropPanel().rebuild(userObject);
+                    }
+                });
             }finally {
                 // The count-down is in finally so that await still returns when a node has no user
                 // object (early return) or a clear step throws outside its own try block.
