@@ -77,7 +77,9 @@ public class FoshanJzDlg extends CostDialog {
 			
 			@Override
 			public void valueChanged(ListSelectionEvent e) {
-				rightTable.clearSelection();
+				if(!leftTable.getSelectionModel().isSelectionEmpty()){
+					rightTable.clearSelection();
+				}
 			}
 		});
 		
@@ -92,7 +94,9 @@ public class FoshanJzDlg extends CostDialog {
 			
 			@Override
 			public void valueChanged(ListSelectionEvent e) {
-				leftTable.clearSelection();
+				if(!rightTable.getSelectionModel().isSelectionEmpty()){
+					leftTable.clearSelection();
+				}
 			}
 		});
 		
