@@ -295,8 +295,14 @@ public abstract class ImpFromProjDlg extends CostDialog implements IDestroy {
 		}// end if
 
 		DataStore ds = DataStoreManager.getBZDB(cfId);
-		ds.init();
-		List<CostFile> cfs = ds.getAll(CostFile.class);
+		List<CostFile> cfs;
+		try {
+			ds.init();
+			cfs = ds.getAll(CostFile.class);
+		} catch (RuntimeException e) {
+			DataStoreManager.closeDataStore(ds);
+			throw e;
+		}// end try...catch...
 		// The data store is closed on both paths, and only the first CostFile it holds is used.
 		if (cfs.size() == 0) {
 			DataStoreManager.closeDataStore(ds);
