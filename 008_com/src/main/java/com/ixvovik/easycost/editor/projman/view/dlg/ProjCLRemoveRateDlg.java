@@ -400,6 +400,7 @@ public class ProjCLRemoveRateDlg extends OkCancelDlg {
 				if (sl == 0 && clRateSheetMap.containsKey(sysCode))
 					sl = clRateSheetMap.get(sysCode);
 
+				editorRCJ.setUserSl(-1);
 				listValues.add(new ProjRemoveRateEntity(editorRCJ, sl * 100, 2));
 
 			}
@@ -504,6 +505,17 @@ public class ProjCLRemoveRateDlg extends OkCancelDlg {
 		return null;
 	}
 
+	private double getDefaultSl(EditorRCJ editorRCJ) {
+		double sl = 0;
+		String sysCode = editorRCJ.getSysCode();
+		String key = sysCode + editorRCJ.getName();
+		if (clRateSheet.containsKey(key))
+			sl = clRateSheet.get(key);
+		if (sl == 0 && clRateSheet.containsKey(sysCode))
+			sl = clRateSheet.get(sysCode);
+		return sl;
+	}
+
 	/**
 	 * Takes the rate in percent and rounds the result to 2 decimals, e.g. 113 at 13 gives 113 /
 	 * 1.13 = 100.00. A rate of -100 is treated as 0 so the divisor can never become zero.
@@ -561,12 +573,9 @@ public class ProjCLRemoveRateDlg extends OkCancelDlg {
 							JOptionPane.showMessageDialog(null, "税率值不可小于0");
 							return false;
 						}
-						double sl = 0;
-						// The default here is looked up by system code only, not by code plus
-						// name.
-						if (clRateSheet.containsKey(selectedValue.getSysCode())) {
-							sl = clRateSheet.get(selectedValue.getSysCode());
-						}
+						// The default here is looked up by code plus name first, then by system
+						// code.
+						double sl = getDefaultSl(selectedValue.getEditorRcj());
 						// If the typed rate equals the sheet default, the override is cleared to
 						// -1, so the row follows the sheet again.
 						if (taxRate / 100 != sl)
@@ -589,12 +598,9 @@ public class ProjCLRemoveRateDlg extends OkCancelDlg {
 						if (table instanceof ClRemoveRateTable) {
 							ProjRemoveRateEntity entity = ((ClRemoveRateTable) table).getValueAt(row);
 							// 如果税率与默认税率表中的税率不一致，则字体为红色
-							double sl = 0;
-							if (clRateSheet.containsKey(entity.getSysCode())) {
-								sl = clRateSheet.get(entity.getSysCode());
-							}
+							double sl = getDefaultSl(entity.getEditorRcj());
 							// Red means the shown percent, divided by 100, differs from the sheet
-							// entry for the code; black means it matches.
+							// default for the material; black means it matches.
 							if (StringUtil.getDouble(value) / 100 != sl)
 								c.setForeground(Color.RED);
 							else
