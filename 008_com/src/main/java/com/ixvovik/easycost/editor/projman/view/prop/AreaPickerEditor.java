@@ -152,7 +152,8 @@ public class AreaPickerEditor extends AbstractCellEditor implements
 					int row = table.getSelectedRow();
 					// A click on an empty cell leaves the editor open. Only a cell with a value
 					// ends editing.
-					if (table.model.getValueAt(row, column) == null) {
+					if (row < 0 || column < 0
+							|| table.model.getValueAt(row, column) == null) {
 						return;
 					} else {
 
