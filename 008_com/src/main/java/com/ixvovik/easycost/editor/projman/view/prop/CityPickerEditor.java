@@ -165,7 +165,7 @@ public class CityPickerEditor extends AbstractCellEditor implements PickerEditor
 
 					// A click on an empty cell leaves the editor open. Only a real city ends
 					// editing.
-					if(table.model.getValueAt(row, column)==null) {
+					if(row < 0 || column < 0 || table.model.getValueAt(row, column)==null) {
 						return;
 					}
 
