@@ -42,7 +42,7 @@ public class DesignLengthPickerCbx extends JComponent {
 	}
 
 	public void setReadOnly(boolean b) {
-		cbx.setEditable(b);
+		cbx.setEditable(!b);
 	}
 
 	public Object getPreValue() {
