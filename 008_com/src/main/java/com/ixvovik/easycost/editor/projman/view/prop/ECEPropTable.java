@@ -202,7 +202,7 @@ public class ECEPropTable extends JCellEditableTable {
                     }
                 }
                 // Only when the rule pack shows the QF type does a shortened period set GQCSF. 不计取
-                // alone changes nothing. A percentage p of 20 or more gives (p - 20) / 10 + 0.5;
+                // sets it to 0. A percentage p of 20 or more gives (p - 20) / 10 + 0.5;
                 // for example 20 gives 0.5 and 35 gives 2.0. Below 20 it gives 0.
                 if (code.equals("SDGQCSF")) { //p按输入的工期缩短比例计算GQCSF
                     BaseProjFork fork = ForkManager.create(entity.getECRulePackCode(), BaseProjFork.class);
@@ -211,10 +211,11 @@ public class ECEPropTable extends JCellEditableTable {
                         String sdgq;
                         if (gqcs.equals("不计取")) {
                             sdgq = "0";
+                            ProjPropUtil.setProjAttrValueByCode("GQCSF", (EditorCellEntity) entity, sdgq);
                         } else if (gqcs.equals("输入较定额工期缩短（%），数值必须大于等于20")) {
                             String v = TOptionPane.showInputDialog(editorComp, "较定额工期缩短（%）");
-                            // A non-numeric entry makes parseDouble throw. The catch below logs
-                            // it, GQCSF is left alone, and the value itself is not stored.
+                            // A non-numeric entry makes parseDouble throw. The catch below tells
+                            // the user, GQCSF is left alone, and the value itself is not stored.
                             if (Double.parseDouble(v) < 20) {
                                 TOptionPane.showMessageDialog(this, "输入值不合规范！");
                                 sdgq = "0";
@@ -258,12 +259,14 @@ public class ECEPropTable extends JCellEditableTable {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                TOptionPane.showMessageDialog(this, "输入值不合规范！");
+                return;
             }
         } else {
             super.setValueAt(value, row, col);
         }
-        // Reached after a code edit, a normal value edit, other columns, and a caught exception.
-        // The early returns above skip it.
+        // Reached after a code edit, a normal value edit and other columns.
+        // The early returns above, including the one after a caught exception, skip it.
         ForkManager.create(entity.getECRulePackCode(), BaseProjFork.class).projManaAttrChanged(entity, rowDef);
         if ("sync".equals(rowDef.getModal())) {
             keepSync();
