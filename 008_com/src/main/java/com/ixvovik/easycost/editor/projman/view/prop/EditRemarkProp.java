@@ -112,6 +112,8 @@ public class EditRemarkProp extends AbstractProjPropTabPanel<JPanel> {
 					txtRemark.setText(INIT_Edit_INFO);
 				} else
 					txtRemark.setText("");
+			} else {
+				txtRemark.setText("");
 			}
 		} else {
 			txtRemark.setText(entity.getRemark());
