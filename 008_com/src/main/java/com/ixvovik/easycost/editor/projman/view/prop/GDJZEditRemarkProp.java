@@ -120,10 +120,11 @@ public class GDJZEditRemarkProp extends AbstractProjPropTabPanel<JPanel> {
     }
 
     /**
-     * Entries are only added or overwritten, never removed; a repeated sys code keeps the last
+     * The map is cleared and refilled from the current entity; a repeated sys code keeps the last
      * value.
      */
     private void initAttrsMap() {
+        attrs.clear();
         List<ProjManaAttrEntity> attrEntitys = entity.getAttrEntitys();
         for (ProjManaAttrEntity attrEntity : attrEntitys) {
             attrs.put(attrEntity.getSysCode(), attrEntity.getValue());
