@@ -530,7 +530,7 @@ public class InfoPropUtil {
 	}
 	
 	public void changeFee(String jbsjf, String lagc, String gclx, String cbsj, String gcsj) {
-		BigDecimal lhysk = new BigDecimal("1.15");// 基本设计费调整系数
+		BigDecimal lhysk = ("航运枢纽".equals(gclx) || ("通航建筑物".equals(gclx) && "是".equals(lagc))) ? new BigDecimal("1.15") : new BigDecimal("1");// 基本设计费调整系数
 		BigDecimal cbsjxs = new BigDecimal("1");// 增计总体设计系数
 		BigDecimal gcsjxs = new BigDecimal("1");// 增计工程设计协调系数
 		
@@ -556,8 +556,8 @@ public class InfoPropUtil {
 					// Every item whose formula contains this macro, whatever multiplier it had, is
 					// rewritten to the macro times the product below.
 					if (calcFormula.contains("{水运建设工程2019基本设计费}")) {
-						// BigDecimal keeps the product exact before conversion: with neither 增计
-						// option "是" it is 1.15; with both it is 1.15×1.05×1.05 = 1.267875, giving
+						// BigDecimal keeps the product exact before conversion: for a 航运枢纽 project
+						// with neither 增计 option "是" it is 1.15; with both it is 1.15×1.05×1.05 = 1.267875, giving
 						// "{水运建设工程2019基本设计费}*1.267875".
 						double xs = lhysk.multiply(cbsjxs).multiply(gcsjxs).doubleValue();
 						if (xs == 1) {
@@ -595,9 +595,9 @@ public class InfoPropUtil {
 							jlfb = fbFee/jaf;
 						}
 						// Replaces the macro with a fixed number, e.g. fbFee 500 and jaf 1000 give
-						// ratio 0.5 and formula "200.0".
+						// ratio 0.5 and formula "400.0".
 						if (jlfb>0.4) { // 发包费大于合同价40%时，发包费按照40%计
-							secFeeEntity.setCalcFormula(String.valueOf(fbFee*0.4));
+							secFeeEntity.setCalcFormula(String.valueOf(jaf*0.4));
 						}
 					} 
 				}
