@@ -374,6 +374,15 @@ public abstract class JCellEditableTable extends JTreeTable<ProjManaAttrEntity> 
 			alert(ToolBarConfig.getToolBar("SelectAdaptFile"));
 			return;
 		}
+		List<ProjManaAttrEntity> defs;
+		try {
+			defs = (new UCTXFTRD(f.getAbsolutePath())).getJcxx();
+		} catch (Exception ex) {
+			if (Constants.rootLog.isErrorEnabled())
+				Constants.rootLog.error("导入模版失败！", ex);
+			alert("导入模版失败！" + ex.getMessage());
+			return;
+		}
 		List<ProjManaAttrEntity> attrs = entity.getAttrEntitys();
 		TreeItem<ProjManaAttrEntity> root = (TreeItem<ProjManaAttrEntity>) getRoot();
 		@SuppressWarnings("unchecked")
@@ -395,11 +404,9 @@ public abstract class JCellEditableTable extends JTreeTable<ProjManaAttrEntity> 
 			treeTableModel.removeNodeFromParent(node);
 			til.removeNode(node);
 		}
-		// Everything was already cleared above, so if reading the file fails the table is left
-		// holding only the re-attached ZTB row, and the error goes only to the log.
+		// The file was read before anything was cleared, so a file that cannot be read leaves the
+		// table untouched and the user is told.
 		try {
-			List<ProjManaAttrEntity> defs = (new UCTXFTRD(f.getAbsolutePath()))
-					.getJcxx();
 			TreeItem<ProjManaAttrEntity> behindNode = null, parent, node;
 			ProjManaAttrEntity zm;
 			String bsid;
@@ -439,6 +446,7 @@ public abstract class JCellEditableTable extends JTreeTable<ProjManaAttrEntity> 
 		} catch (Exception ex) {
 			if (Constants.rootLog.isErrorEnabled())
 				Constants.rootLog.error("导入模版失败！", ex);
+			alert("导入模版失败！" + ex.getMessage());
 		}
 		// ztb is still set here only when the imported list had no ZTB row, or when the import
 		// threw before reaching it; the old ZTB is then re-attached under the first top-level
