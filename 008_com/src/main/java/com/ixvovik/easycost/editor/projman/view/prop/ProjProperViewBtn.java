@@ -80,6 +80,11 @@ public class ProjProperViewBtn extends JToggleButton {
 			}
 			projProperViewBtn.setSelected(UserSettingUtil
 					.isTrueParam("是否显示项目属性"));
+			if (projProperViewBtn.isSelected()) {
+				projProperViewBtn.setIcon(IconFactory
+						.getIcon("edit/16x16/arrow_right.png"));
+				projProperViewBtn.setToolTipText("隐藏");
+			}
 		}
 		return projProperViewBtn;
 	}
