@@ -19,6 +19,8 @@ import com.ixvovik.util.ui.table.spec.EditableTable;
 import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Component;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.text.DecimalFormat;
@@ -32,6 +34,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JSplitPane;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
+import javax.swing.Timer;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 import javax.swing.table.DefaultTableCellRenderer;
@@ -217,12 +220,17 @@ public class ResultPanel extends CostPanel implements ChangePanelListener {
 			SwingUtilities.invokeLater(new Runnable() {
 				@Override
 				public void run() {
-					while(EditorMainContainer.isProcessShowing()) {
-						try {
-							Thread.sleep(10);
-						} catch (InterruptedException e) {
-							e.printStackTrace();
-						}
+					if(EditorMainContainer.isProcessShowing()) {
+						final Runnable retry = this;
+						Timer timer = new Timer(10, new ActionListener() {
+							@Override
+							public void actionPerformed(ActionEvent e) {
+								retry.run();
+							}
+						});
+						timer.setRepeats(false);
+						timer.start();
+						return;
 					}
 					selectNode(item);
 				}
