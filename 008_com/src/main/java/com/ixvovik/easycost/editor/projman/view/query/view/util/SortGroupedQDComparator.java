@@ -52,11 +52,11 @@ public class SortGroupedQDComparator implements Comparator <ResultItem>{
 	private int compareUnitPrice(double prePrice,double nowPrice){
 		int ret = 0;
 		if(sort == ASC){/*升序*/
-			// For ascending order this returns 1 only when the first price is higher, and equal
+			// For ascending order this is positive only when the first price is higher, and equal
 			// prices give 0.
-			ret = prePrice > nowPrice ? DESC : ASC;
+			ret = Double.compare(prePrice, nowPrice);
 		}else{
-			ret = prePrice >= nowPrice ? ASC : DESC;
+			ret = Double.compare(nowPrice, prePrice);
 		}
 		
 		return ret;
