@@ -152,7 +152,7 @@ public class DesignCalcPanel extends CostPanel {
 				// Exact mask comparison: only a plain right click, with no modifier key held,
 				// opens the menu.
 				if (e.getModifiers() == e.BUTTON3_MASK) {
-					feePopMenu.show(DesignCalcPanel.this, e.getX(), e.getY());
+					feePopMenu.show(treeTable, e.getX(), e.getY());
 				}
 			}
 		});
@@ -193,7 +193,7 @@ public class DesignCalcPanel extends CostPanel {
 					super.setValueAt(aValue, node, column);
 					designFee.calculateProj(designFeeList, isAudit);
 					calcDesignFee();
-					ds.save(aValue);
+					ds.save(((DefaultMutableTreeNode) node).getUserObject());
 					ds.saveOrUpdate(designFeeList);
 				} catch (Exception e) {
 					e.printStackTrace();
