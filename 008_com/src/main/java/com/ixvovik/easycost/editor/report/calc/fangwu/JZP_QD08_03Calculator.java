@@ -121,13 +121,11 @@ public class JZP_QD08_03Calculator extends JZ_DefaultCalculator {
                     ZMItemEntity root = (ZMItemEntity) zmItemList.getRoot();
                     sumZMRGF = root.getSumRgFee();
                     ZMItemList zmItem = costfile.getCsItemList();
-                    // Returns from the whole method, not just this item. This item and every
-                    // remaining child add nothing.
-                    if (zmItem == null) {
-                        return;
+                    // Without a measures item list, this item's measures labour fee stays 0.
+                    if (zmItem != null) {
+                        ZMItemEntity r = (ZMItemEntity) zmItem.getRoot();
+                        sumCSRGF = r.getSumRgFee();
                     }
-                    ZMItemEntity r = (ZMItemEntity) zmItem.getRoot();
-                    sumCSRGF = r.getSumRgFee();
                     rgf = sumZMRGF + sumCSRGF;
 
                     // 计算安全文明措施费与规费
@@ -149,17 +147,19 @@ public class JZP_QD08_03Calculator extends JZ_DefaultCalculator {
             total = entity.getAudit() ? entity.getShTotalCost() : entity
                     .getBzTotalCost();
             // The walk starts at the item itself and stops after the root row. Item C under B
-            // under the root adds to C, B and 合计. Each node on that path must have a row, or the
-            // model is null.
+            // under the root adds to C, B and 合计. Nodes on that path without a row are passed
+            // over.
             TreeItem<ProjStruEntity> parent = item;
             do {
                 // 设置各个级别的费用
                 JZP_QD08_03Model model = detailsMap.get(parent.getBSID());
-                model.setRgf(model.getRgf() + rgf);
-                model.setZgj(model.getZgj() + zgj);
-                model.setAqwmsgf(model.getAqwmsgf() + aqsgf);
-                model.setGf(model.getGf() + gf);
-                model.setTotal(model.getTotal() + total);
+                if (model != null) {
+                    model.setRgf(model.getRgf() + rgf);
+                    model.setZgj(model.getZgj() + zgj);
+                    model.setAqwmsgf(model.getAqwmsgf() + aqsgf);
+                    model.setGf(model.getGf() + gf);
+                    model.setTotal(model.getTotal() + total);
+                }
 
                 // 上一级
                 parent = parent.getParent();
