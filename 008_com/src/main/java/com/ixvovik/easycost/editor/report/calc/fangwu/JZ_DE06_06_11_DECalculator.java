@@ -68,6 +68,7 @@ public class JZ_DE06_06_11_DECalculator extends JZ_DefaultCalculator {
 			String fzId = item.getId();
 					
 					
+			deG = new double[6];
 			List<RCJSpend> rcjSpend = item.getRcjSpend();
 			for (RCJSpend spend : rcjSpend) {
 				// 工料名称
@@ -87,7 +88,7 @@ public class JZ_DE06_06_11_DECalculator extends JZ_DefaultCalculator {
 					deG[1] += zmG[2];
 				} else if (20 == type) {//材料费
 					zmG[2] = zmG[0] * zmG[1];
-					deG[2] = deG[2] + zmG[2] - deG[4];
+					deG[2] += zmG[2];
 				} else if (30 == type) {//机械费
 					zmG[2] = zmG[0] * zmG[1];
 					deG[3] += zmG[2];
@@ -134,7 +135,7 @@ public class JZ_DE06_06_11_DECalculator extends JZ_DefaultCalculator {
 			/*
 			 * 计算管理费
 			 * */
-			deG[5] = (((item.getGlFee() / item.getGcl()) == 0) ? 0:(item.getGlFee() / item.getGcl()));
+			deG[5] = ((item.getGcl() == 0) ? 0:(item.getGlFee() / item.getGcl()));
 			
 			deG[0] = deG[1] + deG[2] + deG[3] +deG[5];//含管理费
 			
