@@ -84,8 +84,8 @@ public class JZ_DE06_06_7_DECalculator extends JZ_QD_CSXM_Calculator {
 				hj = item.getTotalPrices();
 				model.setHj(hj);
 				// 金额：只累计顶级项
-				if (no.length()==1) {
-					// Only single-character numbers, the top-level items 1 to 9, are summed.
+				if (no.length() > 0 && no.indexOf('.') < 0) {
+					// Only numbers without a dot, the top-level items, are summed.
 					// Nested numbers such as 1.1 are shown but not totalled.
 					money += hj;
 				}
