@@ -45,13 +45,13 @@ public class JZ_DJCSXMYQDJJ_FoShanCalculator extends JZ_QD13_08Calculator {
 			TreeItem<ZMItemEntity> zmItemEntity = children.nextElement();
 			ZMItemEntity userObject = zmItemEntity.getUserObject();
 			String bsid = userObject.getBSID();
-			// These checks return rather than continue, so the first such child ends this level
+			// The BSID check returns rather than continues, so the first such child ends this level
 			// and any siblings after it are not listed.
 			if (bsid == null || "1".equals(bsid)) {
 				return ;
 			}
 			if(AuditUtil.isDeleted(userObject)){
-				return;
+				continue;
 			}
 			// The subtotal adds getHj of every row already in details at any depth. It is added
 			// before this item's own row.
