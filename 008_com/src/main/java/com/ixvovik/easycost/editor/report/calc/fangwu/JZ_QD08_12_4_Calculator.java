@@ -34,6 +34,9 @@ public class JZ_QD08_12_4_Calculator extends JZ_DefaultCalculator {
 		if (jrg == null) { // 再通过另一个编码查找
 			jrg = QtxmUtil.getNodeByQfCode(costfile, "JRGDH");
 		}
+		if (jrg == null) { // 两个编码都未找到，不生成明细
+			return wrapper;
+		}
 		String jrgBsid = jrg.getBSID();
 		String startsBSID = jrgBsid + ".";
 		int startsBSIDLength = startsBSID.length();
