@@ -10,6 +10,7 @@ import com.ixvovik.easycost.editor.report.model.ReportModel;
 import com.ixvovik.easycost.editor.report.model.fangwu.JZ_QD08_16_2_Model;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -82,8 +83,8 @@ public class JZ_QD08_16_2_Calculator extends JZ_DefaultCalculator {
 
 			// The trailing dot makes BSID "1" match "1.x" but not "10.x".
 			bsid = bill.getBSID() + ".";
-			// deDoub and deInfo are shared by every row of this item. A slot that a branch does
-			// not assign keeps the previous row's value.
+			// deDoub and deInfo are shared by every row of this item. deDoub is zeroed for each
+			// child row, so a slot that a branch does not assign is 0.
 			double[] deDoub = new double[10];
 			for (ZMItemEntity zm : itemsCopy) {
 				if (AuditUtil.isDeleted(zm)) {
@@ -104,6 +105,7 @@ public class JZ_QD08_16_2_Calculator extends JZ_DefaultCalculator {
 					continue;
 				}
 				
+				Arrays.fill(deDoub, 0);
 				deInfo[0] = zm.getNo();//编号
 				deInfo[1] = zm.getName();//名称
 				deInfo[2] = zm.getUnit();//单位
@@ -165,8 +167,8 @@ public class JZ_QD08_16_2_Calculator extends JZ_DefaultCalculator {
 						deDoub[9] = deDoub[1] + deDoub[2] + deDoub[3];
 					}
 				} else if (20 == kind) {
-					// Kind 20 sets only quantity, unit price and total; the other slots keep
-					// earlier values.
+					// Kind 20 sets only quantity, unit price and total; the other slots stay
+					// 0.
 					deDoub[0] = zm.getGcl(); 				// 工程量
 					deDoub[6] = zm.getUnitPrice();			// 综合单价
 					deDoub[7] = zm.getTotalPrices(); 	// 综合合价
