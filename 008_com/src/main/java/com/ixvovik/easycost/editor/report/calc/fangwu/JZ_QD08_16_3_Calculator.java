@@ -252,7 +252,7 @@ public class JZ_QD08_16_3_Calculator extends JZ_DefaultCalculator
                     s[1] = item.getTzxm();
                 else
                 {
-                    s[0] = tzxm.substring(6,tzxm.indexOf("[工程内容]")).trim();// 示例：0704050024004@异型钢梁制作、运输主星(槽钢鱼腹梁)[项目特征]...
+                    s[0] = tzxm.substring(tzxm.indexOf("[项目特征]")+6,tzxm.indexOf("[工程内容]")).trim();// 示例：0704050024004@异型钢梁制作、运输主星(槽钢鱼腹梁)[项目特征]...
                     // "[工程内容]" is 6 characters long, so +6 starts right after the marker; both
                     // parts are trimmed.
                     s[1] = tzxm.substring(tzxm.indexOf("[工程内容]")+6).trim();
@@ -434,12 +434,12 @@ public class JZ_QD08_16_3_Calculator extends JZ_DefaultCalculator
                 {
                     RCJFXSumInfo s = values.get(i);
                     // The budget price is compared with exact double equality, and the spend's
-                    // unit and note must be non-null, or equals throws.
+                    // unit must be non-null, or equals throws; a null note matches only a null note.
                     if (s.isMainCL() == cMainCl
                         && ysPrice == s.getYsPrice()
                         && uuid.equals(s.getEdrcj().getUUID())
                         && unit.equals(s.getUnit())
-                        && note.equals(s.getNote()))
+                        && (note == null ? s.getNote() == null : note.equals(s.getNote())))
                     {
                         // The spend is scaled by the quota quantity before adding, e.g. 0.5 per
                         // unit × 20 adds 10.
@@ -488,7 +488,7 @@ public class JZ_QD08_16_3_Calculator extends JZ_DefaultCalculator
                             && ysPrice == s.getYsPrice()
                             && uuid.equals(s.getEdrcj().getUUID())
                             && unit.equals(s.getUnit())
-                            && note.equals(s.getNote()))
+                            && (note == null ? s.getNote() == null : note.equals(s.getNote())))
                     {
                         // Here the spend is added as given, without a deGcl factor.
                         s.setSpend(spend.getSpend() + s.getSpend());
