@@ -9,11 +9,14 @@ import java.util.List;
 public class JZ_QD13_01_FoShanCalculator extends JZ_DefaultCalculator {
 
 		/**
-		 * The default rows come first, followed by one row holding the cost file's remark text.
+		 * The default rows come first, followed, when a cost file is loaded, by one row holding its remark text.
 		 */
 		public ReportDataWrapper calculate() {
 			super.calculate();
 			List<ReportModel> details =wrapper.getDetails();
+			if (costfile == null) {
+				return wrapper;
+			}
 			JZP_QD08_01Model model = new JZP_QD08_01Model();
 			model.setContent(costfile.getEditorCellEntity().getRemark());
 			details.add(model);
