@@ -107,13 +107,11 @@ public class JZ_QD13_03_BDCalculator extends JZ_DefaultCalculator {
 						ZMItemEntity root = (ZMItemEntity) zmItemList.getRoot();
 						sumZMRGF = root.getSumRgFee();
 						ZMItemList zmItem = costfile.getCsItemList();
-						// This return leaves calculateCost entirely, so items after this one add
-						// nothing to any row.
-						if(zmItem==null){
-							return ;
+						// Without a measures item list, the measures labour sum stays 0.
+						if(zmItem!=null){
+							ZMItemEntity r = (ZMItemEntity) zmItem.getRoot();
+							sumCSRGF=r.getSumRgFee();
 						}
-						ZMItemEntity r = (ZMItemEntity) zmItem.getRoot();
-						sumCSRGF=r.getSumRgFee();
 						// Labour fee is the labour sum at the root of the main item list plus the
 						// labour sum at the root of the measures list. Example: 8000 + 1500 =
 						// 9500.
@@ -136,14 +134,15 @@ public class JZ_QD13_03_BDCalculator extends JZ_DefaultCalculator {
 			
 			TreeItem<ProjStruEntity> parent = item;
 			do {
-				// Each BSID from the item up to the root must have a row in detailsMap, or model
-				// is null here.
+				// A BSID with no row in detailsMap gives a null model, which is skipped.
 				JZP_QD08_03Model model = detailsMap.get(parent.getBSID());
-				model.setRgf(model.getRgf() + rgf);
-				model.setZgj(model.getZgj() + zgj);
-				model.setAqwmsgf(model.getAqwmsgf() + aqsgf);
-				model.setGf(model.getGf() + gf);
-				model.setTotal(model.getTotal() + total);
+				if (model != null) {
+					model.setRgf(model.getRgf() + rgf);
+					model.setZgj(model.getZgj() + zgj);
+					model.setAqwmsgf(model.getAqwmsgf() + aqsgf);
+					model.setGf(model.getGf() + gf);
+					model.setTotal(model.getTotal() + total);
+				}
 				
 				parent = (TreeItem<ProjStruEntity>) parent.getParent();
 			} while (parent != treeItem.getParent());
