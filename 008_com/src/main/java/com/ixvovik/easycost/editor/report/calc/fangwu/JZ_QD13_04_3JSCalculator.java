@@ -54,11 +54,11 @@ String delbsid = "";
 	protected boolean delGF(UserTakeFYEntity fyEntity)
 	{
 	// delbsid persists across calls. After the "规费" entry has been seen, later entries whose BSID
-	// contains its BSID plus "." return false, so the parent entry must be visited before its
+	// start with its BSID plus "." return false, so the parent entry must be visited before its
 	// children.
 	if("规费".equals(fyEntity.getName())){
 		delbsid = fyEntity.getBSID();
-	}if (!delbsid.isEmpty() && StringUtil.contain(fyEntity.getBSID(), delbsid+"."))
+	}if (!delbsid.isEmpty() && fyEntity.getBSID() != null && fyEntity.getBSID().startsWith(delbsid+"."))
 		{
 		return false;
 		}
