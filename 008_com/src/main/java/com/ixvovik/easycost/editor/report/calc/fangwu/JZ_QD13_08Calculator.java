@@ -56,6 +56,8 @@ public class JZ_QD13_08Calculator extends JZ_DefaultCalculator
 				{
 					jl = i;
 					pt(entity, details, b);
+					if (i >= zmList.size() - 1)
+						hj(entity, details, zmList);
 					
 				}
 			}
@@ -70,6 +72,7 @@ public class JZ_QD13_08Calculator extends JZ_DefaultCalculator
 				{
 					if (i >= zmList.size() - 1)
 					{
+						pt(entity, details, b);
 						hj(zmList.get(jl), details, zmList);
 					}
 					else
