@@ -72,7 +72,7 @@ public class JZ_QD13_08_FoShanCalculator extends JZ_QD13_08Calculator{
 		if ( index + 1 > zmEntitys.size() - 1 )	//没有下一条
 			return false;
 		ZMItemEntity next = zmEntitys.get( index + 1 );
-		if ( next.getBSID().split( "\\." ).length == 2 )	//下一个是分部
+		if ( next.getBSID() != null && next.getBSID().split( "\\." ).length == 2 )	//下一个是分部
 			return true;
 		
 		return false;
