@@ -300,13 +300,13 @@ public class JZ_QD13_09Calculator extends JZ_DefaultCalculator {
 
             // A material counts as main if either flag is set. This branch and the next cover only
             // items with neither flag, split by whether the price type is "暂估价".
-            if ((!sumInfo.getMainCL() || !sumInfo.getEdrcj().isMainCL()) && "材料".equalsIgnoreCase(str) && !"暂估价".equals(sumInfo.getPriceType())) {// 除材料费中材价为主材的，其它所有材料费的市场价加总
+            if ((!sumInfo.getMainCL() && !sumInfo.getEdrcj().isMainCL()) && "材料".equalsIgnoreCase(str) && !"暂估价".equals(sumInfo.getPriceType())) {// 除材料费中材价为主材的，其它所有材料费的市场价加总
                 double yl = sumInfo.getSpend();
                 double dj = sumInfo.getYsPrice();
                 qtclhj += yl * dj;
             }
 
-            if ((!sumInfo.getMainCL() || !sumInfo.getEdrcj().isMainCL()) && "材料".equalsIgnoreCase(str) && "暂估价".equals(sumInfo.getPriceType())) {
+            if ((!sumInfo.getMainCL() && !sumInfo.getEdrcj().isMainCL()) && "材料".equalsIgnoreCase(str) && "暂估价".equals(sumInfo.getPriceType())) {
                 // 除主材外的所有材料费的暂估价合计
                 double yl = sumInfo.getSpend();
                 double dj = sumInfo.getYsPrice();
@@ -326,8 +326,9 @@ public class JZ_QD13_09Calculator extends JZ_DefaultCalculator {
                 qtclMiddle += total;// 主材合价
                 spec = spec == null ? "" : spec;
                 JZ_QD08_09SubModel cl = new JZ_QD08_09SubModel();
-                qtclfCL = "暂估价".equals(sumInfo.getPriceType());
-                if (qtclfCL) {
+                boolean zgj = "暂估价".equals(sumInfo.getPriceType());
+                qtclfCL = qtclfCL || zgj;
+                if (zgj) {
                     // Provisionally priced items put price and total in the zgdj/zghj columns with
                     // dj and total at 0, so they add to sumCl[1], not sumCl[0].
                     setClAttributes(cl, name, spec, unit, yl, 0, 0, dj, total, sumCl, qdGCL);
