@@ -183,9 +183,8 @@ public class JZ_QD13_09_FoShanCalculator extends JZ_QD13_09Calculator
 			
 			String rgdjStr = tmp.toString();
 
-			// Duplicates are found by substring search, so an entry already contained inside a
-			// longer one is also skipped.
-			if (rgdjBuilder.indexOf(rgdjStr) == -1) {
+			// Duplicates are found by matching whole entries between ";" separators.
+			if ((";" + rgdjBuilder).indexOf(";" + rgdjStr + ";") == -1) {
 				rgdjBuilder.append(rgdjStr).append(";");
 			}
 		}
