@@ -82,7 +82,7 @@ public class JZ_QD13_10Calculator extends JZ_DefaultCalculator {
 				model.setGllr((zm.getGlFee() + zm.getLr()) / zm.getGcl());
 			}
 			List<ZMHistoryData> historyDataList = zm.getHistoryDataList();
-			if (historyDataList != null) {
+			if (historyDataList != null && !historyDataList.isEmpty()) {
 				// 原招投标的综合单价明细
 				ZMHistoryData zhd = historyDataList.get(0);
 				double gcl = Double.valueOf(zhd.getGCL());
