@@ -96,6 +96,9 @@ public class JZ_QD13_12_4_JSCalculator extends JZ_DefaultCalculator {
             }
             details.add(model);
         }
+        if (isAddXj) {
+            addXj(details, xjName, xjzdHj, xjsjHj);
+        }
         JZ_QD13_12_4_Model model = new JZ_QD13_12_4_Model();
         model.setName("总　　计　");
         // The grand total's zdhj column is always 0.
