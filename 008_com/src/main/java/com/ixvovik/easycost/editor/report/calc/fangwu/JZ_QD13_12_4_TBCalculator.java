@@ -67,8 +67,8 @@ public class JZ_QD13_12_4_TBCalculator extends JZ_DefaultCalculator {
 			
 			String no = bsid.substring(startsBSIDLength);
 			if (!no.contains(".")) {
-				// A group's subtotal row is added only when the next group starts, so the last
-				// group gets none.
+				// A group's subtotal row is added when the next group starts; the last group's
+				// is added after the loop.
 				if (isAddXj) {
 					//添加上一个小计
 					this.addXj(details, xjName, xjzdHj, xjsjHj);
@@ -105,6 +105,11 @@ public class JZ_QD13_12_4_TBCalculator extends JZ_DefaultCalculator {
 			}
 			
 			details.add(model);
+		}
+
+		if (isAddXj) {
+			//添加最后一个小计
+			this.addXj(details, xjName, xjzdHj, xjsjHj);
 		}
 
 		JZ_QD13_12_4_Model model = new JZ_QD13_12_4_Model();
