@@ -61,8 +61,8 @@ public class JZ_QD13_12_4_ZBCalculator extends JZ_DefaultCalculator {
 			// Direct children of the prefix become group headers and deeper BSIDs become detail
 			// rows. Detail numbering restarts in each group.
 			if (!no.contains(".")) {
-				// Subtotals are written only when a following group starts, so the last group has
-				// none.
+				// A group's subtotal is written when the following group starts; the last group's
+				// is written after the loop.
 				if (isAddXj) {
 					//添加上一个小计
 					this.addXj(details, xjName, xjzdHj, xjsjHj);
@@ -92,6 +92,11 @@ public class JZ_QD13_12_4_ZBCalculator extends JZ_DefaultCalculator {
 
 			model.setName(item.getName());
 			details.add(model);
+		}
+
+		if (isAddXj) {
+			//添加最后一个小计
+			this.addXj(details, xjName, xjzdHj, xjsjHj);
 		}
 
 		JZ_QD13_12_4_Model model = new JZ_QD13_12_4_Model();
