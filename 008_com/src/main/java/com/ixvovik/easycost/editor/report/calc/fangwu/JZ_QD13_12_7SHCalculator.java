@@ -39,10 +39,11 @@ public class JZ_QD13_12_7SHCalculator extends JZ_DefaultCalculator {
         }
 
         //2、获取表体数据
-        ZMItemList zmItemList = costfile.getQtItemList();
+        ZMItemList zmItemList = costfile != null ? costfile.getQtItemList() : null;
 
         // Sorts a copy, so the order of the cost file's own item list is left untouched.
-        List<ZMItemEntity> qtList = new ArrayList<ZMItemEntity>(zmItemList.getItems());
+        List<ZMItemEntity> qtList = zmItemList != null
+                ? new ArrayList<ZMItemEntity>(zmItemList.getItems()) : new ArrayList<ZMItemEntity>();
         Collections.sort(qtList, BSItemComparator.util);
         double monery = 0d;
         // If several items have BSID "1.11", the last one in sorted order wins. If none has it,
