@@ -42,7 +42,7 @@ public class JZ_ZHDJFXBJBCalculator extends JZ_DefaultCalculator {
 	 * Only kind-50 children produce rows and are descended into. Children of any other kind are
 	 * skipped together with their subtrees.
 	 */
-	private void addDetail(TreeItem<ZMItemEntity> root, List<ReportModel> details, int index) {
+	private int addDetail(TreeItem<ZMItemEntity> root, List<ReportModel> details, int index) {
 
 		// 遍历子节点
 		Enumeration<TreeItem<ZMItemEntity>> children = root.children();
@@ -103,9 +103,11 @@ public class JZ_ZHDJFXBJBCalculator extends JZ_DefaultCalculator {
 				}
 			}
 			index++; // 项目特征有效记录数加1
-			// The subtree continues numbering from the already incremented index.
-			this.addDetail(treeItem, details, index);
+			// The subtree continues numbering from the already incremented index, and hands back
+			// the next free one.
+			index = this.addDetail(treeItem, details, index);
 		}
+		return index;
 	}
 	
 	/**
