@@ -45,13 +45,12 @@ public class JZ_ZJCSXMQDYJJCalculator extends JZ_DefaultCalculator {
             if (bsid.split("\\.").length == 2) {
             	childNo=0;
             	parentID=bsid;
-                // Takes the single character at index 2, e.g. "1.3" gives "3". The BSID must be at
-                // least three characters long.
-                no =bsid.substring(2, 3);
+                // Takes the second dot-separated part, e.g. "1.3" gives "3" and "1.12" gives "12".
+                no =bsid.split("\\.")[1];
             } 
             else if(bsid.startsWith(parentID)){
             		childNo++;
-	            	no = parentID.substring(2, 3) + "." + childNo;
+	            	no = parentID.split("\\.")[1] + "." + childNo;
             }
 			model.setNo(no);
 			model.setCode(zm.getNo());
