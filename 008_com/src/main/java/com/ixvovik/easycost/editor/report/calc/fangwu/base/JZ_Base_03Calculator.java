@@ -212,6 +212,7 @@ public class JZ_Base_03Calculator extends JZ_DefaultCalculator {
 	protected void setModelData_JE(JZ_Base_03Model detailModel,
 			double total, double rgf, double aqsgf, double gf, double zgjHj) {
 		detailModel.setMoney(total);
+		detailModel.setRgf(rgf);
 		detailModel.setAqwmsgf(aqsgf);
 		detailModel.setGf(gf);
 		detailModel.setZgj(zgjHj);
