@@ -45,8 +45,8 @@ public class JZ_Base_08Calculator extends JZ_DefaultCalculator {
 		Map<String,List<ZMItemEntity>> zmMap = new HashMap<String,List<ZMItemEntity>>();
 		//分部及根节点下的清单
 		List<ZMItemEntity> fbList = new ArrayList<ZMItemEntity>();
-		if(fbList != null){
-			this.buildMainData(root,zmMap,fbList);
+		this.buildMainData(root,zmMap,fbList);
+		if(this.hasFb(fbList)){
 			this.mainDataProcess(details,zmMap,fbList);
 		}else{//只有清单项目下
 			double sumQdHj = 0;
@@ -64,7 +64,7 @@ public class JZ_Base_08Calculator extends JZ_DefaultCalculator {
 				}
 			}
 			if(this.isAdd()){
-				this.addSubSum(details,sumQdHj,sumQdZGJ,"");
+				this.addSubSum(details,sumQdZGJ,sumQdHj,"");
 			}
 		}
 		return wrapper;
@@ -72,6 +72,15 @@ public class JZ_Base_08Calculator extends JZ_DefaultCalculator {
 	
 	protected boolean isAdd() {
 		return true;
+	}
+	
+	private boolean hasFb(List<ZMItemEntity> fbList){
+		for(ZMItemEntity item:fbList){
+			if(80 == item.getZmKind()){
+				return true;
+			}
+		}
+		return false;
 	}
 	
 	// 收集分部，并按父节点bsid归集清单
