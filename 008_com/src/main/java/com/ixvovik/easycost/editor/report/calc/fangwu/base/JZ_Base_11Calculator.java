@@ -31,16 +31,20 @@ public class JZ_Base_11Calculator extends JZ_DefaultCalculator {
         // Walks from the tree root itself, unlike table 10, which starts from the top-level
         // kind-80 nodes.
         filterProcess(root, isList);
+        ZMItemEntity lastParent = null;
         for (ZMItemEntity item : isList) {
             boolean isAddNo = true;
             // Each collected item needs a parent here. When that parent is kind 90, a numbered
             // parent row is emitted first, and the item follows unnumbered with its amount in
-            // subHj. Two items under the same kind-90 parent emit that parent row twice.
+            // subHj. Items under the same kind-90 parent share a single parent row.
             ZMItemEntity parentItem = (ZMItemEntity) item.getParent();
             if(parentItem.getZmKind()==90){
-                JZ_Base_11Model pmodel = new JZ_Base_11Model();
-                setModelData(parentItem, pmodel,true);
-                details.add(pmodel);
+                if (parentItem != lastParent) {
+                    JZ_Base_11Model pmodel = new JZ_Base_11Model();
+                    setModelData(parentItem, pmodel,true);
+                    details.add(pmodel);
+                    lastParent = parentItem;
+                }
                 isAddNo = false;
             }
             JZ_Base_11Model model = new JZ_Base_11Model();
