@@ -30,6 +30,9 @@ public class JZ_Base_11_ZBCalculator extends JZ_Base_11Calculator {
             int zmKind = entity.getZmKind();
             if (80 == zmKind) {
                 filterProcess(subNode, dataList);
+            } else if (90 == zmKind && !filterRequire(zmKind)) {
+                // As in the base table: its bills are collected and calculate adds the parent row.
+                super.filterProcess(subNode, dataList);
             } else if (filterRequire(zmKind)) {
                 // A kind-50 item whose parent is kind 90 is preceded by that parent in the list.
                 if(50==entity.getZmKind()){
