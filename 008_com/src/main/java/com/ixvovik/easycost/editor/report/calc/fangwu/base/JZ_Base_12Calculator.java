@@ -35,8 +35,8 @@ public class JZ_Base_12Calculator extends JZ_Base_12_XX_Calculator {
         name = name == null ? "" : name.trim();
         model.setName(name);
         model.setUnit(item.getUnit());
-        // Matches the untrimmed name, so a name with surrounding spaces keeps its own note.
-        if (filterNames.indexOf(item.getName()) != -1) {
+        // Matches the trimmed name, so a name with surrounding spaces still gets the remark.
+        if (filterNames.indexOf(name) != -1) {
             model.setRemark("明细详见表");
         } else {
             model.setRemark(item.getNote());
