@@ -4,6 +4,7 @@ import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
 import com.ixvovik.easycost.editor.report.model.ReportModel;
 import com.ixvovik.easycost.editor.report.model.fangwu.base.JZ_BaseReportModel;
 
+import java.util.Arrays;
 import java.util.List;
 
 public class JZ_Base_12_ZBCalculator extends JZ_Base_12Calculator {
@@ -12,9 +13,8 @@ public class JZ_Base_12_ZBCalculator extends JZ_Base_12Calculator {
 	@Override
 	protected void setMoneyProperty(JZ_BaseReportModel model, ZMItemEntity item){
 		String name = item.getName();
-		// indexOf matches substrings, so "暂估价" is found inside "材料暂估价" and needs its own
-		// exception; any name contained in the list string also hides money.
-		if(names.indexOf(name) == -1 || "暂估价".equals(name)){
+		// Only names that exactly match an entry of the list hide money.
+		if(!Arrays.asList(names.split(",")).contains(name) || "暂估价".equals(name)){
 			model.setMoney(item.getTotalPrices());
 		}
 	}
