@@ -137,12 +137,12 @@ public class JZ_Base_13Calculator extends JZ_DefaultCalculator{
 				if(sysCode.equalsIgnoreCase("GF")){
 					gfhj += fyEntity.getMoney();
 					// With one GF and one SJ item, hj ends as their sum.
-					hj += gfhj;
+					hj += fyEntity.getMoney();
 					fyList.add(fyEntity);
 					fyList.addAll(fyEntity.getSubTree(false));
 				}else if(checkSJ(sysCode)){
 					sjhj += fyEntity.getMoney();
-					hj += sjhj;
+					hj += fyEntity.getMoney();
 					sjList.add(fyEntity);
 					if(isContainSJSubNode())
 						sjList.addAll(fyEntity.getSubTree(false));
