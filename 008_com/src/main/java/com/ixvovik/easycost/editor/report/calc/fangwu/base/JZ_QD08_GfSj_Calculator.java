@@ -166,6 +166,9 @@ public abstract class JZ_QD08_GfSj_Calculator<T extends JZ_QD08_GfSj_Model>
 			}
 			String value = nameMap.get(string);
 			if (value == null) {
+				int skip = formula.indexOf(string) + string.length();
+				fBud.append(formula.substring(0, skip));
+				formula = formula.substring(skip);
 				continue;
 			}
 			// indexOf searches only the part not yet copied, so operands are matched left to
