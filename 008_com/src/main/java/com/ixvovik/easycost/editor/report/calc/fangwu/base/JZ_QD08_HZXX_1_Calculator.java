@@ -48,6 +48,7 @@ public abstract class JZ_QD08_HZXX_1_Calculator<T extends JZ_QD08_HZXX_Model> ex
 			String bsidStart = bsid + ".";
 			
 			for (ZMItemEntity zm : zmItemList.getItems()) {
+				if (!isAddShDelByObj(zm)) continue;
 				String zmBsid = zm.getBSID();
 				if (zmBsid == null) continue;
 				if (80 != zm.getZmKind()) continue;
