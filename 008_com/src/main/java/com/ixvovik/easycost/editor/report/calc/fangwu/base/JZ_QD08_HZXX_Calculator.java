@@ -87,7 +87,7 @@ public abstract class JZ_QD08_HZXX_Calculator<T extends JZ_QD08_HZXX_Model> exte
 				model.setRgf(sumRGF);
 			}
 		}
-		// The total row takes its money from the ZZJ fee row, so one is expected to exist.
+		// The total row takes its money from the ZZJ fee row when one exists.
 		addHjRow(hjFyEntity, hjZgj, rgf, details);
 		return wrapper;
 	}
@@ -111,7 +111,9 @@ public abstract class JZ_QD08_HZXX_Calculator<T extends JZ_QD08_HZXX_Model> exte
 			List<ReportModel> details) {
 		T model = getModel();
 		model.setName(getHjName());
-		model.setMoney(hjFyEntity.getMoney());
+		if (hjFyEntity != null) {
+			model.setMoney(hjFyEntity.getMoney());
+		}
 		model.setZgj(hjZgj);
 		model.setRgf(rgf);
 		details.add(model);
