@@ -59,7 +59,7 @@ public abstract class JZ_QD08_SH_04_Calculator extends JZ_DefaultCalculator {
 			List<AuditDetailInfo> auditDetailInfos  = auditCostFile.getAuditDetailInfos();
 			JZ_QD08_SH_04_Model model = new JZ_QD08_SH_04_Model();
 			//标题中加入审核时间
-			model.setName(getAuditTime(auditCostFile, ece,size - j == 1));
+			model.setName(getAuditTime(auditCostFile, ece,size - j == 0));
 			model.setNo(String.valueOf(j));
 			details.add(model);
 			
