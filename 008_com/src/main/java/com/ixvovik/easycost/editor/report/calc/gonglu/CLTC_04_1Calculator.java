@@ -77,8 +77,8 @@ public class CLTC_04_1Calculator extends DefaultCalculator {
 	}
 	
 	/**
-	 * Sums per-period fees of all entries that share the key part starting at the first
-	 * underscore, with the underscore included. Every key needs an underscore, and no list may
+	 * Sums per-period fees of all entries that share the key part after the first
+	 * underscore, with the underscore excluded. Every key needs an underscore, and no list may
 	 * hold more than size periods.
 	 */
 	private Map<String, double[]> getMergFhclCnjcMap(int size){
@@ -91,7 +91,7 @@ public class CLTC_04_1Calculator extends DefaultCalculator {
 				PeriodJc periodJc = periodJcs.get(i);
 				tcFees[i] = periodJc.getChangeCost() + periodJc.getCompactCost();
 			}
-			String sub = key.substring(key.indexOf("_"), key.length());
+			String sub = key.substring(key.indexOf("_") + 1, key.length());
 			if(map.containsKey(sub)){
 				double[] ds = map.get(sub);
 				for(int i = 0; i < ds.length; i++){
