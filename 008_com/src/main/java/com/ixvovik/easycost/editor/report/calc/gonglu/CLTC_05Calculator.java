@@ -211,12 +211,11 @@ public class CLTC_05Calculator extends GL_DefaultCalculator {
 										continue;
 									}
 									tempDWClxh = uuid;
-									// These lines assign rather than add, so the last matching
-									// spend replaces earlier values, including values summed in
-									// the type-30 branch.
-									bqclxh = clxh * bqdegcl;
-									DWClxh = spend.getSpend();
-									tcFee = this.cltcCalUtil.calcCost(qcNum + 1, tempDWClxh, bqclxh);
+									// These lines add to the values summed so far, including
+									// values summed in the type-30 branch.
+									bqclxh += clxh * bqdegcl;
+									DWClxh += spend.getSpend();
+									tcFee += this.cltcCalUtil.calcCost(qcNum + 1, tempDWClxh, clxh * bqdegcl);
 								}
 							}
 							// Both filters empty means every row is shown. Only a period set
