@@ -219,9 +219,9 @@ public class CLTC_05_1Calculator extends CLTC_05Calculator {
 								}
 								//获取当期材料消耗量
 								//当期工程量*定额材料消耗量
-								bqclxh=adjustedSpend * bqdegcl;
+								bqclxh+=adjustedSpend * bqdegcl;
 
-								tcFee= cltcCalUtil.calcCost(i+1,uuid,bqclxh);
+								tcFee+= cltcCalUtil.calcCost(i+1,uuid,adjustedSpend * bqdegcl);
 							}
 							//选中材料名称
 							if ( StringUtil.empty(rcp.getCLName())&&StringUtil.empty(rcp.getCLTCPeriod()) ){
