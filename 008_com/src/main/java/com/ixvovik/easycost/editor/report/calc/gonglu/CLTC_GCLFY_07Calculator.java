@@ -127,7 +127,7 @@ public class CLTC_GCLFY_07Calculator extends DefaultCalculator {
 					sumTcFee=0;
 					for (TreeItem<ZMItemEntity> item : twoPartItems) {
 						QDGCGCLParam qdgcgclParam2 = qdgcgclMap.get(item.getUserObject());
-						sumTcFee+=cltcCalUtil.calcTcFee(treeItem, qdgcgclParam2, i);
+						sumTcFee+=cltcCalUtil.calcTcFee(item, qdgcgclParam2, i);
 					}
 					CLTC_GCLFYModel cltc_GCLFYModel = new CLTC_GCLFYModel();
 					cltc_GCLFYModel.setPeriod("第"+i+"期");
