@@ -89,7 +89,7 @@ public class CLTC_HaiN_01Calculator extends GL_DefaultCalculator{
 				// Months are not zero-padded, and the label has to match the keys of sumMap.
 				String period = sYear + "年" + sMonth ++ + "月";
 				// Months whose combined total is zero are left out of every column group alike.
-				if(sumMap.get(period) == 0.0){
+				if(sumMap.get(period) == null || sumMap.get(period) == 0.0){
 					continue;
 				}
 				CLTC_HaiN_01Model build = cltc_HaiN_01Builder.build(period);
