@@ -314,14 +314,14 @@ public class CLTC_HaiN_04Calculator extends GL_DefaultCalculator{
 					// factor 5 (0.05), current 110 gives jc = 110 - 105 = 5. Current 90 gives 90 -
 					// 95 = -5. Inside the band jc stays 0.
 					if(raiseRate>riskfactor){
-						// A current price of 0 is excluded only from the upward branch; below the
-						// standard price it still gets a downward jc.
+						// A current price of 0 is excluded from both the upward and the downward
+						// branch, so it gets no jc.
 						if(unitPrice>standardPrice && unitPrice != 0){
 							//超过上浮价
 							riskPrice1 = standardPrice*(1+riskfactor);
 							//上浮时，调整系数为 当前单价-上浮价。
 							jc = unitPrice - riskPrice1;
-						}else if(unitPrice <standardPrice){
+						}else if(unitPrice <standardPrice && unitPrice != 0){
 							//下浮价等于招标单价*（1-浮动系数）
 							riskPrice2 = standardPrice*(1-riskfactor);
 							jc = unitPrice - riskPrice2;
