@@ -297,7 +297,7 @@ public class DECS_20140526Calculator extends GL_DefaultCalculator {
         CostFileRuntime cfr = null;
         if (crtMap.containsKey(ece)) {
             cfr = crtMap.get(ece);
-            if (cfr.getCostFile() == null) {
+            if (cfr == null || cfr.getCostFile() == null) {
                 cfr = CostFileCtrl.createRuntime(ece);
                 crtMap.put(ece, cfr);
             }
