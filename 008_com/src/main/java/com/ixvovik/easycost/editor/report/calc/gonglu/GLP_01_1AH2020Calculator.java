@@ -112,8 +112,8 @@ public class GLP_01_1AH2020Calculator extends GLP_01Calculator
 	    			@Override
 	    			public void addMod(int colCount) {
 	    				// With colCount 3, five files get 3 - 5%3 = 1 blank (total 6), and six
-	    				// files get 3 - 0 = 3 blanks (total 9).
-	    				int mod = 3 - allCostFiles.size() % colCount;
+	    				// files get no blanks (total 6).
+	    				int mod = (colCount - allCostFiles.size() % colCount) % colCount;
 	    				for (int i = 0; i < mod; i++)
 	    					allCostFiles.add(new CostFile());
 	    			}
