@@ -105,7 +105,7 @@ public class GLP_01_1Calculator extends GLP_01Calculator {
 					public void addMod(int colCount) {
 						// Pads with blank cost files to fill the last row: 4 files with 3 columns
 						// gives 2 blanks (6 in all), and 5 files gives 1.
-						int mod = 3 - allCostFiles.size() % colCount;
+						int mod = (colCount - allCostFiles.size() % colCount) % colCount;
 						for (int i = 0; i < mod; i++) {
 							allCostFiles.add(new CostFile());
 						}
