@@ -101,21 +101,23 @@ public class GLP_03_01_20201207Calculator extends GL_DefaultCalculator {
 		}
 		costFiles = GenCostFileUtil.getInstance().getCostFilesBy(eceList);
 		// The first cost file supplies the fee rates, the rule-pack check and the design length.
-		// At least one cost file must exist, or get(0) throws.
-		costfile = costFiles.get(0);
+		// With no cost file it is left unset and calculate returns early.
+		if (costFiles.size() > 0) {
+			costfile = costFiles.get(0);
+		}
 	}
 
 	@Override
 	public ReportDataWrapper calculate() {
 
 		this.pre_calc();
+		if (costFiles.size() <= 0) {
+			return wrapper;
+		}
 		Map param = wrapper.getParam();
 		setParam(param);// 需要用到费率的值
 		List<ReportModel> details = wrapper.getDetails();
 
-		if (costFiles.size() <= 0) {
-			return wrapper;
-		}
 		// The trees of all other cost files are merged into the first file's tree before
 		// filtering, so only that tree is read afterwards.
 		TreeItem<ZMItemEntity> root = CommonUtil.getTreeRoot(costFiles.get(0));
@@ -459,11 +461,11 @@ public class GLP_03_01_20201207Calculator extends GL_DefaultCalculator {
 				GL_GY03Model nextvo = (GL_GY03Model) details.get(j);
 				if (isSameBill(vo, nextvo)) {
 					mergeContent(vo, nextvo);
-					// Removal is by object, and the break means each entry absorbs only the first
-					// later entry with the same code and name. The outer index stays valid because
-					// only later entries are removed.
+					// Removal is by object, and each entry absorbs every later entry with the same
+					// code and name. The outer index stays valid because only later entries are
+					// removed.
 					details.remove(nextvo);
-					break;
+					j--;
 				}
 			}
 		}
@@ -677,6 +679,9 @@ public class GLP_03_01_20201207Calculator extends GL_DefaultCalculator {
 		if ((strSrc == null) || strSrc.equals("")) {
 			return false;
 		}
+		if (strSrc.equals(".") || StringUtils.countMatches(strSrc, ".") > 1) {
+			return false;
+		}
 		// Dots become zeros only for the digit check, so "12.5" is tested as "1205" and passes.
 		// Signs and exponents fail, which leaves the design length at 0.
 		String temp = strSrc.replace(".".toCharArray()[0], "0".toCharArray()[0]);
@@ -707,6 +712,9 @@ public class GLP_03_01_20201207Calculator extends GL_DefaultCalculator {
 			vo.setGcl(designLength);
 			vo.putValue("DJ", jagcf / designLength);
 			vo.putValue("ZHDJ", jagcf / designLength);
+		} else {
+			vo.getValueMap().remove("DJ");
+			vo.getValueMap().remove("ZHDJ");
 		}
 		return vo;
 	}
