@@ -183,7 +183,7 @@ public class GLP_07_02_120201207Calculator extends GL_DefaultCalculator {
 						if (result != 0) {
 							return result;
 						}
-					} else if (nn1 && nn2) {
+					} else if (!nn1 && !nn2) {
 						if (one != 0) {
 							return one > 0 ? 1 : -1;
 						}
