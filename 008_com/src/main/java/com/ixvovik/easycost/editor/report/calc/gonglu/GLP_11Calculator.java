@@ -247,7 +247,7 @@ public class GLP_11Calculator extends GL_DefaultCalculator {
 
         if (b) {
             projectYss.setCalJaFee((projectYss.getShJaFee() * 10000 - projectYss.getJaFee() * 10000));
-            projectYss.setCalCostFee((projectYss.getShJaFee() * 10000 - projectYss.getJaFee() * 10000));
+            projectYss.setCalCostFee((shCost * 10000 - bzCost * 10000));
         } else {
             projectYss.setCalCostFee(calCost);
             projectYss.setCalJaFee(caljafee);
