@@ -167,6 +167,7 @@ public class GLP_17FJCalculator extends GL_DefaultCalculator {
 					// The first file of a batch creates and registers a fresh model, and later
 					// files in the batch reuse it from allModel.
 					GLP_17FJ vo = index == 0 ? creatModel(zmName, bsid) :  allModel.get(zmName);
+					if (vo == null) vo = creatModel(zmName, bsid);
 					double tBZTotalPrice = getJE(zm, costFile);
 					vo.setUnitFee(index, zm.getTotalPrices(), tBZTotalPrice, headName);
 					double bzTotalPrice = bzTotal.get(zmName) == null ? 0d : bzTotal.get(zmName);
@@ -176,6 +177,7 @@ public class GLP_17FJCalculator extends GL_DefaultCalculator {
 					// Excel rows span all files in one row of size columns, and indexForEXEL never
 					// resets. size also counts skipped files, so their columns stay unfilled.
 					GLP_17FJ voforEXCEL =  indexForEXEL == 0 ? creatModelForExcel(zmName, size) :  allModelForExcel.get(zmName);
+					if (voforEXCEL == null) voforEXCEL = creatModelForExcel(zmName, size);
 					voforEXCEL.setUnitFee(indexForEXEL, zm.getTotalPrices(), tBZTotalPrice, headName);
 				}
 			}
@@ -204,7 +206,7 @@ public class GLP_17FJCalculator extends GL_DefaultCalculator {
 			auditTotal.put("平均每公路公里总造价", auditTotalPrice + costFile.getEditorCellEntity().getShcost()/glgl);
 			//Excel
 			GLP_17FJ voforEXCEL = indexForEXEL == 0 ? creatModelForExcel("平均每公路公里总造价", size) :  allModelForExcel.get("平均每公路公里总造价");
-			voforEXCEL.setUnitFee(indexForEXEL, costFile.getEditorCellEntity().getShcost()/glgl, costFile.getEditorCellEntity().getBzcost()/glgl, headName);
+			voforEXCEL.setUnitFee(indexForEXEL, costFile.getEditorCellEntity().getBzcost()/glgl, costFile.getEditorCellEntity().getShcost()/glgl, headName);
 			index ++;
 			indexForEXEL ++;
 		}
