@@ -165,7 +165,7 @@ public class GLP_17FJLMCalculator extends GL_DefaultCalculator {
 			if (temp == null || temp.trim().length() == 0) {
 			} else {
 				// The text after the first '~' becomes the end code.
-				temp = temp.substring(temp.indexOf('~') + 1, temp.trim().length());
+				temp = temp.trim().substring(temp.trim().indexOf('~') + 1);
 				qdlxvo.setZdCode(temp);
 			}
 			qdlxvo.setLumian(ProjPropUtil.getProjAttrValueByCode("QLKD", ecEntity));
@@ -205,30 +205,30 @@ public class GLP_17FJLMCalculator extends GL_DefaultCalculator {
 				// divisors are the two-place rounded values.
 				qdlxvo.setGzDe(rgspend / Double.parseDouble(yhuyueTemp) / Double.parseDouble(glugli) / 1000 * 100);
 				// Average unit price is total cost over total quantity. If no item of this class
-				// was found, both are 0 and the result is NaN.
-				qdlxvo.setPjGz(rgdj / rgspend);
+				// was found, both are 0 and the average is 0.
+				qdlxvo.setPjGz(rgspend == 0 ? 0 : rgdj / rgspend);
 				qdlxvo.setRgTotal(qdlxvo.getGzDe() * qdlxvo.getPjGz());
 
 				qdlxvo.setShiDe(shispend / Double.parseDouble(yhuyueTemp) / Double.parseDouble(glugli) / 1000 * 100);
-				qdlxvo.setPjShi(shidj / shispend);
+				qdlxvo.setPjShi(shispend == 0 ? 0 : shidj / shispend);
 				qdlxvo.setShiTotal(qdlxvo.getShiDe() * qdlxvo.getPjShi());
 
 				qdlxvo.setShaDe(shaspend / Double.parseDouble(yhuyueTemp) / Double.parseDouble(glugli) / 1000 * 100);
-				qdlxvo.setPjSha(shadj / shaspend);
+				qdlxvo.setPjSha(shaspend == 0 ? 0 : shadj / shaspend);
 				qdlxvo.setShaTotal(qdlxvo.getShaDe() * qdlxvo.getPjSha());
 
 				qdlxvo.setLqDe(lqspend / Double.parseDouble(yhuyueTemp) / Double.parseDouble(glugli) / 1000 * 100);
-				qdlxvo.setPjlq(lqdj / lqspend);
+				qdlxvo.setPjlq(lqspend == 0 ? 0 : lqdj / lqspend);
 				qdlxvo.setLqTotal(qdlxvo.getLqDe() * qdlxvo.getPjlq());
 
 				qdlxvo.setSnDe(snispend / Double.parseDouble(yhuyueTemp) / Double.parseDouble(glugli) / 1000 * 100);
-				qdlxvo.setPjsn(snidj / snispend);
+				qdlxvo.setPjsn(snispend == 0 ? 0 : snidj / snispend);
 				qdlxvo.setSnTotal(qdlxvo.getSnDe() * qdlxvo.getPjsn());
 
-				// Other material fee is the material fee (CLF) minus the stone, sand, asphalt and
-				// cement totals, divided by 10.
-				qdlxvo.setQtclf((clf - (qdlxvo.getShiTotal() + qdlxvo.getShaTotal() + qdlxvo.getLqTotal()
-						+ qdlxvo.getSnTotal())) / 1000 * 100);
+				// Other material fee is the material fee (CLF) per month per kilometre, divided by 10,
+				// minus the stone, sand, asphalt and cement totals.
+				qdlxvo.setQtclf(clf / Double.parseDouble(yhuyueTemp) / Double.parseDouble(glugli) / 1000 * 100
+						- (qdlxvo.getShiTotal() + qdlxvo.getShaTotal() + qdlxvo.getLqTotal() + qdlxvo.getSnTotal()));
 				qdlxvo.setRcjtotal(clf / Double.parseDouble(yhuyueTemp) / Double.parseDouble(glugli) / 1000 * 100);
 			}
 			if (yhuyueTemp.trim().equalsIgnoreCase("0.00") || glugli.trim().equalsIgnoreCase("0.00")) {
