@@ -201,13 +201,13 @@ public class GLP_17FJQLCalculator extends GL_DefaultCalculator {
 			String temp = ProjPropUtil.getProjAttrValueByCode("QZZH", ecEntity);
 			if (temp != null && temp.trim().length() != 0) {
 				// The start code is the text before the first '~'; the end code runs from after it
-				// to the trimmed length.
-				qdlxvo.setRangeCode(temp.substring(0, temp.indexOf('~')));
+				// to the end, trimmed.
+				qdlxvo.setRangeCode(temp.indexOf('~') < 0 ? temp : temp.substring(0, temp.indexOf('~')));
 			}
 			temp = ProjPropUtil.getProjAttrValueByCode("QZZH", ecEntity);
 			if (temp != null && temp.trim().length() != 0) {
-				qdlxvo.setZdCode(temp.substring(temp.indexOf('~') + 1, temp
-						.trim().length()));
+				qdlxvo.setZdCode(temp.substring(temp.indexOf('~') + 1)
+						.trim());
 			}
 			qdlxvo.setLumian(ProjPropUtil.getProjAttrValueByCode("QLKD",
 					ecEntity));
@@ -254,25 +254,25 @@ public class GLP_17FJQLCalculator extends GL_DefaultCalculator {
 								* 100);
 				// Average price is total price over quantity; 300000 over 6000 工日 gives 50. The
 				// labour total is then the quota times this price.
-				qdlxvo.setPjGz(rgdj / rgspend);// 人工平均单价
+				qdlxvo.setPjGz(rgspend == 0 ? 0 : rgdj / rgspend);// 人工平均单价
 				qdlxvo.setRgTotal(qdlxvo.getGzDe() * qdlxvo.getPjGz());// 人工合计
 				qdlxvo
 						.setShiDe(shispend / Double.parseDouble(yhuyueTemp)
 								/ Double.parseDouble(qdlxvo.getQcm()) / 1000
 								* 100);
-				qdlxvo.setPjShi(shidj / shispend);// 石平均单价
+				qdlxvo.setPjShi(shispend == 0 ? 0 : shidj / shispend);// 石平均单价
 				qdlxvo.setShiTotal(qdlxvo.getShiDe() * qdlxvo.getPjShi());// 石合计
 				qdlxvo
 						.setGjDe(gjspend / Double.parseDouble(yhuyueTemp)
 								/ Double.parseDouble(qdlxvo.getQcm()) / 1000
 								* 100);
-				qdlxvo.setPjgj(gjdj / gjspend);// 钢筋平均单价
+				qdlxvo.setPjgj(gjspend == 0 ? 0 : gjdj / gjspend);// 钢筋平均单价
 				qdlxvo.setGjTotal(qdlxvo.getGjDe() * qdlxvo.getPjgj());// 钢筋合计
 				qdlxvo
 						.setSnDe(snispend / Double.parseDouble(yhuyueTemp)
 								/ Double.parseDouble(qdlxvo.getQcm()) / 1000
 								* 100);
-				qdlxvo.setPjsn(snidj / snispend);// 水泥平均单价
+				qdlxvo.setPjsn(snispend == 0 ? 0 : snidj / snispend);// 水泥平均单价
 				qdlxvo.setSnTotal(qdlxvo.getSnDe() * qdlxvo.getPjsn());// 水泥合计
 				qdlxvo
 						.setQtclf((clf - (qdlxvo.getShiTotal()
@@ -284,18 +284,18 @@ public class GLP_17FJQLCalculator extends GL_DefaultCalculator {
 
 			// 每公里单价 = 总费用 / PJYHYS / QCM
 			if (yhuyueTemp.trim().equalsIgnoreCase("0.00")
-					|| qdlxvo.getQcm().trim().equalsIgnoreCase("0.00")) {
+					|| Double.parseDouble(qdlxvo.getQcm()) == 0) {
 				qdlxvo.setMglPrice(0.00);
 			} else {
 				// Price is cost / PJYHYS / QCM; cost 120000 with PJYHYS 12 and QCM 5 gives 2000.
-				// The zero check above compares the rounded text.
+				// The zero check above compares the rounded PJYHYS text and the parsed QCM value.
 				qdlxvo.setMglPrice(costFile.getCost()
 						/ Double.parseDouble(yhuyueTemp)
 						/ Double.parseDouble(qdlxvo.getQcm()));
 			}
 			// 每年
 			if (yhnianuTemp.trim().equalsIgnoreCase("0.00")
-					|| qdlxvo.getQcm().trim().equalsIgnoreCase("0.00")) {
+					|| Double.parseDouble(qdlxvo.getQcm()) == 0) {
 				qdlxvo.setNglPrice(0.00);
 			} else {
 				// Same as the monthly price, but divided by yearCount instead of PJYHYS.
