@@ -168,12 +168,12 @@ public class GLP_17FJSDCalculator extends GL_DefaultCalculator{
 			qdlxvo.setPrName(ecEntity.getName());
 			String temp=ProjPropUtil.getProjAttrValueByCode("QZZH", ecEntity);
 			// QZZH is split at its first '~': the text before it becomes the range code and the
-			// text after it the zd code. "K1~K5" gives "K1" and "K5".
+			// text after it the zd code. "K1~K5" gives "K1" and "K5"; "K1" alone gives "K1" for both.
 			if(temp!=null&&temp.trim().length()!=0)
-			qdlxvo.setRangeCode(temp.substring(0, temp.indexOf('~')));
+			qdlxvo.setRangeCode(temp.indexOf('~')<0?temp:temp.substring(0, temp.indexOf('~')));
 			temp=ProjPropUtil.getProjAttrValueByCode("QZZH", ecEntity);
 			if(temp!=null&&temp.trim().length()!=0)
-			qdlxvo.setZdCode(temp.substring(temp.indexOf('~')+1, temp.trim().length()));
+			qdlxvo.setZdCode(temp.trim().substring(temp.trim().indexOf('~')+1));
 			qdlxvo.setLumian(ProjPropUtil.getProjAttrValueByCode("QLKD", ecEntity));
 			qdlxvo.setLic(ProjPropUtil.getProjAttrValueByCode("GLGL", ecEntity));
 			qdlxvo.setMianji(ProjPropUtil.getProjAttrValueByCode("mianji", ecEntity));
@@ -189,18 +189,18 @@ public class GLP_17FJSDCalculator extends GL_DefaultCalculator{
 			
 			// Each quota divides its total by PJYHYS and by tunnelLength, then applies /1000*100.
 			// Spend 600, PJYHYS 12 and length 500 give 600/12/500/1000*100 = 0.01.
-			if(!yhuyueTemp.trim().equalsIgnoreCase("0.00")&&!qdlxvo.getScm().trim().equalsIgnoreCase("0.00")){
+			if(!yhuyueTemp.trim().equalsIgnoreCase("0.00")&&!isZeroValue(qdlxvo.getScm())){
 				qdlxvo.setGzDe(rgspend/Double.parseDouble(yhuyueTemp)/Double.parseDouble(qdlxvo.getScm())/1000*100);  //工日定额
-				qdlxvo.setPjGz(rgdj/rgspend);  //工日天单价
+				qdlxvo.setPjGz(rgspend==0?0.00:rgdj/rgspend);  //工日天单价
 				qdlxvo.setRgTotal(qdlxvo.getGzDe()*qdlxvo.getPjGz());  //人工费
 				qdlxvo.setDianDe(dianspend/Double.parseDouble(yhuyueTemp)/Double.parseDouble(qdlxvo.getScm())/1000*100);  //电消耗量定额
-				qdlxvo.setPjShi(diandj/dianspend);  //电单价
-				qdlxvo.setShiTotal(qdlxvo.getDianDe()*qdlxvo.getPjdian()); //电价费
+				qdlxvo.setPjdian(dianspend==0?0.00:diandj/dianspend);  //电单价
+				qdlxvo.setDianTotal(qdlxvo.getDianDe()*qdlxvo.getPjdian()); //电价费
 				qdlxvo.setDjDe(djspend/Double.parseDouble(yhuyueTemp)/Double.parseDouble(qdlxvo.getScm())/1000*100); //灯具定额
-				qdlxvo.setPjdj(djdj/djspend); //灯具平均单价
+				qdlxvo.setPjdj(djspend==0?0.00:djdj/djspend); //灯具平均单价
 				qdlxvo.setDjTotal(qdlxvo.getDjDe()*qdlxvo.getPjdj());   //灯具总金额
 				qdlxvo.setQtclf((clf-(qdlxvo.getShiTotal()+qdlxvo.getShaTotal()+qdlxvo.getLqTotal()
-						+qdlxvo.getSnTotal()))/1000*100);//其他材料定额费
+						+qdlxvo.getSnTotal()))/Double.parseDouble(yhuyueTemp)/Double.parseDouble(qdlxvo.getScm())/1000*100);//其他材料定额费
 				qdlxvo.setRcjtotal(clf/Double.parseDouble(yhuyueTemp)/Double.parseDouble(qdlxvo.getScm())/1000*100);
 			}else{
 				qdlxvo.setGzDe(0.00);  //工日定额
@@ -217,11 +217,11 @@ public class GLP_17FJSDCalculator extends GL_DefaultCalculator{
 			}
 			// The monthly price divides the file cost by PJYHYS and the yearly price divides it by
 			// yearCount, each then by tunnelLength. Cost 1200, PJYHYS 12 and length 10 give 10.
-			if(!yhuyueTemp.trim().equalsIgnoreCase("0.00")&&!qdlxvo.getScm().trim().equalsIgnoreCase("0.00")){
+			if(!yhuyueTemp.trim().equalsIgnoreCase("0.00")&&!isZeroValue(qdlxvo.getScm())){
 			qdlxvo.setMglPrice(costFile.getCost()/Double.parseDouble(yhuyueTemp)/Double.parseDouble(qdlxvo.getScm()));
 			}else{
 			qdlxvo.setMglPrice(0.00);}
-			if(!yhnianuTemp.trim().equalsIgnoreCase("0.00")&&!qdlxvo.getScm().trim().equalsIgnoreCase("0.00")){
+			if(!yhnianuTemp.trim().equalsIgnoreCase("0.00")&&!isZeroValue(qdlxvo.getScm())){
 				qdlxvo.setNglPrice(costFile.getCost()/Double.parseDouble(yhnianuTemp)/Double.parseDouble(qdlxvo.getScm()));
 				}else{
 					qdlxvo.setNglPrice(0.00);}
@@ -242,5 +242,8 @@ public class GLP_17FJSDCalculator extends GL_DefaultCalculator{
 		return new String[]{"CLF",
 						"JXF",
 						"NJZHF"};
+	}
+	private static boolean isZeroValue(String value){
+		return value==null||value.trim().length()==0||Double.parseDouble(value.trim())==0;
 	}
 }
