@@ -269,27 +269,27 @@ public class GLP_DECS_jxzcdbbCalculator extends GL_DefaultCalculator {
 					}
 						
 					// Percentages need both sides. The change is (second - first) / first * 100,
-					// so 120 against 100 gives 20. The first file's value is the divisor.
+					// so 120 against 100 gives 20. The first file's value is the divisor, and a zero
+					// divisor gives 0.
 					if(rcjSpendItem1 != null && rcjSpendItem2 != null){
-						model.getDejjs()[(j - i)*3 + 2] = (model.getDejjs()[(j - i)*3 + 1] - model.getDejjs()[(j - i)*3 + 0])/model.getDejjs()[(j - i)*3 + 0]*100;
-						model.getBb_zjfs()[(j - i)*3 + 2] = (jxPriceItem2.getPropertyValue("ZJF")-jxPriceItem1.getPropertyValue("ZJF"))/jxPriceItem1.getPropertyValue("ZJF")*100.0f;
-						model.getBb_jxfs()[(j - i)*3 + 2] = (jxPriceItem2.getPropertyValue("DXLF")-jxPriceItem1.getPropertyValue("DXLF"))/jxPriceItem1.getPropertyValue("DXLF")*100.0f;
-						model.getBb_whfs()[(j - i)*3 + 2] = (jxPriceItem2.getPropertyValue("JJXLF")-jxPriceItem1.getPropertyValue("JJXLF"))/jxPriceItem1.getPropertyValue("JJXLF")*100.0f;
-						model.getBb_acfs()[(j - i)*3 + 2] = (jxPriceItem2.getPropertyValue("ACJFZXLF")-jxPriceItem1.getPropertyValue("ACJFZXLF"))/jxPriceItem1.getPropertyValue("ACJFZXLF")*100.0f;
-						model.getBb_xjs()[(j - i)*3 + 2] = (jxPriceItem2.getFixedFee()-jxPriceItem1.getFixedFee())/jxPriceItem1.getFixedFee()*100.0f;
+						model.getDejjs()[(j - i)*3 + 2] = getPercent(model.getDejjs()[(j - i)*3 + 0], model.getDejjs()[(j - i)*3 + 1]);
+						model.getBb_zjfs()[(j - i)*3 + 2] = getPercent(jxPriceItem1.getPropertyValue("ZJF"), jxPriceItem2.getPropertyValue("ZJF"));
+						model.getBb_jxfs()[(j - i)*3 + 2] = getPercent(jxPriceItem1.getPropertyValue("DXLF"), jxPriceItem2.getPropertyValue("DXLF"));
+						model.getBb_whfs()[(j - i)*3 + 2] = getPercent(jxPriceItem1.getPropertyValue("JJXLF"), jxPriceItem2.getPropertyValue("JJXLF"));
+						model.getBb_acfs()[(j - i)*3 + 2] = getPercent(jxPriceItem1.getPropertyValue("ACJFZXLF"), jxPriceItem2.getPropertyValue("ACJFZXLF"));
+						model.getBb_xjs()[(j - i)*3 + 2] = getPercent(jxPriceItem1.getFixedFee(), jxPriceItem2.getFixedFee());
 
 						// Kb percentages use the products already stored in cells *3+0 and *3+1
-						// rather than recomputing them. A zero base gives Infinity or NaN, since
-						// the arithmetic is floating point.
-						model.getKb_rgs()[(j - i)*3 + 2] = (model.getKb_rgs()[(j - i)*3 + 1]-model.getKb_rgs()[(j - i)*3 + 0])/model.getKb_rgs()[(j - i)*3 + 0]*100.0f;
-						model.getKb_qys()[(j - i)*3 + 2] = (model.getKb_qys()[(j - i)*3 + 1]-model.getKb_qys()[(j - i)*3 + 0])/model.getKb_qys()[(j - i)*3 + 0]*100.0f;
-						model.getKb_cys()[(j - i)*3 + 2] = (model.getKb_cys()[(j - i)*3 + 1]-model.getKb_cys()[(j - i)*3 + 0])/model.getKb_cys()[(j - i)*3 + 0]*100.0f;
-						model.getKb_zys()[(j - i)*3 + 2] = (model.getKb_zys()[(j - i)*3 + 1]-model.getKb_zys()[(j - i)*3 + 0])/model.getKb_zys()[(j - i)*3 + 0]*100.0f;
-						model.getKb_ms()[(j - i)*3 + 2] = (model.getKb_ms()[(j - i)*3 + 1]-model.getKb_ms()[(j - i)*3 + 0])/model.getKb_ms()[(j - i)*3 + 0]*100.0f;
-						model.getKb_ds()[(j - i)*3 + 2] = (model.getKb_ds()[(j - i)*3 + 1]-model.getKb_ds()[(j - i)*3 + 0])/model.getKb_ds()[(j - i)*3 + 0]*100.0f;
-						model.getKb_ss()[(j - i)*3 + 2] = (model.getKb_ss()[(j - i)*3 + 1]-model.getKb_ss()[(j - i)*3 + 0])/model.getKb_ss()[(j - i)*3 + 0]*100.0f;
-						model.getKb_mcs()[(j - i)*3 + 2] = (model.getKb_mcs()[(j - i)*3 + 1]-model.getKb_mcs()[(j - i)*3 + 0])/model.getKb_mcs()[(j - i)*3 + 0]*100.0f;
-						model.getKb_xjs()[(j - i)*3 + 2] = (jxPriceItem2.getMutableFee()-jxPriceItem1.getMutableFee())/jxPriceItem1.getMutableFee()*100.0f;
+						// rather than recomputing them.
+						model.getKb_rgs()[(j - i)*3 + 2] = getPercent(model.getKb_rgs()[(j - i)*3 + 0], model.getKb_rgs()[(j - i)*3 + 1]);
+						model.getKb_qys()[(j - i)*3 + 2] = getPercent(model.getKb_qys()[(j - i)*3 + 0], model.getKb_qys()[(j - i)*3 + 1]);
+						model.getKb_cys()[(j - i)*3 + 2] = getPercent(model.getKb_cys()[(j - i)*3 + 0], model.getKb_cys()[(j - i)*3 + 1]);
+						model.getKb_zys()[(j - i)*3 + 2] = getPercent(model.getKb_zys()[(j - i)*3 + 0], model.getKb_zys()[(j - i)*3 + 1]);
+						model.getKb_ms()[(j - i)*3 + 2] = getPercent(model.getKb_ms()[(j - i)*3 + 0], model.getKb_ms()[(j - i)*3 + 1]);
+						model.getKb_ds()[(j - i)*3 + 2] = getPercent(model.getKb_ds()[(j - i)*3 + 0], model.getKb_ds()[(j - i)*3 + 1]);
+						model.getKb_ss()[(j - i)*3 + 2] = getPercent(model.getKb_ss()[(j - i)*3 + 0], model.getKb_ss()[(j - i)*3 + 1]);
+						model.getKb_mcs()[(j - i)*3 + 2] = getPercent(model.getKb_mcs()[(j - i)*3 + 0], model.getKb_mcs()[(j - i)*3 + 1]);
+						model.getKb_xjs()[(j - i)*3 + 2] = getPercent(jxPriceItem1.getMutableFee(), jxPriceItem2.getMutableFee());
 
 					}
 					
@@ -303,6 +303,13 @@ public class GLP_DECS_jxzcdbbCalculator extends GL_DefaultCalculator {
 		return models;
 	}
 	
+	private double getPercent(double oldValue, double newValue) {
+		if (oldValue == 0) {
+			return 0;
+		}
+		return (newValue - oldValue) / oldValue * 100.0f;
+	}
+
 	/**
 	 * Returns the price of the first mutable item whose syscode matches, or 0.0 when none does.
 	 */
