@@ -103,7 +103,7 @@ public class GLP_HBYH01_1Calculator extends GLP_01Calculator{
 					   // Pads the file list with empty CostFile entries so it fills whole rows of
 					   // three columns. For example, 4 files with colCount 3 gives 3 - 4 % 3 = 2,
 					   // so 6 entries.
-					   int mod = 3-allCostFiles.size()%colCount;  //根据三列求得的余数
+					   int mod = (3-allCostFiles.size()%colCount)%3;  //根据三列求得的余数
 			            for(int i=0;i<mod;i++){
 			            	allCostFiles.add(new CostFile());
 			            }
