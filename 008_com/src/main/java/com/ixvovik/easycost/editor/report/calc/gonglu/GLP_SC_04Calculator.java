@@ -124,7 +124,9 @@ public class GLP_SC_04Calculator extends GL_DefaultCalculator {
     	String xlsFile = WorkSpaceManager.DATA_PATH+"excelData/四川小修概算.xls";
     	try {
 			POIExcel e = new POIExcel(false);
-			e.readFrom(new FileInputStream(xlsFile));
+			FileInputStream in = new FileInputStream(xlsFile);
+			try {
+			e.readFrom(in);
 			for(int i=0;i<e.getSheetCount();i++){
 				e.setCurrentSheet(i);
 				String sheetName = e.getSheetName(i);
@@ -175,7 +177,13 @@ public class GLP_SC_04Calculator extends GL_DefaultCalculator {
 					}
 				}
 			}
-			e.close();
+			} finally {
+				try {
+					e.close();
+				} finally {
+					in.close();
+				}
+			}
 			return czGcl;
 		} catch (Exception e) {
 			e.printStackTrace();
