@@ -146,7 +146,7 @@ public class GLP_YHGC02_1Calculator extends GLP_RCJSumAbstractCalculator  {
 		//构建最多的 列数 	
 		int size = 0;
 		int ColSize= 0;
-	    // The longer list sets the page count and step. On a tie, the project-segment width is
+	    // The longer list sets the group id step. On a tie, the project-segment width is
 	    // used.
 	    if(yhList.size() > gcdList.size()){
 	    	size = yhList.size();
@@ -156,7 +156,8 @@ public class GLP_YHGC02_1Calculator extends GLP_RCJSumAbstractCalculator  {
 	    	ColSize = getGcdColumns();
 	    }
 		                       //含补充的空列
-		for(int index = 0; index < size;index += ColSize){ //要增加多少次
+		for(int page = 0; page * yhCol < yhList.size() || page * gcdCol < gcdList.size(); page++){ //要增加多少次
+			int index = page * ColSize;
 			      		
      	   
 	        for(Iterator it = allRCJs.iterator();it.hasNext();){
@@ -169,8 +170,8 @@ public class GLP_YHGC02_1Calculator extends GLP_RCJSumAbstractCalculator  {
 	       	    double spends[] = new double[col];
 	       	    //固定引黄在前
 			    for(int i = 0 ; i < yhCol ; i++){   //要复制多少列
-			    	if(i + index < yhList.size()){//防止越界
-			    	    SumModelEx sumModelEx = yhList.get(i + index);
+			    	if(i + page * yhCol < yhList.size()){//防止越界
+			    	    SumModelEx sumModelEx = yhList.get(i + page * yhCol);
 				    	names[i] = sumModelEx.getName();
 				    	// A material absent from a segment shows 0.
 				    	spends[i] = sumModelEx.getSubRcjMap().get(sumKey) == null?0:sumModelEx.getSubRcjMap().get(sumKey);
@@ -178,8 +179,8 @@ public class GLP_YHGC02_1Calculator extends GLP_RCJSumAbstractCalculator  {
 			    }
 			    //填充value值，至剩余数量
 			    for(int i = 0 ; i < gcdCol ; i++){
-			    	if(i + index < gcdList.size()){
-			    		SumModelEx sumModelEx = gcdList.get( i + index);
+			    	if(i + page * gcdCol < gcdList.size()){
+			    		SumModelEx sumModelEx = gcdList.get( i + page * gcdCol);
 				    	names[i+yhCol] = sumModelEx.getName();
 				    	spends[i+yhCol] = sumModelEx.getSubRcjMap().get(sumKey) == null?0:sumModelEx.getSubRcjMap().get(sumKey);
 			    	}
