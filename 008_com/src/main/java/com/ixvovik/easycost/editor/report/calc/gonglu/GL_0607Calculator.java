@@ -200,7 +200,7 @@ public class GL_0607Calculator extends GL_UnitPrice6AbstractCalculator{
 									// that into 2.5 per bill unit when billGcl is 4.
 									gcl += spend.getSpend() * deEntity.getGcl();
 									
-									JXPriceItem jxPriceItem = spend.getRcjPrice().getJxPriceItem();
+									JXPriceItem jxPriceItem = spend.getRcjPrice()==null?null:spend.getRcjPrice().getJxPriceItem();
 									if(jxPriceItem!=null){
 										Set<JXMutableItem> set = jxPriceItem.getMutableItems();
 										for(JXMutableItem item : set){
