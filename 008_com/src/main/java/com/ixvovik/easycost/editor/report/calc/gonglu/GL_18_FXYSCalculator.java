@@ -191,7 +191,7 @@ public class GL_18_FXYSCalculator extends GL_QDQDDJCalculator{
             } else {
                 // 添加
                 GLQDDJ09 parent = new GLQDDJ09(entity, djBill, zmGclJD, zmDjJD);
-                parent.setNo(String.valueOf(zmNo++));
+                parent.setNo(String.valueOf(zmNo));
                 // 施工技措费
                 calJXFee(node,parent);
                 GL_QDQDDJModel parentVo = create(parent);
@@ -211,6 +211,7 @@ public class GL_18_FXYSCalculator extends GL_QDQDDJCalculator{
                 }
                 // 如果为标准项且根据设置不展示,则跳过
                 if (!isBz || !onlyShowNotBZ) {
+                    zmNo++;
                     parentVo.setZmItemEntity(entity);
                     details.add(parentVo);
                     parentVo.setGroupid(i + "");
@@ -408,9 +409,9 @@ public class GL_18_FXYSCalculator extends GL_QDQDDJCalculator{
                                         deVo.setRgGcl(0);
                                         deVo.setRgUnitPrice(0);
                                     }
-                                    // The product keeps one more place than gljDjJD, and only the
+                                    // The sum keeps one more place than gljDjJD, and only the
                                     // per-unit value below is rounded to zmDjJD.
-                                    deSumZCPrice = MathUtil.roundDouble((deCLF * deGcl), gljDjJD + 1);
+                                    deSumZCPrice = MathUtil.roundDouble(deCLF, gljDjJD + 1);
                                     double deZCPrice = MathUtil.roundDouble(deSumZCPrice / parentGcl, zmDjJD);
                                     deVo.setZcTotalPrice(deZCPrice);
                                     // Unlike the bill row, there is no small-value cutoff here, so
