@@ -420,8 +420,9 @@ public class GL_18_GY04Calculator extends GL_GY04Calculator {
 	}
 	/**
 	 * A null fee type returns the model with no maps set. Afterwards sp_fl_ab and sp_fl_abf are
-	 * equal: a nonzero sp_fl_ab is copied to sp_fl_abf, otherwise sp_fl_ab takes sp_fl_abf,
-	 * possibly null. The name map is mirrored the same way, as decided by the numeric map.
+	 * equal when either is usable: a nonzero sp_fl_ab is copied to sp_fl_abf, otherwise sp_fl_ab
+	 * takes sp_fl_abf if that is present. The name map is mirrored the same way, as decided by the
+	 * numeric map.
 	 */
 	public <T extends GL_FeeModel> T buildFeeRadio(
 			UserFYTypeItem userFYTypeItem, Class<T> clazz, ZMItemEntity zmentity) {
@@ -446,7 +447,7 @@ public class GL_18_GY04Calculator extends GL_GY04Calculator {
 		if(map.get("sp_fl_ab") != null && (!map.get("sp_fl_ab").equals(0.0))){
 			map.put("sp_fl_abf", map.get("sp_fl_ab"));
 			map1.put("sp_fl_abf", map1.get("sp_fl_ab"));
-		}else{
+		}else if(map.get("sp_fl_abf") != null){
 			map.put("sp_fl_ab", map.get("sp_fl_abf"));
 			map1.put("sp_fl_ab", map1.get("sp_fl_abf"));
 		}
