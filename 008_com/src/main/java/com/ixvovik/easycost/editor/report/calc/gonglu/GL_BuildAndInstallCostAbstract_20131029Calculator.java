@@ -118,6 +118,13 @@ public abstract class GL_BuildAndInstallCostAbstract_20131029Calculator extends 
                         model.setUnitPrice(model.getZmItemEntity().getUnitPrice());
                     }
                     details.add(model);
+                    // 非表内项目费用不计算统计
+                    if (!bill.isFtable()) {
+                        jaModel.add(model);
+                        jagcf += model.getValue("JAGCF");
+                        hj += bill.getTotalPrices();
+                    }
+                    continue;
                 }
             }
             if (allDEs.size() == 0) {
@@ -222,7 +229,7 @@ public abstract class GL_BuildAndInstallCostAbstract_20131029Calculator extends 
         } else {
             // Dots are turned into zeros so that a decimal such as "12.5" passes the digit check.
             String temp = strSrc.replace(".".toCharArray()[0], "0".toCharArray()[0]);
-            return StringUtils.isNumeric(temp);
+            return StringUtils.isNumeric(temp) && StringUtils.countMatches(strSrc, ".") <= 1 && !strSrc.equals(".");
         }
     }
 
