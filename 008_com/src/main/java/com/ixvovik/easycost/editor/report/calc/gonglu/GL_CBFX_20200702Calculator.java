@@ -94,10 +94,12 @@ public class GL_CBFX_20200702Calculator extends GL_DefaultCalculator {
 					}
 					content = content.replaceAll(DespUtil.despStart(), "");
 					content = content.replaceAll(DespUtil.despEnd(), "");
-					if (content.indexOf("<p>工程内容") != -1) {
+					int start = content.indexOf("<p>工程内容");
+					if (start != -1) {
 						// The +3 skips "<p>" so the text starts at "工程内容". It ends at the first
-						// "</p>" in the whole string.
-						content = content.substring(content.indexOf("<p>工程内容") + 3, content.indexOf("</p>"));
+						// "</p>" after that, or at the end of the string when there is none.
+						int end = content.indexOf("</p>", start);
+						content = end != -1 ? content.substring(start + 3, end) : content.substring(start + 3);
 					}
 					content = content.replaceAll("<b>", "");
 					content = content.replaceAll("</b>", "");
