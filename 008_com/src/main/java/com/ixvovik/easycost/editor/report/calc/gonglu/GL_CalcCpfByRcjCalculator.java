@@ -162,7 +162,7 @@ public class GL_CalcCpfByRcjCalculator extends GL_DefaultCalculator{
 			//获取fed的值
 			double fed = Double.parseDouble(split[1]);
 			
-			double spend = rcjSpendItem.getSpend();
+			double spend = MathUtil.roundDouble(rcjSpendItem.getSpend(), 0);
 			double roundDouble = MathUtil.roundDouble(gwp * spend, 0);
 			totalCpfl += roundDouble;
 			double roundDouble_ = MathUtil.roundDouble(fed * spend, 0);
@@ -309,9 +309,16 @@ public class GL_CalcCpfByRcjCalculator extends GL_DefaultCalculator{
 				// The two values are joined with "=" so that callers can split them back apart.
 				map.put(name, gwp + "=" + fed);
 			}
-			excel.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (excel != null) {
+				try {
+					excel.close();
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		return map;
 	}
@@ -344,14 +351,14 @@ public class GL_CalcCpfByRcjCalculator extends GL_DefaultCalculator{
 	 */
 	private Map<String, String> getMap() {
 		// The main quota library name picks the budget or estimate map; any other name returns
-		// null.
+		// an empty map.
 		String name = costfile.getMainDek().getName();
 		if(YUNAME.equals(name)) {
 			return yuMap;
 		}else if(GAINAME.equals(name)) {
 			return gaiMap;
 		}
-		return null;
+		return new HashMap<>();
 	}
 
 	/**
