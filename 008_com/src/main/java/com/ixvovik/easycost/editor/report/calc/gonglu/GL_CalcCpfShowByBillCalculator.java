@@ -98,8 +98,8 @@ public class GL_CalcCpfShowByBillCalculator extends GL_DefaultCalculator {
         List<TreeItem<ZMItemEntity>> nodes = reportUtil.filterNodes(filters);
         List<TreeItem<ZMItemEntity>> filtersNodes = new ArrayList<>();
         for (TreeItem<ZMItemEntity> treeItem : nodes) {
-            // This is a plain string prefix test, so a BSID such as "1.10.3" also matches.
-            if (treeItem.getBSID().startsWith("1.1")) {
+            // Only "1.1" itself and its descendants match, so a BSID such as "1.10.3" does not.
+            if ("1.1".equals(treeItem.getBSID()) || treeItem.getBSID().startsWith("1.1.")) {
                 filtersNodes.add(treeItem);
             }
         }
