@@ -132,7 +132,7 @@ public class GL_DJChaiFen20201111Calculator extends GL_DefaultCalculator {
                     // unit price is divided by 8 and the quantity multiplied by 8. For example, a
                     // price of 400 with spend 2 becomes 50 per hour for 16 hours.
                     m.setUnit("小时");
-                    m.setTotalPrice(totalPrice / 8);
+                    m.setTotalPrice(totalPrice);
                     m.setUnitPrice(ysPrice / 8);
                     m.setGcl(spend * 8);
                     jxSumDJ = jxSumDJ + ysPrice / 8;
@@ -141,7 +141,7 @@ public class GL_DJChaiFen20201111Calculator extends GL_DefaultCalculator {
                 } else if (rcj instanceof RGItem) {
                     // Labour uses the same 8-hour conversion as machinery.
                     m.setUnit("小时");
-                    m.setTotalPrice(totalPrice / 8);
+                    m.setTotalPrice(totalPrice);
                     m.setUnitPrice(ysPrice / 8);
                     m.setGcl(spend * 8);
                     rgSumDJ = rgSumDJ + ysPrice / 8;
