@@ -122,6 +122,7 @@ public class GL_ECMHEB_GY15_0201Calculator extends GL_DefaultCalculator
 
 			List<String> hasGet = new ArrayList<String>();
 			int order = 1;
+			int start = details.size();
 
 			List<ZMItemEntity> zjs = new ArrayList<ZMItemEntity>();
 				for (int row = 0; row < rowCount; row++) {//每张表显示 rowCount 列
@@ -136,6 +137,7 @@ public class GL_ECMHEB_GY15_0201Calculator extends GL_DefaultCalculator
 				if(rcjSpend!= null&& rcjSpend.getEdrcj() != null){//有可能rcjPrice为null
 					rcjPriceItem = rcjSpend.getEdrcj().getRcjPrice();
 				}
+				if (rcjPriceItem == null) continue;
 				//这几类人材机不显示
 				if("\u6df7\u5408\u6599".equals(rcjEntity.getClType())
 						||"\u6df7\u51dd\u571f".equals(rcjEntity.getClType())
@@ -185,7 +187,7 @@ public class GL_ECMHEB_GY15_0201Calculator extends GL_DefaultCalculator
 					// spacing as getKey. It returns null if the earlier row was never added
 					// because its gcl was 0. In that case this item falls through and may be added
 					// itself.
-					GL_RCJSumModel pre = getModelByKey(details, key);
+					GL_RCJSumModel pre = getModelByKey(details.subList(start, details.size()), key);
 					if (pre != null) {
 						// With no total left for this key, the quantity is built from fzsc, qt and
 						// amount instead of vo.getGcl().
@@ -545,8 +547,14 @@ public class GL_ECMHEB_GY15_0201Calculator extends GL_DefaultCalculator
 		RCJEntity entity = rcjPrice.getEntity();
 		String name = entity.getName();
 		String type = entity.getType();
-		if (StringUtil.empty(type))
+		if (StringUtil.empty(type) || type.trim().equals(""))
 			type = "";
+		if (!type.equals("")) {
+			if (!type.startsWith("(") && !type.startsWith("\uff08"))
+				type = "\uff08" + type;
+			if (!type.endsWith(")") && !type.endsWith("\uff09"))
+				type += "\uff09";
+		}
 		name += type;
 		StringBuilder sb = new StringBuilder("");
 
