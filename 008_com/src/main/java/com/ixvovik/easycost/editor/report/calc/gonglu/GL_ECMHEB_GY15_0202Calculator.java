@@ -56,13 +56,15 @@ public class GL_ECMHEB_GY15_0202Calculator extends GL_DefaultCalculator{
 	public ReportDataWrapper calculate() {
 		pre_calc();
 		List<ReportModel> details = wrapper.getDetails();
-		// Keeps the text after the first ")" up to the first double space. For example, "(x)name
+		// Keeps the text after the first ")" up to the next double space, or to the end if there
+		// is none. For example, "(x)name
 		// y" becomes "name".
 		if( StringUtils.isNotBlank( billName )){
 			int left = billName.indexOf("(");
 			int right = billName.indexOf(")");
 			if(left != -1 && right != -1 && right > left) {
-				billName = billName.substring( right+1,billName.indexOf("  "));
+				int end = billName.indexOf("  ", right + 1);
+				billName = billName.substring( right+1, end != -1 ? end : billName.length());
 			}
 		}
 		List<TreeItem<ZMItemEntity>> allBills = yssUtil.fetchNodes(2, getZmKinds() );
