@@ -41,11 +41,10 @@ public class GL_ECMHEB_GY15_04Calculator extends GL_BuildAndInstallCostAbstractC
         int index = 1;
         double jagcf = 0;
         List<GL_FeeModel> jaModel = new ArrayList<GL_FeeModel>();
-        // Returns null when there is no A node, and then xmbNodes.size() throws
-        // NullPointerException.
+        // Returns null when there is no A node, and then no bill rows are added.
         final List<TreeItem<ZMItemEntity>> xmbNodes = this.getNodeList();
         final ReportCalculatorFilter<String> filter = this.getFilter();
-        for (int i = 0; i < xmbNodes.size(); i++) {
+        for (int i = 0; xmbNodes != null && i < xmbNodes.size(); i++) {
             final TreeItem<ZMItemEntity> billNode = xmbNodes.get(i);
             if (!this.yssUtil.isOnePart(billNode)) {
                 continue;
@@ -61,15 +60,19 @@ public class GL_ECMHEB_GY15_04Calculator extends GL_BuildAndInstallCostAbstractC
             	}
                 final List<ZMItemEntity> allDEs = this.yssUtil.getALLDEEntityGLJ(billNode);
                 final List<ZMItemEntity> bDes = this.yssUtil.getAllChildDes((TreeItem<ZMItemEntity>) billNode.getParent());
-                // A calculation item, or kind 70, with no quotas under its parent gets a row here.
-                // It can also get the row below, so one bill may add two rows.
+                // A calculation item, or kind 70, with no quotas under its parent gets a row here
+                // and no other row.
                 if (("计算项".equals(bill.getMark()) || bill.getZmKind() == 70) && bDes.size() == 0) {
                 	GL_FeeModel model = bulidReportModel(bill);
                     model.setCode(String.valueOf(index++));
                     model.setZmItemEntity(bill);
                     details.add(model);
+                    if (!bill.isFtable()) {
+                        jaModel.add(model);
+                        jagcf += model.getValue("JAGCF");
+                    }
                 }
-                if (0 == allDEs.size()) {
+                else if (0 == allDEs.size()) {
                     GL_FeeModel model = null;
                     if (bill.getFyTypeItem() != null) {
                         model = getDEJACalcModel(bill, false);
