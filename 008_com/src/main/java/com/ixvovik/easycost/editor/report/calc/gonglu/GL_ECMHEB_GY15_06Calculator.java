@@ -102,7 +102,7 @@ public class GL_ECMHEB_GY15_06Calculator extends GL_DefaultCalculator {
 			ZMItemEntity zmItemEntity = item.getUserObject();
 			String qfCode = zmItemEntity.getQfCode();
 			// Only the first T node in filter order is used; any later T nodes are ignored.
-			if (qfCode.trim().equals("T")) {
+			if (qfCode != null && qfCode.trim().equals("T")) {
 				return GL_DefaultCalcUtil.fetchNodes(item,0);
 			}
 		}
