@@ -48,6 +48,7 @@ public class GL_EditRemarkCalculator extends GL_DefaultCalculator{
 			details.add(vo);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return wrapper;
 	}
