@@ -96,7 +96,6 @@ public class GL_Estimate01_JsdbCalculator extends GL_FeeRatioAbstractCalculator 
 						&& String.valueOf(i).equalsIgnoreCase(
 								rptCostFileChoise.substring(1, rptCostFileChoise.indexOf('>')))) {
 					otherCostFile = costFile;
-					break;
 				}
 				i++;
 			}
