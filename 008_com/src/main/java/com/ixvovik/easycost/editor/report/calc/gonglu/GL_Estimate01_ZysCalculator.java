@@ -85,12 +85,12 @@ public class GL_Estimate01_ZysCalculator extends GL_DefaultCalculator implements
                 // the second file. A null choice or one without '>' picks none.
                 if (rptCostFileChoise == null || rptCostFileChoise.indexOf('>') == -1 ||
                         !String.valueOf(i).equalsIgnoreCase(rptCostFileChoise.substring(1, rptCostFileChoise.indexOf('>')))) {
-                    // Once a file matches, the loop breaks, so files after the chosen one are not
-                    // added to the costfileName list.
+                    // Every file is added to the costfileName list, including those after the
+                    // chosen one.
                     i++;
                 } else {
                     otherCostFile = costFile;
-                    break;
+                    i++;
                 }
             }
         }
@@ -386,6 +386,7 @@ public class GL_Estimate01_ZysCalculator extends GL_DefaultCalculator implements
     }
 
     public boolean isFilter(TreeItem<ZMItemEntity> node) {
+        if(yssUtil == null) yssUtil = getYssUtil(costfile);
         if(!yssUtil.isOnePart(node)) return true;
 
         return false;
