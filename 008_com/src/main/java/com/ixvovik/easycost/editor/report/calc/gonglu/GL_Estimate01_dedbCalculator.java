@@ -184,10 +184,13 @@ public class GL_Estimate01_dedbCalculator extends GL_GY16Calculator {
 								// whatever its place in the list.
 								if(treeItem3.getRoot() == root){//主dge
 									model.setValue1( userObject3.getTotalPrices());
-									model.setValue2( userObject4.getTotalPrices());
 								}else{
-									model.setValue1( userObject4.getTotalPrices());
 									model.setValue2( userObject3.getTotalPrices());
+								}
+								if(treeItem4.getRoot() == root){//主dge
+									model.setValue1( userObject4.getTotalPrices());
+								}else{
+									model.setValue2( userObject4.getTotalPrices());
 								}
 								details.add(model);
 							}
