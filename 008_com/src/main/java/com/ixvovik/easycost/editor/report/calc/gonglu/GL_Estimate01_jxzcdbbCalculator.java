@@ -73,11 +73,10 @@ public class GL_Estimate01_jxzcdbbCalculator extends GL_DefaultCalculator{
 				if(rptCostFileChoise != null && rptCostFileChoise.indexOf('>') != -1){
 					// The text between the first character and '>' is compared with the file's
 					// 1-based position. For example, "#2>..." selects the second file. The loop
-					// stops at the match, so names of files after it are not added to the name
+					// keeps going after the match, so names of all files are added to the name
 					// list.
 					if(String.valueOf(i).equalsIgnoreCase(rptCostFileChoise.substring(1,rptCostFileChoise.indexOf('>')))){
 						otherCostFile = costFile;
-						break;
 					}
 				}
 				i++;
@@ -261,22 +260,22 @@ public class GL_Estimate01_jxzcdbbCalculator extends GL_DefaultCalculator{
 				}
 				if(rcjSpendItem1!=null && rcjSpendItem2!=null) {
 					// 对比值相对基准值的变化百分比
-					model.getDejjs()[(j-i)*3+2] = (model.getDejjs()[(j-i)*3+1] - model.getDejjs()[(j-i)*3])/model.getDejjs()[(j-i)*3]*100;		
+					model.getDejjs()[(j-i)*3+2] = percentChange(model.getDejjs()[(j-i)*3], model.getDejjs()[(j-i)*3+1]);
 					
-					model.getBb_zjfs()[(j-i)*3+2] = (jxPriceItem2.getPropertyValue("ZJF")-jxPriceItem1.getPropertyValue("ZJF"))/jxPriceItem1.getPropertyValue("ZJF")*100;
-					model.getBb_jxfs()[(j-i)*3+2] = (jxPriceItem2.getPropertyValue("DXLF")-jxPriceItem1.getPropertyValue("DXLF"))/jxPriceItem1.getPropertyValue("DXLF")*100;
-					model.getBb_whfs()[(j-i)*3+2] = (jxPriceItem2.getPropertyValue("JJXLF")-jxPriceItem1.getPropertyValue("JJXLF"))/jxPriceItem1.getPropertyValue("JJXLF")*100;
-					model.getBb_acfs()[(j-i)*3+2] = (jxPriceItem2.getPropertyValue("ACJFZXLF")-jxPriceItem1.getPropertyValue("ACJFZXLF"))/jxPriceItem1.getPropertyValue("ACJFZXLF")*100;
-					model.getBb_xjs()[(j-i)*3+2] = (jxPriceItem2.getFixedFee() - jxPriceItem1.getFixedFee())/jxPriceItem1.getFixedFee()*100;
-					model.getKb_rgs()[(j-i)*3+2] = (model.getKb_rgs()[(j-i)*3+1]-model.getKb_rgs()[(j-i)*3])/model.getKb_rgs()[(j-i)*3]*100;
-					model.getKb_qys()[(j-i)*3+2] = (model.getKb_qys()[(j-i)*3+1]-model.getKb_qys()[(j-i)*3])/model.getKb_qys()[(j-i)*3]*100;
-					model.getKb_cys()[(j-i)*3+2] = (model.getKb_cys()[(j-i)*3+1]-model.getKb_cys()[(j-i)*3])/model.getKb_cys()[(j-i)*3]*100;
-					model.getKb_zys()[(j-i)*3+2] = (model.getKb_zys()[(j-i)*3+1]-model.getKb_zys()[(j-i)*3])/model.getKb_zys()[(j-i)*3]*100;
-					model.getKb_ms()[(j-i)*3+2] = (model.getKb_ms()[(j-i)*3+1]-model.getKb_ms()[(j-i)*3])/model.getKb_ms()[(j-i)*3]*100;
-					model.getKb_ds()[(j-i)*3+2] = (model.getKb_ds()[(j-i)*3+1]-model.getKb_ds()[(j-i)*3])/model.getKb_ds()[(j-i)*3]*100;
-					model.getKb_ss()[(j-i)*3+2] = (model.getKb_ss()[(j-i)*3+1]-model.getKb_ss()[(j-i)*3])/model.getKb_ss()[(j-i)*3]*100;
-					model.getKb_mcs()[(j-i)*3+2] = (model.getKb_mcs()[(j-i)*3+1]-model.getKb_mcs()[(j-i)*3])/model.getKb_mcs()[(j-i)*3]*100;
-					model.getKb_xjs()[(j-i)*3+2] = (jxPriceItem2.getMutableFee() - jxPriceItem1.getMutableFee())/jxPriceItem1.getMutableFee()*100;
+					model.getBb_zjfs()[(j-i)*3+2] = percentChange(jxPriceItem1.getPropertyValue("ZJF"), jxPriceItem2.getPropertyValue("ZJF"));
+					model.getBb_jxfs()[(j-i)*3+2] = percentChange(jxPriceItem1.getPropertyValue("DXLF"), jxPriceItem2.getPropertyValue("DXLF"));
+					model.getBb_whfs()[(j-i)*3+2] = percentChange(jxPriceItem1.getPropertyValue("JJXLF"), jxPriceItem2.getPropertyValue("JJXLF"));
+					model.getBb_acfs()[(j-i)*3+2] = percentChange(jxPriceItem1.getPropertyValue("ACJFZXLF"), jxPriceItem2.getPropertyValue("ACJFZXLF"));
+					model.getBb_xjs()[(j-i)*3+2] = percentChange(jxPriceItem1.getFixedFee(), jxPriceItem2.getFixedFee());
+					model.getKb_rgs()[(j-i)*3+2] = percentChange(model.getKb_rgs()[(j-i)*3], model.getKb_rgs()[(j-i)*3+1]);
+					model.getKb_qys()[(j-i)*3+2] = percentChange(model.getKb_qys()[(j-i)*3], model.getKb_qys()[(j-i)*3+1]);
+					model.getKb_cys()[(j-i)*3+2] = percentChange(model.getKb_cys()[(j-i)*3], model.getKb_cys()[(j-i)*3+1]);
+					model.getKb_zys()[(j-i)*3+2] = percentChange(model.getKb_zys()[(j-i)*3], model.getKb_zys()[(j-i)*3+1]);
+					model.getKb_ms()[(j-i)*3+2] = percentChange(model.getKb_ms()[(j-i)*3], model.getKb_ms()[(j-i)*3+1]);
+					model.getKb_ds()[(j-i)*3+2] = percentChange(model.getKb_ds()[(j-i)*3], model.getKb_ds()[(j-i)*3+1]);
+					model.getKb_ss()[(j-i)*3+2] = percentChange(model.getKb_ss()[(j-i)*3], model.getKb_ss()[(j-i)*3+1]);
+					model.getKb_mcs()[(j-i)*3+2] = percentChange(model.getKb_mcs()[(j-i)*3], model.getKb_mcs()[(j-i)*3+1]);
+					model.getKb_xjs()[(j-i)*3+2] = percentChange(jxPriceItem1.getMutableFee(), jxPriceItem2.getMutableFee());
 				}
 			}
 			models.add(model);
@@ -298,6 +297,12 @@ public class GL_Estimate01_jxzcdbbCalculator extends GL_DefaultCalculator{
 			}
 		}
 		return 0;
+	}
+
+	private double percentChange(double base, double compare) {
+		// A zero base has no defined percentage, so 0 is shown instead.
+		if (base == 0) return 0;
+		return (compare - base) / base * 100;
 	}
 
 	/**
