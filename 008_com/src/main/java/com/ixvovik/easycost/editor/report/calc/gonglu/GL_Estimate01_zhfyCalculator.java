@@ -92,7 +92,6 @@ public class GL_Estimate01_zhfyCalculator extends GL_DefaultCalculator  {
 				if(rptCostFileChoise != null && rptCostFileChoise.indexOf('>') != -1
 						&& String.valueOf(i).equalsIgnoreCase(rptCostFileChoise.substring(1, rptCostFileChoise.indexOf('>')))){
 					otherCostFile = costFile;
-					break;
 				}
 				i ++;
 			}
@@ -109,7 +108,7 @@ public class GL_Estimate01_zhfyCalculator extends GL_DefaultCalculator  {
 			wrapper.setDetails(baseDetails);
 		}
 		//处理表头的统计数据
-		if(wrapper.getDetails().isEmpty()){
+		if(!wrapper.getDetails().isEmpty()){
 			putParam();
 		}
 		return wrapper;
@@ -157,11 +156,12 @@ public class GL_Estimate01_zhfyCalculator extends GL_DefaultCalculator  {
 					sameModels.add((GL_Estimate_JsdbModel)detail08);
 				}
 			}
-			if(!isCombine){
+			if(!isCombine && CollectionUtil.isEmpty(((GL_Estimate_JsdbModel)detail14).getClDetails())){
 				dealModels((GL_Estimate_JsdbModel)detail14,JJYJ_14);
 			}
 		}
-		// Reference rows left over are appended after all base rows, each tagged "07".
+		// Reference rows left over are appended after all base rows, tagged "07" unless they
+		// already carry a basis sub-row.
 		detail14s.addAll(getNoCombineModels(detail08s,sameModels));
 	}
 
@@ -175,7 +175,8 @@ public class GL_Estimate01_zhfyCalculator extends GL_DefaultCalculator  {
 		//清除时直接移除列表list
 		baseDetails.removeAll(sameModels);
 		for(ReportModel model : baseDetails){
-			dealModels((GL_Estimate_JsdbModel)model,JJYJ_07);
+			if(CollectionUtil.isEmpty(((GL_Estimate_JsdbModel)model).getClDetails()))
+				dealModels((GL_Estimate_JsdbModel)model,JJYJ_07);
 		}
 		return baseDetails;
 	}
