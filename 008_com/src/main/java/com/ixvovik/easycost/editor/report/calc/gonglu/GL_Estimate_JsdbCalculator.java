@@ -189,7 +189,7 @@ public class GL_Estimate_JsdbCalculator extends GL_FeeRatioAbstractCalculator {
         HNGLYSSUtil yssUtil = new HNGLYSSUtil(basecostfile.getZmItemList());
         List<TreeItem<ZMItemEntity>> bills = yssUtil.fetchNodes(0);
         if (showFl) {
-            buildShowFl(details, bills, dlVoslogs);
+            buildShowFl(details, bills, dlVoslogs, basecostfile);
             // The sp_fl_wm parameter is published only when no rows were produced.
             if (details.isEmpty()) {
                 putParam();
@@ -313,6 +313,10 @@ public class GL_Estimate_JsdbCalculator extends GL_FeeRatioAbstractCalculator {
     }
 
     private void buildShowFl(List<ReportModel> details, List<TreeItem<ZMItemEntity>> bills, List<GL_Estimate_JsdbModel> dlVoslogs) {
+        buildShowFl(details, bills, dlVoslogs, costfile);
+    }
+
+    private void buildShowFl(List<ReportModel> details, List<TreeItem<ZMItemEntity>> bills, List<GL_Estimate_JsdbModel> dlVoslogs, CostFile costfile) {
         Map<String, ZMItemEntity> zmItemList_all = getZmItemListMap(bills);
         List<ZMItemEntity>listzm = new ArrayList<ZMItemEntity>();
         listzm.addAll(zmItemList_all.values());
