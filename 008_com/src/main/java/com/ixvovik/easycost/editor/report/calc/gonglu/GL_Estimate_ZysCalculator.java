@@ -285,6 +285,7 @@ public class GL_Estimate_ZysCalculator extends GL_DefaultCalculator
 	}
 	
 	public boolean isFilter(TreeItem<ZMItemEntity> node){
+		if(yssUtil == null) yssUtil = getYssUtil(costfile);
 		return !yssUtil.isOnePart(node);
 	}
 
