@@ -86,9 +86,8 @@ public class GL_Estimate_jxzcdbbCalculator extends GL_DefaultCalculator {
 		// before using it.
 		Map<String, RCJSpendItem> jxs2 = getJxMap(costFile2);
 		List<RCJSpendItem> rcjSpendItem=getsysCodeList(costFile1,costFile2);
-		// A base file with no qualifying machines yields null instead of an empty list, even when
-		// the comparison file has machines.
-		if (jxs1.size() == 0){
+		// Null is returned only when neither file has qualifying machines.
+		if (jxs1.size() == 0 && (jxs2 == null || jxs2.size() == 0)){
 			return null;
 		}
 		List<DECS_jxzcdbbModel> models = createModels(jxs1, jxs2,rcjSpendItem);
