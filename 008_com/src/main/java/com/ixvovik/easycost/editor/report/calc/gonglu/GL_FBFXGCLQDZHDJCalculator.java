@@ -106,12 +106,12 @@ public class GL_FBFXGCLQDZHDJCalculator extends GL_QDQDDJCalculator {
 							EditorRCJ edrcj = rcjSpend2.getEdrcj();
 							if (edrcj.getName().equals("人工")){
 								double spend = rcjSpend2.getSpend();
-								rg1 = gcl * spend;
+								rg1 += gcl * spend;
 								rgUnitPrice=edrcj.getRcjPrice().getPrice();
 							}
 							if (edrcj.getName().equals("机械工")){
 								double spend = rcjSpend2.getSpend();
-								jx2 = gcl * spend;
+								jx2 += gcl * spend;
 							}
 							if( edrcj.getGLJType() == 30){
 								double spend = rcjSpend2.getSpend();
@@ -125,7 +125,7 @@ public class GL_FBFXGCLQDZHDJCalculator extends GL_QDQDDJCalculator {
 								for(JXMutableItem jxItem : jxMuItems ){
 									String muname = jxItem.getRcjName();
 									if("机械工".equalsIgnoreCase( muname ) ){
-										jx3 = (gcl * spend * jxItem.getValue());
+										jx3 += (gcl * spend * jxItem.getValue());
 									}
 								}
 								
