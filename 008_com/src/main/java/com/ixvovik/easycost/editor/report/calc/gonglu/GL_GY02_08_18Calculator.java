@@ -163,6 +163,7 @@ public class GL_GY02_08_18Calculator extends GL_GY02_08Calculator{
         	List<String> hasGet = new ArrayList<String>();
         	//hasGet 为 重复工料机的 uuiKey {编号内容 （type）} name 类别 物资代码 单位
         	int order = 1;
+        	int groupStart = details.size();
         	List<ZMItemEntity> zjs = new ArrayList<ZMItemEntity>();
         	for( int row = 0; row < rowCount; row++ )
         		zjs.add( headers.get(index+row) );
@@ -212,7 +213,7 @@ public class GL_GY02_08_18Calculator extends GL_GY02_08Calculator{
                 		sum );
                 String key = getKey(rcjPriceItem);
                 if( hasGet.contains(key)) {
-                	GL_RCJSumModel pre = getModelByKey( details,key);
+                	GL_RCJSumModel pre = getModelByKey( details.subList( groupStart, details.size() ),key);
                 	if( pre != null ) {
                 		// 合并
                 		if( hasHZFX ) pre.setGcl( pre.getGcl() + vo.getFzsc() + vo.getQt() + vo.getAmount() );
@@ -248,6 +249,7 @@ public class GL_GY02_08_18Calculator extends GL_GY02_08Calculator{
                 // 消除计算误差垃圾数据
                 if( vo.getGcl() == 0 ) continue;
                 vo.setNo( order++ );
+                vo.setKey( key );
                 details.add( vo );
         	}
         }
