@@ -84,9 +84,10 @@ public class GL_GY02_08_18_20201223Calculator extends GL_GY02_08Calculator {
 		}
 		rcjSpendItems = new HashSet<RCJSpendItem>();
 		costFiles = GenCostFileUtil.getInstance().getCostFilesBy(eceList);
-		// This assumes at least one cost file; get(0) throws on an empty list before calculate can
-		// test the size.
-		costfile = costFiles.get(0);
+		// The first cost file, when there is one, is kept; calculate tests the size later.
+		if (!costFiles.isEmpty()) {
+			costfile = costFiles.get(0);
+		}
 		for (CostFile costFile: costFiles) {
 			rcjSpendItems.addAll(costFile.getRcjSpendItems());
 		}
@@ -189,6 +190,7 @@ public class GL_GY02_08_18_20201223Calculator extends GL_GY02_08Calculator {
 			}
 			
 			HashMap<String, GL_RCJSumModel> modelMap = new HashMap<String, GL_RCJSumModel>();
+			int pageStart = details.size();
 			for (RCJSpendItem rcjSpend: rcjList) {
 				RCJEntity rcjEntity = rcjSpend.getEntity(); 
 				RCJPriceItem rcjPriceItem = null;
@@ -236,9 +238,9 @@ public class GL_GY02_08_18_20201223Calculator extends GL_GY02_08Calculator {
 				//处理是否重复的过程。
 				if (hasGet.contains(key)) {
 					
-					// getModelByKey searches all of details, including models added on earlier
-					// pages, and adds this item's quantities into the first match.
-					GL_RCJSumModel pre = getModelByKey(details, key);						
+					// getModelByKey searches the models added on this page, and this item's
+					// quantities are added into the first match.
+					GL_RCJSumModel pre = getModelByKey(details.subList(pageStart, details.size()), key);						
 					if (pre != null) {
 						//没有汇总时  数量用 分摊+其他+合计。
 						// 有汇总时为小计 用 合计=分摊+其他+小计汇总的用量。
@@ -717,6 +719,13 @@ public class GL_GY02_08_18_20201223Calculator extends GL_GY02_08Calculator {
 		String type = entity.getType();
 		if (StringUtil.empty(type)) {
 			type = "";
+		} else {
+			if (! (type.startsWith("(") || type.startsWith("（"))) {
+				type = "（" + type;
+			}
+			if (! (type.endsWith(")") || type.endsWith("）"))) {
+				type = type + "）";
+			}
 		}
 		name = name + type;
 		StringBuilder sb = new StringBuilder("");
