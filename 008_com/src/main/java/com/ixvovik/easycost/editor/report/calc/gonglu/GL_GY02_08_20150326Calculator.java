@@ -107,7 +107,8 @@ public class GL_GY02_08_20150326Calculator extends
 			Map tfee = feesList.get(index);
 			Set<String> keys = tfee.keySet();
 			for (String key : keys) {
-				if (tfee.get(key) != feeMap.get(key)) {
+				if (tfee.get(key) == null ? feeMap.get(key) != null
+						: !tfee.get(key).equals(feeMap.get(key))) {
 					needNewGroups[index] = true;
 					break;
 				}
@@ -117,7 +118,7 @@ public class GL_GY02_08_20150326Calculator extends
 			}
 		}
 
-		group = size + 1;
+		group = size;
 		feesList.add(feeMap);
 
 		return group;
