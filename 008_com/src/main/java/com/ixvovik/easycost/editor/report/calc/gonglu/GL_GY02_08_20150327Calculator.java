@@ -119,6 +119,7 @@ public class GL_GY02_08_20150327Calculator extends GL_GY02_08Calculator {
 		// hasGet and the row number restart on each page, so merging and numbering are per page.
 		for (int index = 0; index < headers.size(); index += rowCount) {// 循环列
 			List<String> hasGet = new ArrayList<String>();
+			int pageStart = details.size();
 			int order = 1;// 序号的键值
 			List<ZMItemEntity> zjs = new ArrayList<ZMItemEntity>();
 			for (int row = 0; row < rowCount; row++) {
@@ -177,7 +178,8 @@ public class GL_GY02_08_20150327Calculator extends GL_GY02_08Calculator {
 				String key = getKey(rcjPriceItem);
 				if (hasGet.contains(key)) {
 					// 查询之前的model
-					GL_RCJSumModel pre = getModelByKey(details, key);
+					GL_RCJSumModel pre = getModelByKey(
+							details.subList(pageStart, details.size()), key);
 					if (pre != null) {
 						if (hasHZFX) {
 							pre.setGcl(pre.getGcl() + vo.getFzsc() + vo.getQt()
@@ -268,8 +270,15 @@ public class GL_GY02_08_20150327Calculator extends GL_GY02_08Calculator {
 		String name = rcjPrice.getEntity().getName();
 		String type = rcjPrice.getEntity().getType();
 
-		if (StringUtil.empty(type)) {
+		if (StringUtil.empty(type) || type.trim().equals("")) {
 			type = "";
+		} else {
+			if (!type.startsWith("(") && !type.startsWith("（")) {
+				type = "（" + type;
+			}
+			if (!type.endsWith(")") && !type.endsWith("）")) {
+				type = type + "）";
+			}
 		}
 		name += type;
 
@@ -494,6 +503,7 @@ public class GL_GY02_08_20150327Calculator extends GL_GY02_08Calculator {
 						double spend = jxMutableItem.getValue()
 								* gljEntity.getGcl();
 						merge(tableValues, tbPriceItem, spend);
+						merge(mapSum, tbPriceItem, spend);
 					}
 				} else {
 					mergeRCJSpends(tmpZM, mapSum, tableValues);
