@@ -170,8 +170,9 @@ public final class SecFeeUtil {
 		 * 如果没有二类费则允许结构改变
 		 */
 		ProjInfoEntity proj = (ProjInfoEntity) tmp;
-		// A list with only its root entry counts as having no second-class fees.
-		if (proj.getSecFeeItemList().getItems().size() <= 1) {
+		// A missing list, or one with only its root entry, counts as having no second-class fees.
+		if (proj.getSecFeeItemList() == null
+				|| proj.getSecFeeItemList().getItems().size() <= 1) {
 			return true;
 		}
 		/**
@@ -423,12 +424,16 @@ public final class SecFeeUtil {
 			ctx.marshal();
 
 			ZipOutputStream zipos = ZipUtil.newZipos(fileName);
+			boolean written = false;
 			try {
 				ExchangeWithZIP.zipDataInfo(zipos, dataInfo);
 				ExchangeWithZIP.zipContent(zipos, sw.toString().getBytes());
 				zipos.flush();
+				written = true;
 			} finally {
 				zipos.close();
+				if (!written)
+					new File(fileName).delete();
 			}
 
 			TOptionPane.showMessageDialog(component, ToolBarConfig
