@@ -1868,6 +1868,7 @@ public class ImportXJTWExcel implements XJTWExcelConstants {
                     int paramIndex = paraValue.indexOf("@");
                     if (paramIndex == -1) {
                         formu = paraValue.substring(1);
+                        paraValue = "";
                     } else {
                         formu = paraValue.substring(1, paramIndex);
                         paraValue = paraValue.substring(paramIndex);
@@ -1908,7 +1909,9 @@ public class ImportXJTWExcel implements XJTWExcelConstants {
             newAd.setDeAdjust(adj, zm.getDbSource());
             newAd.setCostFileDeAdjust(adj);
         }
-        zm.getAdjusts().add(newAd);
+        if (newAd != null) {
+            zm.getAdjusts().add(newAd);
+        }
         if(isSave){
             if(type == 6){
             	DataStore ds = DataStoreManager.getByComp(zm.getDbSource());
