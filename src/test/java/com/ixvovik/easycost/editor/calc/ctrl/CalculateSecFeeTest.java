@@ -50,4 +50,15 @@ public class CalculateSecFeeTest {
 
 		assertEquals(130, parent.getBzSecFee(), 1e-9);
 	}
+
+	/** 项目结构表的造价：工程费用加上算出的二类费 */
+	@Test
+	public void projectTotalIsItsCostPlusItsSecondFee() {
+		ProjInfoEntity proj = project(30);
+		proj.setBzcost(500);
+
+		new CalculateSecFee().calculateProj(new TreeItem<ProjStruEntity>(proj));
+
+		assertEquals(530, proj.getBzTotalCost(), 1e-9);
+	}
 }

@@ -66,6 +66,18 @@ public class GDFXQDImportTest {
 		assertTrue(text, text.contains("NEW FILE PROBLEMS []\n"));
 	}
 
+	/** a priced item with its own quantity keeps quantity times the base file's price */
+	@Test
+	public void aPricedItemTakesItsOwnQuantityTimesThePrice() {
+		assertTrue(text, text.contains(" 101-2 挖石方 50 800.0\n"));
+	}
+
+	/** a standard bill code begins with 0 */
+	@Test
+	public void anItemWhoseCodeBeginsWithZeroLands() {
+		assertTrue(text, text.contains(" 040101001001 挖一般土方 50 100.0\n"));
+	}
+
 	/** 子进程：在工作空间副本中初始化运行环境（如程序启动时），按分项清单报价建文件并读入表格。 */
 	public static final class Import {
 		public static void main(String[] args) throws Exception {
@@ -85,13 +97,17 @@ public class GDFXQDImportTest {
 			base.setTotalPrices(1250);
 			Map<String, ZMItemEntity> priced = new HashMap<String, ZMItemEntity>();
 			priced.put(ImportExcel.getZmKey(base), base);
+			price(priced, "101-2", "挖石方", 20, 1000);
+			price(priced, "040101001001", "挖一般土方", 10, 100);
 
 			// 2010 format: number (part, item), name, unit, quantity, quantities 1 and 2, price, total, note
 			HSSFWorkbook wb = new HSSFWorkbook();
 			HSSFSheet sheet = wb.createSheet("清单");
 			String[][] rows = { { "编号", "", "名称", "单位", "工程量", "工程量1", "工程量2", "单价", "合价", "备注" },
 					{ "1-1", "", "路基工程", "公路公里", "1", "1", "", "", "", "" }, { "", "101-1", "挖土方", "m3", "100", "", "", "", "", "" },
-					{ "2-1", "", "设备购置", "项", "1", "1", "", "", "", "" } };
+					{ "", "101-2", "挖石方", "m3", "40", "", "", "", "", "" },
+					{ "2-1", "", "设备购置", "项", "1", "1", "", "", "", "" },
+					{ "", "040101001001", "挖一般土方", "m3", "10", "", "", "", "", "" } };
 			for (int r = 0; r < rows.length; r++) {
 				HSSFRow row = sheet.createRow(r);
 				for (int c = 0; c < rows[r].length; c++) row.createCell(c).setCellValue(rows[r][c]);
@@ -119,6 +135,16 @@ public class GDFXQDImportTest {
 			}
 			out.println("NEW FILE PROBLEMS " + texts(problems));
 			Runtime.getRuntime().halt(0);
+		}
+
+		static void price(Map<String, ZMItemEntity> priced, String no, String name, double price, double total) {
+			ZMBillEntity z = new ZMBillEntity();
+			z.setNo(no);
+			z.setName(name);
+			z.setUnit("m3");
+			z.setUnitPrice(price);
+			z.setTotalPrices(total);
+			priced.put(ImportExcel.getZmKey(z), z);
 		}
 
 		static List<String> texts(List<Problem> problems) {
