@@ -612,12 +612,14 @@ public class CLRemoveRateDlg  extends OkCancelDlg {
 							RemoveRateEntity entity = (RemoveRateEntity) ((ClRemoveRateTable)table).getValueAt(row);
 							double sl = 0;
 							
-							if(clRateSheet.containsKey(entity.getSysCode()))
+							String key = entity.getSysCode() + entity.getName();
+							if(clRateSheet.containsKey(key))
+								sl = clRateSheet.get(key);
+							if(sl == 0 && clRateSheet.containsKey(entity.getSysCode()))
 								sl = clRateSheet.get(entity.getSysCode());
 							
 							// The shown percent is compared, after dividing by 100, with the sheet
-							// rate found by code only. A user-changed rate, or one matched by code
-							// plus name, can therefore show red.
+							// default, found as the list finds it. A user-changed rate shows red.
 							if(StringUtil.getDouble(value)/100 != sl)	//显示值为百分比，除以100后与默认值不同变成红色
 								   c.setForeground(Color.RED);
 							else
