@@ -1,5 +1,6 @@
 package com.ixvovik.easycost.editor.report.calc.fangwu.base;
 
+import com.ixvovik.easycost.base.model.TreeItem;
 import com.ixvovik.easycost.base.util.BSItemComparator;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemList;
@@ -33,7 +34,11 @@ public class JZ_Base_12_04Calculator extends JZ_DefaultCalculator {
         // detail entries.
         Collections.sort(csList, BSItemComparator.util);
         List<ReportModel> details = wrapper.getDetails();
-        String jrgBsid = QtxmUtil.getNodeByQfCode(costfile, "JRGDH").getBSID();
+        TreeItem<ZMItemEntity> jrg = QtxmUtil.getNodeByQfCode(costfile, "JRGDH");
+        if (jrg == null) { // 未找到计日工，不生成明细
+            return wrapper;
+        }
+        String jrgBsid = jrg.getBSID();
         String startsBSID = jrgBsid + ".";
         int startsBSIDLength = startsBSID.length();
         double hj = 0;
