@@ -128,13 +128,13 @@ public class JZ_QD08_11_1_Calculator extends JZ_QD_CSXM_Calculator {
 
 	
 	/**
-	 * Only single-character codes get a total, e.g. "3" does but "3.1" does not.
+	 * Only codes without a dot, the top-level items, get a total, e.g. "3" and "12" do but "3.1" does not.
 	 */
 	protected void setHjModelValue(JZ_QD08_11_Model model,
 			ZMItemEntity item ,String no) {
 		double total=0;
 		total=item.getTotalPrices();
-		if(no.length()==1){
+		if(no.length() > 0 && no.indexOf('.') < 0){
 			model.setHj(total);
 		}
 	}
