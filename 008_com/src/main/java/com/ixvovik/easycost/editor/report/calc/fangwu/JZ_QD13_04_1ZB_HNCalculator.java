@@ -1,7 +1,6 @@
 package com.ixvovik.easycost.editor.report.calc.fangwu;
 
 import com.ixvovik.easycost.editor.calc.domain.UserTakeFYEntity;
-import com.ixvovik.util.lang.StringUtil;
 
 /**
  * JZ_QD13_04_1ZB 的计算器
@@ -15,12 +14,12 @@ public class JZ_QD13_04_1ZB_HNCalculator extends JZ_QD13_04_3JSCalculator {
     }
 
     /**
-     * Returns false for the 含税工程总造价 row, and, when delbsid is non-empty, for BSIDs matched against
+     * Returns false for the 含税工程总造价 row, and, when delbsid is non-empty, for BSIDs starting with
      * delbsid plus ".".
      */
     @Override
     protected boolean delGF(UserTakeFYEntity fyEntity) {
-        if (!delbsid.isEmpty() && StringUtil.contain(fyEntity.getBSID(), delbsid+".")) {
+        if (!delbsid.isEmpty() && fyEntity.getBSID() != null && fyEntity.getBSID().startsWith(delbsid+".")) {
             return false;
         }
         if("含税工程总造价".equals(fyEntity.getName())){
