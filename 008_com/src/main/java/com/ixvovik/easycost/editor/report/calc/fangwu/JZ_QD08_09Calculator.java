@@ -506,8 +506,8 @@ public class JZ_QD08_09Calculator extends JZ_DefaultCalculator{
 			.append(new BigDecimal(spend.getYsPrice()).setScale(3,BigDecimal.ROUND_HALF_UP))
 			.append(rgdjStr);
 			String rgdj = bud.toString();
-			// A substring check drops repeats across all quotas of the bill.
-			if(rgDjBud.indexOf(rgdj) == -1){
+			// Matching whole entries between ";" separators drops repeats across all quotas of the bill.
+			if((";" + rgDjBud).indexOf(";" + rgdj + ";") == -1){
 				rgDjBud.append(rgdj).append(";");
 			}
 		}

@@ -414,8 +414,8 @@ public class JZ_QD13_09Calculator extends JZ_DefaultCalculator {
      */
     private void addRgdjStr(StringBuilder rgDjBud, ZMItemEntity zm) {
         // Only ZMDeEntity items with spends of GLJType 10 add to the text. Each entry is name +
-        // price + "元/工日" plus ";", e.g. "X120.0元/工日;". An entry already found as a substring is
-        // not added again.
+        // price + "元/工日" plus ";", e.g. "X120.0元/工日;". An entry already listed between ";" separators
+        // is not added again.
         if (!(zm instanceof ZMDeEntity)) {
             return;
         }
@@ -428,7 +428,7 @@ public class JZ_QD13_09Calculator extends JZ_DefaultCalculator {
             StringBuilder bud = new StringBuilder();
             bud.append(spend.getName()).append(spend.getYsPrice()).append(rgdjStr);
             String rgdj = bud.toString();
-            if (rgDjBud.indexOf(rgdj) == -1) {
+            if ((";" + rgDjBud).indexOf(";" + rgdj + ";") == -1) {
                 rgDjBud.append(rgdj).append(";");
             }
         }
