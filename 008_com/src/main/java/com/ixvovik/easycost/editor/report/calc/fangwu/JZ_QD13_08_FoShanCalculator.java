@@ -49,11 +49,8 @@ public class JZ_QD13_08_FoShanCalculator extends JZ_QD13_08Calculator{
 					//当前为分项, 下一个为分部  
 					addEntry( zmEntity, details, isFauld);
 				}else{	
-					// The last item in the list is never added unless its BSID has exactly two
-					// parts.
-					if ( itr < zmList.size() - 1 )	//当前非最后一条
-						//当前为分项, 下一个为分项  分项-分项
-						addEntry( zmEntity, details, isFauld);
+					//当前为分项, 下一个为分项  分项-分项
+					addEntry( zmEntity, details, isFauld);
 				}
 					
 			}
