@@ -85,8 +85,7 @@ public class JZ_QD13_08Calculator extends JZ_DefaultCalculator
 	}
 	
 	/**
-	 * True only when a next item exists and its BSID has exactly two parts. That BSID must be
-	 * non-null.
+	 * True only when a next item exists and its BSID has exactly two parts.
 	 */
 	private boolean xx(int i, int j, List<ZMItemEntity> zmList)
 	{
@@ -94,7 +93,7 @@ public class JZ_QD13_08Calculator extends JZ_DefaultCalculator
 		{
 			return false;
 		}
-		if ((zmList.get(i + 1).getBSID().split("\\.").length == 2))
+		if (zmList.get(i + 1).getBSID() != null && (zmList.get(i + 1).getBSID().split("\\.").length == 2))
 		{
 			return true;
 		}
@@ -118,7 +117,7 @@ public class JZ_QD13_08Calculator extends JZ_DefaultCalculator
 		String zbsid = bsid[0]+"."+bsid[1];
 		for (ZMItemEntity zm : zmList)
 		{
-			if (zm.getBSID().equals(zbsid))
+			if (zbsid.equals(zm.getBSID()))
 			{
 				model.setHj(zm.getTotalPrices());
 				model.setZgj(zm.getZgj());
