@@ -251,9 +251,9 @@ public class JZReportUtil {
 
         StringBuilder fBud = new StringBuilder();
 
-        // Tokens are split on + - * / ( ). Each mapped token is searched only in the unconsumed
-        // rest, so replacements stay in left-to-right order. For example, with A→人工费 and B→材料费,
-        // "A+B*2" gives "人工费+材料费*2".
+        // Tokens are split on + - * / ( ). Each token is searched only in the unconsumed rest, and
+        // an unmapped one is consumed as written, so replacements stay in left-to-right order. For
+        // example, with A→人工费 and B→材料费, "A+B*2" gives "人工费+材料费*2".
         String[] split = formula.split("\\+|\\-|\\*|\\/|\\(|\\)");
         for (String str : split) {
             if (str != null) {
@@ -262,6 +262,10 @@ public class JZReportUtil {
                     int index = formula.indexOf(str);
                     fBud.append(formula.substring(0, index)).append(value);
                     formula = formula.substring(index + str.length());
+                } else {
+                    int skip = formula.indexOf(str) + str.length();
+                    fBud.append(formula.substring(0, skip));
+                    formula = formula.substring(skip);
                 }
             }
         }
