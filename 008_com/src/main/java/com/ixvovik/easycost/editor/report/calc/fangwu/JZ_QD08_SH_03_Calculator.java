@@ -78,6 +78,7 @@ public abstract class JZ_QD08_SH_03_Calculator extends
 		JZ_QD08_SH_03_Model model = getModel();
 		details.add(model);
 		model.setName(getHjName());
+		if (hjFyEntity == null) return;
 		double money = hjFyEntity.getMoney();
 		params.put("SH_Money", RMBUtil.numberToRMB(money));
 

@@ -144,7 +144,9 @@ public class JZ_Base_04Calculator extends JZ_Base_10Calculator {
 	protected void addHjRow(UserTakeFYEntity hjFyEntity,double hjZgj, List<ReportModel> details) {
 		JZ_BaseReportModel model = getModel();
 		model.setName(this.getHjName());
-		model.setMoney(hjFyEntity.getMoney());
+		if (hjFyEntity != null) {
+			model.setMoney(hjFyEntity.getMoney());
+		}
 		this.setModelZgj(model, hjZgj);
 		details.add(model);
 	}
