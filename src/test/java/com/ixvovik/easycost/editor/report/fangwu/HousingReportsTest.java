@@ -12,6 +12,8 @@ import com.ixvovik.easycost.editor.report.calc.fangwu.JZReportCalculatorFactory;
 import com.ixvovik.easycost.editor.report.jarsper.JasperUtil;
 import com.ixvovik.easycost.editor.report.model.ReportModel;
 import com.ixvovik.easycost.editor.report.model.fangwu.JZ_QD08_08_Model;
+import com.ixvovik.easycost.editor.report.model.fangwu.JZ_QD13_08_Model;
+import com.ixvovik.easycost.editor.report.model.fangwu.base.JZ_Base_11Model;
 import com.ixvovik.easycost.editor.report.util.ReportCtrlParam;
 import com.ixvovik.easycost.editor.report.util.ReportExporterUtil;
 
@@ -124,5 +126,46 @@ public class HousingReportsTest {
 		String postscript = new String(Files.readAllBytes(ps.toPath()), "ISO-8859-1");
 		assertTrue(postscript.startsWith("%!PS"));
 		assertEquals(1, postscript.split("%%Page: ").length - 1);
+	}
+
+	private static List<ReportModel> calculate(String syscode, ZMItemList zmList, ZMItemList csList) {
+		CostFile costfile = new CostFile();
+		costfile.setZmItemList(zmList);
+		costfile.setCsItemList(csList);
+		ReportCalculator calculator = JZReportCalculatorFactory.getInstance().produce(syscode);
+		calculator.initialize(costfile, new ReportCtrlParam());
+		return calculator.calculate().getDetails();
+	}
+
+	private static ZMItemList list(ZMBillEntity... bills) {
+		ZMItemList list = new ZMItemList();
+		for (ZMBillEntity bill : bills)
+			list.addItem(bill);
+		return list;
+	}
+
+	/** 表13-08：预算表的最后一条清单出行，其后是分部小计 */
+	@Test
+	public void lastBillOfTheBudgetListHasItsRowBeforeTheSubtotal() {
+		ZMBillEntity fb = bill("1.1", "", "土石方工程", 80, 1, 6700);
+		List<ReportModel> rows = calculate("JZ_QD13_08", list(bill("1", "", "教学楼", 0, 0, 0), fb,
+				bill("1.1.1", "010101001001", "平整场地", 50, 500, 3.2), bill("1.1.2", "010101002001", "挖一般土方", 50, 200, 25.5)),
+				new ZMItemList());
+		List<String> lines = new ArrayList<String>();
+		for (ReportModel row : rows)
+			lines.add(((JZ_QD13_08_Model) row).getName() + "|" + ((JZ_QD13_08_Model) row).getHj());
+		assertEquals(Arrays.asList("土石方工程|0.0", "平整场地|1600.0", "挖一般土方|5100.0", "分部小计|6700.0"), lines);
+	}
+
+	/** 表11（招标）：措施项目（类型 90）下的清单出行，项目行只出一次 */
+	@Test
+	public void billsUnderAMeasureItemFollowOneItemRow() {
+		List<ReportModel> rows = calculate("base.JZ_Base_11_ZB", new ZMItemList(), list(bill("1", "", "措施项目", 0, 0, 0),
+				bill("1.1", "011701", "脚手架工程", 90, 0, 0), bill("1.1.1", "011701001001", "综合脚手架", 50, 800, 12),
+				bill("1.1.2", "011701002001", "外脚手架", 50, 300, 8)));
+		List<String> lines = new ArrayList<String>();
+		for (ReportModel row : rows)
+			lines.add(((JZ_Base_11Model) row).getNo() + "|" + ((JZ_Base_11Model) row).getName());
+		assertEquals(Arrays.asList("1|脚手架工程", "null|综合脚手架", "null|外脚手架"), lines);
 	}
 }
