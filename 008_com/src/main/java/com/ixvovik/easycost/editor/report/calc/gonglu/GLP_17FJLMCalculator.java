@@ -156,9 +156,9 @@ public class GLP_17FJLMCalculator extends GL_DefaultCalculator {
 			String temp = ProjPropUtil.getProjAttrValueByCode("QZZH", ecEntity);
 			if (temp == null || temp.trim().length() == 0) {
 			} else {
-				// QZZH is read as "start~end" and must contain '~'. The text before the first '~'
-				// becomes the range code.
-				temp = temp.substring(0, temp.indexOf('~'));
+				// QZZH is read as "start~end". The text before the first '~' becomes the range
+				// code, or the whole text when it has no '~'.
+				temp = temp.indexOf('~') < 0 ? temp : temp.substring(0, temp.indexOf('~'));
 				qdlxvo.setRangeCode(temp);
 			}
 			temp = ProjPropUtil.getProjAttrValueByCode("QZZH", ecEntity);
