@@ -275,9 +275,10 @@ public class GLP_17FJQLCalculator extends GL_DefaultCalculator {
 				qdlxvo.setPjsn(snispend == 0 ? 0 : snidj / snispend);// 水泥平均单价
 				qdlxvo.setSnTotal(qdlxvo.getSnDe() * qdlxvo.getPjsn());// 水泥合计
 				qdlxvo
-						.setQtclf((clf - (qdlxvo.getShiTotal()
-								+ qdlxvo.getShaTotal() + qdlxvo.getLqTotal() + qdlxvo
-								.getSnTotal())) / 1000 * 100);// 其他材料费
+						.setQtclf(clf / Double.parseDouble(yhuyueTemp)
+								/ Double.parseDouble(qdlxvo.getQcm()) / 1000 * 100
+								- (qdlxvo.getShiTotal() + qdlxvo.getShaTotal()
+								+ qdlxvo.getLqTotal() + qdlxvo.getSnTotal()));// 其他材料费
 				qdlxvo.setRcjtotal((clf / Double.parseDouble(yhuyueTemp)
 						/ Double.parseDouble(qdlxvo.getQcm()) / 1000 * 100));
 			}
