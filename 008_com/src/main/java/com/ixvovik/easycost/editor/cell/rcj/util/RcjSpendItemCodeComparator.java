@@ -45,8 +45,8 @@ public class RcjSpendItemCodeComparator implements Comparator<RCJSpendCQEx> {
 	
 	
 	/**
-	 * Codes are compared segment by segment. Segments whose leading numbers differ are compared
-	 * char by char, so "2-10" sorts before "2-9".
+	 * Codes are compared segment by segment. Numeric segments compare as numbers, so "2-9" sorts
+	 * before "2-10"; other segments whose leading numbers differ are compared char by char.
 	 */
 	private int compareRCJSpendCQEx(RCJSpendCQEx o1, RCJSpendCQEx o2) {
 		if(o1 == o2){
@@ -94,7 +94,7 @@ public class RcjSpendItemCodeComparator implements Comparator<RCJSpendCQEx> {
 					if(result != 0 ) {
 						return result;
 					}
-				} else if(nn1 && nn2) {
+				} else if(!nn1 && !nn2) {
 					if(one != 0) {
 						return (one > 0 ? 1 : -1);
 					}
