@@ -626,6 +626,9 @@ public class GL_GY03GDCalculator extends GL_GY03_08Calculator {
                 vo.setGcl(designLength);
                 vo.putValue("DJ", jagcf / designLength);
                 vo.putValue("ZHDJ",jagcf / designLength);
+            } else {
+                vo.getValueMap().remove("DJ");
+                vo.getValueMap().remove("ZHDJ");
             }
             return vo;
         }

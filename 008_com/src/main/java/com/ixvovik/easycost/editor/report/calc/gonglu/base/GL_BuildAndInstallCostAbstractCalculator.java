@@ -359,6 +359,9 @@ public abstract class GL_BuildAndInstallCostAbstractCalculator extends GL_Defaul
 			// Cost per kilometre: 5,000,000 over 2.5 km gives 2,000,000.
 			vo.putValue("DJ", jagcf / designLength);
 			vo.putValue("ZHDJ", jagcf / designLength);
+		} else {
+			vo.getValueMap().remove("DJ");
+			vo.getValueMap().remove("ZHDJ");
 		}
 		return vo;
 	}

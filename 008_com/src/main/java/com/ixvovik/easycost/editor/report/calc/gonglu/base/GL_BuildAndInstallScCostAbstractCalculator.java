@@ -377,6 +377,9 @@ public abstract class GL_BuildAndInstallScCostAbstractCalculator extends GL_Defa
             vo.setGcl(designLength);
             vo.putValue("DJ", jagcf / designLength);//合计单价为加安工程费合计除以公路里程
             vo.putValue("ZHDJ", jagcf / designLength);
+        } else {
+            vo.getValueMap().remove("DJ");
+            vo.getValueMap().remove("ZHDJ");
         }
         return vo;
     }

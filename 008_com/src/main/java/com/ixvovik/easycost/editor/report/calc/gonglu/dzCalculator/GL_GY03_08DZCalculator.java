@@ -499,6 +499,9 @@ public class GL_GY03_08DZCalculator extends GL_DefaultCalculator {
 			// 单价
 			vo.putValue("DJ", jagcf / designLength);
 			vo.putValue("ZHDJ", jagcf / designLength);
+		} else {
+			vo.getValueMap().remove("DJ");
+			vo.getValueMap().remove("ZHDJ");
 		}
 		return vo;
 	}
