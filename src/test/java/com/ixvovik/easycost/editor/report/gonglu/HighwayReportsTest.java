@@ -4,11 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ixvovik.easycost.WorkSpaceFixture;
+import com.ixvovik.ec.cltc.CltcUtils;
 import com.ixvovik.easycost.editor.cell.deb.domain.RCJSpend;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMBillEntity;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemList;
+import com.ixvovik.easycost.editor.cell.domain.CLTCParam;
+import com.ixvovik.easycost.editor.cell.domain.CNJCParam;
 import com.ixvovik.easycost.editor.cell.domain.CostFile;
+import com.ixvovik.easycost.editor.cell.domain.PeriodJc;
+import com.ixvovik.easycost.editor.cell.rcj.domain.RCJSpendItem;
 import com.ixvovik.easycost.editor.delegate.domain.EditorRCJ;
 import com.ixvovik.easycost.editor.report.calc.ReportCalculator;
 import com.ixvovik.easycost.editor.report.calc.gonglu.GLReportCalculatorFactory;
@@ -22,6 +27,7 @@ import com.ixvovik.easycost.editor.report.calc.gonglu.temp.GLZCCLInfo;
 import com.ixvovik.easycost.editor.report.calc.gonglu.temp.GLZCCLInfoHeader;
 import com.ixvovik.easycost.editor.report.calc.gonglu.temp.HNGL.CompCostSum;
 import com.ixvovik.easycost.editor.report.jarsper.JasperUtil;
+import com.ixvovik.easycost.editor.report.model.gonglu.CLTC_04_1Model;
 import com.ixvovik.easycost.editor.report.model.gonglu.GL_GY10Model;
 import com.ixvovik.easycost.editor.report.model.ReportModel;
 import com.ixvovik.easycost.editor.report.model.gonglu.GL_GY12Model;
@@ -215,5 +221,36 @@ public class HighwayReportsTest {
 		assertEquals(Collections.singletonMap("sp_fl_sf", 0d), new HashMap<String, Double>(GL_UnitPrice6AbstractCalculator.getFlMapOfQD(bill, 2008, false, null)));
 		bill.setNotCalcSet(new HashSet<String>(Arrays.asList("LSF")));
 		assertEquals(Collections.singletonMap("sp_fl_ls", 0d), new HashMap<String, Double>(GL_UnitPrice6AbstractCalculator.getFlMapOfQD(bill, 2008, false, null)));
+	}
+
+	private static CNJCParam adjustment(double changeCost) {
+		PeriodJc period = new PeriodJc();
+		period.setChangeCost(changeCost);
+		CNJCParam param = new CNJCParam();
+		param.getPeriodJcs().add(period);
+		return param;
+	}
+
+	/** 调差条目：复合材料里该材料的调差费（键为“类型id_编码”）并入同编码材料当期的调差费 */
+	@Test
+	public void adjustmentItemsAddTheCompositeMaterialsShare() {
+		RCJEntity rcj = new RCJEntity();
+		rcj.setSysCode("832");
+		rcj.setName("32.5级水泥");
+		EditorRCJ edrcj = new EditorRCJ();
+		edrcj.setRcj(rcj);
+		RCJSpendItem cement = new RCJSpendItem();
+		cement.setEdrcj(edrcj);
+		CostFile costfile = new CostFile();
+		CLTCParam cltc = new CLTCParam();
+		cltc.setPeriodNumber(1);
+		costfile.setCltcParam(cltc);
+		costfile.getCnjcMap().put(cement, adjustment(10));
+		costfile.getFhclCnjcMap().put(CltcUtils.createKey("C30", "832"), adjustment(5));
+
+		ReportCalculator calculator = GLReportCalculatorFactory.getInstance().produce("CLTC_04_1");
+		calculator.initialize(costfile, new ReportCtrlParam());
+		List<ReportModel> rows = calculator.calculate().getDetails();
+		assertEquals(15, ((CLTC_04_1Model) rows.get(0)).getTcFee(), 1e-9);
 	}
 }
