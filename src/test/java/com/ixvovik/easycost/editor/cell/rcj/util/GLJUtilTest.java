@@ -1,6 +1,7 @@
 package com.ixvovik.easycost.editor.cell.rcj.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ixvovik.easycost.editor.cell.rcj.domain.RCJPriceItem;
 import com.ixvovik.easycost.editor.cell.rcj.domain.RCJSpendCQEx;
@@ -52,5 +53,11 @@ public class GLJUtilTest {
 		assertEquals(0, comp.compare(a, b));
 		assertEquals(0, comp.compare(b, a));
 		assertEquals(-1, comp.compare(a, item("2-1", "水泥", false)));
+	}
+
+	@Test
+	public void summaryCodesCompareNumberSegmentsAsNumbers() {
+		RCJSpendCQEx nine = new RCJSpendCQEx(item("2-9", "水泥", true)), ten = new RCJSpendCQEx(item("2-10", "钢筋", true));
+		assertTrue(new RcjSpendItemCodeComparator(false).compare(nine, ten) < 0);
 	}
 }
