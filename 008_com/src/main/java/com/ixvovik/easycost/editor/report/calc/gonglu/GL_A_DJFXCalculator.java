@@ -213,12 +213,13 @@ public class GL_A_DJFXCalculator extends GL_UnitPrice6AbstractCalculator {
 									for (JXCalcFeeItem jxCalcFeeItem : calcFeeItems) {
 										String code = jxCalcFeeItem.getJxTBFee().getSysCode();
 										if("863".equals(code)||"TBCY".equals(code)){
-											cyyl += jxCalcFeeItem.getQuantity()*rcjEntity.getGcl();
+											cyyl += jxCalcFeeItem.getQuantity()*rcjEntity.getGcl()/billGcl;
 										}
 									}	
                                 }
                             }
                         }
+                        gcl/=billGcl;
                     } else {
                         for (ZMItemEntity deEntity : allDEs) {
                             
@@ -282,7 +283,7 @@ public class GL_A_DJFXCalculator extends GL_UnitPrice6AbstractCalculator {
 									for (JXCalcFeeItem jxCalcFeeItem : calcFeeItems) {
 										String code = jxCalcFeeItem.getJxTBFee().getSysCode();
 										if("863".equals(code)||"TBCY".equals(code)){
-											cyyl += jxCalcFeeItem.getQuantity()*rcjEntity.getGcl();
+											cyyl += jxCalcFeeItem.getQuantity()*rcjEntity.getGcl()/billGcl;
 										}
 									}	
                                 }
