@@ -201,12 +201,13 @@ public class GL_A_DJFX_20141111DZCalculator
                     {
                       String code = jxCalcFeeItem.getJxTBFee().getSysCode();
                       if (("863".equals(code)) || ("TBCY".equals(code))) {
-                        cyyl += jxCalcFeeItem.getQuantity() * rcjEntity.getGcl();
+                        cyyl += jxCalcFeeItem.getQuantity() * rcjEntity.getGcl() / billGcl;
                       }
                     }
                   }
                 }
               }
+              gcl /= billGcl;
             }
             else
             {
@@ -272,14 +273,14 @@ public class GL_A_DJFX_20141111DZCalculator
                     {
                       String code = jxCalcFeeItem.getJxTBFee().getSysCode();
                       if (("863".equals(code)) || ("TBCY".equals(code))) {
-                        cyyl += jxCalcFeeItem.getQuantity() * rcjEntity.getGcl();
+                        cyyl += jxCalcFeeItem.getQuantity() * rcjEntity.getGcl() / billGcl;
                       }
                     }
                   }
                 }
               }
               // Here the sum from items and directly attached resources becomes a quantity per
-              // unit of the bill. The branch without items leaves the total as summed.
+              // unit of the bill. The branch without items does the same.
               gcl /= billGcl;
             }
             vo.setGcl(gcl);
