@@ -186,7 +186,7 @@ public class GL_GY07_0820170310Calculator extends GL_GY07_08Calculator{
                     vo.setGg(type);
                     vo.setId("");
                     
-                    vo.setGljType(rcjEx.getGljType());
+                    vo.setGljType(rcjEx.getGljTypeOfDJFile());
                     // The ZC flag is taken from isJGL.
                     vo.setZC(rcjEx.getIsJGL());
                     vo.setSysCode(rcjEx.getRcjSyscodeOfDJFile());

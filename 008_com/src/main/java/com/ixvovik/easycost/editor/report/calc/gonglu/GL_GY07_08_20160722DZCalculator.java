@@ -263,7 +263,7 @@ public class GL_GY07_08_20160722DZCalculator extends GL_DefaultCalculator{
 					vo.setOnlyname(rcjEx.getRcjNameOfDJFile());
 					vo.setGg(type);
 					vo.setId("");
-					vo.setGljType(rcjEx.getGljType());
+					vo.setGljType(rcjEx.getGljTypeOfDJFile());
 					vo.setZC(rcjEx.getIsJGL()); //是否子材属性
 					vo.setSysCode(rcjEx.getRcjSyscodeOfDJFile());
 					vo.setPrice(rcjEx.getRcjScPriceOfDJFile());

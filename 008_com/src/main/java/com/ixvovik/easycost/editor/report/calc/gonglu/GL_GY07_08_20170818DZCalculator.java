@@ -214,7 +214,7 @@ public class GL_GY07_08_20170818DZCalculator extends GL_GY07_08_20130428DZCalcul
 					vo.setOnlyname(rcjEx.getRcjNameOfDJFile());
 					vo.setGg(type);
 					vo.setId(rcjEx.getEditorRCJ().getSysCode());
-					vo.setGljType(rcjEx.getGljType());
+					vo.setGljType(rcjEx.getGljTypeOfDJFile());
 					vo.setZC(rcjEx.getIsJGL());
 					vo.setSysCode(rcjEx.getRcjSyscodeOfDJFile());
 					vo.setPrice(rcjEx.getRcjScPriceOfDJFile());

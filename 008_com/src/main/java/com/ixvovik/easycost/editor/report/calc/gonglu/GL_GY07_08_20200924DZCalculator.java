@@ -246,7 +246,7 @@ public class GL_GY07_08_20200924DZCalculator extends GL_DefaultCalculator {
 					vo.setOnlyname(rcjEx.getRcjNameOfDJFile());	
 					vo.setGg(type);
 					vo.setId("");
-					vo.setGljType(rcjEx.getGljType());
+					vo.setGljType(rcjEx.getGljTypeOfDJFile());
 					vo.setZC(rcjEx.getIsJGL());
 					vo.setSysCode(rcjEx.getRcjSyscodeOfDJFile());
 					vo.setPrice(rcjEx.getRcjScPriceOfDJFile());

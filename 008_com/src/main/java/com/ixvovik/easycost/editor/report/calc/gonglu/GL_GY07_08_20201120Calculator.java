@@ -235,7 +235,7 @@ public class GL_GY07_08_20201120Calculator extends GL_RCJPriceAbstractCalculator
 					vo.setName(rcjEx.getRcjNameOfDJFile() + type);
 					vo.setOnlyname(rcjEx.getRcjNameOfDJFile());
 					vo.setGg(type);
-					vo.setGljType(rcjEx.getGljType());
+					vo.setGljType(rcjEx.getGljTypeOfDJFile());
 					vo.setZC(rcjEx.getIsJGL());
 					vo.setSysCode(rcjEx.getRcjSyscodeOfDJFile());
 					if(rcjEx.getGljType()==10){

@@ -187,7 +187,7 @@ public class GL_GY07_08_20201124Calculator extends GL_RCJPriceAbstractCalculator
 					// Ids are left blank and rows are not numbered.
 					vo.setId("");
 					
-					vo.setGljType(rcjEx.getGljType());
+					vo.setGljType(rcjEx.getGljTypeOfDJFile());
 					vo.setZC(rcjEx.getIsJGL());
 					vo.setSysCode(rcjEx.getRcjSyscodeOfDJFile());
 					

@@ -271,7 +271,7 @@ abstract public class GLFJ_RCJPriceAbstractCalculator extends  GL_DefaultCalcula
 							vo2.setOnlyname(rcjEx.getRcjNameOfDJFile());
 							vo2.setGg(type);
 							vo2.setId("");	
-							vo2.setGljType(rcjEx.getGljType());
+							vo2.setGljType(rcjEx.getGljTypeOfDJFile());
 							vo2.setZC(rcjEx.getIsJGL());
 							vo2.setSysCode(rcjEx.getRcjSyscodeOfDJFile());
 							

@@ -236,7 +236,7 @@ public abstract class GL_RCJPriceAbstractCalculator extends GL_DefaultCalculator
 					vo.setOnlyname(rcjEx.getRcjNameOfDJFile());
 					vo.setGg(type);
 					vo.setId("");// seq序号
-					vo.setGljType(rcjEx.getGljType());//GLJ
+					vo.setGljType(rcjEx.getGljTypeOfDJFile());//GLJ
 					vo.setZC(rcjEx.getIsJGL());
 					vo.setSysCode(rcjEx.getRcjSyscodeOfDJFile());//code
 					vo.setPrice(rcjEx.getRcjScPriceOfDJFile());//unitPrice
