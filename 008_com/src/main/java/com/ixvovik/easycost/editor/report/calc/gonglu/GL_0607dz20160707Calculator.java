@@ -229,7 +229,7 @@ public class GL_0607dz20160707Calculator extends GL_UnitPrice6AbstractCalculator
 									
 									// Example: spend 0.5 × DE quantity 20 = 10.
 									gcl += spend.getSpend() * deEntity.getGcl();
-									JXPriceItem jxPriceItem = spend.getRcjPrice().getJxPriceItem();
+									JXPriceItem jxPriceItem = spend.getRcjPrice()==null?null:spend.getRcjPrice().getJxPriceItem();
 									if( jxPriceItem != null){
 										Set<JXMutableItem> set = jxPriceItem.getMutableItems();
 										for(JXMutableItem item : set){
