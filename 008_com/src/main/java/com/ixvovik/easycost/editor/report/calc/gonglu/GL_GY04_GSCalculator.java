@@ -35,12 +35,12 @@ public class GL_GY04_GSCalculator extends GL_GY04Calculator {
 		}
 		Map<String, String> map1 = fyUtil.getFeeRatioByFytypeName(userFYTypeItem);
 
-		// "sp_fl_ab" and "sp_fl_abf" are kept equal. A missing or zero ab takes abf, otherwise abf
-		// takes ab. The name map follows the same choice.
-		if (map.get("sp_fl_ab") == null || map.get("sp_fl_ab").equals(0.00)) {
+		// "sp_fl_ab" and "sp_fl_abf" are kept equal when either is present. A missing or zero ab
+		// takes abf when there is one, otherwise abf takes ab. The name map follows the same choice.
+		if ((map.get("sp_fl_ab") == null || map.get("sp_fl_ab").equals(0.00)) && map.get("sp_fl_abf") != null) {
 			map.put("sp_fl_ab", map.get("sp_fl_abf"));
 			map1.put("sp_fl_ab", map1.get("sp_fl_abf"));
-		} else {
+		} else if (map.get("sp_fl_ab") != null) {
 			map.put("sp_fl_abf", map.get("sp_fl_ab"));
 			map1.put("sp_fl_abf", map1.get("sp_fl_ab"));
 		}

@@ -516,7 +516,7 @@ public abstract class GL_FeeRatioAbstractCalculator extends GL_DefaultCalculator
         if(map.get("sp_fl_ab")!=null && !map.get("sp_fl_ab").equals(0d)){
         	map.put("sp_fl_abf", map.get("sp_fl_ab"));
         	map1.put("sp_fl_abf", map1.get("sp_fl_ab"));
-        }else{
+        }else if(map.get("sp_fl_abf")!=null){
         	map.put("sp_fl_ab", map.get("sp_fl_abf"));
         	map1.put("sp_fl_ab", map1.get("sp_fl_abf"));
         }
