@@ -201,7 +201,7 @@ public abstract class GL_BuildAndInstallCostAbstractCalculator extends GL_Defaul
 		// Dots become zeros, so "12.5" is checked as "1205". A sign or exponent makes the result
 		// false.
 		String temp = str.replace(".".toCharArray()[0], "0".toCharArray()[0]);
-		return StringUtils.isNumeric(temp);
+		return StringUtils.isNumeric(temp) && StringUtils.countMatches(strSrc, ".") <= 1 && !strSrc.equals(".");
 	}
 
 	

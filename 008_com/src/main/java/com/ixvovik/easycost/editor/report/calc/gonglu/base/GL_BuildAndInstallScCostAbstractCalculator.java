@@ -214,7 +214,7 @@ public abstract class GL_BuildAndInstallScCostAbstractCalculator extends GL_Defa
         // Dots become '0' so that decimals pass the digits-only check. Example: "12.5" is checked
         // as "1205". Signs and exponents are rejected.
         String temp = strSrc.replace(".".toCharArray()[0], "0".toCharArray()[0]);
-        return StringUtils.isNumeric(temp);
+        return StringUtils.isNumeric(temp) && StringUtils.countMatches(strSrc, ".") <= 1 && !strSrc.equals(".");
 
     }
 

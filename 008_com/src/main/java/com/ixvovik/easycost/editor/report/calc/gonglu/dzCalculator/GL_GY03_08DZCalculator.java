@@ -335,7 +335,7 @@ public class GL_GY03_08DZCalculator extends GL_DefaultCalculator {
 		}
 		// Only dots are replaced, so "12.5" passes while a sign or exponent fails.
 		String temp = strSrc.replace(".".toCharArray()[0], "0".toCharArray()[0]);
-		return StringUtils.isNumeric(temp); // 小数点替换为0后判断是否全为数字
+		return StringUtils.isNumeric(temp) && StringUtils.countMatches(strSrc, ".") <= 1 && !strSrc.equals("."); // 小数点替换为0后判断是否全为数字
 	}
 
 	public void setDE(List<ZMItemEntity> allDEs, boolean show, List jaModel, List<ReportModel> p) {
