@@ -234,6 +234,7 @@ public abstract class GL_FJ_RCJSumAbstractCalculator extends GL_DefaultCalculato
 			// equal getKey fold into the earlier row.
 			List<String> hasGet = new ArrayList<String>();
 			int order = 1;			
+			int groupStart = details.size();
 			List<ZMItemEntity> zjs = new ArrayList<ZMItemEntity>();
 			for(int row=0;row<rowCount;row++){
 				zjs.add(headers.get(index+row));
@@ -246,6 +247,7 @@ public abstract class GL_FJ_RCJSumAbstractCalculator extends GL_DefaultCalculato
 				if(rcjSpend!=null && rcjSpend.getEdrcj()!=null){
 					rcjPriceItem = rcjSpend.getEdrcj().getRcjPrice();
 				}
+				if (rcjPriceItem == null) continue;
 				
 				if("混合料".equals(rcjEntity.getClType()) || "材料总重量".equals(rcjEntity.getName())){
 					continue;
@@ -283,7 +285,7 @@ public abstract class GL_FJ_RCJSumAbstractCalculator extends GL_DefaultCalculato
 				
 				String key = getKey(rcjPriceItem);
 				if(hasGet.contains(key)){
-					GL_RCJSumModel pre = getModelByKey(details, key);
+					GL_RCJSumModel pre = getModelByKey(details.subList(groupStart, details.size()), key);
 					if(pre!=null){
 						if(hasHZFX){
 							// When the total was already consumed, the quantity grows by fzsc + qt

@@ -160,6 +160,7 @@ public abstract class GL_RCJSumAbstractCalculator extends GL_DefaultCalculator
 				RCJPriceItem rcjPriceItem = null;
 				if (rcjSpend != null && rcjSpend.getEdrcj() != null)
 					rcjPriceItem = rcjSpend.getEdrcj().getRcjPrice();
+				if (rcjPriceItem == null) continue;
 
 				if ("混合料".equals(rcjEntity.getClType())
 						|| "混凝土".equals(rcjEntity.getClType())
