@@ -62,9 +62,8 @@ public class GL_QD0401_2015522DZCalculator extends GL_DefaultCalculator {
 				continue;
 			}
 			
-			// Only bills under the "1.1" prefix produce rows. This is a plain prefix test, so
-			// "1.10" also passes.
-			if(entity.getBSID().startsWith("1.1")){
+			// Only "1.1" and the bills under it produce rows; "1.10" does not.
+			if("1.1".equals(entity.getBSID()) || entity.getBSID().startsWith("1.1.")){
 				Map<String, Double> valuesMap = CostQFUtil.getCalcResult2(entity);//获取单价汇总值
 				
 				GL_QD0401_20150522DZ_Model model = new GL_QD0401_20150522DZ_Model();

@@ -203,7 +203,8 @@ public class GL_QD0401_20160919Calculator extends GL_DefaultCalculator {
 		String bsid = "empty";
 		for (int i = 0; i < allBills.size(); i++) {
 			TreeItem<ZMItemEntity> item = allBills.get(i);
-			if (!item.getUserObject().getBSID().startsWith("1.1")) {
+			String itemBsid = item.getUserObject().getBSID();
+			if (!"1.1".equals(itemBsid) && !itemBsid.startsWith("1.1.")) {
 				continue;
 			}
 			

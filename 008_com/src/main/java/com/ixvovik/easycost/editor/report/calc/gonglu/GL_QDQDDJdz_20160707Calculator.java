@@ -168,7 +168,7 @@ public class GL_QDQDDJdz_20160707Calculator extends GL_DefaultCalculator {
 			TreeItem<ZMItemEntity> node = allBills.get(i);
 			ZMItemEntity entity = (ZMItemEntity) node.getUserObject();
 			String bsid = entity.getBSID();
-			if (!bsid.startsWith("1.1")) {
+			if (!"1.1".equals(bsid) && !bsid.startsWith("1.1.")) {
 				continue;
 			}
 			// 过滤补充子目、暂估材料以及非清单子目、已删除子目、分摊子目

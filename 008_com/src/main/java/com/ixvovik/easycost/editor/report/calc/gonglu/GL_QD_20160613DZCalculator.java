@@ -45,8 +45,8 @@ public class GL_QD_20160613DZCalculator extends GL_DefaultCalculator {
             ZMItemEntity tree = (ZMItemEntity)subYTree.getUserObject();
                 // A row is emitted only when every test holds: kind 50, a non-zero total price, a
                 // fee code other than "A", not marked deleted, at least one quota or GLJ entry
-                // below it, and a BSID beginning with "1.1".
-                if(tree.getZmKind()==50 &&tree.getTotalPrices()!=0&&!"A".equals(tree.getQfCode())&& !AuditUtil.isDeleted(tree)&&isContainDeZm(subYTree)&& tree.getBSID().startsWith("1.1")){
+                // below it, and a BSID of "1.1" or under it.
+                if(tree.getZmKind()==50 &&tree.getTotalPrices()!=0&&!"A".equals(tree.getQfCode())&& !AuditUtil.isDeleted(tree)&&isContainDeZm(subYTree)&& ("1.1".equals(tree.getBSID()) || tree.getBSID().startsWith("1.1."))){
                 GL_QD_20130730DZModel vo = new GL_QD_20130730DZModel();
                 vo.setSysCode(tree.getRptItemCode());
                 vo.setName(tree.getName());

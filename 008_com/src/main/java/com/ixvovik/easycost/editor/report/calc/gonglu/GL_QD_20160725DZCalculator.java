@@ -142,7 +142,7 @@ public class GL_QD_20160725DZCalculator extends GL_DefaultCalculator {
 			String bsid = entity.getBSID();
 			// Only rows under "1.1" are reported. The root itself and the group rows named in
 			// bsidNameMap are skipped, and only "清单" rows under "1.1.1" are kept.
-			if (bsid.startsWith("1.1") == false) {
+			if (bsid.startsWith("1.1.") == false) {
 				continue;
 			}
 			if ("1.1".equals(bsid) || bsidNameMap.containsKey(bsid))

@@ -124,9 +124,9 @@ implements ReportModelBuilder<GL_GY01_18Model> {
 	 */
 	private boolean isBold(String bsid){
 		// Counts the dots in bsid. Only a BSID starting with "1.1" and containing exactly two dots
-		// is bold; for example, "1.1.4" is bold. The prefix test also matches "1.12.3".
+		// is bold; for example, "1.1.4" is bold and "1.12.3" is not.
 		int cont = bsid.length() - bsid.replace(".", "").length();
-		if(!bsid.startsWith("1.1") || cont != 2){
+		if(!bsid.startsWith("1.1.") || cont != 2){
 			return false;
 		}
 		return true;

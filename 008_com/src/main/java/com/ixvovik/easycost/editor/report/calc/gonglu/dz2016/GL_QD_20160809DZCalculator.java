@@ -35,7 +35,7 @@ public class GL_QD_20160809DZCalculator extends GL_QD_20160613DZCalculator {
 			}
 
 			// getBSID() must not be null on a qualifying bill.
-			if (isContainDeZm(treeItem) && (entity.getBSID().startsWith("1.1"))) {
+			if (isContainDeZm(treeItem) && ("1.1".equals(entity.getBSID()) || entity.getBSID().startsWith("1.1."))) {
 				TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>) treeItem.getParent();
 				// The set makes each parent row appear once, just before its first qualifying
 				// child.
