@@ -153,8 +153,8 @@ public class GL_0607Calculator extends GL_UnitPrice6AbstractCalculator{
 						vo.setUnit(rcjSpend.getUnit());
 					//数量 = 耗量*子项工程量
 					double gcl = 0.0;
-					// With no DE under the bill, the quantity is the plain sum of matching direct
-					// items' gcl, and it is not divided by billGcl.
+					// With no DE under the bill, the quantity is the sum of matching direct items'
+					// gcl, divided by billGcl.
 					if(allDEs.size()==0)
 					{
 						Iterator<ZMItemEntity> iterZjRcj = allZJRCJs.iterator();
@@ -170,6 +170,7 @@ public class GL_0607Calculator extends GL_UnitPrice6AbstractCalculator{
 							if(rcjs!=null && GL_UnitPrice4AbstractCalculator.isSameRCJ(rcjs, rcjSpend))
 								gcl += rcjEntity.getGcl();
 						}
+						gcl/=billGcl;
 					}
 					else
 					{

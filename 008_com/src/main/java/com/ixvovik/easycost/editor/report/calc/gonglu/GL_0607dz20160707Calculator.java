@@ -195,8 +195,8 @@ public class GL_0607dz20160707Calculator extends GL_UnitPrice6AbstractCalculator
 					}
 					
 					double gcl = 0.0;
-					// With no DE under the bill, quantities come only from bill-level resources
-					// and stay absolute; they are not divided by billGcl.
+					// With no DE under the bill, quantities come only from bill-level resources,
+					// divided by billGcl.
 					if( allDEs.size() == 0 ){  // 甲供材
 						for(ZMItemEntity rcjEntity : allZJRCJs){
 							RCJSpend rcjs = new RCJSpend();
@@ -207,6 +207,7 @@ public class GL_0607dz20160707Calculator extends GL_UnitPrice6AbstractCalculator
 								gcl += rcjEntity.getGcl();
 							}
 						}
+						gcl = gcl / billGcl;
 					}else{
 						for(ZMItemEntity deEntity : allDEs){
 							List<RCJSpend> rcjs = deEntity.getRcjSpend();  

@@ -166,7 +166,7 @@ public class GL_0607dz20160812Calculator extends GL_0607dz20160707Calculator {
 
 					double gcl = 0;
 					// With no quota items, only the bill's direct items are summed. This sum is
-					// not divided by billGcl.
+					// divided by billGcl.
 					if (allDEs.size() == 0) {// 没有定额的情况
 						for (ZMItemEntity rcjEntity : allZJRCJs) {
 							RCJSpend rcjs = new RCJSpend();
@@ -181,6 +181,7 @@ public class GL_0607dz20160812Calculator extends GL_0607dz20160707Calculator {
 							if (GL_UnitPrice4AbstractCalculator.isSameRCJ(rcjs, rcjSpend))
 								gcl += rcjEntity.getGcl();
 						}
+						gcl = gcl / billGcl;
 					} else {
 						for (ZMItemEntity deEntity : allDEs) {
 							List<RCJSpend> rcjs = deEntity.getRcjSpend();
