@@ -185,6 +185,7 @@ public abstract class GL_UnitPrice6Abstract_20200901Calculator extends GL_Defaul
 								gcl += rcjEntity.getGcl();
 							}
 						}
+						gcl = gcl / billGcl;
 					}
 					else{
 						for (ZMItemEntity deEntity : allDEs) {

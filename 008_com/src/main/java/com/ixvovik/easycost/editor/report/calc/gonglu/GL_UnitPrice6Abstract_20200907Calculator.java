@@ -137,9 +137,9 @@ public abstract class GL_UnitPrice6Abstract_20200907Calculator extends GL_Defaul
 					} else {
 
 						// Quantity of this resource per bill unit. With no 定额 under the bill it is
-						// the summed quantity of matching directly attached resources, not
-						// divided. Otherwise 定额 usage times 定额 quantity is added to the direct
-						// quantities and the sum is divided by billGcl. Example: spend 0.5 × 定额
+						// the summed quantity of matching directly attached resources. Otherwise
+						// 定额 usage times 定额 quantity is added to the direct quantities. The sum
+						// is divided by billGcl. Example: spend 0.5 × 定额
 						// gcl 100, plus 10 direct, with billGcl 20, gives (50 + 10) / 20 = 3.
 						double gcl = 0;
 						if (allDEs.size() == 0) {
@@ -154,6 +154,7 @@ public abstract class GL_UnitPrice6Abstract_20200907Calculator extends GL_Defaul
 								}
 
 							}
+							gcl /= billGcl;
 						} else {
 							for (ZMItemEntity deEntity : allDEs) {
 								List<RCJSpend> rcjs = deEntity.getRcjSpend();

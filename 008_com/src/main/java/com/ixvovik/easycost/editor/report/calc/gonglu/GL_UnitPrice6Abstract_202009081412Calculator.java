@@ -167,6 +167,7 @@ public abstract class GL_UnitPrice6Abstract_202009081412Calculator extends GL_De
 									gcl += rcjEntity.getGcl();
 								}
 							}
+							gcl = gcl/billGcl;
 						}else{
 							for (ZMItemEntity deEntity : allDEs) {
 								List<RCJSpend> rcjs = deEntity.getRcjSpend();

@@ -163,6 +163,7 @@ public abstract class GL_UnitPrice6Abstract_20200909Calculator extends GL_Defaul
                             if (rcjs != null && GL_UnitPrice4AbstractCalculator.isSameRCJ(rcjs, rcjSpend))
                                 gcl += rcjEntity.getGcl();
                         }
+                        gcl = gcl / billGcl;
                     } else {
                         for (ZMItemEntity deEntity : allDEs) {
                             List<RCJSpend> rcjs = deEntity.getRcjSpend();

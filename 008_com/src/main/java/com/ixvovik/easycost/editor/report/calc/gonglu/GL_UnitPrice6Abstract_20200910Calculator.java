@@ -202,6 +202,7 @@ public abstract class GL_UnitPrice6Abstract_20200910Calculator extends GL_Defaul
 								gcl += rcjEntity.getGcl();
 							}
 						}
+						gcl /= billGcl;
 					} else {
 						for (ZMItemEntity deEntity : allDEs) {
 							
@@ -243,8 +244,8 @@ public abstract class GL_UnitPrice6Abstract_20200910Calculator extends GL_Defaul
 								gcl += rcjEntity.getGcl();
 							}
 						}
-						// Only this branch divides the summed quantity by billGcl to make it a
-						// per-unit figure; the branch for a bill without DEs keeps the raw sum.
+						// As in the branch for a bill without DEs, the summed quantity is divided
+						// by billGcl to make it a per-unit figure.
 						gcl /= billGcl;
 					}
 					

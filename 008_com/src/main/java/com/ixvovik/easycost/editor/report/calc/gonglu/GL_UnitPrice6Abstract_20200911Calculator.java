@@ -165,6 +165,7 @@ public abstract class GL_UnitPrice6Abstract_20200911Calculator extends GL_Defaul
                                 gcl += rcjEntity.getGcl();
                             }
                         }
+                        gcl = gcl / billGcl;
                     } else {
                         for (Iterator<ZMItemEntity> iterator = allDEs.iterator(); iterator.hasNext(); ) {
 
@@ -206,7 +207,7 @@ public abstract class GL_UnitPrice6Abstract_20200911Calculator extends GL_Defaul
                             }
                         }
                         // Example: a total of 10 over billGcl 10 gives 1 per bill unit. The
-                        // no-quota branch above does not reach this line.
+                        // no-quota branch above divides the same way.
                         gcl = gcl / billGcl; //折算为单位清单工程量的消耗量
                     }
                     if (rcjSpend.getRcjPrice() != null) {

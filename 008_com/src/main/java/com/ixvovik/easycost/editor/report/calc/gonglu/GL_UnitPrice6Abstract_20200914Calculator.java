@@ -149,8 +149,8 @@ public abstract class GL_UnitPrice6Abstract_20200914Calculator  extends GL_Defau
 				else{
 					//TODO 获取消耗量
 					double gcl2 = 0;
-					// With no quota items, the quantity is the raw sum of the matching direct
-					// items' quantities.
+					// With no quota items, the quantity is the sum of the matching direct items'
+					// quantities, divided by billGcl.
 					if(allDEs.size()==0){
 						for (ZMItemEntity rcjEntity : allZJRCJs) {
 							RCJSpend rcjs = new RCJSpend();
@@ -164,6 +164,7 @@ public abstract class GL_UnitPrice6Abstract_20200914Calculator  extends GL_Defau
 								gcl2 +=  rcjEntity.getGcl();   //含暂估材料	
 							}
 						}
+						gcl2 = gcl2/billGcl;
 					}
 					else{
 						for (ZMItemEntity deEntity : allDEs) {

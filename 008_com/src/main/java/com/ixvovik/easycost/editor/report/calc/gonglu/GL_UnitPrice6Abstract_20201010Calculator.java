@@ -163,7 +163,7 @@ public abstract class GL_UnitPrice6Abstract_20201010Calculator extends GL_Defaul
 						}
 						double gcl = 0;
 						// With no quota under the bill, gcl is the summed quantity of the directly
-						// attached resources and is not divided by billGcl.
+						// attached resources divided by billGcl.
 						if(allDEs.size()==0){//补充定额
 							for(ZMItemEntity rcjEntity : allZJRCJs)
 							{
@@ -181,6 +181,7 @@ public abstract class GL_UnitPrice6Abstract_20201010Calculator extends GL_Defaul
 									}
 								}
 							}
+							gcl = gcl/billGcl;
 						}else{
 							for(ZMItemEntity deEntity : allDEs){
 								List<RCJSpend> rcjs =  deEntity.getRcjSpend();//获取所有的人材机

@@ -179,6 +179,7 @@ public abstract class GL_UnitPrice6AbstractCalculator extends GL_DefaultCalculat
 								gcl += rcjEntity.getGcl();
 							}
 						}
+						gcl /= billGcl;
 					} else {
 						for (ZMItemEntity deEntity : allDEs) {
 							List<RCJSpend> rcjs = deEntity.getRcjSpend();
