@@ -178,6 +178,7 @@ public class GL_QD_0406_08DZ20170215Calculator extends GL_UnitPrice6AbstractCalc
 									gcl += rcjEntity.getGcl();
 								}
 							}
+							gcl /= billGcl;
 						} else {
 							// 有定额的情况,获取定额的消耗量
 							for(ZMItemEntity deEntity : allDEs) {

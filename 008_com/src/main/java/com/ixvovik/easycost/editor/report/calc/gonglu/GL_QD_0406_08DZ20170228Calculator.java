@@ -154,6 +154,7 @@ public class GL_QD_0406_08DZ20170228Calculator extends GL_UnitPrice6AbstractCalc
                                 gcl += rcjEntity.getGcl();
                             }
                         }
+                        gcl = gcl / billGcl;
                     } else {
                         for (ZMItemEntity deEntity : allDEs) {
                             List<RCJSpend> rcjs = deEntity.getRcjSpend();

@@ -193,7 +193,7 @@ public class GL_QD_0406_08DZ20170425Calculator extends GL_UnitPrice6AbstractCalc
 					double gcl = 0;
 					
 					// With no quota items, the quantity is the sum of the directly attached
-					// resources and is not divided by billGcl. Otherwise it is quota spend × quota
+					// resources divided by billGcl. Otherwise it is quota spend × quota
 					// quantity plus the direct quantities, divided by billGcl.
 					if(allDEs.size()==0){
 						for(ZMItemEntity rcjEntity : allZJRCJs){
@@ -208,6 +208,7 @@ public class GL_QD_0406_08DZ20170425Calculator extends GL_UnitPrice6AbstractCalc
 								gcl += rcjEntity.getGcl();
 							}
 						}
+						gcl /= billGcl;
 					}else{
 						
 						for(ZMItemEntity deEntity : allDEs){

@@ -216,6 +216,7 @@ public class GL_QD_0406_08DZ20170328Calculator extends GL_UnitPrice6AbstractCalc
 								gcl += rcjEntity.getGcl();
 							}
 						}
+						gcl = gcl/billGcl;
 					} else {
 						
 						for (ZMItemEntity deEntity : allDEs) {	
