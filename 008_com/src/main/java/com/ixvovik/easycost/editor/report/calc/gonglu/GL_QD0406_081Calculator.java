@@ -197,6 +197,7 @@ public class GL_QD0406_081Calculator extends GL_UnitPrice6AbstractCalculator {
 									gcl += rcjEntity.getGcl();
 								}
 							}
+							gcl = gcl / billGcl;
 						} else {
 							// 有子目的情况，从子目的情况累加计算人材机的工程量
 							for (ZMItemEntity deEntity : allDEs) {

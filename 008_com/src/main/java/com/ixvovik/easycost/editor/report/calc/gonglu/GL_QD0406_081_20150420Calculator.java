@@ -211,6 +211,7 @@ public class GL_QD0406_081_20150420Calculator extends
 								gcl += rcjEntity.getGcl();
 							}
 						}
+						gcl = gcl / billGcl;
 					} else {
 						for (ZMItemEntity deEntity : allDEs) {// 每个定额计算
 							List<RCJSpend> rcjs = deEntity.getRcjSpend();

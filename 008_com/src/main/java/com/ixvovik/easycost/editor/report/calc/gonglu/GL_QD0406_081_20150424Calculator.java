@@ -209,10 +209,9 @@ public class GL_QD0406_081_20150424Calculator extends GL_UnitPrice6AbstractCalcu
 	
 						//从单元工程及子目上计算
 						double deGcl = 0;
-						// With no quota items, quantity is only the sum of the directly attached
-						// resources and is not divided by billGcl. Otherwise it is per unit of
-						// bill: spend 0.5 × quota quantity 20 = 10, plus 2 attached directly,
-						// gives 12; with billGcl 4 that is 3.
+						// The quantity is per unit of bill, with or without quota items: spend
+						// 0.5 × quota quantity 20 = 10, plus 2 attached directly, gives 12; with
+						// billGcl 4 that is 3.
 						if(allDEs.size() == 0){
 							//从分部工程上计算
 							for(ZMItemEntity rcjEntity:allZJRCJs){
@@ -223,7 +222,7 @@ public class GL_QD0406_081_20150424Calculator extends GL_UnitPrice6AbstractCalcu
 								rcjs.setZmItemEntity(rcjEntity);
 								
 								if(rcjs!=null&&GL_UnitPrice4AbstractCalculator.isSameRCJ(rcjs,rcjSpend)){
-									gcl+=rcjEntity.getGcl();
+									gcl+=rcjEntity.getGcl()/billGcl;
 								}
 							}
 						} else {

@@ -166,6 +166,7 @@ public class GL_QD0406_082Calculator extends
 								gcl += rcjEntity.getGcl();
 							}
 						}
+						gcl = gcl / billGcl;
 					}else{
 						for(ZMItemEntity deEntity:allDEs){
 							List<RCJSpend> rcjs = deEntity.getRcjSpend();

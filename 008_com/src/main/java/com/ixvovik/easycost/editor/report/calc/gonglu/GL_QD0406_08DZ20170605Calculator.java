@@ -143,6 +143,7 @@ public class GL_QD0406_08DZ20170605Calculator extends GL_QD0406_08Calculator {
 		        						gcl+=rcjEntity.getGcl();
 		        					}
 								}
+								gcl = gcl/billGcl;
 							}else{
 			        			for(ZMItemEntity deEntity: allDEs){
 			        					List<RCJSpend> rcjs = deEntity.getRcjSpend();

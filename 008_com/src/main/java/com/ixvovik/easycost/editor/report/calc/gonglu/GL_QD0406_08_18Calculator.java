@@ -195,8 +195,8 @@ public class GL_QD0406_08_18Calculator extends GL_QD0406_08Calculator {
 
 					// 工程量 ============================================
 					double gcl = 0.0;
-					// With no quota items, the quantity comes only from direct resources and is
-					// not divided by the bill quantity.
+					// With no quota items, the quantity comes only from direct resources,
+					// divided by the bill quantity.
 					if (allDEs.size() == 0) {
 						for (ZMItemEntity rcjEntity : allZJRCJs) {
 
@@ -217,6 +217,7 @@ public class GL_QD0406_08_18Calculator extends GL_QD0406_08Calculator {
 							}
 						}
 
+						gcl = gcl / billGcl;
 					} else {
 						for (ZMItemEntity deEntity : allDEs) {
 							List<RCJSpend> rcjs = deEntity.getRcjSpend();

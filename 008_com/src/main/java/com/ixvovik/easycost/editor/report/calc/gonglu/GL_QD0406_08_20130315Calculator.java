@@ -202,6 +202,7 @@ public class GL_QD0406_08_20130315Calculator extends GL_QD0406_08Calculator {
 								}
 							}
 						}
+						gcl /= billGcl;
 					}else {
 						for (ZMItemEntity deEntity : allDEs) {
 							List<RCJSpend> rcjs = deEntity.getRcjSpend();
@@ -252,8 +253,8 @@ public class GL_QD0406_08_20130315Calculator extends GL_QD0406_08Calculator {
 							}
 						}
 						
-						// Only the branch with DEs turns the summed quantity into quantity per
-						// unit of the bill, e.g. 20 over a bill quantity of 4 gives 5.
+						// Both branches turn the summed quantity into quantity per unit of the
+						// bill, e.g. 20 over a bill quantity of 4 gives 5.
 						gcl /= billGcl;
 					}
 					

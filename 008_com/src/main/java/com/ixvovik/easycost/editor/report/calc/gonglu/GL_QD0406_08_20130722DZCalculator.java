@@ -219,6 +219,7 @@ public class GL_QD0406_08_20130722DZCalculator extends GL_DefaultCalculator{
 								gcl+=rcjEntity.getGcl();								
 							}
 						}					
+						gcl=gcl/billGcl;
 					}
 					else{
 						for(ZMItemEntity deEntity:allDEs){

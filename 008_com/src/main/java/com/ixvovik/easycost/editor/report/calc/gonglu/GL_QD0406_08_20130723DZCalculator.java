@@ -167,8 +167,8 @@ public class GL_QD0406_08_20130723DZCalculator extends GL_DefaultCalculator {
 						vo.setUnit(rcjSpend.getUnit());
 					}
 					double gcl = 0.0D;
-					// With no quota items, the direct resources' summed quantity is kept as it is.
-					// The division by billGcl is done only in the other branch.
+					// With no quota items, the direct resources' summed quantity is divided by
+					// billGcl too.
 					if (allDEs.size() == 0) {
 						for (ZMItemEntity rcjEntity : allZJRCJs) {
 							RCJSpend rcjs = new RCJSpend();
@@ -181,6 +181,7 @@ public class GL_QD0406_08_20130723DZCalculator extends GL_DefaultCalculator {
 							if ((rcjs != null) && (GL_UnitPrice4AbstractCalculator.isSameRCJ(rcjs, rcjSpend)))
 								gcl += rcjEntity.getGcl();
 						}
+						gcl /= billGcl;
 					} else {
 						for (ZMItemEntity deEntity : allDEs) {
 							List<RCJSpend> rcjs = deEntity.getRcjSpend();

@@ -187,8 +187,8 @@ public class GL_QD0406_08_20130730DZCalculator extends
 						if (rcjSpend.getUnit() != null)
 							vo.setUnit(rcjSpend.getUnit());
 						double gcl = 0;
-						// With no quota items, the matching direct quantities are summed and are
-						// not divided by billGcl.
+						// With no quota items, the matching direct quantities are summed and divided
+						// by billGcl.
 						if (allDEs.size() == 0) {
 							// 如果没有定额数据则用循环判断和直接放 人材机是否相同
 							for (ZMItemEntity rcjEntity : allZJRCJs) {
@@ -206,6 +206,7 @@ public class GL_QD0406_08_20130730DZCalculator extends
 									gcl += rcjEntity.getGcl();
 								}
 							}
+							gcl /= billGcl;
 						} else {
 							for (ZMItemEntity deEntity : allDEs) {
 								//取出定额下的人材机

@@ -211,9 +211,9 @@ public   class GL_QD0406_08_20130813DZCalculator extends GL_DefaultCalculator{
 		
 						double gcl = 0.00;
 						
-						// With no quota items, the quantity is the plain sum of matching
-						// chapter-level resources and is not divided by ref_gcl. With quota items,
-						// the sum is divided at the end of the else branch.
+						// With no quota items, the quantity is the sum of matching
+						// chapter-level resources, divided by ref_gcl at the end of this branch. With
+						// quota items, the sum is divided at the end of the else branch.
 						if(allDEs.size()==0){
 							for(ZMItemEntity rcjEntity : allZJRCJs){
 								
@@ -232,8 +232,7 @@ public   class GL_QD0406_08_20130813DZCalculator extends GL_DefaultCalculator{
 									gcl += rcjEntity.getGcl();
 									RCJEntity rcj=((ZMGljEntity)rcjEntity).getEdrcj().getRcj();
 									// For type-30 resources, fee items coded "863" or "TBCY" add
-									// quantity × resource quantity to cyyl. This branch adds it
-									// without dividing by ref_gcl.
+									// quantity × resource quantity / ref_gcl to cyyl.
 									if(rcj.getGLJType()==30) //机械
 									{
 										JXItem jxItem = (JXItem)rcj;
@@ -243,7 +242,7 @@ public   class GL_QD0406_08_20130813DZCalculator extends GL_DefaultCalculator{
 											JXCalcFeeItem jxCalcFeeItem = iterator.next();
 											String code = jxCalcFeeItem.getJxTBFee().getSysCode();
 											if("863".equals(code)||"TBCY".equals(code)){
-												cyyl += jxCalcFeeItem.getQuantity()*rcjEntity.getGcl();
+												cyyl += jxCalcFeeItem.getQuantity()*rcjEntity.getGcl()/ref_gcl;
 											}
 										}	
 									}
@@ -251,6 +250,7 @@ public   class GL_QD0406_08_20130813DZCalculator extends GL_DefaultCalculator{
 								
 							}
 							
+							gcl = gcl/ref_gcl;
 						}
 						else
 						{
@@ -333,7 +333,7 @@ public   class GL_QD0406_08_20130813DZCalculator extends GL_DefaultCalculator{
 											JXCalcFeeItem jxCalcFeeItem = iterator.next();
 											String code = jxCalcFeeItem.getJxTBFee().getSysCode();
 											if("863".equals(code)||"TBCY".equals(code)){
-												cyyl += jxCalcFeeItem.getQuantity()*rcjEntity.getGcl();
+												cyyl += jxCalcFeeItem.getQuantity()*rcjEntity.getGcl()/ref_gcl;
 											}
 										}	
 									}

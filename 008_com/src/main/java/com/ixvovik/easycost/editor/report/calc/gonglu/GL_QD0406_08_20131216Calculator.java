@@ -285,6 +285,7 @@ public class GL_QD0406_08_20131216Calculator extends GL_DefaultCalculator {
 								gcl += rcjEntity.getGcl();
 							}
 						}
+						gcl = gcl / billGcl;
 					}else{
 						// Quantity is the per-quota spend times the quota quantity, plus matching
 						// direct resources, then divided by the bill quantity. For example, 0.5 ×

@@ -184,10 +184,9 @@ public class GL_QD0406_08_20140319Calculator extends GL_UnitPrice6AbstractCalcul
 						
 						double gcl=0;
 						// With no DE under the bill, the quantity is the sum of the directly
-						// attached resources and is not divided by billGcl. Otherwise DE
-						// consumption times DE quantity is added to the direct resources, then
-						// divided per bill unit. Example: spend 0.5, DE gcl 100, direct 10,
-						// billGcl 50 gives (50+10)/50 = 1.2.
+						// attached resources, divided per bill unit. Otherwise DE consumption times
+						// DE quantity is added to the direct resources, then divided per bill unit.
+						// Example: spend 0.5, DE gcl 100, direct 10, billGcl 50 gives (50+10)/50 = 1.2.
 						if (allDEs.size()==0) {
 							for (Iterator it = allZJRCJs.iterator(); it.hasNext();) {
 								ZMItemEntity rcjEntity = (ZMItemEntity) it.next();
@@ -202,6 +201,7 @@ public class GL_QD0406_08_20140319Calculator extends GL_UnitPrice6AbstractCalcul
 								gcl +=  ((ZMItemEntity)rcjEntity).getGcl();
 								}
 							}
+							gcl = gcl/billGcl;
 						}else {
 							for (Iterator<ZMItemEntity> it = allDEs.iterator(); it.hasNext();) {
 								ZMItemEntity deEntity = it.next();

@@ -185,11 +185,12 @@ public class GL_QD0406_08_20140424DZCalculator extends GL_DefaultCalculator{
 									Set<JXCalcFeeItem> calcFeeItems = jxItem.getCalcFeeItems();
 									for(JXCalcFeeItem jxCalcFeeItem : calcFeeItems){
 										String code = jxCalcFeeItem.getJxTBFee().getSysCode();
-										if("863".equals(code) || "TBCY".equals(code))cyyl += jxCalcFeeItem.getQuantity() * rcjEntity.getGcl();
+										if("863".equals(code) || "TBCY".equals(code))cyyl += jxCalcFeeItem.getQuantity() * rcjEntity.getGcl() / billGcl;
 									}
 								}
 							}
 						}
+						gcl /= billGcl;
 					}else{
 						for (ZMItemEntity deEntity : allDEs) {
 							List<RCJSpend> rcjs = deEntity
@@ -242,14 +243,14 @@ public class GL_QD0406_08_20140424DZCalculator extends GL_DefaultCalculator{
 									Set<JXCalcFeeItem> calcFeeItems = jxItem.getCalcFeeItems();
 									for(JXCalcFeeItem jxCalcFeeItem : calcFeeItems){
 										String code = jxCalcFeeItem.getJxTBFee().getSysCode();
-										if("863".equals(code) || "TBCY".equals(code))cyyl += jxCalcFeeItem.getQuantity() * rcjEntity.getGcl();
+										if("863".equals(code) || "TBCY".equals(code))cyyl += jxCalcFeeItem.getQuantity() * rcjEntity.getGcl() / billGcl;
 									}
 								}
 							}
 						}
 
-						// Only the quota branch turns the summed quantity into a per-bill-unit
-						// figure. For example, 12 over a bill quantity of 4 gives 3.
+						// As in the branch without quotas, the summed quantity becomes a
+						// per-bill-unit figure. For example, 12 over a bill quantity of 4 gives 3.
 						gcl /= billGcl;
 					}
 					

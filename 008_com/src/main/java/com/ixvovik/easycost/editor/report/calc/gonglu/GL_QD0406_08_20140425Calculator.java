@@ -206,7 +206,7 @@ public class GL_QD0406_08_20140425Calculator extends GL_DefaultCalculator {
 					
 					
 					// With no quota children, the quantity comes only from the items attached
-					// directly to the bill, and it is not divided by billGcl.
+					// directly to the bill, divided by billGcl.
 					if (allDEs.size() == 0) {
 						for (ZMItemEntity rcjEntity : allZJRCJs) {
 							RCJSpend rcjs = new RCJSpend();
@@ -223,6 +223,7 @@ public class GL_QD0406_08_20140425Calculator extends GL_DefaultCalculator {
 								gcl += rcjEntity.getGcl();
 							}
 						}
+						gcl = gcl/billGcl;
 					} else {
 						for (ZMItemEntity deEntity : allDEs) {
 							List<RCJSpend> rcjs = deEntity.getRcjSpend();

@@ -183,10 +183,10 @@ public class GL_QD0406_08_20140425DZCalculator extends
 						vo.setUnit(rcjSpend.getUnit());
 					}
 					double gcl = 0;
-					// Without DEs, the row quantity is the plain sum of the gcl of matching direct
-					// entries. With DEs, it sums spend × DE gcl over matching DE spends, adds
-					// matching direct gcl, then divides by billGcl at the end. Example: spend 0.5,
-					// DE gcl 10, direct gcl 3, billGcl 4 gives (5 + 3) / 4 = 2.
+					// Without DEs, the row quantity is the sum of the gcl of matching direct
+					// entries divided by billGcl. With DEs, it sums spend × DE gcl over matching
+					// DE spends, adds matching direct gcl, then divides by billGcl at the end.
+					// Example: spend 0.5, DE gcl 10, direct gcl 3, billGcl 4 gives (5 + 3) / 4 = 2.
 					if(allDEs.size()==0){
 						for (ZMItemEntity rcjEntity : allZJRCJs) {
 							RCJSpend rcjs=new RCJSpend();
@@ -209,12 +209,13 @@ public class GL_QD0406_08_20140425DZCalculator extends
 									for (JXCalcFeeItem jxCalcFeeItem : calcFeeItems) {
 										String code=jxCalcFeeItem.getJxTBFee().getSysCode();
 										if("863".equals(code)||"TBCY".equals(code)){
-											cyyl+=jxCalcFeeItem.getQuantity()*rcjEntity.getGcl();
+											cyyl+=jxCalcFeeItem.getQuantity()*rcjEntity.getGcl()/billGcl;
 										}
 									}
 								}
 							}
 						}
+						gcl /= billGcl;
 					}
 					else{
 						for (ZMItemEntity deEntity : allDEs) {
@@ -266,7 +267,7 @@ public class GL_QD0406_08_20140425DZCalculator extends
 									for (JXCalcFeeItem jxCalcFeeItem : calcFeeItems) {
 										String code=jxCalcFeeItem.getJxTBFee().getSysCode();
 										if("863".equals(code)||"TBCY".equals(code)){
-											cyyl+=jxCalcFeeItem.getQuantity()*rcjEntity.getGcl();
+											cyyl+=jxCalcFeeItem.getQuantity()*rcjEntity.getGcl()/billGcl;
 										}
 									}
 								}

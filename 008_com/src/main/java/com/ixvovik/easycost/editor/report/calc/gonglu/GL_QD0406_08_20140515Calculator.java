@@ -189,8 +189,8 @@ public class GL_QD0406_08_20140515Calculator extends GL_DefaultCalculator {
 						vo.setUnit(rcjSpend.getUnit());
 					double gcl = 0;
 					
-					// With no DE under the bill, the quantity is the plain sum of matching direct
-					// resource quantities. Only the DE branch divides by billGcl.
+					// With no DE under the bill, the quantity is the sum of matching direct resource
+					// quantities, divided by billGcl as in the DE branch.
 					if (allDEs.size() == 0) {
 						for (ZMItemEntity rcjEntity : allZJRCJs) {
 							RCJSpend rcjs = new RCJSpend();
@@ -206,6 +206,7 @@ public class GL_QD0406_08_20140515Calculator extends GL_DefaultCalculator {
 							}
 						}
 
+						gcl = gcl / billGcl;
 					} else {
 
 						for (ZMItemEntity deEntity : allDEs) {

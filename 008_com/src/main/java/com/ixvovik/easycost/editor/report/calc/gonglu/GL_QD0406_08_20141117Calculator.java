@@ -217,6 +217,7 @@ public class GL_QD0406_08_20141117Calculator extends GL_QD0406_08Calculator {
 								gcl += rcjEntity.getGcl();
 							}
 						}
+						gcl = gcl / billGcl;
 					} else {
 						for (ZMItemEntity deEntity : allDEs) {
 							List<RCJSpend> rcjs = deEntity.getRcjSpend();

@@ -204,8 +204,8 @@ public class GL_QD0406_08_20141119Calculator extends
 					}
 					// 工程量
 					double gcl = 0.0D;
-					// With no quota items, gcl stays the sum of the matching A-class items. Only
-					// the other branch divides by billGcl.
+					// With no quota items, gcl is the sum of the matching A-class items. Both
+					// branches divide by billGcl.
 					if (allDEs.size() == 0) { //只有A类材料
 						for (ZMItemEntity rcjEntity : allZJRCJs) {//A类材料
 							RCJSpend rcjs  = new RCJSpend();
@@ -217,6 +217,7 @@ public class GL_QD0406_08_20141119Calculator extends
 								gcl +=rcjEntity.getGcl();
 							}
 						}
+						gcl = gcl / billGcl;
 					}else{
 						for (ZMItemEntity deEntity : allDEs) {//遍历定额
 							List<RCJSpend> rcjs = deEntity.getRcjSpend();// 取定额下的所有消耗量

@@ -270,6 +270,7 @@ public class GL_QD0406_08_20150213Calculator extends GL_DefaultCalculator {
                                 gcl = gcl + rcjEntity.getGcl();
                             }
                         }
+                        gcl = gcl / billGcl;
                     } else {
                         for (ZMItemEntity deEntity : allDEs) {
                             List<RCJSpend> rcjs = deEntity.getRcjSpend();

@@ -261,6 +261,7 @@ public class GL_QD0406_08_20150319Calculator extends GL_DefaultCalculator {
 								gcl += rcjEntity.getGcl();
 							}
 						}
+						gcl = gcl/billGcl;
 					}else{
 						for (ZMItemEntity deEntity : allDEs) {
 							List<RCJSpend> rcjs = deEntity.getRcjSpend();

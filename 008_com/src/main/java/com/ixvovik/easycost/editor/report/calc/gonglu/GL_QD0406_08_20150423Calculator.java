@@ -183,7 +183,7 @@ public class GL_QD0406_08_20150423Calculator extends GL_UnitPrice6AbstractCalcul
 					// 可能存在多条 相同的人材机！
 					// 所以要将相同的加在一起
 					double gcl = 0;
-					// In this branch the summed quantity is not divided by billGcl.
+					// Both branches divide the summed quantity by billGcl.
 					if (allDEs.size() == 0) {// 无定额,只有佳材
 						for (ZMItemEntity rcjEntity : allZJRCJs) {
 							RCJSpend rcjs = new RCJSpend();
@@ -195,6 +195,7 @@ public class GL_QD0406_08_20150423Calculator extends GL_UnitPrice6AbstractCalcul
 								gcl += rcjEntity.getGcl();
 							}
 						}
+						gcl /= billGcl;
 					} else {// 有定额，需计算定额下所有人材机和佳材的工程量
 						for (ZMItemEntity deEntity : allDEs) {
 							List<RCJSpend> rcjs = deEntity.getRcjSpend();

@@ -155,7 +155,7 @@ public class GL_QD0406_08_20150507Calculator extends
 					}
 					double gcl = 0;
 					// With no DEs under the bill, the quantity comes only from directly attached
-					// resources and is left undivided.
+					// resources, divided by billGcl.
 					if (allDEs.size() == 0) {
 						for (ZMItemEntity rcjEntity : allZJRCJs) {
 							// A temporary spend is built from each direct resource only so
@@ -169,6 +169,7 @@ public class GL_QD0406_08_20150507Calculator extends
 								gcl += rcjEntity.getGcl();
 							}
 						}
+						gcl = gcl / billGcl;
 					} else {
 						for (ZMItemEntity deEntity : allDEs) {
 							List<RCJSpend> rcjs = deEntity.getRcjSpend();

@@ -297,7 +297,7 @@ public class GL_QD0406_08_20150515Calculator extends GL_DefaultCalculator {
 					//计算工程量
 					double gcl = 0.0;
 					// With no DEs, only the bill's own resources count, and their quantities are
-					// not divided by billGcl.
+					// divided by billGcl.
 					if(allDEs.size()==0){
 						//通过单独分析进入，或者是只有单价，没有清单和定额
 						for (ZMItemEntity rcjEntity : allZJRCJs) {
@@ -309,6 +309,7 @@ public class GL_QD0406_08_20150515Calculator extends GL_DefaultCalculator {
 								gcl += rcjEntity.getGcl();
 							}
 						}
+						gcl /= billGcl;
 					}else{
 						for (ZMItemEntity deEntity : allDEs) {
 							List<RCJSpend> rcjs = deEntity.getRcjSpend();

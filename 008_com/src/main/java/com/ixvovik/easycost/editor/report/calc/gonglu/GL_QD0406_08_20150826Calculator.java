@@ -314,6 +314,7 @@ public class GL_QD0406_08_20150826Calculator extends GL_DefaultCalculator {
 							}
 						}
 
+						gcl /= billGcl;
 					}else {
 
 						// Sums spend times quota quantity for every quota spend of the same

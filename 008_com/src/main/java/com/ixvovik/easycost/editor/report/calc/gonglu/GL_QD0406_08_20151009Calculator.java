@@ -185,6 +185,7 @@ public class GL_QD0406_08_20151009Calculator extends GL_UnitPrice6AbstractCalcul
 								gcl += rcjEntity.getGcl();
 							}
 						}
+						gcl = gcl / billGcl;
 					}else{
 						
 						for (ZMItemEntity deEntity : allDEs) {

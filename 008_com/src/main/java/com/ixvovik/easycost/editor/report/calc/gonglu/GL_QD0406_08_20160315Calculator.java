@@ -221,6 +221,7 @@ public class GL_QD0406_08_20160315Calculator extends GL_QD0406_08Calculator
                                     }
                                 }
                             }
+                            gcl = gcl / billGcl;
                         }
                         else
                         {

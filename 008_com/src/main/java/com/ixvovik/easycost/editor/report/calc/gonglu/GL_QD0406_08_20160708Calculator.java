@@ -209,6 +209,7 @@ public class GL_QD0406_08_20160708Calculator extends GL_QD0406_08Calculator {
 								}
 							}
 							
+							gcl = gcl / billGcl;
 						}else{
 							//遍历分部分项输出人材机定额含量
 							for (ZMItemEntity deEntity : allDEs) { //遍历De时

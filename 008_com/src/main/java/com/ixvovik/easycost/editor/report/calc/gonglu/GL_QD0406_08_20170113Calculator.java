@@ -208,6 +208,7 @@ public class GL_QD0406_08_20170113Calculator extends
 								gcl +=  rcjEntity.getGcl();
 							}
 						}
+						gcl = gcl/billGcl;
 					} else{
 						for (ZMItemEntity deEntity : allDEs) {
 							List<RCJSpend> RCJS = deEntity.getRcjSpend();
@@ -242,10 +243,9 @@ public class GL_QD0406_08_20170113Calculator extends
 								gcl +=  rcjEntity.getGcl();
 							}
 						}
-						// Only when the bill has DEs is the summed quantity turned into a per-unit
-						// figure. For example, a DE spend of 0.5 times a DE quantity of 200 gives
-						// 100; with a bill quantity of 50 that becomes 2. With no DEs the summed
-						// quantity is kept unscaled.
+						// The summed quantity is turned into a per-unit figure. For example, a DE
+						// spend of 0.5 times a DE quantity of 200 gives 100; with a bill quantity of
+						// 50 that becomes 2.
 						gcl = gcl/billGcl;
 					}
 					

@@ -188,6 +188,7 @@ public class GL_QD0406_08_20170616Calculator extends GL_QD0406_08Calculator {
                                 		gcl += rcjEntity.getGcl();
                                 }
                             }
+                            gcl = gcl / billGcl;
                         } else {
                             for (ZMItemEntity deEntity : allDEs) {
                                 List<RCJSpend> rcjs = deEntity.getRcjSpend();
@@ -232,8 +233,8 @@ public class GL_QD0406_08_20170616Calculator extends GL_QD0406_08Calculator {
                                 }
                             }
 
-                            // Converts the accumulated total into an amount per bill unit. The
-                            // branch with no definitions skips this division.
+                            // Converts the accumulated total into an amount per bill unit, as the
+                            // branch with no definitions does.
                             gcl = gcl / billGcl;
                         }
 

@@ -160,8 +160,7 @@ public class GL_QD0406_08_20171019Calculator extends GL_QD0406_08_20130315Calcul
                         vo.setUnit(rcjSpend.getUnit());
                     
                     // With no DE under the bill, only directly attached materials count. Their
-                    // quantity is summed as the bill total and not divided by billGcl, unlike the
-                    // branch below.
+                    // quantity is summed and divided by billGcl, as in the branch below.
                     if(allDEs.size()==0)
                     {
                         for (ZMItemEntity rcjEntity : allZJRCJs)
@@ -191,6 +190,7 @@ public class GL_QD0406_08_20171019Calculator extends GL_QD0406_08_20130315Calcul
                                 }
                             }
                         }
+                        gcl /=  billGcl;
                     }else
                     {
                         for (ZMItemEntity deEntity : allDEs)

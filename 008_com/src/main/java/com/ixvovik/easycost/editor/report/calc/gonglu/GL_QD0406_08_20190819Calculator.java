@@ -271,6 +271,7 @@ public class GL_QD0406_08_20190819Calculator extends GL_QD0406_08Calculator {
 								}
 							}
 						}
+						local_gcl = local_gcl / gcl;
 					} else {
 						for (ZMItemEntity deEntity : allDEs) {
 							List<RCJSpend> rcjs = deEntity.getRcjSpend();

@@ -250,7 +250,7 @@ public class GL_QD0406_08_20200103Calculator extends GL_QD0406_08_20190819Calcul
 					double gcl = 0.0D;
 
 					// Without quotas, quantity comes only from items attached directly to the
-					// bill, and gcl stays a bill total.
+					// bill, divided by billGcl.
 					if (allDEs.size() == 0) {
 						for (ZMItemEntity rcjEntity : allZJRCJs) {
 							RCJSpend rcjs = new RCJSpend();
@@ -295,6 +295,7 @@ public class GL_QD0406_08_20200103Calculator extends GL_QD0406_08_20190819Calcul
 								}
 							}
 						}
+						gcl /= billGcl;
 					} else {
 						for (ZMItemEntity deEntity : allDEs) {
 							List<RCJSpend> rcjs = deEntity.getRcjSpend();

@@ -155,8 +155,8 @@ public class GL_QD0406_08_20200129Calculator extends GL_QD0406_08Calculator
                     if (rcjSpend.getUnit() != null)
                         vo.setUnit(rcjSpend.getUnit());
                     double gcl = 0.0d;
-                    // With no DE under the bill, the quantity stays the bill total of the attached
-                    // materials and is not divided by billGcl.
+                    // With no DE under the bill, the quantity is the total of the attached
+                    // materials divided by billGcl.
                     if(allDEs.size()==0)
                     {
                         for (ZMItemEntity rcjEntity : allZJRCJs)
@@ -170,6 +170,7 @@ public class GL_QD0406_08_20200129Calculator extends GL_QD0406_08Calculator
                                 gcl += rcjEntity.getGcl();
                             }
                         }
+                        gcl /= billGcl;
                     }else
                     {
                         for (ZMItemEntity deEntity : allDEs)

@@ -230,6 +230,7 @@ public class GL_QD0406_08_20201118Calculator extends GL_UnitPrice6AbstractCalcul
                             }
                         }
                         
+                        gcl /= billGcl;
                     }else{
                         for(ZMItemEntity deEntity : allDEs) 
                         {
@@ -272,7 +273,7 @@ public class GL_QD0406_08_20201118Calculator extends GL_UnitPrice6AbstractCalcul
                             }
                         }
                         // This converts to quantity per bill unit. For example, 30 over a bill
-                        // quantity of 10 gives 3. The no-quota branch above skips this division.
+                        // quantity of 10 gives 3. The no-quota branch above divides too.
                         gcl /= billGcl;
                     
                     }

@@ -166,6 +166,7 @@ public class GL_QD0406_08_20201205Calculator extends GL_QD0406_08Calculator {
 					                }
 							    }
 							}
+							gcl = gcl / billGcl;
 						}else{
 							for (ZMItemEntity deEntity : allDEs) {
 								double rcjPrice;

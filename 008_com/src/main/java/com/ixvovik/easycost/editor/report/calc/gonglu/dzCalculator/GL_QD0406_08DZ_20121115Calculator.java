@@ -203,6 +203,7 @@ public class GL_QD0406_08DZ_20121115Calculator extends GL_DefaultCalculator {
 								}
 							}
 						}
+						gcl = gcl / billGcl;
 					}else{
 						for (ZMItemEntity deEntity : allDEs) {
 							List<RCJSpend> rcjs = deEntity.getRcjSpend();
