@@ -35,8 +35,7 @@ public class GL_ECMHEB_GYQD15_04Calculator extends GL_BuildAndInstallCostAbstrac
 
 	@Override
 	public void setDetal(List<ReportModel> details,int... notNeedZMKinds) {
-		// index advances for every row added, so one bill can take two consecutive numbers: one
-		// for its standalone calculation row and one for its main row.
+		// index advances for every row added.
 		int index = 1;
 		double jagcf = 0d;
 		List<GL_FeeModel> jaModel = new ArrayList<>();
@@ -60,11 +59,15 @@ public class GL_ECMHEB_GYQD15_04Calculator extends GL_BuildAndInstallCostAbstrac
 						model.setCode(String.valueOf(index++));
 						model.setZmItemEntity(bill);
 						details.add(model);
+						if(!bill.isFtable()){
+							jaModel.add(model);
+							jagcf +=model.getValue("JAGCF");
+						}
 					}
 					
 					// A bill with no quotas is priced by fee type when it has a fee type item,
 					// otherwise as a bill.
-					if (allDEs.size() == 0) {
+					else if (allDEs.size() == 0) {
 						GL_FeeModel model = null;
 						if(bill.getFyTypeItem() != null){
 							model = getDEJACalcModel(bill, false);

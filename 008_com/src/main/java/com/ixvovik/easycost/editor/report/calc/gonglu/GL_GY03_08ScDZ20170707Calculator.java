@@ -53,8 +53,8 @@ public class GL_GY03_08ScDZ20170707Calculator extends GL_GY03_08ScCalculator {
             // A kind found in notNeedZMKinds skips the bill. A null or empty array skips nothing.
             if (zmKindIsIncludeInTypes(bill.getZmKind(), notNeedZMKinds))
                 continue;
-            // With no child DE under the parent, a calculation item or kind 70 gets an extra row
-            // here. It then also falls through to the regular row below, so it takes two codes.
+            // With no child DE under the parent, a calculation item or kind 70 gets its only row
+            // here.
             if ("计算项".equals(bill.getMark()) || bill.getZmKind() == 70) {//计算项或者所有 清理垃圾费(带工料机清理费 70)行没子节点显示成子目行
                 if (bDes.size() == 0) {
                     GL_FeeScModel model = new GL_FeeScModel();
@@ -66,6 +66,11 @@ public class GL_GY03_08ScDZ20170707Calculator extends GL_GY03_08ScCalculator {
                     model.setCode(String.valueOf(index++));
                     model.setZmItemEntity(bill);
                     details.add(model);
+                    if (!bill.isFtable()) {
+                        jaModel.add(model);
+                        jagcf += model.getValue("JAGCF");
+                    }
+                    continue;
                 }
             }
             String projectNo = "";

@@ -123,6 +123,11 @@ public class GL_GY03_08DZCalculator extends GL_DefaultCalculator {
 					model.setZmItemEntity(bill);
 					insjectInfo(model, allDEs);
 					p.add(model);
+					if (!bill.isFtable()) {
+						jaModel.add(model);
+						jagcf += (model.getValue("JAGCF"));
+					}
+					continue;
 				}
 
 				if (allDEs.size() == 0) {// 非定额子目
