@@ -49,9 +49,8 @@ public class DEBColorPicker implements DEBConstants {
 			ZMItemEntity userObject = treeItem.getUserObject();
 			String bsid = treeItem.getBSID();
 			int zmKind = userObject.getZmKind();
-			// Only kind 50 nodes qualify. The prefix test also accepts numbers such as "1.10" or
-			// "1.1.2".
-			if ((zmKind == 50) && bsid.startsWith("1.1") && isLeafQD(treeItem)) {
+			// Only kind 50 nodes under "1.1" qualify, such as "1.1.2" but not "1.10".
+			if ((zmKind == 50) && ("1.1".equals(bsid) || bsid.startsWith("1.1.")) && isLeafQD(treeItem)) {
 				select.add(treeItem);
 			}
 		}

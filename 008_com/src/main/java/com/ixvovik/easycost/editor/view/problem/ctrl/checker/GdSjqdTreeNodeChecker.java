@@ -338,7 +338,7 @@ public class GdSjqdTreeNodeChecker extends IProblemChecker {
         String bsid = zm.getBSID();
 
         // 只查第一部分或第二部分
-        if (!bsid.startsWith("1.1") && !bsid.startsWith("1.2")) return;
+        if (!"1.1".equals(bsid) && !bsid.startsWith("1.1.") && !"1.2".equals(bsid) && !bsid.startsWith("1.2.")) return;
 
         int zmKind = zm.getZmKind();
         if (zmKind == 50 || zmKind == 80) {
