@@ -68,11 +68,9 @@ public class GL_Estimate01_GcfCalculator extends GL_DefaultCalculator {
 				rcp.getCostfileName().add(costFile.getName());
 				// The character at index 0 is skipped and the text up to the first '>' must equal
 				// the 1-based position of the file in cfList. For example, "<2>..." selects the
-				// second file. The loop stops at the match, so cost file names after the chosen
-				// file are not listed.
+				// second file. Every cost file name is listed, including those after the chosen one.
 				if(rptCostFileChoise!=null && rptCostFileChoise.indexOf('>')!=-1 && String.valueOf(i).equalsIgnoreCase(rptCostFileChoise.substring(1, rptCostFileChoise.indexOf('>')))){
 					cf=costFile;
-					break;
 				}
 		    	i++;
 			}

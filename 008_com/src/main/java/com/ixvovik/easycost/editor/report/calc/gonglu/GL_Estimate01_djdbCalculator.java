@@ -70,11 +70,10 @@ public class GL_Estimate01_djdbCalculator extends GL_DefaultCalculator {
                 rcp.getCostfileName().add(costFile.getName());
                 // The part of rptCostFileChoise between the first character and the first '>' must
                 // equal the 1-based position of the file, so "x2>name" selects the second cost
-                // file. The loop stops at the match, so the name list ends with the chosen file.
+                // file. Every file name is listed, including those after the chosen file.
                 if (rptCostFileChoise != null && rptCostFileChoise.indexOf('>') != -1 && String.valueOf(i).equalsIgnoreCase
                         (rptCostFileChoise.substring(1, rptCostFileChoise.indexOf('>')))) {
                     costfile2 = costFile;
-                    break;
                 }
                 i++;
             }
