@@ -94,8 +94,7 @@ public class GL_Estimate_zhfyCalculator extends GL_DefaultCalculator{
             combineDetails(baseDetails,refDetails);
             wrapper.setDetails(baseDetails);
         }
-        // The parameter is only filled when no rows were produced at all.
-        if (wrapper.getDetails().isEmpty()) {
+        if (!wrapper.getDetails().isEmpty()) {
             putParam();
         }
         return wrapper;
@@ -120,8 +119,8 @@ public class GL_Estimate_zhfyCalculator extends GL_DefaultCalculator{
 
     /**
      * Matches rows by comparing a base row's name with the relative name of each reference row.
-     * Every match attaches a 07 sub-row to the base row. Unmatched base rows get a 15 tag, and
-     * unmatched reference rows get a 07 tag.
+     * Every match attaches a 07 sub-row to the base row. Unmatched rows without a basis sub-row
+     * get a 15 tag (base) or a 07 tag (reference).
      */
     private void combineDetails(List<ReportModel> detail14s, List<ReportModel> detail08s) {
         List<GL_Estimate_JsdbModel> sameModels = new ArrayList<GL_Estimate_JsdbModel>();
@@ -145,7 +144,7 @@ public class GL_Estimate_zhfyCalculator extends GL_DefaultCalculator{
                    sameModels.add((GL_Estimate_JsdbModel)detail08);
                 }
             }
-            if(!isCombine)
+            if(!isCombine && CollectionUtil.isEmpty(((GL_Estimate_JsdbModel)detail14).getClDetails()))
                 dealModels((GL_Estimate_JsdbModel)detail14,JJYJ_14);
         }
         // Leftover reference rows are inserted just before the base total row. If there is no
@@ -155,12 +154,13 @@ public class GL_Estimate_zhfyCalculator extends GL_DefaultCalculator{
    
     /**
      * Modifies the passed list in place. Matched rows are removed using equals, and the rest are
-     * tagged 07 and returned.
+     * tagged 07 unless they already carry a basis sub-row, and returned.
      */
     private List<ReportModel> getNoCombineModels(List<ReportModel> baseDetails, List<GL_Estimate_JsdbModel> sameModels) {
         baseDetails.removeAll(sameModels);
         for (ReportModel model : baseDetails) {
-            dealModels((GL_Estimate_JsdbModel)model,JJYJ_07);
+            if(CollectionUtil.isEmpty(((GL_Estimate_JsdbModel)model).getClDetails()))
+                dealModels((GL_Estimate_JsdbModel)model,JJYJ_07);
         }
         return baseDetails;
     }
