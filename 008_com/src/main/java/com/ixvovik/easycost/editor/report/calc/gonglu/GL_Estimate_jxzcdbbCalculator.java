@@ -353,49 +353,35 @@ public class GL_Estimate_jxzcdbbCalculator extends GL_DefaultCalculator {
 					//与基准对比  
 					if (rcjSpendItem1 != null && rcjSpendItem2 != null) {
 						// 定额机械
-						model.getDejjs()[(j - i) * 3 + 2] = (model.getDejjs()[(j - i) * 3]-model.getDejjs()[(j - i) * 3 + 1])/model.getDejjs()[(j - i) * 3 + 1]*100d; 
+						model.getDejjs()[(j - i) * 3 + 2] = percentChange(model.getDejjs()[(j - i) * 3 + 1], model.getDejjs()[(j - i) * 3]); 
 						// 折旧费
-						model.getBb_zjfs()[(j - i) * 3 + 2] = ( jxPriceItem1
-								.getPropertyValue("ZJF")-jxPriceItem2
-								.getPropertyValue("ZJF") )/jxPriceItem2
-								.getPropertyValue("ZJF")*100d; 
+						model.getBb_zjfs()[(j - i) * 3 + 2] = percentChange(jxPriceItem2.getPropertyValue("ZJF"), jxPriceItem1.getPropertyValue("ZJF")); 
 						// 检修费
-						model.getBb_jxfs()[(j - i) * 3 + 2] = (jxPriceItem1
-								.getPropertyValue("DXLF")-jxPriceItem2
-								.getPropertyValue("DXLF"))/jxPriceItem2
-								.getPropertyValue("DXLF")*100d; 
+						model.getBb_jxfs()[(j - i) * 3 + 2] = percentChange(jxPriceItem2.getPropertyValue("DXLF"), jxPriceItem1.getPropertyValue("DXLF")); 
 						// 维护费
-						model.getBb_whfs()[(j - i) * 3 + 2] = (jxPriceItem1
-								.getPropertyValue("JJXLF")-jxPriceItem2
-								.getPropertyValue("JJXLF") )/jxPriceItem2
-								.getPropertyValue("JJXLF")*100d;
+						model.getBb_whfs()[(j - i) * 3 + 2] = percentChange(jxPriceItem2.getPropertyValue("JJXLF"), jxPriceItem1.getPropertyValue("JJXLF"));
 						// 安拆费
-						model.getBb_acfs()[(j - i) * 3 + 2] = ( jxPriceItem1
-								.getPropertyValue("ACJFZXLF")-jxPriceItem2
-								.getPropertyValue("ACJFZXLF") )/jxPriceItem2
-								.getPropertyValue("ACJFZXLF")*100d; 
+						model.getBb_acfs()[(j - i) * 3 + 2] = percentChange(jxPriceItem2.getPropertyValue("ACJFZXLF"), jxPriceItem1.getPropertyValue("ACJFZXLF")); 
 						// 小计1
-						model.getBb_xjs()[(j - i) * 3 + 2] = (jxPriceItem1
-								.getFixedFee()-jxPriceItem2.getFixedFee())/jxPriceItem2
-								.getFixedFee()*100d; 
+						model.getBb_xjs()[(j - i) * 3 + 2] = percentChange(jxPriceItem2.getFixedFee(), jxPriceItem1.getFixedFee()); 
 						// 异型人工
-						model.getKb_rgs()[(j - i) * 3 + 2] = (model.getKb_rgs()[(j - i) * 3]-model.getKb_rgs()[(j - i) * 3 + 1])/model.getKb_rgs()[(j - i) * 3 + 1]*100d; 
+						model.getKb_rgs()[(j - i) * 3 + 2] = percentChange(model.getKb_rgs()[(j - i) * 3 + 1], model.getKb_rgs()[(j - i) * 3]); 
 						// 异型汽油
-						model.getKb_qys()[(j - i) * 3 + 2] = (model.getKb_qys()[(j - i) * 3]-model.getKb_qys()[(j - i) * 3 + 1]) /model.getKb_qys()[(j - i) * 3 + 1]*100d; 
+						model.getKb_qys()[(j - i) * 3 + 2] = percentChange(model.getKb_qys()[(j - i) * 3 + 1], model.getKb_qys()[(j - i) * 3]); 
 						// 异型柴油
-						model.getKb_cys()[(j - i) * 3 + 2] = (model.getKb_cys()[(j - i) * 3]-model.getKb_cys()[(j - i) * 3 + 1]) /model.getKb_cys()[(j - i) * 3 + 1]*100d; 
+						model.getKb_cys()[(j - i) * 3 + 2] = percentChange(model.getKb_cys()[(j - i) * 3 + 1], model.getKb_cys()[(j - i) * 3]); 
 						// 异型中油
-						model.getKb_zys()[(j - i) * 3 + 2] = (model.getKb_zys()[(j - i) * 3]-model.getKb_zys()[(j - i) * 3 + 1])/model.getKb_zys()[(j - i) * 3 + 1]*100d; 
+						model.getKb_zys()[(j - i) * 3 + 2] = percentChange(model.getKb_zys()[(j - i) * 3 + 1], model.getKb_zys()[(j - i) * 3]); 
 						// 异形煤
-						model.getKb_ms()[(j - i) * 3 + 2] = (model.getKb_ms()[(j - i) * 3]-model.getKb_ms()[(j - i) * 3 + 1])/model.getKb_ms()[(j - i) * 3 + 1]*100d;
+						model.getKb_ms()[(j - i) * 3 + 2] = percentChange(model.getKb_ms()[(j - i) * 3 + 1], model.getKb_ms()[(j - i) * 3]);
 						// 异型电
-						model.getKb_ds()[(j - i) * 3 + 2] = (model.getKb_ds()[(j - i) * 3]-model.getKb_ds()[(j - i) * 3 + 1])/model.getKb_ds()[(j - i) * 3 + 1]*100d; 
+						model.getKb_ds()[(j - i) * 3 + 2] = percentChange(model.getKb_ds()[(j - i) * 3 + 1], model.getKb_ds()[(j - i) * 3]); 
 						// 异型水
-						model.getKb_ss()[(j - i) * 3 + 2] = (model.getKb_ss()[(j - i) * 3]-model.getKb_ss()[(j - i) * 3 + 1])/model.getKb_ss()[(j - i) * 3 + 1]*100d;
+						model.getKb_ss()[(j - i) * 3 + 2] = percentChange(model.getKb_ss()[(j - i) * 3 + 1], model.getKb_ss()[(j - i) * 3]);
 						// 异型木材
-						model.getKb_mcs()[(j - i) * 3 + 2] = (model.getKb_mcs()[(j - i) * 3]-model.getKb_mcs()[(j - i) * 3 + 1]) /model.getKb_mcs()[(j - i) * 3 + 1]*100d; 
+						model.getKb_mcs()[(j - i) * 3 + 2] = percentChange(model.getKb_mcs()[(j - i) * 3 + 1], model.getKb_mcs()[(j - i) * 3]); 
 						// 异型小计
-						model.getKb_xjs()[(j - i) * 3 + 2] = (jxPriceItem1.getMutableFee()-jxPriceItem2.getMutableFee())/jxPriceItem2.getMutableFee()*100d;
+						model.getKb_xjs()[(j - i) * 3 + 2] = percentChange(jxPriceItem2.getMutableFee(), jxPriceItem1.getMutableFee());
 					}
 				}
 
@@ -409,6 +395,12 @@ public class GL_Estimate_jxzcdbbCalculator extends GL_DefaultCalculator {
 	
 	
 	
+	private double percentChange(double base, double compare) {
+		// A zero base has no defined percentage, so 0 is shown instead.
+		if (base == 0) return 0;
+		return (compare - base) / base * 100d;
+	}
+
 	public double getMutableDePrice (Set<JXMutableItem> mutableItems, String sysCode) {
 		// The first item whose code equals the given one exactly wins. An empty set returns 0.
 		for (JXMutableItem item : mutableItems) {
