@@ -484,8 +484,15 @@ public abstract class GL_FJ_RCJSumAbstractCalculator extends GL_DefaultCalculato
 		String sysCode = rcjPrice.getSysCode();
 		String name = rcjPrice.getEntity().getName();
 		String type = rcjPrice.getEntity().getType();
-		if(type==null){
+		if(type==null || type.trim().equals("")){
 			type = "";
+		}else{
+			if(!type.startsWith("(") && !type.startsWith("（")){
+				type = "（" + type;
+			}
+			if(!type.endsWith(")") && !type.endsWith("）")){
+				type = type + "）";
+			}
 		}
 		name = name + type;
 		String unit = rcjPrice.getEntity().getUnit();
