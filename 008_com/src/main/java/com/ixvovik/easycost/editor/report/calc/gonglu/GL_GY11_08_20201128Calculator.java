@@ -165,7 +165,7 @@ public class GL_GY11_08_20201128Calculator extends GL_GY11_08Calculator {
             Iterator<String> ks = keys.iterator();
             while (ks.hasNext()) {
                 String key = ks.next();
-                if (tfee.get(key) != feeMap.get(key)) {
+                if (!tfee.get(key).equals(feeMap.get(key))) {
                     needNewGroups[index] = true;
                     break;
                 }
