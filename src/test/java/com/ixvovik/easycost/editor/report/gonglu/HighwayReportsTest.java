@@ -5,6 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import com.ixvovik.easycost.WorkSpaceFixture;
 import com.ixvovik.ec.cltc.CltcUtils;
+import com.ixvovik.easycost.base.db.cfgs.ECComponent;
+import com.ixvovik.easycost.base.util.BSItemManager;
+import com.ixvovik.easycost.editor.calc.ctrl.CostFileFeeCalcTest;
+import com.ixvovik.easycost.editor.cell.ctrl.CostDEUtil;
+import com.ixvovik.easycost.editor.cell.ctrl.CostFileRuntime;
+import com.ixvovik.easycost.editor.delegate.util.ReferenceUtil;
+import com.ixvovik.easycost.editor.report.model.gonglu.GL_FBFXGCLQDZHDJModel;
+import com.ixvovik.easycost.rule.de.domain.DEDirEntity;
+import com.ixvovik.easycost.rule.de.domain.DEEntity;
+import com.ixvovik.easycost.rule.de.domain.DEItemList;
 import com.ixvovik.easycost.editor.cell.deb.domain.RCJSpend;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMBillEntity;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
@@ -38,7 +48,10 @@ import com.ixvovik.easycost.editor.report.util.ReportExporterUtil;
 import com.ixvovik.easycost.rule.rcj.domain.RCJEntity;
 
 import java.io.File;
+import java.io.FileDescriptor;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -211,6 +224,50 @@ public class HighwayReportsTest {
 		ZYSS08 row = new ZYSS08(zm);
 		row.setRCJNameMap(new HashMap(Collections.singletonMap("1", "人工")));
 		assertEquals("人工的总数量+人工的总数量", row.getQfRule());
+	}
+
+	/** 清单综合单价（工日）：一个清单下两条定额的人工都计入，同一定额再套一次，每单位工日翻倍 */
+	@Test
+	public void billLabourAddsEveryQuotasLabour() throws Exception {
+		String text = WorkSpaceFixture.run(WorkSpaceFixture.copy(), BillLabour.class, 180);
+		String[] v = text.substring(text.indexOf("LABOUR ")).trim().split("\\s+");
+		assertTrue(text, Double.parseDouble(v[1]) > 0);
+		assertEquals(text, 2 * Double.parseDouble(v[1]), Double.parseDouble(v[2]), 1e-6);
+	}
+
+	/** 子进程：公路造价文件的分项101作清单（工程量200），先套一条 B1-1、再套一条，各由报表计算器算出每单位工日 */
+	public static final class BillLabour {
+		public static void main(String[] args) throws Exception {
+			PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8");
+			CostFileRuntime crt = CostFileFeeCalcTest.Calc.costFile("30200001");
+			ZMItemEntity bill = null;
+			for (ZMItemEntity z : crt.getCostFile().getZmItemList().getItems()) {
+				if ("101".equals(z.getNo())) bill = z;
+			}
+			bill.setZmKind(50);
+			bill.setGcl(200);
+			double one = labourPerUnit(crt);
+			ECComponent de = WorkSpaceFixture.component(crt.getCostFile().getECRulePack(), "DE");
+			DEItemList dek = ReferenceUtil.loadDEK(de);
+			BSItemManager<ZMItemEntity> m = crt.getZMTreeItemList().getItemManager();
+			for (DEDirEntity dir : dek.getItems()) {
+				for (DEEntity q : dir.getList()) {
+					if ("B1-1".equals(q.getCode())) m.addItem(bill, CostDEUtil.generateDEZM(dek, q, de.getCode(), "200", m.getItemsMap().get(bill), crt));
+				}
+			}
+			crt.calculate(false);
+			out.println("LABOUR " + one + " " + labourPerUnit(crt));
+			Runtime.getRuntime().halt(0);
+		}
+
+		private static double labourPerUnit(CostFileRuntime crt) {
+			ReportCalculator calculator = GLReportCalculatorFactory.getInstance().produce("GL_FBFXGCLQDZHDJ");
+			calculator.initialize(crt.getCostFile(), new ReportCtrlParam());
+			for (Object row : calculator.calculate().getDetails()) {
+				if ("101".equals(((GL_FBFXGCLQDZHDJModel) row).getSysCode())) return ((GL_FBFXGCLQDZHDJModel) row).getRggr();
+			}
+			return 0;
+		}
 	}
 
 	/** 单价分析（2008）：不计的施工辅助费（SFF）只把它自己的费率记为 0，临时设施费（LSF）亦然 */
