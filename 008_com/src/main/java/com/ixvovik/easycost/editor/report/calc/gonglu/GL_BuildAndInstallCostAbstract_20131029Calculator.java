@@ -371,6 +371,9 @@ public abstract class GL_BuildAndInstallCostAbstract_20131029Calculator extends 
         	vo.setGcl(designLength);
         	vo.putValue("DJ", jagcf / designLength);
         	vo.putValue("ZHDJ", jagcf / designLength);
+        } else {
+        	vo.getValueMap().remove("DJ");
+        	vo.getValueMap().remove("ZHDJ");
         }
         return vo;
     }
