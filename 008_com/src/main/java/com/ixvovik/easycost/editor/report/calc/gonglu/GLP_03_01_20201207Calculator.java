@@ -162,7 +162,7 @@ public class GLP_03_01_20201207Calculator extends GL_DefaultCalculator {
 			List<ZMItemEntity> bDes = yssUtil.getAllChildDes((TreeItem) billNode
 					.getParent());
 
-			// A calculation item, or kind 70, with no DEs under its parent gets an extra row
+			// A calculation item, or kind 70, with no DEs under its parent gets its only row
 			// numbered 1, 2, 3… in order of appearance.
 			if ("计算项".equals(bill.getMark())
 					|| bill.getZmKind() == 70) {
@@ -171,6 +171,12 @@ public class GLP_03_01_20201207Calculator extends GL_DefaultCalculator {
 					model.setCode(String.valueOf(i++));
 					model.setZmItemEntity(bill);
 					details.add(model);
+					if (!bill.isFtable()
+							&& !list.contains(bill.getBSID() + bill.getNo())) {
+						jaModel.add(model);
+						jagcf += model.getValue("JAGCF");
+					}
+					continue;
 				}
 			}
 			if (allDEs.size() == 0) {
