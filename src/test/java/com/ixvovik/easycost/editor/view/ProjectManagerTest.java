@@ -2,6 +2,8 @@ package com.ixvovik.easycost.editor.view;
 
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Component;
+import java.awt.Window;
 import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
@@ -13,6 +15,9 @@ import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JFileChooser;
+import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 import org.apache.poi.hssf.usermodel.HSSFRow;
@@ -22,6 +27,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.ixvovik.easycost.WorkSpaceFixture;
+import com.ixvovik.easycost.base.db.DataStore;
+import com.ixvovik.easycost.base.db.DataStoreManager;
+import com.ixvovik.easycost.editor.cell.domain.CostFile;
 import com.ixvovik.easycost.editor.projman.excel.XJTWUnitMatch;
 import com.ixvovik.easycost.editor.projman.util.ProjPropUtil;
 import com.ixvovik.easycost.editor.projman.view.ProjStructPanel;
@@ -37,7 +45,7 @@ import com.ixvovik.ui.ribbon.RibbonTabsContainerEx;
 /**
  * 项目管理的作业，在登录后的主窗口中（工作空间的副本）运行：关闭最后一个打开的文件后再打开文件；
  * 导入WCOST项目（Access 文件含导入所读的 Project、Proj_File、FileName 表）；导入Excel；
- * 项目行上的清理信息、检查调整项目编码。
+ * 项目行上的清理信息、检查调整项目编码；导入项目树损坏文件。
  */
 public class ProjectManagerTest {
 
@@ -72,6 +80,12 @@ public class ProjectManagerTest {
 		assertTrue(out, out.contains("ROW ACTIONS viewed=true,true disposed=false,false"));
 	}
 
+	/** 导入项目树损坏文件：所选目录中的造价文件库是空的，不能导入，用户得到提示 */
+	@Test
+	public void failedCostFileImportIsReported() {
+		assertTrue(out, out.contains("IMPORT alert=导入失败：empty.ecd"));
+	}
+
 	/** 子进程：启动程序，主窗口建好后运行各作业并报告，然后退出 */
 	public static final class Launcher {
 		public static void main(String[] args) throws Exception {
@@ -85,6 +99,7 @@ public class ProjectManagerTest {
 		static void report(final EditorMainContainer c) throws Exception {
 			// 程序改向了System.out，直接写到进程的标准输出
 			PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8");
+			out.println("IMPORT alert=" + importEmptyCostFile(c));
 			final String[] switcher = new String[2];
 			SwingUtilities.invokeAndWait(new Runnable() {
 				public void run() {
@@ -177,6 +192,46 @@ public class ProjectManagerTest {
 			}
 			out.println("EXCEL bills=" + tabs.get(1).getData() + " units=" + units);
 			Runtime.getRuntime().halt(0);
+		}
+
+		/** 以“导入项目树损坏文件”选中一个目录，其中的造价文件库是空的；返回随后的提示（没有则为 none） */
+		static String importEmptyCostFile(final EditorMainContainer c) throws Exception {
+			final File dir = Files.createTempDirectory("damaged").toFile();
+			DataStore ds = DataStoreManager.createDB(new File(dir, "empty.ecd").getPath(), true, CostFile.class);
+			DataStoreManager.closeDataStore(ds);
+			SwingUtilities.invokeLater(new Runnable() {
+				public void run() {
+					c.actions.getAction("file_import_costfile_action").actionPerformed(null);
+				}
+			});
+			boolean chosen = false;
+			for (int i = 0; i < 300; i++) {
+				Thread.sleep(200);
+				for (Window w : Window.getWindows()) {
+					if (!w.isShowing()) continue;
+					for (final Component comp : WorkSpaceFixture.components(w)) {
+						if (comp instanceof JFileChooser && !chosen) {
+							chosen = true;
+							SwingUtilities.invokeLater(new Runnable() {
+								public void run() {
+									((JFileChooser) comp).setSelectedFile(dir);
+									((JFileChooser) comp).approveSelection();
+								}
+							});
+						} else if (comp instanceof JOptionPane && ((JOptionPane) comp).getMessage() instanceof JLabel) {
+							String text = ((JLabel) ((JOptionPane) comp).getMessage()).getText().replaceAll("<[^>]*>", "");
+							if (!text.contains("导入失败")) continue;
+							SwingUtilities.invokeLater(new Runnable() {
+								public void run() {
+									((JOptionPane) comp).setValue(JOptionPane.OK_OPTION);
+								}
+							});
+							return text;
+						}
+					}
+				}
+			}
+			return "none";
 		}
 	}
 
