@@ -98,8 +98,8 @@ public class ViewSetPanel extends JPanel {
 						else if(start==null)
 							bool=DateUtil.compareDateOnSystem(finish, date)>0;
 						else
-							bool=(DateUtil.compareDateOnDay(date, start)
-								|DateUtil.compareDateOnDay(finish, date))>0;
+							bool=DateUtil.compareDateOnDay(date, start)>=0
+								&&DateUtil.compareDateOnDay(finish, date)>=0;
 					}catch(ParseException e){
 						bool=false;
 					}
