@@ -1258,6 +1258,10 @@ public class ProjRcjSumPanel extends CostPanel implements SelRCJListObject,ITabC
 
 		List<ProjRcj> datas = tableRcj.getSelectedValues();
 		for (ProjRcj pr : datas) {
+			RCJEntity rcj = pr.getEdrcj().getRcj();
+			if (rcj instanceof CLItem && ((CLItem) rcj).isFHCL()) {
+				continue;
+			}
 			BaseProjFork fork = (BaseProjFork) ForkManager.create(pr.getRpCode(), BaseProjFork.class);
 			if(fork.isProjRcjSumFieldEditable(pr, "scPrice")){
 				pr.scPriceRate(rate);
