@@ -239,6 +239,7 @@ public class Fee2Panel extends CostPanel implements DataReceiver {
 		boolean newSeparator = false;
 		if(ForkManager.create("", BaseProjFork.class).isPaneVisible(null, "设计费用")) {
 			newSeparator = true;
+			feePopMenu.add(actDesignCalc);
 		}
 		if (AppDivision.getECLock().hasAudit()) {
 			newSeparator = true;
