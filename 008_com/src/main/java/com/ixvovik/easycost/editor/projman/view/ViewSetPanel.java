@@ -50,7 +50,8 @@ public class ViewSetPanel extends JPanel {
 			@Override
 			public boolean filter(ProjStruEntity cel) {
 				return super.filter(cel)
-						|| getSelectedItem().equals(cel.getPropByCode("GCSZD").getValue());
+						|| (cel.getPropByCode("GCSZD") != null
+								&& getSelectedItem().equals(cel.getPropByCode("GCSZD").getValue()));
 			}
 		};
 		for(CodeValue codeValue: RulePackConstants.RULE_PACK_AREA_VALUE){
@@ -63,7 +64,8 @@ public class ViewSetPanel extends JPanel {
 			@Override
 			public boolean filter(ProjStruEntity cel) {
 				return super.filter(cel)
-						|| getSelectedItem().equals(cel.getPropByCode("JSXZ").getValue());
+						|| (cel.getPropByCode("JSXZ") != null
+								&& getSelectedItem().equals(cel.getPropByCode("JSXZ").getValue()));
 			}
 		};
 		for(String string: RulePackConstants.BUILD_NATURE){
@@ -96,8 +98,8 @@ public class ViewSetPanel extends JPanel {
 						else if(start==null)
 							bool=DateUtil.compareDateOnSystem(finish, date)>0;
 						else
-							bool=(DateUtil.compareDateOnDay(date, start)
-								|DateUtil.compareDateOnDay(finish, date))>0;
+							bool=DateUtil.compareDateOnDay(date, start)>=0
+								&&DateUtil.compareDateOnDay(finish, date)>=0;
 					}catch(ParseException e){
 						bool=false;
 					}

@@ -49,11 +49,8 @@ public class JZ_QD13_08_FoShanCalculator extends JZ_QD13_08Calculator{
 					//当前为分项, 下一个为分部  
 					addEntry( zmEntity, details, isFauld);
 				}else{	
-					// The last item in the list is never added unless its BSID has exactly two
-					// parts.
-					if ( itr < zmList.size() - 1 )	//当前非最后一条
-						//当前为分项, 下一个为分项  分项-分项
-						addEntry( zmEntity, details, isFauld);
+					//当前为分项, 下一个为分项  分项-分项
+					addEntry( zmEntity, details, isFauld);
 				}
 					
 			}
@@ -72,7 +69,7 @@ public class JZ_QD13_08_FoShanCalculator extends JZ_QD13_08Calculator{
 		if ( index + 1 > zmEntitys.size() - 1 )	//没有下一条
 			return false;
 		ZMItemEntity next = zmEntitys.get( index + 1 );
-		if ( next.getBSID().split( "\\." ).length == 2 )	//下一个是分部
+		if ( next.getBSID() != null && next.getBSID().split( "\\." ).length == 2 )	//下一个是分部
 			return true;
 		
 		return false;

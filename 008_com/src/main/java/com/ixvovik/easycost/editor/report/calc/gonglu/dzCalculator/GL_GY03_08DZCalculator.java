@@ -123,6 +123,11 @@ public class GL_GY03_08DZCalculator extends GL_DefaultCalculator {
 					model.setZmItemEntity(bill);
 					insjectInfo(model, allDEs);
 					p.add(model);
+					if (!bill.isFtable()) {
+						jaModel.add(model);
+						jagcf += (model.getValue("JAGCF"));
+					}
+					continue;
 				}
 
 				if (allDEs.size() == 0) {// 非定额子目
@@ -335,7 +340,7 @@ public class GL_GY03_08DZCalculator extends GL_DefaultCalculator {
 		}
 		// Only dots are replaced, so "12.5" passes while a sign or exponent fails.
 		String temp = strSrc.replace(".".toCharArray()[0], "0".toCharArray()[0]);
-		return StringUtils.isNumeric(temp); // 小数点替换为0后判断是否全为数字
+		return StringUtils.isNumeric(temp) && StringUtils.countMatches(strSrc, ".") <= 1 && !strSrc.equals("."); // 小数点替换为0后判断是否全为数字
 	}
 
 	public void setDE(List<ZMItemEntity> allDEs, boolean show, List jaModel, List<ReportModel> p) {
@@ -499,6 +504,9 @@ public class GL_GY03_08DZCalculator extends GL_DefaultCalculator {
 			// 单价
 			vo.putValue("DJ", jagcf / designLength);
 			vo.putValue("ZHDJ", jagcf / designLength);
+		} else {
+			vo.getValueMap().remove("DJ");
+			vo.getValueMap().remove("ZHDJ");
 		}
 		return vo;
 	}
