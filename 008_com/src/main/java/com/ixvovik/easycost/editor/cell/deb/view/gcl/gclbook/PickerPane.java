@@ -482,6 +482,8 @@ public class PickerPane extends JPanel implements SelectChangeListener, ChangeLi
 		int n = 0;
 		for (GclFormula gclFormula : table.getModelValues()) {
 			String pos = gclFormula.getPosition();
+			// Counts formulas whose position is non-empty and differs from the manual-edit
+			// marker.
 			if(!StringUtil.empty(pos) && !"人工修改".equals(pos)) n++;
 		}
 		return n;
@@ -797,16 +799,7 @@ public class PickerPane extends JPanel implements SelectChangeListener, ChangeLi
 		@Override
 		public void tableChanged(TableModelEvent e) {
 			if (jtable != currentGCLTable()) return;
-			List<GclFormula> modelValues = ((DEBGCLPanel.GCLTable) jtable).getModelValues();
-			int n = 0;
-			for (GclFormula gclFormula : modelValues) {
-				String pos = gclFormula.getPosition();
-				// Counts formulas whose position is non-empty and differs from the manual-edit
-				// marker.
-				if(!StringUtil.empty(pos) && !"人工修改".equals(pos)) n++;
-			}
-
-			jlabel.setText("当前条目引用"+n+"个数量：");
+			jlabel.setText("当前条目引用"+countReferenced((DEBGCLPanel.GCLTable) jtable)+"个数量：");
 		}
 
 	}
