@@ -23,11 +23,6 @@ public class GclQDOperation extends QdYSOperation {
         boolean isCanTrans = false;
         Set<ZMItemEntity> zms = zmItemListWind.getItems();
         for (ZMItemEntity zm : zms) {
-            if (ZmUtil.contains(zm.getZmKind(), new int[] { 50 }) && QdViewUtil.isChapter(zm)) {
-                return false;
-            }
-        }
-        for (ZMItemEntity zm : zms) {
             int zmKind = zm.getZmKind();
             if (ZmUtil.contains(zmKind, new int[] { 60 })) {
                 isConent = true;
@@ -35,16 +30,12 @@ public class GclQDOperation extends QdYSOperation {
                 isX = true;
             } else if (ZmUtil.contains(zmKind, new int[] { 50 })) {
                 isQD = true;
-                // Returns false at the first kind-50 chapter item seen. The loop stops early once
-                // kinds 50, 80 and 60 have all been seen; chapter items are all checked above.
+                // Returns false at the first kind-50 chapter item seen. Every item is checked.
                 if (QdViewUtil.isChapter(zm)) {
                     return false;
                 }
             }
             isCanTrans = isQD & isX;
-            if (isCanTrans & isConent) {
-                break;
-            }
         }
         return isCanTrans;
     }
