@@ -43,7 +43,6 @@ import com.ixvovik.easycost.editor.cell.deb.view.support.util.IRCJQueryUtil;
 import com.ixvovik.easycost.editor.cell.fork.BaseRulePackInfo;
 import com.ixvovik.easycost.editor.delegate.domain.EditorRCJ;
 import com.ixvovik.easycost.editor.delegate.util.ECDBCache;
-import com.ixvovik.easycost.editor.jd.util.JDCalcHelper;
 import com.ixvovik.easycost.editor.login.domain.AuditAble;
 import com.ixvovik.easycost.editor.maintain.ctrl.UserCompManager;
 import com.ixvovik.easycost.editor.view.EditorMainContainer;
@@ -285,11 +284,11 @@ public class DEBTceZMCode extends QueryDialogCellEditor {
 		    isStyleSupport(1);
 		// 处理编号中的调整系数部分
 		
-		if(setDeCodeTzXs(crt, fa, zmDe, code, isShowXSInNo)) return;
 		if (isShowXSInNo) {// 编号中去掉调整系数部分，并取得调整系数
 			fa = new FactorAdjust();
 			code = BZAdjustUtil.getCodeAndSetFactorAdjust(code, crt.getJDHelper(), fa);
 		}
+		if(setDeCodeTzXs(crt, fa, zmDe, code, isShowXSInNo)) return;
 		// else 正常获取
 		Object[] os = DEUtil.getDEEntityFromRulePack(this.debPanel.currCost
 				.getRpDb(), debPanel.currCost.getMainDek(), code, debPanel.currCost
@@ -404,17 +403,13 @@ public class DEBTceZMCode extends QueryDialogCellEditor {
 		}
 	}
 	/**
-	 * Returns true only when factor-in-number style is on and the code, with its factor part taken
-	 * off, equals the row's current number. In that case only the factor adjustment is applied
-	 * again, and no quota lookup or replacement follows.
+	 * Returns true only when factor-in-number style is on and the code, its factor part already
+	 * taken off into fa, equals the row's current number. In that case only the factor adjustment
+	 * is applied again, and no quota lookup or replacement follows.
 	 */
 	private boolean setDeCodeTzXs(CostFileRuntime crt, FactorAdjust fa, final ZMDeEntity zmDe,
 			String code, boolean isShowXSInNo) {
 		if (isShowXSInNo) {// 如果定额顺序号和调整系数一体化，那么调整系数也必须获取
-			crt = this.debPanel.getCostFileRuntime();
-			fa = new FactorAdjust();
-			JDCalcHelper jd = crt.getJDHelper();
-			code =  BZAdjustUtil.getCodeAndSetFactorAdjust(code, jd, fa);
 			String no = zmDe.getNo();
 			if (!StringUtil.empty(no) && no.trim().equals(code)) {
 				TreeItem<ZMItemEntity> nodeAt = (TreeItem<ZMItemEntity>) zmTable.getNodeAt(curRow);
