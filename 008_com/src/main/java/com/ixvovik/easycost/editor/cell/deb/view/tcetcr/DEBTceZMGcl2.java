@@ -30,8 +30,6 @@ public class DEBTceZMGcl2 extends ChangeCheckCellEditor implements IENStyleEdito
     Object thisPreValue;
     /** 概算文件树表 */
     private final ZMTable zmTable;
-    /** 最近一次修改第二工程量是否被拒绝 */
-    private boolean gcl2Rejected;
     
     public DEBTceZMGcl2(ZMTable zmTable)
     {
@@ -75,8 +73,7 @@ public class DEBTceZMGcl2 extends ChangeCheckCellEditor implements IENStyleEdito
         
         TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>)zmTable.getNodeAt(curRow);
         
-        modifyZMGcl2(node, preValue, na, scale);
-        if (!gcl2Rejected)
+        if (modifyZMGcl2(node, preValue, na, scale))
             zmTable.debPanel.addChaNodesRecord(curCol, preValue, na);
         
         return false;
@@ -95,14 +92,13 @@ public class DEBTceZMGcl2 extends ChangeCheckCellEditor implements IENStyleEdito
         return gclFormula;
     }
     /**
-     * 修改概算树表中的第二工程量
+     * 修改概算树表中的第二工程量. Returns false when the new text is rejected.
      */
-    public void modifyZMGcl2(TreeItem<ZMItemEntity> node, Object preValue, Object nowValue, int scale)
+    public boolean modifyZMGcl2(TreeItem<ZMItemEntity> node, Object preValue, Object nowValue, int scale)
     {
         ZMItemEntity zm = DEBPanelUtil.nodeToEntity(node);
         // 修改前的值
         double old = MathUtil.roundDouble(zm.getGcl2(), 3);
-        gcl2Rejected = false;
         
         String newGclExp = StringUtil.getNotNullAndTrim(nowValue);
         // Blank input is stored as the expression "0.0".
@@ -115,7 +111,6 @@ public class DEBTceZMGcl2 extends ChangeCheckCellEditor implements IENStyleEdito
         // 值为0时，或者当值非0，与原来的不相等时，才继续.值为0的原本就没设置值.
         if (old == 0.0 || (old != 0.0 && isChange))
         {
-            gcl2Rejected = true;
             boolean flag = true;
             double news = 0;
             try
@@ -138,20 +133,20 @@ public class DEBTceZMGcl2 extends ChangeCheckCellEditor implements IENStyleEdito
                 TOptionPane.showMessageDialog(zmTable.debPanel, "计算式不正确！");
             }
             if (!flag)
-                return;
+                return false;
 
             // The fork can refuse the new value, and then nothing is stored.
             if (!zmTable.debPanel.getCostFileRuntime().getFork(BaseZMTableFork.class)
                 .isCheckGcl(zm, news))
-                return;
+                return false;
 
             // Value and expression are stored together, only after every check has passed. The
             // expression is the trimmed input.
             zm.setGcl2(news);
             
             zm.setGcl2Exp(newGclExp);
-            gcl2Rejected = false;
         }
+        return true;
     }
     /**
      * 获得工程量的小数位数.
