@@ -592,12 +592,10 @@ public class SheetWrapper implements CellChangeListener, ShowCellInfoListener {
 		// 如果输入不是数字，则不能更改
 		if (StringUtil.empty(newValue))
 			return;
-		if (!StringUtil.empty(newValue)) {
-			try {
-				Double.parseDouble(newValue);
-			} catch (Exception e) {
-				return;
-			}
+		try {
+			Double.parseDouble(newValue);
+		} catch (Exception e) {
+			return;
 		}
 		String excelid = SelBookGclUtil.getExcelCellId(filename, sheet
 				.getName(), curRow, curCol);
