@@ -69,6 +69,8 @@ public class DEBSBUtil {
 	    	standPropMaps.put(property.getSysCode(), property.getCalcFormula());
 	    	nameProps.put(property.getSysCode(), getName((EquipCodeProperty) property));
 		}		
+		// Longer codes are replaced first, so a code inside a longer one does not break it.
+		List<String> nameKeys = longestFirst(nameProps);
 		//组合计算公式
 		Iterator<String> itor = standPropMaps.keySet().iterator();
 		while(itor.hasNext()){
@@ -78,7 +80,7 @@ public class DEBSBUtil {
 			if(formula == null || "null".equalsIgnoreCase(formula)){
 				formula = nameProps.get(key);
 			}else{
-				Iterator<String> itor2 = longestFirst(nameProps).iterator();
+				Iterator<String> itor2 = nameKeys.iterator();
 				while(itor2.hasNext()){
 					String key2 = itor2.next();
 					// Each code found in the formula is replaced by its display name. For example,
@@ -99,7 +101,7 @@ public class DEBSBUtil {
 			if(formula == null || "null".equalsIgnoreCase(formula)){
 				formula = nameProps.get(key);
 			}else{
-				Iterator<String> itor3 = longestFirst(nameProps).iterator();
+				Iterator<String> itor3 = nameKeys.iterator();
 				while(itor3.hasNext()){
 					String key2 = itor3.next();
 					if(formula.contains(key2))
