@@ -22,6 +22,9 @@ public class DEBColoChangeEdit extends ECUndoableEdit {
 
 	private boolean isAudit=false;
 	
+	/** The node's lastMarkColor when this edit was made; put back before the undo reads it.*/
+	private String lastMarkColor = null;
+	
 	/**
 	 * 颜色修改工具类
 	 */
@@ -42,6 +45,7 @@ public class DEBColoChangeEdit extends ECUndoableEdit {
 			this.index = parent.getIndex(coloNode);
 		this.isAudit=isAudit;
 		this.coloChangeUtil=coloChangeUtil;
+		this.lastMarkColor = treeItem.getUserObject().getLastMarkColor();
 	}
 	
 
@@ -59,6 +63,7 @@ public class DEBColoChangeEdit extends ECUndoableEdit {
 	@Override
 	public void undo() throws CannotUndoException {
 		// Restoring the color is delegated to coloChangeUtil, which reads the node from this edit.
+		coloNode.getUserObject().setLastMarkColor(lastMarkColor);
 		coloChangeUtil.undoNode(this);
 	}
 

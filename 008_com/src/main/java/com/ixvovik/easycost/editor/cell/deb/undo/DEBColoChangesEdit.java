@@ -13,12 +13,10 @@ import javax.swing.undo.UndoableEdit;
 
 /**
  * Building this edit already recolors every selected node; the child edits only record the nodes
- * for undo and redo.
+ * and their previous colors for undo and redo.
  */
 public class DEBColoChangesEdit extends ECUndoableEdit{
 	private List<UndoableEdit> editList=new ArrayList<UndoableEdit>();
-	private List<ZMItemEntity> editEntities=new ArrayList<ZMItemEntity>();
-	private List<String> lastMarkColors=new ArrayList<String>();
 	
 	public DEBColoChangesEdit(List<TreeItem<ZMItemEntity>> selectedNodes, IDEBColoChangeUtil coloChangeUtil,Color color){
 		this(selectedNodes, coloChangeUtil, color,false);
@@ -30,8 +28,8 @@ public class DEBColoChangesEdit extends ECUndoableEdit{
 	private void init(List<TreeItem<ZMItemEntity>> selectedNodes, IDEBColoChangeUtil coloChangeUtil,Color color,boolean isAudit) {
 		for(TreeItem<ZMItemEntity> treeItem:selectedNodes){
 			ZMItemEntity entity=treeItem.getUserObject();
-			// The old color is kept on the entity as lastMarkColor for the undo, and in this edit,
-			// which puts it back before its undo so a later change does not overwrite it.
+			// The old color is kept on the entity as lastMarkColor for the undo, and in the child
+			// edit, which puts it back before its undo so a later change does not overwrite it.
 			String lastMarkColor=entity.getMarkColor();
 			//白色表示去掉填充色
 			if(Color.WHITE.equals(color))
@@ -39,8 +37,6 @@ public class DEBColoChangesEdit extends ECUndoableEdit{
 			else
 				entity.setMarkColor(String.valueOf(color.getRGB()));
 			entity.setLastMarkColor(lastMarkColor);
-			editEntities.add(entity);
-			lastMarkColors.add(lastMarkColor);
 			addUndoableEdit(treeItem,coloChangeUtil);
 		}
 	}
@@ -60,9 +56,8 @@ public class DEBColoChangesEdit extends ECUndoableEdit{
 	}
 
 	public void undo() throws CannotUndoException {
-		for (int i = 0; i < editList.size(); i++) {
-			editEntities.get(i).setLastMarkColor(lastMarkColors.get(i));
-			editList.get(i).undo();
+		for (UndoableEdit edit : editList) {
+			edit.undo();
 		}
 	}
 	

@@ -22,10 +22,6 @@ public class DBMXColoChangesEdit extends ECUndoableEdit{
 	 * */
 	private List<UndoableEdit> editList = new ArrayList<UndoableEdit>();
 	
-	private List<ZMItemEntity> editEntities = new ArrayList<ZMItemEntity>();
-	
-	private List<String> lastMarkColors = new ArrayList<String>();
-	
 	/**
 	 * 构造函数
 	 * @param selectedNodes 所选择的子目工程量
@@ -74,8 +70,6 @@ public class DBMXColoChangesEdit extends ECUndoableEdit{
 			}
 
 			entity.setLastMarkColor(lastMarkColor);
-			editEntities.add(entity);
-			lastMarkColors.add(lastMarkColor);
 			
 			// Each child edit is created only after both colors are set on the entity.
 			addUndoableEdit(treeItem,coloChangeUtil);
@@ -103,9 +97,8 @@ public class DBMXColoChangesEdit extends ECUndoableEdit{
 
 	@Override
 	public void undo() throws CannotUndoException {
-		for(int i = 0; i < editList.size(); i++){
-			editEntities.get(i).setLastMarkColor(lastMarkColors.get(i));
-			editList.get(i).undo();
+		for(UndoableEdit edit : editList){
+			edit.undo();
 		}
 	}
 	

@@ -13,9 +13,11 @@ import javax.swing.undo.CannotUndoException;
 public class RCJSumColoChangeEdit extends ECUndoableEdit {
 
 	/**
-	 * Records only the row; the previous colour lives on the row itself.
+	 * Records the row, and its lastMarkColor when this edit was made, which is put back before
+	 * the undo reads it.
 	 */
 	private RCJSpendCQEx rcjSpendCQEx = null;
+	private String lastMarkColor = null;
 
 	private boolean isAudit = false;
 
@@ -29,12 +31,13 @@ public class RCJSumColoChangeEdit extends ECUndoableEdit {
 
 	public RCJSumColoChangeEdit(RCJSpendCQEx rcjSpendCQEx,
 			IRCJSumColoChangeUtil coloChangeUtil, boolean isAudit) {
-		// Checked only when assertions are enabled; otherwise a null row is kept and toString
-		// returns "".
+		// Checked only when assertions are enabled; otherwise a null row fails on reading its
+		// colour.
 		assert rcjSpendCQEx != null;
 		this.rcjSpendCQEx = rcjSpendCQEx;
 		this.isAudit = isAudit;
 		this.coloChangeUtil = coloChangeUtil;
+		this.lastMarkColor = rcjSpendCQEx.getEditorRCJ().getLastMarkColor();
 	}
 
 	/**
@@ -46,8 +49,9 @@ public class RCJSumColoChangeEdit extends ECUndoableEdit {
 
 	@Override
 	public void undo() throws CannotUndoException {
-		// All undo work is left to coloChangeUtil; a null util fails here with a
+		// The rest of the undo is left to coloChangeUtil; a null util fails here with a
 		// NullPointerException.
+		rcjSpendCQEx.getEditorRCJ().setLastMarkColor(lastMarkColor);
 		coloChangeUtil.undoNode(this);
 	}
 

@@ -19,10 +19,6 @@ public class RCJSumColoChangesEdit extends ECUndoableEdit {
 
 	private List<UndoableEdit> editList = new ArrayList<UndoableEdit>();
 
-	private List<RCJSpendCQEx> editEntities = new ArrayList<RCJSpendCQEx>();
-
-	private List<String> lastMarkColors = new ArrayList<String>();
-
 	public RCJSumColoChangesEdit(List<RCJSpendCQEx> selectedValues,
 			IRCJSumColoChangeUtil coloChangeUtil, Color color) {
 		this(selectedValues, coloChangeUtil, color, false);
@@ -34,7 +30,8 @@ public class RCJSumColoChangesEdit extends ECUndoableEdit {
 	}
 
 	/**
-	 * Building the edit already applies the colour to every row; the edits only record the rows.
+	 * Building the edit already applies the colour to every row; the edits only record the rows
+	 * and their previous colours.
 	 */
 	private void init(List<RCJSpendCQEx> selectedValues,
 			IRCJSumColoChangeUtil coloChangeUtil, Color color, boolean isAudit) {
@@ -52,8 +49,6 @@ public class RCJSumColoChangesEdit extends ECUndoableEdit {
 			}
 
 			entity.getEditorRCJ().setLastMarkColor(lastMarkColor);
-			editEntities.add(entity);
-			lastMarkColors.add(lastMarkColor);
 
 			addUndoableEdit(entity, coloChangeUtil);
 		}
@@ -75,9 +70,8 @@ public class RCJSumColoChangesEdit extends ECUndoableEdit {
 	}
 
 	public void undo() throws CannotUndoException {
-		for (int i = 0; i < editList.size(); i++) {
-			editEntities.get(i).getEditorRCJ().setLastMarkColor(lastMarkColors.get(i));
-			editList.get(i).undo();
+		for (UndoableEdit edit : editList) {
+			edit.undo();
 		}
 	}
 
