@@ -99,7 +99,7 @@ public class CompareCostFileCreator {
         zmDbmxEntity.setCompareName(crt2.getCostFile().getECRulePack().getShortName()+zm2.getName());
         zmDbmxEntity.setCompareTotalPrice(zm2.getTotalPrices());
         // The field root is replaced by the new summary node. Every later search through
-        // findNodeByZM or findHzNodeByNoWithName covers only this comparison subtree.
+        // findNodeByZM covers only this comparison subtree.
         root = addNode(zmItemEntity, root, zmTreeItemList);
 
         // Blank ids are generated on the source items themselves, so both maps always get a
@@ -160,7 +160,7 @@ public class CompareCostFileCreator {
                 TreeItem<ZMItemEntity> parentHz = (TreeItem<ZMItemEntity>)treeItem.getParent();
                 //处理汇总项
                 if(parentHz!=null && parentHz.getUserObject().getZmDbmxEntity().isHzZm()){
-                    dealParentHz(parentHz,treeItem);
+                    dealParentHz(parentHz);
                 }
                 // Totals are recomputed from the source entities only. They replace whatever the
                 // summary held before calcZMDbmx runs on them.
@@ -192,14 +192,14 @@ public class CompareCostFileCreator {
      * sources, since those are represented through the child summaries. Ancestor summaries are
      * handled first by the recursion.
      */
-    private void dealParentHz(TreeItem<ZMItemEntity> treeItem,TreeItem<ZMItemEntity> ctreeItem){
+    private void dealParentHz(TreeItem<ZMItemEntity> treeItem){
         if(!dealtHzSet.add(treeItem)){
             return;
         }
         TreeItem<ZMItemEntity> parentHz = (TreeItem<ZMItemEntity>)treeItem.getParent();
         //处理汇总项
         if(parentHz!=null && parentHz.getUserObject().getZmDbmxEntity().isHzZm()){
-            dealParentHz(parentHz,treeItem);
+            dealParentHz(parentHz);
         }
         List<ZMItemEntity> sourceList = treeItem.getUserObject().getZmDbmxEntity().getSourceList();
         Enumeration<TreeItem<ZMItemEntity>> hzChildren = treeItem.children();
@@ -658,28 +658,6 @@ public class CompareCostFileCreator {
         List<TreeItem<ZMItemEntity>> allChilds = root.getAllChilds(true);
         for(TreeItem<ZMItemEntity> treeItem : allChilds){
             if(no.equals(treeItem.getUserObject().getNo())&& treeItem.getUserObject().getZmDbmxEntity().isHzZm()){
-                return treeItem;
-            }
-        }
-        return null;
-    }
-
-    /***
-     * 通过root根节点和编号+名称查询相应节点
-     * @param root
-     * @param noWithName
-     * @return
-     */
-    public static TreeItem<ZMItemEntity> findHzNodeByNoWithName(TreeItem<ZMItemEntity> root, String noWithName){
-        if(noWithName==null){
-            return null;
-        }
-        // The search string gets the suffix that summary names carry. Example: key "A1Wall"
-        // matches a summary with no "A1" and name "Wall（汇总）".
-        noWithName = noWithName+"（汇总）";
-        List<TreeItem<ZMItemEntity>> allChilds = root.getAllChilds(true);
-        for(TreeItem<ZMItemEntity> treeItem : allChilds){
-            if(noWithName.equals(treeItem.getUserObject().getNo()+treeItem.getUserObject().getName())&& treeItem.getUserObject().getZmDbmxEntity().isHzZm()){
                 return treeItem;
             }
         }
