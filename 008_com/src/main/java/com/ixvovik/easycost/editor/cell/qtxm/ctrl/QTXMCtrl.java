@@ -160,23 +160,13 @@ public class QTXMCtrl {
 		String qtxmFile = WorkSpaceManager.DATA_RULE_PATH
 				+ filePath + tmp;// 得到规则包中数据的位置
 		List l = null;
-		FileInputStream fis = null;
 		// Any failure to open or parse the template is printed and swallowed. This leaves l null,
 		// so the defaults below are used instead.
-		try {
-			fis = new FileInputStream(qtxmFile);
+		try (FileInputStream fis = new FileInputStream(qtxmFile)) {
 			l = DEBPanelUtil.reverseFromXML(fis, ForkManager.create(rulePack
 					.getCode(), BaseCRTFork.class));
 		} catch (Exception e) {
 			e.printStackTrace();
-		} finally {
-			if (fis != null) {
-				try {
-					fis.close();
-				} catch (Exception ce) {
-					ce.printStackTrace();
-				}
-			}
 		}
 		// A template that parses to an empty list is kept as it is, so the item list stays empty.
 		// The built-in defaults are used only when reading failed and l is still null.

@@ -164,19 +164,11 @@ public class SelectInfoPricePanel extends AbstractStepOperationPanel
                 private Map<String, String> getIdenticalSymbolMap() {
                     if (identicalSymbolMap == null) {
                         identicalSymbolMap = new HashMap<String, String>();
-                        try {
-                            InputStream is = SelectInfoPricePanel.class.getResourceAsStream("identicalSymbol.properties");
-                            try {
-                                Properties properties = new Properties();
-                                properties.load(is);
-                                for(Map.Entry<Object, Object> e : properties.entrySet()) {
-                                    identicalSymbolMap.put((String) e.getKey(), (String) e.getValue());
-                                }
-                            }
-                            finally {
-                                if (is != null) {
-                                    is.close();
-                                }
+                        try (InputStream is = SelectInfoPricePanel.class.getResourceAsStream("identicalSymbol.properties")) {
+                            Properties properties = new Properties();
+                            properties.load(is);
+                            for(Map.Entry<Object, Object> e : properties.entrySet()) {
+                                identicalSymbolMap.put((String) e.getKey(), (String) e.getValue());
                             }
                         }
                         catch(Exception e) {
@@ -392,19 +384,11 @@ public class SelectInfoPricePanel extends AbstractStepOperationPanel
     private Map<String, String> getCharTranMap() {
         if (charTranMap == null) {
             charTranMap = new HashMap<String, String>();
-            try {
-                InputStream is = SelectInfoPricePanel.class.getResourceAsStream("charTranMap.properties");
-                try {
-                    Properties properties = new Properties();
-                    properties.load(is);
-                    for(Map.Entry<Object, Object> e : properties.entrySet()) {
-                        charTranMap.put((String) e.getKey(), (String) e.getValue());
-                    }
-                }
-                finally {
-                    if (is != null) {
-                        is.close();
-                    }
+            try (InputStream is = SelectInfoPricePanel.class.getResourceAsStream("charTranMap.properties")) {
+                Properties properties = new Properties();
+                properties.load(is);
+                for(Map.Entry<Object, Object> e : properties.entrySet()) {
+                    charTranMap.put((String) e.getKey(), (String) e.getValue());
                 }
             }
             catch(Exception e) {
