@@ -110,11 +110,6 @@ public class CfgVersion extends Version {
 		} else {
 			setAbortName(versionPlugin.getAbortName());
 		}
-		// This repeats the earlier needLogin check with the same case-insensitive comparison.
-		tmp = (String) cfg.getPropValue("needLogin");
-		if (StringUtil.notEmpty(tmp)) {
-			needLogin = "true".equalsIgnoreCase(tmp);
-		}
 		tmp = (String) cfg.getPropValue("newfileDlg");
 		if (StringUtil.notEmpty(tmp)) {
 			try {
