@@ -6,8 +6,6 @@ import com.ixvovik.util.excel.ExcelUtil;
 import com.ixvovik.util.json.JSONUtils;
 
 import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -28,7 +26,8 @@ public class DERelativeCache extends RelativeCache {
 		try {
 			List<DERelativeModel> modelList = ExcelUtil.importList(
 					DERelativeModel.class,
-					JSONUtils.toJSONArray(readExcel(),
+					JSONUtils.toJSONArray(IOUtils.toString(DERelativeModel.class
+							.getResource(EXCEL)),
 							ExcelAttribute.class), new File(
 							WorkSpaceManager.CONFIG_PATH
 									+ "decsRelative/", getCacheFile()),
@@ -40,15 +39,6 @@ public class DERelativeCache extends RelativeCache {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
-		}
-	}
-
-	private static String readExcel() throws IOException {
-		InputStream in = DERelativeModel.class.getResourceAsStream(EXCEL);
-		try {
-			return IOUtils.toString(in);
-		} finally {
-			IOUtils.closeQuietly(in);
 		}
 	}
 

@@ -6,7 +6,6 @@ import com.ixvovik.util.excel.ExcelUtil;
 import com.ixvovik.util.json.JSONUtils;
 
 import java.io.File;
-import java.io.InputStream;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -34,12 +33,11 @@ public abstract class RelativeCache{
 	 */
 	protected void init()  {
 		cache1 = new HashMap<String, String>();
-		InputStream in = null;
 		try {
-			in = RelativeCache.class.getResourceAsStream(EXCEL);
 			List<RelativeModel> modelList = ExcelUtil.importList(
 					RelativeModel.class,
-					JSONUtils.toJSONArray(IOUtils.toString(in),
+					JSONUtils.toJSONArray(IOUtils.toString(RelativeCache.class
+							.getResource(EXCEL)),
 							ExcelAttribute.class), new File(
 							WorkSpaceManager.CONFIG_PATH
 									+ "decsRelative/", getCacheFile()),
@@ -51,8 +49,6 @@ public abstract class RelativeCache{
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
-		} finally {
-			IOUtils.closeQuietly(in);
 		}
 	}
 

@@ -6,7 +6,6 @@ import com.ixvovik.util.excel.ExcelUtil;
 import com.ixvovik.util.json.JSONUtils;
 
 import java.io.File;
-import java.io.InputStream;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -144,11 +143,11 @@ public class RelativeCacheUtil {
 	 */
 	public static Map<String, String> initCache(String fileName) {
 		Map<String, String> cache = new HashMap<String, String>();
-		InputStream in = RelativeCacheUtil.class.getResourceAsStream(EXCEL);
 		try {
 			List<RelativeModel> modelList = ExcelUtil.importList(
 					RelativeModel.class, JSONUtils.toJSONArray(IOUtils
-							.toString(in),
+							.toString(RelativeCacheUtil.class
+									.getResource(EXCEL)),
 							ExcelAttribute.class), new File(
 							WorkSpaceManager.CONFIG_PATH + "decsRelative/",
 							fileName), new HashMap<String, Object>());
@@ -161,8 +160,6 @@ public class RelativeCacheUtil {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
-		} finally {
-			IOUtils.closeQuietly(in);
 		}
 		return cache;
 	}

@@ -9,7 +9,6 @@ import com.ixvovik.util.ui.table.spec.EditableTable;
 
 import java.awt.BorderLayout;
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -70,11 +69,9 @@ public class ComplementaryGLJPanel extends JPanel implements ExportExcel {
 	@Override
 	public void export(IExcel xls, int id) throws IllegalAccessException, IOException, Exception {
 		// The column layout is read from the EXCEL resource and parsed as JSON on every export.
-		try (InputStream in = this.getClass().getResourceAsStream(EXCEL)) {
-			ExcelUtil.exportList(xls, editableTable.getValues(),
-					JSONUtils.toJSONArray(IOUtils.toString(in), ExcelAttribute.class),
-					true, new HashMap());
-		}
+		ExcelUtil.exportList(xls, editableTable.getValues(),
+				JSONUtils.toJSONArray(IOUtils.toString(this.getClass().getResource(EXCEL)), ExcelAttribute.class),
+				true, new HashMap());
 	}
 
 }

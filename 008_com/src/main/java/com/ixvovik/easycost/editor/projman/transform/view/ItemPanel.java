@@ -9,7 +9,6 @@ import com.ixvovik.util.ui.table.spec.EditableTable;
 
 import java.awt.BorderLayout;
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -65,11 +64,9 @@ public class ItemPanel extends JPanel implements ExportExcel {
 	public void export(IExcel xls, int id) throws IllegalAccessException, IOException, Exception {
 		// Column definitions come from the JSON in the item.excel resource, re-read on each
 		// export.
-		try (InputStream in = this.getClass().getResourceAsStream(EXCEL)) {
-			ExcelUtil.exportList(xls, editableTable.getValues(),
-					JSONUtils.toJSONArray(IOUtils.toString(in), ExcelAttribute.class),
-					true, new HashMap());
-		}
+		ExcelUtil.exportList(xls, editableTable.getValues(),
+				JSONUtils.toJSONArray(IOUtils.toString(this.getClass().getResource(EXCEL)), ExcelAttribute.class),
+				true, new HashMap());
 	}
 
 }

@@ -11,7 +11,6 @@ import java.awt.BorderLayout;
 import java.awt.event.ComponentAdapter;
 import java.awt.event.ComponentEvent;
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -126,7 +125,7 @@ public class MatchedPanel extends JPanel implements ExportExcel {
 		// Matched rows go to the current sheet and adjustments go to sheet id + 1, so callers must
 		// leave that next sheet index for this panel.
 		ExcelUtil.exportList(xls, editableTable.getValues(),
-				JSONUtils.toJSONArray(readResource(EXCEL), ExcelAttribute.class),
+				JSONUtils.toJSONArray(IOUtils.toString(this.getClass().getResource(EXCEL)), ExcelAttribute.class),
 				true, new HashMap());
 
 		List<MyAdjustModel> adjusts = new ArrayList<MyAdjustModel>();
@@ -145,17 +144,8 @@ public class MatchedPanel extends JPanel implements ExportExcel {
 		xls.setCurrentSheet(id + 1);
 		xls.setSheetName(id + 1, "定额调整");
 		ExcelUtil.exportList(xls, adjusts,
-				JSONUtils.toJSONArray(readResource(ADJUST), ExcelAttribute.class),
+				JSONUtils.toJSONArray(IOUtils.toString(this.getClass().getResource(ADJUST)), ExcelAttribute.class),
 				true, new HashMap());
-	}
-
-	private String readResource(String name) throws IOException {
-		InputStream in = this.getClass().getResourceAsStream(name);
-		try {
-			return IOUtils.toString(in);
-		} finally {
-			IOUtils.closeQuietly(in);
-		}
 	}
 
 	public class MyAdjustModel extends AdjustModel {

@@ -11,7 +11,6 @@ import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Component;
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -72,13 +71,8 @@ public class NonMatchedPanel extends JPanel implements ExportExcel {
 	@Override
 	public void export(IExcel xls, int id) throws IllegalAccessException, IOException, Exception {
 		// Column definitions come from the JSON in nonMatch.excel, re-read on each export.
-		InputStream in = this.getClass().getResourceAsStream(EXCEL);
-		try {
-			ExcelUtil.exportList(xls, editableTable.getValues(), 
-					JSONUtils.toJSONArray(IOUtils.toString(in), ExcelAttribute.class), true, new HashMap());
-		} finally {
-			IOUtils.closeQuietly(in);
-		}
+		ExcelUtil.exportList(xls, editableTable.getValues(), 
+				JSONUtils.toJSONArray(IOUtils.toString(this.getClass().getResource(EXCEL)), ExcelAttribute.class), true, new HashMap());
 	}
 
 }
