@@ -398,14 +398,7 @@ public class ProjRcjSumPanel extends CostPanel implements SelRCJListObject,ITabC
 					}
 					return false;
 				}else if(rowDefine.titleByName("scPrice").equals(getColumnName(c))){
-					ProjRcj pr = (ProjRcj) getValueAt(r);
-					RCJEntity rcj = pr.getEdrcj().getRcj();
-					if(rcj instanceof CLItem && ((CLItem) rcj).isFHCL()){
-						//非分税材料的预算价不能编辑
-						return false;
-					}
-					BaseProjFork fork = (BaseProjFork) ForkManager.create(pr.getRpCode(), BaseProjFork.class);
-					return fork.isProjRcjSumFieldEditable(pr, "scPrice");
+					return isScPriceEditable((ProjRcj) getValueAt(r));
 				}else {
 					Object v = getValueAt(r, c);
 					if (v == null || v instanceof String) {
@@ -1258,16 +1251,23 @@ public class ProjRcjSumPanel extends CostPanel implements SelRCJListObject,ITabC
 
 		List<ProjRcj> datas = tableRcj.getSelectedValues();
 		for (ProjRcj pr : datas) {
-			RCJEntity rcj = pr.getEdrcj().getRcj();
-			if (rcj instanceof CLItem && ((CLItem) rcj).isFHCL()) {
-				continue;
-			}
-			BaseProjFork fork = (BaseProjFork) ForkManager.create(pr.getRpCode(), BaseProjFork.class);
-			if(fork.isProjRcjSumFieldEditable(pr, "scPrice")){
+			if(isScPriceEditable(pr)){
 				pr.scPriceRate(rate);
 			}
 		}
 		tableRcj.repaint();
+	}
+
+	/**
+	 * 预算价是否可编辑：非分税材料的预算价不能编辑，其余由行的 rpCode 对应的 fork 决定。
+	 */
+	private static boolean isScPriceEditable(ProjRcj pr) {
+		RCJEntity rcj = pr.getEdrcj().getRcj();
+		if (rcj instanceof CLItem && ((CLItem) rcj).isFHCL()) {
+			return false;
+		}
+		BaseProjFork fork = (BaseProjFork) ForkManager.create(pr.getRpCode(), BaseProjFork.class);
+		return fork.isProjRcjSumFieldEditable(pr, "scPrice");
 	}
 
 	/**
