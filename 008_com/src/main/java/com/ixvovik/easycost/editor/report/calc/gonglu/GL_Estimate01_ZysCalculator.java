@@ -82,16 +82,13 @@ public class GL_Estimate01_ZysCalculator extends GL_DefaultCalculator implements
                 rcp.getCostfileName().add(costFile.getName());
                 // i is the 1-based position of a file in costFiles. The text between the first
                 // character of rptCostFileChoise and its first '>' must equal i, so "<2>..." picks
-                // the second file. A null choice or one without '>' picks none.
-                if (rptCostFileChoise == null || rptCostFileChoise.indexOf('>') == -1 ||
-                        !String.valueOf(i).equalsIgnoreCase(rptCostFileChoise.substring(1, rptCostFileChoise.indexOf('>')))) {
-                    // Every file is added to the costfileName list, including those after the
-                    // chosen one.
-                    i++;
-                } else {
+                // the second file. A null choice or one without '>' picks none. Every file is added
+                // to the costfileName list, including those after the chosen one.
+                if (rptCostFileChoise != null && rptCostFileChoise.indexOf('>') != -1 &&
+                        String.valueOf(i).equalsIgnoreCase(rptCostFileChoise.substring(1, rptCostFileChoise.indexOf('>')))) {
                     otherCostFile = costFile;
-                    i++;
                 }
+                i++;
             }
         }
         if(otherCostFile != null) {
