@@ -312,10 +312,6 @@ public class GL_Estimate_JsdbCalculator extends GL_FeeRatioAbstractCalculator {
         return zm.getName() + "●" + zm.getTjflxs() + "●" + zm.getFyTypeItem().getName();
     }
 
-    private void buildShowFl(List<ReportModel> details, List<TreeItem<ZMItemEntity>> bills, List<GL_Estimate_JsdbModel> dlVoslogs) {
-        buildShowFl(details, bills, dlVoslogs, costfile);
-    }
-
     private void buildShowFl(List<ReportModel> details, List<TreeItem<ZMItemEntity>> bills, List<GL_Estimate_JsdbModel> dlVoslogs, CostFile costfile) {
         Map<String, ZMItemEntity> zmItemList_all = getZmItemListMap(bills);
         List<ZMItemEntity>listzm = new ArrayList<ZMItemEntity>();
