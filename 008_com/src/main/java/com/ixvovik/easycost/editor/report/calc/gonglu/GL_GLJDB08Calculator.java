@@ -248,26 +248,27 @@ public class GL_GLJDB08Calculator extends GL_DefaultCalculator {
 		mm[3].setName("15人工费占工程费比重(%)");
 		// The share is a plain fraction and is not multiplied by 100, so 300 over a total of 1000
 		// gives 0.3.
-		if(((ZMItemEntity)(treeItem.getUserObject())).getTotalPrices() > 0)
-			mm[3].setRate(model1.getRg15()/((ZMItemEntity)(treeItem.getUserObject())).getTotalPrices());
+		double total15 = ((ZMItemEntity)(treeItem.getUserObject())).getTotalPrices();
+		if(total15 > 0)
+			mm[3].setRate(model1.getRg15()/total15);
 		mm[4].setName("15材料费占工程费比重(%)");
-		if(((ZMItemEntity)(treeItem.getUserObject())).getTotalPrices() > 0)
-			mm[4].setRate(model1.getCl15()/((ZMItemEntity)(treeItem.getUserObject())).getTotalPrices());
+		if(total15 > 0)
+			mm[4].setRate(model1.getCl15()/total15);
 		mm[5].setName("15机械台班费占工程费比重(%)");
-		if(((ZMItemEntity)(treeItem.getUserObject())).getTotalPrices() > 0)
-			mm[5].setRate(model1.getJx15()/((ZMItemEntity)(treeItem.getUserObject())).getTotalPrices());
+		if(total15 > 0)
+			mm[5].setRate(model1.getJx15()/total15);
 		mm[6].setName("各项费用所占建安费比重差值:");
 		mm[7].setName("07人工费与15人工费比重差值(%)");
 		mm[8].setName("07材料费与15材料费比重差值(%)");
 		mm[9].setName("07机械费与15机械费比重差值(%)");
 		// Without a matched 07 file, the 07 and difference rows keep no rate.
 		if(treeItem07 != null){
-			if(((ZMItemEntity)(treeItem07.getUserObject())).getTotalPrices() > 0)
-				mm[0].setRate(model1.getRg07()/((ZMItemEntity)(treeItem07.getUserObject())).getTotalPrices());
-			if(((ZMItemEntity)(treeItem07.getUserObject())).getTotalPrices() > 0)
-				mm[1].setRate(model1.getCl07()/((ZMItemEntity)(treeItem07.getUserObject())).getTotalPrices());
-			if(((ZMItemEntity)(treeItem07.getUserObject())).getTotalPrices() > 0)
-				mm[2].setRate(model1.getJx07()/((ZMItemEntity)(treeItem07.getUserObject())).getTotalPrices());
+			double total07 = ((ZMItemEntity)(treeItem07.getUserObject())).getTotalPrices();
+			if(total07 > 0){
+				mm[0].setRate(model1.getRg07()/total07);
+				mm[1].setRate(model1.getCl07()/total07);
+				mm[2].setRate(model1.getJx07()/total07);
+			}
 			mm[7].setRate(mm[3].getRate()-mm[0].getRate());
 			mm[8].setRate(mm[4].getRate()-mm[1].getRate());
 			mm[9].setRate(mm[5].getRate()-mm[2].getRate());
