@@ -547,9 +547,9 @@ public class GL_ECMHEB_GY15_0201Calculator extends GL_DefaultCalculator
 		RCJEntity entity = rcjPrice.getEntity();
 		String name = entity.getName();
 		String type = entity.getType();
-		if (StringUtil.empty(type) || type.trim().equals(""))
+		if (StringUtil.isNullOrTrim(type))
 			type = "";
-		if (!type.equals("")) {
+		else {
 			if (!type.startsWith("(") && !type.startsWith("\uff08"))
 				type = "\uff08" + type;
 			if (!type.endsWith(")") && !type.endsWith("\uff09"))

@@ -270,7 +270,7 @@ public class GL_GY02_08_20150327Calculator extends GL_GY02_08Calculator {
 		String name = rcjPrice.getEntity().getName();
 		String type = rcjPrice.getEntity().getType();
 
-		if (StringUtil.empty(type) || type.trim().equals("")) {
+		if (StringUtil.isNullOrTrim(type)) {
 			type = "";
 		} else {
 			if (!type.startsWith("(") && !type.startsWith("（")) {
