@@ -70,15 +70,9 @@ public class JZ_QD13_08Calculator extends JZ_DefaultCalculator
 				}
 				else
 				{
+					pt(entity, details, b);
 					if (i >= zmList.size() - 1)
-					{
-						pt(entity, details, b);
 						hj(zmList.get(jl), details, zmList);
-					}
-					else
-					{
-						pt(entity, details, b);
-					}
 				}
 			}
 		}
