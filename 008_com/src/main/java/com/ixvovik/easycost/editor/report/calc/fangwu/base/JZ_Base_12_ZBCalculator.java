@@ -14,7 +14,7 @@ public class JZ_Base_12_ZBCalculator extends JZ_Base_12Calculator {
 	protected void setMoneyProperty(JZ_BaseReportModel model, ZMItemEntity item){
 		String name = item.getName();
 		// Only names that exactly match an entry of the list hide money.
-		if(!Arrays.asList(names.split(",")).contains(name) || "暂估价".equals(name)){
+		if(!Arrays.asList(names.split(",")).contains(name)){
 			model.setMoney(item.getTotalPrices());
 		}
 	}
