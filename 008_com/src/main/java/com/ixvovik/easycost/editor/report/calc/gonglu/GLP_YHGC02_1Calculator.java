@@ -144,15 +144,12 @@ public class GLP_YHGC02_1Calculator extends GLP_RCJSumAbstractCalculator  {
 
 		Collection allRCJs = getSumRcjs(allCostFiles);//获取所有的人材机汇总情况
 		//构建最多的 列数 	
-		int size = 0;
 		int ColSize= 0;
 	    // The longer list sets the group id step. On a tie, the project-segment width is
 	    // used.
 	    if(yhList.size() > gcdList.size()){
-	    	size = yhList.size();
 	    	ColSize = getYhColumns();
 	    }else{
-	    	size =  gcdList.size();
 	    	ColSize = getGcdColumns();
 	    }
 		                       //含补充的空列
