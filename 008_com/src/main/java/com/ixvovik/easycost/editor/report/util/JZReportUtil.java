@@ -258,15 +258,9 @@ public class JZReportUtil {
         for (String str : split) {
             if (str != null) {
                 String value = nameMap.get(str);
-                if (value != null) {
-                    int index = formula.indexOf(str);
-                    fBud.append(formula.substring(0, index)).append(value);
-                    formula = formula.substring(index + str.length());
-                } else {
-                    int skip = formula.indexOf(str) + str.length();
-                    fBud.append(formula.substring(0, skip));
-                    formula = formula.substring(skip);
-                }
+                int index = formula.indexOf(str);
+                fBud.append(formula.substring(0, index)).append(value != null ? value : str);
+                formula = formula.substring(index + str.length());
             }
         }
         // Appends whatever follows the last replaced token, e.g. "*2".

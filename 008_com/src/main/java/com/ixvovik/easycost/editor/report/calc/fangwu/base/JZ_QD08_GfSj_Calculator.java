@@ -165,16 +165,10 @@ public abstract class JZ_QD08_GfSj_Calculator<T extends JZ_QD08_GfSj_Model>
 				continue;
 			}
 			String value = nameMap.get(string);
-			if (value == null) {
-				int skip = formula.indexOf(string) + string.length();
-				fBud.append(formula.substring(0, skip));
-				formula = formula.substring(skip);
-				continue;
-			}
 			// indexOf searches only the part not yet copied, so operands are matched left to
-			// right.
+			// right. An unknown operand is copied as written.
 			int index = formula.indexOf(string);
-			fBud.append(formula.substring(0, index)).append(value);
+			fBud.append(formula.substring(0, index)).append(value == null ? string : value);
 			formula = formula.substring(index + string.length());
 		}
 		fBud.append(formula);
