@@ -216,7 +216,7 @@ public class GL_QDQDDJdz_20170328Calculator extends GL_DefaultCalculator {
           //跳出无需处理清单	
             String bsid = entity.getBSID();
             //排除所有1.1下的分部节点
-	            if(!bsid.startsWith("1.1.") || "1.1".equals(bsid) || bsidEntityMap.containsKey(bsid)){
+	            if(!bsid.startsWith("1.1.") || bsidEntityMap.containsKey(bsid)){
 	            	continue;
 	            }
             //清单下的定额、工料机不处理

@@ -145,7 +145,7 @@ public class GL_QD_20160725DZCalculator extends GL_DefaultCalculator {
 			if (bsid.startsWith("1.1.") == false) {
 				continue;
 			}
-			if ("1.1".equals(bsid) || bsidNameMap.containsKey(bsid))
+			if (bsidNameMap.containsKey(bsid))
 				continue;
 			if ((Object) entity instanceof ZMDeEntity || entity instanceof ZMGljEntity) {
 				continue;
