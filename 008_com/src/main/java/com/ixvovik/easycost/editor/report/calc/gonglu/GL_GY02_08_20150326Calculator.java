@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 /**
@@ -107,8 +108,7 @@ public class GL_GY02_08_20150326Calculator extends
 			Map tfee = feesList.get(index);
 			Set<String> keys = tfee.keySet();
 			for (String key : keys) {
-				if (tfee.get(key) == null ? feeMap.get(key) != null
-						: !tfee.get(key).equals(feeMap.get(key))) {
+				if (!Objects.equals(tfee.get(key), feeMap.get(key))) {
 					needNewGroups[index] = true;
 					break;
 				}
