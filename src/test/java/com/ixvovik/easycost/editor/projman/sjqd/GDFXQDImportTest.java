@@ -89,14 +89,8 @@ public class GDFXQDImportTest {
 			CostFile cf = CostFileCtrl.createCostFile("1", "fxqd", DBCfgLoader.getRulePackByCode("30244008"),
 					DBCfgLoader.getComponent("DE0200002"), null, DBCfgLoader.getComponent("MB02440011_1"), 2, null);
 
-			ZMBillEntity base = new ZMBillEntity();
-			base.setNo("101-1");
-			base.setName("挖土方");
-			base.setUnit("m3");
-			base.setUnitPrice(12.5);
-			base.setTotalPrices(1250);
 			Map<String, ZMItemEntity> priced = new HashMap<String, ZMItemEntity>();
-			priced.put(ImportExcel.getZmKey(base), base);
+			price(priced, "101-1", "挖土方", 12.5, 1250);
 			price(priced, "101-2", "挖石方", 20, 1000);
 			price(priced, "040101001001", "挖一般土方", 10, 100);
 
