@@ -75,6 +75,22 @@ public class HousingReportsTest {
 		return bill;
 	}
 
+	private static List<ReportModel> calculate(String syscode, ZMItemList zmList, ZMItemList csList) {
+		CostFile costfile = new CostFile();
+		costfile.setZmItemList(zmList);
+		costfile.setCsItemList(csList);
+		ReportCalculator calculator = JZReportCalculatorFactory.getInstance().produce(syscode);
+		calculator.initialize(costfile, new ReportCtrlParam());
+		return calculator.calculate().getDetails();
+	}
+
+	private static ZMItemList list(ZMBillEntity... bills) {
+		ZMItemList list = new ZMItemList();
+		for (ZMBillEntity bill : bills)
+			list.addItem(bill);
+		return list;
+	}
+
 	/** 分部不出行，分项按序编号，单价措施不编号、合价置 0 */
 	@Test
 	public void billRowsFillTheHousingTemplateExportAndPrintToAFile() throws Exception {
@@ -82,11 +98,7 @@ public class HousingReportsTest {
 		list.getItems().addAll(Arrays.asList(bill("1", "", "教学楼", 0, 0, 0), bill("1.1", "", "土石方工程", 60, 0, 0),
 				bill("1.1.1", "010101001001", "平整场地", 50, 500, 3.2), bill("1.1.2", "010101002001", "挖一般土方", 50, 200, 25.5),
 				bill("1.2", "011701001001", "综合脚手架", 80, 800, 12)));
-		CostFile costfile = new CostFile();
-		costfile.setZmItemList(list);
-		ReportCalculator calculator = JZReportCalculatorFactory.getInstance().produce("JZ_QD08_08_TB");
-		calculator.initialize(costfile, new ReportCtrlParam());
-		List<ReportModel> rows = calculator.calculate().getDetails();
+		List<ReportModel> rows = calculate("JZ_QD08_08_TB", list, null);
 		List<String> lines = new ArrayList<String>();
 		for (ReportModel row : rows) {
 			JZ_QD08_08_Model m = (JZ_QD08_08_Model) row;
@@ -126,22 +138,6 @@ public class HousingReportsTest {
 		String postscript = new String(Files.readAllBytes(ps.toPath()), "ISO-8859-1");
 		assertTrue(postscript.startsWith("%!PS"));
 		assertEquals(1, postscript.split("%%Page: ").length - 1);
-	}
-
-	private static List<ReportModel> calculate(String syscode, ZMItemList zmList, ZMItemList csList) {
-		CostFile costfile = new CostFile();
-		costfile.setZmItemList(zmList);
-		costfile.setCsItemList(csList);
-		ReportCalculator calculator = JZReportCalculatorFactory.getInstance().produce(syscode);
-		calculator.initialize(costfile, new ReportCtrlParam());
-		return calculator.calculate().getDetails();
-	}
-
-	private static ZMItemList list(ZMBillEntity... bills) {
-		ZMItemList list = new ZMItemList();
-		for (ZMBillEntity bill : bills)
-			list.addItem(bill);
-		return list;
 	}
 
 	/** 表13-08：预算表的最后一条清单出行，其后是分部小计 */
