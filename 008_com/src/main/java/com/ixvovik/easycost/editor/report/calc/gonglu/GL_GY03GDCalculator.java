@@ -25,7 +25,7 @@ import com.ixvovik.util.lang.StringUtil;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -287,7 +287,7 @@ public class GL_GY03GDCalculator extends GL_GY03_08Calculator {
             initFyMap(partOneNode);
             initRgSpendMap(partOneNode);// 获取人工单价和工程量的表
 
-            Set<ZMItemEntity> bDesSet = new HashSet<ZMItemEntity>();// 父节点下细表集合
+            Set<ZMItemEntity> bDesSet = new LinkedHashSet<ZMItemEntity>();// 父节点下细表集合
 
             for (int i = 0; i < xmbNodes.size(); i++) {
                 TreeItem<ZMItemEntity> billNode = xmbNodes.get(i);
@@ -316,7 +316,7 @@ public class GL_GY03GDCalculator extends GL_GY03_08Calculator {
                     bDesSet.addAll(bDes);
                     // Rows from this branch are not put into jaModel, so they do not count toward
                     // the sum row.
-                    if (("计算项".equals(bill.getMark()) || (bill.getZmKind() == 70)) && (bDes.size() == 0))
+                    if (("计算项".equals(bill.getMark()) || (bill.getZmKind() == 70)) && (bDes.size() == 0) && (allDEs.size() > 0 || isContent))
                     {
                         GL_FeeModel model = null;
                         if (bill.getFyTypeItem() == null)
