@@ -44,7 +44,7 @@ public class GL_GY06_AQSCCalculator extends GL_DefaultCalculator {
 			public boolean validate(String bsid) {
 				// one9PartBsId is read when validate runs, not when the filter is created. The
 				// first pass in calculate must therefore set it beforehand.
-				if(bsid.startsWith(one9PartBsId) &&
+				if(one9PartBsId != null && bsid.startsWith(one9PartBsId) &&
 						!bsid.equals(one9PartBsId)){
 					return true;
 				}
