@@ -104,15 +104,13 @@ public class GL_GY06_ZX_18_AH2020Calculator extends GL_OtherFeeAbstractCalculato
 					}
 				}
 			}
-			getFilter();
+			ReportCalculatorFilter<String> rowFilter = getFilter();
 			for (int i = 0; i < allBills.size(); i++) {
 				TreeItem<ZMItemEntity> item = (TreeItem<ZMItemEntity>) allBills.get(i);
 				final ZMItemEntity zmItem = item.getUserObject();
 				String bsid = zmItem.getBSID();
-				// A row is kept only if it sits under the A6 part by BSID prefix, is not the A6
-				// row itself, and has a nonzero total.
-				if(bsid.startsWith(one10PartBsId)
-						&& (!bsid.equals(one10PartBsId))
+				// A row is kept only if the filter accepts its BSID and it has a nonzero total.
+				if(rowFilter.validate(bsid)
 						&& zmItem.getTotalPrices()!=0){
 					details.add(creatModel(item,zmItem,parser));
 				}
