@@ -57,7 +57,7 @@ public class GL_GY07_0818Calculator extends GL_DefaultCalculator {
 		for (RCJSpend rcjSpend : all) {
 			// isExist is true when list holds no entry with the same code and ysPrice, so one code
 			// at two prices gives two rows.
-			if (isExist(rcjSpend) && filter(rcjSpend)) {
+			if (rcjSpend.getZmItemEntity().getGcl() != 0 && isExist(rcjSpend) && filter(rcjSpend)) {
 				list.add(rcjSpend);
 			}
 		}
@@ -66,8 +66,8 @@ public class GL_GY07_0818Calculator extends GL_DefaultCalculator {
 		Collections.sort(list, new SysCodeComparator("-", "no"));
 		for (RCJSpend rcjSpend : list) {
 			GL_GY07Model vo = new GL_GY07Model();
-			// This check runs after deduplication, so a price whose first kept spend has zero gcl
-			// yields no row even if a later spend with the same code and price has non-zero gcl.
+			// Spends with zero gcl are already skipped before deduplication, so a later spend with
+			// the same code and price and non-zero gcl still yields the row.
 			if (rcjSpend.getZmItemEntity().getGcl() == 0) {
 				continue;
 			}
