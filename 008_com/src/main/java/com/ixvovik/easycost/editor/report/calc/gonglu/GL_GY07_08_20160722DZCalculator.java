@@ -139,7 +139,7 @@ public class GL_GY07_08_20160722DZCalculator extends GL_DefaultCalculator{
 							//获取人材机价格信息
 							RCJPriceItem djPriceItem = djRCJSpend.getRcjPrice();
 							//只有材料价格大于0，且材料名称和单价与当前文件中不重复时才添加
-							double rcjScPrice = djPriceItem.getPrice();
+							double rcjScPrice = djPriceItem == null ? 0 : djPriceItem.getPrice();
 							// A row is added only when its price is positive and no existing row
 							// has the same name and price.
 							if (rcjScPrice > 0 && !isSamePrcie(djPriceItem, itemList)) {
@@ -439,7 +439,9 @@ public class GL_GY07_08_20160722DZCalculator extends GL_DefaultCalculator{
 						mergeRemark(vo, nextVo);
 					}
 					// The earlier row is dropped and the later one kept, carrying any merged
-					// remark. Stepping i back re-examines the row that has moved into position i.
+					// remark and the summed total. Stepping i back re-examines the row that has
+					// moved into position i.
+					nextVo.setTotal(nextVo.getTotal() + vo.getTotal());
 					details.remove(vo);
 					--i;break;
 				}
