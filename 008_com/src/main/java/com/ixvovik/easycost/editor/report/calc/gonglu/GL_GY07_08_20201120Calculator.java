@@ -300,6 +300,7 @@ public class GL_GY07_08_20201120Calculator extends GL_RCJPriceAbstractCalculator
 			
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return wrapper;
 	}
