@@ -230,7 +230,7 @@ public class GL_GY07_08_20201124Calculator extends GL_RCJPriceAbstractCalculator
 			mergeSameRCJ(details);
 			
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return wrapper;
 	}
