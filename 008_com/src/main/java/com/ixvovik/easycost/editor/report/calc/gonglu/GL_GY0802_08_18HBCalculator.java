@@ -67,8 +67,9 @@ public class GL_GY0802_08_18HBCalculator extends GL_GY0802_08Calculator {
             int right = billName.indexOf(")");
             if (left != -1 && right != -1 && right > left) {
                 // Keeps the text after the first ")" up to the first double space, e.g. "(2)Name
-                // rest" becomes "Name"; a name with brackets but no double space throws here.
-                billName = billName.substring(right + 1, billName.indexOf("  "));
+                // rest" becomes "Name"; with no double space the rest of the name is kept.
+                int end = billName.indexOf("  ", right + 1);
+                billName = billName.substring(right + 1, end != -1 ? end : billName.length());
             }
         }
 
