@@ -34,8 +34,8 @@ public class GL_GY09_20150420Calculator extends GL_GY09Calculator{
 				PurchaseTrans pt = pts.next();
 				// Each value is rounded to 2 places before summing. The sum itself is not rounded
 				// again before String.valueOf.
-				xzdj += MathUtil.roundDouble(pt.getPropertyValue("ZX_COUNT"), 2);
-				xznumber += MathUtil.roundDouble(pt.getPropertyValue("ZX_UNIT_PRICE"), 2);
+				xzdj += MathUtil.roundDouble(pt.getPropertyValue("ZX_UNIT_PRICE"), 2);
+				xznumber += MathUtil.roundDouble(pt.getPropertyValue("ZX_COUNT"), 2);
 			}
 			// Properties copied from info are then overridden by the setters below.
 			BeanUtils.copyProperties(model, info);
