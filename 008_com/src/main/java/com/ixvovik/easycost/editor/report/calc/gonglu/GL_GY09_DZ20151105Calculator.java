@@ -77,8 +77,10 @@ public class GL_GY09_DZ20151105Calculator extends GL_GY09Calculator {
         
         // The 863 row is renumbered "1" and needs no heading row of its own. 钢筋 and 水泥 get new
         // heading rows that carry only a code and a name.
-        cyModel.setSysCode("1");
-        details.add(cyModel);
+        if (cyModel != null) {
+            cyModel.setSysCode("1");
+            details.add(cyModel);
+        }
         
         model = new GL_GY09Model();
         model.setSysCode("2");
