@@ -215,8 +215,8 @@ public class GL_GY10JSCalculator  extends GL_DefaultCalculator {
 
 	// 取第一个有数据来源的人工项
 	private RCJSpendItem findZCRgPrice(List<RCJSpendItem> rgSpends) {
-		// Null or empty input gives null. Only entities whose sysCode is "1" qualify, whatever
-		// code the list was fetched under.
+		// Null or empty input gives null. Only entities whose sysCode is "1" or "LWG" qualify,
+		// whatever code the list was fetched under.
 		if (CollectionUtil.isEmpty(rgSpends)) {
 			return null;
 		}
@@ -227,7 +227,7 @@ public class GL_GY10JSCalculator  extends GL_DefaultCalculator {
 				continue;
 			}
 			String sysCode = rg.getSysCode();
-			if(!"1".equals(sysCode)){
+			if(!"1".equals(sysCode) && !"LWG".equals(sysCode)){
 				continue;
 			}
 			String dbSource = rcjSpendItem.getEdrcj().getDbSource();
