@@ -105,7 +105,7 @@ public class GL_GY10_0802ZCCalculator extends GL_DefaultCalculator {
 					getRCJs(des, allRCJs1);
 					HNGLProjUtil.sortRCJ_08(allRCJs1);
 					GL_UnitPrice4AbstractCalculator.removeSameRCJ(allRCJs1);
-					String groupId = String.valueOf(i)+String.valueOf(j)+String.valueOf(k);
+					String groupId = String.valueOf(i)+"_"+String.valueOf(j)+"_"+String.valueOf(k);
 					int date = 1996;
 					De de = new De(des, allDes, date, crt);
 					List<RCJSpend> rcjs = new ArrayList<RCJSpend>();
