@@ -55,7 +55,7 @@ public class GL_GY11_08_20200916Calculator extends GL_GY11_08Calculator {
         Map param = wrapper.getParam();
         try {
             // The rate is turned into a string, then parsed. If that or any later step throws, the
-            // error is printed and the wrapper is returned with the rows added so far, unsorted.
+            // error is printed and rethrown, so no partial report is returned.
             String fixedXS = costfile.getJxFixRate() + "";
             dzRate = Double.parseDouble(fixedXS);
             param.put("dzRate", fixedXS);
@@ -87,6 +87,7 @@ public class GL_GY11_08_20200916Calculator extends GL_GY11_08Calculator {
             Collections.sort(details, new SysCodeComparator());
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return wrapper;
     }
