@@ -60,7 +60,8 @@ public class GL_GY11_08_20201128Calculator extends GL_GY11_08Calculator {
 	    List<CostFile> costFiles = GenCostFileUtil.getInstance().getCostFilesBy(eceList);
 	    // costfile, and with it the rate read in calculate and createModel, comes from the first
 	    // cost file only.
-	    costfile = costFiles.get(0);
+	    if (!costFiles.isEmpty())
+	    	costfile = costFiles.get(0);
     	for(CostFile costFile : costFiles){
     		rcjSpendItems.addAll(costFile.getRcjSpendItems());
     	}
