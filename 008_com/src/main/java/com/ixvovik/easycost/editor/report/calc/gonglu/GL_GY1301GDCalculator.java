@@ -199,7 +199,7 @@ public class GL_GY1301GDCalculator extends GL_DefaultCalculator {
 				if (StringUtil.empty(getGcl(zm))) {
 					model.setArea(0);
 				} else
-					model.setArea(Double.parseDouble(getGcl(zm)));
+					model.setArea(MathUtil.roundDouble(zm.getGcl(), 3));
 
 				model.setPlaceType(tdbcItem.getPlaceType());
 				// Amount fields are divided by 10000, e.g. 25000 becomes 2.5; rate, count and unit
