@@ -102,7 +102,7 @@ public class GL_GY13GDCalculator extends GL_DefaultCalculator {
 		if(StringUtil.empty(getGcl(zm)))
 			vo.setGcl(0);
 		else
-			vo.setGcl(Double.parseDouble(getGcl(zm)));
+			vo.setGcl(MathUtil.roundDouble(zm.getGcl(), 3));
 		vo.setUnitPrice(zm.getUnitPrice());
 		vo.setTotalPrice(zm.getTotalPrices());
 		vo.setRemark(zm.getNote());
