@@ -87,7 +87,7 @@ public class GL_GY14GDCalculator extends GL_DefaultCalculator {
 		if(StringUtil.empty(getGcl(zm)))
 			vo.setGcl(0);
 		else
-			vo.setGcl(Double.parseDouble(getGcl(zm)));
+			vo.setGcl(MathUtil.roundDouble(zm.getGcl(), 3));
 		// Both prices are divided by 10000, so 250000 becomes 25.
 		vo.setTotalPrice(zm.getTotalPrices()/10000);
 		vo.setUintPrice(zm.getUnitPrice()/10000);
