@@ -80,7 +80,7 @@ public class GL_GY15GDCalculator extends GL_DefaultCalculator {
 		if(StringUtil.empty(getGcl(zm)))
 			vo.setGcl(0);
 		else
-			vo.setGcl(Double.parseDouble(getGcl(zm)));
+			vo.setGcl(MathUtil.roundDouble(zm.getGcl(), 3));
 		vo.setTotalPrice(zm.getTotalPrices()/10000);
 		vo.setUintPrice(zm.getUnitPrice()/10000);
 		return vo;
