@@ -30,9 +30,9 @@ public final class GL_GY2101_14Calculator extends GL_GY0801_08Calculator {
 			return true;
 		}
 		if (zmItem != null) {
-			// This is a plain prefix test, so "1.1.10" is filtered as well. The BSID must not be
+			// This matches "1.1.1" and its children, not siblings such as "1.1.10". The BSID must not be
 			// null.
-			return zmItem.getBSID().startsWith("1.1.1") ? true : false;
+			return zmItem.getBSID().equals("1.1.1") || zmItem.getBSID().startsWith("1.1.1.") ? true : false;
 		}
 		return false;
 	}
