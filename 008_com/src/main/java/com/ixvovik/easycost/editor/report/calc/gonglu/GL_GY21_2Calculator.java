@@ -81,9 +81,10 @@ public class GL_GY21_2Calculator extends GL_DefaultCalculator {
 			int right = billName.indexOf(")");
 			if(left != -1 && right != -1 && right > left){
 				// The name is expected to read "(...)BSID  ...": the BSID is taken from just after
-				// the first ")" up to the first double space, so a name without a double space
-				// after the parenthesis cannot be cut here.
-				billName = billName.substring(right + 1, billName.indexOf("  "));
+				// the first ")" up to the next double space, or to the end of the name when there
+				// is none.
+				int end = billName.indexOf("  ", right + 1);
+				billName = billName.substring(right + 1, end != -1 ? end : billName.length());
 			}
 		}
 				
@@ -197,8 +198,8 @@ public class GL_GY21_2Calculator extends GL_DefaultCalculator {
 				GL_UnitPrice4AbstractCalculator.removeSameRCJ(allRCJs1);
 				
 				// Rows of the same column block share this id; for example bill 1 at block start 8
-				// gives "18".
-				String groupId = String.valueOf(i) + String.valueOf(index);
+				// gives "1-8".
+				String groupId = String.valueOf(i) + "-" + String.valueOf(index);
 				
 				int date = 2008;
 				
