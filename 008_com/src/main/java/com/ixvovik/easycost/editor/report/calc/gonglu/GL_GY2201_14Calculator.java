@@ -52,6 +52,8 @@ public final class GL_GY2201_14Calculator extends GL_GY0801_08Calculator {
 				if (this.isFilter(node))
 					continue;
 				ZMItemEntity zmItem = (ZMItemEntity) node.getUserObject();
+				if (zmItem == null)
+					continue;
 				// A node is kept when its total price is nonzero or when isPnodeOfFT is false for
 				// it.
 				if (zmItem.getTotalPrices() != 0 || !GL_OverAllAbstractCalculator.isPnodeOfFT(zmItem)) {
@@ -78,9 +80,8 @@ public final class GL_GY2201_14Calculator extends GL_GY0801_08Calculator {
 			return true;
 		}
 		if (zmItem != null) {
-			// This prefix test also drops "1.1.10" and "1.1.11", not just "1.1.1" and its
-			// children.
-			return zmItem.getBSID().startsWith("1.1.1");
+			// Drops "1.1.1" and its children only.
+			return zmItem.getBSID().equals("1.1.1") || zmItem.getBSID().startsWith("1.1.1.");
 		} else {
 			return false;
 		}
