@@ -18,6 +18,7 @@ import com.ixvovik.easycost.editor.report.util.ReportCtrlParam;
 import com.ixvovik.easycost.rule.pack.ctrl.UnitUtil;
 import com.ixvovik.util.lang.IntegerUtil;
 import com.ixvovik.util.lang.StringUtil;
+import com.ixvovik.util.math.MathUtil;
 
 import java.util.List;
 import java.util.Set;
@@ -173,7 +174,7 @@ public class GL_GYGCLJS_20201215Calculator extends GL_DefaultCalculator
 
 		if(gclFormList.size() > 1)
 		{
-			// Nonzero formula quantities are joined with a plus sign, for example 12.5+3.0
+			// Nonzero formula quantities, rounded to the loaded precision, are joined with a plus sign, for example 12.500+3.000
 			// followed by the unit. If every quantity is zero, no formula is set.
 			StringBuilder sb = new StringBuilder("");
 			for(GclFormula formula : gclFormList)
@@ -181,7 +182,7 @@ public class GL_GYGCLJS_20201215Calculator extends GL_DefaultCalculator
 				double gcl = formula.getGcl();
 				if(gcl == 0) continue;
 				if(sb.length() > 0) sb.append("+");
-				sb.append(String.valueOf(gcl));
+				sb.append(MathUtil.roundDoubleNotE(gcl, zmGclJDV));
 			}
 
 			if(sb.length() > 0) model.setGclFormula(sb.toString() + formulaUnit);
