@@ -78,7 +78,7 @@ public class GL_GYGCLJS_dzCalculator extends GL_DefaultCalculator {
 					int circledOne = 9312;
 					for (GclFormula xgf : gfs) {
 						GL_GYGCLJS_dzModel xmodel = create(xItem, xgf);
-						xmodel.setNo(String.valueOf(Character.toChars(circledOne + offset++)));
+						xmodel.setNo(offset < 20 ? String.valueOf(Character.toChars(circledOne + offset++)) : String.valueOf(++offset));
 						xmodel.setBlueprintNo(xgf.getTzCode());
 						details.add(xmodel);
 					}
