@@ -135,6 +135,7 @@ public class GL_GYhhc_20150327Calculator extends GL_DefaultCalculator {
 		double mfh_ysj = 0.00;
 		double gxw_ysj = 0.00;
 		double qt_ysj = 0.00;
+		double qt_cost = 0.00;
 		
 		Set<FHCLItem> fhcls = ((CLItem) rcj).getFHCLItems();
 		double hntXh = 0.00;
@@ -170,9 +171,10 @@ public class GL_GYhhc_20150327Calculator extends GL_DefaultCalculator {
 			} else if (include(gxwCode, trcj.getSysCode())) {
 				gxw_ysj = price;
 				gxw_ysl += gcl;
-			} else {
+			} else if (!include(shuiCode, sysCode)) {
 				qt_ysj += price;
 				qt_ysl += gcl;
+				qt_cost += price * gcl;
 			}
 		}
 		
@@ -211,7 +213,7 @@ public class GL_GYhhc_20150327Calculator extends GL_DefaultCalculator {
 		model.setSha_ysj(sha_ysj);
 		model.setShi_ysj(shi_ysj);
 		model.setIndex(index);
-		model.setPrice(shui_ysj* shui_ysl + sn_ysj * sn_ysl + sha_ysj * sha_ysl + shi_ysj * shi_ysl + mfh_ysl * mfh_ysj + gxw_ysl * gxw_ysj+ qt_ysj*qt_ysl);
+		model.setPrice(shui_ysj* shui_ysl + sn_ysj * sn_ysl + sha_ysj * sha_ysl + shi_ysj * shi_ysl + mfh_ysl * mfh_ysj + gxw_ysl * gxw_ysj+ qt_cost);
 		return model;
 	}
 
