@@ -259,6 +259,9 @@ public class GL_GYhhc_20150403Calculator extends GL_DefaultCalculator {
 			RCJEntity trcj = fhcl.getDRCJEntity();
 			String sysCode = fhcl.getDRCJEntity().getSysCode();
 			double price = 0.0;
+			if(rcjSpendItem2.containsKey(trcj.getSysCode())){
+				price = rcjSpendItem2.get(trcj.getSysCode()).getYsPrice();
+			}
 			double gcl = fhcl.getNumber();
 			// Per-unit amount is the component's adjusted spend divided by the concrete's adjusted
 			// spend in this quota; for example cement 4.0 over concrete 10.0 gives 0.4.
@@ -291,8 +294,8 @@ public class GL_GYhhc_20150403Calculator extends GL_DefaultCalculator {
 			}else if (include(gxwCode, trcj.getSysCode())) {
 				gxw_ysl = rcjSpendsMap.get(trcj.getSysCode()).getAdjustedSpend()/rcjSpendsMap.get(rcj.getSysCode()).getAdjustedSpend();
 				gxw_ysj = gxw_ysl*rcjSpendsMap.get(trcj.getSysCode()).getYsPrice();
-			}else{
-				qt_ysj += price;
+			}else if(!include(shuiCode, sysCode)){
+				qt_ysj += gcl*price;
 				qt_ysl += gcl;
 			}
 		}
@@ -410,9 +413,9 @@ public class GL_GYhhc_20150403Calculator extends GL_DefaultCalculator {
 			}else if (include(gxwCode, trcj.getSysCode())) {
 				gxw_ysl += gcl;
 				gxw_ysj = price;
-			}else{
+			}else if(!include(shuiCode, sysCode)){
 				qt_ysl += gcl;
-				qt_ysj += price;
+				qt_ysj += gcl*price;
 			}
 		}
 		shui_ph = getShui_ph(name);
