@@ -251,15 +251,18 @@ public class GL_GYhhc_20160908Calculator extends GL_DefaultCalculator{
 			RCJEntity trcj = fhcl.getDRCJEntity();
 			String sysCode = fhcl.getDRCJEntity().getSysCode();
 			double price = 0.0;
+			if(rcjSpendItem2.containsKey(trcj.getSysCode())){
+				price = rcjSpendItem2.get(trcj.getSysCode()).getYsPrice();
+			}
 			double gcl = fhcl.getNumber();
 			if(include(snCode, sysCode)){				
 				sn_ysl = gcl;  
-				sn_ysj = sn_ysl * rcjSpendsMap.get(snSysCode).getYsPrice();
+				sn_ysj = rcjSpendsMap.containsKey(snSysCode) ? sn_ysl * rcjSpendsMap.get(snSysCode).getYsPrice() : 0.0;
 				sn_ph = gcl * rcjSpendsMap.get(rcj.getSysCode()).getAdjustedSpend() * 1000 / (gcl * rcjSpendsMap.get(rcj.getSysCode()).getAdjustedSpend() * 1000);
 			}else if(include(shaCode, trcj.getSysCode())){				
 				sha_ysl = gcl;
 				sha_ysj = sha_ysl * rcjSpendsMap.get(trcj.getSysCode()).getYsPrice();
-				sha_ph = gcl * rcjSpendsMap.get(rcj.getSysCode()).getAdjustedSpend() * 1500 / (gcl * rcjSpendsMap.get(rcj.getSysCode()).getAdjustedSpend() * 1000);
+				sha_ph = rcjSpendsMap.containsKey(snSysCode) ? rcjSpendsMap.get(trcj.getSysCode()).getAdjustedSpend() * 1500 / (rcjSpendsMap.get(snSysCode).getAdjustedSpend() * 1000) : 0.0;
 			}else if(include(shiCode, trcj.getSysCode())){
 				RCJSpend spend0 = rcjSpendsMap.get(trcj.getSysCode());
 				RCJSpend spend1 = rcjSpendsMap.get(rcj.getSysCode());
@@ -268,7 +271,7 @@ public class GL_GYhhc_20160908Calculator extends GL_DefaultCalculator{
 					// when either spend is absent from this sub-item.
 					shi_ysl = spend0.getAdjustedSpend() / spend1.getAdjustedSpend();
 					shi_ysj = shi_ysl * spend0.getYsPrice();
-					shi_ph = spend0.getAdjustedSpend() * 1500 / (rcjSpendsMap.get(snSysCode).getAdjustedSpend() * 1000);
+					shi_ph = rcjSpendsMap.containsKey(snSysCode) ? spend0.getAdjustedSpend() * 1500 / (rcjSpendsMap.get(snSysCode).getAdjustedSpend() * 1000) : 0.0;
 				}else{
 					shi_ysl = 0.0;
 					shi_ysj = 0.0;
@@ -280,8 +283,8 @@ public class GL_GYhhc_20160908Calculator extends GL_DefaultCalculator{
 			}else if(include(gxwCode, trcj.getSysCode())){
 				gxw_ysl = rcjSpendsMap.get(trcj.getSysCode()).getAdjustedSpend() / rcjSpendsMap.get(rcj.getSysCode()).getAdjustedSpend();
 				gxw_ysj = gxw_ysl * rcjSpendsMap.get(trcj.getSysCode()).getYsPrice();
-			}else{
-				qt_ysj += price;
+			}else if(!include(shuiCode, sysCode)){
+				qt_ysj += gcl*price;
 				qt_ysl += gcl;
 			}
 		}
@@ -397,9 +400,9 @@ public class GL_GYhhc_20160908Calculator extends GL_DefaultCalculator{
 		}else{
 			shui_ysj = shui_ysl*rcjSpendsMap.get("866").getYsPrice();
 		}
-		sn_ph = sn_ysl / sn_ysl;
+		sn_ph = sn_ysl == 0 ? 0 : sn_ysl / sn_ysl;
 		// For example, sha_ysl 0.6 and sn_ysl 0.3 give 0.6 * 1500 / (0.3 * 1000) = 3.0.
-		sha_ph = (sha_ysl * 1500) / (sn_ysl * 1000);
+		sha_ph = sn_ysl == 0 ? 0 : (sha_ysl * 1500) / (sn_ysl * 1000);
 		shi_ph = (shi_mz * 1000) * shi_ysl;
 		
 		model.setSysCode(modelSysCode);
