@@ -295,10 +295,11 @@ public class GL_GYhhc_20170217Calculator extends GL_DefaultCalculator {
 				if (spend0 != null && spend1 != null) {
 					// Ratio of the component's adjusted spend to the mix material's. For example,
 					// 1.2 / 0.8 gives 1.5 per unit of mix. If either spend is missing, the values
-					// stay zero.
+					// stay zero. Without a cement spend, shi_ph stays zero.
 					shi_ysl = spend0.getAdjustedSpend() / spend1.getAdjustedSpend();
 					shi_ysj = shi_ysl * spend0.getYsPrice();
-					shi_ph = spend0.getAdjustedSpend() * 1500 / (rcjSpendsMap.get(snSysCode).getAdjustedSpend() * 1000);
+					RCJSpend snSpend = rcjSpendsMap.get(snSysCode);
+					shi_ph = snSpend == null ? 0 : spend0.getAdjustedSpend() * 1500 / (snSpend.getAdjustedSpend() * 1000);
 				} else {
 					shi_ysl = 0;
 					shi_ysj = 0;
