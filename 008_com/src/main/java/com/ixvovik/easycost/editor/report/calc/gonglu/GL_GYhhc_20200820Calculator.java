@@ -313,8 +313,8 @@ public class GL_GYhhc_20200820Calculator extends GL_DefaultCalculator {
 				sha_ysl = gcl;// 砂
 				sha_ysj = rcjSpendsMap.get(trcj.getSysCode()).getYsPrice();
 				sha_ysj1 = sha_ysl * rcjSpendsMap.get(trcj.getSysCode()).getYsPrice();
-				sha_ph = (gcl * rcjSpendsMap.get(rcj.getSysCode()).getAdjustedSpend() * 1500) / (gcl
-						* rcjSpendsMap.get(rcj.getSysCode()).getAdjustedSpend() * 1000);
+				sha_ph = rcjSpendsMap.containsKey(snSysCode) ? (gcl * rcjSpendsMap.get(trcj.getSysCode()).getAdjustedSpend() * 1500) / (gcl
+						* rcjSpendsMap.get(snSysCode).getAdjustedSpend() * 1000) : 0;
 			} else if (include(shiCode, trcj.getSysCode())) {
 				// 处理分母为0的情况
 				RCJSpend spend0 = rcjSpendsMap.get(trcj.getSysCode());
@@ -475,10 +475,10 @@ public class GL_GYhhc_20200820Calculator extends GL_DefaultCalculator {
 			shui_ysj1 = (shui_ysl) * rcjSpendsMap.get("3005004").getYsPrice();
 		}
 
-		sn_ph = (sn_ysl) / sn_ysl;
+		sn_ph = (sn_ysl) == 0 ? 0 : (sn_ysl) / sn_ysl;
 
 		// For example, sand 1.1 and cement 0.3 give 1.1 * 1500 / 300 = 5.5.
-		sha_ph = sha_ysl * 1500 / (sn_ysl * 1000);
+		sha_ph = (sn_ysl) == 0 ? 0 : sha_ysl * 1500 / (sn_ysl * 1000);
 		// This uses MZ_VALUE of the last stone component met.
 		shi_ph = ((shi_mz) * 1000 * shi_ysl);
 
