@@ -100,7 +100,7 @@ public class GL_HBYH3_16Calculator extends GL_GY12Calculator {
 
 		headers.addAll(JXheaders);// 机械
 		headerss.addAll(JXheaderss);
-		if (JXheaders.size() > 0) {
+		if (JXheaders.size() > 0 || CLheaders.size() == 0) {
 			// Padding again after the machine headers fills out the last group. Padding after the
 			// materials too means machines start at a group boundary and never share a group with
 			// materials.
@@ -165,15 +165,14 @@ public class GL_HBYH3_16Calculator extends GL_GY12Calculator {
 	}
 
 	/**
-	 * Matches by reference, not equals. The search stops with null at the first item that has no
-	 * editor record, even if a later item would match.
+	 * Matches by reference, not equals. Items that have no editor record are skipped.
 	 */
 	private EditorRCJ getEditorRcj(RCJEntity rcj) {
 
 		for (RCJSpendItem rcjSpendItem : rcjSpendItems) {
 			EditorRCJ edrcj = rcjSpendItem.getEdrcj();
 			if (edrcj == null) {
-				return null;
+				continue;
 			} else if (edrcj.getRcj() == rcj) {
 				return edrcj;
 			}
