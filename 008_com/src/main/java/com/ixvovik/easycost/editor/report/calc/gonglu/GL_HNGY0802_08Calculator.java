@@ -141,8 +141,8 @@ public class GL_HNGY0802_08Calculator extends GL_GY0802_08Calculator {
 						HNGLProjUtil.sortRCJ_08(allRCJs1);
 						GL_UnitPrice4AbstractCalculator.removeSameRCJ(allRCJs1);
 						// Joins the bill position and the group start, e.g. i=1 and index=4 give
-						// "14".
-						String groupId = String.valueOf(i) + String.valueOf(index);
+						// "1-4".
+						String groupId = String.valueOf(i) + "-" + String.valueOf(index);
 						
 						int date=1996;
 						// This class extends GL_GY0802_08Calculator, so the check always holds and
