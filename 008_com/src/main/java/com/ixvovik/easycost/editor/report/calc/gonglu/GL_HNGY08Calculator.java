@@ -63,12 +63,13 @@ public class GL_HNGY08Calculator extends GL_GY08Calculator{
 		pre_calc();
 		List<ReportModel> details = (List<ReportModel>) wrapper.getDetails();
 		if(StringUtils.isNotBlank(this.billName)){
-			// Keeps the text between the first ")" and the first double space, e.g. "(a)040-1
-			// Road" becomes "040-1".
+			// Keeps the text between the first ")" and the first double space after it (or the end
+			// of the name), e.g. "(a)040-1  Road" becomes "040-1".
 			int left = this.billName.indexOf("(");
 			int right = this.billName.indexOf(")");
 			if(left != -1 && right != -1 && right > left){
-				this.billName = this.billName.substring(right+1, this.billName.indexOf("  "));
+				int end = this.billName.indexOf("  ", right+1);
+				this.billName = this.billName.substring(right+1, end != -1 ? end : this.billName.length());
 			}
 		}
 		List<TreeItem<ZMItemEntity>> allBills = this.yssUtil.fetchNodes(2, getZmKinds());	
@@ -146,8 +147,8 @@ public class GL_HNGY08Calculator extends GL_GY08Calculator{
 						HNGLProjUtil.sortRCJ_08(allRCJs1);
 						GL_UnitPrice4AbstractCalculator.removeSameRCJ(allRCJs1);
 						// Joins the bill position and the group start, e.g. i=1 and index=4 give
-						// "14".
-						String groupId = String.valueOf(i) + String.valueOf(index);
+						// "1_4".
+						String groupId = String.valueOf(i) + "_" + String.valueOf(index);
 						
 						// date is always 1996 here, whereas GL_HNGY0802_08Calculator passes 2008.
 						int date=1996;
