@@ -133,7 +133,7 @@ public class GL_JDDB_18Calculator extends GL_DefaultCalculator {
 				model.setDj1(itemEntity.getUnitPrice());
 				model.setJe1(financeValue);
 				
-				ZMItemEntity nowEntity = new ZMItemEntity();
+				ZMItemEntity nowEntity = null;
 				
 				// Matching uses name and number, name only, or number only. The unit check can be
 				// added to any of the three.
