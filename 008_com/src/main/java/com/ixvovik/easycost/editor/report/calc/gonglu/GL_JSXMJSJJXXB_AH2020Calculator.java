@@ -278,8 +278,8 @@ public class GL_JSXMJSJJXXB_AH2020Calculator extends GL_DefaultCalculator {
 			}
 		}
 		
-		// the summed engineering cost goes right after the first entry
-		costTargets.add(1, gcf);
+		// the summed engineering cost goes after the last entry
+		costTargets.add(gcf);
 		
 		return costTargets;
 	}
