@@ -68,7 +68,7 @@ public class GL_JSXMJSJJXXB_GSCalculator extends GL_DefaultCalculator {
                 pjaw.getSdcd(), pjaw.getQsb(), pjaw.getHts(), pjaw.getZxll(),
                 pjaw.getFdll() };
         String[] remarks = new String[] { "", "平原或微丘", "大修、中修或者小修", "",
-                "一般大桥、技术复杂大桥/独立大中桥、独立隧道", "", "", "", "不含连接线", "", "双洞长度",
+                "一般大桥、技术复杂大桥/独立大中桥、独立隧道", "", "", "", "不含连接线", "双洞长度",
                 "((10)+(11))/(9)", "", "", "" };
         GL_JSXMJSJJXXB_GSModel model1 = new GL_JSXMJSJJXXB_GSModel();
         model1.setNo("一");
