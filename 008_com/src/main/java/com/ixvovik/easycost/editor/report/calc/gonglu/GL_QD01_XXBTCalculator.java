@@ -98,6 +98,10 @@ public class GL_QD01_XXBTCalculator extends GL_QD01Calculator {
 				subModel.setName(vo.getName());
 				subModel.setNo(vo.getNo());
 				subModel.setTotalPrices(vo.getTotalPrices());
+				if(needClearPrice) {
+					subModel.setTotalPrices(0);
+				}
+				subModel.setRetainTwoDecimal(retainTwoDecimal);
 
 				if(vo.getNo().startsWith("第1000章")){
 					zcbyhvo.getSubDetails().add(subModel);
