@@ -123,9 +123,8 @@ public class GL_QD02_20200520Calculator extends GL_QD02Calculator {
 
 			if (needClearPrice) {
 				vo.setSum(0.0);
-				String footer = vo.getFooterSum();
 				// The blanked footer ignores the precision setting chosen above.
-				vo.setFooterSum(footer.substring(0, footer.indexOf("章") + 1) + "  合计   人民币           元");
+				vo.setFooterSum(sumTitle + "  合计   人民币           元");
 				vo.setTotalsPrice(0.0);
 				vo.setUnitPrice(0.0);
 			} else {
