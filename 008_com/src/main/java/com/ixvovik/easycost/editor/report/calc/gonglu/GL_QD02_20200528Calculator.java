@@ -207,10 +207,10 @@ public class GL_QD02_20200528Calculator extends GL_DefaultCalculator {
 			// Values below 0.0001, negatives included, count as 0: 0.00005 * 10000 = 0.5 < 1.
 			if(FcTotalPrice * 10000 < 1 ) FcTotalPrice = 0;
 			fcFee = FcTotalPrice;
-			// zhfRate is a percentage (scaled by 100), and it multiplies each fee directly.
-			vo.setUnitRgFee((zmE.getRgFee() + fcFee) * zhfRate);
-			vo.setUnitJxFee((zmE.getJxFee()) * zhfRate);
-			vo.setUnitPrice(vo.getUnitRgFee() + vo.getUnitJxFee());
+			// zhfRate is a percentage (scaled by 100), and each fee is raised by that share.
+			vo.setUnitRgFee((zmE.getRgFee() + fcFee) * (1 + zhfRate / 100));
+			vo.setUnitJxFee((zmE.getJxFee()) * (1 + zhfRate / 100));
+			if(!needClearPrice) vo.setUnitPrice(vo.getUnitRgFee() + vo.getUnitJxFee());
 			al.add(vo);
 		}
 		return al;
