@@ -144,10 +144,7 @@ public class GL_QD02_20201029Calculator extends GL_DefaultCalculator{
 			if(needClearPrice){
 				vo.setSum(0);
 				//true单价和合计均不填，小计合计
-				String footer = vo.getFooterSum();
-				// A footer without "章" gives indexOf -1, so substring(0, 0) drops the whole prefix
-				// and only the fixed text remains.
-				vo.setFooterSum(footer.substring(0,footer.indexOf("章")+1) + "  合计   人民币           元");
+				vo.setFooterSum(sumTitle + "  合计   人民币           元");
 				vo.setTotalsPrice(0.0);
 				vo.setUnitPrice(0.0);
 			}else{
