@@ -358,6 +358,10 @@ public class GL_QD02_WYQCalculator extends GL_DefaultCalculator
 				vo.setTotalsPrice(0.0D);
 				vo.setUnitPrice(0.0D);
 			}
+			else
+			{
+				vo.setSum(sumPrices);
+			}
 			
 			al.add(vo);
 		}
