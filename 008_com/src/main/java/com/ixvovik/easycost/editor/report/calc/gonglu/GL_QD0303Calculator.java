@@ -52,6 +52,7 @@ public class GL_QD0303Calculator extends GL_DefaultCalculator {
         // Starts as an empty entity, so the subtotal row and the "sum" parameter still get a value
         // when no D3 item is found.
         ZMItemEntity jxZM = new ZMItemEntity();
+        double d3Total = 0;
         List<TreeItem<ZMItemEntity>> allBills = yssUtil.fetchNodes(0);
         for (int i = 0; i < allBills.size(); i++) {
             node1 = allBills.get(i);
@@ -63,9 +64,10 @@ public class GL_QD0303Calculator extends GL_DefaultCalculator {
                     continue;
                 }
                 // Every D3 child adds its rows to tempList. If several match, jxZM ends as the
-                // last one, so the subtotal shows only that item's total.
+                // last one, and the subtotal adds up the totals of all of them.
                 if ((zmEntity.getQfCode() != null) && (zmEntity.getQfCode().equals("D3"))) {
                     jxZM = zmEntity;
+                    d3Total += zmEntity.getTotalPrices();
                     glqdUtil.getList(node, tempList);
                 }
             }
@@ -81,14 +83,14 @@ public class GL_QD0303Calculator extends GL_DefaultCalculator {
         }
         GL_QD0303Model sumEntity = new GL_QD0303Model();
         sumEntity.setZmItemEntity(jxZM);
-        sumEntity.setTotalPrices(jxZM.getTotalPrices());
+        sumEntity.setTotalPrices(d3Total);
 
         param.put("tableName", "计日工施工机械单价表");
         param.put("tableNo", "标表03－3");
         param.put("gclDw", "（小时）");
         param.put("priceDw", "（元/小时）");
         // Rounded to a whole number, for example 1234.5 becomes 1235.
-        param.put("sum", String.valueOf(Math.round(jxZM.getTotalPrices())));
+        param.put("sum", String.valueOf(Math.round(d3Total)));
         sumEntity.setName("----计日工施工机械小计(结转计日工汇总表)");
         // When the row is left out, the "sum" parameter above is still set.
         if (needAddSum) {
