@@ -26,8 +26,8 @@ public class GL_QD0401DZ20170901Calculator extends GL_QD0401Calculator{
 			List<TreeItem<ZMItemEntity>> allBills = yssUtil.fetchNodes(2);
 			for(int i=0;i<allBills.size();i++){
 				TreeItem<ZMItemEntity> node = allBills.get(i);
-				// This is a plain prefix test, so "1.20" also passes.
-				if(!node.getBSID().startsWith("1.2"))
+				// Only "1.2" itself and nodes beneath it pass; siblings such as "1.20" do not.
+				if(!(node.getBSID().equals("1.2") || node.getBSID().startsWith("1.2.")))
 					continue;
 				ZMItemEntity entity = (ZMItemEntity)node.getUserObject();
 				if( !(entity.isAnalyseDJ() && !entity.isFtable() && !AuditUtil.isDeleted(entity) ))
