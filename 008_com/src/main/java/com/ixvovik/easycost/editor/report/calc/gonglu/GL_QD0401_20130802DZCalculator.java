@@ -91,12 +91,14 @@ public class GL_QD0401_20130802DZCalculator extends GL_DefaultCalculator{
 		billModel.setGcl(zmBill.getGcl());
 		billModel.setPrice(zmBill.getUnitPrice());
 		List<GL_QD0401_20130802DZSubModel> deList = billModel.getDeList();
-		// Every direct child becomes a sub-row, in tree order, with its fee breakdown from
+		// Every direct child not marked deleted becomes a sub-row, in tree order, with its fee breakdown from
 		// getCalcResult2.
 		Enumeration<TreeItem<ZMItemEntity>> children = node.children();
 		while(children.hasMoreElements()){
 			TreeItem<ZMItemEntity> treeItem = children.nextElement();
 			ZMItemEntity zm = (ZMItemEntity)treeItem.getUserObject();
+			if(AuditUtil.isDeleted(zm))
+				continue;
 			Map<String, Double> values = CostQFUtil.getCalcResult2(zm);
 			GL_QD0401_20130802DZSubModel zmModel = new GL_QD0401_20130802DZSubModel();
 			zmModel.setZmItemEntity(zm);
