@@ -79,7 +79,8 @@ public class GL_QD0401_20140314Calculator extends GL_DefaultCalculator{
 			ZMItemEntity entity = (ZMItemEntity)treeItem.getUserObject();
 			// Bills match by BSID prefix, so the section bill itself is included. Rows whose hj is
 			// 0 are dropped.
-			if( entity.isAnalyseDJ() && !entity.isFtable() && entity.getBSID().startsWith(bsID)){
+			if( entity.isAnalyseDJ() && !entity.isFtable() && !AuditUtil.isDeleted(entity)
+					&& (entity.getBSID().equals(bsID) || entity.getBSID().startsWith(bsID + "."))){
 				List<ZMItemEntity> allDes = yssUtil.getALLDEEntityGLJ(treeItem);
 				GL_QD0401_20140314Model model = new GL_QD0401_20140314Model(entity,allDes);
 				if(model.getHj()!=0){
