@@ -113,8 +113,9 @@ public class GL_QD0402_20130617_DZCalculator extends
 			}
 		
 		} catch (Exception e) {
-			// An exception ends the loop, and rows already added stay in the returned wrapper.
+			// An exception ends the loop and is passed on, so no partial report is returned.
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 		return wrapper;
