@@ -118,8 +118,9 @@ public class GL_QD0402_20160803DZCalculator extends GL_UnitPrice2AbstractCalcula
             }
 
         } catch (Exception e) {
-            // An exception ends the loop, and rows already added are kept in the returned wrapper.
+            // An exception ends the loop and is passed on to the caller.
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
         return wrapper;
