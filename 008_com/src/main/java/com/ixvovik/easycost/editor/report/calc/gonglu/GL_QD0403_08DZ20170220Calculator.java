@@ -161,8 +161,8 @@ public class GL_QD0403_08DZ20170220Calculator extends GL_UnitPrice3AbstractCalcu
                 HNGLProjUtil.sortRCJ_08(allRCJs1);
                 GL_UnitPrice4AbstractCalculator.removeSameRCJ(allRCJs1);
                 
-                // Joins the bill index and the group start, e.g. i=3 and index=8 give "38".
-                String groupId = String.valueOf(i) + String.valueOf(index);
+                // Joins the bill index and the group start, e.g. i=3 and index=8 give "3_8".
+                String groupId = String.valueOf(i) + "_" + String.valueOf(index);
                 
                 De de = new De(des, allDEs,2008,crt);// 计算用的size个取费子目
                 
@@ -253,9 +253,9 @@ public class GL_QD0403_08DZ20170220Calculator extends GL_UnitPrice3AbstractCalcu
                         details.add(vo);
                     }
                 }
-                // If resources exist but none is jgc, a copy of the last row with code 1999 stands
-                // in, so the group still gets a row in updetails.
-                if(rcjs.size() > 0 && jgcdetails.size() == 0) {
+                // If this group added rows but none is jgc, a copy of its last row with code 1999
+                // stands in, so the group still gets a row in updetails.
+                if(rcjs.size() > 0 && jgcdetails.size() == 0 && h > 1) {
                     GL_UnitPrice3Model vo0 = createInstance(size);
                     GL_UnitPrice3Model vo1 = (GL_UnitPrice3Model)details.get(details.size()-1);
                     try {
