@@ -251,8 +251,8 @@ public class GL_QD0403_08_20150227Calculator extends
 				double otherCls_clPrice[] = new double[size];
 				double otherCls_jxPrice[] = new double[size];
 				String ranges[] = new String[size];
-				// n numbers Rcj objects in both loops, so the output rows continue after the
-				// numbers used for ranges.
+				// n numbers the output rows only; the Rcj objects used for ranges do not
+				// advance it.
 				int n = 1;
 				// --调差
 				for (int k = 0; k < list.size(); k++) {
@@ -282,7 +282,7 @@ public class GL_QD0403_08_20150227Calculator extends
 					}else{
 						zjgc = MathUtil.roundDouble(sumde.getZmCalcResult().getFYTypeResult().getCalcFYItemValue("ZJGC"), 2);						
 						for(RCJSpend sp : spendAs){
-							Rcj spRCJ = new Rcj(des, sp, list, n++,
+							Rcj spRCJ = new Rcj(des, sp, list, n,
 									getRCJVersion(), isGS, jd);	
 							double deSpend = MathUtil.roundDouble(sp.getDeSpend(), 2);
 							double price = MathUtil.roundDouble(spRCJ.getPrice(), 2);
@@ -290,8 +290,8 @@ public class GL_QD0403_08_20150227Calculator extends
 							// the product is rounded again.
 							rcjHj += MathUtil.roundDouble((deSpend*price), 2);
 						}
-						//范围 = 1 - 直接工程费/(定额合计*工程量)*100
-						range = MathUtil.roundDouble(1-(zjgc/(rcjHj*sumde.getGcl()))*100, 2);
+						//范围 = (1 - 直接工程费/(定额合计*工程量))*100
+						range = MathUtil.roundDouble((1-zjgc/(rcjHj*sumde.getGcl()))*100, 2);
 						if (range < 0){
 							// A negative range is shown as "- " plus its size, e.g. -2.5 gives "-
 							// 2.5".
