@@ -126,7 +126,7 @@ public class GL_QD0403_08_20150824Calculator extends GL_QD0403_08Calculator {
 				HNGLProjUtil.sortRCJ_08(allRCJs1);
 				GL_UnitPrice4AbstractCalculator.removeSameRCJ(allRCJs1);
 				
-				String groupId = String.valueOf(i) + String.valueOf(j);
+				String groupId = String.valueOf(i) + "_" + String.valueOf(j);
 				De de = new De(des, allDEs, 2008, crt);
 				ArrayList<RCJSpend> rcjs = new ArrayList<RCJSpend>();
 				// the page holding the total column lists the resources of the whole bill
