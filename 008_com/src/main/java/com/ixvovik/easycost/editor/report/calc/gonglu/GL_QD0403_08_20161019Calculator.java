@@ -57,7 +57,8 @@ public class GL_QD0403_08_20161019Calculator extends GL_QD0403_08Calculator{
 			int fIndex = billName4_3.indexOf("(");
 			int lIndex = billName4_3.indexOf(")");
 			if (fIndex != -1 && lIndex != -1 && lIndex > fIndex) {
-				billName4_3 = billName4_3.substring(lIndex + 1, billName4_3.indexOf("  "));
+				int sIndex = billName4_3.indexOf("  ", lIndex + 1);
+				billName4_3 = billName4_3.substring(lIndex + 1, sIndex != -1 ? sIndex : billName4_3.length());
 			}
 		}
 		List<TreeItem<ZMItemEntity>> bills = yssUtil.fetchNodes(2, new int[0]);
@@ -410,16 +411,14 @@ public class GL_QD0403_08_20161019Calculator extends GL_QD0403_08Calculator{
 	}
 
 	/**
-	 * Adds the first three column amounts and moneys of m into the total; both arrays need at
-	 * least three entries.
+	 * Adds every column amount and money of m into the total; m's arrays need at least as many
+	 * entries as the total's.
 	 */
 	private void add(CustomModel rgtotal, CustomModel m) {
-		rgtotal.getAmounts()[0] += m.getAmounts()[0];
-		rgtotal.getAmounts()[1] += m.getAmounts()[1];
-		rgtotal.getAmounts()[2] += m.getAmounts()[2];
-		rgtotal.getMoneys()[0] += m.getMoneys()[0];
-		rgtotal.getMoneys()[1] += m.getMoneys()[1];
-		rgtotal.getMoneys()[2] += m.getMoneys()[2];
+		for (int c = 0; c < rgtotal.getAmounts().length; c++) {
+			rgtotal.getAmounts()[c] += m.getAmounts()[c];
+			rgtotal.getMoneys()[c] += m.getMoneys()[c];
+		}
 	}
 
 	@Override
