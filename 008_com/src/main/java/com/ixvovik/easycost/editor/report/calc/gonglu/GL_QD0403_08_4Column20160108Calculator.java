@@ -15,11 +15,11 @@ public class GL_QD0403_08_4Column20160108Calculator extends GL_UnitPrice3Abstrac
 
 	
 	/**
-	 * Always three columns, whatever the paper size.
+	 * Always four columns, whatever the paper size.
 	 */
 	@Override
 	protected int getColumnSize(String paperSize) {
-		return 3;
+		return 4;
 	}
 
 	@Override
