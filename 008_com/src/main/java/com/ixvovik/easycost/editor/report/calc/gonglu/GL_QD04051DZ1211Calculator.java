@@ -97,9 +97,8 @@ public class GL_QD04051DZ1211Calculator extends GL_DefaultCalculator {
 						GL_QD04051DZModel1.setUnit(zmItem.getUnit());
 						GL_QD04051DZModel1.setTotalPrices(zmItem.getTotalPrices());
 						GL_QD04051DZModel1.setGcl(zmItem.getGcl());
-						// This is double division, so a zero gcl gives Infinity or NaN, not an
-						// exception.
-						GL_QD04051DZModel1.setPrice(zmItem.getTotalPrices() / zmItem.getGcl());
+						// A zero gcl gives a price of 0, as the other path does.
+						GL_QD04051DZModel1.setPrice(zmItem.getGcl() == 0 ? 0 : zmItem.getTotalPrices() / zmItem.getGcl());
 						GL_QD04051DZModel1.setNote(zmItem.getNote());
 						details.add(GL_QD04051DZModel1);
 					}
