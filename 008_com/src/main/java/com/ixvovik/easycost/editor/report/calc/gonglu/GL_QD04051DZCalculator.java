@@ -83,9 +83,8 @@ public class GL_QD04051DZCalculator extends GL_DefaultCalculator {
 						model.setUnit(zmItem.getUnit());
 						model.setTotalPrices(zmItem.getTotalPrices());
 						model.setGcl(zmItem.getGcl());
-						// This is double division, so a zero gcl gives Infinity or NaN here rather
-						// than an exception.
-						model.setPrice(zmItem.getTotalPrices() / zmItem.getGcl());
+						// A zero gcl gives a price of 0, matching the item columns.
+						model.setPrice(zmItem.getGcl() == 0 ? 0 : zmItem.getTotalPrices() / zmItem.getGcl());
 						model.setNote(zmItem.getNote());
 						details.add(model);
 					}
