@@ -74,9 +74,8 @@ public class GL_QD04052Calculator extends GL_DefaultCalculator{
 						model.setUnit(zmItem.getUnit());
 						model.setTotalPrices(zmItem.getTotalPrices());
 						model.setGcl(zmItem.getGcl());
-						// This is double division, so a zero gcl gives Infinity or NaN rather than
-						// an exception.
-						model.setPrice(zmItem.getTotalPrices() / zmItem.getGcl());
+						// A zero gcl prices the row 0, as the item rows do for a zero bill quantity.
+						model.setPrice(zmItem.getGcl() == 0 ? 0 : zmItem.getTotalPrices() / zmItem.getGcl());
 						model.setNote(zmItem.getTzxm());
 						details.add(model);
 					}
