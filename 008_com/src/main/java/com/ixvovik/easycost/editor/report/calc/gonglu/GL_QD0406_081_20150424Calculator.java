@@ -145,7 +145,7 @@ public class GL_QD0406_081_20150424Calculator extends GL_UnitPrice6AbstractCalcu
 						if(spendId.equals("DEJJ")){
 							//直接工程费
 							totalPrice=dejj/billGcl;
-							totalPrice = values.get("ZJGC")+values.get("QTGCⅠ")+values.get("QTGCⅡ");
+							totalPrice = (values.get("ZJGC")+values.get("QTGCⅠ")+values.get("QTGCⅡ"))/billGcl;
 						} else if(spendId.equals("GLJ")){
 							//直接费
 							totalPrice=(rgf+clf+jxf+djBill)/billGcl;
