@@ -194,6 +194,7 @@ public class GL_QD0406_08DZ20170913Calculator extends GL_QD0406_08Calculator {
 								gcl += item.getGcl(); 
 							}
 						}
+						gcl = gcl / flGcl;
 					}
 					else{
 						for(ZMItemEntity de : deScope){
