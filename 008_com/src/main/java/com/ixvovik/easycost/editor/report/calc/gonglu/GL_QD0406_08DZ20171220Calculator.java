@@ -175,8 +175,8 @@ public class GL_QD0406_08DZ20171220Calculator extends GL_QD0406_08Calculator {
                     if (spend.getUnit() != null)
                         bean.setUnit(spend.getUnit());
                     double spendValue = 0;
-                    // With no quota entries, consumption is the summed bill-level quantity and is
-                    // not divided by dlGcl.
+                    // With no quota entries, consumption is the summed bill-level quantity divided
+                    // by dlGcl.
                     if (deEntities.size() == 0) {
                         //增加的暂估材料，机械， 人工费的消耗量
                         for (ZMItemEntity rcjEntity : billEntities) {
@@ -192,6 +192,7 @@ public class GL_QD0406_08DZ20171220Calculator extends GL_QD0406_08Calculator {
                                 }
                             }
                         }
+                        spendValue /= dlGcl;
                     } else {
                         for (ZMItemEntity de : deEntities) {
                             List<RCJSpend> rcjs = de.getRcjSpend();
