@@ -185,8 +185,8 @@ public class GL_QD0406_08_20140613Calculator extends
 						}
 
 						double gcl = 0;
-						// With no quota, the quantity is the plain sum of the matching chapter
-						// items' quantities.
+						// With no quota, the quantity is the sum of the matching chapter
+						// items' quantities per unit of bill.
 						if(deList.size() == 0){//没有定额时只取独立章节中的人材机
 							//费用文件独立章节中相同的人材机合并为一行
 							for(ZMItemEntity item : zjGljList){
@@ -198,6 +198,7 @@ public class GL_QD0406_08_20140613Calculator extends
 									gcl += item.getGcl();
 								}
 							}
+							gcl = gcl/billGcl;
 						}else{//定额下明细和独立章节下明细同时存在的情况
 							//定额中
 							for (ZMItemEntity de : deList) {
@@ -300,7 +301,8 @@ public class GL_QD0406_08_20140613Calculator extends
 									rgSumGcl += valueObject.getGcl();
 								else {
 									rgSumValue.setGcl(rgSumGcl);
-									rgSumValue.setPrice(rgSumValue.getTotalPrice() / rgSumGcl);
+									if (rgSumGcl != 0)
+										rgSumValue.setPrice(rgSumValue.getTotalPrice() / rgSumGcl);
 									rgSumValue.setUnit("工日");
 									details.add(rgSumValue);
 									isAdd = true;
