@@ -133,7 +133,9 @@ public class GL_QD0406_08_20141205Calculator extends GL_QD0406_08Calculator {
             String spendId = rcjSpend.getId();
             if (spendId != null) {
               double totalPrice = 0;
-              if (spendId.equals("DEJJ")) {
+              if (deGcl == 0) {
+                totalPrice = 0;
+              } else if (spendId.equals("DEJJ")) {
                 // Summary totals are per unit of node quantity, e.g. a labour cost of 200 over a
                 // quantity of 4 gives 50.
                 totalPrice = dejj / deGcl;
