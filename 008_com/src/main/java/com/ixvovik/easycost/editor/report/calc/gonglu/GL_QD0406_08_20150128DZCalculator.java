@@ -163,7 +163,7 @@ public class GL_QD0406_08_20150128DZCalculator
                         model.setUnit(spend.getUnit());
                     double gcl = 0.0D;
                     // Without quota children, quantities come straight from the bill's own
-                    // resource items and are not divided by bgcl.
+                    // resource items and are divided by bgcl.
                     if(deList.size() == 0)
                     {
                         Iterator<ZMItemEntity> zjRcjIterator = rcjList.iterator();
@@ -179,6 +179,7 @@ public class GL_QD0406_08_20150128DZCalculator
                             if(rcjSpend != null && GL_UnitPrice4AbstractCalculator.isSameRCJ(rcjSpend, spend))
                                 gcl += de.getGcl();
                         } while(true);
+                        gcl /= bgcl;
                     } else
                     {
                         Iterator<ZMItemEntity> deIterator = deList.iterator();
