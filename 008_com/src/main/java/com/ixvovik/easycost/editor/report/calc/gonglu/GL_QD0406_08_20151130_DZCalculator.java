@@ -157,8 +157,8 @@ public class GL_QD0406_08_20151130_DZCalculator extends GL_QD0406_08Calculator {
 					}
 					if (rcj.getUnit() != null)
 						unitPrice4Model.setUnit(rcj.getUnit());
-					// Without factor items, the matched quantity is summed as is, with no division
-					// by billGchl, unlike the other branch.
+					// Without factor items, the matched quantity is summed and then divided
+					// by billGchl, as in the other branch.
 					if (materiaFactorItems.size() == 0) {
 						for (ZMItemEntity zmj : rcjItems) {
 							RCJSpend tempSpend = new RCJSpend();
@@ -173,6 +173,7 @@ public class GL_QD0406_08_20151130_DZCalculator extends GL_QD0406_08Calculator {
 								gcl = gcl + (zmj.getGcl());
 							}
 						}
+						gcl = gcl / billGchl;
 					} else {
 						// 遍历材机系数
 						for (ZMItemEntity de : materiaFactorItems) {
