@@ -150,7 +150,7 @@ public class GL_QD0406_08_20160114Calculator extends GL_QD0406_08Calculator {
 					}
 					if (rcj.getUnit() != null)
 						unitPrice4Model.setUnit(rcj.getUnit());
-					// Without factor items the summed quantity is not divided by billGchl, unlike
+					// Without factor items the summed quantity is also divided by billGchl, as in
 					// the else branch.
 					if (materiaFactorItems.size() == 0) {
 						for (ZMItemEntity zmj : rcjItems) {
@@ -166,6 +166,7 @@ public class GL_QD0406_08_20160114Calculator extends GL_QD0406_08Calculator {
 								gcl = gcl + (zmj.getGcl());
 							}
 						}
+						gcl = gcl / billGchl;
 					} else {
 						// 遍历材机系数
 						for (ZMItemEntity de : materiaFactorItems) {
