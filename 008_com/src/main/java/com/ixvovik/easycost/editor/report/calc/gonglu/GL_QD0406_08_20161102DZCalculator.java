@@ -375,6 +375,8 @@ public class GL_QD0406_08_20161102DZCalculator extends GL_QD0406_08Calculator {
                     vo.setGroupId(String.valueOf(billIndex + 1));
                 }
 
+                spendId = fillDZInformation(rcjSpend, vo, spendId, rgf, clf, jxf, billGcl);
+
                 // This overwrites the header amount set above with billGcl. sumRcjByType
                 // multiplies the per-unit total price by it to get the bill total back. For
                 // example, 10.0 per unit with billGcl 20 adds 200 to the type total.
