@@ -182,6 +182,7 @@ public class GL_QD0406_08_20161115DZCalculator extends GL_QD0406_08Calculator {
                                 eqaul_Gcl += gljItem.getGcl();
                             }
                         }
+                        eqaul_Gcl = eqaul_Gcl / money_gcl;
                     }else{
                         // 2. 分析定额
                         for (ZMItemEntity deItem : edGljs) {
@@ -222,7 +223,7 @@ public class GL_QD0406_08_20161115DZCalculator extends GL_QD0406_08Calculator {
                         }
                         // Turns the summed quantity into quantity per unit of bill quantity, e.g.
                         // 60 in total over a bill quantity of 20 gives 3. The branch for bills
-                        // without quotas does not divide.
+                        // without quotas divides the same way.
                         eqaul_Gcl = eqaul_Gcl / money_gcl;
                     }
 
