@@ -12,6 +12,7 @@ public class GL_QD0401_20130802DZSubModel extends GLReportModel {
 	protected String name;
 	protected double price;
 	protected String sysCode;
+	protected double totalPrice;
 	protected String unit;
 	protected Map<String,Double> valueMap2;
 
@@ -53,6 +54,14 @@ public class GL_QD0401_20130802DZSubModel extends GLReportModel {
 
 	public void setSysCode(String sysCode) {
 		this.sysCode = sysCode;
+	}
+
+	public double getTotalPrice() {
+		return totalPrice;
+	}
+
+	public void setTotalPrice(double totalPrice) {
+		this.totalPrice = totalPrice;
 	}
 
 	public String getUnit() {

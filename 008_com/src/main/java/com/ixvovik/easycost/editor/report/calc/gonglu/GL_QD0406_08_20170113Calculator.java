@@ -174,12 +174,12 @@ public class GL_QD0406_08_20170113Calculator extends
 					subModel.setSysCode(rcjSpend.getEdrcj()
 							.getSysCode());
 					subModel.setName(rcjSpend.getEdrcj().getName());// 其它
-					vo.setUnit("元");
-					vo.setTotalPrice(totalPrice);
+					subModel.setUnit("元");
+					subModel.setTotalPrice(totalPrice);
 				} else {
 					// 得到人材机的全编码
 					if (rcjSpend.getNo() != null) {
-						vo.setSysCode(rcjSpend.getNo().trim());
+						subModel.setSysCode(rcjSpend.getNo().trim());
 					}
 					if (rcjSpend.getName() != null) {
 						String type = "";
@@ -256,7 +256,7 @@ public class GL_QD0406_08_20170113Calculator extends
 						subModel.setPrice(rcjSpend.getYsPrice());// 不是RcjPrice
 					}
 					// ----------------
-					vo.setTotalPrice(vo.getPrice() * vo.getGcl());
+					subModel.setTotalPrice(subModel.getPrice() * subModel.getGcl());
 				}
 				// ----------------
 
