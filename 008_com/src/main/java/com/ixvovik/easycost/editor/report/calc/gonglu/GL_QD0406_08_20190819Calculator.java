@@ -258,7 +258,7 @@ public class GL_QD0406_08_20190819Calculator extends GL_QD0406_08Calculator {
 											values.put("cy_gcl", Double.valueOf(cy_gcl));
 
 											// 累计合价
-											cy_hj = values.get("cy_hj").doubleValue() + jxm.getTbPriceItem().getPrice() * jxm.getValue() * rcjSpend.getSpend();
+											cy_hj = values.get("cy_hj").doubleValue() + jxm.getTbPriceItem().getPrice() * jxm.getValue() * rcjs.getSpend();
 											values.put("cy_hj", Double.valueOf(cy_hj));
 										}
 									}
