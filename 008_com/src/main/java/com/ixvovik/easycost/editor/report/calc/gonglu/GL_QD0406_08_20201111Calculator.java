@@ -651,6 +651,9 @@ public class GL_QD0406_08_20201111Calculator extends GL_QD0406_08Calculator {
 				if (endIndex == -1) {
 					endIndex = description.indexOf("<td", beginIndex);
 				}
+				if (endIndex == -1) {
+					endIndex = description.length();
+				}
 				try {
 					String info = description.substring(beginIndex, endIndex);
 					info = StringUtils.replace(info, "<br />", "");
