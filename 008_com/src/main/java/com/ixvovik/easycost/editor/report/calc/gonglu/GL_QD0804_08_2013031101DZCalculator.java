@@ -202,7 +202,8 @@ public class GL_QD0804_08_2013031101DZCalculator extends GL_DefaultCalculator {
 			// Subtotals flagged while handling the previous bill are written here, before this
 			// bill's own rows, so they close their sub-group in place. They are added before
 			// createRowSum below, which sees them as filtered rows and does not count them again.
-			// A flagged subtotal is written only when a later bill gets past the checks above.
+			// A flagged subtotal is written when a later bill gets past the checks above, or after
+			// the loop.
 			createZj200SumModel(details);
 			createSuiDaoSumModel(details);
 			createQiaoSumModel(details);
@@ -264,6 +265,8 @@ public class GL_QD0804_08_2013031101DZCalculator extends GL_DefaultCalculator {
 								record[1] = true;
 							}
 						}
+					} else {
+						record[1] = true;
 					}
 				}
 			}
@@ -295,6 +298,8 @@ public class GL_QD0804_08_2013031101DZCalculator extends GL_DefaultCalculator {
 								record[1] = true;
 							}
 						}
+					} else {
+						record[1] = true;
 					}
 				}
 			}
@@ -325,6 +330,8 @@ public class GL_QD0804_08_2013031101DZCalculator extends GL_DefaultCalculator {
 								record[1] = true;
 							}
 						}
+					} else {
+						record[1] = true;
 					}
 				}
 			}
@@ -356,6 +363,8 @@ public class GL_QD0804_08_2013031101DZCalculator extends GL_DefaultCalculator {
 								record[1] = true;
 							}
 						}
+					} else {
+						record[1] = true;
 					}
 				}
 			}
@@ -570,6 +579,10 @@ public class GL_QD0804_08_2013031101DZCalculator extends GL_DefaultCalculator {
 				}
 			}
 		}
+		createZj200SumModel(details);
+		createSuiDaoSumModel(details);
+		createQiaoSumModel(details);
+		createZj600SumModel(details);
 		// Closes the last group, since no later group change will do it.
 		createRowSum(details, sumBeginIndex1, begin);
 		return wrapper;
@@ -1242,8 +1255,8 @@ public class GL_QD0804_08_2013031101DZCalculator extends GL_DefaultCalculator {
 
 					// Items are merged by getKey, so the same resource at a different budget price
 					// stays a separate entry. zcGclValues holds the total quantity (spend × quota
-					// quantity) summed over all quotas of the bill. rcjSpendMap keeps the first
-					// RCJSpend seen for each key.
+					// quantity) summed over all quotas of the bill. rcjSpendMap keeps the
+					// RCJSpend currently listed for each key.
 					if (allSpendRCJ.size() == 0)// 资材列表为空，根据这一项创建一个RCJSpend对象
 					{
 						allSpendRCJ.add(rcjSpend);
@@ -1279,6 +1292,7 @@ public class GL_QD0804_08_2013031101DZCalculator extends GL_DefaultCalculator {
 
 				if (allSpendRCJ.size() == 0) {
 					allSpendRCJ.add(zmRcjSpend);// 从子目人材机直接添至资材列表
+					rcjSpendMap.put(key, zmRcjSpend);
 					zcGclValues.put(getKey(zmRcjSpend), zmRcjSpend.getSpend());
 				} else {
 					if (zcGclValues.containsKey(key))// 和之前的资材的Key查
@@ -1288,11 +1302,13 @@ public class GL_QD0804_08_2013031101DZCalculator extends GL_DefaultCalculator {
 						// total. Its spend is already a total quantity, not a per-unit value.
 						allSpendRCJ.remove(rcjSpendMap.get(key));// 找到前面那条资材一样的将其移除
 						allSpendRCJ.add(zmRcjSpend);
+						rcjSpendMap.put(key, zmRcjSpend);
 						zcGclValues.put(key, zcGclValues.get(key) + zmRcjSpend.getSpend());// 将资材加进去
 					} else// 之前资材没有这条Key
 					{
 						allSpendRCJ.add(zmRcjSpend);
 						zcGclValues.put(key, zmRcjSpend.getSpend());
+						rcjSpendMap.put(key, zmRcjSpend);
 					}
 				}
 
