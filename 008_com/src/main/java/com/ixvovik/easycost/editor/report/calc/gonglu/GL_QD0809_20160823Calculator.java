@@ -389,10 +389,12 @@ public class GL_QD0809_20160823Calculator extends GL_DefaultCalculator {
 		if(StringUtil.empty(rgDj)) {
 			return rgdjStr;
 		}
-		// Every "人工" and every ";" is removed, so several labour entries run together with no
-		// separator: "人工106.28元/工日;" becomes "106.28元/工日".
+		// Every "人工" and the trailing ";" are removed, so several labour entries stay separated
+		// by ";": "人工106.28元/工日;" becomes "106.28元/工日".
 		rgDj = rgDj.replace("人工", "");
-		rgDj = rgDj.replace(";", "");
+		if(rgDj.endsWith(";")) {
+			rgDj = rgDj.substring(0, rgDj.length() - 1);
+		}
 		return rgDj;
 	}
 	
@@ -461,9 +463,8 @@ public class GL_QD0809_20160823Calculator extends GL_DefaultCalculator {
 		// 其他材料费 = 材料费 + 主材设备费 - 已列明细合计
 		double zccl = (sumDe[1]+ sumDe[5])-(qtclMiddle+zcqtclMiddle);
 		zccl=Double.valueOf(TDoubleFormat.format45(zccl, 2));
-		// This divides only for a positive quantity, whereas setClAttributes divides for any
-		// non-zero one.
-		if(qdGCL > 0){
+		// This divides for any non-zero quantity, as setClAttributes does.
+		if(qdGCL != 0){
 			sumQtcl[0] = zccl/qdGCL;
 		}else{
 			sumQtcl[0] = zccl;
