@@ -53,7 +53,7 @@ public class GL_QD13_08Calculator extends GL_DefaultCalculator {
 					addModel(treeItem, details, allData);
 					TreeItem<ZMItemEntity> lastParent = allChilds.get(lastParentIndex);
 				}else{
-					if(i<allChilds.size()-1){
+					if(i<allChilds.size()){
 						addModel(treeItem, details, allData);
 					}
 				}
@@ -66,7 +66,8 @@ public class GL_QD13_08Calculator extends GL_DefaultCalculator {
 		if(index+1>allChilds.size()-1){
 			return false;
 		}
-		if(allChilds.get(index+1).getBSID().split("\\.").length == 2){
+		String nextBsid = allChilds.get(index+1).getBSID();
+		if(nextBsid != null && nextBsid.split("\\.").length == 2){
 			return true;
 		}
 		return false;
