@@ -84,6 +84,9 @@ public class GL_QDFBFXGCBJ_20130531_DZCalculator extends GL_DefaultCalculator {
 				details.add(groupContent);
 			}
 			//10. 创建分项统计行, 即小计行.
+			if(groupUtil.getFastSumGroupModel(zhang) == null) {
+				groupUtil.initNewGroup(zhang);
+			}
 			groupHeader.setSysCode("组号" + groupUtil.indexOfGroup(zhang)); //小计行排序号从1开始
 			GL_QDFBFXGCBJ_20130531_DZModel groupFooter = createGroupFooter(zhang);
 			details.add(groupFooter);
