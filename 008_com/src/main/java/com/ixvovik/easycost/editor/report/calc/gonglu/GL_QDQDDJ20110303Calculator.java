@@ -341,6 +341,7 @@ public class GL_QDQDDJ20110303Calculator extends GL_DefaultCalculator
           // For a direct subitem the spend already holds the subitem quantity, so it is not
           // multiplied by anything, unlike the quota spends above.
           zcGclValues.put(getKey(zmRcjSpend), zmRcjSpend.getSpend());
+          rcjSpendMap.put(key, zmRcjSpend);
           continue;
         }
         else
@@ -351,6 +352,7 @@ public class GL_QDQDDJ20110303Calculator extends GL_DefaultCalculator
             allSpendRCJ.remove(rcjSpendMap.get(key));
             allSpendRCJ.add(zmRcjSpend);
             zcGclValues.put(key, zcGclValues.get(key) + zmRcjSpend.getSpend());
+            rcjSpendMap.put(key, zmRcjSpend);
             continue;
           }
           else
@@ -358,6 +360,7 @@ public class GL_QDQDDJ20110303Calculator extends GL_DefaultCalculator
             // 不存在此rcjSpend
             allSpendRCJ.add(zmRcjSpend);
             zcGclValues.put(key, zmRcjSpend.getSpend());
+            rcjSpendMap.put(key, zmRcjSpend);
           }
         }
       }
