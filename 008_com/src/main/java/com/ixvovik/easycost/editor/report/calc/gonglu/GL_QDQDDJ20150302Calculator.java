@@ -135,6 +135,7 @@ public class GL_QDQDDJ20150302Calculator extends GL_DefaultCalculator{
 				leaveBill.setNo(String.valueOf(zmNo++));
 				GL_QDQDDJModel leaveBillVo = create(leaveBill);
 				leaveBillVo.setZmItemEntity(entity);
+				details.add(leaveBillVo);
 			} else {
 				/*
 				 * 首先将父项清单显示出来
@@ -440,18 +441,21 @@ public class GL_QDQDDJ20150302Calculator extends GL_DefaultCalculator{
 				if( allSpendRCJ.size() == 0 ) {
 					allSpendRCJ.add(zmRcjSpend);
 					zcGclValues.put(getKey(zmRcjSpend), zmRcjSpend.getSpend());
+					rcjSpendMap.put(key, zmRcjSpend);
 					continue;
 				}
 				// On a key clash the converted row takes the list slot, so its main-material flag
-				// decides how the merged row is shown. rcjSpendMap only holds rows that came from
-				// DE spends.
+				// decides how the merged row is shown. rcjSpendMap holds the row currently listed
+				// for each key.
 				if( zcGclValues.containsKey(key) ) {
 					allSpendRCJ.remove(rcjSpendMap.get(key));
 					allSpendRCJ.add(zmRcjSpend);
 					zcGclValues.put(key, zcGclValues.get(key) + zmRcjSpend.getSpend());
+					rcjSpendMap.put(key, zmRcjSpend);
 				} else {
 					allSpendRCJ.add(zmRcjSpend);
 					zcGclValues.put(key, zmRcjSpend.getSpend());
+					rcjSpendMap.put(key, zmRcjSpend);
 				}
 			}
 			
@@ -664,7 +668,7 @@ public class GL_QDQDDJ20150302Calculator extends GL_DefaultCalculator{
 					try {
 		                String content;
 		                if (endIndex == -1) {
-		                    content = description;
+		                    content = description.substring(beginIndex);
 		                } else {
 		                    content = description.substring(beginIndex, endIndex);
 		                }
