@@ -112,7 +112,7 @@ public class GL_QDQDDJ_20140320Calculator extends GL_DefaultCalculator {
             // Only analysed, non-deleted bills with nonzero quantity and total are listed. The
             // nonzero quantity is what the later divisions by parentGcl depend on.
             if (entity.isAnalyseDJ() && !entity.isFtable() && !AuditUtil.isDeleted(entity) &&
-                    entity.getGcl()!=0.0 && entity.getTotalPrices()!=0.0) {
+                    MathUtil.roundDouble(entity.getGcl(), zmGclJD)!=0.0 && entity.getTotalPrices()!=0.0) {
                 List<ZMItemEntity> allSubZms = new ArrayList<ZMItemEntity>();
                 yssUtil.setAllDEEntityGLJ(node, allSubZms);
                 List<RCJSpend> allSpendRCJ = new ArrayList<RCJSpend>();
@@ -336,16 +336,19 @@ public class GL_QDQDDJ_20140320Calculator extends GL_DefaultCalculator {
                     // A directly entered item's spend already equals its own quantity, so it is
                     // not multiplied again.
                     zcGclValues.put(getKey(zmRcjSpend), zmRcjSpend.getSpend());
+                    rcjSpendMap.put(key, zmRcjSpend); //用于更新
                 } else {
                     if (zcGclValues.containsKey(key)) {
                         // The new spend replaces the earlier entry in the list, while the
                         // quantities are summed under the shared key.
                         allSpendRCJ.remove(rcjSpendMap.get(key));
                         allSpendRCJ.add(zmRcjSpend);//更新为新的rcjspend
+                        rcjSpendMap.put(key, zmRcjSpend); //用于更新
                         zcGclValues.put(key, zcGclValues.get(key) + zmRcjSpend.getSpend());
                     } else {
                         allSpendRCJ.add(zmRcjSpend);
                         zcGclValues.put(key, zmRcjSpend.getSpend());
+                        rcjSpendMap.put(key, zmRcjSpend); //用于更新
                     }
                 }
             }
