@@ -350,21 +350,24 @@ public class GL_QDQDDJ_20140409Calculator extends GL_DefaultCalculator {
 				String key = getKey(zmRcjSpend);
 				if (allSpendRCJ.size() == 0) {
 					allSpendRCJ.add(zmRcjSpend);
+					rcjSpendMap.put(key, zmRcjSpend);
 					zcGclValues.put(getKey(zmRcjSpend), zmRcjSpend.getSpend());
 				} else {
 					if (zcGclValues.containsKey(key)) {
-						// A key that already exists replaces the resource row that a quota item
-						// registered for it with the converted sub-item. The summed quantity keeps
+						// A key that already exists replaces the row registered for it
+						// with the converted sub-item. The summed quantity keeps
 						// both contributions. The converted spend is already the sub-item's whole
 						// quantity, so it is added without multiplying.
 						allSpendRCJ.remove(rcjSpendMap.get(key));
 						allSpendRCJ.add(zmRcjSpend);
+						rcjSpendMap.put(key, zmRcjSpend);
 						zcGclValues.put(
 								key,
 								zcGclValues.get(key)
 										+ zmRcjSpend.getSpend());
 					} else {
 						allSpendRCJ.add(zmRcjSpend);
+						rcjSpendMap.put(key, zmRcjSpend);
 						zcGclValues.put(key, zmRcjSpend.getSpend());
 					}
 				}
