@@ -247,6 +247,7 @@ public class GL_QDQDDJ_20141110Calculator extends GL_DefaultCalculator {
                 }
             } else if (zm instanceof ZMGljEntity) {
                 RCJSpend rcjSpend = zmGljTurnToRCJSpeng(zm);
+                rcjSpend.setSpend(1.0d);
 
                 if (allSpendRCJ.containsKey(rcjSpend)) {
                     allSpendRCJ.put(rcjSpend,
@@ -294,8 +295,7 @@ public class GL_QDQDDJ_20141110Calculator extends GL_DefaultCalculator {
                     if (RCJSpendUtil.isFHCL(rcjSpend)) {
                         continue;
                     } else if (20 == rcjSpend.getGLJType()) { // 材料
-                        // Non-main materials still reach the merge below; only the main-material
-                        // cost sum skips them.
+                        // Only main materials are collected; other materials are skipped.
                         if (!rcjSpend.getMainCL()) {
                             continue;
                         }
