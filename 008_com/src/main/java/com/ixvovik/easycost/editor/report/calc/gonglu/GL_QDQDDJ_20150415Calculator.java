@@ -85,10 +85,10 @@ public class GL_QDQDDJ_20150415Calculator extends GL_DefaultCalculator {
 		for (int i = 0; i < allBills.size(); i++) {
 			TreeItem<ZMItemEntity> node = allBills.get(i);
 			ZMItemEntity entity = node.getUserObject();
-			// Only bills with unit-price analysis that are not deleted and have nonzero quantity
+			// Only bills with unit-price analysis that are not deleted and have nonzero rounded quantity
 			// and total are listed. The rounded quantity of the bill is the divisor for every
 			// per-unit figure below.
-			if(!entity.isAnalyseDJ() || entity.isFtable() || AuditUtil.isDeleted(entity)  || entity.getGcl() == 0 || entity.getTotalPrices() == 0){
+			if(!entity.isAnalyseDJ() || entity.isFtable() || AuditUtil.isDeleted(entity)  || MathUtil.roundDouble(entity.getGcl(),zmGclJD) == 0 || entity.getTotalPrices() == 0){
 				continue;
 			}
 			//当前分部分项的子项和子目集合
