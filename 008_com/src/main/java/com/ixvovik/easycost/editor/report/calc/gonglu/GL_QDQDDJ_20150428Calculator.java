@@ -252,10 +252,10 @@ public class GL_QDQDDJ_20150428Calculator extends GL_DefaultCalculator {
                                             + deFyValueMap.get("WMF")
                                             + deFyValueMap.get("ZYF")
                                             + deFyValueMap.get("GYF")
-                                            + fyValueMap.get("FSF")
+                                            + deFyValueMap.get("FSF")
                                             + deFyValueMap.get("YHF")
                                             + deFyValueMap.get("XCF")
-                                            + fyValueMap.get("SFF");
+                                            + deFyValueMap.get("SFF");
 
                                     deJjfee = deFyValueMap.get("GFF")
                                             + deFyValueMap.get("QGF");
