@@ -385,6 +385,7 @@ public class GL_QDQDDJ_ZJYHCalculator extends GL_DefaultCalculator {
 
                 if (allSpendRCJ.size() == 0) {
                     allSpendRCJ.add(zmRcjSpend);
+                    rcjSpendMap.put(key, zmRcjSpend);
 
                     zcGclValues.put(getKey(zmRcjSpend), zmRcjSpend.getSpend());
                 } else {
@@ -394,10 +395,12 @@ public class GL_QDQDDJ_ZJYHCalculator extends GL_DefaultCalculator {
                         allSpendRCJ.remove(rcjSpendMap.get(key));
 
                         allSpendRCJ.add(zmRcjSpend);
+                        rcjSpendMap.put(key, zmRcjSpend);
 
                         zcGclValues.put(key, zcGclValues.get(key) + zmRcjSpend.getSpend());
                     } else {
                         allSpendRCJ.add(zmRcjSpend);
+                        rcjSpendMap.put(key, zmRcjSpend);
 
                         zcGclValues.put(key, zmRcjSpend.getSpend());
                     }
