@@ -696,14 +696,17 @@ public class GL_QDQDDJdzCalculator extends GL_DefaultCalculator {
                 // swapped for this synthetic one, and the two quantities are added.
                 if (allSpendRCJ.size() == 0) {
                     allSpendRCJ.add(zmRcjSpend);
+                    rcjSpendMap.put(key, zmRcjSpend);
                     zcGclValues.put(getKey(zmRcjSpend), zmRcjSpend.getSpend());
                 } else {
                     if (!zcGclValues.containsKey(key)) {
                         allSpendRCJ.add(zmRcjSpend);
+                        rcjSpendMap.put(key, zmRcjSpend);
                         zcGclValues.put(key, zmRcjSpend.getSpend());
                     } else {
                         allSpendRCJ.remove(rcjSpendMap.get(key));
                         allSpendRCJ.add(zmRcjSpend);
+                        rcjSpendMap.put(key, zmRcjSpend);
                         zcGclValues.put(key, zcGclValues.get(key) + zmRcjSpend.getSpend());
                     }
                 }
