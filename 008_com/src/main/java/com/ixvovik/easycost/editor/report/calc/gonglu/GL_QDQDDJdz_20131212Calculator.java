@@ -718,6 +718,7 @@ public class GL_QDQDDJdz_20131212Calculator extends GL_DefaultCalculator {
 				String key = getKey(zmRcjSpend);
 				if (allSpendRCJ.size() == 0) {
 					allSpendRCJ.add(zmRcjSpend);
+					rcjSpendMap.put(key, zmRcjSpend);
 					// For a converted item, spend already equals the sub-item quantity, so it is
 					// not multiplied again.
 					zcGclValues.put(getKey(zmRcjSpend), zmRcjSpend.getSpend());
@@ -727,10 +728,12 @@ public class GL_QDQDDJdz_20131212Calculator extends GL_DefaultCalculator {
 						// place in the list. The quantity keeps accumulating.
 						allSpendRCJ.remove(rcjSpendMap.get(key));
 						allSpendRCJ.add(zmRcjSpend);
+						rcjSpendMap.put(key, zmRcjSpend);
 						zcGclValues.put(key, zcGclValues.get(key)
 								+ zmRcjSpend.getSpend());
 					} else {
 						allSpendRCJ.add(zmRcjSpend);
+						rcjSpendMap.put(key, zmRcjSpend);
 						zcGclValues.put(key, zmRcjSpend.getSpend());
 					}
 				}
