@@ -157,6 +157,7 @@ public class GL_QDQDDJdz_20140115Calculator extends GL_DefaultCalculator{
 					GL_QDQDDJdz_20140115Model parentModel = new GL_QDQDDJdz_20140115Model();
 					parentModel.setSysCode(zmItemEntity.getNo());
 					parentModel.setName(zmItemEntity.getName());
+					parentModel.setGcl(MathUtil.roundDouble(zmItemEntity.getGcl(), zmGclJD));
 					if(parentModel.getGcl()!=0) {
 						details.add(parentModel);
 					}
