@@ -226,6 +226,7 @@ public class GL_QDQDDJdz_20140729Calculator extends GL_DefaultCalculator {
 				yuangang = 0.000;
 				zyao = 0.000;
 				cyou = 0.000;
+				dian = 0.000;
 				sshi = 0.000;
 				sha = 0.000;
 				shafhe = 0.000;
