@@ -639,6 +639,7 @@ public class GL_QDQDDJdz_20150417Calculator extends GL_DefaultCalculator {
 				if (allSpendRCJ.size() == 0) {
 					allSpendRCJ.add(zmRcjSpend);
 					zcGclValues.put(this.getKey(zmRcjSpend), zmRcjSpend.getSpend());
+					rcjSpendMap.put(key, zmRcjSpend);
 				}
 				else {
 					// A standalone item with an existing key replaces the listed entry, so the
@@ -647,10 +648,12 @@ public class GL_QDQDDJdz_20150417Calculator extends GL_DefaultCalculator {
 						allSpendRCJ.remove(rcjSpendMap.get(key));
 						allSpendRCJ.add(zmRcjSpend);
 						zcGclValues.put(key, zcGclValues.get(key) + zmRcjSpend.getSpend());
+						rcjSpendMap.put(key, zmRcjSpend);
 					}
 					else {
 						allSpendRCJ.add(zmRcjSpend);
 						zcGclValues.put(key, zmRcjSpend.getSpend());
+						rcjSpendMap.put(key, zmRcjSpend);
 					}
 				}
 			}
