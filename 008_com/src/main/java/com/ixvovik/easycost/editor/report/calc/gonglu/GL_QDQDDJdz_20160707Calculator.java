@@ -53,9 +53,9 @@ import org.apache.commons.beanutils.BeanUtils;
 public class GL_QDQDDJdz_20160707Calculator extends GL_DefaultCalculator {
 
 	/**
-	 * Static, so it is shared by all instances. initialize only adds to it and never clears it.
+	 * Held per instance; initialize fills it from its cost file.
 	 */
-	static Map<String, ZMItemEntity> bsidEntityMap = new HashMap<String, ZMItemEntity>();
+	Map<String, ZMItemEntity> bsidEntityMap = new HashMap<String, ZMItemEntity>();
 
 	protected ZMItemList zmItemList;
 	protected Set<RCJSpendItem> rcjSpendItems;
@@ -717,6 +717,7 @@ public class GL_QDQDDJdz_20160707Calculator extends GL_DefaultCalculator {
 					allSpendRCJ.add(zmRcjSpend);
 					zcUnitPriceMap.put(getKey(zmRcjSpend),
 							zmRcjSpend.getSpend());
+					rcjSpendMap.put(key, zmRcjSpend);
 				} else {
 
 					if (zcUnitPriceMap.containsKey(key)) {
@@ -725,11 +726,13 @@ public class GL_QDQDDJdz_20160707Calculator extends GL_DefaultCalculator {
 						// quantity itself.
 						allSpendRCJ.remove(rcjSpendMap.get(key));
 						allSpendRCJ.add(zmRcjSpend);
+						rcjSpendMap.put(key, zmRcjSpend);
 						zcUnitPriceMap.put(key, zcUnitPriceMap.get(key)
 								+ zmRcjSpend.getSpend());
 					} else {
 						allSpendRCJ.add(zmRcjSpend);
 						zcUnitPriceMap.put(key, zmRcjSpend.getSpend());
+						rcjSpendMap.put(key, zmRcjSpend);
 					}
 				}
 			}
