@@ -679,15 +679,18 @@ public class GL_QDQDDJdz_20161222Calculator extends GL_DefaultCalculator {
               allSpendRCJ.add(zmRcjSpend);
               // A 零码 item's spend is its own quantity, so it is not multiplied by a DE quantity.
               zcGclValues.put(getKey(zmRcjSpend), zmRcjSpend.getSpend());
+              rcjSpendMap.put(key, zmRcjSpend);
             } else {
               if (zcGclValues.containsKey(key)) {
                 // A 零码 entry whose key matches an earlier DE spend replaces that spend in the
                 // list, while its quantity is still added to the key's running total.
                 allSpendRCJ.remove(rcjSpendMap.get(key));
                 allSpendRCJ.add(zmRcjSpend);
+                rcjSpendMap.put(key, zmRcjSpend);
                 zcGclValues.put(key, zcGclValues.get(key) + zmRcjSpend.getSpend());
               } else {
                 allSpendRCJ.add(zmRcjSpend);
+                rcjSpendMap.put(key, zmRcjSpend);
                 zcGclValues.put(key, zmRcjSpend.getSpend());
               }
             }
