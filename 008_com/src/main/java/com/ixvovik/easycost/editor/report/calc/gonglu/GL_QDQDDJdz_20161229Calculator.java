@@ -202,6 +202,7 @@ public class GL_QDQDDJdz_20161229Calculator extends GL_DefaultCalculator {
 				 ijftf =0.00;
 				 gjx125 = 0.00;
 				 suishi = 0.00;
+				 dian = 0.00;
 				
 				getAllCl(allSpendRCJ, allSubZms,zcGclValues);
 
@@ -603,6 +604,7 @@ public class GL_QDQDDJdz_20161229Calculator extends GL_DefaultCalculator {
 
 				if (allSpendRCJ.size() == 0) {
 					allSpendRCJ.add(zmRcjSpend);
+					rcjSpendMap.put(key, zmRcjSpend);
 					zcGclValues.put(getKey(zmRcjSpend), zmRcjSpend.getSpend());
 				} else {
 					if (zcGclValues.containsKey(key)) {
@@ -611,9 +613,11 @@ public class GL_QDQDDJdz_20161229Calculator extends GL_DefaultCalculator {
 						// key, but the printed attributes now come from the converted item.
 						allSpendRCJ.remove(rcjSpendMap.get(key));
 						allSpendRCJ.add(zmRcjSpend);
+						rcjSpendMap.put(key, zmRcjSpend);
 						zcGclValues.put(key, (zcGclValues.get(key) + zmRcjSpend.getSpend()));
 					}else {//不存在则直接存入
 						allSpendRCJ.add(zmRcjSpend);
+						rcjSpendMap.put(key, zmRcjSpend);
 						zcGclValues.put(key, zmRcjSpend.getSpend());
 					}
 				}
