@@ -151,14 +151,16 @@ public class GL_QDQDDJdz_20170327Calculator extends
 							sum = addSum(details, insertIndex, sum);
 
 							insertIndex = details.size();
-							details.add(model);
+							if (model != null)
+								details.add(model);
 							groupnode = pnode;
 						} else if (pnode == groupnode) {
 						} else {
 							sum = addSum(details, insertIndex, sum);
 
 							insertIndex = details.size();
-							details.add(model);
+							if (model != null)
+								details.add(model);
 							groupnode = pnode;
 						}
 					}
@@ -241,6 +243,7 @@ public class GL_QDQDDJdz_20170327Calculator extends
 				yuangang = 0; // 圆钢
 				zyao = 0;
 				cyou = 0;
+				dian = 0;
 				sshi = 0;
 				sha = 0;
 				shafhe = 0;
@@ -729,6 +732,7 @@ public class GL_QDQDDJdz_20170327Calculator extends
 					allSpendRCJ.add(zmRcjSpend);
 					zcGclValues.put(getKey(zmRcjSpend), zmRcjSpend
 							.getSpend());
+					rcjSpendMap.put(key, zmRcjSpend);
 					continue;
 				}
 
@@ -738,11 +742,13 @@ public class GL_QDQDDJdz_20170327Calculator extends
 				if (zcGclValues.containsKey(key)) {// 存在，材料替换
 					allSpendRCJ.remove(rcjSpendMap.get(key));
 					allSpendRCJ.add(zmRcjSpend);
+					rcjSpendMap.put(key, zmRcjSpend);
 					zcGclValues.put(key, zcGclValues.get(key)
 							+ zmRcjSpend.getSpend());
 				} else {
 					allSpendRCJ.add(zmRcjSpend);
 					zcGclValues.put(key, zmRcjSpend.getSpend());
+					rcjSpendMap.put(key, zmRcjSpend);
 				}
 			}
 		}
