@@ -50,10 +50,10 @@ import org.apache.commons.beanutils.BeanUtils;
 public class GL_QDQDDJdz_20170328Calculator extends GL_DefaultCalculator {
     
     /**
-     * Static, so it is shared by every instance. Keyed by the BSID of root's direct children,
+     * Held per instance. Keyed by the BSID of root's direct children,
      * which are the group nodes looked up by three-segment group id.
      */
-    static Map<String, ZMItemEntity> bsidEntityMap = new HashMap<String, ZMItemEntity>();
+    Map<String, ZMItemEntity> bsidEntityMap = new HashMap<String, ZMItemEntity>();
     protected ZMItemList zmItemList;
 
 
@@ -602,6 +602,7 @@ public class GL_QDQDDJdz_20170328Calculator extends GL_DefaultCalculator {
                 	sum.getFyValueMap().put("SJ", value);
                 }
             }                  
+            details.add(sum);
             sum = null;
         }
     	return sum;
@@ -806,6 +807,7 @@ public class GL_QDQDDJdz_20170328Calculator extends GL_DefaultCalculator {
                 if (allSpendRCJ.size() == 0) {
                     allSpendRCJ.add(zmRcjSpend);
                     zcGclValues.put(getKey(zmRcjSpend), zmRcjSpend.getSpend());
+                    rcjSpendMap.put(key, zmRcjSpend);
                     continue;
                 }
             
@@ -815,11 +817,13 @@ public class GL_QDQDDJdz_20170328Calculator extends GL_DefaultCalculator {
                 if (zcGclValues.containsKey(key)) {
                     allSpendRCJ.remove(rcjSpendMap.get(key));
                     allSpendRCJ.add(zmRcjSpend);
+                    rcjSpendMap.put(key, zmRcjSpend);
                     zcGclValues.put(key, zcGclValues.get(key) + zmRcjSpend.getSpend());
                     
                 } else {
                     allSpendRCJ.add(zmRcjSpend);
                     zcGclValues.put(key, zmRcjSpend.getSpend());
+                    rcjSpendMap.put(key, zmRcjSpend);
                 }
             }
         }  	    	 
