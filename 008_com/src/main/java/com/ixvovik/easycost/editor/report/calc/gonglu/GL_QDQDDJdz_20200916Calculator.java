@@ -626,6 +626,7 @@ public class GL_QDQDDJdz_20200916Calculator extends GL_DefaultCalculator{
 				
 				if(allSpendRCJ.size() == 0) {
 					allSpendRCJ.add(zmRcjSpend);
+					rcjSpendMap.put(key, zmRcjSpend);
 					zcGclValues.put(getKey(zmRcjSpend), zmRcjSpend.getSpend());
 				}else {
 					// On a key clash the RCJSpend first taken from a quota is swapped for the
@@ -636,9 +637,11 @@ public class GL_QDQDDJdz_20200916Calculator extends GL_DefaultCalculator{
 						allSpendRCJ.remove(rcjSpendMap.get(key));
 						
 						allSpendRCJ.add(zmRcjSpend);
+						rcjSpendMap.put(key, zmRcjSpend);
 						zcGclValues.put(key, zcGclValues.get(key)+zmRcjSpend.getSpend());
 					}else {
 						allSpendRCJ.add(zmRcjSpend);
+						rcjSpendMap.put(key, zmRcjSpend);
 						zcGclValues.put(key, zmRcjSpend.getSpend());
 					}
 				}
