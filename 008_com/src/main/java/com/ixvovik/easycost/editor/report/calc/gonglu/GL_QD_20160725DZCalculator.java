@@ -49,10 +49,9 @@ import org.apache.commons.beanutils.BeanUtils;
  */
 public class GL_QD_20160725DZCalculator extends GL_DefaultCalculator {
 	/**
-	 * Static, so group names stay in the map across calculators and cost files; initialize only
-	 * adds or overwrites entries and never clears them.
+	 * Held per instance; initialize fills it from its cost file.
 	 */
-	static Map<String, String> bsidNameMap = new HashMap<String, String>();
+	Map<String, String> bsidNameMap = new HashMap<String, String>();
 	private ZMItemList zmItemList;
 	private HNGLYSSUtil yssUtil;
 	private double sumRGGcl;
@@ -327,7 +326,8 @@ public class GL_QD_20160725DZCalculator extends GL_DefaultCalculator {
 				parentVo.setUnitPrice(entity.getViewUnitPrice());
 
 				// 设置分部类型
-				String groupId = entity.getBSID().substring(0, 5);
+				String[] split = entity.getBSID().split("\\.");
+				String groupId = split[0] + "." + split[1] + "." + split[2];
 				parentVo.setGroupId(groupId);
 				parentVo.setGroupName(bsidNameMap.get(groupId));
 
@@ -692,6 +692,7 @@ public class GL_QD_20160725DZCalculator extends GL_DefaultCalculator {
 						zcGclValues.put(key, zmRcjSpend.getSpend());
 					}
 				}
+				rcjSpendMap.put(key, zmRcjSpend);
 			}
 		}
 
