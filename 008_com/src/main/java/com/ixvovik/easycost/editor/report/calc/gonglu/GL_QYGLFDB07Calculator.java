@@ -109,15 +109,15 @@ public class GL_QYGLFDB07Calculator extends GL_DefaultCalculator {
 			vo.setBasec(vo.getBase15()-vo.getBase07());
 			// Percentage change against the 07 value, e.g. 12 against 10 gives a difference of 2
 			// and 20.
-			vo.setBasef(vo.getBasec()/vo.getBase07()*100);
+			if(vo.getBase07()!=0) vo.setBasef(vo.getBasec()/vo.getBase07()*100);
 			vo.setButiec(vo.getButie15()-vo.getButie07());
-			vo.setButief(vo.getButiec()/vo.getButie07()*100);
+			if(vo.getButie07()!=0) vo.setButief(vo.getButiec()/vo.getButie07()*100);
 			vo.setTanqinc(vo.getTanqin15()-vo.getTanqin07());
-			vo.setTanqinf(vo.getTanqinc()/vo.getTanqin07()*100);
+			if(vo.getTanqin07()!=0) vo.setTanqinf(vo.getTanqinc()/vo.getTanqin07()*100);
 			vo.setQunuanc(vo.getQunuan15()-vo.getQunuan07());
-			vo.setQunuanf(vo.getQunuanc()/vo.getQunuan07()*100);
+			if(vo.getQunuan07()!=0) vo.setQunuanf(vo.getQunuanc()/vo.getQunuan07()*100);
 			vo.setCaiwuc(vo.getCaiwu15()-vo.getCaiwu07());
-			vo.setCaiwuf(vo.getCaiwuc()/vo.getCaiwu07()*100);
+			if(vo.getCaiwu07()!=0) vo.setCaiwuf(vo.getCaiwuc()/vo.getCaiwu07()*100);
 			vo.setHejic(vo.getHeji15()-vo.getHeji07());
 		}
 		
