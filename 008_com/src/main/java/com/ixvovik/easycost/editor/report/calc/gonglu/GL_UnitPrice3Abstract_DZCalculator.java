@@ -186,8 +186,8 @@ public abstract class GL_UnitPrice3Abstract_DZCalculator extends GL_DefaultCalcu
 				HNGLProjUtil.sortRCJ_08(allRCJs1);
 				GL_UnitPrice4AbstractCalculator.removeSameRCJ(allRCJs1);
 
-				// This tags every row of one bill page. For example, i=2 and index=4 give "24".
-				String groupId = String.valueOf(i) + String.valueOf(index);
+				// This tags every row of one bill page. For example, i=2 and index=4 give "2_4".
+				String groupId = String.valueOf(i) + "_" + String.valueOf(index);
 
 				int date = 2008;
 				DE_20141104 de = new DE_20141104(des, allDEs, date, crt);
