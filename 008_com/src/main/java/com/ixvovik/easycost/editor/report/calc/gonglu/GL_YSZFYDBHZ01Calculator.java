@@ -100,12 +100,15 @@ public class GL_YSZFYDBHZ01Calculator extends GL_DefaultCalculator {
 
 		// Passes run l + 1 times. For example, size 3 and maxCount 7 give l = 2 and passes 0–2,
 		// covering indexes 0–8.
-		int l = maxCount / this.size;
+		int l = (maxCount - 1) / this.size;
 		Map[] mapArray07 = new HashMap[this.size];
 		Map[] mapArray15 = new HashMap[this.size];
 		Map<String, Double> hjMap07 = new HashMap();
 		Map<String, Double> hjMap15 = new HashMap();
 		for (int i = 0; i < l + 1; i++) {
+			model = new GL_YSZFYDBHZ01Model(this.size);
+			mapArray07 = new HashMap[this.size];
+			mapArray15 = new HashMap[this.size];
 
 			model.setGroup(Integer.toString(i));
 			for (int j = 0; j < this.size; j++) {
@@ -125,9 +128,8 @@ public class GL_YSZFYDBHZ01Calculator extends GL_DefaultCalculator {
 			model.setMap15(mapArray15);
 			model.setHjMap07(hjMap07);
 			model.setHjMap15(hjMap15);
+			details.add(model);
 		}
-
-		details.add(model);
 	}
 
 	/**
