@@ -73,15 +73,14 @@ public class GL_ZHDJFXBCalculator extends GL_DefaultCalculator {
 				if (allDEs.size() > 0) {
 					details.addAll(allDEs);
 				} else{
-					// With no leaf items the bill gets a single row. A gcl of 0 makes the double
-					// division give Infinity or NaN rather than throw.
+					// With no leaf items the bill gets a single row. A gcl of 0 gives a price of 0.
 					GL_ZHDJFXBModel gl_ZHDJFXBModel = new GL_ZHDJFXBModel();
 					gl_ZHDJFXBModel.setSysCode(zmItem.getRptItemCode());
 					gl_ZHDJFXBModel.setName(zmItem.getName());
 					gl_ZHDJFXBModel.setUnit(zmItem.getUnit());
 					gl_ZHDJFXBModel.setTotalPrices(zmItem.getTotalPrices());
 					gl_ZHDJFXBModel.setGcl(zmItem.getGcl());
-					gl_ZHDJFXBModel.setPrice(zmItem.getTotalPrices() / zmItem.getGcl());
+					gl_ZHDJFXBModel.setPrice(zmItem.getGcl() == 0.0D ? 0.0D : zmItem.getTotalPrices() / zmItem.getGcl());
 					gl_ZHDJFXBModel.setNote(zmItem.getTzxm());
 					details.add(gl_ZHDJFXBModel);
 				}
