@@ -58,6 +58,7 @@ public class GL_ZKTCalculator extends DefaultCalculator{
 
 		for (TreeItem<ZMItemEntity> treeItem : allchilds) {
 			ZMItemEntity userObject = treeItem.getUserObject();
+			rg = rg1 = jx = jx1 = jx2 = jx3 = 0.0;
 			//最后一个清单项（下一节点不是清单）时统计工日
 			if(treeItem.getNextNode() != null){
 				TreeItem<ZMItemEntity> nextElement = (TreeItem<ZMItemEntity>) treeItem.getNextNode();
@@ -90,7 +91,7 @@ public class GL_ZKTCalculator extends DefaultCalculator{
 									for (JXMutableItem jxItem : jxMuItems) {
 										String muname = jxItem.getRcjName();
 										if("机械工".equalsIgnoreCase(muname)){
-											jx1 = gcl*jxItem.getValue();
+											jx1 += gcl*jxItem.getValue();
 										}
 									}
 								}
@@ -111,11 +112,11 @@ public class GL_ZKTCalculator extends DefaultCalculator{
 								EditorRCJ edrcj = rcjSpend2.getEdrcj();
 								if(edrcj.getName().equals("人工")){
 									double spend2 = rcjSpend2.getSpend();
-									rg1 = gcl*spend2;
+									rg1 += gcl*spend2;
 								}
 								if(edrcj.getName().equals("机械工")){
 									double spend2 = rcjSpend2.getSpend();
-									jx2 = gcl*spend2;
+									jx2 += gcl*spend2;
 								}
 								if(edrcj.getGLJType() == 30){
 									double spend2 = rcjSpend2.getSpend();
@@ -127,7 +128,7 @@ public class GL_ZKTCalculator extends DefaultCalculator{
 									for (JXMutableItem jxItem : jxMuItems) {
 										String muname = jxItem.getRcjName();
 										if("机械工".equalsIgnoreCase(muname)){
-											jx3 = gcl*spend2*jxItem.getValue();
+											jx3 += gcl*spend2*jxItem.getValue();
 										}
 									}
 								}
