@@ -5,7 +5,6 @@ import com.ixvovik.easycost.editor.cell.domain.CostFile;
 import com.ixvovik.easycost.editor.projman.domain.ProjStruEntity;
 import com.ixvovik.easycost.editor.report.calc.ReportDataWrapper;
 import com.ixvovik.easycost.editor.report.model.ReportModel;
-import com.ixvovik.easycost.editor.report.model.gonglu.GLP_02Model;
 import com.ixvovik.easycost.editor.report.model.gonglu.GL_dxgchzModel;
 import com.ixvovik.easycost.editor.report.util.GLP_CalcUtil;
 import com.ixvovik.easycost.editor.report.util.ReportCtrlParam;
@@ -50,6 +49,6 @@ public class GL_dxgchzCalculator extends GL_DefaultCalculator {
 		return wrapper;
 	}
 	public void setDetailClass() {
-		wrapper.setDetailClass(GLP_02Model.class);		
+		wrapper.setDetailClass(GL_dxgchzModel.class);		
 	}
 }
