@@ -155,6 +155,8 @@ public abstract class GL_BuildAndInstallScCostAbstractCalculator extends GL_Defa
                 }
             }
         }
+        //小计及每公里合计
+        details.add(getSumItem(jaModel, jagcf, getDesignLength()));
     }
 
     private boolean zmKindIsIncludeInTypes(int kind,
