@@ -498,6 +498,12 @@ public class GL_A_TBJCJG_20141111DZCalculator extends GL_DefaultCalculator {
 	public void mergeRemark(GL_RCJPriceModel vo1, GL_RCJPriceModel vo2) {
 		String remark1 = vo1.getRemark();
 		String remark2 = vo2.getRemark();
+		if(remark2 == null){
+			if(isShowRemark){
+				vo2.setRemark(remark1);
+			}
+			return;
+		}
 		
 		// Remark parts of vo1 that are missing from vo2 are appended. For example, "A,B" merged
 		// into "B" gives "B,A".

@@ -702,6 +702,12 @@ public class GL_GY07_08_20130428DZCalculator extends GL_DefaultCalculator {
 
 		String remark1 = vo1.getRemark();
 		String remark2 = vo2.getRemark();
+		if(remark2 == null){
+			if(isShowRemark){
+				vo2.setRemark(remark1);
+			}
+			return;
+		}
 
 		String[] count1 = remark1.split(",");
 		String[] count2 = remark2.split(",");

@@ -483,6 +483,12 @@ public class GL_GY07_08_20160722DZCalculator extends GL_DefaultCalculator{
 	public void mergeRemark(GL_RCJPriceModel vo1, GL_RCJPriceModel vo2) {
 		String remark1 = vo1.getRemark();
 		String remark2 = vo2.getRemark();
+		if(remark2 == null){
+			if(isShowRemark){
+				vo2.setRemark(remark1);
+			}
+			return;
+		}
 		String[] count1 = remark1.split(",");
 		String[] count2 = remark2.split(",");
 		

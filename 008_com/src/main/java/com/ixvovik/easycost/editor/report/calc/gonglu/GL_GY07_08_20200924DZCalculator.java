@@ -512,6 +512,12 @@ public class GL_GY07_08_20200924DZCalculator extends GL_DefaultCalculator {
 	public void mergeRemark(GL_RCJPriceModel vo1,GL_RCJPriceModel vo2) { 
 		String remark1 = vo1.getRemark();
 		String remark2 = vo2.getRemark();
+		if(remark2 == null){
+			if(isShowRemark){
+				vo2.setRemark(remark1);
+			}
+			return;
+		}
 		
 		// Remarks are comma-separated parts. Parts of remark1 missing from remark2 are appended to
 		// remark2. For example, "A,B" merged into "B" gives "B,A".

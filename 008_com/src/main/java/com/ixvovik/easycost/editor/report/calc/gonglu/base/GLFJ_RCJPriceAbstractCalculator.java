@@ -517,6 +517,12 @@ abstract public class GLFJ_RCJPriceAbstractCalculator extends  GL_DefaultCalcula
 	public void mergeRemark(GL_RCJPriceModel vo1, GL_RCJPriceModel vo2){
 		String remark1 = vo1.getRemark();
 		String remark2 = vo2.getRemark();
+		if(remark2 == null){
+			if(isShowRemark){
+				vo2.setRemark(remark1);
+			}
+			return;
+		}
 		
 		// Parts of remark1 that are missing from remark2 are appended to remark2. For "A,B" and
 		// "B,C" the result is "B,C,A". Parts are compared ignoring case.
