@@ -443,6 +443,7 @@ public class GL_A_TBJCJG_20141111DZCalculator extends GL_DefaultCalculator {
 				if (vo.getRemark() != null && !"".equalsIgnoreCase(vo.getRemark()) && isShowRemark) {
 					mergeRemark(vo, nextVo);
 				}
+				nextVo.setTotal(nextVo.getTotal() + vo.getTotal());
 				// 删除当前行
 				details.remove(vo);
 				// Stepping back makes the outer i++ revisit this index, which now holds the row

@@ -636,6 +636,7 @@ public class GL_GY07_08_20130428DZCalculator extends GL_DefaultCalculator {
 
 					}
 
+					nextVo.setTotal(nextVo.getTotal() + vo.getTotal());
 					details.remove(vo);
 					// Removal shifts the next row into index i, so i is stepped back to examine
 					// that position again.

@@ -473,8 +473,9 @@ public class GL_GY07_08_20200924DZCalculator extends GL_DefaultCalculator {
 					if(vo.getRemark() != null && !"".equalsIgnoreCase(vo.getRemark()) && isShowRemark)
 						mergeRemark(vo, nextVo);
 					// When two rows match, the earlier row is removed and the later one kept. The
-					// earlier row's remark parts are folded into the later row. i is stepped back
-					// because the removal shifts the next row into index i.
+					// earlier row's remark parts and total are folded into the later row. i is stepped
+					// back because the removal shifts the next row into index i.
+					nextVo.setTotal(nextVo.getTotal() + vo.getTotal());
 					details.remove(vo); 
 					i--; 
 					break; 
