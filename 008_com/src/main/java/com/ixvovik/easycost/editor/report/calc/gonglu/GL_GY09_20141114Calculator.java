@@ -160,10 +160,7 @@ public class GL_GY09_20141114Calculator extends GL_GY09Calculator {
 		if(CollectionUtil.isNotEmpty(details)) {
 			for(ReportModel detail : details) {
 				String code = ((GL_GY09_20141112Model)detail).getSysCode();
-				// This tests whether the requested code contains the row's code, not equality. A
-				// row coded "83" would match a request for "832". The first match wins, and a null
-				// row code throws.
-				if(sysCode.contains(code)) {
+				if(sysCode.equals(code)) {
 					return (GL_GY09_20141112Model)detail;
 				}
 			}

@@ -188,7 +188,7 @@ public class GL_GY09_20150715Calculator extends GL_GY09Calculator {
 		if (CollectionUtil.isNotEmpty(details)) {
 			for (ReportModel detail : details) {
 				String code = ((GL_GY09_20141112Model) detail).getSysCode();
-				if (sysCode.contains(code)) {
+				if (sysCode.equals(code)) {
 					return (GL_GY09_20141112Model) detail;
 				}
 			}

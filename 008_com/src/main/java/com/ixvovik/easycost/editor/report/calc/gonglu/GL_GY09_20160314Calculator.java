@@ -160,9 +160,7 @@ public class GL_GY09_20160314Calculator extends GL_GY09Calculator {
 		if(CollectionUtil.isNotEmpty(details)) {
 			for(ReportModel detail:details) {
 				String code = ((GL_GY09_20141112Model)detail).getSysCode();
-				// Matching is by containment, not equality. The first detail whose code is
-				// contained in sysCode is returned, and null if none is.
-				if(sysCode.contains(code)) {
+				if(sysCode.equals(code)) {
 					return (GL_GY09_20141112Model)detail;
 				}
 			}
