@@ -220,7 +220,7 @@ public class GL_GY10Calculator extends GL_DefaultCalculator {
 				continue;
 			}
 			String sysCode = rg.getSysCode();
-			if(!getRgCode().equals(sysCode)) {
+			if(!getRgCode().equals(sysCode) && !"LWG".equals(sysCode)) {
 				continue;
 			}
 			String dbSource = rcjSpendItem.getEdrcj().getDbSource();
