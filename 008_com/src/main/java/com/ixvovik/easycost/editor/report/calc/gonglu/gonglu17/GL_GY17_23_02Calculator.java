@@ -110,9 +110,9 @@ public class GL_GY17_23_02Calculator extends GL_GY10_0802ZBCalculator {
 						GL_UnitPrice4AbstractCalculator.removeSameRCJ(allRCJs1);
 
 
-						// The indices are joined with no separator, so i=0, j=1, index=5 gives
-						// "015". Every row of one page shares this id.
-						String groupId = String.valueOf(i)+String.valueOf(j)+String.valueOf(index);
+						// The indices are joined with "_", so i=0, j=1, index=5 gives "0_1_5". Every
+						// row of one page shares this id.
+						String groupId = String.valueOf(i)+"_"+String.valueOf(j)+"_"+String.valueOf(index);
 
 						int date = 1996;
 						// create last de line.
