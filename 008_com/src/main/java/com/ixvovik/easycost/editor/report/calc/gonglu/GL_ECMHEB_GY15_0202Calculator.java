@@ -137,8 +137,8 @@ public class GL_ECMHEB_GY15_0202Calculator extends GL_DefaultCalculator{
 							GL_UnitPrice4AbstractCalculator.removeSameRCJ(allRCJs1);
 							
 							// Joins the bill position and block offset as text. For example, bill
-							// 0 with its second block of 4 gives "04".
-							String groupId = String.valueOf(i) + String.valueOf(index);//分组
+							// 0 with its second block of 4 gives "0-4".
+							String groupId = String.valueOf(i) + "-" + String.valueOf(index);//分组
 							
 							int date = 2008;	//默认08
 							De de = new De(des,allDEs, date, crt );

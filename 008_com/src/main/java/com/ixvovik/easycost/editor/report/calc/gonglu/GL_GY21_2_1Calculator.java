@@ -153,8 +153,8 @@ public class GL_GY21_2_1Calculator extends GL_DefaultCalculator {
 				sortRCJs(allRCJs1);
 				GL_UnitPrice4AbstractCalculator.removeSameRCJ(allRCJs1);
 				// Concatenated bill index and page start, e.g. bill 3 with page start 8 gives
-				// "38".
-				String groupId = String.valueOf(i) + String.valueOf(index);
+				// "3-8".
+				String groupId = String.valueOf(i) + "-" + String.valueOf(index);
 				int date = 2008;
 				De de = new De(des, allDEs, date, crt);
 				ArrayList<RCJSpend> rcjs = new ArrayList<RCJSpend>();

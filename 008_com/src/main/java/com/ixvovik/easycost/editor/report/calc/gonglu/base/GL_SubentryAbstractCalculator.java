@@ -183,7 +183,7 @@ public abstract class GL_SubentryAbstractCalculator extends
 					GL_UnitPrice4AbstractCalculator.removeSameRCJ(allRCJs1);
 
 					// groupId
-					String groupId = String.valueOf(i) + String.valueOf(index);
+					String groupId = String.valueOf(i) + "-" + String.valueOf(index);
 
 					// The year passed to De is 2008 only for GL_GY0802_08Calculator; every other
 					// subclass gets 1996.

@@ -168,8 +168,8 @@ public abstract class GL_UnitPrice3AbstractCalculator extends GL_DefaultCalculat
     			// 去除重复的人料机
     			GL_UnitPrice4AbstractCalculator.removeSameRCJ(allRCJs_DE);
     			
-    			// Bill index followed by page start index, e.g. i=2, index=4 gives "24".
-    			String groupId=String.valueOf(i)+String.valueOf(index);
+    			// Bill index followed by page start index, e.g. i=2, index=4 gives "2-4".
+    			String groupId=String.valueOf(i)+"-"+String.valueOf(index);
     			// 2008 unless this is a GL_QD0403Calculator, which uses 1996.
     			int date=2008;
     			// 按定额版本创建De

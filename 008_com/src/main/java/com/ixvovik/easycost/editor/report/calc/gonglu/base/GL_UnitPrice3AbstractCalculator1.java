@@ -196,8 +196,8 @@ public abstract class GL_UnitPrice3AbstractCalculator1 extends GL_DefaultCalcula
 					HNGLProjUtil.sortRCJ_08(initDeRcj);
 					GL_UnitPrice4AbstractCalculator.removeSameRCJ(initDeRcj);
 
-					// Bill index and group offset concatenated, e.g. i=2, k=5 gives "25".
-					String groupId = String.valueOf(i) + String.valueOf(k);
+					// Bill index and group offset joined by "-", e.g. i=2, k=5 gives "2-5".
+					String groupId = String.valueOf(i) + "-" + String.valueOf(k);
 					De de = new De(dDe, cd, 2008, crt);
 
 					ArrayList<RCJSpend> deRcjs2 = new ArrayList<RCJSpend>();
