@@ -91,10 +91,10 @@ public class GL_18_FXYSCalculator extends GL_QDQDDJCalculator{
             int left=billName.indexOf("(");//第一个(的位置
             int right=billName.indexOf(")");//第一个)的位置
             if(left!=-1 && right!=-1 && right>left){
-                // Keeps the text between the first ')' and the first double space, e.g. "(3)ABC
-                // DEF" becomes "ABC". The name must contain two consecutive spaces after the ')',
-                // or substring throws on the -1 index.
-                billName = billName.substring(right+1, billName.indexOf("  "));//截取项目名称
+                // Keeps the text between the first ')' and the next double space (or the end of
+                // the name), e.g. "(3)ABC  DEF" becomes "ABC".
+                int end = billName.indexOf("  ", right+1);
+                billName = billName.substring(right+1, end != -1 ? end : billName.length());//截取项目名称
             }
         }
         List<ReportModel> details = wrapper.getDetails();

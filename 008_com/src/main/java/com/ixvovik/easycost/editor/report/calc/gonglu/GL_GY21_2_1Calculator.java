@@ -72,12 +72,13 @@ public class GL_GY21_2_1Calculator extends GL_DefaultCalculator {
 		this.pre_calc();
 		List<ReportModel> details = this.wrapper.getDetails();
 		if (StringUtils.isNotBlank(billName)) {
-			// Keeps only the text between the first ")" and the first double space, e.g. "(A)0.1.2
-			// Road" becomes "0.1.2". The text must contain a double space after ")".
+			// Keeps only the text between the first ")" and the next double space (or the end of the
+			// name), e.g. "(A)0.1.2  Road" becomes "0.1.2".
 			int left = billName.indexOf("(");
 			int right = billName.indexOf(")");
 			if (left != -1 && right != -1 && right > left) {
-				billName = billName.substring(right + 1, billName.indexOf("  "));
+				int end = billName.indexOf("  ", right + 1);
+				billName = billName.substring(right + 1, end != -1 ? end : billName.length());
 			}
 		}
 		List<TreeItem<ZMItemEntity>> allBills = yssUtil.fetchNodes(2, getZmKinds());

@@ -61,12 +61,13 @@ public class GL_HNGY0802_08Calculator extends GL_GY0802_08Calculator {
 		pre_calc();
 		List<ReportModel> details = (List<ReportModel>) wrapper.getDetails();
 		if(StringUtils.isNotBlank(this.billName)){
-			// Keeps the text between the first ")" and the first double space, e.g. "(a)040-1
-			// Road" becomes "040-1".
+			// Keeps the text between the first ")" and the next double space (or the end of the
+			// name), e.g. "(a)040-1  Road" becomes "040-1".
 			int left = this.billName.indexOf("(");
 			int right = this.billName.indexOf(")");
 			if(left != -1 && right != -1 && right > left){
-				this.billName = this.billName.substring(right+1, this.billName.indexOf("  "));
+				int end = this.billName.indexOf("  ", right+1);
+				this.billName = this.billName.substring(right+1, end != -1 ? end : this.billName.length());
 			}
 		}
 		List<TreeItem<ZMItemEntity>> allBills = this.yssUtil.fetchNodes(2, getZmKinds());	

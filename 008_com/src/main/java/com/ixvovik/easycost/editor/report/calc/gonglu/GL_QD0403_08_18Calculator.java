@@ -44,12 +44,13 @@ public class GL_QD0403_08_18Calculator extends GL_QD0403_08Calculator{
 		}
 		//兼容老数据 带排序编码
 		if(!"".equals(billName4_3) && billName4_3 != null){
-			// Keeps the text between ')' and the first double space, e.g. "(3)101  Name" becomes
-			// "101". The double space must come after the ')', otherwise substring throws.
+			// Keeps the text between ')' and the next double space (or the end of the name), e.g.
+			// "(3)101  Name" becomes "101".
 			int f = billName4_3.indexOf("(");
 			int l = billName4_3.indexOf(")");
 			if(f !=-1 && l != -1 && l > f){
-				billName4_3  = billName4_3.substring(l+1,billName4_3.indexOf("  "));
+				int end = billName4_3.indexOf("  ", l+1);
+				billName4_3  = billName4_3.substring(l+1, end != -1 ? end : billName4_3.length());
 			}
 		}
 		List<TreeItem<ZMItemEntity>> zmNodes = yssUtil.fetchNodes(2);

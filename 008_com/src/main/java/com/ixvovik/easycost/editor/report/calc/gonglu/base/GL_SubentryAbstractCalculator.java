@@ -72,14 +72,15 @@ public abstract class GL_SubentryAbstractCalculator extends
 		List<ReportModel> details = this.wrapper.getDetails();
 
 		if (StringUtils.isNotBlank(billName)) {
-			// Keeps only the text between the first ")" and the first double space. For example,
+			// Keeps only the text between the first ")" and the next double space (or the end of
+			// the name). For example,
 			// "(3)ABC  x" becomes "ABC".
 			int left = billName.indexOf("(");
 			int right = billName.indexOf(")");
 
 			if (left != -1 && right != -1 && right > left) {
-				billName = billName.substring(right + 1, billName
-						.indexOf("  "));
+				int end = billName.indexOf("  ", right + 1);
+				billName = billName.substring(right + 1, end != -1 ? end : billName.length());
 			}
 		}
 

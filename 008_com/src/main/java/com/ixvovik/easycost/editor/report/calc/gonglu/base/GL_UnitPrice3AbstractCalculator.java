@@ -81,10 +81,10 @@ public abstract class GL_UnitPrice3AbstractCalculator extends GL_DefaultCalculat
 			int left = billName4_3.indexOf("(");
 			int right = billName4_3.indexOf(")");
 			if (left != -1 && right != -1 && right > left) {
-				// Keeps the text between the first ")" and the first double space, e.g. "(3)203-1
-				// Earthwork" gives "203-1"; a double space must follow the ")" or substring
-				// throws.
-				billName4_3 = billName4_3.substring(right + 1, billName4_3.indexOf("  "));
+				// Keeps the text between the first ")" and the next double space (or the end of
+				// the name), e.g. "(3)203-1  Earthwork" gives "203-1".
+				int end = billName4_3.indexOf("  ", right + 1);
+				billName4_3 = billName4_3.substring(right + 1, end != -1 ? end : billName4_3.length());
 			}
 		}
 		List<TreeItem<ZMItemEntity>> allBills = yssUtil.fetchNodes(2);

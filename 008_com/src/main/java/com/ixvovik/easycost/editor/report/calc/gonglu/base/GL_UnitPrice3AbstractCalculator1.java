@@ -93,9 +93,10 @@ public abstract class GL_UnitPrice3AbstractCalculator1 extends GL_DefaultCalcula
                     int leftIndex = billName4_3.indexOf("(");
                     int rightIndex = billName4_3.indexOf(")");
                     if (leftIndex != -1 && rightIndex != -1 && rightIndex > leftIndex) {
-                        // Keeps the text between the first ")" and the first double space, e.g.
-                        // "(x)0101  name" gives "0101".
-                        String groupIndex = billName4_3.substring(rightIndex + 1, billName4_3.indexOf("  "));
+                        // Keeps the text between the first ")" and the next double space (or the
+                        // end of the name), e.g. "(x)0101  name" gives "0101".
+                        int end = billName4_3.indexOf("  ", rightIndex + 1);
+                        String groupIndex = billName4_3.substring(rightIndex + 1, end != -1 ? end : billName4_3.length());
                         billName4_3 = groupIndex;
                     }
                 }
