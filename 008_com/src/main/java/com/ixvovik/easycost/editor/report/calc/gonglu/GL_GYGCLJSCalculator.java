@@ -94,8 +94,8 @@ public class GL_GYGCLJSCalculator extends GL_DefaultCalculator {
                     for (GclFormula gclForm : gclFormList) {
                         GL_GYGCLJSModel cVo = create(zmItem, gclForm, formulaUnit);
                         // The n-th formula gets code point 9312 + n - 1, so the third formula is
-                        // numbered ③.
-                        cVo.setNo(String.valueOf(Character.toChars(c + index++)));
+                        // numbered ③; from the 21st on it gets its plain number.
+                        cVo.setNo(index < 20 ? String.valueOf(Character.toChars(c + index++)) : String.valueOf(++index));
                         details.add(cVo);
                     }
                 } else {

@@ -105,13 +105,12 @@ public class GL_GYGCLJS_20201215Calculator extends GL_DefaultCalculator
 				// 子列表
 				int index = 0;
 				// Child numbers are code points starting at U+2460, which gives ① for the first
-				// child. From the 21st child onward the codes move into the parenthesized number
-				// block.
+				// child. From the 21st child onward they are plain numbers.
 				char c = 0x2460;
 				for(GclFormula gclForm : gclFormList)
 				{
 					GL_GYGCLJSModel cVo = create(zmItem,gclForm,formulaUnit);
-					cVo.setNo(String.valueOf(Character.toChars(c+index++)));
+					cVo.setNo(index < 20 ? String.valueOf(Character.toChars(c+index++)) : String.valueOf(++index));
 					((List)details).add(cVo);
 				}
 			}
