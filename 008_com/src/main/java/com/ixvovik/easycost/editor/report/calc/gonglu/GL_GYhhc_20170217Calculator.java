@@ -455,9 +455,9 @@ public class GL_GYhhc_20170217Calculator extends GL_DefaultCalculator {
 			} else if (include(gxwCode, trcj.getSysCode())) {
 				gxw_ysl += gcl ;
 				gxw_ysj = price;
-			} else {
+			} else if (!include(shuiCode, sysCode)) {
 				qt_ysl = gcl + qt_ysl;
-				qt_ysj = price + qt_ysj;
+				qt_ysj = gcl * price + qt_ysj;
 			}
 		}
 
