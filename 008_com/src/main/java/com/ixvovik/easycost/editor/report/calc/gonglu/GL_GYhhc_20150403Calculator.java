@@ -421,10 +421,9 @@ public class GL_GYhhc_20150403Calculator extends GL_DefaultCalculator {
 		shui_ph = getShui_ph(name);
 		shui_ysl = shui_ph/1000;
 		shui_ysj = rcjSpendsMap.containsKey("866")?shui_ysl*rcjSpendsMap.get("866").getYsPrice():0.0;
-		sn_ph = sn_ysl/sn_ysl;
-		// For example sand 1.1 and cement 0.3 give 1650/300 = 5.5. Double division by zero gives
-		// Infinity or NaN here instead of throwing.
-		sha_ph = (sha_ysl*1500)/(sn_ysl*1000);
+		sn_ph = sn_ysl==0?0:sn_ysl/sn_ysl;
+		// For example sand 1.1 and cement 0.3 give 1650/300 = 5.5; without cement both are 0.
+		sha_ph = sn_ysl==0?0:(sha_ysl*1500)/(sn_ysl*1000);
 		// For example MZ_VALUE 1.5 and a summed amount of 0.8 give 1.5 × 1000 × 0.8 = 1200.
 		shi_ph = shi_mz*1000*shi_ysl;
 		model.setSysCode(modelSysCode);

@@ -466,10 +466,9 @@ public class GL_GYhhc_20170217Calculator extends GL_DefaultCalculator {
 		shui_ysl = shui_ph/1000;
 		shui_ysj = rcjSpendsMap.containsKey("866")?shui_ysl * rcjSpendsMap.get("866").getYsPrice():0;
 
-			sn_ph = sn_ysl/sn_ysl;
-            // For example, sand 0.5 and cement 0.25 give 0.5 × 1500 / 250 = 3. Zero cement yields
-            // Infinity or NaN.
-            sha_ph = sha_ysl*1500/(sn_ysl*1000);
+			sn_ph = sn_ysl == 0 ? 0 : sn_ysl/sn_ysl;
+            // For example, sand 0.5 and cement 0.25 give 0.5 × 1500 / 250 = 3. Zero cement gives 0.
+            sha_ph = sn_ysl == 0 ? 0 : sha_ysl*1500/(sn_ysl*1000);
             shi_ph = shi_mz*1000*shi_ysl;
 
 		model.setSysCode(modelSysCode);
