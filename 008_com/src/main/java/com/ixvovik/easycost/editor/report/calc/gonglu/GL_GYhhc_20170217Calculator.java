@@ -287,8 +287,8 @@ public class GL_GYhhc_20170217Calculator extends GL_DefaultCalculator {
 			} else if (include(shaCode, trcj.getSysCode())) {
 				sha_ysl = gcl;
 				sha_ysj = sha_ysl * rcjSpendsMap.get(trcj.getSysCode()).getYsPrice();
-				sha_ph = gcl * rcjSpendsMap.get(rcj.getSysCode()).getAdjustedSpend() * 1500
-						/ (gcl * rcjSpendsMap.get(rcj.getSysCode()).getAdjustedSpend() * 1000);
+				sha_ph = rcjSpendsMap.containsKey(snSysCode) ? rcjSpendsMap.get(trcj.getSysCode()).getAdjustedSpend() * 1500
+						/ (rcjSpendsMap.get(snSysCode).getAdjustedSpend() * 1000) : 0;
 			} else if (include(shiCode, trcj.getSysCode())) {
 				RCJSpend spend0 = rcjSpendsMap.get(trcj.getSysCode());
 				RCJSpend spend1 = rcjSpendsMap.get(rcj.getSysCode());
