@@ -196,6 +196,8 @@ public class GL_QD01HZCalculator extends GL_DefaultCalculator {
                     compCostSum.setChapter(chapter);
                     if (is09Calculator) {
                         compCostSum.setName(temp);
+                    } else {
+                        compCostSum.setName(relativiesobj.getName());
                     }
                 } else if (dep < 3) {
                     compCostSum.setName(relativiesobj.getName());

@@ -158,7 +158,7 @@ public class GL_QD01HZCalculator extends GL_DefaultCalculator {
 		ZMItemList zmItemList = thisCostFile.getZmItemList();
 		HNGLYSSUtil yssUtil = new HNGLYSSUtil(zmItemList);
 		List<ZMItemEntity> bills = yssUtil.getAllBills1();
-		// Only the 09 variant strips the chapter prefix from the name.
+		// Only the 09 variant strips the chapter prefix from the name; the others keep it whole.
 		boolean needSplit = (this instanceof GL_QD01HZ_09Calculator);
 		if(i==0){
 			names.put("name1", thisCostFile.getName());
@@ -189,6 +189,8 @@ public class GL_QD01HZCalculator extends GL_DefaultCalculator {
 				vo.setChapter(chapter);
 				if(needSplit) {
 					vo.setName(name);
+				} else {
+					vo.setName(zmItem.getName());
 				}
 			}else {
 				if ( depSeries >= 3) {
