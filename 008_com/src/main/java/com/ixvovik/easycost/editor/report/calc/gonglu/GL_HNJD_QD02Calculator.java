@@ -143,10 +143,7 @@ public class GL_HNJD_QD02Calculator extends GL_DefaultCalculator {
 			
 			if(needClearPrice){
     			vo.setSum(0);
-    			String footer = vo.getFooterSum();
-    			// If the footer has no "章", indexOf gives -1 and the cut starts at 0, leaving only
-    			// the fixed text.
-    			vo.setFooterSum(footer.substring(0, footer.indexOf("章")+1) + "  合计   人民币           元");
+    			vo.setFooterSum(sumTitle + "  合计   人民币           元");
     			vo.setTotalsPrice(0);
     			vo.setUnitPrice(0);
     		}

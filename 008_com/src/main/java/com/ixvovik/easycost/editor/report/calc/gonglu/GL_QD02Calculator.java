@@ -152,10 +152,7 @@ public class GL_QD02Calculator extends GL_DefaultCalculator
 			if (this.needClearPrice)
 			{
 				vo.setSum(0.0D);
-				String footer = vo.getFooterSum();
-				// If the footer has no "章", indexOf gives -1 and the prefix becomes empty, so only
-				// the blank label remains.
-				vo.setFooterSum(footer.substring(0, footer.indexOf("章") + 1) + "  合计   人民币           元");
+				vo.setFooterSum(sumTitle + "  合计   人民币           元");
 				vo.setTotalsPrice(0.0D);
 				vo.setUnitPrice(0.0D);
 			}

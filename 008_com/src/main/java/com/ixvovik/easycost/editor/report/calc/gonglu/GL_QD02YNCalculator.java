@@ -33,7 +33,8 @@ public class GL_QD02YNCalculator extends GL_QD02Calculator
 				GL_QD02Model tvo = (GL_QD02Model) vo;;
 				tvo.setSum(0.0D);
 				String footer = tvo.getFooterSum();
-				tvo.setFooterSum(footer.substring(0, footer.indexOf("章") + 1) + "  合计   人民币           元");
+				if(footer.indexOf("章") != -1)
+					tvo.setFooterSum(footer.substring(0, footer.indexOf("章") + 1) + "  合计   人民币           元");
 				tvo.setTotalsPrice(0.0D);
 				tvo.setUnitPrice(0.0D);
 			}

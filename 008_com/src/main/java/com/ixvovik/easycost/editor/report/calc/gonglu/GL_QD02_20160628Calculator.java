@@ -162,11 +162,9 @@ public class GL_QD02_20160628Calculator extends GL_DefaultCalculator {
 					title);
 			
 			if (needClearPrice) {
-				// The footer keeps the text up to the first "章"; if there is none, indexOf gives
-				// -1 + 1 = 0 and only the blank amount text remains.
+				// The footer keeps the title of the uncleared footer and blanks the amount.
 				vo.setSum(0.0);
-				String footer = vo.getFooterSum();
-				vo.setFooterSum(footer.substring(0, footer.indexOf("章") + 1) + "  合计   人民币           元");
+				vo.setFooterSum(sumTitle + "  合计   人民币           元");
 				vo.setTotalsPrice(0.0);
 				vo.setUnitPrice(0.0);
 			} else {

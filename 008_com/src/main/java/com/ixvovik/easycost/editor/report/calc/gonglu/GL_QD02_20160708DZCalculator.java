@@ -198,10 +198,7 @@ public class GL_QD02_20160708DZCalculator extends GL_DefaultCalculator {
 
 			if (needClearPrice) {
 				vo.setSum(0.0);
-				String footer = vo.getFooterSum();
-				// With no "章" in the footer, the prefix is empty and only the blank amount is
-				// printed.
-				vo.setFooterSum(footer.substring(0, footer.indexOf("章") + 1)
+				vo.setFooterSum(sumTitle
 						+ "  合计   人民币           元");
 				vo.setTotalsPrice(0.0);
 				vo.setUnitPrice(0.0);

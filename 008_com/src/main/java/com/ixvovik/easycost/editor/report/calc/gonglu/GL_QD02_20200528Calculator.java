@@ -169,9 +169,7 @@ public class GL_QD02_20200528Calculator extends GL_DefaultCalculator {
 			GL_QD02_20200528Model vo = create(zmE, bsId, zmE.getBSID(), sumLine, title);
 			if(needClearPrice) {
 				vo.setSum(0);
-				String footer = vo.getFooterSum();
-				// Without a "章" in the footer, indexOf gives -1, and the prefix becomes empty.
-				vo.setFooterSum(footer.substring(0, footer.indexOf("章") + 1) + "  合计   人民币           元");
+				vo.setFooterSum(sumTitle + "  合计   人民币           元");
 				vo.setTotalsPrice(0);
 				vo.setUnitPrice(0);
 			} else {

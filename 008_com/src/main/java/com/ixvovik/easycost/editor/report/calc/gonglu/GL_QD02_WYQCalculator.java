@@ -170,8 +170,7 @@ public class GL_QD02_WYQCalculator extends GL_DefaultCalculator
 			if (this.needClearPrice)
 			{
 				vo.setSum(0.0D);
-				String footer = vo.getFooterSum();
-				vo.setFooterSum(footer.substring(0, footer.indexOf("章") + 1) + "  合计   人民币           元");
+				vo.setFooterSum(sumTitle + "  合计   人民币           元");
 				vo.setTotalsPrice(0.0D);
 				vo.setUnitPrice(0.0D);
 			}
@@ -353,8 +352,7 @@ public class GL_QD02_WYQCalculator extends GL_DefaultCalculator
 			if (this.needClearPrice)
 			{
 				vo.setSum(0.0D);
-				String footer = vo.getFooterSum();
-				vo.setFooterSum(footer.substring(0, footer.indexOf("章") + 1) + "  合计   人民币           元");
+				vo.setFooterSum(sumTitle + "  合计   人民币           元");
 				vo.setTotalsPrice(0.0D);
 				vo.setUnitPrice(0.0D);
 			}

@@ -70,9 +70,7 @@ public class GL_QD02_XDZBCalculator extends GL_QD02Calculator {
 			if(needClearPrice){
 				vo.setSum(0);
 				//true单价和合计均不填，小计合计
-				String footer = vo.getFooterSum();
-				// A footer without "章" gives indexOf -1, so the whole prefix is dropped.
-				vo.setFooterSum(footer.substring(0,footer.indexOf("章")+1) + "  合计   人民币           元");
+				vo.setFooterSum(sumTitle + "  合计   人民币           元");
 				vo.setTotalsPrice(0.0);
 				vo.setUnitPrice(0.0);
 			}else{

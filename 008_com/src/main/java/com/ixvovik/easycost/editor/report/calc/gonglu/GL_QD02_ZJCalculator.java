@@ -65,10 +65,7 @@ public class GL_QD02_ZJCalculator extends GL_QD02Calculator {
 			GL_QD02Model vo = create(zmE,bsId,zmE.getBSID(),sumLine,title);
 			if(needClearPrice){
 				vo.setSum(0);
-				String footer=vo.getFooterSum();
-				// Keeps the footer up to and including the first 章 and blanks the amount. With no
-				// 章, indexOf gives -1 and only the blank total text remains.
-				vo.setFooterSum(footer.substring(0,footer.indexOf("章")+1)
+				vo.setFooterSum(sumTitle
 											+"  合计   人民币           元");
 				vo.setTotalsPrice(0);
 				vo.setUnitPrice(0);

@@ -164,12 +164,10 @@ public class GL_NCYY_09_1Calculator extends GL_DefaultCalculator {
             zmItem = tempList.get(i);
             GL_QD02Model vo = create(zmItem, bsId, zmItem.getBSID(), sumLine, title);
             // For that cost file type, the sums and prices are zeroed and the footer amount is
-            // blanked. The footer text up to the first 章 is kept, or nothing if the footer has no
-            // 章.
+            // blanked. The footer keeps the title of the uncleared footer.
             if(needClearPrice){
                 vo.setSum(0d);
-                String footer = vo.getFooterSum();
-                vo.setFooterSum(footer.substring(0, footer.indexOf("章")+1) + "  合计   人民币           元");
+                vo.setFooterSum(sumTitle + "  合计   人民币           元");
                 vo.setTotalsPrice(0d);
                 vo.setUnitPrice(0d);
             }else{
