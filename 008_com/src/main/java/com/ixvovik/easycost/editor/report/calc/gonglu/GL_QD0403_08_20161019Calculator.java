@@ -146,8 +146,8 @@ public class GL_QD0403_08_20161019Calculator extends GL_QD0403_08Calculator{
 				HNGLProjUtil.sortRCJ_08(rcjSpends2);
 				GL_UnitPrice4AbstractCalculator.removeSameRCJ(rcjSpends2);
 				// Joins the bill index and the page's first column offset as text, e.g. bill 2 at
-				// offset 3 gives "23".
-				String groupId = String.valueOf(i) + String.valueOf(j);
+				// offset 3 gives "2_3".
+				String groupId = String.valueOf(i) + "_" + String.valueOf(j);
 				De deWarpper = new De(de, des, 2008, crt);
 				ArrayList<RCJSpend> newRcjSpend = new ArrayList<RCJSpend>();
 				// A page ending in the total column lists the whole bill's resources; other pages
