@@ -142,9 +142,9 @@ public class GL_QD0402_20140909_DZCalculator extends GL_UnitPrice2AbstractCalcul
                 }
 
         } catch (Exception e) {
-            // An exception ends processing, and rows already added, including padding, remain in
-            // the wrapper.
+            // An exception ends processing and is passed on to the caller.
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
         return wrapper;
