@@ -380,12 +380,14 @@ public class GL_QD0809_20130724DZCalculator extends GL_DefaultCalculator{
 	
 	private String getRgdjStr(StringBuilder rgDjBud){
 		String rgDj = rgDjBud.toString();
-		// With no labour rates the default unit text is returned. Otherwise "人工" and every ";" are
-		// removed, so "人工100.0元/工日;" becomes "100.0元/工日".
+		// With no labour rates the default unit text is returned. Otherwise "人工" and the trailing
+		// ";" are removed, so "人工100.0元/工日;" becomes "100.0元/工日".
 		if(StringUtil.empty(rgDj)) return rgdjStr;
 		
 		rgDj = rgDj.replace("人工", "");
-		rgDj = rgDj.replace(";", "");
+		if(rgDj.endsWith(";")) {
+			rgDj = rgDj.substring(0, rgDj.length() - 1);
+		}
 		return rgDj;
 	}
 
@@ -465,11 +467,11 @@ public class GL_QD0809_20130724DZCalculator extends GL_DefaultCalculator{
 
 		// Other material is whatever part of the material and equipment totals is not itemised
 		// above, rounded to 2 decimals. For example, 1000 + 200 - (700 + 200) = 300, and with a
-		// bill quantity of 10 the row shows 30. Only a positive quantity divides here, while the
-		// other helpers divide on any non-zero value.
+		// bill quantity of 10 the row shows 30. Any non-zero quantity divides, as in the other
+		// helpers.
 		double zccl = sumDe[1] + sumDe[5] - (qtclMiddle + zcqtclMiddle);
 		zccl = Double.valueOf(TDoubleFormat.format45(zccl, 2));
-		if(qdGCL > 0){
+		if(qdGCL != 0){
 			sumQtcl[0] = zccl/qdGCL;
 		}else{
 			sumQtcl[0] = zccl;//其他材料合计，总价

@@ -391,10 +391,11 @@ public class GL_QD0809_20150112Calculator extends GL_DefaultCalculator {
 			return "元/工日";
 		}
 
-		// Removing "人工" and ";" joins several entries without a separator. An empty builder yields
-		// just "元/工日".
+		// "人工" and the trailing ";" are removed, so several entries stay separated by ";".
 		rgDj = rgDj.replace("人工", "");
-		rgDj = rgDj.replace(";", "");
+		if (rgDj.endsWith(";")) {
+			rgDj = rgDj.substring(0, rgDj.length() - 1);
+		}
 		return rgDj;
 	}
 
@@ -477,9 +478,8 @@ public class GL_QD0809_20150112Calculator extends GL_DefaultCalculator {
 		zccl = Double
 				.valueOf(TDoubleFormat.format45(zccl, 2));
 
-		// Only a positive bill quantity divides here, so a negative one leaves the total
-		// undivided. With 300 and quantity 10, the row shows 30.
-		if (qdGCL > 0) {
+		// Any non-zero bill quantity divides. With 300 and quantity 10, the row shows 30.
+		if (qdGCL != 0) {
 			sumQtcl[0] = zccl / qdGCL;
 		} else {
 			sumQtcl[0] = zccl;
