@@ -479,9 +479,10 @@ public class GL_QD0406_081_20150424Calculator extends GL_UnitPrice6AbstractCalcu
                     if (endIndex == -1) {
                         endIndex = description.indexOf("<td", indexOf);
                     }
+                    if (endIndex == -1) {
+                        endIndex = description.length();
+                    }
 
-                    // If neither end marker is found, the substring throws. That child is then
-                    // skipped, and null comes back when no child yields content.
                     try {
 
                         String content = description.substring(indexOf,

@@ -511,9 +511,11 @@ public class GL_QD0406_08_20160315Calculator extends GL_QD0406_08Calculator
                     {
                         endIndex = description.indexOf("<td", beginIndex);
                     }
+                    if (endIndex == -1)
+                    {
+                        endIndex = description.length();
+                    }
 
-                    // If neither end marker is found, endIndex is -1 and substring throws. That
-                    // quota then adds nothing.
                     try
                     {
 

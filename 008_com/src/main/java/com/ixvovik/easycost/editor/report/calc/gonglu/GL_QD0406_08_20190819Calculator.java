@@ -684,10 +684,11 @@ public class GL_QD0406_08_20190819Calculator extends GL_QD0406_08Calculator {
 					if(endIndex == -1) {
 					    endIndex = description.indexOf("<td", beginIndex);
 					}
+					if(endIndex == -1) {
+					    endIndex = description.length();
+					}
 					//获取描述信息
 					try {
-						// With neither end tag, endIndex is -1 and substring throws. The exception
-						// is caught, so that item adds nothing.
 						String content0 = StringUtils.replace(description.substring(beginIndex, endIndex), "<br />", "");
 						content0 = StringUtils.replace(content0, "\n", "");
 						content = content + content0;

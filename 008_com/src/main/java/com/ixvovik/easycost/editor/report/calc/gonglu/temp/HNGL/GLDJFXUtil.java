@@ -411,8 +411,7 @@ public class GLDJFXUtil {
     private static String getFirstDeContent(TreeItem<ZMItemEntity> node) {
         // Uses the first direct ZMDeEntity child whose description contains 工程内容 with either a
         // full-width or an ASCII colon. The text ends at the next "</p>", or failing that at
-        // "<td". If neither is found, substring throws, the exception is caught, and the next
-        // child is tried. Returns null if no child yields content.
+        // "<td", or else at the end. Returns null if no child yields content.
         String result = null;
         for (Enumeration<TreeItem<ZMItemEntity>> children = node.children(); children
                 .hasMoreElements();) {
@@ -437,6 +436,9 @@ public class GLDJFXUtil {
                     if (endIndex == -1) {
                         endIndex = description.indexOf("<td",
                                 beginIndex);
+                    }
+                    if (endIndex == -1) {
+                        endIndex = description.length();
                     }
                     try {
                         result = description.substring(beginIndex, endIndex);
