@@ -249,7 +249,7 @@ public class GL_QD0406_08_20201111Calculator extends GL_QD0406_08Calculator {
 										if ("TBCY".equals(item.getSyscode())) {													
 											cy_gcl = values.get("cy_gcl").doubleValue() + item.getValue() * rcj.getSpend();
 											values.put("cy_gcl", cy_gcl);
-											cy_hj = values.get("cy_hj").doubleValue() + item.getTbPriceItem().getPrice() * item.getValue() * rcjSpend.getSpend(); 
+											cy_hj = values.get("cy_hj").doubleValue() + item.getTbPriceItem().getPrice() * item.getValue() * rcj.getSpend(); 
 											values.put("cy_hj", cy_hj);
 										}
 									}
@@ -264,6 +264,7 @@ public class GL_QD0406_08_20201111Calculator extends GL_QD0406_08Calculator {
 								}
 							}
 						}
+						gcl /= gczl;
 					}else {
 						for (ZMItemEntity de : zmDEs) {
 							
@@ -357,7 +358,7 @@ public class GL_QD0406_08_20201111Calculator extends GL_QD0406_08Calculator {
 						}	
 						// This turns the summed quantity into a per-unit figure for the bill. For
 						// example, 10 units of a resource on a bill of quantity 40 gives 0.25. The
-						// composite-price branch above is not divided.
+						// composite-price branch above divides too.
 						gcl /= gczl;
 					}	
 					vo.setGcl(gcl);
