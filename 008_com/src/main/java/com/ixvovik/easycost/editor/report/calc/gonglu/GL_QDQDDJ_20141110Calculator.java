@@ -343,6 +343,7 @@ public class GL_QDQDDJ_20141110Calculator extends GL_DefaultCalculator {
                 String key = getKey(zmRcjSpend);
                 if (allSpendRCJ.size() == 0) {
                     allSpendRCJ.add(zmRcjSpend);
+                    rcjSpendMap.put(key, zmRcjSpend);
                     zcGclValues.put(getKey(zmRcjSpend),
                             zmRcjSpend.getSpend());
                 } else if (zcGclValues.containsKey(key)) {
@@ -350,11 +351,13 @@ public class GL_QDQDDJ_20141110Calculator extends GL_DefaultCalculator {
                     // resource's place in the list and keeps the summed quantity.
                     allSpendRCJ.remove(rcjSpendMap.get(key));
                     allSpendRCJ.add(zmRcjSpend);
+                    rcjSpendMap.put(key, zmRcjSpend);
                     zcGclValues.put(key, zcGclValues.get(key)
                             + zmRcjSpend.getSpend());
 
                 } else {
                     allSpendRCJ.add(zmRcjSpend);
+                    rcjSpendMap.put(key, zmRcjSpend);
                     zcGclValues.put(key, zmRcjSpend.getSpend());
                 }
             }

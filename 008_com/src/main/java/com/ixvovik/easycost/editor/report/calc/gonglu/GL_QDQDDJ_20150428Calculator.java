@@ -582,6 +582,7 @@ public class GL_QDQDDJ_20150428Calculator extends GL_DefaultCalculator {
                 String key = getKey(zmRcjSpend);
                 if (allSpendRCJ.size() == 0) {
                     allSpendRCJ.add(zmRcjSpend);
+                    rcjSpendMap.put(key, zmRcjSpend);
                     zcGclValues.put(getKey(zmRcjSpend),
                             zmRcjSpend.getSpend());
                 } else {
@@ -589,11 +590,13 @@ public class GL_QDQDDJ_20150428Calculator extends GL_DefaultCalculator {
                         // 用分摊工料机替换同一键的定额工料机
                         allSpendRCJ.remove(rcjSpendMap.get(key));
                         allSpendRCJ.add(zmRcjSpend);
+                        rcjSpendMap.put(key, zmRcjSpend);
                         zcGclValues
                                 .put(key, zcGclValues.get(key)
                                         + zmRcjSpend.getSpend());
                     } else {
                         allSpendRCJ.add(zmRcjSpend);
+                        rcjSpendMap.put(key, zmRcjSpend);
                         zcGclValues.put(key, zmRcjSpend.getSpend());
                     }
                 }

@@ -611,14 +611,17 @@ public class GL_QDQDDJdz_20140115Calculator extends GL_DefaultCalculator{
 				String key = getKey(zmRcjSpend);
 				if (allSpendRCJ.size() == 0) {
 					allSpendRCJ.add(zmRcjSpend);
+					rcjSpendMap.put(key, zmRcjSpend);
 					zcGclValues.put(this.getKey(zmRcjSpend), zmRcjSpend.getSpend());
 				} else {
 					if (zcGclValues.containsKey(key)) {
 						allSpendRCJ.remove(rcjSpendMap.get(key));
 						allSpendRCJ.add(zmRcjSpend);//覆盖 
+						rcjSpendMap.put(key, zmRcjSpend);
 						zcGclValues.put(key, zcGclValues.get(key) + zmRcjSpend.getSpend());
 					} else {
 						allSpendRCJ.add(zmRcjSpend);
+						rcjSpendMap.put(key, zmRcjSpend);
 						zcGclValues.put(key, zmRcjSpend.getSpend());
 					}
 				}

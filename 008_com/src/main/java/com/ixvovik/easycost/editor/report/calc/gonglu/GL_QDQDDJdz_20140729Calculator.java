@@ -523,6 +523,7 @@ public class GL_QDQDDJdz_20140729Calculator extends GL_DefaultCalculator {
 				String key = getKey(zmRcjSpend);	
 				if(allSpendRCJ.size() == 0) {
 					allSpendRCJ.add(zmRcjSpend);
+					rcjSpendMap.put(key, zmRcjSpend);
 					zcGclValues.put(getKey(zmRcjSpend), zmRcjSpend.getSpend());						
 				} else if(zcGclValues.containsKey(key)) {
 					// When the key matches a quota item, the converted item replaces it in the
@@ -530,9 +531,11 @@ public class GL_QDQDDJdz_20140729Calculator extends GL_DefaultCalculator {
 					// item's gcl.
 					allSpendRCJ.remove(rcjSpendMap.get(key));
 					allSpendRCJ.add(zmRcjSpend);
+					rcjSpendMap.put(key, zmRcjSpend);
 					zcGclValues.put(key, zcGclValues.get(key) + zmRcjSpend.getSpend());
 				} else {
 					allSpendRCJ.add(zmRcjSpend);
+					rcjSpendMap.put(key, zmRcjSpend);
 					zcGclValues.put(key, zmRcjSpend.getSpend());
 				}
 			}
