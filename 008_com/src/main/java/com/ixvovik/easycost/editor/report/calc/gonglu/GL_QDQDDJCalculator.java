@@ -362,6 +362,9 @@ public class GL_QDQDDJCalculator extends GL_DefaultCalculator{
 				if("1998".equals(sysCode2)){
 					double price = rcjSpend.getRcjPrice().getPrice();
 					price = price*rcjSpend.getSpend()*gcl;
+					if(jxFeeMap.containsKey("XXJXFY")){
+						price+=jxFeeMap.get("XXJXFY");
+					}
 					jxFeeMap.put("XXJXFY", price);
 				}
 				return;
