@@ -155,15 +155,14 @@ public class GL_QDQDDJ_20170313Calculator extends GL_QDQDDJCalculator {
             double carTax = 0.0;
             JXPriceItem jxPriceItem = rcjSpend.getRcjPrice().getJxPriceItem();
             // Without a machinery price item, nothing more is added. For sysCode 1998 alone,
-            // XXJXFY is set to price x spend x gcl, and it replaces any earlier value instead of
-            // adding to it.
+            // price x spend x gcl is added to XXJXFY.
             if (jxPriceItem == null) {
                 String sysCode2 = rcjSpend.getEdrcj().getSysCode();
                 if ("1998".equals(sysCode2)) {
                     double price = rcjSpend.getRcjPrice().getPrice();
                     price = price * rcjSpend.getSpend() * gcl;
 
-                    jxFeeMap.put("XXJXFY", price);
+                    pubMap(jxFeeMap, "XXJXFY", price);
                 }
                 return;
             }
