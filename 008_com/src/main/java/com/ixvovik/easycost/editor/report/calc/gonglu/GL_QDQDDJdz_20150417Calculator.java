@@ -184,13 +184,15 @@ public class GL_QDQDDJdz_20150417Calculator extends GL_DefaultCalculator {
 							if(groupnode==null) {
 								sum = addSum(details, sumBeginIndex, sum);
 								sumBeginIndex = details.size();
-								details.add(model);
+								if (model != null)
+									details.add(model);
 								groupnode = pnode;
 							}
 							else if(pnode!=groupnode) {								
 								sum = addSum(details, sumBeginIndex, sum);
 								sumBeginIndex = details.size();
-								details.add(model);
+								if (model != null)
+									details.add(model);
 								groupnode = pnode;
 							}
 						}
@@ -443,7 +445,6 @@ public class GL_QDQDDJdz_20150417Calculator extends GL_DefaultCalculator {
     	if(sum!=null) {
     		for(int j=sumBeginIndex; j<details.size(); j++) {
     			GL_QDQDDJdz_20150429Model model = (GL_QDQDDJdz_20150429Model)details.get(j);
-    			// Null rows come from heading models that were never built in the ancestor climb.
     			if(model!=null) {
     				sum.setRgTotalPrice(sum.getRgTotalPrice() + model.getRgTotalPrice() * model.getGcl());
     				sum.setClTotalPrice(sum.getClTotalPrice() + model.getClTotalPrice() * model.getGcl());
