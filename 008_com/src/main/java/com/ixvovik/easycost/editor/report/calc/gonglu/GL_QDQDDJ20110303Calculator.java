@@ -88,7 +88,7 @@ public class GL_QDQDDJ20110303Calculator extends GL_DefaultCalculator
       }
       // A bill with zero quantity or zero total gets no row. The divisions by the bill quantity
       // below depend on it being nonzero.
-      if (entity.getGcl() == 0 || entity.getTotalPrices() == 0)
+      if (MathUtil.roundDouble(entity.getGcl(), zmGclJD) == 0 || entity.getTotalPrices() == 0)
       {
         // 如果一个单元工程的工程量或者其分项合计为0，则不出价
         continue;

@@ -101,7 +101,7 @@ public class GL_QDQDDJ20150302Calculator extends GL_DefaultCalculator{
 			if( !entity.isAnalyseDJ() ) continue;
 			if( entity.isFtable() ) continue; //费率表
 			if( AuditUtil.isDeleted(entity) ) continue;
-			if( entity.getGcl() == 0 ) continue; //工程量为0跳出
+			if( MathUtil.roundDouble(entity.getGcl(), this.zmGclJD) == 0 ) continue; //工程量为0跳出
 			if (entity.getTotalPrices() == 0)
 				continue;// 综合单价为0跳出
 			/*

@@ -103,7 +103,7 @@ public class GL_QDQDDJ20170328DZCalculator extends GL_QDQDDJCalculator {
                 continue;// 分摊行不要
             }
             if (!AuditUtil.isDeleted(entity) ) {
-                if (entity.getGcl() == 0.0 || entity.getTotalPrices() == 0.0) {
+                if (MathUtil.roundDouble(entity.getGcl(), zmGclJD) == 0.0 || entity.getTotalPrices() == 0.0) {
                     continue;
                 }
                 List<ZMItemEntity> allSubZms = new ArrayList<ZMItemEntity>(); // 子目nodes

@@ -96,7 +96,7 @@ public class GL_QDQDDJCalculator extends GL_DefaultCalculator{
 			TreeItem<ZMItemEntity> node = allBills.get(i);
 			ZMItemEntity entity = node.getUserObject();
 			//只处理需分析单价、未删除且工程量和合价不为零的清单
-			if(entity.isAnalyseDJ()&&!entity.isFtable()&&!AuditUtil.isDeleted(entity)&&entity.getGcl()!=0&&entity.getTotalPrices()!=0){
+			if(entity.isAnalyseDJ()&&!entity.isFtable()&&!AuditUtil.isDeleted(entity)&&MathUtil.roundDouble(entity.getGcl(),zmGclJD)!=0&&entity.getTotalPrices()!=0){
 				List<ZMItemEntity> allSubZms = new ArrayList<ZMItemEntity>();//存放节点下所有子项
 				yssUtil.setAllDEEntityGLJ(node, allSubZms);
 				List<RCJSpend> allSpendRCJ=new ArrayList<RCJSpend>();				

@@ -81,7 +81,7 @@ public class GL_QDQDDJ_20140409Calculator extends GL_DefaultCalculator {
 			ZMItemEntity entity = node.getUserObject();
 			// Skipped bills take no row number.
 			if (!entity.isAnalyseDJ() || entity.isFtable()
-					|| AuditUtil.isDeleted(entity) || entity.getGcl() == 0
+					|| AuditUtil.isDeleted(entity) || MathUtil.roundDouble(entity.getGcl(), zmGclJD) == 0
 					|| entity.getTotalPrices() == 0)
 				continue;
 

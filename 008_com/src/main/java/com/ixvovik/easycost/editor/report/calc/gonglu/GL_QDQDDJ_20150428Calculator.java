@@ -115,7 +115,7 @@ public class GL_QDQDDJ_20150428Calculator extends GL_DefaultCalculator {
             // zero totals produce no row at all.
             if (entity.isAnalyseDJ() && !entity.isFtable()
                     && !AuditUtil.isDeleted(entity)
-                    && entity.getGcl() != 0 && entity.getTotalPrices() != 0) {
+                    && MathUtil.roundDouble(entity.getGcl(), zmGclJD) != 0 && entity.getTotalPrices() != 0) {
                 List<ZMItemEntity> allSubZms = new ArrayList<ZMItemEntity>();
                 yssUtil.setAllDEEntityGLJ(node, allSubZms);// 该子目下面的所有定额和引入的量价分离工料机
                 List<RCJSpend> allSpendRCJ = new ArrayList<RCJSpend>();

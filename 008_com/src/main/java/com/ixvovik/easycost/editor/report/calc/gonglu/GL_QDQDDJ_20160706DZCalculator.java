@@ -76,7 +76,7 @@ public class GL_QDQDDJ_20160706DZCalculator extends GL_QDQDDJ_20170313Calculator
 			ZMItemEntity entity = node.getUserObject();
 			// A zero quantity is excluded because later steps divide by the bill quantity. Bills
 			// with a zero total price are skipped too.
-			if (entity.isAnalyseDJ() && !entity.isFtable() && !AuditUtil.isDeleted(entity) && entity.getGcl() != 0
+			if (entity.isAnalyseDJ() && !entity.isFtable() && !AuditUtil.isDeleted(entity) && MathUtil.roundDouble(entity.getGcl(), zmGclJD) != 0
 					&& entity.getTotalPrices() != 0) {
 
 				List<ZMItemEntity> allSubZms = new ArrayList<>();

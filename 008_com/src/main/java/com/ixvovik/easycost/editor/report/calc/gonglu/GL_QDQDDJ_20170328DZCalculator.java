@@ -73,7 +73,7 @@ public class GL_QDQDDJ_20170328DZCalculator extends GL_QDQDDJ_20170313Calculator
 
             // Bills outside the analysis, ftable bills, deleted bills and bills with zero quantity
             // or zero total are left out. zmNo counts only the bills that remain.
-            if (!entity.isAnalyseDJ() || entity.isFtable() || AuditUtil.isDeleted(entity) || entity.getGcl() == 0
+            if (!entity.isAnalyseDJ() || entity.isFtable() || AuditUtil.isDeleted(entity) || MathUtil.roundDouble(entity.getGcl(), zmGclJD) == 0
                     || entity.getTotalPrices() == 0) {
                 continue;
             }

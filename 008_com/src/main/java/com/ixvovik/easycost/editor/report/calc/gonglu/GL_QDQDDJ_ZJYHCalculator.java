@@ -102,8 +102,8 @@ public class GL_QDQDDJ_ZJYHCalculator extends GL_DefaultCalculator {
             }
 
             // Bills with zero quantity or zero total are skipped. This also keeps parentGcl from
-            // being zero in the divisions below, unless the quantity rounds to zero at zmGclJD.
-            if (entity.getGcl() == 0D || entity.getTotalPrices() == 0D)
+            // being zero in the divisions below.
+            if (MathUtil.roundDouble(entity.getGcl(), zmGclJD) == 0D || entity.getTotalPrices() == 0D)
                 continue;
 
             List<ZMItemEntity> allSubZms = new ArrayList<ZMItemEntity>();
