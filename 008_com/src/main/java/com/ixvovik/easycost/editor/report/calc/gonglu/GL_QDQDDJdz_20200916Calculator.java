@@ -165,6 +165,7 @@ public class GL_QDQDDJdz_20200916Calculator extends GL_DefaultCalculator{
 					GL_QDQDDJdz_20200916Model parentModel = new GL_QDQDDJdz_20200916Model();
 					parentModel.setSysCode(zmItemEntity.getNo());
 					parentModel.setName(zmItemEntity.getName());
+					parentModel.setGcl(MathUtil.roundDouble(zmItemEntity.getGcl(), zmGclJD));
 					//汇总小计项
 					if(parentModel.getGcl() != 0){
 						details.add(parentModel);
