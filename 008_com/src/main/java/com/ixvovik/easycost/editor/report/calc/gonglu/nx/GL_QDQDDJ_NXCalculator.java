@@ -496,6 +496,7 @@ public class GL_QDQDDJ_NXCalculator extends GL_DefaultCalculator {
                    // For work-item rows the spend already equals the item quantity, so no
                    // multiplication by gcl is needed.
                    zcGclValues.put(getKey(zmRcjSpend), zmRcjSpend.getSpend());
+                   rcjSpendMap.put(key,zmRcjSpend);
                    continue;
                }
                if (zcGclValues.containsKey(key)){
@@ -508,6 +509,7 @@ public class GL_QDQDDJ_NXCalculator extends GL_DefaultCalculator {
                	allSpendRCJ.add(zmRcjSpend);
                    zcGclValues.put(key, zmRcjSpend.getSpend());
                }
+               rcjSpendMap.put(key,zmRcjSpend);
            }
        }
        //资源按照系统编码排序
