@@ -134,6 +134,8 @@ public class GL_GY03_08ScDZ20170707Calculator extends GL_GY03_08ScCalculator {
                 }
             }
         }
+        //小计及每公里合计
+        details.add(getSumItem(jaModel, jagcf, getDesignLength()));
     }
 
     private boolean zmKindIsIncludeInTypes(int kind, int[] notNeedZMKinds) {

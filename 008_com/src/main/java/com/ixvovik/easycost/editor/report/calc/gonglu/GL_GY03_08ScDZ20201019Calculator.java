@@ -147,6 +147,8 @@ public class GL_GY03_08ScDZ20201019Calculator extends GL_GY03_08ScCalculator {
                 }
             }
         }
+        //小计及每公里合计
+        details.add(getSumItem(jaModel, jagcf, getDesignLength()));
     }
 
 
