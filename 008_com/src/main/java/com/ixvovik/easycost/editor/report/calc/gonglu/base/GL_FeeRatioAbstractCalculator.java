@@ -17,7 +17,7 @@ import com.ixvovik.easycost.editor.report.util.ReportCtrlParam;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -344,7 +344,7 @@ public abstract class GL_FeeRatioAbstractCalculator extends GL_DefaultCalculator
     	//按编码排序
     	Collections.sort(listzm,new SysCodeComparator());
     	
-        Set<List< ZMItemEntity>> zmset = new HashSet<List<ZMItemEntity>>();
+        Set<List< ZMItemEntity>> zmset = new LinkedHashSet<List<ZMItemEntity>>();
     	//系数相同的放入同一组
     	for(int i = 0;i<listzm.size();i++){
     		ZMItemEntity  zm = listzm.get(i);
