@@ -16,7 +16,7 @@ import com.ixvovik.easycost.editor.report.util.ReportCtrlParam;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -291,9 +291,9 @@ public class GL_18_GY04Calculator extends GL_GY04Calculator {
      */
     private Set<List<ZMItemEntity>> groupZmSetByTjFlxs(List<ZMItemEntity> listzm) {
     	// Sorts the caller's list in place so each group keeps sys-code order; groups form on
-    	// exact coefficient equality, and their order follows the HashSet.
+    	// exact coefficient equality, and they come in the order of their first items.
     	Collections.sort(listzm, new SysCodeComparator());
-        Set<List<ZMItemEntity>> zmset = new HashSet<List<ZMItemEntity>>();
+        Set<List<ZMItemEntity>> zmset = new LinkedHashSet<List<ZMItemEntity>>();
         for (int i = 0; i < listzm.size(); i++) {
             ZMItemEntity zm = listzm.get(i);
             boolean add = false;

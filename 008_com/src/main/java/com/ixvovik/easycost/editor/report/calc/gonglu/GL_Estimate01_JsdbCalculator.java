@@ -22,7 +22,7 @@ import com.ixvovik.util.lang.StringUtil;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -508,9 +508,9 @@ public class GL_Estimate01_JsdbCalculator extends GL_FeeRatioAbstractCalculator 
 	private Set<List<ZMItemEntity>> groupZmSetByTjFlxs(List<ZMItemEntity> listzm) {
 		Collections.sort(listzm, new SysCodeComparator());
 		
-		// Groups are kept in a HashSet, so their numbering by i follows the set's iteration order,
-		// not the sort. Items inside a group keep SysCode order.
-		Set<List<ZMItemEntity>> zmset = new HashSet<List<ZMItemEntity>>();
+		// Groups keep the order of their first items, so their numbering by i follows the sort.
+		// Items inside a group keep SysCode order.
+		Set<List<ZMItemEntity>> zmset = new LinkedHashSet<List<ZMItemEntity>>();
 		for (int i = 0 ; i < listzm.size() ; i++) {
 			boolean add = false;
 			ZMItemEntity zm = listzm.get(i);

@@ -18,7 +18,7 @@ import com.ixvovik.util.lang.StringUtil;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -125,8 +125,7 @@ public class GL_FL20130816Calculator extends GL_DefaultCalculator {
 		double tjflxs = 0d;
 		String hpmc = "";
 		GL_FeeModel vo;
-		// zmset is a HashSet, so groups and their group ids come in hash order, not in tjflxs
-		// order.
+		// Groups and their group ids come in the sys code order of their first items.
 		for (List<ZMItemEntity> zmlist : zmset) {
 			i++;
 			tjflxs = zmlist.get(0).getTjflxs();
@@ -284,7 +283,7 @@ public class GL_FL20130816Calculator extends GL_DefaultCalculator {
 		Collections.sort(listzm, new SysCodeComparator());
 
 		ZMItemEntity zm;
-		Set<List<ZMItemEntity>> zmset = new HashSet<List<ZMItemEntity>>();
+		Set<List<ZMItemEntity>> zmset = new LinkedHashSet<List<ZMItemEntity>>();
 		for (int i = 0; i < listzm.size(); i++) {
 			zm = listzm.get(i);
 			boolean add = false;
