@@ -60,18 +60,18 @@ public class GL_CSFDB4Calculator extends GL_QYGLFDB07Calculator {
 			vo.setGongdic(vo.getGongdi15()-vo.getGongdi07());
 			vo.setHejic(vo.getHeji15()-vo.getHeji07());
 			// Each f is c / 07 * 100, e.g. 15 and 07 values of 12 and 10 give c = 2 and f = 20. A
-			// 07 value of 0 gives Infinity, or NaN when c is 0 too.
-			vo.setDongjif(vo.getDongjic()/vo.getDongji07()*100);
-			vo.setYujif(vo.getYujic()/vo.getYuji07()*100);
-			vo.setYejianf(vo.getYejianc()/vo.getYejian07()*100);
-			vo.setGaoyuanf(vo.getGaoyuanc()/vo.getGaoyuan07()*100);
-			vo.setFengshaf(vo.getFengshac()/vo.getFengsha07()*100);
-			vo.setYanhaif(vo.getYanhaic()/vo.getYanhai07()*100);
-			vo.setXingchef(vo.getXingchec()/vo.getXingche07()*100);
-			vo.setShigonganquanf(vo.getShigonganquanc()/vo.getShigonganquan07()*100);
-			vo.setLinshif(vo.getLinshic()/vo.getLinshi07()*100);
-			vo.setShigongf(vo.getShigongc()/vo.getShigong07()*100);
-			vo.setGongdif(vo.getGongdic()/vo.getGongdi07()*100);
+			// 07 value of 0 leaves f at 0.
+			if(vo.getDongji07()!=0) vo.setDongjif(vo.getDongjic()/vo.getDongji07()*100);
+			if(vo.getYuji07()!=0) vo.setYujif(vo.getYujic()/vo.getYuji07()*100);
+			if(vo.getYejian07()!=0) vo.setYejianf(vo.getYejianc()/vo.getYejian07()*100);
+			if(vo.getGaoyuan07()!=0) vo.setGaoyuanf(vo.getGaoyuanc()/vo.getGaoyuan07()*100);
+			if(vo.getFengsha07()!=0) vo.setFengshaf(vo.getFengshac()/vo.getFengsha07()*100);
+			if(vo.getYanhai07()!=0) vo.setYanhaif(vo.getYanhaic()/vo.getYanhai07()*100);
+			if(vo.getXingche07()!=0) vo.setXingchef(vo.getXingchec()/vo.getXingche07()*100);
+			if(vo.getShigonganquan07()!=0) vo.setShigonganquanf(vo.getShigonganquanc()/vo.getShigonganquan07()*100);
+			if(vo.getLinshi07()!=0) vo.setLinshif(vo.getLinshic()/vo.getLinshi07()*100);
+			if(vo.getShigong07()!=0) vo.setShigongf(vo.getShigongc()/vo.getShigong07()*100);
+			if(vo.getGongdi07()!=0) vo.setGongdif(vo.getGongdic()/vo.getGongdi07()*100);
 		}
 
 		return vo;
