@@ -178,10 +178,6 @@ public class GL_QD0406_08_20130722DZCalculator extends GL_DefaultCalculator{
 				else{
 					
 					//只要判断，不等于大类的人材机ID，都是小类
-					if(vo instanceof GL_QD0406_08_20130722DZModel) {
-						((GL_QD0406_08_20130722DZModel)vo).setGh_content(entity.getNote());
-					}
-					
 					vo.setGh_amount(header.getAmount());
 					vo.setGh_billId(header.getBillId());
 					vo.setDeSysCodes(header.getDeSysCodes());
@@ -189,6 +185,10 @@ public class GL_QD0406_08_20130722DZCalculator extends GL_DefaultCalculator{
 					vo.setGh_projectName(header.getProjectName());
 					vo.setGh_unit(header.getUnit());
 					vo.setGh_content(header.getContent());
+					
+					if(vo instanceof GL_QD0406_08_20130722DZModel) {
+						((GL_QD0406_08_20130722DZModel)vo).setGh_content(entity.getNote());
+					}
 					
 					if(rcjSpend.getNo()!=null){
 						vo.setSysCode(rcjSpend.getNo().trim());
