@@ -110,7 +110,7 @@ public class GL_QD0406_08_20131216Calculator extends GL_DefaultCalculator {
 			try {
 				String content;
 				if(indexOf2 == -1){
-					content = description;
+					content = description.substring(indexOf);
 				}else{
 					content = description.substring(indexOf, indexOf2);
 				}
