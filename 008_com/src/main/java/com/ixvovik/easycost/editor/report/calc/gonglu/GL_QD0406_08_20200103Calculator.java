@@ -75,7 +75,7 @@ public class GL_QD0406_08_20200103Calculator extends GL_QD0406_08_20190819Calcul
 		rcjList.add(getRcjSpend("GLJ", "二", "工料机费"));
 		rcjList.add(getRcjSpend("DEZJ", "", "定额直接费"));
 		rcjList.add(getRcjSpend("RGF", "", "1.人工费"));
-		rcjList.add(getRcjSpend("DRCF", "", "定额人工费"));
+		rcjList.add(getRcjSpend("DRGF", "", "定额人工费"));
 		rcjList.addAll(rgList);
 		rcjList.add(getRcjSpend("CLF", "", "2.材料费"));
 		rcjList.addAll(clList);
@@ -278,7 +278,7 @@ public class GL_QD0406_08_20200103Calculator extends GL_QD0406_08_20190819Calcul
 
 											cy_hj = ((Double) values.get("cy_hj")).doubleValue()
 													+ jxm.getTbPriceItem().getPrice() * jxm.getValue()
-															* rcjSpend.getSpend();
+															* rcjs.getSpend();
 											values.put("cy_hj", Double.valueOf(cy_hj));
 										}
 									}
