@@ -241,7 +241,7 @@ public class GL_QD0406_08_20201205Calculator extends GL_QD0406_08Calculator {
 						}
 						if(rcjSpend.getRcjPrice() != null){
 							vo.setPrice(rcjSpend.getYsPrice());//预算单价
-				            // These codes add gcl to sshi, sha or sni, but only when the row has
+				            // These codes add gcl to sshi, sha, sni or gjin, but only when the row has
 				            // an RCJ price.
 				            if("5505012".equals(rcjSpend.getEdrcj().getSysCode())||
 				            "5505013".equals(rcjSpend.getEdrcj().getSysCode())||
@@ -262,7 +262,7 @@ public class GL_QD0406_08_20201205Calculator extends GL_QD0406_08Calculator {
 				            	sni += gcl;
 				            }else if("2001001".equals(rcjSpend.getEdrcj().getSysCode())||
 				            "2001002".equals(rcjSpend.getEdrcj().getSysCode())){
-				            	sha += gcl;
+				            	gjin += gcl;
 				            }
 				        }
 						// When the RCJ price is absent, the price stays at its default and the
