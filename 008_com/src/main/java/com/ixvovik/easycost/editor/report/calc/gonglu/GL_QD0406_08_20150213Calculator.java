@@ -94,7 +94,7 @@ public class GL_QD0406_08_20150213Calculator extends GL_DefaultCalculator {
                     int beginIndex = indexOf + str.length();
 
                     // The content ends at the next </p>, or failing that at the next <td. With
-                    // neither, the whole description is used.
+                    // neither, the rest of the description is used.
                     int endIndex = description.indexOf("</p>", beginIndex);
                     if (endIndex == -1) {
                         endIndex = description.indexOf("<td", beginIndex);
@@ -102,7 +102,7 @@ public class GL_QD0406_08_20150213Calculator extends GL_DefaultCalculator {
                     try {
                         String content = "";
                         if (endIndex == -1) {
-                            content = description;
+                            content = description.substring(beginIndex);
                         } else {
                             content = description.substring(beginIndex, endIndex);
                         }

@@ -91,7 +91,7 @@ public class GL_QD0406_08_20150319Calculator extends GL_DefaultCalculator {
 						try {
 							String content;
 							if(endIndex==-1){
-								content = description;
+								content = description.substring(beginIndex);
 							}else{
 								content = description.substring(beginIndex, endIndex);
 							}

@@ -131,10 +131,10 @@ public class GL_QD0406_08_20150826Calculator extends GL_DefaultCalculator {
 	
 					try {
 						String content;
-						// With neither end tag present, the whole description, marker included, is
-						// appended.
+						// With neither end tag present, the rest of the description after the
+						// marker is appended.
 						if (endIndex == -1)
-							content = description;
+							content = description.substring(beginIndex);
 						else
 							content = description.substring(beginIndex, endIndex);
 	
