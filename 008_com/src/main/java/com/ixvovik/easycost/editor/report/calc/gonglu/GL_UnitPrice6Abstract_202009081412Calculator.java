@@ -204,8 +204,7 @@ public abstract class GL_UnitPrice6Abstract_202009081412Calculator extends GL_De
 						/**
 						 * 电费新增处理
 						 */
-						if(rcjSpend.getEdrcj().getGLJType() == 30){
-							if(rcjSpend.getEdrcj().getRcjPrice().getJxPriceItem() == null ) continue;
+						if(rcjSpend.getEdrcj().getGLJType() == 30 && rcjSpend.getEdrcj().getRcjPrice().getJxPriceItem() != null){
 							double dgcl = gcl;
 							Set<JXMutableItem> jxMuItems = rcjSpend.getEdrcj().getRcjPrice().getJxPriceItem().getMutableItems();
 							for (JXMutableItem jxItem  :  jxMuItems) {
@@ -245,9 +244,6 @@ public abstract class GL_UnitPrice6Abstract_202009081412Calculator extends GL_De
 					vo.setValueMap(values);
 					vo.setTzhjagcfyPrice(entity.getUnitPrice());
 					int date = 2008;
-					if(vo instanceof GL_UnitPrice4_20200901Model){
-						date = 1996;
-					}
 					boolean hasChild=false;
 					if(node.getChildCount()>0){
 						hasChild = true;
