@@ -407,6 +407,7 @@ public abstract class GL_UnitPrice6Abstract_20200909Calculator extends GL_Defaul
                                 if (rcjs != null && GL_UnitPrice4AbstractCalculator.isSameRCJ(rcjs, rcjSpend))
                                     gcl += rcjEntity.getGcl();
                             }
+                            gcl = gcl / billGcl1;
                         } else {
                             for (ZMItemEntity deEntity : allDEs1) {
                                 List<RCJSpend> rcjs = deEntity.getRcjSpend();
@@ -446,12 +447,8 @@ public abstract class GL_UnitPrice6Abstract_20200909Calculator extends GL_Defaul
 
                         // For machinery rows, consumption of the mutable item named "电" is
                         // collected into dgcls as quantity × item value. For example, 3 shifts at
-                        // 20 each adds 60. Machinery without a price item is dropped from the
-                        // detail rows by the continue.
-                        if (rcjSpend.getEdrcj().getGLJType() == 30) { //如果是机械性调需对人工用地电进行处理
-                            if (rcjSpend.getEdrcj().getRcjPrice().getJxPriceItem() == null) {
-                                continue;
-                            }
+                        // 20 each adds 60. Machinery without a price item adds nothing but keeps its row.
+                        if (rcjSpend.getEdrcj().getGLJType() == 30 && rcjSpend.getEdrcj().getRcjPrice().getJxPriceItem() != null) { //如果是机械性调需对人工用地电进行处理
                             double dgcl = gcl;
                             Set<JXMutableItem> jxMuItems = rcjSpend.getEdrcj().getRcjPrice().getJxPriceItem().getMutableItems();
                             for (JXMutableItem jxItem : jxMuItems) {
@@ -586,9 +583,6 @@ public abstract class GL_UnitPrice6Abstract_20200909Calculator extends GL_Defaul
 
                     //设置费用类别表达式，取值
                     int date = 2008;
-                    if (vo instanceof GL_UnitPrice4_20200901Model) {
-                        date = 1996;
-                    }
                     boolean hasChild = node1.getChildCount() > 0;
                     Map<String, Double> valueMap = getFlMapOfQD(entity1, date, hasChild, crt);
                     values1.putAll(valueMap);
