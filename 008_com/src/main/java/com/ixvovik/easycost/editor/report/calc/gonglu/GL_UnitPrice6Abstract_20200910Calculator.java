@@ -251,11 +251,9 @@ public abstract class GL_UnitPrice6Abstract_20200910Calculator extends GL_Defaul
 					
 					vo.setGcl(gcl);//工程量
 					
-					if (rcjSpend.getEdrcj().getGLJType() == RCJConstants.GLJ_TYPE_30){//机械费
-						// A machinery row without a JX price item leaves the loop early and is
-						// never added to details.
-						if (rcjSpend.getEdrcj().getRcjPrice().getJxPriceItem() == null)
-							continue;
+					// A machinery row without a JX price item counts no 电 but is still added.
+					if (rcjSpend.getEdrcj().getGLJType() == RCJConstants.GLJ_TYPE_30
+							&& rcjSpend.getEdrcj().getRcjPrice().getJxPriceItem() != null){//机械费
 						double dgcl = gcl;
 						Set<JXMutableItem> jxMuItems = rcjSpend.getEdrcj().getRcjPrice().getJxPriceItem().getMutableItems();
 						// Only the mutable item named 电 counts: its quantity grows by row quantity
@@ -297,11 +295,7 @@ public abstract class GL_UnitPrice6Abstract_20200910Calculator extends GL_Defaul
 				
 				vo.setValueMap(values);
 				vo.setTzhjagcfyPrice(entity.getUnitPrice());
-				// createInstance is typed as GL_UnitPrice4_20200901Model, so date becomes 1996 for
-				// every non-null instance.
 				int date = 2008;
-				if (vo instanceof GL_UnitPrice4_20200901Model) 
-					date = 1996;
 				
 				boolean hasChild = node.getChildCount() > 0; 
 				Map<String, Double> valueMap = getFlMapOfQD(entity, date, hasChild, this.crt);
