@@ -435,6 +435,7 @@ public abstract class GL_UnitPrice6Abstract_20200911Calculator extends GL_Defaul
                                 gcl += rcjEntity.getGcl();
                             }
                         }
+                        gcl = gcl / billGcl1;
                     } else {
                         for (Iterator<ZMItemEntity> iterator = allDEs1.iterator(); iterator.hasNext(); ) {
                             ZMItemEntity deEntity = iterator.next();
@@ -471,10 +472,8 @@ public abstract class GL_UnitPrice6Abstract_20200911Calculator extends GL_Defaul
                     }
                     vo.setGcl(gcl);
                     // 机械：累计耗电量
-                    if (rcjSpend.getEdrcj().getGLJType() == 30) {
-                        // continue skips the rest of this iteration, so a machine with no
-                        // JxPriceItem gets no detail row at all.
-                        if ((rcjSpend.getEdrcj()).getRcjPrice().getJxPriceItem() == null) continue;
+                    // A machine with no JxPriceItem adds no electricity but keeps its detail row.
+                    if (rcjSpend.getEdrcj().getGLJType() == 30 && (rcjSpend.getEdrcj()).getRcjPrice().getJxPriceItem() != null) {
                         double dgcl = gcl;
                         Set<JXMutableItem> jxMuItems = (rcjSpend.getEdrcj()).getRcjPrice().getJxPriceItem().getMutableItems();
                         for (Iterator<JXMutableItem> iterator2 = jxMuItems.iterator(); iterator2.hasNext(); ) {
@@ -594,11 +593,6 @@ public abstract class GL_UnitPrice6Abstract_20200911Calculator extends GL_Defaul
                 vo.setTzhjagcfyPrice(entity1.getUnitPrice());
                 // 通过fyTypeItem来判断是否有费用，有的话算出数值放进values并补空
                 int date = 2008;
-                // createInstance returns this type, so any non-null instance switches the rate
-                // lookup to the 1996 table.
-                if (vo instanceof GL_UnitPrice4_20200901Model) {
-                    date = 1996;
-                }
                 boolean hasChild = node1.getChildCount() > 0;
                 // The row loop always runs at least five times, because appendRCJSum adds five
                 // summary rows. So these rates are merged into values1 before they are read after
