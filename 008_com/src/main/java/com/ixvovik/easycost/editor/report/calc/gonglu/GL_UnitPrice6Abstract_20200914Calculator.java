@@ -335,7 +335,6 @@ public abstract class GL_UnitPrice6Abstract_20200914Calculator  extends GL_Defau
 				}
 				int date = 2008;
 				boolean hasChild = node.getChildCount() > 0;
-				// Uses the 2008 standard, unlike the second pass, which always uses 1996.
 				Map<String,Double> valueMap2 = getFlMapOfQD(entity,date,hasChild,crt);
 				valueMap.putAll(valueMap2);
 			}
@@ -459,6 +458,7 @@ public abstract class GL_UnitPrice6Abstract_20200914Calculator  extends GL_Defau
 								gcl +=  rcjEntity.getGcl();   //含暂估材料	
 							}
 						}
+						gcl = gcl/billGcl1;
 					}
 					else{
 						for (ZMItemEntity deEntity : allDEs1) {
@@ -493,11 +493,9 @@ public abstract class GL_UnitPrice6Abstract_20200914Calculator  extends GL_Defau
 					}
 					vo.setGcl(gcl);
 					//计算机械的耗电量
-					if (rcjSpend.getEdrcj().getGLJType()==30) {
-						// A machinery row without a machinery price item is never added to the
-						// report, and the rest of the iteration is skipped.
-						if (rcjSpend.getEdrcj().getRcjPrice().getJxPriceItem() == null)
-							continue;
+					// A machinery row without a machinery price item adds no power use.
+					if (rcjSpend.getEdrcj().getGLJType()==30
+							&& rcjSpend.getEdrcj().getRcjPrice().getJxPriceItem() != null) {
 						double dgcl=gcl;//获得清单子项的工程量
 						Set<JXMutableItem> jxMuItems=rcjSpend.getEdrcj().getRcjPrice().getJxPriceItem().getMutableItems();
 						Iterator<JXMutableItem> jxItem=jxMuItems.iterator();
@@ -562,7 +560,7 @@ public abstract class GL_UnitPrice6Abstract_20200914Calculator  extends GL_Defau
 									|| "5509003".equals(rcjSpend.getEdrcj().getSysCode())
 									|| "5509004".equals(rcjSpend.getEdrcj().getSysCode())
 									|| "5509005".equals(rcjSpend.getEdrcj().getSysCode())
-									|| "5509005".equals(rcjSpend.getEdrcj().getSysCode())
+									|| "BC00000012".equals(rcjSpend.getEdrcj().getSysCode())
 									))  {
 								if (rcjSpend.getYsPrice() > csn1) {
 									name1.add(rcjSpend.getName().trim());
@@ -579,7 +577,7 @@ public abstract class GL_UnitPrice6Abstract_20200914Calculator  extends GL_Defau
 									|| "2001002".equals(rcjSpend.getEdrcj().getSysCode())
 									|| "2001004".equals(rcjSpend.getEdrcj().getSysCode())
 									|| "2001005".equals(rcjSpend.getEdrcj().getSysCode())
-									|| "BC00000012".equals(rcjSpend.getEdrcj().getSysCode()))) {
+									|| "2001006".equals(rcjSpend.getEdrcj().getSysCode()))) {
 								if (rcjSpend.getYsPrice() - gjc1 > 0) {
 									name1.add(rcjSpend.getName().trim());
 									gcl1.add(gcl);
@@ -674,10 +672,6 @@ public abstract class GL_UnitPrice6Abstract_20200914Calculator  extends GL_Defau
 				//*****************专业字段  end
 				
 				int date = 2008;
-				// vo has already been used above, so it is not null here and the test always
-				// holds.
-				if (vo instanceof GL_UnitPrice4_20200901Model)
-					date = 1996;
 				
 				boolean hasChild = node1.getChildCount() > 0;
 				Map<String,Double> valueMap2 = getFlMapOfQD(entity1,date,hasChild,crt);
