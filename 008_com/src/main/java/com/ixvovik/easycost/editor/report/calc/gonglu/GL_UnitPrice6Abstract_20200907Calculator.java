@@ -409,6 +409,7 @@ public abstract class GL_UnitPrice6Abstract_20200907Calculator extends GL_Defaul
 									}
 
 								}
+								gcl /= billGcl1;
 							} else {
 								for (ZMItemEntity deEntity : allDEs1) {
 									List<RCJSpend> rcjs = deEntity.getRcjSpend();
@@ -567,11 +568,7 @@ public abstract class GL_UnitPrice6Abstract_20200907Calculator extends GL_Defaul
 
 						vo.setValueMap(values1);
 						vo.setTzhjagcfyPrice(entity1.getUnitPrice());
-						// createInstance is declared to return this model type, so any non-null vo
-						// selects the 1996 rate codes.
 						int date = 2008;
-						if (vo instanceof GL_UnitPrice4_20200901Model)
-							date = 1996;
 						boolean hasChild = node1.getChildCount() > 0;
 						// The rates are merged into values1 inside the loop. The fee rows below
 						// read sp_fl_lr and sp_fl_sj from values1, so they rely on this loop
