@@ -316,11 +316,6 @@ public abstract class GL_UnitPrice6Abstract_20200901Calculator extends GL_Defaul
 				vo.setTzhjagcfyPrice(entity.getUnitPrice());
 				
 				int date = 2008;
-				// vo comes from createInstance, which returns this model type and was already
-				// dereferenced above, so date is 1996 whenever this line is reached.
-				if (vo instanceof GL_UnitPrice4_20200901Model) {
-					date = 1996;
-				}
 				boolean hasChild = node.getChildCount() > 0;
 				
 				Map<String, Double> valueMap = getFlMapOfQD(entity, date, hasChild, crt);

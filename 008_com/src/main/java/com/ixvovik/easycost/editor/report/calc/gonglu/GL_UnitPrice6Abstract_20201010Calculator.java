@@ -262,11 +262,6 @@ public abstract class GL_UnitPrice6Abstract_20201010Calculator extends GL_Defaul
 					vo.setTzhjagcfyPrice(entity.getUnitPrice());
 					//费率的数据
 					int date = 2008;
-					// Any non-null instance from createInstance passes this check, so the rate
-					// keys follow the 1996 code table.
-					if(vo instanceof GL_UnitPrice4_20201010Model){
-						date = 1996;
-					}
 					boolean hasChild =  node.getChildCount() > 0;
 					Map<String, Double> valueMap = getFlMapOfQD(entity, date, hasChild, crt);
 					values.putAll(valueMap);
