@@ -311,12 +311,14 @@ public class GL_QD0406_081Calculator extends GL_UnitPrice6AbstractCalculator {
 					}
 					if( indexOf != -1 ){
 						int beginIndex = indexOf + str.length();
-						// The content ends at "</p>", or at "<td" if there is no "</p>"; if
-						// neither is found, substring throws, the error is printed and the next
-						// child is tried.
+						// The content ends at "</p>", or at "<td" if there is no "</p>", or
+						// else at the end.
 						int endIndex = description.indexOf( "</p>" , beginIndex);
 						if( endIndex == -1 ){
 							endIndex = description.indexOf( "<td" , beginIndex);
+						}
+						if( endIndex == -1 ){
+							endIndex = description.length();
 						}
 						try{
 							String content = description.substring( beginIndex, endIndex );

@@ -350,9 +350,8 @@ public class GL_QD0406_081_20150420Calculator extends
 
 	/**
 	 * This returns the text after "工程内容：" or "工程内容:" in the first quota child whose description
-	 * contains it. The text runs up to "</p>", or "<td" if there is no "</p>". Line breaks and
-	 * "<br />" are removed. If neither end marker exists, substring throws, the error is printed
-	 * and the next child is tried. Returns null when nothing matches.
+	 * contains it. The text runs up to "</p>", or "<td" if there is no "</p>", or else to the end.
+	 * Line breaks and "<br />" are removed. Returns null when nothing matches.
 	 */
 	private static String getFirstDeContent(TreeItem<ZMItemEntity> node) {
 		Enumeration<TreeItem<ZMItemEntity>> children = node.children();
@@ -375,6 +374,9 @@ public class GL_QD0406_081_20150420Calculator extends
 					int endIndex = description.indexOf("</p>", beginIndex);
 					if (endIndex == -1) {
 						endIndex = description.indexOf("<td", beginIndex);
+					}
+					if (endIndex == -1) {
+						endIndex = description.length();
 					}
 					try {
 						String content = description.substring(beginIndex,

@@ -248,7 +248,8 @@ public class GL_QD0406_082Calculator extends
 
 	/**
 	 * Returns the text after the first "工程内容" label (full- or half-width colon) in a quota
-	 * description, cut at the next "</p>" or "<td". It returns null when no child has the label.
+	 * description, cut at the next "</p>" or "<td", or else at the end. It returns null when no child
+	 * has the label.
 	 */
 	@SuppressWarnings("unused")
 	private static String getFirstDeContent(TreeItem<ZMItemEntity> node) {
@@ -271,10 +272,11 @@ public class GL_QD0406_082Calculator extends
 					}
 					int beginIndex = indexOf + str.length();
 					int endIndex = description.indexOf("</p>", beginIndex);
-					// If neither end marker is found, endIndex stays -1, substring throws, and the
-					// loop moves on to the next child.
 					if (endIndex == -1) {
 						endIndex = description.indexOf("<td", beginIndex);
+					}
+					if (endIndex == -1) {
+						endIndex = description.length();
 					}
 					try {
 						String content = description.substring(beginIndex,

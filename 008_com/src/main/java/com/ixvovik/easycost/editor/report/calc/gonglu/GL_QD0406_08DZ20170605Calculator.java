@@ -297,6 +297,9 @@ public class GL_QD0406_08DZ20170605Calculator extends GL_QD0406_08Calculator {
 				if(endIndex == -1){
 					endIndex = description.indexOf("<td",beginIndex);
 				}
+				if(endIndex == -1){
+					endIndex = description.length();
+				}
 				try{
 					String content = description.substring(beginIndex, endIndex);
 					content = StringUtils.replace(content, "<br />", "");

@@ -480,11 +480,13 @@ public class GL_QD0406_08_20130315Calculator extends GL_QD0406_08Calculator {
 						continue;
 					}
 					int beginIndex = indexOf + str.length();
-					// The text ends at "</p>", else at "<td"; if neither exists, substring throws,
-					// the error is only printed and that DE adds nothing.
+					// The text ends at "</p>", else at "<td", else at the end.
 					int endIndex = description.indexOf("</p>", beginIndex);
 					if(endIndex == -1){
 						endIndex = description.indexOf("<td", beginIndex);
+					}
+					if(endIndex == -1){
+						endIndex = description.length();
 					}
 					
 					try{

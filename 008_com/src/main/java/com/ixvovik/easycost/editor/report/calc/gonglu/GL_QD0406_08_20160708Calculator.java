@@ -443,10 +443,11 @@ public class GL_QD0406_08_20160708Calculator extends GL_QD0406_08Calculator {
 					}
 					indexOf = indexOf + str.length();
 					int end = description.indexOf("</p>",indexOf);
-					// If neither "</p>" nor "<td" follows, end is -1 and substring throws. The
-					// catch below then skips that DE.
 					if(end == -1){
 						end = description.indexOf("<td",indexOf);
+					}
+					if(end == -1){
+						end = description.length();
 					}
 					String content0;
 					try {

@@ -357,7 +357,7 @@ public class GL_QD0406_08_20170616Calculator extends GL_QD0406_08Calculator {
     /**
      * Concatenates the text after "工程内容：" (full-width colon first, then ASCII colon) from the
      * bill's direct definition children. Each piece ends at "</p>", or at "<td" if there is no
-     * "</p>".
+     * "</p>", or else at the end.
      */
     private static String getAllDeContent(TreeItem<ZMItemEntity> node) {
         Enumeration<TreeItem<ZMItemEntity>> children = node.children();
@@ -380,8 +380,8 @@ public class GL_QD0406_08_20170616Calculator extends GL_QD0406_08Calculator {
                     int endIndex = description.indexOf("</p>", beginIndex);
                     if(endIndex == -1)
                         endIndex = description.indexOf("<td", beginIndex);
-                    // If neither end marker is found, endIndex is -1 and substring throws. The
-                    // exception is printed and that definition contributes nothing.
+                    if(endIndex == -1)
+                        endIndex = description.length();
                     try{
                         String content0 = description.substring(beginIndex, endIndex);
                         content0 = StringUtils.replace(content0, "<br />", "");

@@ -511,9 +511,8 @@ public class GL_QD0406_08_20200103Calculator extends GL_QD0406_08_20190819Calcul
 
 	/**
 	 * Joins the text after the project-content marker in each child quota's description, trying
-	 * the full-width colon first. The text runs up to the next "</p>", else "<td", with "<br />"
-	 * and newlines removed. If neither tag follows, substring receives -1 and throws; the
-	 * exception is printed and that quota adds nothing.
+	 * the full-width colon first. The text runs up to the next "</p>", else "<td", else the end,
+	 * with "<br />" and newlines removed.
 	 */
 	private static String getAllDeContent(TreeItem<ZMItemEntity> node) {
 		Enumeration<TreeItem<ZMItemEntity>> children = node.children();
@@ -542,6 +541,9 @@ public class GL_QD0406_08_20200103Calculator extends GL_QD0406_08_20190819Calcul
 					int endIndex = description.indexOf("</p>", beginIndex);
 					if (endIndex == -1) {
 						endIndex = description.indexOf("<td", beginIndex);
+					}
+					if (endIndex == -1) {
+						endIndex = description.length();
 					}
 					try {
 						String content0 = description.substring(beginIndex,

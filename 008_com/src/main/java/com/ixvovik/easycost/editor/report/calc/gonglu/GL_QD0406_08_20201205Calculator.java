@@ -457,15 +457,17 @@ public class GL_QD0406_08_20201205Calculator extends GL_QD0406_08Calculator {
 		            	continue;
 		            }
 		            indexOf += str.length();
-		            // The text ends at the next </p>, or at the next <td when there is no </p>.
+		            // The text ends at the next </p>, or at the next <td when there is no </p>, or
+		            // else at the end.
 		            int endIndex = description.indexOf("</p>", indexOf);
 		            if (endIndex == -1) {
 		            	endIndex = description.indexOf("<td", indexOf);
 		            }
+		            if (endIndex == -1) {
+		            	endIndex = description.length();
+		            }
 		            String content0 = "";
 		            try {
-		                // If neither end marker is found, substring throws, and this DE adds
-		                // nothing to the result.
 		                content0 = description.substring(indexOf, endIndex);
 		                content0 = StringUtils.replace(content0, "<br />", "");
 		                content0 = StringUtils.replace(content0, "\n", "");
