@@ -61,7 +61,7 @@ public class GL_QD0406_08_20150319Calculator extends GL_DefaultCalculator {
 	/**
 	 * Joins the text after the "工程内容" label (full-width or ASCII colon) from every ZMDeEntity
 	 * child, in child order. Each piece ends at the next "</p>", or else at the next "<td". If
-	 * neither is found, the whole description is used, label included. Line breaks are removed and
+	 * neither is found, the rest of the description is used. Line breaks are removed and
 	 * the result is cut to 210 characters.
 	 */
 	private static String getMPDeContent(TreeItem<ZMItemEntity> node){

@@ -92,7 +92,7 @@ public class GL_QD0406_08_20150515Calculator extends GL_DefaultCalculator {
 			
 			int beginIndex = indexOf + str.length();
 			// The content runs up to the next "</p>", or else the next "<td". If neither follows,
-			// the whole description is kept, marker included.
+			// it runs to the end of the description.
 			int endIndex = description.indexOf("</p>", beginIndex);
 			if(endIndex == -1){
 				endIndex = description.indexOf("<td", beginIndex);
@@ -100,7 +100,7 @@ public class GL_QD0406_08_20150515Calculator extends GL_DefaultCalculator {
 			try {
 				String content;
 				if(endIndex == -1){
-					content=description;
+					content=description.substring(beginIndex);
 				}else{
 					content = description.substring(beginIndex, endIndex);
 				}

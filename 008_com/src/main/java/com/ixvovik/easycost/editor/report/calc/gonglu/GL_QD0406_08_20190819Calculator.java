@@ -547,9 +547,7 @@ public class GL_QD0406_08_20190819Calculator extends GL_QD0406_08Calculator {
 					String content;
 					try {
 						if (endIndex == -1) {
-							// With neither end tag, the whole description is used, including the
-							// marker itself.
-							content = description;
+							content = description.substring(beginIndex);
 						}else {
 							content = description.substring(beginIndex, endIndex);
 						}

@@ -562,8 +562,8 @@ public class GL_QD0406_08_20200103Calculator extends GL_QD0406_08_20190819Calcul
 	}
 
 	/**
-	 * Like getAllDeContent, but it reads each quota directory's description once. When no end tag
-	 * follows the marker, the whole description is used. The result is cut to 210 characters.
+	 * Like getAllDeContent, but it reads each quota directory's description once. The result is
+	 * cut to 210 characters.
 	 */
 	private static String getMPDeContent(TreeItem<ZMItemEntity> node) {
 		String strMP = "";
@@ -618,7 +618,7 @@ public class GL_QD0406_08_20200103Calculator extends GL_QD0406_08_20190819Calcul
 
 						String content;
 						if(endIndex==-1){
-							content=description;
+							content=description.substring(beginIndex);
 						}else{
 							content = description.substring(beginIndex,
 									endIndex);

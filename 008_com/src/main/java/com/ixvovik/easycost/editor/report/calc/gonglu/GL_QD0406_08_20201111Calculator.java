@@ -508,9 +508,9 @@ public class GL_QD0406_08_20201111Calculator extends GL_QD0406_08Calculator {
 				try {
 					String content;
 
-					// With no end tag the whole description, marker included, is appended.
+					// With no end tag the rest of the description is appended.
 					if (endIndex == -1) {
-						content = description;
+						content = description.substring(beginIndex);
 					} else {
 						content = description.substring(beginIndex, endIndex);
 					}
