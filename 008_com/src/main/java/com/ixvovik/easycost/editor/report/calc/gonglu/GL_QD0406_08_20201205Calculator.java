@@ -221,12 +221,7 @@ public class GL_QD0406_08_20201205Calculator extends GL_QD0406_08Calculator {
 						}
 						vo.setGcl(gcl);
 						//算柴油
-						if(rcjSpend.getEdrcj().getGLJType() == 30){
-							if(null == rcjSpend.getEdrcj().getRcjPrice().getJxPriceItem()){
-								// A missing JX price item ends this row early, so the row is never
-								// added to details and adds nothing to cyou or the other totals.
-								continue;
-							}
+						if(rcjSpend.getEdrcj().getGLJType() == 30 && null != rcjSpend.getEdrcj().getRcjPrice().getJxPriceItem()){
 							double dgcl = 0;
 							dgcl = gcl;
 							Set<JXMutableItem> jxMuItems=rcjSpend.getEdrcj().getRcjPrice().getJxPriceItem().getMutableItems();
