@@ -387,6 +387,9 @@ public class GL_QDQDDJ_NXCalculator extends GL_DefaultCalculator {
                String sysCode2 = rcjSpend.getEdrcj().getSysCode();
                if("1998".equals(sysCode2)) {
                    double price = rcjSpend.getRcjPrice().getPrice()*rcjSpend.getSpend()*gcl;
+                   if(jxFeeMap.containsKey("XXJXFY")){
+                       price+=jxFeeMap.get("XXJXFY");
+                   }
                    jxFeeMap.put("XXJXFY",price);
                }
                return;
