@@ -157,7 +157,7 @@ public class GL_QD_20160725DZCalculator extends GL_DefaultCalculator {
 				continue;
 			String mark = entity.getMark();
 			// 清单级别为1.1.1
-			if (!"清单".equals(mark) || !entity.getBSID().startsWith("1.1.1"))
+			if (!"清单".equals(mark) || !(entity.getBSID().equals("1.1.1") || entity.getBSID().startsWith("1.1.1.")))
 				continue;
 			TreeItem<ZMItemEntity> parentNode = (TreeItem<ZMItemEntity>) node
 					.getParent();
