@@ -192,8 +192,8 @@ public class GL_GY0802_08_18HBCalculator extends GL_GY0802_08Calculator {
 
                     GL_UnitPrice4AbstractCalculator.removeSameRCJ(allRCJs1);
 
-                    // Page key made by concatenation, e.g. chapter 1 with index 8 gives "18".
-                    String groupId = String.valueOf(i) + String.valueOf(index);
+                    // Page key joined with "_", e.g. chapter 1 with index 8 gives "1_8".
+                    String groupId = String.valueOf(i) + "_" + String.valueOf(index);
 
 
                     /**

@@ -131,7 +131,7 @@ public class GL_GY17_23_01Calculator extends GL_GY10_0802ZCCalculator
                     GL_UnitPrice4AbstractCalculator.removeSameRCJ(allRCJs1);
                     // The group id is built from the material index, the purchase index and the
                     // page's start offset, so every row of one page shares it.
-                    final String groupId = String.valueOf(x) + String.valueOf(y) + String.valueOf(s);
+                    final String groupId = String.valueOf(x) + "_" + String.valueOf(y) + "_" + String.valueOf(s);
 
                     int date = 1996;
                     // De is given both the current page and the full DE list.
