@@ -64,9 +64,10 @@ public class GL_QD0403_08DZ20170220Calculator extends GL_UnitPrice3AbstractCalcu
             int left = billName4_3.indexOf("(");
             int right = billName4_3.indexOf(")");
             if (left != -1 && right != -1 && right > left) {
-                // Keeps the text after the first ")" up to the first double space, e.g. "(a)B12
-                // name" gives "B12"; this needs a double space after the ")".
-                billName4_3 = billName4_3.substring(right + 1, billName4_3.indexOf("  "));
+                // Keeps the text after the first ")" up to the next double space (or the end of
+                // the name), e.g. "(a)B12  name" gives "B12".
+                int end = billName4_3.indexOf("  ", right + 1);
+                billName4_3 = billName4_3.substring(right + 1, end != -1 ? end : billName4_3.length());
             }
         }
         

@@ -118,10 +118,10 @@ public class GL_QD0403_08_20150227Calculator extends
 			int l = billName4_3.indexOf("(");
 			int m = billName4_3.indexOf(")");
 			if (l != -1 && m != -1 && m > l) {
-				// The bill code is the text after ")" up to the first double space, e.g. "(1)101-1
-				// Name" gives "101-1".
-				billName4_3 = billName4_3.substring(m + 1,
-						billName4_3.indexOf("  "));
+				// The bill code is the text after ")" up to the next double space (or the end of
+				// the name), e.g. "(1)101-1  Name" gives "101-1".
+				int end = billName4_3.indexOf("  ", m + 1);
+				billName4_3 = billName4_3.substring(m + 1, end != -1 ? end : billName4_3.length());
 			}
 		}
 

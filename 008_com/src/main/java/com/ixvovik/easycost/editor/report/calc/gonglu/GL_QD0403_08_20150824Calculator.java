@@ -44,9 +44,10 @@ public class GL_QD0403_08_20150824Calculator extends GL_QD0403_08Calculator {
 			int l = billName4_3.indexOf("(");
 			int r = billName4_3.indexOf(")");
 			if( l != -1 && r != -1 && r > l){
-				// Keeps the text between ")" and the first double space, e.g. "(a)B1  name" gives
-				// "B1".
-				billName4_3 = billName4_3.substring(r + 1, billName4_3.indexOf("  "));
+				// Keeps the text between ")" and the next double space (or the end of the name), e.g.
+				// "(a)B1  name" gives "B1".
+				int end = billName4_3.indexOf("  ", r + 1);
+				billName4_3 = billName4_3.substring(r + 1, end != -1 ? end : billName4_3.length());
 			}
 		}
 		List<TreeItem<ZMItemEntity>> allBills = yssUtil.fetchNodes(2);

@@ -87,13 +87,15 @@ public abstract class GL_UnitPrice3Abstract_DZCalculator extends GL_DefaultCalcu
 		// 章
 		if ("".equals(billName4_3) || billName4_3 == null) {
 		} else {
-			// This keeps only the text between ")" and the first double space. For example,
+			// This keeps only the text between ")" and the next double space (or the end of the
+			// name). For example,
 			// "(A)203  Roadbed" becomes "203". Names without a "(" before a ")" are left
 			// unchanged.
 			int left = billName4_3.indexOf("(");
 			int right = billName4_3.indexOf(")");
 			if (left != -1 && right != -1 && right > left) {
-				billName4_3 = billName4_3.substring(right + 1, billName4_3.indexOf("  "));
+				int end = billName4_3.indexOf("  ", right + 1);
+				billName4_3 = billName4_3.substring(right + 1, end != -1 ? end : billName4_3.length());
 			}
 		}
 
