@@ -16,6 +16,7 @@ import com.ixvovik.easycost.rule.de.domain.DEDirEntity;
 import com.ixvovik.easycost.rule.de.domain.DEEntity;
 import com.ixvovik.easycost.rule.de.domain.DEItemList;
 import com.ixvovik.easycost.editor.cell.deb.domain.RCJSpend;
+import com.ixvovik.easycost.editor.cell.deb.domain.ZMGljEntity;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMBillEntity;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemList;
@@ -23,11 +24,13 @@ import com.ixvovik.easycost.editor.cell.domain.CLTCParam;
 import com.ixvovik.easycost.editor.cell.domain.CNJCParam;
 import com.ixvovik.easycost.editor.cell.domain.CostFile;
 import com.ixvovik.easycost.editor.cell.domain.PeriodJc;
+import com.ixvovik.easycost.editor.cell.rcj.domain.RCJPriceItem;
 import com.ixvovik.easycost.editor.cell.rcj.domain.RCJSpendItem;
 import com.ixvovik.easycost.editor.delegate.domain.EditorRCJ;
 import com.ixvovik.easycost.editor.report.calc.ReportCalculator;
 import com.ixvovik.easycost.editor.report.calc.gonglu.GLReportCalculatorFactory;
 import com.ixvovik.easycost.editor.report.calc.gonglu.GL_QD01HZCalculator;
+import com.ixvovik.easycost.editor.report.calc.gonglu.GL_QDQDDJ_ZJYHCalculator;
 import com.ixvovik.easycost.editor.report.calc.gonglu.base.GL_UnitPrice6AbstractCalculator;
 import com.ixvovik.easycost.editor.report.calc.gonglu.builder.GL_GY10Builder;
 import com.ixvovik.easycost.editor.report.calc.gonglu.builder.GL_GY12Builder;
@@ -41,10 +44,12 @@ import com.ixvovik.easycost.editor.report.model.gonglu.CLTC_04_1Model;
 import com.ixvovik.easycost.editor.report.model.gonglu.GL_GY10Model;
 import com.ixvovik.easycost.editor.report.model.ReportModel;
 import com.ixvovik.easycost.editor.report.model.gonglu.GL_GY12Model;
+import com.ixvovik.easycost.editor.report.model.gonglu.GL_ZKTModel;
 import com.ixvovik.easycost.editor.report.model.gonglu.GL_QD01Model;
 import com.ixvovik.easycost.editor.report.model.gonglu.GL_QD02Model;
 import com.ixvovik.easycost.editor.report.util.ReportCtrlParam;
 import com.ixvovik.easycost.editor.report.util.ReportExporterUtil;
+import com.ixvovik.easycost.rule.rcj.domain.CLItem;
 import com.ixvovik.easycost.rule.rcj.domain.RCJEntity;
 
 import java.io.File;
@@ -164,6 +169,60 @@ public class HighwayReportsTest {
 				Arrays.asList(rows.get(0).getChapter(), rows.get(1).getChapter(), rows.get(2).getChapter()));
 	}
 
+	/** 第三部分费用表（广东）：第二工程量不为 0 的条目（工程量显示为“2 / 5”）按第一工程量出行，报表照常算出 */
+	@Test
+	public void feeItemWithSecondQuantityKeepsItsFirstQuantity() throws Exception {
+		String[][] nodes = {{"GL_GY13GD", "3-1", "土地征用及拆迁补偿费"}, {"GL_GY14GD", "3-4", "建设项目前期工作费"},
+				{"GL_GY15GD", "3-5", "专项评价（估）费"}};
+		for (String[] n : nodes) {
+			ZMBillEntity node = bill(n[1], n[2], 0, 0);
+			node.setBSID("1.3");
+			node.setMark("项");
+			ZMBillEntity item = bill("LX-1", "永久征用土地", 2, 5000);
+			item.setBSID("1.3.1");
+			item.setMark("清单");
+			item.setGcl2(5);
+			ZMItemList list = new ZMItemList();
+			list.getItems().add(node);
+			list.getItems().add(item);
+			CostFile costfile = new CostFile();
+			costfile.setZmItemList(list);
+
+			ReportCalculator calculator = GLReportCalculatorFactory.getInstance().produce(n[0]);
+			calculator.initialize(costfile, new ReportCtrlParam());
+			double gcl = -1;
+			for (ReportModel row : calculator.calculate().getDetails()) {
+				if ("1.3.1".equals(row.getClass().getMethod("getBSID").invoke(row)))
+					gcl = (Double) row.getClass().getMethod("getGcl").invoke(row);
+			}
+			assertEquals(n[0], 2, gcl, 0);
+		}
+	}
+
+	private static ZMGljEntity material(double gcl) {
+		EditorRCJ edrcj = new EditorRCJ();
+		edrcj.setRcj(new CLItem());
+		edrcj.setRcjPrice(new RCJPriceItem());
+		ZMGljEntity zm = new ZMGljEntity();
+		zm.setEdrcj(edrcj);
+		zm.setMark("材料");
+		zm.setNo("C1");
+		zm.setName("32.5级水泥");
+		zm.setUnit("t");
+		zm.setGcl(gcl);
+		return zm;
+	}
+
+	/** 清单单价分析：一个清单下直接挂的两条同编码、名称、单位、单价的材料只列一行，数量相加 */
+	@Test
+	public void sameMaterialsUnderOneBillAreListedOnce() {
+		List<RCJSpend> spends = new ArrayList<RCJSpend>();
+		Map<String, Double> quantities = new HashMap<String, Double>();
+		new GL_QDQDDJ_ZJYHCalculator().getAllCl(spends, Arrays.<ZMItemEntity>asList(material(2), material(4)), quantities);
+		assertEquals(1, spends.size());
+		assertEquals(6, quantities.get(GL_QDQDDJ_ZJYHCalculator.getKey(spends.get(0))), 1e-9);
+	}
+
 	/** 清单行：工程量为 0 的子目不出单价；章节标题与合计行随分组出现 */
 	@Test
 	public void billListRowsFillTheHighwayTemplateAndExport() throws Exception {
@@ -267,6 +326,55 @@ public class HighwayReportsTest {
 				if ("101".equals(((GL_FBFXGCLQDZHDJModel) row).getSysCode())) return ((GL_FBFXGCLQDZHDJModel) row).getRggr();
 			}
 			return 0;
+		}
+	}
+
+	/** 工日表：后一个没有工料机的清单（103）不带上一个清单的工日；同一清单再套一条定额，工日相加 */
+	@Test
+	public void labourDaysBelongToTheirOwnBill() throws Exception {
+		String text = WorkSpaceFixture.run(WorkSpaceFixture.copy(), LabourDays.class, 180);
+		String[] v = text.substring(text.indexOf("DAYS ")).trim().split("\\s+");
+		assertTrue(text, Double.parseDouble(v[1]) > 0);
+		assertEquals(text, 0, Double.parseDouble(v[2]), 0);
+		assertEquals(text, 2 * Double.parseDouble(v[1]), Double.parseDouble(v[3]), 1e-6);
+	}
+
+	/** 子进程：公路造价文件的分项101、102作清单，其后加一个空清单103；各由工日表计算器算出，101再套一条 B1-1 后再算 */
+	public static final class LabourDays {
+		public static void main(String[] args) throws Exception {
+			PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8");
+			CostFileRuntime crt = CostFileFeeCalcTest.Calc.costFile("30200001");
+			BSItemManager<ZMItemEntity> m = crt.getZMTreeItemList().getItemManager();
+			ZMItemEntity bill = null;
+			for (ZMItemEntity z : crt.getCostFile().getZmItemList().getItems()) {
+				if ("101".equals(z.getNo())) bill = z;
+				if ("101".equals(z.getNo()) || "102".equals(z.getNo())) z.setZmKind(50);
+			}
+			ZMItemEntity empty = new ZMItemEntity();
+			empty.setNo("103");
+			empty.setName("清理现场");
+			empty.setZmKind(50);
+			m.addItem(m.getRoot().getUserObject(), empty);
+			crt.calculate(false);
+			Map<String, Double> one = labourDays(crt);
+			ECComponent de = WorkSpaceFixture.component(crt.getCostFile().getECRulePack(), "DE");
+			DEItemList dek = ReferenceUtil.loadDEK(de);
+			for (DEDirEntity dir : dek.getItems()) {
+				for (DEEntity q : dir.getList()) {
+					if ("B1-1".equals(q.getCode())) m.addItem(bill, CostDEUtil.generateDEZM(dek, q, de.getCode(), "200", m.getItemsMap().get(bill), crt));
+				}
+			}
+			crt.calculate(false);
+			out.println("DAYS " + one.get("101") + " " + one.get("103") + " " + labourDays(crt).get("101"));
+			Runtime.getRuntime().halt(0);
+		}
+
+		private static Map<String, Double> labourDays(CostFileRuntime crt) {
+			ReportCalculator calculator = GLReportCalculatorFactory.getInstance().produce("GL_ZKT");
+			calculator.initialize(crt.getCostFile(), new ReportCtrlParam());
+			Map<String, Double> days = new HashMap<String, Double>();
+			for (Object row : calculator.calculate().getDetails()) days.put(((GL_ZKTModel) row).getNo(), ((GL_ZKTModel) row).getRggr());
+			return days;
 		}
 	}
 
