@@ -142,9 +142,8 @@ public class GL_GY01SHDBBCalculator extends GL_DefaultCalculator implements
 		ProjStruEntity proj = (ProjStruEntity) this.treeItem.getUserObject();
 		List<EditorCellEntity> subTree = proj.getAllCellEntity();
 		costFiles = GenCostFileUtil.getInstance().getCostFilesBy(subTree);
-		// The rule pack name of the first cost file selects the file set. An empty list makes
-		// get(0) throw.
-		CostFile costFile = (CostFile) costFiles.get(0);
+		// The rule pack name of the first cost file selects the file set.
+		CostFile costFile = costFiles.isEmpty() ? null : (CostFile) costFiles.get(0);
 		if (costFile != null) {
 			costType = costFile.getECRulePack().getName();
 		}

@@ -166,7 +166,7 @@ public class GL_GY01SHHZBCalculator extends GL_DefaultCalculator implements
         ProjStruEntity proj = treeItem.getUserObject();
         List<EditorCellEntity> subTree = proj.getAllCellEntity();
         costFiles = GenCostFileUtil.getInstance().getCostFilesBy(subTree);
-        this.costfile = costFiles.get(0);
+        this.costfile = costFiles.isEmpty() ? null : costFiles.get(0);
         if (costfile != null) {
             costType = costfile.getECRulePack().getName();
         }
