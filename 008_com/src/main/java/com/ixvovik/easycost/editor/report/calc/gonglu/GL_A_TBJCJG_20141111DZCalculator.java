@@ -443,6 +443,7 @@ public class GL_A_TBJCJG_20141111DZCalculator extends GL_DefaultCalculator {
 				if (vo.getRemark() != null && !"".equalsIgnoreCase(vo.getRemark()) && isShowRemark) {
 					mergeRemark(vo, nextVo);
 				}
+				nextVo.setTotal(nextVo.getTotal() + vo.getTotal());
 				// 删除当前行
 				details.remove(vo);
 				// Stepping back makes the outer i++ revisit this index, which now holds the row
@@ -498,6 +499,12 @@ public class GL_A_TBJCJG_20141111DZCalculator extends GL_DefaultCalculator {
 	public void mergeRemark(GL_RCJPriceModel vo1, GL_RCJPriceModel vo2) {
 		String remark1 = vo1.getRemark();
 		String remark2 = vo2.getRemark();
+		if(remark2 == null){
+			if(isShowRemark){
+				vo2.setRemark(remark1);
+			}
+			return;
+		}
 		
 		// Remark parts of vo1 that are missing from vo2 are appended. For example, "A,B" merged
 		// into "B" gives "B,A".

@@ -636,6 +636,7 @@ public class GL_GY07_08_20130428DZCalculator extends GL_DefaultCalculator {
 
 					}
 
+					nextVo.setTotal(nextVo.getTotal() + vo.getTotal());
 					details.remove(vo);
 					// Removal shifts the next row into index i, so i is stepped back to examine
 					// that position again.
@@ -702,6 +703,12 @@ public class GL_GY07_08_20130428DZCalculator extends GL_DefaultCalculator {
 
 		String remark1 = vo1.getRemark();
 		String remark2 = vo2.getRemark();
+		if(remark2 == null){
+			if(isShowRemark){
+				vo2.setRemark(remark1);
+			}
+			return;
+		}
 
 		String[] count1 = remark1.split(",");
 		String[] count2 = remark2.split(",");

@@ -473,8 +473,9 @@ public class GL_GY07_08_20200924DZCalculator extends GL_DefaultCalculator {
 					if(vo.getRemark() != null && !"".equalsIgnoreCase(vo.getRemark()) && isShowRemark)
 						mergeRemark(vo, nextVo);
 					// When two rows match, the earlier row is removed and the later one kept. The
-					// earlier row's remark parts are folded into the later row. i is stepped back
-					// because the removal shifts the next row into index i.
+					// earlier row's remark parts and total are folded into the later row. i is stepped
+					// back because the removal shifts the next row into index i.
+					nextVo.setTotal(nextVo.getTotal() + vo.getTotal());
 					details.remove(vo); 
 					i--; 
 					break; 
@@ -512,6 +513,12 @@ public class GL_GY07_08_20200924DZCalculator extends GL_DefaultCalculator {
 	public void mergeRemark(GL_RCJPriceModel vo1,GL_RCJPriceModel vo2) { 
 		String remark1 = vo1.getRemark();
 		String remark2 = vo2.getRemark();
+		if(remark2 == null){
+			if(isShowRemark){
+				vo2.setRemark(remark1);
+			}
+			return;
+		}
 		
 		// Remarks are comma-separated parts. Parts of remark1 missing from remark2 are appended to
 		// remark2. For example, "A,B" merged into "B" gives "B,A".

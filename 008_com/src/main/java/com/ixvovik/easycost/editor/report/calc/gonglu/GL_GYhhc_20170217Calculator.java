@@ -287,18 +287,19 @@ public class GL_GYhhc_20170217Calculator extends GL_DefaultCalculator {
 			} else if (include(shaCode, trcj.getSysCode())) {
 				sha_ysl = gcl;
 				sha_ysj = sha_ysl * rcjSpendsMap.get(trcj.getSysCode()).getYsPrice();
-				sha_ph = gcl * rcjSpendsMap.get(rcj.getSysCode()).getAdjustedSpend() * 1500
-						/ (gcl * rcjSpendsMap.get(rcj.getSysCode()).getAdjustedSpend() * 1000);
+				sha_ph = rcjSpendsMap.containsKey(snSysCode) ? rcjSpendsMap.get(trcj.getSysCode()).getAdjustedSpend() * 1500
+						/ (rcjSpendsMap.get(snSysCode).getAdjustedSpend() * 1000) : 0;
 			} else if (include(shiCode, trcj.getSysCode())) {
 				RCJSpend spend0 = rcjSpendsMap.get(trcj.getSysCode());
 				RCJSpend spend1 = rcjSpendsMap.get(rcj.getSysCode());
 				if (spend0 != null && spend1 != null) {
 					// Ratio of the component's adjusted spend to the mix material's. For example,
 					// 1.2 / 0.8 gives 1.5 per unit of mix. If either spend is missing, the values
-					// stay zero.
+					// stay zero. Without a cement spend, shi_ph stays zero.
 					shi_ysl = spend0.getAdjustedSpend() / spend1.getAdjustedSpend();
 					shi_ysj = shi_ysl * spend0.getYsPrice();
-					shi_ph = spend0.getAdjustedSpend() * 1500 / (rcjSpendsMap.get(snSysCode).getAdjustedSpend() * 1000);
+					RCJSpend snSpend = rcjSpendsMap.get(snSysCode);
+					shi_ph = snSpend == null ? 0 : spend0.getAdjustedSpend() * 1500 / (snSpend.getAdjustedSpend() * 1000);
 				} else {
 					shi_ysl = 0;
 					shi_ysj = 0;
@@ -454,9 +455,9 @@ public class GL_GYhhc_20170217Calculator extends GL_DefaultCalculator {
 			} else if (include(gxwCode, trcj.getSysCode())) {
 				gxw_ysl += gcl ;
 				gxw_ysj = price;
-			} else {
+			} else if (!include(shuiCode, sysCode)) {
 				qt_ysl = gcl + qt_ysl;
-				qt_ysj = price + qt_ysj;
+				qt_ysj = gcl * price + qt_ysj;
 			}
 		}
 
@@ -465,10 +466,9 @@ public class GL_GYhhc_20170217Calculator extends GL_DefaultCalculator {
 		shui_ysl = shui_ph/1000;
 		shui_ysj = rcjSpendsMap.containsKey("866")?shui_ysl * rcjSpendsMap.get("866").getYsPrice():0;
 
-			sn_ph = sn_ysl/sn_ysl;
-            // For example, sand 0.5 and cement 0.25 give 0.5 × 1500 / 250 = 3. Zero cement yields
-            // Infinity or NaN.
-            sha_ph = sha_ysl*1500/(sn_ysl*1000);
+			sn_ph = sn_ysl == 0 ? 0 : sn_ysl/sn_ysl;
+            // For example, sand 0.5 and cement 0.25 give 0.5 × 1500 / 250 = 3. Zero cement gives 0.
+            sha_ph = sn_ysl == 0 ? 0 : sha_ysl*1500/(sn_ysl*1000);
             shi_ph = shi_mz*1000*shi_ysl;
 
 		model.setSysCode(modelSysCode);

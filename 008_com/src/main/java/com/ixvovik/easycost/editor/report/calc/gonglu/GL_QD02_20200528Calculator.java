@@ -169,9 +169,7 @@ public class GL_QD02_20200528Calculator extends GL_DefaultCalculator {
 			GL_QD02_20200528Model vo = create(zmE, bsId, zmE.getBSID(), sumLine, title);
 			if(needClearPrice) {
 				vo.setSum(0);
-				String footer = vo.getFooterSum();
-				// Without a "章" in the footer, indexOf gives -1, and the prefix becomes empty.
-				vo.setFooterSum(footer.substring(0, footer.indexOf("章") + 1) + "  合计   人民币           元");
+				vo.setFooterSum(sumTitle + "  合计   人民币           元");
 				vo.setTotalsPrice(0);
 				vo.setUnitPrice(0);
 			} else {
@@ -207,10 +205,10 @@ public class GL_QD02_20200528Calculator extends GL_DefaultCalculator {
 			// Values below 0.0001, negatives included, count as 0: 0.00005 * 10000 = 0.5 < 1.
 			if(FcTotalPrice * 10000 < 1 ) FcTotalPrice = 0;
 			fcFee = FcTotalPrice;
-			// zhfRate is a percentage (scaled by 100), and it multiplies each fee directly.
-			vo.setUnitRgFee((zmE.getRgFee() + fcFee) * zhfRate);
-			vo.setUnitJxFee((zmE.getJxFee()) * zhfRate);
-			vo.setUnitPrice(vo.getUnitRgFee() + vo.getUnitJxFee());
+			// zhfRate is a percentage (scaled by 100), and each fee is raised by that share.
+			vo.setUnitRgFee((zmE.getRgFee() + fcFee) * (1 + zhfRate / 100));
+			vo.setUnitJxFee((zmE.getJxFee()) * (1 + zhfRate / 100));
+			if(!needClearPrice) vo.setUnitPrice(vo.getUnitRgFee() + vo.getUnitJxFee());
 			al.add(vo);
 		}
 		return al;

@@ -64,9 +64,10 @@ public class GL_QD0403_08DZ20170220Calculator extends GL_UnitPrice3AbstractCalcu
             int left = billName4_3.indexOf("(");
             int right = billName4_3.indexOf(")");
             if (left != -1 && right != -1 && right > left) {
-                // Keeps the text after the first ")" up to the first double space, e.g. "(a)B12
-                // name" gives "B12"; this needs a double space after the ")".
-                billName4_3 = billName4_3.substring(right + 1, billName4_3.indexOf("  "));
+                // Keeps the text after the first ")" up to the next double space (or the end of
+                // the name), e.g. "(a)B12  name" gives "B12".
+                int end = billName4_3.indexOf("  ", right + 1);
+                billName4_3 = billName4_3.substring(right + 1, end != -1 ? end : billName4_3.length());
             }
         }
         
@@ -161,8 +162,8 @@ public class GL_QD0403_08DZ20170220Calculator extends GL_UnitPrice3AbstractCalcu
                 HNGLProjUtil.sortRCJ_08(allRCJs1);
                 GL_UnitPrice4AbstractCalculator.removeSameRCJ(allRCJs1);
                 
-                // Joins the bill index and the group start, e.g. i=3 and index=8 give "38".
-                String groupId = String.valueOf(i) + String.valueOf(index);
+                // Joins the bill index and the group start, e.g. i=3 and index=8 give "3_8".
+                String groupId = String.valueOf(i) + "_" + String.valueOf(index);
                 
                 De de = new De(des, allDEs,2008,crt);// 计算用的size个取费子目
                 
@@ -253,9 +254,9 @@ public class GL_QD0403_08DZ20170220Calculator extends GL_UnitPrice3AbstractCalcu
                         details.add(vo);
                     }
                 }
-                // If resources exist but none is jgc, a copy of the last row with code 1999 stands
-                // in, so the group still gets a row in updetails.
-                if(rcjs.size() > 0 && jgcdetails.size() == 0) {
+                // If this group added rows but none is jgc, a copy of its last row with code 1999
+                // stands in, so the group still gets a row in updetails.
+                if(rcjs.size() > 0 && jgcdetails.size() == 0 && h > 1) {
                     GL_UnitPrice3Model vo0 = createInstance(size);
                     GL_UnitPrice3Model vo1 = (GL_UnitPrice3Model)details.get(details.size()-1);
                     try {

@@ -258,7 +258,7 @@ public class GL_QD0406_08_20190819Calculator extends GL_QD0406_08Calculator {
 											values.put("cy_gcl", Double.valueOf(cy_gcl));
 
 											// 累计合价
-											cy_hj = values.get("cy_hj").doubleValue() + jxm.getTbPriceItem().getPrice() * jxm.getValue() * rcjSpend.getSpend();
+											cy_hj = values.get("cy_hj").doubleValue() + jxm.getTbPriceItem().getPrice() * jxm.getValue() * rcjs.getSpend();
 											values.put("cy_hj", Double.valueOf(cy_hj));
 										}
 									}
@@ -547,9 +547,7 @@ public class GL_QD0406_08_20190819Calculator extends GL_QD0406_08Calculator {
 					String content;
 					try {
 						if (endIndex == -1) {
-							// With neither end tag, the whole description is used, including the
-							// marker itself.
-							content = description;
+							content = description.substring(beginIndex);
 						}else {
 							content = description.substring(beginIndex, endIndex);
 						}
@@ -684,10 +682,11 @@ public class GL_QD0406_08_20190819Calculator extends GL_QD0406_08Calculator {
 					if(endIndex == -1) {
 					    endIndex = description.indexOf("<td", beginIndex);
 					}
+					if(endIndex == -1) {
+					    endIndex = description.length();
+					}
 					//获取描述信息
 					try {
-						// With neither end tag, endIndex is -1 and substring throws. The exception
-						// is caught, so that item adds nothing.
 						String content0 = StringUtils.replace(description.substring(beginIndex, endIndex), "<br />", "");
 						content0 = StringUtils.replace(content0, "\n", "");
 						content = content + content0;

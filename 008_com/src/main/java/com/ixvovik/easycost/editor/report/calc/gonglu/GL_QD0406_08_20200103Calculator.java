@@ -75,7 +75,7 @@ public class GL_QD0406_08_20200103Calculator extends GL_QD0406_08_20190819Calcul
 		rcjList.add(getRcjSpend("GLJ", "二", "工料机费"));
 		rcjList.add(getRcjSpend("DEZJ", "", "定额直接费"));
 		rcjList.add(getRcjSpend("RGF", "", "1.人工费"));
-		rcjList.add(getRcjSpend("DRCF", "", "定额人工费"));
+		rcjList.add(getRcjSpend("DRGF", "", "定额人工费"));
 		rcjList.addAll(rgList);
 		rcjList.add(getRcjSpend("CLF", "", "2.材料费"));
 		rcjList.addAll(clList);
@@ -278,7 +278,7 @@ public class GL_QD0406_08_20200103Calculator extends GL_QD0406_08_20190819Calcul
 
 											cy_hj = ((Double) values.get("cy_hj")).doubleValue()
 													+ jxm.getTbPriceItem().getPrice() * jxm.getValue()
-															* rcjSpend.getSpend();
+															* rcjs.getSpend();
 											values.put("cy_hj", Double.valueOf(cy_hj));
 										}
 									}
@@ -511,9 +511,8 @@ public class GL_QD0406_08_20200103Calculator extends GL_QD0406_08_20190819Calcul
 
 	/**
 	 * Joins the text after the project-content marker in each child quota's description, trying
-	 * the full-width colon first. The text runs up to the next "</p>", else "<td", with "<br />"
-	 * and newlines removed. If neither tag follows, substring receives -1 and throws; the
-	 * exception is printed and that quota adds nothing.
+	 * the full-width colon first. The text runs up to the next "</p>", else "<td", else the end,
+	 * with "<br />" and newlines removed.
 	 */
 	private static String getAllDeContent(TreeItem<ZMItemEntity> node) {
 		Enumeration<TreeItem<ZMItemEntity>> children = node.children();
@@ -543,6 +542,9 @@ public class GL_QD0406_08_20200103Calculator extends GL_QD0406_08_20190819Calcul
 					if (endIndex == -1) {
 						endIndex = description.indexOf("<td", beginIndex);
 					}
+					if (endIndex == -1) {
+						endIndex = description.length();
+					}
 					try {
 						String content0 = description.substring(beginIndex,
 								endIndex);
@@ -560,8 +562,8 @@ public class GL_QD0406_08_20200103Calculator extends GL_QD0406_08_20190819Calcul
 	}
 
 	/**
-	 * Like getAllDeContent, but it reads each quota directory's description once. When no end tag
-	 * follows the marker, the whole description is used. The result is cut to 210 characters.
+	 * Like getAllDeContent, but it reads each quota directory's description once. The result is
+	 * cut to 210 characters.
 	 */
 	private static String getMPDeContent(TreeItem<ZMItemEntity> node) {
 		String strMP = "";
@@ -616,7 +618,7 @@ public class GL_QD0406_08_20200103Calculator extends GL_QD0406_08_20190819Calcul
 
 						String content;
 						if(endIndex==-1){
-							content=description;
+							content=description.substring(beginIndex);
 						}else{
 							content = description.substring(beginIndex,
 									endIndex);

@@ -249,7 +249,7 @@ public class GL_QD0406_08_20201111Calculator extends GL_QD0406_08Calculator {
 										if ("TBCY".equals(item.getSyscode())) {													
 											cy_gcl = values.get("cy_gcl").doubleValue() + item.getValue() * rcj.getSpend();
 											values.put("cy_gcl", cy_gcl);
-											cy_hj = values.get("cy_hj").doubleValue() + item.getTbPriceItem().getPrice() * item.getValue() * rcjSpend.getSpend(); 
+											cy_hj = values.get("cy_hj").doubleValue() + item.getTbPriceItem().getPrice() * item.getValue() * rcj.getSpend(); 
 											values.put("cy_hj", cy_hj);
 										}
 									}
@@ -264,6 +264,7 @@ public class GL_QD0406_08_20201111Calculator extends GL_QD0406_08Calculator {
 								}
 							}
 						}
+						gcl /= gczl;
 					}else {
 						for (ZMItemEntity de : zmDEs) {
 							
@@ -357,7 +358,7 @@ public class GL_QD0406_08_20201111Calculator extends GL_QD0406_08Calculator {
 						}	
 						// This turns the summed quantity into a per-unit figure for the bill. For
 						// example, 10 units of a resource on a bill of quantity 40 gives 0.25. The
-						// composite-price branch above is not divided.
+						// composite-price branch above divides too.
 						gcl /= gczl;
 					}	
 					vo.setGcl(gcl);
@@ -507,9 +508,9 @@ public class GL_QD0406_08_20201111Calculator extends GL_QD0406_08Calculator {
 				try {
 					String content;
 
-					// With no end tag the whole description, marker included, is appended.
+					// With no end tag the rest of the description is appended.
 					if (endIndex == -1) {
-						content = description;
+						content = description.substring(beginIndex);
 					} else {
 						content = description.substring(beginIndex, endIndex);
 					}
@@ -650,6 +651,9 @@ public class GL_QD0406_08_20201111Calculator extends GL_QD0406_08Calculator {
 				int endIndex = description.indexOf("</p>", beginIndex);
 				if (endIndex == -1) {
 					endIndex = description.indexOf("<td", beginIndex);
+				}
+				if (endIndex == -1) {
+					endIndex = description.length();
 				}
 				try {
 					String info = description.substring(beginIndex, endIndex);

@@ -221,12 +221,7 @@ public class GL_QD0406_08_20201205Calculator extends GL_QD0406_08Calculator {
 						}
 						vo.setGcl(gcl);
 						//算柴油
-						if(rcjSpend.getEdrcj().getGLJType() == 30){
-							if(null == rcjSpend.getEdrcj().getRcjPrice().getJxPriceItem()){
-								// A missing JX price item ends this row early, so the row is never
-								// added to details and adds nothing to cyou or the other totals.
-								continue;
-							}
+						if(rcjSpend.getEdrcj().getGLJType() == 30 && null != rcjSpend.getEdrcj().getRcjPrice().getJxPriceItem()){
 							double dgcl = 0;
 							dgcl = gcl;
 							Set<JXMutableItem> jxMuItems=rcjSpend.getEdrcj().getRcjPrice().getJxPriceItem().getMutableItems();
@@ -241,7 +236,7 @@ public class GL_QD0406_08_20201205Calculator extends GL_QD0406_08Calculator {
 						}
 						if(rcjSpend.getRcjPrice() != null){
 							vo.setPrice(rcjSpend.getYsPrice());//预算单价
-				            // These codes add gcl to sshi, sha or sni, but only when the row has
+				            // These codes add gcl to sshi, sha, sni or gjin, but only when the row has
 				            // an RCJ price.
 				            if("5505012".equals(rcjSpend.getEdrcj().getSysCode())||
 				            "5505013".equals(rcjSpend.getEdrcj().getSysCode())||
@@ -262,7 +257,7 @@ public class GL_QD0406_08_20201205Calculator extends GL_QD0406_08Calculator {
 				            	sni += gcl;
 				            }else if("2001001".equals(rcjSpend.getEdrcj().getSysCode())||
 				            "2001002".equals(rcjSpend.getEdrcj().getSysCode())){
-				            	sha += gcl;
+				            	gjin += gcl;
 				            }
 				        }
 						// When the RCJ price is absent, the price stays at its default and the
@@ -457,15 +452,17 @@ public class GL_QD0406_08_20201205Calculator extends GL_QD0406_08Calculator {
 		            	continue;
 		            }
 		            indexOf += str.length();
-		            // The text ends at the next </p>, or at the next <td when there is no </p>.
+		            // The text ends at the next </p>, or at the next <td when there is no </p>, or
+		            // else at the end.
 		            int endIndex = description.indexOf("</p>", indexOf);
 		            if (endIndex == -1) {
 		            	endIndex = description.indexOf("<td", indexOf);
 		            }
+		            if (endIndex == -1) {
+		            	endIndex = description.length();
+		            }
 		            String content0 = "";
 		            try {
-		                // If neither end marker is found, substring throws, and this DE adds
-		                // nothing to the result.
 		                content0 = description.substring(indexOf, endIndex);
 		                content0 = StringUtils.replace(content0, "<br />", "");
 		                content0 = StringUtils.replace(content0, "\n", "");

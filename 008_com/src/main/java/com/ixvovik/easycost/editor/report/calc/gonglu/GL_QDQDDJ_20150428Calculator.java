@@ -115,7 +115,7 @@ public class GL_QDQDDJ_20150428Calculator extends GL_DefaultCalculator {
             // zero totals produce no row at all.
             if (entity.isAnalyseDJ() && !entity.isFtable()
                     && !AuditUtil.isDeleted(entity)
-                    && entity.getGcl() != 0 && entity.getTotalPrices() != 0) {
+                    && MathUtil.roundDouble(entity.getGcl(), zmGclJD) != 0 && entity.getTotalPrices() != 0) {
                 List<ZMItemEntity> allSubZms = new ArrayList<ZMItemEntity>();
                 yssUtil.setAllDEEntityGLJ(node, allSubZms);// 该子目下面的所有定额和引入的量价分离工料机
                 List<RCJSpend> allSpendRCJ = new ArrayList<RCJSpend>();
@@ -252,10 +252,10 @@ public class GL_QDQDDJ_20150428Calculator extends GL_DefaultCalculator {
                                             + deFyValueMap.get("WMF")
                                             + deFyValueMap.get("ZYF")
                                             + deFyValueMap.get("GYF")
-                                            + fyValueMap.get("FSF")
+                                            + deFyValueMap.get("FSF")
                                             + deFyValueMap.get("YHF")
                                             + deFyValueMap.get("XCF")
-                                            + fyValueMap.get("SFF");
+                                            + deFyValueMap.get("SFF");
 
                                     deJjfee = deFyValueMap.get("GFF")
                                             + deFyValueMap.get("QGF");
@@ -582,6 +582,7 @@ public class GL_QDQDDJ_20150428Calculator extends GL_DefaultCalculator {
                 String key = getKey(zmRcjSpend);
                 if (allSpendRCJ.size() == 0) {
                     allSpendRCJ.add(zmRcjSpend);
+                    rcjSpendMap.put(key, zmRcjSpend);
                     zcGclValues.put(getKey(zmRcjSpend),
                             zmRcjSpend.getSpend());
                 } else {
@@ -589,11 +590,13 @@ public class GL_QDQDDJ_20150428Calculator extends GL_DefaultCalculator {
                         // 用分摊工料机替换同一键的定额工料机
                         allSpendRCJ.remove(rcjSpendMap.get(key));
                         allSpendRCJ.add(zmRcjSpend);
+                        rcjSpendMap.put(key, zmRcjSpend);
                         zcGclValues
                                 .put(key, zcGclValues.get(key)
                                         + zmRcjSpend.getSpend());
                     } else {
                         allSpendRCJ.add(zmRcjSpend);
+                        rcjSpendMap.put(key, zmRcjSpend);
                         zcGclValues.put(key, zmRcjSpend.getSpend());
                     }
                 }

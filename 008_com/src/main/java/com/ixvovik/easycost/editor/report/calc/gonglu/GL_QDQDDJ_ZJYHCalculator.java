@@ -102,8 +102,8 @@ public class GL_QDQDDJ_ZJYHCalculator extends GL_DefaultCalculator {
             }
 
             // Bills with zero quantity or zero total are skipped. This also keeps parentGcl from
-            // being zero in the divisions below, unless the quantity rounds to zero at zmGclJD.
-            if (entity.getGcl() == 0D || entity.getTotalPrices() == 0D)
+            // being zero in the divisions below.
+            if (MathUtil.roundDouble(entity.getGcl(), zmGclJD) == 0D || entity.getTotalPrices() == 0D)
                 continue;
 
             List<ZMItemEntity> allSubZms = new ArrayList<ZMItemEntity>();
@@ -385,6 +385,7 @@ public class GL_QDQDDJ_ZJYHCalculator extends GL_DefaultCalculator {
 
                 if (allSpendRCJ.size() == 0) {
                     allSpendRCJ.add(zmRcjSpend);
+                    rcjSpendMap.put(key, zmRcjSpend);
 
                     zcGclValues.put(getKey(zmRcjSpend), zmRcjSpend.getSpend());
                 } else {
@@ -394,10 +395,12 @@ public class GL_QDQDDJ_ZJYHCalculator extends GL_DefaultCalculator {
                         allSpendRCJ.remove(rcjSpendMap.get(key));
 
                         allSpendRCJ.add(zmRcjSpend);
+                        rcjSpendMap.put(key, zmRcjSpend);
 
                         zcGclValues.put(key, zcGclValues.get(key) + zmRcjSpend.getSpend());
                     } else {
                         allSpendRCJ.add(zmRcjSpend);
+                        rcjSpendMap.put(key, zmRcjSpend);
 
                         zcGclValues.put(key, zmRcjSpend.getSpend());
                     }

@@ -387,6 +387,9 @@ public class GL_QDQDDJ_NXCalculator extends GL_DefaultCalculator {
                String sysCode2 = rcjSpend.getEdrcj().getSysCode();
                if("1998".equals(sysCode2)) {
                    double price = rcjSpend.getRcjPrice().getPrice()*rcjSpend.getSpend()*gcl;
+                   if(jxFeeMap.containsKey("XXJXFY")){
+                       price+=jxFeeMap.get("XXJXFY");
+                   }
                    jxFeeMap.put("XXJXFY",price);
                }
                return;
@@ -496,6 +499,7 @@ public class GL_QDQDDJ_NXCalculator extends GL_DefaultCalculator {
                    // For work-item rows the spend already equals the item quantity, so no
                    // multiplication by gcl is needed.
                    zcGclValues.put(getKey(zmRcjSpend), zmRcjSpend.getSpend());
+                   rcjSpendMap.put(key,zmRcjSpend);
                    continue;
                }
                if (zcGclValues.containsKey(key)){
@@ -508,6 +512,7 @@ public class GL_QDQDDJ_NXCalculator extends GL_DefaultCalculator {
                	allSpendRCJ.add(zmRcjSpend);
                    zcGclValues.put(key, zmRcjSpend.getSpend());
                }
+               rcjSpendMap.put(key,zmRcjSpend);
            }
        }
        //资源按照系统编码排序
