@@ -56,7 +56,8 @@ public class GL_GY07_0818Calculator extends GL_DefaultCalculator {
 		}
 		for (RCJSpend rcjSpend : all) {
 			// isExist is true when list holds no entry with the same code and ysPrice, so one code
-			// at two prices gives two rows.
+			// at two prices gives two rows. Spends with zero gcl are skipped before deduplication,
+			// so a later spend with the same code and price and non-zero gcl still yields the row.
 			if (rcjSpend.getZmItemEntity().getGcl() != 0 && isExist(rcjSpend) && filter(rcjSpend)) {
 				list.add(rcjSpend);
 			}
@@ -66,11 +67,6 @@ public class GL_GY07_0818Calculator extends GL_DefaultCalculator {
 		Collections.sort(list, new SysCodeComparator("-", "no"));
 		for (RCJSpend rcjSpend : list) {
 			GL_GY07Model vo = new GL_GY07Model();
-			// Spends with zero gcl are already skipped before deduplication, so a later spend with
-			// the same code and price and non-zero gcl still yields the row.
-			if (rcjSpend.getZmItemEntity().getGcl() == 0) {
-				continue;
-			}
 			vo.setName(rcjSpend.getName());
 			vo.setSysCode(rcjSpend.getNo());
 			vo.setPrice(rcjSpend.getYsPrice());
