@@ -53,9 +53,7 @@ public class GL_QD13_08Calculator extends GL_DefaultCalculator {
 					addModel(treeItem, details, allData);
 					TreeItem<ZMItemEntity> lastParent = allChilds.get(lastParentIndex);
 				}else{
-					if(i<allChilds.size()){
-						addModel(treeItem, details, allData);
-					}
+					addModel(treeItem, details, allData);
 				}
 			}
 		}
