@@ -96,19 +96,15 @@ public class GL_YSZFYDBHZ01Calculator extends GL_DefaultCalculator {
 	}
 
 	private void createModels(int maxCount, List<ReportModel> details) {
-		GL_YSZFYDBHZ01Model model = new GL_YSZFYDBHZ01Model(this.size);
-
 		// Passes run l + 1 times. For example, size 3 and maxCount 7 give l = 2 and passes 0–2,
 		// covering indexes 0–8.
 		int l = (maxCount - 1) / this.size;
-		Map[] mapArray07 = new HashMap[this.size];
-		Map[] mapArray15 = new HashMap[this.size];
 		Map<String, Double> hjMap07 = new HashMap();
 		Map<String, Double> hjMap15 = new HashMap();
 		for (int i = 0; i < l + 1; i++) {
-			model = new GL_YSZFYDBHZ01Model(this.size);
-			mapArray07 = new HashMap[this.size];
-			mapArray15 = new HashMap[this.size];
+			GL_YSZFYDBHZ01Model model = new GL_YSZFYDBHZ01Model(this.size);
+			Map[] mapArray07 = new HashMap[this.size];
+			Map[] mapArray15 = new HashMap[this.size];
 
 			model.setGroup(Integer.toString(i));
 			for (int j = 0; j < this.size; j++) {
