@@ -24,6 +24,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -439,7 +440,7 @@ public class JZ_QD08_16_3_Calculator extends JZ_DefaultCalculator
                         && ysPrice == s.getYsPrice()
                         && uuid.equals(s.getEdrcj().getUUID())
                         && unit.equals(s.getUnit())
-                        && (note == null ? s.getNote() == null : note.equals(s.getNote())))
+                        && Objects.equals(note, s.getNote()))
                     {
                         // The spend is scaled by the quota quantity before adding, e.g. 0.5 per
                         // unit × 20 adds 10.
@@ -488,7 +489,7 @@ public class JZ_QD08_16_3_Calculator extends JZ_DefaultCalculator
                             && ysPrice == s.getYsPrice()
                             && uuid.equals(s.getEdrcj().getUUID())
                             && unit.equals(s.getUnit())
-                            && (note == null ? s.getNote() == null : note.equals(s.getNote())))
+                            && Objects.equals(note, s.getNote()))
                     {
                         // Here the spend is added as given, without a deGcl factor.
                         s.setSpend(spend.getSpend() + s.getSpend());
