@@ -306,6 +306,14 @@ public class HighwayReportsTest {
 			bill.setZmKind(50);
 			bill.setGcl(200);
 			double one = labourPerUnit(crt);
+			addQuotaB1_1(crt, bill);
+			crt.calculate(false);
+			out.println("LABOUR " + one + " " + labourPerUnit(crt));
+			Runtime.getRuntime().halt(0);
+		}
+
+		/** 清单下再套一条 B1-1（工程量200） */
+		static void addQuotaB1_1(CostFileRuntime crt, ZMItemEntity bill) throws Exception {
 			ECComponent de = WorkSpaceFixture.component(crt.getCostFile().getECRulePack(), "DE");
 			DEItemList dek = ReferenceUtil.loadDEK(de);
 			BSItemManager<ZMItemEntity> m = crt.getZMTreeItemList().getItemManager();
@@ -314,9 +322,6 @@ public class HighwayReportsTest {
 					if ("B1-1".equals(q.getCode())) m.addItem(bill, CostDEUtil.generateDEZM(dek, q, de.getCode(), "200", m.getItemsMap().get(bill), crt));
 				}
 			}
-			crt.calculate(false);
-			out.println("LABOUR " + one + " " + labourPerUnit(crt));
-			Runtime.getRuntime().halt(0);
 		}
 
 		private static double labourPerUnit(CostFileRuntime crt) {
@@ -357,13 +362,7 @@ public class HighwayReportsTest {
 			m.addItem(m.getRoot().getUserObject(), empty);
 			crt.calculate(false);
 			Map<String, Double> one = labourDays(crt);
-			ECComponent de = WorkSpaceFixture.component(crt.getCostFile().getECRulePack(), "DE");
-			DEItemList dek = ReferenceUtil.loadDEK(de);
-			for (DEDirEntity dir : dek.getItems()) {
-				for (DEEntity q : dir.getList()) {
-					if ("B1-1".equals(q.getCode())) m.addItem(bill, CostDEUtil.generateDEZM(dek, q, de.getCode(), "200", m.getItemsMap().get(bill), crt));
-				}
-			}
+			BillLabour.addQuotaB1_1(crt, bill);
 			crt.calculate(false);
 			out.println("DAYS " + one.get("101") + " " + one.get("103") + " " + labourDays(crt).get("101"));
 			Runtime.getRuntime().halt(0);
