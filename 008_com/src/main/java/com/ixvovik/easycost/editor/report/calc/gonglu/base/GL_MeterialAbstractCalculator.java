@@ -74,7 +74,7 @@ public abstract class GL_MeterialAbstractCalculator extends GL_DefaultCalculator
        
             
         }catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
       
         //材料费汇总表排序
