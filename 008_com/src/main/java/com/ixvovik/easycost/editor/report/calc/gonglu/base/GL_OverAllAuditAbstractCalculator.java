@@ -135,6 +135,7 @@ public abstract class GL_OverAllAuditAbstractCalculator extends GL_DefaultCalcul
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 		}
 		
