@@ -121,7 +121,7 @@ public abstract class GL_ProJectAbstractCalculator extends GL_DefaultCalculator{
 				Mapqfcode.put(zmItemEntity.getQfCode().trim(), zmItemEntity.getTotalPrices()+"");
 				// 路面工程 goes into Maplmgc only when the item also has a qfCode, so row 2.1 can be
 				// blank while Maptotalprice still holds that name.
-				if (zmItemEntity.getName().trim().equalsIgnoreCase("路面工程")) {
+				if (zmItemEntity.getName()!=null&&zmItemEntity.getName().trim().equalsIgnoreCase("路面工程")) {
 					Maplmgc.put(zmItemEntity.getName().trim(), zmItemEntity.getTotalPrices()+"");
 				}
 			}
@@ -383,7 +383,7 @@ public abstract class GL_ProJectAbstractCalculator extends GL_DefaultCalculator{
 				gjzjglzb.setBainhao("1.4");
 				gjzjglzb.setZbname("  路基造价公里指标（万元/公里）");
 				if (Maptotalprice.get("路基工程")!=null&&!Maptotalprice.get("路基工程").equalsIgnoreCase("0.0")&&!lxcd.getZbvalue().trim().equalsIgnoreCase("0.000")&&!lxcd.getZbvalue().trim().equalsIgnoreCase("")) {
-					gjzjglzb.setZbvalue(MathUtil.roundDoubleNotE(new Double(Maptotalprice.get("路基工程"))/Double.parseDouble(lxcd.getZbvalue()),2));
+					gjzjglzb.setZbvalue(MathUtil.roundDoubleNotE(new Double(Maptotalprice.get("路基工程"))/Double.parseDouble(lxcd.getZbvalue())/10000,2));
 				}else {
 					gjzjglzb.setZbvalue("");
 				}
@@ -559,9 +559,9 @@ public abstract class GL_ProJectAbstractCalculator extends GL_DefaultCalculator{
 				qlcdzlcbl.setBainhao("3.5");
 				qlcdzlcbl.setZbname("  桥梁长度占里程比例");
 				// The row depends on row 3.2 being non-empty, which happens only when qlhj is
-				// nonzero. The quantity used is the raw qlgcl, not the km value from row 3.1.
+				// nonzero. The quantity used is qlgcl in km, not the rounded value from row 3.1.
 				if (!lxcd.getZbvalue().trim().equalsIgnoreCase("0.000")&&!lxcd.getZbvalue().trim().equalsIgnoreCase("")&&!qlzj.getZbvalue().trim().equalsIgnoreCase("")) {
-					qlcdzlcbl.setZbvalue(MathUtil.roundDoubleNotE((qlgcl/Double.parseDouble(lxcd.getZbvalue()))*100, 2));
+					qlcdzlcbl.setZbvalue(MathUtil.roundDoubleNotE((qlgcl/1000/Double.parseDouble(lxcd.getZbvalue()))*100, 2));
 				}else {
 					qlcdzlcbl.setZbvalue("");
 				}
@@ -797,7 +797,7 @@ public abstract class GL_ProJectAbstractCalculator extends GL_DefaultCalculator{
 				if (!lxcd.getZbvalue().trim().equalsIgnoreCase("0.000")&&!dsbf.getZbvalue().trim().equalsIgnoreCase("")&&!lxcd.getZbvalue().trim().equalsIgnoreCase("")) {
 					// This divides the rounded part-三 total by the rounded route length. Both rows
 					// must already be built.
-					gcjsqtfyglzb.setZbvalue(MathUtil.roundDoubleNotE(Double.parseDouble(dsbf.getZbvalue())/Double.parseDouble(lxcd.getZbvalue()), 2));
+					gcjsqtfyglzb.setZbvalue(MathUtil.roundDoubleNotE(Double.parseDouble(dsbf.getZbvalue())/Double.parseDouble(lxcd.getZbvalue())/10000, 2));
 				}else {
 					gcjsqtfyglzb.setZbvalue("");
 				}
@@ -807,7 +807,7 @@ public abstract class GL_ProJectAbstractCalculator extends GL_DefaultCalculator{
 				GL_GYProJectModel jsxmqqgzf = (GL_GYProJectModel) wrapper.getDetailClass().newInstance();
 				jsxmqqgzf.setBainhao("3");
 				jsxmqqgzf.setZbname("建设项目前期工作费");
-				if (Maptotalprice.get("建设项目前期工作费")!=null&&!Mapgcl.get("建设项目前期工作费").equalsIgnoreCase("0.0")) {
+				if (Maptotalprice.get("建设项目前期工作费")!=null&&!Maptotalprice.get("建设项目前期工作费").equalsIgnoreCase("0.0")) {
 					jsxmqqgzf.setZbvalue(MathUtil.roundDoubleNotE(new Double(Maptotalprice.get("建设项目前期工作费")),2));
 				}else {
 					jsxmqqgzf.setZbvalue("");
@@ -834,7 +834,7 @@ public abstract class GL_ProJectAbstractCalculator extends GL_DefaultCalculator{
 				qqgzf.setBainhao("3.2");
 				qqgzf.setZbname(" 前期工作费（万元/公里）");
 				if (!lxcd.getZbvalue().trim().equalsIgnoreCase("0.000")&&!jsxmqqgzf.getZbvalue().trim().equalsIgnoreCase("")&&!lxcd.getZbvalue().trim().equalsIgnoreCase("")) {
-					qqgzf.setZbvalue(MathUtil.roundDoubleNotE(Double.parseDouble(jsxmqqgzf.getZbvalue())/Double.parseDouble(lxcd.getZbvalue()), 2));
+					qqgzf.setZbvalue(MathUtil.roundDoubleNotE(Double.parseDouble(jsxmqqgzf.getZbvalue())/Double.parseDouble(lxcd.getZbvalue())/10000, 2));
 				}else {
 					qqgzf.setZbvalue("");
 				}
