@@ -126,7 +126,7 @@ public abstract class GL_RCJPriceAbstractCalculator extends GL_DefaultCalculator
 							}
 							RCJPriceItem djPriceItem = djRCJSpend.getRcjPrice();
 
-							double rcjScPrice = djPriceItem.getPrice();
+							double rcjScPrice = djPriceItem == null ? 0 : djPriceItem.getPrice();
 							if (rcjScPrice <= 0) {
 								continue;
 							}
