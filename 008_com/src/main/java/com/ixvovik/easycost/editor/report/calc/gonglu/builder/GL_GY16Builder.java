@@ -45,8 +45,7 @@ public class GL_GY16Builder implements ReportModelBuilder<GL_GY16Model> {
 		vo.setName1(rptHeader.getName1());
 		vo.setName2(rptHeader.getName2());
 		vo.setName3(rptHeader.getName3());
-		vo.setName3(rptHeader.getName4());
-		vo.setName4(rptHeader.getName5());
+		vo.setName4(rptHeader.getName4());
 		vo.setNo(this.yssSum.getNo());
 		vo.setOldamount1(this.yssSum.getOldamount1());
 		vo.setOldamount2(this.yssSum.getOldamount2());
