@@ -38,14 +38,14 @@ public class GL_QD02_20201029Builder implements ReportModelBuilder<GL_QD02_20201
 		// jieCode defaults to the item's own number. It is only reworked when BSID splits into
 		// five parts and the item has a parent.
 		String jieCode = zmItemEntity.getNo();
-		String[] split = BSID.split(".");
+		String[] split = BSID.split("\\.");
 		if(split.length == 5) {//如果报表在项目上，非父/子工程量清单情况下，需要生成该项目下的节清单
 			// The cast assumes the parent is a ZMItemEntity or null.
 			ZMItemEntity parent = (ZMItemEntity) zmItemEntity.getParent();
 			if(parent != null) {
 				String pNo = parent.getNo();
 				if(jieCode.startsWith(pNo)) {
-					jieCode = jieCode.substring(jieCode.indexOf(pNo), jieCode.length());
+					jieCode = jieCode.substring(pNo.length(), jieCode.length());
 				}
 			}
 		}
