@@ -44,7 +44,7 @@ public class GL_QD04051DZBuilder implements ReportModelBuilder<GL_QD04051DZModel
 		vo.setGcl2(s.getGcl2());
 		vo.setGcl3(s.getGcl3());
 		vo.setGcl4(s.getGcl4());
-		vo.setGcl4(s.getGcl5());
+		vo.setGcl5(s.getGcl5());
 
 		vo.setNote(s.getNote());
 		vo.setName(s.getName());
