@@ -136,7 +136,7 @@ public class CltcCalUtil {
 					parser.setVarValue("bp_fxxsjdz",Math.abs(cnjcParam.getRiskFactor()/100.0));
 					parser.setVarValue("bp_qgljxh", bqclxh.doubleValue());
 					parser.setVarValue("bp_qjsgljxh", getCalConsume(bqclxh.doubleValue(),cltcFormula));
-					parser.setVarValue("bp_jq", cnjcParam.getStandardPrice());
+					parser.setVarValue("bp_jq", cnjcParam.getBasePrice());
 					parser.setVarValue("bp_sj", cnjcParam.getTaxes());
 					sumCost = parser.getValue(tv);
 				}
@@ -612,10 +612,7 @@ public class CltcCalUtil {
 		Collections.sort(macroList, new Comparator<MacroFormula>(){
 
 			public int compare(MacroFormula o1, MacroFormula o2) {
-				if(o1.getName().length()<o2.getName().length())
-					return 1;
-				else
-					return -1;
+				return o2.getName().length() - o1.getName().length();
 			}
 		});
 	}
