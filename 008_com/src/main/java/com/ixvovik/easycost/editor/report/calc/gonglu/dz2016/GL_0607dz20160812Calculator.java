@@ -286,6 +286,7 @@ public class GL_0607dz20160812Calculator extends GL_0607dz20160707Calculator {
 
 						mo.setTotalPrice(values.get("ZJF") / header.getAmount());
 						mo.setGroupId(String.valueOf((i + 1)));
+						details.add(mo);
 						// vofirst becomes either the first "直接费" copy or the first row that passes
 						// the name filters below, whichever comes first.
 						if (isFirst) {
@@ -309,6 +310,7 @@ public class GL_0607dz20160812Calculator extends GL_0607dz20160707Calculator {
 						vofirst = vo;
 						isFirst = false;
 					}
+					details.add(vo);
 				}
 
 				// 把单位和单价放到参数区
