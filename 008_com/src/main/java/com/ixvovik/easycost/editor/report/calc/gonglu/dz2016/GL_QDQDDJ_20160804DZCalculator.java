@@ -54,7 +54,7 @@ public class GL_QDQDDJ_20160804DZCalculator extends GL_QD0403_08Calculator {
 			bjhzPrice += valuesMap.get("LR");
 
 			double billGcl = entity.getGcl();
-			// Bills with zero quantity add no 甲供 amount, which keeps the division below safe.
+			// Bills with zero quantity add no 甲供 amount.
 			if (billGcl != 0) {
 				List<ZMItemEntity> allSubZms = new ArrayList<ZMItemEntity>();
 				yssUtil.setAllDEEntityGLJ(billNode, allSubZms);
@@ -63,9 +63,8 @@ public class GL_QDQDDJ_20160804DZCalculator extends GL_QD0403_08Calculator {
 					for (RCJSpend rcjSpend : rcjSpends) {
 						if (!jgcSysCode.contains(rcjSpend.getRcjCode()))
 							continue;
-						// Example: spend 0.5 × price 2400 × sub-item gcl 20 / bill gcl 10 gives
-						// 2400.
-						jgcPrice += rcjSpend.getSpend() * rcjSpend.getYsPrice() * zmItemEntity.getGcl() / billGcl;
+						// Example: spend 0.5 × price 2400 × sub-item gcl 20 gives 24000.
+						jgcPrice += rcjSpend.getSpend() * rcjSpend.getYsPrice() * zmItemEntity.getGcl();
 					}
 				}
 			}
