@@ -49,8 +49,8 @@ public class GL_QD_20160809DZCalculator extends GL_QD_20160613DZCalculator {
 						vo.setName(parentEntity.getName());
 						vo.setUnit(parentEntity.getUnit());
 						vo.setGcl(parentEntity.getGcl());
-						// The parent row carries the child bill's entity, not the parent's.
-						vo.setZmItemEntity(entity);
+						// The parent row carries the parent's own entity.
+						vo.setZmItemEntity(parentEntity);
 						details.add(vo);
 						set.add(parent);
 					}
