@@ -74,7 +74,7 @@ public class GL_QD0401_DZ_20121126Calculator extends GL_DefaultCalculator {
 				//父节点--部
 				List<ZMItemEntity> bDes =yssUtil.getAllChildDes((TreeItem) node.getParent());
 				
-				// Only a "计算项" of zmKind 70 whose parent has no de children falls to the else
+				// A "计算项" or a zmKind 70 item whose parent has no de children falls to the else
 				// branch. That branch always emits a row, even at zero total price.
 				if ((!"计算项".equals(entity.getMark())&&entity.getZmKind()!=70)|| bDes.size()!=0) {
 					// A zero-total bill is dropped together with all its de rows.
