@@ -84,12 +84,14 @@ public class GL_GY17SBCalculator extends GL_RCJPriceAbstractCalculator {
                 vo.setRemark(rcjSpendItem.getEdrcj().getNote());
                 vo.setGg(rcjSpendItem.getEdrcj().getSpec());
                 vo.setPrice(rcjSpendItem.getRcjPriceItem().getPrice());
-                vo.setShuiJin(shuiJinMap.get(rcjSpendItem.getEdrcj()));
+                // An item that getAllSBSJ found under no bill has no tax entry and counts 0.
+                Double itemShuiJin = shuiJinMap.get(rcjSpendItem.getEdrcj());
+                double sj = itemShuiJin == null ? 0d : itemShuiJin;
+                vo.setShuiJin(sj);
                 // Each item adds price × spend + tax. For example, price 100, spend 3 and tax 30
-                // give 330. This relies on getAllSBSJ having stored an entry for every listed
-                // item.
-                sbfhj += rcjSpendItem.getRcjPriceItem().getPrice() * rcjSpendItem.getSpend() + shuiJinMap.get(rcjSpendItem.getEdrcj());
-                desbfhj += rcjSpendItem.getRcjPriceItem().getDePrice() * rcjSpendItem.getSpend() + shuiJinMap.get(rcjSpendItem.getEdrcj());
+                // give 330.
+                sbfhj += rcjSpendItem.getRcjPriceItem().getPrice() * rcjSpendItem.getSpend() + sj;
+                desbfhj += rcjSpendItem.getRcjPriceItem().getDePrice() * rcjSpendItem.getSpend() + sj;
                 list.add(vo);
             }
             // Sorting puts the totals on the row with the highest sysCode. With no type-50 items
