@@ -44,7 +44,7 @@ public class GL_GY17_22_01Calculator extends GL_QDQDDJCalculator {
             TreeItem<ZMItemEntity> node = allBills.get(i);
             ZMItemEntity entity = (ZMItemEntity) node.getUserObject();
             // 跳过不参与单价分析、已删除或工程量/合价为0的子目
-            if (!entity.isAnalyseDJ() || entity.isFtable() || AuditUtil.isDeleted(entity) || 0d == entity.getGcl() || 0d == entity.getTotalPrices()) {
+            if (!entity.isAnalyseDJ() || entity.isFtable() || AuditUtil.isDeleted(entity) || 0d == MathUtil.roundDouble(entity.getGcl(), zmGclJD) || 0d == entity.getTotalPrices()) {
                 continue;
             }
 
