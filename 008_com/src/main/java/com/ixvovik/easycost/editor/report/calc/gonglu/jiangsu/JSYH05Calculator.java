@@ -44,8 +44,8 @@ public class JSYH05Calculator extends GL_DefaultCalculator {
         List<ReportModel> details = wrapper.getDetails();
         List<ZMItemEntity> allBills = yssUtil.getAllBills();
 
-        // If no bill has a given code, its ID stays "". Since every BSID starts with "", all bills
-        // then pass the filter below.
+        // If no bill has a given code, its ID stays "" and that part matches no bill in the filter
+        // below.
         String twoPartBsId = "";
         String threePartBsId = "";
         String fourPartBsId = "";
@@ -70,7 +70,9 @@ public class JSYH05Calculator extends GL_DefaultCalculator {
         for (ZMItemEntity entity : allBills) {
             String bsId = entity.getBSID();
             // Keeps only bills under the second, third or fourth part, matched by BSID prefix.
-            if (!bsId.startsWith(twoPartBsId) && !bsId.startsWith(threePartBsId) && !bsId.startsWith(fourPartBsId))
+            if ((twoPartBsId.isEmpty() || !bsId.startsWith(twoPartBsId))
+                    && (threePartBsId.isEmpty() || !bsId.startsWith(threePartBsId))
+                    && (fourPartBsId.isEmpty() || !bsId.startsWith(fourPartBsId)))
                 continue;
             // Bills with zero or negative totals produce no row.
             if (entity.getTotalPrices() > 0) {
