@@ -146,7 +146,7 @@ public class ZYSSForLockGateModel extends GLReportModel {
 		try {
 			sum = zmItemEntity.getZmCalcResult().getFYTypeResult().getCalcFYItemValue(code);
 		} catch (Exception e) {
-			e.getStackTrace();
+			e.printStackTrace();
 		}
 		return sum;
 	}
