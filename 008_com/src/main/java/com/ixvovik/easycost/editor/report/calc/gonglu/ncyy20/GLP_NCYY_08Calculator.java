@@ -452,10 +452,10 @@ public class GLP_NCYY_08Calculator extends DefaultCalculator {
 						ZMItemEntity jZAZGCFEntity = jZAZGCFItem.getUserObject();
 						String bsid = jZAZGCFEntity.getBSID();
 						String cbsid = entity.getBSID();
-						// Any row whose BSID begins with the building-installation node's BSID is
-						// flagged as part of that block. Only the "mid" row gets the block name
-						// and index "1".
-						if (cbsid.startsWith(bsid)) {
+						// Any row that is the building-installation node or lies beneath it in BSID
+						// terms is flagged as part of that block. Only the "mid" row gets the block
+						// name and index "1".
+						if (cbsid.equals(bsid) || cbsid.startsWith(bsid + ".")) {
 							model08.setJzazgcf(true);
 							if ((mid != null) && (mid.equals(modelName))) {
 								model08.setPname("建筑安装工程费");
