@@ -83,8 +83,8 @@ public class SYP_RCYHXMYSHZCalculator extends GL_DefaultCalculator{
 				TreeItem<ZMItemEntity> hdgcNode = SYDEBUtil.getNodeByQfCode(root, "A");
 				TreeItem<ZMItemEntity> czgcNode = SYDEBUtil.getNodeByQfCode(root, "B");
 				
-				double hdJe = hdgcNode.getUserObject().getTotalPrices();
-				double czJe = czgcNode.getUserObject().getTotalPrices();
+				double hdJe = null == hdgcNode ? 0 : hdgcNode.getUserObject().getTotalPrices();
+				double czJe = null == czgcNode ? 0 : czgcNode.getUserObject().getTotalPrices();
 				hdTotalJe += hdJe;
 				czTotalJe += czJe;
 				
