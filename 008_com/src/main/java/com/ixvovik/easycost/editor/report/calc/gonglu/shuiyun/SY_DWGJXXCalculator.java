@@ -104,7 +104,6 @@ public class SY_DWGJXXCalculator extends SY_SJDWGJCalculator {
 
 		int no = 2;
 		SY_DWGJModel model;
-		String noPre = no + ".";
 		for (Adjust adjust : adjusts) {
 			// Only WisdomAdjust entries produce a block here. Each one gets a heading row and its
 			// own 小计.
@@ -112,6 +111,7 @@ public class SY_DWGJXXCalculator extends SY_SJDWGJCalculator {
 				continue;
 			}
 			int subNo = 1;
+			String noPre = no + ".";
 			addModel(details, no++ + "", id, adjust.toString(), adjust.toString(), zmDeEntity);
 			model = new SY_DWGJModel();
 			List<Adjust> adjustsDetail = adjust.getAdjusts();
@@ -150,6 +150,8 @@ public class SY_DWGJXXCalculator extends SY_SJDWGJCalculator {
 
 						setModel(model, id, zmDeEntity);
 						details.add(model);
+						xjArr[0] += model.getTotalJijia();
+						xjArr[1] += model.getTotalShichangjia();
 						break;
 					}
 
@@ -174,6 +176,9 @@ public class SY_DWGJXXCalculator extends SY_SJDWGJCalculator {
 							* model.getUnitShichangjia());
 					setModel(model, id, zmDeEntity);
 					details.add(model);
+					xjArr[0] += model.getTotalJijia();
+					xjArr[1] += model.getTotalShichangjia();
+					subNo++;
 					break;
 				case 50:// 系数调整
 					FactorAdjust factorAdj = (FactorAdjust) adjustDetail;
