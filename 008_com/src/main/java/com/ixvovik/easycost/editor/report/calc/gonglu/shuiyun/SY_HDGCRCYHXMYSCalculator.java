@@ -41,6 +41,7 @@ public class SY_HDGCRCYHXMYSCalculator extends SY_JADWGCCalculator {
 		if(root==null) return wrapper;
 		
 		TreeItem<ZMItemEntity> hdgcNode = SYDEBUtil.getNodeByQfCode(root, "A");
+		if(hdgcNode==null) return wrapper;
 		List<TreeItem<ZMItemEntity>> allChilds = hdgcNode.getAllChilds(true);
 		
 		// Kind 10 items are numbered in full-width parentheses and the count restarts after each
