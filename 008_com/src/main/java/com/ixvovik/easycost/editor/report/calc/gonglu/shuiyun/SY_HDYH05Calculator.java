@@ -35,6 +35,9 @@ public class SY_HDYH05Calculator extends DefaultCalculator {
 		List<ReportModel> details = wrapper.getDetails();
 		TreeItem<ZMItemEntity> nodeByQfCode = SYDEBUtil.getNodeByQfCode(crt
 				.getZMTreeItemList().getRoot(), "C");
+		if (nodeByQfCode == null) {
+			return wrapper;
+		}
 
 		// Rows come from the items getAllChilds(false) returns under the C node, kept only when
 		// zmKind is 50.
