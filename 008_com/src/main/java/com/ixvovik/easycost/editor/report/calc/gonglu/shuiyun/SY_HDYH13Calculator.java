@@ -56,7 +56,8 @@ public class SY_HDYH13Calculator extends DefaultCalculator
     			// LinkedHashMap keeps first-seen order, which follows the sysCode sort from
     			// getJXPriceCQEX; a code seen again keeps its column and takes the later name.
     			names.put(tbCode, rcjName);
-    			EditorRCJ edrcj = tb.getTbPriceItem().getEdrcj();
+    			EditorRCJ edrcj = priceItem == null ? null : priceItem.getEdrcj();
+    			if(edrcj == null) continue;
     			String unit = edrcj.getUnit();
     			// GLJType 10 items are headed 人工 and all others 数量, with the unit on a second
     			// line.
