@@ -158,6 +158,10 @@ public class SY_JADWGCCalculator extends GL_DefaultCalculator
         String xxRate = StringUtil.getNotNullAndTrim(ProjPropUtil
                 .getProjAttrValueByCode("XXGCF",
                         crt.getEditorCellEntity()));
+        if (StringUtil.empty(xxRate))
+        {
+            xxRate = "0";
+        }
         // xxRate is a percentage, and Double.valueOf throws NumberFormatException if the property
         // is not numeric. For example, DEZJ 1000 and rate 5 give 50.
         model1.setName("小型工程增加费（费率：" + xxRate + "%）：");
@@ -341,7 +345,7 @@ public class SY_JADWGCCalculator extends GL_DefaultCalculator
             if(name.contains("、")&&name2.contains("、")){
                 return codeComp.compare(name.split("、")[0], name2.split("、")[0]);
             }else{
-                return codeComp.compare(o1, o2);
+                return codeComp.compare(name, name2);
             }
         }
         
