@@ -96,18 +96,11 @@ public class SY_SJDWGCCalculator extends GL_DefaultCalculator {
 			if(userObject instanceof ZMBillEntity){
 				continue;
 			}
-			SY_SJDWGCModel model=new SY_SJDWGCModel();
 			DoubleMap<String> calcResult = CostQFUtil.getCalcResult2(userObject);
 			double wcFee = calcResult.get(WCYN);
 			double kgFee = calcResult.get(KGSG);
 			double sgFee = calcResult.get(SGDQ);
 			double gjFee = calcResult.get(GJAC);
-			model.setNo(userObject.getNo());
-			model.setName(userObject.getName());
-			model.setUnit(userObject.getUnit());
-			model.setGcl1(userObject.getGcl());
-			model.setGcl2(userObject.getGcl2());
-			model.setRemark(userObject.getNote());
 			
 			List<RCJSpend> rcjSpends = userObject.getRcjSpend();
 			double rl = 0,rg = 0;
@@ -152,9 +145,7 @@ public class SY_SJDWGCCalculator extends GL_DefaultCalculator {
 					}
 				}
 			}
-			model.setRl(rl);
-			// rg is stored as Cy.
-			model.setCy(rg);
+			SY_SJDWGCModel model=newRow(userObject, rl, rg);
 			sumRg+=rg;
 			sumRl+=rl;
 			
@@ -183,6 +174,7 @@ public class SY_SJDWGCCalculator extends GL_DefaultCalculator {
 			}
 			//开工展布、收工集合
 			if(!(kgFee==0.0)){
+				model=newRow(userObject, rl, rg);
 				KGSGRg += rg;
 				KGSGRl+=rl;
 				if(!(gcl==0.0)){
@@ -199,6 +191,7 @@ public class SY_SJDWGCCalculator extends GL_DefaultCalculator {
 			}
 			//施工队伍调遣
 			if(!(sgFee==0.0)){
+				model=newRow(userObject, rl, rg);
 				SGDQRg += rg;
 				SGDQRl+=rl;
 				if(!(gcl==0.0)){
@@ -215,6 +208,7 @@ public class SY_SJDWGCCalculator extends GL_DefaultCalculator {
 			}
 			//管架安拆
 			if(!(gjFee==0.0)){
+				model=newRow(userObject, rl, rg);
 				GJACRg += rg;
 				GJACRl+=rl;
 				if(!(gcl==0.0)){
@@ -282,6 +276,20 @@ public class SY_SJDWGCCalculator extends GL_DefaultCalculator {
 		map.get(GJAC).add(0,GJACmodel);
 	
 		return map;
+	}
+	
+	private SY_SJDWGCModel newRow(ZMItemEntity userObject, double rl, double rg) {
+		SY_SJDWGCModel model=new SY_SJDWGCModel();
+		model.setNo(userObject.getNo());
+		model.setName(userObject.getName());
+		model.setUnit(userObject.getUnit());
+		model.setGcl1(userObject.getGcl());
+		model.setGcl2(userObject.getGcl2());
+		model.setRemark(userObject.getNote());
+		model.setRl(rl);
+		// rg is stored as Cy.
+		model.setCy(rg);
+		return model;
 	}
 	
 	@Override
