@@ -48,7 +48,7 @@ public class SY_SJDWGCSGQFCalculator extends DefaultCalculator {
 	private CostFileRuntime crt;
 	private TreeItem<ZMItemEntity> root;
 	private LinkedHashMap<String, Double> noneMap = new LinkedHashMap<String, Double>();
-	private String[] NoArr = { "一", "二", "三", "四", "五", "六", "七", "八" };
+	private String[] NoArr = { "六", "七", "八" };
 	private int colCount;
 
 	protected HNGLYSSUtil yssUtil;
@@ -116,7 +116,7 @@ public class SY_SJDWGCSGQFCalculator extends DefaultCalculator {
 				modelList.add(model);
 				
 				// The 费用合计 and 疏浚工程费 rows come last in modelOrderList, so hjFys already holds the
-				// sums of rows 一 to 八 when they are reached.
+				// sums of rows 六 to 八 when they are reached.
 				if (!("费用合计".equals(model.getFyName()) || ("疏浚工程费（概算扩大系数：）"
 						.equals(model.getFyName())))) {//如果不是 费用合计或者疏浚工程费
 					int index = 0;
@@ -143,8 +143,8 @@ public class SY_SJDWGCSGQFCalculator extends DefaultCalculator {
 						fys[colCount] = fys[colCount] + fys[index];
 						index++;
 					}
-					// Only top-level rows 一 to 八 are added to the totals. Child rows numbered "1",
-					// "2", ... would count the same fees twice.
+					// Only top-level rows 六 to 八 are added to the totals, since 六 already holds
+					// 一 to 五. Child rows numbered "1", "2", ... would count the same fees twice.
 					for (String noValue : NoArr) {
 						if (noValue.equals(model.getNo())) {
 							for (int n = 0; n < fys.length; n++) {
@@ -303,7 +303,7 @@ public class SY_SJDWGCSGQFCalculator extends DefaultCalculator {
 	private void addModelToList(TreeItem<UserTakeFYEntity> node,
 			List<SY_DWGCSGQFModel> modelList) {
 		// Only direct children are added. They are numbered from 1 under each parent, and these
-		// numbers lie outside 一 to 八, so they are kept out of the totals.
+		// numbers lie outside 六 to 八, so they are kept out of the totals.
 		int childCount = node.getChildCount();
 		for (int i = 0; i < childCount; i++) {
 			@SuppressWarnings("unchecked")
