@@ -110,7 +110,7 @@ public class SY_ZHDJCalculator extends DefaultCalculator {
 		
 		// The per-unit price is GCFY over the item's quantity; for example, 1200 over 40 gives 30.
 		// It is worked out before row 6 but added as row 7.
-		Double mdwzhdj = (calculateMap.get("GCFY") ) / zmItemEntity.getGcl();
+		Double mdwzhdj = zmItemEntity.getGcl() == 0 ? 0.0 : (calculateMap.get("GCFY") ) / zmItemEntity.getGcl();
 		addModel(details, "6", "单位综合单价", zhdj, zmItemEntity);
 		String unit = zmItemEntity.getUnit();
 		// Concatenating null would put "null" into the label, so a blank is used instead.
