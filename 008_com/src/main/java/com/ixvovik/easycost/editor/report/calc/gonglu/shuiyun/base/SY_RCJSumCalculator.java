@@ -60,7 +60,7 @@ public abstract class SY_RCJSumCalculator extends DefaultCalculator
 
 		List<TreeItem<ZMItemEntity>> billList = getBillList();
 		// 根据目录树下的子节点，总是组成SIZE个结点的集合
-		int group = billList.size() / SIZE;
+		int group = (billList.size() + SIZE - 1) / SIZE;
 		// Fewer than SIZE entries still produce one group.
 		if(group == 0)
 			group++;
@@ -75,11 +75,10 @@ public abstract class SY_RCJSumCalculator extends DefaultCalculator
 			billList.add(treeItem);
 		}
 		int no = 0;
-		// Holds one running total per column position and is added to for every matching resource
-		// in every group.
-		double[] sum = new double[SIZE];
 		for (int i = 0; i < group; i++)
 		{
+			// Holds one running total per column position of this group.
+			double[] sum = new double[SIZE];
 			// Each resource found under the codes becomes a row in every group, except those of
 			// type 50.
 			for (RCJSpend rcjSpendItem : getQDRcjSpend())
@@ -135,8 +134,9 @@ public abstract class SY_RCJSumCalculator extends DefaultCalculator
 			SY_RCJSumModel model = new SY_RCJSumModel();
 			model.setName("合计");
 			model.setNames(reportModel.getNames());
-			model.setGroup(String.valueOf(group));
+			model.setGroup(String.valueOf(i));
 			model.setAmounts(sum);
+			details.add(model);
 		}
 		return this.wrapper;
 	}
