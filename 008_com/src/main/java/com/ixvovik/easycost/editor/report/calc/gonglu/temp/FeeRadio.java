@@ -168,7 +168,7 @@ public class FeeRadio {
         
         for (int i = 0; i < userFYTypeStandardItems.size(); i++) {
             UserFYTypeStandardItem s = userFYTypeStandardItems.get(i);
-            String code = s.getSysCode().trim();
+            String code = s.getSysCode() == null ? null : s.getSysCode().trim();
             // Only codes beginning with "sp", in any letter case, are considered. The comparison
             // with syscode is exact and case-sensitive. If several items match, the last one wins.
             if (code != null && code.toLowerCase().startsWith("sp")) {
