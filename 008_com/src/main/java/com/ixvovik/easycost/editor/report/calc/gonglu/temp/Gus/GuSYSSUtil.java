@@ -877,7 +877,7 @@ public class GuSYSSUtil implements DEBConstants {
 		Enumeration<TreeItem<ZMItemEntity>> enu = treeItem.postorderEnumeration();
 		while (enu.hasMoreElements()) {
 			TreeItem<ZMItemEntity> child = (TreeItem<ZMItemEntity>) enu.nextElement();
-			if (zmISContainRCJ(child))
+			if (child != treeItem && zmISContainRCJ(child))
 				return true;
 		}
 		return false;
