@@ -117,9 +117,9 @@ public class KXGSViewUtil {
 	 * @return
 	 */
 	public static String getReplaceStr(String qfRule,CodeValue[] FXRuleCodeValue){
-		// This array overload goes through getReplacedRuleStr, so codes are replaced anywhere, not
-		// only between operators as in the List overload.
-		return getReplacedRuleStr(qfRule, Arrays.asList(FXRuleCodeValue));
+		// This array overload goes through the List overload, so codes are replaced only between
+		// operators.
+		return getReplaceStr(qfRule, Arrays.asList(FXRuleCodeValue));
 	}
 	public static String getReplaceStr(String qfRule,List<CodeValue> codeVals){
 		String returnStr =qfRule;
