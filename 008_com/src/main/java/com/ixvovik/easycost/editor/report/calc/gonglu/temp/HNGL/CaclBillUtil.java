@@ -210,6 +210,7 @@ public class CaclBillUtil{
 		if(zmItemNode.getChildCount()==0)
 			return true;
 		Enumeration<TreeItem<ZMItemEntity>> child = zmItemNode.breadthFirstEnumeration();
+		child.nextElement();
 		while(child.hasMoreElements()){
 			if(child.nextElement().getUserObject().getZmKind()!=60)
 				return false;
