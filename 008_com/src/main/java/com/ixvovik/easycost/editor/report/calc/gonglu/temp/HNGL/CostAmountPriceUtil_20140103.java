@@ -45,7 +45,7 @@ public class CostAmountPriceUtil_20140103{
 		int u=0;
 		int count = 9;
 		if(allCostFiles.size()>count){
-			u = count-allCostFiles.size()%count;
+			u = (count-allCostFiles.size()%count)%count;
 		}else{
 			u = count-allCostFiles.size();
 		}
@@ -152,6 +152,10 @@ public class CostAmountPriceUtil_20140103{
 					if (StringUtils.isBlank(entity.getName())){
 						continue;
 					}
+					if(AuditUtil.isDeleted(entity))
+						continue;
+					if(!entity.getBSID().startsWith("1.1."))
+						continue;
 					String d = "";
 					// A number starting with "-" is replaced by the report item code. Both code
 					// and name must equal the row's.
@@ -199,7 +203,7 @@ public class CostAmountPriceUtil_20140103{
 		// Same padding as the project report, but with groups of six columns.
 		int count = 6;
 		if(allCostFiles.size()>count){
-			u = count-allCostFiles.size()%count;
+			u = (count-allCostFiles.size()%count)%count;
 		}else{
 			u = count-allCostFiles.size();
 		}
@@ -269,10 +273,10 @@ public class CostAmountPriceUtil_20140103{
 					List<Double> priceLists = cfHm.get(item.getGljType()+item.getSysCode()+item.getEntity().getName()+item.getEntity().getType()) ;
 					double scPrice = item.getRcjPriceItem().getPrice();
 					if(!priceLists.contains(scPrice)){
-						no = priceLists.size()+1;
 						priceLists.add(scPrice);
 						cfHm.put(item.getGljType()+item.getSysCode()+item.getEntity().getName()+item.getEntity().getType(), priceLists);
 					}
+					no = priceLists.indexOf(scPrice)+1;
 				}else{
 					List<Double> priceList = new ArrayList<Double>();
 					priceList.add(item.getRcjPriceItem().getPrice());
@@ -293,11 +297,15 @@ public class CostAmountPriceUtil_20140103{
 		Collections.sort(temps, new SysCodeComparator());
 		HNGLReportUtil ru = new HNGLReportUtil();
 		String Editers = ru.getEditers(costFiles);
+		List<RptPriTemp> hjs = new ArrayList<RptPriTemp>();
+		for (int i = 0; i < temps.size(); i++) {
+			hjs.add(getHj03(temps, temps.get(i)));
+		}
 		
 		for (int i = 0; i < temps.size(); i++) {
 			CostAmountPrice_20140103 cap = temps.get(i);			
 			cap.setEditNames(Editers);
-			RptPriTemp d = getHj03(temps, cap);//合计金额
+			RptPriTemp d = hjs.get(i);//合计金额
 			cap.setSumSpend(d.getAmount());
 			cap.setAvePrice(d.getPrice()/d.getAmount());
 			//只有总数量不为0的才加入list
