@@ -58,7 +58,7 @@ public class CostAmountPriceUtil_20180611 {
       // Pads the caller's list in place so its size becomes a multiple of count, which the page
       // loop below relies on. For example, 8 files with size 6 gives 8 % 6 = 2 and u = 4, so 12
       // files make two pages. size must be non-zero or the modulo throws.
-      u = count - allCostFiles.size() % count;
+      u = (count - allCostFiles.size() % count) % count;
     }else{
       // With count files or fewer, the list is filled to exactly one page. An empty list gets
       // count blank files.
@@ -217,6 +217,7 @@ public class CostAmountPriceUtil_20180611 {
           TreeItem<ZMItemEntity> node = bills.get(i);
           ZMItemEntity entity = (ZMItemEntity)node.getUserObject();
           if (StringUtils.isBlank(entity.getName())) continue;
+          if (AuditUtil.isDeleted(entity) || !entity.getBSID().startsWith("1.1.")) continue;// 被审核删除的项目、单位工程以外的项目不计入
 
           // Matching uses RptItemCode when No starts with "-" and No otherwise. Bills with a blank
           // name never count.
@@ -276,7 +277,7 @@ public class CostAmountPriceUtil_20180611 {
     int u=0;
     //补空白页
     if(allCostFiles.size()>count){
-      u = count - allCostFiles.size() % count;
+      u = (count - allCostFiles.size() % count) % count;
     }else{
       u = count - allCostFiles.size();
     }
@@ -346,10 +347,10 @@ public class CostAmountPriceUtil_20180611 {
         if (priceLists != null) {
           double scPrice = item.getRcjPriceItem().getPrice();
           if (!priceLists.contains(scPrice)) { //判断是否之前有记录过
-            no = priceLists.size() + 1;
             priceLists.add(scPrice);
             cfHm.put(key, priceLists);
           }
+          no = priceLists.indexOf(scPrice) + 1;
         } else {
           List<Double> priceList = new ArrayList<Double>();
           priceList.add(item.getRcjPriceItem().getPrice());
@@ -372,11 +373,15 @@ public class CostAmountPriceUtil_20180611 {
     Collections.sort(temps, new SysCodeComparator());//采用材机类型分级编号排序
     HNGLReportUtil ru=new HNGLReportUtil();
     String Editers=ru.getEditers(costFiles);
+    List<RptPriTemp> totals=new ArrayList<RptPriTemp>();
+    for(int i=0;i<temps.size();i++){
+      totals.add(getHj03(temps,temps.get(i)));
+    }
     for(int i=0;i<temps.size();i++){
       CostAmountPrice cap=temps.get(i);
       cap.setEditNames(Editers);
       // Totals only the rows of this page that share sysCode, name and scprice.
-      RptPriTemp total=getHj03(temps,cap);
+      RptPriTemp total=totals.get(i);
       cap.setSumSpend(total.getAmount());
       cap.setAvePrice(total.getPrice()/total.getAmount() );
       // Rows whose quantity sums to zero are dropped.
