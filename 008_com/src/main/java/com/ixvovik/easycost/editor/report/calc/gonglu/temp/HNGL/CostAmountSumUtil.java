@@ -104,8 +104,8 @@ public class CostAmountSumUtil {
 					} else {
 						cas.setTotalPrice(supCas.getTotalPrice());
 						cas.setSumSpend(supCas.getSumSpend());
-						cas.setAmountOne(cas.getAmountOne());
-						cas.setAmountTwo(cas.getAmountTwo());
+						cas.setAmountOne(supCas.getAmountOne());
+						cas.setAmountTwo(supCas.getAmountTwo());
 					}
 				}
 			}
