@@ -115,7 +115,7 @@ public class DEBRCJUtilReportSupport {
 				// The row is built before the merge check because it is itself the spend passed to
 				// hasSameSpend, with a null zmde.
 				newSpend.add(gljEntity);
-				if (rcjSameSpend.hasSameSpend(null, newSpend, tableValues, gcl)) {
+				if (rcjSameSpend.hasSameSpend(null, newSpend, tableValues, 1)) {
 					continue;
 				}
 				tableValues.add(newSpend);
