@@ -96,7 +96,7 @@ public class GLJUtil {
 		Iterator<RCJSpendItem> its = this.rcjSpendItems.iterator();
 		while (its.hasNext()) {
 			RCJSpendItem item = its.next();
-			if ("材料总重量".equals(item.getEntity().getName())) {
+			if (item.getEntity() != null && "材料总重量".equals(item.getEntity().getName())) {
 					continue;
 			}
 			if (type == 0 || item.getGljType() == type) {
