@@ -343,14 +343,15 @@ public class GLQDDJdz09Spend implements ProguardDisable {
 		}//end if
 
 		if(rgUnitPrice != 0){
-			// rgGcl is child quantity per parent unit from the unrounded gcl, e.g. 2 / 10 = 0.2.
-			rgGcl = zm.getGcl()/parentGcl;
+			// rgGcl is child quantity per parent unit from the unrounded gcl, e.g. 2 / 10 = 0.2;
+			// a zero parentGcl leaves the child quantity as is.
+			rgGcl = parentGcl != 0 ? zm.getGcl()/parentGcl : zm.getGcl();
 		}
 
 		clTotalPrice = MathUtil.roundDouble(clTotalPrice,zmDjJD);
 
-		// The combined price is also per unit of parentGcl.
-		zhUnitPrice = zm.getTotalPrices() / gcl;
+		// The combined price is also per unit of parentGcl, or the total when parentGcl is zero.
+		zhUnitPrice = gcl != 0 ? zm.getTotalPrices() / gcl : zm.getTotalPrices();
 	}
 
 	/**
