@@ -59,9 +59,11 @@ public class HNGLProjJSUtil {
 		//人材机之后依次为 1.定额节能费 2.负症临调，3.其他费用
 		al.clear();
 		// Compares the system codes of the rows' Edrcj entries, using "_" as the separator for
-		// CodeStringComparator.
+		// CodeStringComparator. Rows without an Edrcj sort after the others.
 		Comparator<RCJSpend> sysCodeCom = new Comparator<RCJSpend>() {
 			public int compare(RCJSpend o1, RCJSpend o2) {
+				if (o1.getEdrcj() == null || o2.getEdrcj() == null)
+					return o1.getEdrcj() == null ? (o2.getEdrcj() == null ? 0 : 1) : -1;
 				String code0 = o1.getEdrcj().getSysCode();
 				String code1 = o2.getEdrcj().getSysCode();
 				if (code0.equals(code1))
