@@ -58,6 +58,9 @@ public class HNGLProjUtil {
 		
 		Comparator<RCJSpend> sysCodeCom =new Comparator<RCJSpend>() {
 			public int compare(RCJSpend spend0, RCJSpend spend1) {
+				if (spend0.getEdrcj() == null || spend1.getEdrcj() == null) {
+					return (spend0.getEdrcj() == null ? 1 : 0) - (spend1.getEdrcj() == null ? 1 : 0);
+				}
 				String code0 = spend0.getEdrcj().getSysCode();
 				String code1 = spend1.getEdrcj().getSysCode();
 				
@@ -129,6 +132,9 @@ public class HNGLProjUtil {
 		
 		Comparator<RCJSpend> sysCodeCom =new Comparator<RCJSpend>() {
 			public int compare(RCJSpend spend0, RCJSpend spend1) {
+				if (spend0.getEdrcj() == null || spend1.getEdrcj() == null) {
+					return (spend0.getEdrcj() == null ? 1 : 0) - (spend1.getEdrcj() == null ? 1 : 0);
+				}
 				String code0 = spend0.getEdrcj().getSysCode();
 				String code1 = spend1.getEdrcj().getSysCode();
 				
