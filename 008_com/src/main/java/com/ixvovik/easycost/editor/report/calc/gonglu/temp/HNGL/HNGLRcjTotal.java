@@ -488,14 +488,15 @@ public class HNGLRcjTotal implements ProguardDisable {
 	}
 
 	/**
-	 * Quantities the getters read as NaN count as 0. If the sum is exactly 0, the total is taken
-	 * again from the stored rcjSpend, so rcjSpend must have been set, either by the array
-	 * constructors or by setRcjSpend.
+	 * Quantities the getters read as NaN count as 0. If spend, fzsc and qt sum to exactly 0, the
+	 * total is taken again from the stored rcjSpend, so rcjSpend must have been set, either by the
+	 * array constructors or by setRcjSpend.
 	 */
 	public double getGcl() {
-		double gcl = getSpend() + getFzsc() + getQt() + getAmount();
+		double base = getSpend() + getFzsc() + getQt();
+		double gcl = base + getAmount();
 		/** 当工程量都为0的时候就说明向上合并，单价构成的工程量为RCJEntity中存的单耗*/
-		if(gcl==0){
+		if(base==0){
 			gcl = rcjSpend.getSpend()+rcjSpend.getFzsc()+rcjSpend.getSumOthers()+getAmount();
 		}
 		return Double.isNaN(gcl) ? 0 : gcl;
