@@ -22,7 +22,7 @@ public class JrgUtil {
 			if (fzm != null) {
 				String fno = fzm.getNo();
 				if (fno == null) {
-					return "";
+					return no;
 				}
 				// Index 0 means the code starts with the parent code. Parent "101" turns "101-205"
 				// into "205", but "101-10" stays "-10", since "10" is shorter than 3.
