@@ -84,23 +84,24 @@ public class ZGJ09Model implements ProguardDisable {
 	}
 
 	/**
-	 * Appends to the stored builder instead of a fresh one, so each call adds the content names
-	 * again, one per line.
+	 * Copies the stored builder into a fresh one and appends the content names to the copy, one per
+	 * line, so repeated calls give the same result.
 	 */
 	public StringBuilder getProjContent() {
 		List<ZMItemEntity> contentList = getContentOfQD(zmItemEntity);
 		if(contentList.size() <= 0){
 			return projContent;
 		}else{
+			StringBuilder content = new StringBuilder(projContent);
 			for(ZMItemEntity contentEntity : contentList){
 				String name = contentEntity.getName();
 				// Null and empty names are skipped.
 				if(name != null && !"".equalsIgnoreCase(name)){
-					projContent.append(name+"\n");
+					content.append(name+"\n");
 				}
 			}
+			return content;
 		}
-		return projContent;
 	}
 
 	public void setProjContent(StringBuilder projContent) {
