@@ -91,15 +91,16 @@ public class ZGJ09_20200806Model implements ProguardDisable {
 		// The content is built from the kept entity's direct list description children.
 		List<ZMItemEntity> contentList = getContentOfQD(zmItemEntity);
 		if (contentList.size() <= 0)return projContent;
+		StringBuilder content = new StringBuilder(projContent);
 		for (ZMItemEntity contentEntity : contentList) {
 			String name = contentEntity.getName();
 			// Null or empty names are skipped. Each kept name ends with a newline, the last one
 			// included.
 			if (null != name && !"".equalsIgnoreCase(name)){
-				projContent.append(name + "\n");
+				content.append(name + "\n");
 			}
 		}
-		return projContent;
+		return content;
 	}
 
 	/**
