@@ -20,7 +20,7 @@ public class RCJSpendComparator implements Comparator{
 			return -1;
 		RCJSpend curO2 = (RCJSpend)o2;
 		if(curO1 == null || curO1.getNo() == null)
-			return 1;
+			return curO2.getNo() == null ? 0 : 1;
 		if(curO2 == null || curO2.getNo() == null)
 			return -1;
 		return curO1.getNo().compareTo(curO2.getNo());
