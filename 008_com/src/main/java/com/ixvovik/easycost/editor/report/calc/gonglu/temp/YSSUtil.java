@@ -75,12 +75,12 @@ public class YSSUtil {
 	 */
 	public static boolean isAllGLCostFile(ProjStruEntity projItem) {
 		boolean allGl = true;
-		// Returns true only for a non-empty list whose subjects all equal "02". A null subject
-		// stops the scan and keeps the result found so far, so later entries are not checked.
+		// Returns true only for a non-empty list whose non-null subjects all equal "02". A null
+		// subject is skipped, and later entries are still checked.
 		for (int i = 0; i < projItem.getAllCellEntity().size(); i++) {
 			EditorCellEntity c = (EditorCellEntity) projItem.getAllCellEntity().get(i);
 			if(c.getRulePackSubject() == null){
-				break;
+				continue;
 			}
 			if (!c.getRulePackSubject().equals("02")) {
 				allGl = false;
