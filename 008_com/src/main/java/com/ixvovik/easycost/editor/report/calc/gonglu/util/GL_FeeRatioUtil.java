@@ -83,6 +83,8 @@ public class GL_FeeRatioUtil {
                 ufi.getUserFYTypeStandardItems();
             for (UserFYTypeStandardItem fyTypeStandardItem : userFYTypeStandardItems) {
                 String sysCode = fyTypeStandardItem.getSysCode();
+                if (sysCode != null)
+                    sysCode = sysCode.trim();
                 if (map.containsKey(sysCode)) {
                     if (Math.abs(fyTypeStandardItem.getValue()) > 0) {
                         int size = map.get(sysCode) + 1;
@@ -181,7 +183,7 @@ public class GL_FeeRatioUtil {
         Map<String, Double> values = new DoubleMap();
         List<UserFYTypeStandardItem> items = userFYTypeItem.getUserFYTypeStandardItems();
         for (UserFYTypeStandardItem s : items) {
-            String code = s.getSysCode().trim();
+            String code = s.getSysCode() == null ? null : s.getSysCode().trim();
             // Only codes starting with "sp", in any case, are kept, using the trimmed code as key.
             // Ratios are stored times 100, so 0.05 becomes 5.0.
             if (code != null && code.toLowerCase().startsWith("sp")) {
