@@ -52,7 +52,7 @@ public class ProjAttrWrapper {
             if(attr == null || StringUtil.empty(attr.getSysCode()))
                 continue;
 
-            if (!StringUtil.empty(attr)) {
+            if (!StringUtil.empty(attrs)) {
                 attrs+=";";
             }
             attrs+=attr.getSysCode()+"="+attr.getValue();
@@ -74,7 +74,7 @@ public class ProjAttrWrapper {
 
             if(!StringUtil.empty(attr)){
                 String[] ats = StringUtil.toArray(attr, "=");
-                valueMap.put(ats[0], ats[1]);
+                valueMap.put(ats[0], ats.length > 1 ? ats[1] : "");
             }
         }
     }
