@@ -164,7 +164,7 @@ public class CostZYssSumUtil {
 			CostFile costFile =  its.next();
 			ArrayList<ZMItemEntity> bills = getXmbsByCost(costFile,"节");//项目节
 			for (ZMItemEntity entity: bills) {
-				if(!StringUtil.isNullOrTrim(entity.getName()) &&  !StringUtil.isNullOrTrim(entity.getName())
+				if(!StringUtil.isNullOrTrim(entity.getName()) &&  !StringUtil.isNullOrTrim(entity.getNo())
 						&&entity.getName().equals(zyss.getName())&&entity.getNo().equals(zyss.getYsNo()) 
 						){
 					price = price + entity.getTotalPrices();
