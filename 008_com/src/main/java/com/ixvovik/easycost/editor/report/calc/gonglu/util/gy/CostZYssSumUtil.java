@@ -231,7 +231,7 @@ public class CostZYssSumUtil {
 			List<ZMItemEntity> zmList) {
 		ZMItemEntity entity = ((ZMItemEntity)jaNode.getUserObject());
 		double add = 0.0;
-		if(map.containsKey(entity)){
+		if(map.containsKey(entity) && aNode != null){
 			ArrayList<ZYssSum> yssList = map.get(entity);
 			ZMItemEntity aEntity = ((ZMItemEntity)aNode.getUserObject());
 			if(map.containsKey(aEntity)){
