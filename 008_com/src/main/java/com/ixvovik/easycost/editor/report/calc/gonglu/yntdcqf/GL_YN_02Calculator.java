@@ -11,7 +11,6 @@ import com.ixvovik.easycost.editor.report.calc.DefaultCalculator;
 import com.ixvovik.easycost.editor.report.calc.ReportDataWrapper;
 import com.ixvovik.easycost.editor.report.calc.gonglu.temp.HNGL.HNGLYSSUtil;
 import com.ixvovik.easycost.editor.report.model.yntdcqf.GL_YN_02Model;
-import com.ixvovik.easycost.editor.report.model.yntdcqf.GL_YN_05Model;
 import com.ixvovik.easycost.editor.report.util.ReportCtrlParam;
 
 import java.util.ArrayList;
@@ -79,6 +78,6 @@ public class GL_YN_02Calculator extends DefaultCalculator {
     }
 
     public void setDetailClass() {
-        wrapper.setDetailClass(GL_YN_05Model.class);
+        wrapper.setDetailClass(GL_YN_02Model.class);
     }
 }
