@@ -61,9 +61,9 @@ public class SYP_HDYH01_2Calculator extends DefaultCalculator {
 		for (int i = 0; i < ext; i++)
 			eceMap.put(new EditorCellEntity(), new HashSet<RCJSpendItem>());
 		int no = 0;
-		double[] sum = new double[SIZE];
 		List<EditorCellEntity> eceNames = new ArrayList<EditorCellEntity>(eceMap.keySet());
 		for (int i = 0; i < group; i++) {
+			double[] sum = new double[SIZE];
 			// Each group repeats every material, one row per material, with that group's eight
 			// column headers in names.
 			for (RCJEntity rcj : rcjs) {
@@ -95,13 +95,16 @@ public class SYP_HDYH01_2Calculator extends DefaultCalculator {
 				model.setAmount(amount);
 				details.add(model);
 			}
-			// The totals row reuses the column headers of the group's last material row.
-			SY_RCJSumModel reportModel = (SY_RCJSumModel) details.get(details.size() - 1);
+			// The totals row carries the same column headers as the group's material rows.
+			String[] groupNames = new String[SIZE];
+			for (int j = 0; j < SIZE; j++)
+				groupNames[j] = eceNames.get((i * SIZE) + j).getName();
 			SY_RCJSumModel model = new SY_RCJSumModel();
 			model.setName("合计");
-			model.setNames(reportModel.getNames());
-			model.setGroup(String.valueOf(group));
+			model.setNames(groupNames);
+			model.setGroup(String.valueOf(i));
 			model.setAmounts(sum);
+			details.add(model);
 		}
 		return wrapper;
     }
