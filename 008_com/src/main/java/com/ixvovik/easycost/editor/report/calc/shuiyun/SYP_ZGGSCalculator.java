@@ -107,6 +107,7 @@ public class SYP_ZGGSCalculator extends DefaultCalculator{
     						azgcf += costGcFee;
     					}else if(StringUtils.isEmpty(gcfylx)){
     						model1.setJzgcFee(costGcFee);
+    						jagcf += costGcFee;
     					}
     					
         				// The row total is the sum of the three fee columns, not the cost file's
@@ -120,7 +121,7 @@ public class SYP_ZGGSCalculator extends DefaultCalculator{
     					details.add(model1);
     				}
     				// Category sums are set after the loop and include only rows whose type
-    				// matched one of the constants.
+    				// matched one of the constants or was unset.
     				model.setJzgcFee(jagcf);
     				model.setAzgcFee(azgcf);
     				model.setSbgzFee(sbgzf);
