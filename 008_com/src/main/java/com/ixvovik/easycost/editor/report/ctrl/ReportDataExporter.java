@@ -123,20 +123,26 @@ public class ReportDataExporter {
         File zipfile = new File(filename);
         File tmpfile = new File(tempfile);
 
-        // An existing export file is replaced.
-        if (zipfile.exists()) {
-            zipfile.delete();
-        }
-        zipfile.createNewFile();
-
-        OutputStream fos = new FileOutputStream(zipfile);
         InputStream fis = new FileInputStream(tmpfile);
-        ZipOutputStream zos = new ZipOutputStream(fos);
-        zos.putNextEntry(new ZipEntry("report.ecd"));
-        StreamUtil.inToOut(fis, zos);
-        fis.close();
-        zos.closeEntry();
-        zos.close();
+        try {
+            // An existing export file is replaced.
+            if (zipfile.exists()) {
+                zipfile.delete();
+            }
+            zipfile.createNewFile();
+
+            OutputStream fos = new FileOutputStream(zipfile);
+            ZipOutputStream zos = new ZipOutputStream(fos);
+            try {
+                zos.putNextEntry(new ZipEntry("report.ecd"));
+                StreamUtil.inToOut(fis, zos);
+                zos.closeEntry();
+            } finally {
+                zos.close();
+            }
+        } finally {
+            fis.close();
+        }
     }
 
     /**
@@ -147,6 +153,8 @@ public class ReportDataExporter {
         if (syscode != null && !"".equals(syscode)) {
             calculator = factory.produce(syscode);
             calculator.setRptModel(rptTemplet);
+        } else {
+            calculator = null;
         }
 
         ReportDataWrapper wrapper = null;
