@@ -47,6 +47,10 @@ public class ReportDataImporter {
 
 			} catch (Exception e) {
 			}
+			try {
+				if (fio != null) fio.close();
+			} catch (IOException e) {
+			}
 			// 不是压缩包或压缩包中没有report.ecd时，按普通文件复制
 			try {
 				fio = new FileInputStream(f);
@@ -90,7 +94,7 @@ public class ReportDataImporter {
 		String tmpfile=rootDir+"恢复/report.tmp";
 		ReportDataWrapper wrapper = null;
 		if (available(ecdfile,tmpfile)) {
-			DataStore ds = DataStoreManager.createDB(ecdfile, true,
+			DataStore ds = DataStoreManager.createDB(tmpfile, true,
 					ReportDataWrapper.class);
 			List<ReportDataWrapper> list = ds.getAll(ReportDataWrapper.class);
 			for (ReportDataWrapper reportDataWrapper : list) {
