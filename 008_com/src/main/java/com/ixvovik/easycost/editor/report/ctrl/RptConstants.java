@@ -635,8 +635,8 @@ public class RptConstants
         RPT_IN_HZ.put(RULEPACK_GLFJ_YD, GYG_IN_HZ_NO);
         RPT_IN_HZ.put(RULEPACK_GLFJ_GUS, QD_IN_HZ_NO);
 
-        RPT_IN_SH.put(RULEPACK_GLYS_gdys2010, GDQDDY_IN_HZ_NO);
-        RPT_IN_SH.put(RULEPACK_GLGS_gdgs2010, GDQDDY_IN_HZ_NO);
+        RPT_IN_HZ.put(RULEPACK_GLYS_gdys2010, GDQDDY_IN_HZ_NO);
+        RPT_IN_HZ.put(RULEPACK_GLGS_gdgs2010, GDQDDY_IN_HZ_NO);
     }
 
     public static final String billLevel_xc = "显示设备";
