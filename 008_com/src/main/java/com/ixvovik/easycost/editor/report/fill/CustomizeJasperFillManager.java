@@ -308,7 +308,7 @@ public class CustomizeJasperFillManager
 
         // The column header is included only when it has height. Detail and group bands are always
         // included.
-        if (columnHeader.getHeight() > 0)
+        if (columnHeader != null && columnHeader.getHeight() > 0)
             bandList.add(columnHeader);
 
         JRBand[] bands = jasperReport.getDetailSection().getBands();
@@ -531,6 +531,8 @@ public class CustomizeJasperFillManager
                             }
                         }
                     }
+
+                    expression = "";
 
                     if (child[i] instanceof JRBaseTextField)
                     {
