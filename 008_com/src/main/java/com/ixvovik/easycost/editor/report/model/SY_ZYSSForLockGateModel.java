@@ -137,7 +137,7 @@ public class SY_ZYSSForLockGateModel extends GLReportModel {
         try {
             return zmItemEntity.getZmCalcResult().getFYTypeResult().getCalcFYItemValue(code);
         } catch (Exception e) {
-            e.getStackTrace();
+            e.printStackTrace();
         }
         return 0;
     }
@@ -152,7 +152,7 @@ public class SY_ZYSSForLockGateModel extends GLReportModel {
                 value += zmItemEntity.getZmCalcResult().getFYTypeResult().getCalcFYItemValue(code);
             }
         } catch (Exception e) {
-            e.getStackTrace();
+            e.printStackTrace();
             return 0;
         }
         return value;
