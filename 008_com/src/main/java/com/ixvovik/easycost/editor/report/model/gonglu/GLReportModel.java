@@ -145,8 +145,8 @@ public class GLReportModel extends ReportModel {
 	protected transient Map<String, Double> valueMap = new DoubleMap();
 
 	/**
-	 * Names are appended to the held builder rather than to a fresh one. Each call with an entity
-	 * therefore adds the same names again.
+	 * Names are collected into a fresh builder, which then replaces the held one. Repeated calls
+	 * with an entity therefore give the same content.
 	 */
 	public StringBuilder getDe_projContent() {
 		if (zmItemEntity != null) {
@@ -155,6 +155,7 @@ public class GLReportModel extends ReportModel {
 			if (contentList.size() <= 0) {
 				return de_projContent;
 			}
+			de_projContent = new StringBuilder();
 			for (ZMItemEntity contentEntity : contentList) {
 				String name = contentEntity.getName();
 				// Null and empty names are skipped, and each kept name is followed by a newline.
