@@ -44,8 +44,6 @@ public class GL_GYProJectModel extends GLReportModel {
 				// The part of the file name before ".xls" becomes both sheet name and title cell.
 				// A name without ".xls" makes substring throw, which lands in the catch below.
 				String filename = lgbFileObj.getName().substring(0, lgbFileObj.getName().indexOf(".xls"));// 获取文件名称
-				lgbObj = ExcelUtil.writeExcel(lgbFileObj);
-				lgbObj.createSheets(1);
 				// 判断文件名能否用作工作表名
 				if (filename.contains("/") | filename.contains("\\")
 						| filename.contains("*") | filename.contains("?")
@@ -58,6 +56,8 @@ public class GL_GYProJectModel extends GLReportModel {
 									"Excel名称不能为空，或者长于31个字符或者包含“/\\*?[]”这些特殊字符");
 					return false;
 				}
+				lgbObj = ExcelUtil.writeExcel(lgbFileObj);
+				lgbObj.createSheets(1);
 				lgbObj.setSheetName(0, filename);
 				int row = 0;// 行数
 				// Fixed heading cells at hard-coded indices. Moving a heading means editing its
@@ -106,11 +106,18 @@ public class GL_GYProJectModel extends GLReportModel {
             // written.
             lgbObj.setString(4, 66, "备注");
             
-            // Reached only when no exception occurred earlier in the try block.
             lgbObj.close();
             lgbObj = null;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (lgbObj != null) {
+                try {
+                    lgbObj.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
 		return true;
     }
