@@ -250,23 +250,28 @@ public class CXlsxExporter extends JRXlsxExporter {
 		boolean isCollapseRowSpan = configuration.isCollapseRowSpan();
 		// The static CGridLayout.mode has to be set before the CGridLayout below is built. A page
 		// missing from page2ModeMap, or any page without multiple groups, uses 0.
-		CGridLayout.mode = 0;
+		int layoutMode = 0;
 		
 		if (hasMultiGroup)
 		{
 			Integer ii = page2ModeMap.get(page); 
-			CGridLayout.mode = ii == null ? 0 : ii;
+			layoutMode = ii == null ? 0 : ii;
 		}
 		
-		boolean isMerge = CGridLayout.mode > 0;
-		JRGridLayout layout = new CGridLayout(
-				getNature(),
-				page.getElements(),
-				jasperPrint.getPageWidth(),
-				jasperPrint.getPageHeight(),
-				getOffsetX(),
-				getOffsetY(),
-				xCuts);
+		boolean isMerge = layoutMode > 0;
+		JRGridLayout layout;
+		synchronized (CGridLayout.class)
+		{
+			CGridLayout.mode = layoutMode;
+			layout = new CGridLayout(
+					getNature(),
+					page.getElements(),
+					jasperPrint.getPageWidth(),
+					jasperPrint.getPageHeight(),
+					getOffsetX(),
+					getOffsetY(),
+					xCuts);
+		}
 		Grid grid = layout.getGrid();
 
 		// create a new sheet if there are no x cuts (columns) - an empty report - or
@@ -318,7 +323,7 @@ public class CXlsxExporter extends JRXlsxExporter {
 				Cut cut = yCuts.getCut(y);
 				// Modes 1 and 5 flag every unused row. Mode 2 keeps the last two grid rows. Modes
 				// 3 and 4 keep the first two grid rows (y 0 and 1).
-				switch (CGridLayout.mode)
+				switch (layoutMode)
 				{
 					case 1:
 						if (cut.getUsage() == 0)
