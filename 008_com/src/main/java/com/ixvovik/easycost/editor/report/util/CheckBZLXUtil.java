@@ -42,7 +42,7 @@ public class CheckBZLXUtil {
 		if (projstruEty instanceof ProjInfoEntity) {
 			ProjInfoEntity projInfoEty = (ProjInfoEntity) projstruEty;
 			ProjManaAttrEntity zltj = projInfoEty.getPropByCode("BZLX");
-			String bzlx = zltj.getValue();
+			String bzlx = zltj == null ? null : zltj.getValue();
 			// Only these four BZLX values are accepted. Any other value, including null, fails.
 			if (GUS2018.equals(bzlx) || GAIS2018.equals(bzlx) || SGTYS2018.equals(bzlx) || YS18.equals(bzlx)) {
 				ProjManaAttrEntity gcgl_ljbf = projInfoEty.getPropByCode("GCGL_LJBF");
