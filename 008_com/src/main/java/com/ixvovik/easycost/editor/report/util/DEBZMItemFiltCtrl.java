@@ -59,11 +59,11 @@ public class DEBZMItemFiltCtrl {
 		List<TreeItem<ZMItemEntity>> result = new ArrayList<TreeItem<ZMItemEntity>>();
 
 		Enumeration<TreeItem<ZMItemEntity>> enums = parent.children();
-		while (enums.hasMoreElements()) {
+		nodes: while (enums.hasMoreElements()) {
 			TreeItem<ZMItemEntity> node = enums.nextElement();
 			for (DEBZMItemFilter filter : filterchain) {
 				if (!filter.valid(node))
-					continue;
+					continue nodes;
 			}
 			
 			result.add(node);
