@@ -205,6 +205,9 @@ public class GDReportUtil {
 	public static List<TreeItem<ZMItemEntity>> getPart1Node(CostFile costfile) {
 		List<TreeItem<ZMItemEntity>> results = new ArrayList<TreeItem<ZMItemEntity>>();
 		TreeItem<ZMItemEntity> root = getTreeRoot(costfile);
+		if (root == null) {
+			return results;
+		}
 		Enumeration<TreeItem<ZMItemEntity>> enu = root.preorderEnumeration();
 		while (enu.hasMoreElements()) {
 			TreeItem<ZMItemEntity> treeItem = enu.nextElement();
@@ -344,8 +347,8 @@ public class GDReportUtil {
 			for (ZMItemEntity zm : remove) {
 				zmItemListWind.removeZM(zm);
 			}
-			// The window list is stored on the cost file and, when the editor panel is open, on
-			// the panel's current cost too.
+			// The window list is stored on the cost file and, when the editor panel is showing
+			// this file, on the panel's current cost too.
 			costFile.setZmItemListWind(zmItemListWind);
 
 			// The filter drops more nodes while the tree is built; see TreeNodeFilterImpl.
@@ -359,7 +362,7 @@ public class GDReportUtil {
 			CostfileFrame costFileFrame = EditorMainContainer.getEditorContainer().getCostfileFrame();
 			if(costFileFrame!=null){
 				DEBPanel debPanel = costFileFrame.getDebPanel();
-				if(debPanel!=null){
+				if(debPanel!=null && debPanel.currCost == costFile){
 					debPanel.currCost.setZmItemListWind(zmItemListWind);
 				}
 			}
