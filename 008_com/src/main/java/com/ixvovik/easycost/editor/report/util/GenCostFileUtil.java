@@ -58,11 +58,13 @@ public class GenCostFileUtil {
 			cfr = crtMap.get(ece); 
 			if(cfr.getCostFile() == null){
 				cfr = CostFileCtrl.createRuntime(ece);
-				crtMap.put(ece, cfr);
+				if(cfr != null)
+					crtMap.put(ece, cfr);
 			}
 		}else{
 			cfr = CostFileCtrl.createRuntime(ece);
-			crtMap.put(ece, cfr);
+			if(cfr != null)
+				crtMap.put(ece, cfr);
 		}
 			
 		return cfr;
