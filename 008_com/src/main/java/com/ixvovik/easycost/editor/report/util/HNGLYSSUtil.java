@@ -1298,9 +1298,8 @@ public class HNGLYSSUtil {
 					s.setUnit(entity.getUnit().trim());
 				}
 			}
-			// s.getUnit() is only filled on the first row, so only that row converts by the bill's
-			// own unit.
-			double billUnitExp = UnitUtil.getGcl(s.getUnit());
+			// Every row converts by the bill's own unit, although only the first row shows it.
+			double billUnitExp = UnitUtil.getGcl(entity.getUnit() != null ? entity.getUnit().trim() : null);
 			
 			double unitExp = 1;
 			double billGcl = entity.getGcl();
