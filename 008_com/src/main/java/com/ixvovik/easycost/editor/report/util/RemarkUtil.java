@@ -136,9 +136,12 @@ public class RemarkUtil {
                 ZMGljEntity glj = (ZMGljEntity)itemEntity;
                 if(glj.getRcj() == rcj){
                     String rcjName = itemEntity.getName();
-                    // GLJ rows search with price 0, so only same-named items whose price also
-                    // works out to 0 let the climb go on.
+                    // GLJ rows search with their own fee, taken with the same precedence as in
+                    // genRCJRemark002: jx, then cl, then rg.
                     double rcjScPrice = 0;
+                    if (itemEntity.getRgFee() != 0) rcjScPrice = itemEntity.getRgFee();
+                    if (itemEntity.getClFee() != 0) rcjScPrice = itemEntity.getClFee();
+                    if (itemEntity.getJxFee() != 0) rcjScPrice = itemEntity.getJxFee();
                     
                     int parentCount = getUpParentNum(rcjName,rcjScPrice,pZmitemTree,xmbNodes,resultMap,0);
                     TreeItem<ZMItemEntity> parentTree = getUpParentTree(pZmitemTree,parentCount);
@@ -248,7 +251,7 @@ public class RemarkUtil {
             // A null name becomes "", so the equalsIgnoreCase calls below never run on null.
             String rcjName = rcjEx.getRcjNameOfDJFile()==null?"":rcjEx.getRcjNameOfDJFile();
             TreeItem<ZMItemEntity> pZmitemTree = (TreeItem<ZMItemEntity>)itemTree.getParent();
-            ZMItemEntity pZmitem = (ZMItemEntity)itemTree.getUserObject();
+            ZMItemEntity pZmitem = (ZMItemEntity)pZmitemTree.getUserObject();
             String pBsid = pZmitem.getBSID();
             String pName = pZmitem.getName();
             
@@ -353,6 +356,12 @@ public class RemarkUtil {
                     }
                 }
             }
+        }
+        if(!"".equalsIgnoreCase(deRemark)){
+            if(!"".equalsIgnoreCase(remark)){
+                deRemark = "," + deRemark;
+            }
+            remark += deRemark;
         }
         return remark.toString();
     }
