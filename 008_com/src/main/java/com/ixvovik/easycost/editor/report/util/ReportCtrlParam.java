@@ -105,22 +105,26 @@ public class ReportCtrlParam {
         if (this.dataMap.size() == 0) {
             Set<File> files = FileUtil.listFile(new File(WorkSpaceManager.RPT_CTRL_PATH), false, this.endFileName);
             InputStream in;
-            try {
-                for (File file : files) {
+            for (File file : files) {
+                try {
                     in = new FileInputStream(file);
 
                     if (in != null) {
-                        List<NameValuePair> datas = UCTXNvp.parse(in);
-                        for (NameValuePair data : datas) {
-                            // Values are stored exactly as parsed, and the typed getters convert
-                            // them through toString. The key strings used by the getters below
-                            // must match these names, or saved values are not found.
-                            this.dataMap.put(data.getName(), data.getValue());
+                        try {
+                            List<NameValuePair> datas = UCTXNvp.parse(in);
+                            for (NameValuePair data : datas) {
+                                // Values are stored exactly as parsed, and the typed getters convert
+                                // them through toString. The key strings used by the getters below
+                                // must match these names, or saved values are not found.
+                                this.dataMap.put(data.getName(), data.getValue());
+                            }
+                        } finally {
+                            in.close();
                         }
                     }
+                } catch (TBXException ex) {
+                } catch (IOException ex) {
                 }
-            } catch (TBXException ex) {
-            } catch (IOException ex) {
             }
         }
     }
