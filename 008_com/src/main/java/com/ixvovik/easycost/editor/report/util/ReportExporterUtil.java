@@ -137,6 +137,7 @@ public class ReportExporterUtil{
 		FileOutputStream os=null;
 				os=new FileOutputStream(destfilepath);
 		
+		try {
 		final JRExporter exporter = getJRExporter(exportType, -1, null);
 		boolean blankBG = false;
 		if (paperSize.equalsIgnoreCase("A4")) {
@@ -166,6 +167,7 @@ public class ReportExporterUtil{
         	xls.setParameter(JRExporterParameter.PROGRESS_MONITOR, peilistener);
         }
         exporter.exportReport();
+		} finally {
         try {
 			if(os!=null){
 				os.flush();
@@ -173,6 +175,7 @@ public class ReportExporterUtil{
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
+		}
 		}
         // Page breaks are set only after the stream is closed, so the workbook read back holds the
         // whole export.
@@ -340,6 +343,7 @@ public class ReportExporterUtil{
 				return;
 			}
 			IExcel excel = ExcelUtil.readExcel(f, false);
+			try {
 
 			int sheetCount = excel.getSheetCount();
 			for(int sheetIndex = 0; sheetIndex < sheetCount ;sheetIndex++){
@@ -367,7 +371,7 @@ public class ReportExporterUtil{
 				}
 				for ( int row = 0; row <= lastRow; row++){
 					String rptName = excel.getAsString(row, 1);
-					if(row>2 && title.equals(rptName) ){
+					if(row>2 && row>tag && title.equals(rptName) ){
 						// For example, a title first found at row 2 (tag 2) and repeated at row 40
 						// gives setRowBreak(37).
 						excel.setRowBreak(row-tag-1);
@@ -375,9 +379,14 @@ public class ReportExporterUtil{
 				}
 			}
 			FileOutputStream out = new FileOutputStream(f);
+			try {
 			((POIExcel) excel).writeTo(out);
+			} finally {
 			out.close();
+			}
+			} finally {
 			excel.close();
+			}
 		}catch(Exception e){
 			// Any failure is only printed. The caller still treats the export as finished, and the
 			// file may keep its original breaks.
