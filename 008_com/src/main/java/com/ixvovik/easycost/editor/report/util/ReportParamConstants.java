@@ -46,7 +46,7 @@ public class ReportParamConstants {
 	});
 	//是否是02表
 	public static final Set<String> IS_02_SET = ReportParamConstants.ArrayToSet(new String[] {
-		"GL_GY02","GL_GY02_08","GL_KG03","GL_JG02","GLP_05","GLP_07"
+		"GL_GY02","GL_GY02_08","GL_KG03","GL_JG03","GLP_05","GLP_07"
 	});
 	//是否为工预附表A
 	public static final Set<String> IS_GYFB01A_SET = ReportParamConstants.ArrayToSet(new String[] {
