@@ -159,7 +159,7 @@ public final class RpTemplateUtil
 		String rptPath = getSysRptPath(rpCode);
 
 		copyToWorkSpace(rpCode, rptName, rptPath);
-		return true;
+		return exsitReportFile(getRptXml(rpCode, rptName));
 	}
 
 	/**
@@ -190,6 +190,7 @@ public final class RpTemplateUtil
 		catch (Exception e)
 		{
 			e.printStackTrace();
+			throw new LogicException(e.getMessage(), e);
 		}
 		return rptk;
 	}
@@ -216,7 +217,7 @@ public final class RpTemplateUtil
 	private static void setUsing(String rptCode, String rptName)
 	{
 		String xmlFile = getRptXml(rptCode, rptName);
-		resetCfgFile(rptCode, new File(xmlFile).getAbsolutePath());
+		setRulePackRptk(rptCode, new File(xmlFile).getAbsolutePath(), false);
 	}
 
 	/**
@@ -299,6 +300,7 @@ public final class RpTemplateUtil
 		catch (IOException e)
 		{
 			e.printStackTrace();
+			throw new LogicException(e.getMessage(), e);
 		}
 	}
 
@@ -372,6 +374,10 @@ public final class RpTemplateUtil
 		Map<String, String> files = new HashMap<String, String>();
 		String rptkFile = getUserRptPath(ecPack.getCode(), rptName);
 		RptTempItemList rptk = getRptItemList(rptkFile);
+		if (rptk == null)
+		{
+			return files;
+		}
 		Set<String> set = new HashSet<String>();
 		Set<RptTemplet> rptItems = rptk.getItems();
 		for (RptTemplet rptTemplet : rptItems)
@@ -823,7 +829,7 @@ public final class RpTemplateUtil
 		}
 		if (rpt.getId().startsWith("zy"))
 		{
-			File src = new File(srcFile);
+			File src = new File(srcFile + ".xml");
 			if (!src.isAbsolute())
 			{
 				src = new File(rootDir + srcFile + ".xml");
@@ -1034,7 +1040,7 @@ public final class RpTemplateUtil
 				}
 			}
 		}
-		if (rptk == null)
+		if (rptk == null && fileInput == null)
 		{
 			TOptionPane.showMessageDialog(null, ToolBarConfig
 					.getToolBar("ExUserReportInfo"));
@@ -1252,10 +1258,11 @@ public final class RpTemplateUtil
 		{
 			String key = entry.getKey();
 			String value = entry.getValue();
-			if (value != null)
+			if (value == null)
 			{
-				value = UserFLListUtil.getCnn(value);
+				continue;
 			}
+			value = UserFLListUtil.getCnn(value);
 			fw.write(key + "=" + value);
 			fw.write("\r\n");
 		}
@@ -1424,8 +1431,16 @@ public final class RpTemplateUtil
 			return;
 		}
 		File dest = new File(newDest);
-		file.renameTo(dest);
-		resetCfgFile(rf.getEcrp().getCode(), newDest);
+		boolean using = isUsing(rf.getEcrp().getCode(), path);
+		if (!file.renameTo(dest))
+		{
+			TOptionPane.showMessageDialog(null, "重命名 " + path + " 失败");
+			return;
+		}
+		if (using)
+		{
+			resetCfgFile(rf.getEcrp().getCode(), newDest);
+		}
 	}
 
 	/**
@@ -1467,6 +1482,8 @@ public final class RpTemplateUtil
 			{
 				Constants.rootLog.error("拷贝模板出错：" + srcFile, e);
 			}
+			throw new LogicException(
+					ToolBarConfig.getToolBar("CreateFail_CopyFormError"), e);
 		}
 		return newFileName + JASPER;
 	}
