@@ -277,8 +277,12 @@ public class RptOperate implements IDestroy {
 	        for (String fileKey : exportFiles.keySet()) {
 	        	if (fileKey.endsWith(".rpt.xml")) {
 	        		FileInputStream in = new FileInputStream(fileKey);
-	    			byte[] bytes = ZipUtil.saveInputStreamToByteArray(in);
-	    			in.close();
+	    			byte[] bytes;
+	    			try {
+	    				bytes = ZipUtil.saveInputStreamToByteArray(in);
+	    			} finally {
+	    				in.close();
+	    			}
 	    			String digest = ExchageUtil.getDigest(bytes);
 	    			com1.getProps().put("rtp.xml.digest", digest);
 	    		}
@@ -362,7 +366,7 @@ public class RptOperate implements IDestroy {
 				 rptTemplet.setBSID(bsidMap.get(bsid));
 			 }else{//其兄弟节点和其子节点
 				 for (Map.Entry<String, String> entry : entrySet) {
-					if(bsid.length() >= entry.getKey().length() && bsid.substring(0, entry.getKey().length()).equals(entry.getKey())){
+					if(bsid.equals(entry.getKey()) || bsid.startsWith(entry.getKey() + ".")){
 						 rptTemplet.setBSID(entry.getValue() + bsid.substring(entry.getKey().length(),bsid.length()));
 					 }
 				}
@@ -625,7 +629,7 @@ public class RptOperate implements IDestroy {
     		for (int i = 0; i < childCount; i++) {
     			TreeItem<RptTemplet> child = (TreeItem<RptTemplet>) sibling.getChildAt(i);;
     			String bsID = ((RptTemplet)child.getUserObject()).getBSID();
-    			String newBsID = newBsid + bsID.substring(newBsid.length(),bsID.length());
+    			String newBsID = newBsid + bsID.substring(bsid.length(),bsID.length());
 				bsidMap.put(bsID, newBsID);
 			}
     		sibling = (TreeItem<RptTemplet>) sibling.getNextSibling();
@@ -637,6 +641,7 @@ public class RptOperate implements IDestroy {
     								throws FileNotFoundException, IOException {
     	Set<RptTemplet> addRptItems = new HashSet<RptTemplet>();
 		ZipInputStream zipis = new ZipInputStream(new FileInputStream(file));
+		try {
 		ZipEntry entry;
 		while ((entry = zipis.getNextEntry()) != null) {
 			String entryName = entry.getName();
@@ -666,7 +671,9 @@ public class RptOperate implements IDestroy {
 				ExchangeWithZIP.saveZipEntryToFile(zipis, fileName);
 			}
 		}
-		zipis.close();
+		} finally {
+			zipis.close();
+		}
 		return addRptItems;
     }
     
