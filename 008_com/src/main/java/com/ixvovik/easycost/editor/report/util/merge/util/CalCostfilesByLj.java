@@ -214,11 +214,10 @@ public class CalCostfilesByLj {
                 }
                 // The coefficient is the merged fee divided by the summed base. Example: bases of
                 // 3,000,000 and 2,000,000 give sgcdjsf 5,000,000. If LjUtil returns 100,000, each
-                // node's formula becomes "0.02*({A}DEJAF)". A zero base leaves xss empty, so the
-                // formula starts with '*'.
+                // node's formula becomes "0.02*({A}DEJAF)". A zero base keeps the coefficient at 1.
                 double newValue = ljUtil.getSGCDJSFCalValue(sgcdjsf);
                 double xs = 1;
-                String xss = "";
+                String xss = MathUtil.roundDoubleNotE(xs, 10);
                 if (sgcdjsf != 0) {
                     xs = newValue / sgcdjsf;
                     xss = MathUtil.roundDoubleNotE(xs, 10);
@@ -422,7 +421,7 @@ public class CalCostfilesByLj {
             if (CalCostfilesByLj.isJANode(zm)) {
                 double newValue = ljUtil.getLjCalValue(jaValue);
                 double xs = 1;
-                String xss = "";
+                String xss = MathUtil.roundDoubleNotE(xs, 10);
                 if (jaValue != 0) {
                     xs = newValue / jaValue;
                     xss = MathUtil.roundDoubleNotE(xs, 10);
@@ -438,7 +437,7 @@ public class CalCostfilesByLj {
                 }
                 double newValue = ljUtil.getJSXMXXHFCalValue(jsxmxxhf);
                 double xs = 1;
-                String xss = "";
+                String xss = MathUtil.roundDoubleNotE(xs, 10);
                 if (jsxmxxhf != 0) {
                     xs = newValue / jsxmxxhf;
                     xss = MathUtil.roundDoubleNotE(xs, 10);
@@ -451,7 +450,7 @@ public class CalCostfilesByLj {
                 }
                 double newValue = ljUtil.getGCJLFCalValue(gcjlf);
                 double xs = 1;
-                String xss = "";
+                String xss = MathUtil.roundDoubleNotE(xs, 10);
                 if (gcjlf != 0) {
                     xs = newValue / gcjlf;
                     xss = MathUtil.roundDoubleNotE(xs, 10);
@@ -464,7 +463,7 @@ public class CalCostfilesByLj {
                 }
                 double newValue = ljUtil.getSJWJSCFCalValue(sjwjscf);
                 double xs = 1;
-                String xss = "";
+                String xss = MathUtil.roundDoubleNotE(xs, 10);
                 if (sjwjscf != 0) {
                     xs = newValue / sjwjscf;
                     xss = MathUtil.roundDoubleNotE(xs, 10);
@@ -477,7 +476,7 @@ public class CalCostfilesByLj {
                 }
                 double newValue = ljUtil.getJSXMQQGZFCalValue(jsxmqqgzf);
                 double xs = 1;
-                String xss = "";
+                String xss = MathUtil.roundDoubleNotE(xs, 10);
                 if (jsxmqqgzf != 0) {
                     xs = newValue / jsxmqqgzf;
                     xss = MathUtil.roundDoubleNotE(xs, 10);
