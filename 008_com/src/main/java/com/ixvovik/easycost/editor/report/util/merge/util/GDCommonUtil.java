@@ -115,7 +115,7 @@ public class GDCommonUtil {
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
-			if (!qdTrans.isCanTrans(zmItemListWind)) {
+			if (qdTrans == null || !qdTrans.isCanTrans(zmItemListWind)) {
 				TOptionPane.showMessageDialog(null, "无法生成" + selName + "!");
 				// Falls back to the untransformed tree of the file's own item list.
 				treeRoot = new TreeItemList<ZMItemEntity>(costFile.getZmItemList()).getRoot();
