@@ -296,7 +296,8 @@ public class MergeTreeUtil {
 						if(zyssSum.getRemark() != null && !"".equalsIgnoreCase(zyssSum.getRemark())){
 							// An existing remark that starts with "(" or with the summary-basis
 							// text is kept instead of the first file's note.
-							if(zyssSum.getRemark().startsWith("(") || zyssSum.getRemark().startsWith("以汇总后建安费为基数")){
+							if(zyssSum.getRemark().startsWith("(") || zyssSum.getRemark().startsWith("以汇总后建安费为基数")
+									|| zyssSum.getRemark().startsWith("以汇总后定额建安费为基数")){
 								remark = zyssSum.getRemark();
 							}
 						}
