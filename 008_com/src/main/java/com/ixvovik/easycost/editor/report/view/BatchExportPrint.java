@@ -181,8 +181,9 @@ public class BatchExportPrint {
 		Thread t = new Thread() {
 			public void run() {
 				/** 批量导出打印 */
+				ReportController rptCtrl = null;
 				try {
-					ReportController rptCtrl = ReportController.getInstance();
+					rptCtrl = ReportController.getInstance();
 					rptCtrl.setTreeItem(projItem);// 当前节点对象：父类
 
 					EditorMainContainer.setProcessMsg("准备数据");
@@ -356,6 +357,7 @@ public class BatchExportPrint {
 							// In merged mode each project gives one file, named after the project
 							// plus the extension of the chosen export type.
 							lastProjName = entity.getName() + fileType.substring(fileType.lastIndexOf("."));
+							rowcount = 0;
 							List<JasperPrint> jasperList = jasperMap.get(entity);
 							for(JasperPrint jp:jasperList)
 							{
@@ -414,8 +416,6 @@ public class BatchExportPrint {
 						}
 					}
 
-					rptCtrl.destroy();// 使用完的时候要释放掉资源
-					
 					// Only export shows a completion message.
 					if(actionType == 1){
 						EditorMainContainer.closeProcessWin();
@@ -436,6 +436,9 @@ public class BatchExportPrint {
 					
 					Constants.rootLog.error(ToolBarConfig.getToolBar("ContinuousPrintError")+e.getMessage(),e);
 				} finally {
+					if (rptCtrl != null) {
+						rptCtrl.destroy();// 使用完的时候要释放掉资源
+					}
 					// The progress window is also closed before the dialogs above, so those
 					// messages are not hidden behind it. Here it is closed on every path.
 					EditorMainContainer.closeProcessWin();
@@ -499,9 +502,9 @@ public class BatchExportPrint {
 		pathBud.append(name).append(extendName);
 
 		File returnFile = new File(pathBud.toString());
-		// An existing file is deleted first. If deletion fails, the user is told and null is
-		// returned.
-		if (returnFile.exists()) {
+		// In single mode an existing file is deleted first. If deletion fails, the user is told
+		// and null is returned.
+		if (isNeedProjName && returnFile.exists()) {
 			// 如果已经存在且删除失败则提示
 			if (returnFile.delete()) {
 				return returnFile.getAbsolutePath();
@@ -667,6 +670,8 @@ public class BatchExportPrint {
 					crt.calculate();
 				} catch (Exception ex) {
 					ex.printStackTrace();
+					TOptionPane.showMessageDialog(parentComponent, key.getName() + " 计算出错，跳过该工程报表！");
+					continue;
 				}
 				rptCtrl.initUtil(crt);// 进行一次求和计算，作用
 			}
