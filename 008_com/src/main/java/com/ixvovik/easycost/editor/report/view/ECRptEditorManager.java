@@ -139,13 +139,19 @@ public class ECRptEditorManager implements IRptEditorManager, IDestroy {
             cvt.setEncoding("utf-8");
             cvt.addXMLInterceptor(new PageSizeConvert(jrxmlReport, RPTParser.PAGE_A3));
             FileOutputStream fos = new FileOutputStream(a3Path);
-            FileInputStream fis = new FileInputStream(jrxmlPath);
-            // Copies the jrxml while the interceptor changes the page size to A3.
-            cvt.converXML(fis, fos, false, false, 1);
-            // The output is closed before being reloaded, so the reload reads the complete file.
-            fos.flush();
-            fos.close();
-            fis.close();
+            try {
+                FileInputStream fis = new FileInputStream(jrxmlPath);
+                try {
+                    // Copies the jrxml while the interceptor changes the page size to A3.
+                    cvt.converXML(fis, fos, false, false, 1);
+                    // The output is closed before being reloaded, so the reload reads the complete file.
+                    fos.flush();
+                } finally {
+                    fis.close();
+                }
+            } finally {
+                fos.close();
+            }
             Report report = new Report(a3Path);
             report.setUsingMultiLineExpressions(false);
             getJrf(rptTreeNode).setReportA3(report);
