@@ -287,6 +287,7 @@ public class ProjReportPanel extends ReportPanel implements Viewable{
 			// recalculated, then restored to its earlier value before the templates load.
 			boolean showMsg = MsgDlg.isShowMsg();
 			if(showMsg)MsgDlg.setShowMsg(false);
+			try {
 			// 打开造价文件
 			crt = GenCostFileUtil.getInstance().getCostFileRuntime(ece);
 			curCostFile = crt.getCostFile();
@@ -295,7 +296,9 @@ public class ProjReportPanel extends ReportPanel implements Viewable{
 			//重算造价文件
 			crt.setCalculateAll(true);
 			crt.calculate();
-			MsgDlg.setShowMsg(showMsg);
+			} finally {
+				MsgDlg.setShowMsg(showMsg);
+			}
 			super.loadTemplter();
 			expandAll();
 		} else {
