@@ -72,6 +72,7 @@ public class RPTExpModeOptionPane extends JOptionPane{
 		super(message, messageType, optionType, icon, options, initialValue);
 		// Refreshes the shared template list that the panel and the report table read.
 		rptTemplets=ExpRptCtrl.getRptTemplets();
+		updateUI();
 	}
 
 	public void updateUI() {
@@ -355,7 +356,8 @@ public class RPTExpModeOptionPane extends JOptionPane{
 	    if(sharedownerframeclass != null && window.getClass().isAssignableFrom(sharedownerframeclass)){
 		    Method method = null;
 			try {
-				method = SwingUtilities.class.getMethod("getSharedOwnerFrameShutdownListener");
+				method = SwingUtilities.class.getDeclaredMethod("getSharedOwnerFrameShutdownListener");
+				method.setAccessible(true);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
