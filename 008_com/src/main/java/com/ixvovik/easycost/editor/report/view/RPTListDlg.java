@@ -668,6 +668,7 @@ public class RPTListDlg extends CostDialog {
                     // An empty or cancelled name ends the import here, and the second pass does
                     // not run.
                     if (StringUtil.empty(rptName)) {
+                        zipis.close();
                         return;
                     }
                 }
@@ -701,6 +702,7 @@ public class RPTListDlg extends CostDialog {
             }
             // A true result ends the import at once, without the success message.
             if (RpTemplateUtil.saveZipToFile(zipis, entryName)) {
+                zipis.close();
                 return;
             }
         }
