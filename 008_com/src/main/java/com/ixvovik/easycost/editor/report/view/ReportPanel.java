@@ -742,7 +742,7 @@ public class ReportPanel extends CostTabComponent implements ReportView, TreeNod
 	Map<String, RptTemplet> parentMap = new HashMap<String, RptTemplet>();
 	private void selectRptByGroup(final RptGroup rg) {
 
-		// The work runs on the default RequestProcessor. The progress window opened here is closed
+		// The work runs on the event thread. The progress window opened here is closed
 		// at the end of that task.
 		EditorMainContainer.createProcessWin();
 		Runnable runnable = new Runnable() {
@@ -790,7 +790,7 @@ public class ReportPanel extends CostTabComponent implements ReportView, TreeNod
 				EditorMainContainer.closeProcessWin();
 			}
 		};
-		RequestProcessor.getDefault().post(runnable);
+		SwingUtilities.invokeLater(runnable);
 
 	}
 
@@ -1766,7 +1766,9 @@ public class ReportPanel extends CostTabComponent implements ReportView, TreeNod
 		}
 		// Every "预" becomes "结" or "决"; for example, "预算表" with the 结 switch becomes "结算表".
 		// replaceAll takes a regex, but "预" has no special meaning in one.
-		rptList.setName(rptList.getName().replaceAll("预", replace));
+		if (rptList.getName() != null) {
+			rptList.setName(rptList.getName().replaceAll("预", replace));
+		}
 		for (RptTemplet rpt : rptList.getItems()) {
 			rpt.setName(rpt.getName().replaceAll("预", replace));
 		}
@@ -1793,6 +1795,10 @@ public class ReportPanel extends CostTabComponent implements ReportView, TreeNod
 			if(child.getChildCount()>0){
 				boolean oneRule = isOneRule(child, shortRuleName,account);
 				if(oneRule){
+					// A subtree that fails when started at one holds a match of its own.
+					if(!isOneRule(child, shortRuleName,1)){
+						account++;
+					}
 					continue;
 				}else{
 					return false;
