@@ -104,9 +104,7 @@ public class ReportSettingUtil {
 				e.printStackTrace();
 			}
 		}
-		FileWriter fw;
-		try {
-			fw = new FileWriter(f);
+		try (FileWriter fw = new FileWriter(f)) {
 
 			Map<String,Object> initMap = ClassFieldUtil.getFieldValueMap(curSetData);
 			for(Map.Entry<String, Object> entry : initMap.entrySet()){
@@ -117,7 +115,6 @@ public class ReportSettingUtil {
 			}
 
 			fw.flush();
-			fw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
