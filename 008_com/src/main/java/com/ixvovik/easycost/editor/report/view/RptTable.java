@@ -45,7 +45,7 @@ public class RptTable extends EditableTable<ExpRptTemp> {
 			@Override
 			public void mouseDragged(MouseEvent e) {
 				// Moves the pressed row one step toward the row under the pointer, then tracks
-				// that row as the dragged one.
+				// its new position as the dragged one.
 				int row = rowAtPoint(e.getPoint());
 				if(row != -1 && seletedRowIndex != -1){
 					if(row > seletedRowIndex){//选中行下移
@@ -55,7 +55,7 @@ public class RptTable extends EditableTable<ExpRptTemp> {
 					}else{//选中行不动
 						return;
 					}
-					seletedRowIndex = row;
+					seletedRowIndex += row > seletedRowIndex ? 1 : -1;
 				}
 			}
 		});
