@@ -130,10 +130,11 @@ public class SaveRptGroupDlg extends CostDialog{
 				rptGroupList.add(groupList);
 			}
 			try {
-				// A failed write is only printed, and the in-memory list keeps the new group.
+				// A failed write is reported to the user, and the in-memory list keeps the new group.
 				MCTXRptGroupList.saveFile(path, rptGroupList);
 			} catch (IOException e) {
 				e.printStackTrace();
+				TOptionPane.showMessageDialog(this, "报表组保存失败！");
 			}
 		}else{
 			// First group saved: starts the list with an entry for this code.
@@ -147,6 +148,7 @@ public class SaveRptGroupDlg extends CostDialog{
 				MCTXRptGroupList.saveFile(path, rptGroupList);
 			} catch (IOException e) {
 				e.printStackTrace();
+				TOptionPane.showMessageDialog(this, "报表组保存失败！");
 			}
 		}
 	}
