@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import javax.swing.SwingUtilities;
 import javax.swing.tree.TreeModel;
 
 /**
@@ -125,7 +126,7 @@ public class SetRptTemplateDlg extends CostDialog {
 	@Override
 	protected void okButtonClicked() {
 		// The dialog closes and the progress window opens before the work is posted. The loop then
-		// runs on a RequestProcessor thread, not the event thread.
+		// runs on a RequestProcessor thread, and panel and tree updates are run on the event thread.
 		closeThisDlg();
 		EditorMainContainer.createProcessWin();
 		class ApplyTask implements Runnable {
@@ -137,29 +138,37 @@ public class SetRptTemplateDlg extends CostDialog {
 						if (!checkEditorCellEntity.isCheck()) {
 							continue;
 						}
-						EditorCellEntity ece = checkEditorCellEntity.getEce();
+						final EditorCellEntity ece = checkEditorCellEntity.getEce();
 						// For each checked file, these steps run in this order: make it the
 						// panel's current item, bind its runtime to the report controller,
 						// recalculate it fully, then reload the templates.
-						projReportPanel.costItem = new TreeItem<ProjStruEntity>(ece);
-						CostFileRuntime crt = GenCostFileUtil.getInstance().getCostFileRuntime(ece);
-						projReportPanel.rptCtrl.initUtil(crt);
+						final CostFileRuntime crt = GenCostFileUtil.getInstance().getCostFileRuntime(ece);
+						SwingUtilities.invokeAndWait(new Runnable() {
+							public void run() {
+								projReportPanel.costItem = new TreeItem<ProjStruEntity>(ece);
+								projReportPanel.rptCtrl.initUtil(crt);
+							}
+						});
 						crt.setCalculateAll(true);
 						crt.calculate();
-						projReportPanel.loadTemplter();
-						
-						TreeItem<RptTemplet> root = projReportPanel.rptTree.getRoot();
-						List<TreeItem<RptTemplet>> allChilds = root.getAllChilds(true);
-						// Every template node is first unchecked, then rechecked only if its id is
-						// in checkMap. The tree ends up matching checkMap exactly.
-						for (TreeItem<RptTemplet> treeItem : allChilds) {
-							projReportPanel.rptTree.checkNode(treeItem, false);
-							RptTemplet userObject = treeItem.getUserObject();
-							String id = userObject.getId();
-							if (checkMap.containsKey(id)) {
-								projReportPanel.rptTree.checkNode(treeItem, true);
+						SwingUtilities.invokeAndWait(new Runnable() {
+							public void run() {
+								projReportPanel.loadTemplter();
+								
+								TreeItem<RptTemplet> root = projReportPanel.rptTree.getRoot();
+								List<TreeItem<RptTemplet>> allChilds = root.getAllChilds(true);
+								// Every template node is first unchecked, then rechecked only if its id is
+								// in checkMap. The tree ends up matching checkMap exactly.
+								for (TreeItem<RptTemplet> treeItem : allChilds) {
+									projReportPanel.rptTree.checkNode(treeItem, false);
+									RptTemplet userObject = treeItem.getUserObject();
+									String id = userObject.getId();
+									if (checkMap.containsKey(id)) {
+										projReportPanel.rptTree.checkNode(treeItem, true);
+									}
+								}
 							}
-						}
+						});
 						
 					}
 				} catch (Exception e) {
