@@ -84,7 +84,7 @@ public class CLTC_01_1Tool extends BaseToolPanel {
 		
 		// Clears items left by an earlier init so periods are not listed twice.
 		if (periodJbx.getItemCount() != 0 ) {
-			periodJbx.removeItemListener(jrView.getItemListener());
+			periodJbx.removeItemListener(itemListener);
 			periodJbx.removeAllItems();
 		}
 		
@@ -134,8 +134,8 @@ public class CLTC_01_1Tool extends BaseToolPanel {
 		super.updateCtrlParamComponentState(rptHeadToolCode);
 		
 		// Rebuilds only when shown and not suppressed. A skipped call resets the flag, so only one
-		// rebuild is ever skipped. Relies on crt having been resolved in init.
-		if (this.isVisible() && isRefresh) {
+		// rebuild is ever skipped. Skipped too when init resolved no crt.
+		if (this.isVisible() && isRefresh && crt != null) {
 			periodJbx.removeItemListener(itemListener);
 			periodJbx.removeAllItems();
 			int jlq = crt.getCostFile().getCltcParam().getPeriodNumber();
@@ -150,7 +150,7 @@ public class CLTC_01_1Tool extends BaseToolPanel {
 	
 
 	public ReportCtrlParam getRcp(ReportCtrlParam rcp) {
-		if (periodJl != null) {
+		if (periodJbx.getSelectedItem() != null) {
 			rcp.setCLTCPeriod(periodJbx.getSelectedItem().toString());
 		}		
 		return rcp;
