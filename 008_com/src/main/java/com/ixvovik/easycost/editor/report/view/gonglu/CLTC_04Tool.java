@@ -90,8 +90,8 @@ public class CLTC_04Tool extends BaseToolPanel {
 		
 		this.setVisible(true);
 		
+		CLJbx.removeItemListener(itemListener);
 		if (CLJbx.getItemCount() != 0) {
-			CLJbx.removeItemListener(jrView.getItemListener());
 			CLJbx.removeAllItems();
 		}
 		
@@ -171,7 +171,7 @@ public class CLTC_04Tool extends BaseToolPanel {
 		// This rebuild repeats the filter from init; change both together or the list differs
 		// between the first show and later refreshes. The listener is off while filling, so
 		// clearing and refilling do not fire report updates.
-		if (this.isVisible() && isRefresh) {
+		if (this.isVisible() && isRefresh && crt != null) {
 			CLJbx.removeItemListener(itemListener);
 			CLJbx.removeAllItems();
 			
