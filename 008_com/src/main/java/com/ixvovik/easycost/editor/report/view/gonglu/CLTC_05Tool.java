@@ -79,9 +79,9 @@ public class CLTC_05Tool extends BaseToolPanel {
 		
 		// Clears items left by an earlier init so neither list repeats.
 		if (periodJbx.getItemCount() != 0 || CLJbx.getItemCount() != 0) {
-			periodJbx.removeItemListener(jrView.getItemListener());
+			periodJbx.removeItemListener(itemListener);
 			periodJbx.removeAllItems();
-			CLJbx.removeItemListener(jrView.getItemListener());
+			CLJbx.removeItemListener(itemListener);
 			CLJbx.removeAllItems();
 		}
 		
