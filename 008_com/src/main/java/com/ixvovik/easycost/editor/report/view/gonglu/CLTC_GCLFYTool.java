@@ -111,7 +111,7 @@ public class CLTC_GCLFYTool extends BaseToolPanel{
 	}
 
 	public ReportCtrlParam getRcp(ReportCtrlParam rcp) {
-		if(periodJl!=null){
+		if(periodJl!=null&&periodJbx.getSelectedItem()!=null){
 			// The selected text is passed unchanged, so the empty first entry gives an empty
 			// period.
 			rcp.setCLTCPeriod(periodJbx.getSelectedItem().toString());
