@@ -129,8 +129,8 @@ public class CLTC_hunan_03Tool extends BaseToolPanel{
 			startJbx.removeAllItems();
 			endJbx.removeItemListener(itemListener);
 			endJbx.removeAllItems();
-			CLTCParam cltcParam=crt.getCostFile().getCltcParam();
-			if(cltcParam.isJlqByMonth()){
+			CLTCParam cltcParam=crt==null?null:crt.getCostFile().getCltcParam();
+			if(crt!=null&&cltcParam.isJlqByMonth()){
 				int jlqYear=(Integer) crt.getCostFile().getCltcParam().getParamMap().get(CLTCParam.P_jlqStartYear);
 				int jlqMonth=(Integer) crt.getCostFile().getCltcParam().getParamMap().get(CLTCParam.P_jlqStartMonth);
 				int periodNumber= crt.getCostFile().getCltcParam().getPeriodNumber();
