@@ -218,12 +218,12 @@ public class CLTC_hunan_04Tool extends BaseToolPanel {
 	
 	/**
 	 * Rebuilds the material and period lists when the panel is visible and the refresh was not
-	 * caused by this panel's own selection. This path dereferences crt without a null check. A
+	 * caused by this panel's own selection. Nothing is rebuilt while crt is null. A
 	 * rebuild resets every combo to its empty first entry.
 	 */
 	public void updateCtrlParamComponentState(Set<String> rptHeadToolCode) {
 		super.updateCtrlParamComponentState(rptHeadToolCode);
-		if(isVisible() && isRefresh){
+		if(isVisible() && isRefresh && crt != null){
 			// Detached before clearing and refilling, so the removals and re-adds do not call
 			// updateReport again from inside a report update.
 			CLJbx.removeItemListener(itemListener);
