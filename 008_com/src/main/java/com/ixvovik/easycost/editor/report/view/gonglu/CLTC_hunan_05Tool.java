@@ -63,10 +63,13 @@ public class CLTC_hunan_05Tool extends BaseToolPanel {
 		jbx.setMinimumSize(new Dimension(100, 20));
 		jbx.setBackground(bgColor);
 		// The dialog result replaces the stored list outright before the report is redrawn. This
-		// handler needs a non-null crt.
+		// handler does nothing when crt is null.
 		btn.addActionListener(new ActionListener(){
 
 			public void actionPerformed(ActionEvent e) {
+				if (crt == null) {
+					return;
+				}
 				GljTypeProgram curGljTypeProgram = Env.getCurGljTypeProgram(crt);
 				List<GljItem> oldrgcl=crt.getCostFile().getCltcParam().getRgclList();
 				List<GljItem> addGljItems = SelRgClDlg.getAddGljItems(CLTC_hunan_05Tool.this, curGljTypeProgram,
@@ -121,15 +124,15 @@ public class CLTC_hunan_05Tool extends BaseToolPanel {
 	};
 	/**
 	 * Rebuilds the period list unless the refresh came from this panel's own selection. A rebuild
-	 * resets the selection to the first period. crt must be non-null here.
+	 * resets the selection to the first period. crt may be null here.
 	 */
 	public void updateCtrlParamComponentState(Set<String> rptHeadToolCode) {
 		super.updateCtrlParamComponentState(rptHeadToolCode);
 		if(isVisible() && isRefresh){
 			jbx.removeItemListener(itemListener);
 			jbx.removeAllItems();
-			CLTCParam cltcParam = crt.getCostFile().getCltcParam();
-			if(cltcParam.isJlqByMonth()){
+			CLTCParam cltcParam = crt == null ? null : crt.getCostFile().getCltcParam();
+			if(cltcParam != null && cltcParam.isJlqByMonth()){
 				int jlqYear = (Integer)cltcParam.getParamMap().get(CLTCParam.P_jlqStartYear);
 				int jlqMonth = (Integer)cltcParam.getParamMap().get(CLTCParam.P_jlqStartMonth);
 				int periodNumber = crt.getCostFile().getCltcParam().getPeriodNumber();
