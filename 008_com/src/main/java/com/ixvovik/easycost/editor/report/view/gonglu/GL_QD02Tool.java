@@ -43,7 +43,7 @@ public class GL_QD02Tool extends BaseToolPanel {
 		String costFileType = setData.getCostFileType();
 		// This preselects before the listener is attached, so it neither writes settings nor
 		// refreshes the report.
-		if (CommonDataSetPanel.ZBGCLQD.endsWith(costFileType)) {
+		if (CommonDataSetPanel.ZBGCLQD.equals(costFileType)) {
 			combQDBB02.setSelectedIndex(1);
 		}
     	combQDBB02.addActionListener(new ActionListener() {
