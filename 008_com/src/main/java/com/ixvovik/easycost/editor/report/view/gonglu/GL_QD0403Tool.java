@@ -57,6 +57,7 @@ public class GL_QD0403Tool extends BaseToolPanel {
 	private void setBill4_3(){
 		if (cbxBill4_3.getItemCount() != 0) {
 			cbxBill4_3.removeItemListener(jrView.getItemListener());
+			cbxBill4_3.removeItemListener(itemListener);
 			cbxBill4_3.removeAllItems();
 		}
 		// The leading empty entry lets the report run with no bill chosen, and it is the only
