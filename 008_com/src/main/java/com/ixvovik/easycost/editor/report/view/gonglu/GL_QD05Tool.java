@@ -77,6 +77,7 @@ public class GL_QD05Tool extends BaseToolPanel {
   	private void setBB05(){
   		if (cbxBB05.getItemCount() != 0) {
   			cbxBB05.removeItemListener(jrView.getItemListener());
+  			cbxBB05.removeItemListener(itemListener);
   			cbxBB05.removeAllItems();
   		}
   		cbxBB05.addItem("");
