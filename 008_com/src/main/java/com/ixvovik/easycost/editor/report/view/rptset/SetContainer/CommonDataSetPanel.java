@@ -381,7 +381,7 @@ public class CommonDataSetPanel extends JPanel implements IPropertyContainer {
 
         paneContrNameSel2.setAlignmentX(Component.CENTER_ALIGNMENT);
         paneContrNameSel2.setOpaque(true);
-        lblContrNameSel2.setLayout(new com.ixvovik.util.ui.layout.XYLayout());
+        paneContrNameSel2.setLayout(new com.ixvovik.util.ui.layout.XYLayout());
         lblContrNameSel2.setOpaque(false);
         lblContrNameSel2.setRequestFocusEnabled(true);
         lblContrNameSel2.setToolTipText("造价文件名称");
