@@ -359,6 +359,7 @@ public class CommonPageSetPanel extends JTabbedPane implements IPropertyContaine
         // =================A3==========================
         this.useRptComSetA3 = cbxOpenComA3.isSelected();
         this.expBGComSetA3 = cbxExpBackgroundA3.isSelected();
+        this.overspreadComSetA3 = cbxOverspreadTableRowA3.isSelected();
         this.comTopValueA3 = (int) ( ( (Integer) comTopMarginA3.getValue() ).intValue() * 2.8 );
         this.comBottomValueA3 = (int) ( ( (Integer) comBottomMarginA3.getValue() ).intValue() * 2.8 );
         this.comLeftValueA3 = (int) ( ( (Integer) comLeftMarginA3.getValue() ).intValue() * 2.8 );
