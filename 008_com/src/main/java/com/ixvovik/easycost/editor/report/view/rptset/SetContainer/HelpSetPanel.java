@@ -63,12 +63,15 @@ public class HelpSetPanel extends JPanel implements IPropertyContainer {
 					info = info.replaceAll("<body style=\" font-size:.*px;\">", "<body style=\" font-size: 12px;\">");
 				}
 			} catch (IOException e) {
-				try {
-					is.close();
-				} catch (IOException e1) {
-					e1.printStackTrace();
-				}
 				e.printStackTrace();
+			} finally {
+				if (is != null) {
+					try {
+						is.close();
+					} catch (IOException e1) {
+						e1.printStackTrace();
+					}
+				}
 			}
 			
 		}
