@@ -66,6 +66,8 @@ public class RptSetUtil {
 			//获取Temple中的起始页号
 			String tem = templet1.getSavePath().replaceAll(".jasper", ".jrxml");
 			JRReport report = RptSetUtil.createReport(tem);
+			if(report == null)
+				continue;
 			// This order decides which band's page field counts when several bands hold one.
 			JRBand[] bands = new JRBand[7];
 			bands[0] = report.getPageHeader();
