@@ -33,11 +33,12 @@ public class ClassifiedRgPriceReader implements TxtReader.ITxtLineParser {
 	}
 	
 	public static ClassifiedRgPriceReader get() {
-		if (reference == null || reference.get() == null) {
-			reference = new WeakReference<ClassifiedRgPriceReader>(
-					new ClassifiedRgPriceReader());
+		ClassifiedRgPriceReader reader = reference == null ? null : reference.get();
+		if (reader == null) {
+			reader = new ClassifiedRgPriceReader();
+			reference = new WeakReference<ClassifiedRgPriceReader>(reader);
 		}
-		return reference.get();
+		return reader;
 	}
 	
 	/**
