@@ -989,7 +989,7 @@ public class ToolBarConfigContants{
 	public static final String ReadPropWrong = "ReadPropWrong";
 	public static final String InexistenceRulePackage = "InexistenceRulePackage";
 	public static final String AnalyseDataWrong = "AnalyseDataWrong";
-	public static final String MessageServerError = "AnalyseDataWrong";
+	public static final String MessageServerError = "MessageServerError";
 	public static final String NotFindFile = "NotFindFile";
 	public static final String ExportWrong_NullFeeType = "ExportWrong_NullFeeType";
 	public static final String AssignFileInexistence = "AssignFileInexistence";
