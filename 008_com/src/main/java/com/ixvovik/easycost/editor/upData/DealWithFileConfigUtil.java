@@ -7,6 +7,7 @@ import com.ixvovik.util.tbx.runtime.util.TBXException;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.List;
 
 public class DealWithFileConfigUtil {
@@ -32,8 +33,13 @@ public class DealWithFileConfigUtil {
 		if (addFileConfigs == null)
 			return;
 
-		for (DealWithFileConfig addFileConfig : addFileConfigs) {
-			disposalRow(addFileConfig);
+		try {
+			for (DealWithFileConfig addFileConfig : addFileConfigs) {
+				disposalRow(addFileConfig);
+			}
+		} catch (UncheckedIOException e) {
+			e.printStackTrace();
+			return;
 		}
 		// The file is deleted only after every row has been handled. An unchecked exception from a
 		// row leaves it in place.
@@ -68,7 +74,7 @@ public class DealWithFileConfigUtil {
 				try {
 					FileUtil.copy(from, to);
 				} catch (IOException e) {
-					e.printStackTrace();
+					throw new UncheckedIOException(e);
 				}
 			}
 		}
