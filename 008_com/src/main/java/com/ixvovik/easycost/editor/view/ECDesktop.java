@@ -135,11 +135,12 @@ public class ECDesktop extends TDesktopPane{
 			if(frameContainer.containsKey(iframeId)){
 				return;
 			}
-			frame.addPropertyChangeListener(new PropertyChangeListener(){
+			final PropertyChangeListener propListener = new PropertyChangeListener(){
 				public void propertyChange(PropertyChangeEvent evt) {
 					internalFramePropChanged(evt);
 				}
-			});
+			};
+			frame.addPropertyChangeListener(propListener);
 			
 			frame.addInternalFrameListener(new InternalFrameAdapter(){
 				public void internalFrameClosing(InternalFrameEvent e) {
@@ -150,6 +151,8 @@ public class ECDesktop extends TDesktopPane{
 					// Removing the closed frame from both the map and the list makes exists()
 					// false for its id afterwards.
 					removeECInternalFrame(ecif);
+					ecif.removePropertyChangeListener(propListener);
+					ecif.removeInternalFrameListener(this);
 				}
 			});
 			
