@@ -332,6 +332,9 @@ public class EditorMainContainer extends RibbonPageContainer implements IPlugAbl
             initComponent();
         } catch (Exception e) {
             Constants.rootLog.error("无法构建主界面", e);
+            closeProcessWin();
+            TOptionPane.showMessageDialog(null, "无法构建主界面" + e.getMessage());
+            return;
         }
         closeProcessWin();
         sharedProcess = null;
@@ -1408,6 +1411,8 @@ public class EditorMainContainer extends RibbonPageContainer implements IPlugAbl
                     }
                 } catch (Throwable e) {
                     Constants.rootLog.error("保存数据出错", e);
+                    closeProcessWin();
+                    TOptionPane.showMessageDialog(EditorMainContainer.this, "保存数据出错" + e.getMessage());
                     return;
                 } finally {
                     if (isShowProcess) {
