@@ -20,6 +20,7 @@ import com.ixvovik.util.ui.icon.IconFactory;
 import java.awt.AlphaComposite;
 import java.awt.Color;
 import java.awt.Component;
+import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.FontMetrics;
 import java.awt.Graphics;
@@ -82,6 +83,8 @@ final class EditorUserIconBtutton extends RibbonTabsContainer.WindowBarButton im
 				// Only state 1 counts as online. Any other value shows the logged-out icon and
 				// skips the expiry query.
 				boolean isOnline=state==1;  
+				isExpireSoon = false;
+				removeTipsPane();
 				resetIcon(isOnline);  
 				checkExpire(editorWin, tgzjUserManager, isOnline);
 			}
@@ -125,6 +128,7 @@ final class EditorUserIconBtutton extends RibbonTabsContainer.WindowBarButton im
 									// icon is chosen.
 									isExpireSoon = true;
 									resetIcon(isOnline);
+									removeTipsPane();
 									// editorWin must be a JFrame here. The tip sits above
 									// JLayeredPane.DRAG_LAYER so it draws over the lower layers.
 									tipsPane = new ExpireSoonUserTipsPanel(EditorUserIconBtutton.this, remainDay, person, phone, QQ);
@@ -144,6 +148,17 @@ final class EditorUserIconBtutton extends RibbonTabsContainer.WindowBarButton im
 				}
 			}, "获取用户的会员过期信息").start();
 		}
+	}
+	
+	private void removeTipsPane()
+	{
+		if (tipsPane != null && tipsPane.getParent() != null)
+		{
+			Container parent = tipsPane.getParent();
+			parent.remove(tipsPane);
+			parent.repaint();
+		}
+		tipsPane = null;
 	}
 	
 	/**
@@ -194,7 +209,7 @@ final class EditorUserIconBtutton extends RibbonTabsContainer.WindowBarButton im
 		// built for; otherwise it is reused.
 		if (uiDlg == null || !userCode.equals(uid)) {
 			
-			addMouseListener(new MouseAdapter() {
+			if (uiDlg == null) addMouseListener(new MouseAdapter() {
 				@Override
 				public void mouseExited(MouseEvent e) {
 					// Hides the dialog when the pointer leaves the button, unless the pointer
