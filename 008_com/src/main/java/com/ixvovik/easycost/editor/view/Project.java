@@ -211,11 +211,11 @@ public final class Project {
 		//首先应用补丁
 		applyPendingUpdates();
 		
-		// At least one ec.version extension is required; the first is always used.
+		// Exactly one ec.version extension is required.
 		List exts = PluginUtil.getExtensions("ec.version");
 		if (exts.size() == 0) {
 			throw new LogicException(ToolBarConfig.getToolBar("AvailableVersionInfo"));
-		}else if ((exts.size() > 1)&&(exts.size() == 0)) {
+		}else if (exts.size() > 1) {
 			throw new LogicException(ToolBarConfig.getToolBar("ConfigMultiVersion"));
 		}else{
 			CfgVersion.versionPlugin = (IVersionPlugin) PluginUtil.getPlugIn((IExtensionPoint) exts.get(0));
