@@ -553,15 +553,14 @@ public class ActionView extends ActionViewContainer implements IPlugAble {
             }
         };
         JButton closeBtn = new RibbonTabsContainer.WindowBarButton(actions.closeFrameAction) {
-            // Hover and pressed drawing use the close-specific colours. The pressed state sets the
-            // foreground, not the graphics colour.
+            // Hover and pressed drawing use the close-specific colours.
             protected void drawHover(Graphics g) {
                 g.setColor(TooneUIManager.C_Window_CLOSE_HOVER_BG);
                 drawRect(g);
             }
 
             protected void drawPressed(Graphics g) {
-                this.setForeground(TooneUIManager.C_Window_CLOSE_PRESS_BG);
+                g.setColor(TooneUIManager.C_Window_CLOSE_PRESS_BG);
                 drawRect(g);
             }
 
@@ -919,6 +918,8 @@ public class ActionView extends ActionViewContainer implements IPlugAble {
             // only skips the call.
             public void popupMenuWillBecomeInvisible(PopupMenuEvent e) {
                 NameValuePair item = (NameValuePair) cbxViewLevel.getSelectedItem();
+                if (item == null)
+                    return;
                 int viewLevel = StringUtil.getInt(item.getValue());
                 if (panel != null) {
                     panel.changeViewLevel(viewLevel);
