@@ -14,6 +14,7 @@ import com.ixvovik.util.ui.TooneUIManager;
 import java.awt.Dimension;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.util.HashMap;
@@ -48,6 +49,10 @@ public final class NoteDlg extends CostDialog
     private JEditorPane editorPane;
 
     private TreeItem<ZMItemEntity> selectedNode;
+
+    private ZMTable zmTable;
+
+    private MouseListener zmTableListener;
 
     private NoteDlg(ECInternalFrame owner, String title)
     {
@@ -108,7 +113,8 @@ public final class NoteDlg extends CostDialog
     {
         DEBPanel debPanel = cff.getDebPanel();
         ZMTable zmTable = debPanel.getTableZM();
-        zmTable.addMouseListener(new MouseAdapter()
+        dlg.zmTable = zmTable;
+        dlg.zmTableListener = new MouseAdapter()
         {
             @Override
             public void mouseClicked(MouseEvent e)
@@ -128,7 +134,8 @@ public final class NoteDlg extends CostDialog
                     dlg.selectedNode = selectedNode;
                 }
             }
-        });
+        };
+        zmTable.addMouseListener(dlg.zmTableListener);
     }
 
     private void init()
@@ -155,6 +162,7 @@ public final class NoteDlg extends CostDialog
                 // Covers closing through the window itself, which bypasses the button handlers.
                 owner.removeInternalFrameListener(interFrameListener);
                 noteMap.remove(owner);
+                zmTable.removeMouseListener(zmTableListener);
             }
 
         });
