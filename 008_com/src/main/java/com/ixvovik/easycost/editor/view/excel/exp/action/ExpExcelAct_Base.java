@@ -68,9 +68,9 @@ public abstract class ExpExcelAct_Base implements IExpExcelAct,ProguardDisable{
 			return;
 		File f = d.getSelectedFile();
 		String filePath = f.getAbsolutePath();
-		// The suffix test is case-sensitive: "report" becomes "report.xls", and "report.XLS"
-		// becomes "report.XLS.xls".
-		if (!filePath.endsWith(".xls")) {
+		// The suffix test ignores case: "report" becomes "report.xls", and "report.XLS"
+		// is kept as it is.
+		if (!filePath.toLowerCase().endsWith(".xls")) {
 			filePath += "." + "xls";  
 		}
 		final File excelFile = new File(filePath);
@@ -261,7 +261,7 @@ public abstract class ExpExcelAct_Base implements IExpExcelAct,ProguardDisable{
 				jtPane.add(jsPane,eBook.getSheetName(i));
 			}
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}finally {
 			try {
 				// The stream is closed here on every path, so callers need not close it.
@@ -372,14 +372,14 @@ public abstract class ExpExcelAct_Base implements IExpExcelAct,ProguardDisable{
 			cols[0]="标识";
 			cols[1]="导入";
 			for(int i=2;i<cols.length;i++){
-				cols[i]=String.valueOf((char)('A'-2+i));
+				cols[i]=ExcelUtil.excelColIndexToStr(i-1);
 			}
 			addColCount=2;
 		}else{
 			cols = new String[cLen];
 			tabledata = new Object[rLen][cLen];
 			for(int i=0;i<cols.length;i++){
-				cols[i] = String.valueOf((char)('A' + i));
+				cols[i] = ExcelUtil.excelColIndexToStr(i+1);
 			}
 		}
 		
