@@ -142,7 +142,7 @@ public class Export_Rule_DE extends RuleExpExcelAct_Base
 			excel.close();
 		} catch (Exception e)
 		{
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} finally
 		{
 			if (null != excel)
@@ -245,7 +245,7 @@ public class Export_Rule_DE extends RuleExpExcelAct_Base
 				{
 					String uuid = item.getRCJEntity().getUUID();
 					// Each resource enters listRcj once and rcjMap once as a copy, keyed by UUID.
-					RCJEntity rcjEntity = allRcjMap.get(uuid);
+					RCJEntity rcjEntity = allRcjMap.containsKey(uuid) ? allRcjMap.get(uuid) : item.getRCJEntity();
 					if (!rcjMap.containsKey(uuid))
 					{
 						rs.add(uuid);
