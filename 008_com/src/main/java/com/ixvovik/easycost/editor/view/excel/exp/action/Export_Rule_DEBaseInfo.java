@@ -69,6 +69,8 @@ public class Export_Rule_DEBaseInfo extends RuleExpExcelAct_Base
 			Collections.sort(allDes, new SysCodeComparator());
 			
 			IExcel excel = ExcelUtil.writeExcel(new File(basePath));
+			try
+			{
 			// A single sheet is created, named after the start node. Row 0 holds the headers and
 			// data starts at row 1.
 			excel.createSheets(1);
@@ -95,7 +97,11 @@ public class Export_Rule_DEBaseInfo extends RuleExpExcelAct_Base
 				excel.setString(curRow, 3, ""+price);
 				curRow ++;
 			}
-			excel.close();
+			}
+			finally
+			{
+				excel.close();
+			}
 			return true;
 		} catch (Exception e)
 		{
