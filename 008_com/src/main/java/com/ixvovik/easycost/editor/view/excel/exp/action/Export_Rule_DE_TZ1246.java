@@ -83,6 +83,12 @@ public class Export_Rule_DE_TZ1246 extends RuleExpExcelAct_Base {
 			}
 			excel.close();
 		} catch (Exception e) {
+			if(excel != null){
+				try {
+					excel.close();
+				} catch (Exception e2) {
+				}
+			}
 			throw new RuntimeException(e);
 		}
 		return true;
@@ -90,6 +96,10 @@ public class Export_Rule_DE_TZ1246 extends RuleExpExcelAct_Base {
 	
 	private void initList(){
 		stringAddSysCode.clear();
+		map1.clear();
+		map2.clear();
+		map4.clear();
+		map6.clear();
 		Set<DEDirEntity> items = deList.getItems();
 		for (DEDirEntity deDir : items) {
 			List<DEEntity> deEntityList = deDir.getList();
@@ -140,12 +150,12 @@ public class Export_Rule_DE_TZ1246 extends RuleExpExcelAct_Base {
 		String gs = "";//公式
 		List<AdjustFormula> formulas = adjust.getFormulas();
 		for (AdjustFormula formula : formulas) {
-			gs = formula.getName()+formula.getFormula()+formula.getRemark();
+			gs += formula.getName()+formula.getFormula()+formula.getRemark();
 		}
 		String cs = "";//参数
 		List<AdjustParam> params = adjust.getParams();
 		for (AdjustParam param : params) {
-			cs = param.getName()+param.getDefaultValue()+param.getFormula()+param.getErrorMsg()+param.getRemark();
+			cs += param.getName()+param.getDefaultValue()+param.getFormula()+param.getErrorMsg()+param.getRemark();
 		}
 		return  tzName + tzShortName + thFrom + thTo + tzExplain + gs + cs;
 	}
@@ -358,7 +368,7 @@ public class Export_Rule_DE_TZ1246 extends RuleExpExcelAct_Base {
 			excel.setString(r, curCol++, adjustItem.getRemark());//f
 			int ftCol = curCol;
 			// 参数列紧随公式列之后
-			int lcCol = ftCol;
+			int lcCol = ftCol + 3;
 			
 		   List<AdjustFormula> formulas = adjustItem.getFormulas();//公式
 	       List<AdjustParam> params = adjustItem.getParams();//参数
@@ -385,7 +395,7 @@ public class Export_Rule_DE_TZ1246 extends RuleExpExcelAct_Base {
 			}
 	        // The next record starts below the longer of the formula block and the parameter
 	        // block.
-	        r = ftRow>lcRow ? ftRow : lcRow;
+	        r = Math.max(r + 1, ftRow>lcRow ? ftRow : lcRow);
 		}
 	}
 	
