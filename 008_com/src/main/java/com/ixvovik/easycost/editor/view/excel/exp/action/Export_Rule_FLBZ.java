@@ -110,6 +110,12 @@ public class Export_Rule_FLBZ extends RuleExpExcelAct_Base implements IExpExcelA
 			}
 			excel.close();
 		} catch (Exception e) {
+			if(excel!=null){
+				try {
+					excel.close();
+				} catch (Exception e2) {
+				}
+			}
 			throw new RuntimeException(e);
 		}
 		return true;
