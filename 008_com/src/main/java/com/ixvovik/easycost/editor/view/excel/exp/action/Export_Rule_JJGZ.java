@@ -90,6 +90,12 @@ public class Export_Rule_JJGZ extends RuleExpExcelAct_Base implements
             }
             excel.close();
         } catch (Exception e) {
+            if (excel != null) {
+                try {
+                    excel.close();
+                } catch (Exception ignore) {
+                }
+            }
             throw new RuntimeException(e);// 封装为运行时可控异常。
         }
         return true;
