@@ -56,10 +56,12 @@ public class Export_Rule_RCJ_CL_DTSX extends Export_Rule_RCJ implements IExpExce
                data.add(rcjToList(rcjEntity, type));
            }
        } else {
-           // This branch has no CLItem filter. Other entries are exported with the four value
-           // cells blank.
+           // Same CLItem filter as the table export, applied to the node's own list.
            List<RCJEntity> list = userObject.getList();
            for (RCJEntity rcjEntity : list) {
+               if (!(rcjEntity instanceof CLItem)) {
+                   continue;
+               }
                String type = getType(rcjEntity.getDirEntity());
                List<String> rowData = rcjToList(rcjEntity, type);
                if (rowData == null) {
