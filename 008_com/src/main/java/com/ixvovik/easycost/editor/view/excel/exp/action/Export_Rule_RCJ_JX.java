@@ -86,10 +86,10 @@ public class Export_Rule_RCJ_JX extends Export_Rule_RCJ implements IExpExcelAct 
         // 不变费用
         rowData.add((map.get("BBFY") == null ? 0d : map.get("BBFY")) + "");
         // 人工
-        String rg = (map.get("TBRG") == null ? map.get("TBJXG") : map.get("TBRG"))
-                + "";
-        // Labor prefers TBRG and falls back to TBJXG. With both missing, string concatenation
-        // makes the cell "null".
+        String rg = (map.get("TBRG") != null ? map.get("TBRG")
+                : map.get("TBJXG") != null ? map.get("TBJXG") : 0d) + "";
+        // Labor prefers TBRG and falls back to TBJXG. With both missing, the cell is "0.0"
+        // like the other columns.
         rowData.add(rg);
         // /汽油
         rowData.add((map.get("TBQY") == null ? 0d : map.get("TBQY")) + "");
