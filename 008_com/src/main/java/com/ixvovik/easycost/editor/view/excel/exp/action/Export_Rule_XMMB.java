@@ -71,6 +71,13 @@ public class Export_Rule_XMMB extends RuleExpExcelAct_Base {
 			excel.close();
 			return true;
 		} catch (Exception e) {
+			if (excel != null) {
+				try {
+					excel.close();
+				} catch (Exception closeEx) {
+					e.addSuppressed(closeEx);
+				}
+			}
 			// Wrapped so that the exporting thread reports the failure in its dialog.
 			throw new RuntimeException(e);
 		}
