@@ -87,8 +87,15 @@ public class Export_rule_CTS extends RuleExpExcelAct_Base{
 
             //写入数据
             excel.close();
+            excel = null;
         }
         catch (Exception e) {
+            if (excel != null) {
+                try {
+                    excel.close();
+                } catch (Exception ignored) {
+                }
+            }
             throw new RuntimeException(e);
         }
         // Super runs only after the workbook has been written and closed.
