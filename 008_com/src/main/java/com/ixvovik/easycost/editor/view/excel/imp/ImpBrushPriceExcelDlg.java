@@ -175,6 +175,7 @@ public class ImpBrushPriceExcelDlg extends ActExcelDlg {
                if(typeListBox.getSelectedIndex()==1){
                    checkBox4.setEnabled(false);
                    checkBox4.setSelected(false);
+                   checkBoxList.remove(checkBox4);
                }else{
                    checkBox4.setEnabled(true);
 
@@ -279,6 +280,10 @@ public class ImpBrushPriceExcelDlg extends ActExcelDlg {
             TOptionPane.showMessageDialog(EditorMainContainer.getEditorContainer(), ToolBarConfig.getToolBar("AssignFileNotExist"));
             return;
         }
+        IImpExcelAct act = getSelImpAct();
+        if (act == null) {
+            return;
+        }
         String selPath = d.getSelectedFile().getAbsolutePath();
         filePathField.setText(selPath);
 
@@ -293,12 +298,10 @@ public class ImpBrushPriceExcelDlg extends ActExcelDlg {
 
         // The action kept here is the one that ok() later imports with, so changing the format
         // after this point has no effect until a file is chosen again.
-        selectAction = getSelImpAct();
-        if (selectAction != null) {
-            dataPanel = selectAction.getDataPanel(panel, ExcelOperaUtils.getTabData(excelFile));
-            selectAction.setSelFilePath(selPath);
-            getContentPane().add(dataPanel, BorderLayout.CENTER);
-        }
+        selectAction = act;
+        dataPanel = selectAction.getDataPanel(panel, ExcelOperaUtils.getTabData(excelFile));
+        selectAction.setSelFilePath(selPath);
+        getContentPane().add(dataPanel, BorderLayout.CENTER);
         this.getContentPane().validate();
         dataPanel.updateUI();
     }
@@ -387,6 +390,7 @@ public class ImpBrushPriceExcelDlg extends ActExcelDlg {
                 String tmpPath = typeDef.getTemplatePath();
                 if (StringUtil.isNullOrTrim(tmpPath)) {
                     TOptionPane.showMessageDialog(this, "标准格式文件不存在！");
+                    return;
                 }
                 tmpPath = WorkSpaceManager.getConfigDir() + tmpPath;
                 String newPath = tmpPath;
