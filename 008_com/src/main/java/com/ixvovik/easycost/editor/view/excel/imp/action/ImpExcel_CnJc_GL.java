@@ -42,6 +42,7 @@ public class ImpExcel_CnJc_GL extends ImpExcelAct_Base implements IImpExcelAct{
 		this.parentPanel = parentPanel;
 		this.tabDatas = tabDatas;
 		debTabs.clear();
+		dataPanel.removeAll();
 		for (Tab tab : tabDatas) {
 			ImpExcel_GclQD_Tab excelTab = new ImpExcel_GclQD_Tab(
 					tab.getName(), tab.getHeader(), tab.getData());
