@@ -27,7 +27,7 @@ public class ImpExcel_GclQD_Tab extends ImpExcelTab_base
 		TableModel model = table.getModel();
 		int rowCount = model.getRowCount();
 		int columnCount = model.getColumnCount();
-		String valueAt = (String) model.getValueAt(1, 1);
+		String valueAt = (rowCount > 1 && columnCount > 1) ? (String) model.getValueAt(1, 1) : null;
 		if ("层级".equals(valueAt)) {
 			for (int row = 1; row < rowCount; row++) {
 				List<String> rowData = new ArrayList<String>();
