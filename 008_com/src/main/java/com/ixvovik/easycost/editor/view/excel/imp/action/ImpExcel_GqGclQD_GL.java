@@ -108,7 +108,7 @@ public class ImpExcel_GqGclQD_GL extends ImpExcelAct_Base implements IImpExcelAc
 						// Empty cells count as 0. The change cell is parsed even when its value is
 						// then dropped, so non-numeric text there still throws.
 						double cgcl = (StringUtil.empty(cgclStr)?0:Double.parseDouble(cgclStr));
-						String bgclStr = rows.get(c+1);
+						String bgclStr = (c+1<rows.size()?rows.get(c+1):"");
 						double bgcl = (StringUtil.empty(bgclStr)?0:Double.parseDouble(bgclStr));
 						//设置值
 						qdgcgclParam.getProjectPeriodGcls().get(i).setCompactGcl(cgcl);
