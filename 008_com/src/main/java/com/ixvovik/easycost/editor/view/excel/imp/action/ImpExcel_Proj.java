@@ -49,16 +49,20 @@ public class ImpExcel_Proj extends ImpExcelAct_Base implements IImpExcelAct{
 	    if(parentPanel instanceof ProjStructPanel) {
 	        this.projStructPanel = (ProjStructPanel) parentPanel;
 	    }
-	    // Needs at least three tabs; fewer makes get(1) or get(2) throw.
+	    // The second and third tabs are shown only when the workbook provides them.
 	    tab = new ImpExcel_Proj_Tab(tabDatas.get(0));
-	    tab2 = new ImpExcel_Proj_Tab(tabDatas.get(1));
-	    tab3 = new ImpExcel_Proj_Tab(tabDatas.get(2));
+	    tab2 = tabDatas.size() > 1 ? new ImpExcel_Proj_Tab(tabDatas.get(1)) : null;
+	    tab3 = tabDatas.size() > 2 ? new ImpExcel_Proj_Tab(tabDatas.get(2)) : null;
 	    tab.addTo(dataPanel);
-	    tab2.addTo(dataPanel);
-	    tab3.addTo(dataPanel);
 	    tabs.add(tab);
-	    tabs.add(tab2);
-	    tabs.add(tab3);
+	    if (tab2 != null) {
+	        tab2.addTo(dataPanel);
+	        tabs.add(tab2);
+	    }
+	    if (tab3 != null) {
+	        tab3.addTo(dataPanel);
+	        tabs.add(tab3);
+	    }
 		return dataPanel;
 	}
 
