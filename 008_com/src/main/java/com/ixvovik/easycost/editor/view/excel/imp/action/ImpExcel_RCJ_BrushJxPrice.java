@@ -85,8 +85,8 @@ public class ImpExcel_RCJ_BrushJxPrice extends ImpExcelAct_Base implements IImpE
 	}
 	
 	/**
-	 * Fee values are matched to the item's fee entries by fee name only; the map gives null for a
-	 * name with no sheet column. The calc flag and price are overwritten too.
+	 * Fee values are matched to the item's fee entries by fee name only; a name with no sheet column
+	 * keeps its existing value. The calc flag and price are overwritten too.
 	 */
 	private void setJXValue(JXItem jxItem, ImpJXItem impJXItem){
 		Set<JXCalcFeeItem> calcFeeItems = jxItem.getCalcFeeItems();
@@ -95,12 +95,16 @@ public class ImpExcel_RCJ_BrushJxPrice extends ImpExcelAct_Base implements IImpE
 		for(JXCalcFeeItem calcFeeItem : calcFeeItems){
 			JXTBFeeItem jxTBFee = calcFeeItem.getJxTBFee();
 			String name = jxTBFee.getName();
-			calcFeeItem.setQuantity( valueMap.get(name));
+			if(valueMap.containsKey(name)){
+				calcFeeItem.setQuantity( valueMap.get(name));
+			}
 		}
 		for(JXDEItem jxdeItem : jxdeItems){
 			JXExtFeeItem jxExtFeeItem = jxdeItem.getJXExtFeeItem();
 			String name = jxExtFeeItem.getName();
-			jxdeItem.setValue(valueMap.get(name)); 
+			if(valueMap.containsKey(name)){
+				jxdeItem.setValue(valueMap.get(name)); 
+			}
 		}
 		jxItem.setCalcFeeItems(calcFeeItems);
 		jxItem.setJXDEItems(jxdeItems);
