@@ -68,7 +68,7 @@ public class ImpExcel_RCJ_BrushRgClPrice extends ImpExcelAct_Base implements IIm
 			entity.setSysCode(list.get(codeIdx));
 			String string = list.get(priceIdx);
 			entity.setPrice(StringUtil.empty(string) ? 0 : Double.valueOf(string));
-			entity.setUnit(list.get(unitIdx));
+			entity.setUnit(unitIdx == -1 ? null : list.get(unitIdx));
 			excelRcjs.add(entity);
 		}
 		
