@@ -38,8 +38,11 @@ public class Import_Rule_CGJX extends ImpExcelAct_Base {
 		try {
 			File file = new File(getSelFilePath());
 			IExcel excel = ExcelUtil.readExcel(file);
-			imp(excel);
-			excel.close();
+			try {
+				imp(excel);
+			} finally {
+				excel.close();
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 			return ERR_MSG;
@@ -73,11 +76,10 @@ public class Import_Rule_CGJX extends ImpExcelAct_Base {
 		}
 		// With no matching DE, the existing props are left untouched.
 		if (ygList.size()<=0) return;
-		// The machine list starts at row 2. The first blank name in column 3 returns before
-		// setProps runs.
+		// The machine list starts at row 2. The first blank name in column 3 ends the list.
 		for (int i = 2; i <= excel.getLastRow(); i++) {
 			if (excel.getString(i, 3)==null||"".equals(excel.getString(i, 3)))
-				return;
+				break;
 			JxTypeEntity jx = new JxTypeEntity();
 			String name = excel.getString(i, 3);
 			jx.setName(name);
