@@ -51,6 +51,7 @@ public class Import_Rule_CSXM extends ImpExcelAct_Base {
 		cur = root;
 		IExcel wBook = null;
 		wBook = ExcelUtil.readExcel(new File(selFilePath));
+		try {
 		
 		wBook.setCurrentSheet(0);
 		ZMBillEntity zm;
@@ -69,7 +70,7 @@ public class Import_Rule_CSXM extends ImpExcelAct_Base {
 			remark = wBook.getString(i, 8).trim();
 			// The first row with a blank name ends the load.
 			if (name == null || name.isEmpty())
-				return;
+				break;
 			// The depth column must hold an integer.
 			int depth1 = Integer.valueOf(depth);
 			zm.setNo(bh);
@@ -87,7 +88,9 @@ public class Import_Rule_CSXM extends ImpExcelAct_Base {
 			// The new node becomes cur, so a deeper next row nests under it.
 			cur = addNode(cur, zm);
 		}
-		wBook.close();
+		} finally {
+			wBook.close();
+		}
 		((CsxmTree)csxmTree).rebuild();
 	}
 
