@@ -131,7 +131,7 @@ public class GL_GY07_08_20200924DZCalculator extends GL_DefaultCalculator {
 									&& !(djRCJSpend.getSpend() < 0.0d) 
 									&& !"混合料".equalsIgnoreCase(djRCJSpend.getEdrcj().getRcj().getClType())){
 								RCJPriceItem djPriceItem = djRCJSpend.getRcjPrice();
-								double rcjScPrice = djPriceItem.getPrice();
+								double rcjScPrice = djPriceItem == null ? 0 : djPriceItem.getPrice();
 								// The negated test also skips a NaN price, not only zero and
 								// negative prices.
 								if(!(rcjScPrice > 0)){
