@@ -77,7 +77,7 @@ public class GL_GY07_0820170310Calculator extends GL_GY07_08Calculator{
                         }
                         
                         RCJPriceItem djPriceItem = djRCJSpend.getRcjPrice();
-                        double rcjScPrice = djPriceItem.getPrice();
+                        double rcjScPrice = djPriceItem == null ? 0 : djPriceItem.getPrice();
                         // Items with a zero or negative price are not listed.
                         if (rcjScPrice <= 0){
                             continue;
