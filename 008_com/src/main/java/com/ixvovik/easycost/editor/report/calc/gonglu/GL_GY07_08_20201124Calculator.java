@@ -86,7 +86,7 @@ public class GL_GY07_08_20201124Calculator extends GL_RCJPriceAbstractCalculator
 							continue;
 						RCJPriceItem djPriceItem = djRCJSpend.getRcjPrice();
 						//得到单价
-						double rcjScPrice = djPriceItem.getPrice();
+						double rcjScPrice = djPriceItem == null ? 0 : djPriceItem.getPrice();
 						if(rcjScPrice<=0 ||isSamePrcie(djPriceItem,map) ) continue;
 						RCJSpendCQEx djRCJSpendCQEx = new RCJSpendCQEx();
 						djRCJSpendCQEx.setEditorRCJ(djPriceItem.getEdrcj());
