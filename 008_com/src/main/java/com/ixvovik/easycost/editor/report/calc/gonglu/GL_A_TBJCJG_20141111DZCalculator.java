@@ -132,7 +132,7 @@ public class GL_A_TBJCJG_20141111DZCalculator extends GL_DefaultCalculator {
 								}
 								//对应的单据中的人材机信息
 								RCJPriceItem djPriceItem = djRCJSpend.getRcjPrice();//人材机单价
-								double rcjScPrice = djPriceItem.getPrice();
+								double rcjScPrice = djPriceItem == null ? 0 : djPriceItem.getPrice();
 								// Only rows with a positive price are added, and a row whose name
 								// and price already appear in the list is skipped. Because nodes
 								// are visited in sorted order, the first occurrence wins.
