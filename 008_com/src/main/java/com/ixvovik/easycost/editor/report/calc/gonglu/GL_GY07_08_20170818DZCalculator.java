@@ -109,7 +109,7 @@ public class GL_GY07_08_20170818DZCalculator extends GL_GY07_08_20130428DZCalcul
 						if("混合料".equalsIgnoreCase(djRCJSpend.getEdrcj().getRcj().getClType())) continue;//被引用的定额中的混合料不统计
 						
 						RCJPriceItem djPriceItem = djRCJSpend.getRcjPrice();
-						double rcjScPrice = djPriceItem.getPrice();
+						double rcjScPrice = djPriceItem == null ? 0 : djPriceItem.getPrice();
 						// The negated test also rejects NaN, not just zero and negative prices.
 						if(!(rcjScPrice > 0d)) continue;
 						// itemList already holds the entries appended earlier in this loop, so a
