@@ -135,7 +135,7 @@ public class GL_GY07_08SxCalculator extends GL_DefaultCalculator {
 								}
 								RCJPriceItem djPriceItem = djRCJSpend
 										.getRcjPrice();
-								double rcjScPrice = djPriceItem.getPrice();
+								double rcjScPrice = djPriceItem == null ? 0 : djPriceItem.getPrice();
 								// Added only with a positive price, and only when no listed entry
 								// already has the same name and exactly the same price.
 								if (rcjScPrice > 0
