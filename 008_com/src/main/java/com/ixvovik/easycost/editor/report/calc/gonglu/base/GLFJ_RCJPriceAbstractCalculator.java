@@ -125,7 +125,7 @@ abstract public class GLFJ_RCJPriceAbstractCalculator extends  GL_DefaultCalcula
 									continue;
 								//过滤定额价格为0的RCJ
 								RCJPriceItem djPriceItem = djRCJSpend.getRcjPrice();
-								double rcjScPrice=djPriceItem.getPrice();
+								double rcjScPrice=djPriceItem == null ? 0 : djPriceItem.getPrice();
 								if(!(rcjScPrice>0))
 									continue;
 								// Only prices that differ from a row already listed are added. The
