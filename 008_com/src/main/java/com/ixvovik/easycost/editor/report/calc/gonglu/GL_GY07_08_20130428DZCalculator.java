@@ -187,7 +187,7 @@ public class GL_GY07_08_20130428DZCalculator extends GL_DefaultCalculator {
 
 						// 得到这个 材料的价格
 						RCJPriceItem djPriceItem = djRCJSpend.getRcjPrice();
-						double rcjScPrice = djPriceItem.getPrice();
+						double rcjScPrice = djPriceItem == null ? 0 : djPriceItem.getPrice();
 
 						// Name (case-insensitive) and exact price are matched against itemList,
 						// including entries appended earlier in this loop, so a repeat across
