@@ -105,7 +105,7 @@ public class GL_GY07_08_20201120Calculator extends GL_RCJPriceAbstractCalculator
 							continue;
 						RCJPriceItem djPriceItem = djRCJSpend.getRcjPrice();
 						//得到单价
-						double rcjScPrice = djPriceItem.getPrice();
+						double rcjScPrice = djPriceItem == null ? 0 : djPriceItem.getPrice();
 						// Only positive prices that do not already appear in the map become extra
 						// rows.
 						if(rcjScPrice<=0 ||isSamePrcie(djPriceItem,map) ) continue;
