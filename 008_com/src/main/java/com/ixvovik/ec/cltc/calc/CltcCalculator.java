@@ -1329,8 +1329,7 @@ public final class CltcCalculator
         {
             public int compare(MacroFormula o1, MacroFormula o2)
             {
-                if (o1.getName().length()<o2.getName().length())return 1;
-                return -1;
+                return o2.getName().length() - o1.getName().length();
             }
            
         });
