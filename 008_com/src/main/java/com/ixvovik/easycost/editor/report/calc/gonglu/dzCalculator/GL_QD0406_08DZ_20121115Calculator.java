@@ -326,10 +326,10 @@ public class GL_QD0406_08DZ_20121115Calculator extends GL_DefaultCalculator {
 	        // The checks run in order and a later match replaces an earlier one. A code that
 	        // matches none stays null and is left out of the class totals.
 	        String rcjClass = null;  
-	        if (PC325_SN.endsWith(sysCode)) {  
+	        if (PC325_SN.equals(sysCode)) {  
 	            rcjClass = "pc325";  
 	        }  
-	        if (PO425_SN.endsWith(sysCode)) {  
+	        if (PO425_SN.equals(sysCode)) {  
 	            rcjClass = "po425";  
 	        }  
 	        if (ArrayUtils.contains(GJ, sysCode)) {  
@@ -338,25 +338,25 @@ public class GL_QD0406_08DZ_20121115Calculator extends GL_DefaultCalculator {
 	        if (ArrayUtils.contains(ZY, sysCode)) {  
 	            rcjClass = "zy";  
 	        }  
-	        if (DIAN.endsWith(sysCode)) {  
+	        if (DIAN.equals(sysCode)) {  
 	            rcjClass = "dian";  
 	        }  
-	        if (CY.endsWith(sysCode)) {  
+	        if (CY.equals(sysCode)) {  
 	            rcjClass = "cy";  
 	        }  
-	        if (SHA.endsWith(sysCode)) {  
+	        if (SHA.equals(sysCode)) {  
 	            rcjClass = "sha";  
 	        }  
-	        if (SS2.endsWith(sysCode)) {  
+	        if (SS2.equals(sysCode)) {  
 	            rcjClass = "ss2";  
 	        }  
-	        if (SS4.endsWith(sysCode)) {  
+	        if (SS4.equals(sysCode)) {  
 	            rcjClass = "ss4";  
 	        }  
-	        if (SS6.endsWith(sysCode)) {  
+	        if (SS6.equals(sysCode)) {  
 	            rcjClass = "ss6";  
 	        }  
-	        if (SS8.endsWith(sysCode)) {  
+	        if (SS8.equals(sysCode)) {  
 	            rcjClass = "ss8";  
 	        }  
 	        return rcjClass;  
