@@ -302,7 +302,6 @@ public class GL_QDQDDJ_NXCalculator extends GL_DefaultCalculator {
 
                                        if(((ZMGljEntity) zm).getEdrcj().isMainCL()){
                                            rcjVo.setZcTotalPrice(((ZMGljEntity) zm).getPrice());
-                                           rcjVo.setGroupid(i + "");
                                            // The item price is added as it is, without dividing by
                                            // parentGcl.
                                            zcsum += ((ZMGljEntity) zm).getPrice();
@@ -312,6 +311,7 @@ public class GL_QDQDDJ_NXCalculator extends GL_DefaultCalculator {
                                            rcjVo.setFcTotalPrice(unitPrice);
                                        }
                                        details.add(rcjVo);
+                                       rcjVo.setGroupid(i + "");
                                    }
                                }
                            }else{
