@@ -99,7 +99,7 @@ public class GL_QDQDDJ_NXCalculator extends GL_DefaultCalculator {
            	// quantity or zero total price. A skipped bill uses no sequence number.
            	if (!entity.isAnalyseDJ()||entity.isFtable()) continue;
    			if (AuditUtil.isDeleted(entity))continue;
-   			if (entity.getGcl()==0) continue;    //工程量为0，不进行计费
+   			if (MathUtil.roundDouble(entity.getGcl(), zmGclJD)==0) continue;    //工程量为0，不进行计费
    			if (entity.getTotalPrices()==0) continue;  //合价为0，不进行计费
 
            	//首先判断子目节点下有无工料机，没有就不用遍历合计含税人工费共计，直接打印工程量清单分部分项表
