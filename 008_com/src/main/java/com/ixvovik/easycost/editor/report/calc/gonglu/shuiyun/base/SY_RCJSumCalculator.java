@@ -163,6 +163,8 @@ public abstract class SY_RCJSumCalculator extends DefaultCalculator
 	{
 		List<TreeItem<ZMItemEntity>> list = new ArrayList<TreeItem<ZMItemEntity>>();
 		TreeItem<ZMItemEntity> nodeByQfCode = SYDEBUtil.getNodeByQfCode(crt.getZMTreeItemList().getRoot(), qfCode);
+		if (nodeByQfCode == null)
+			return list;
 		// getAllChild chooses between all descendants and direct children; either way only entries
 		// of kind 50 become columns.
 		if (getAllChild())
@@ -204,6 +206,8 @@ public abstract class SY_RCJSumCalculator extends DefaultCalculator
 			List<ZMItemEntity> zmitems = new ArrayList<ZMItemEntity>();
 
 			TreeItem<ZMItemEntity> nodeByQfCode = SYDEBUtil.getNodeByQfCode(crt.getZMTreeItemList().getRoot(), code);
+			if (nodeByQfCode == null)
+				continue;
 
 			Enumeration<TreeItem<ZMItemEntity>> enu = nodeByQfCode.preorderEnumeration();
 			// The first preorder element is the code node itself, so dropping it sums only its
