@@ -25,6 +25,7 @@ public class SY_CZGCRCYHXMYSCalculator extends ZYSSForLockGateCalculator{
 		TreeItem<ZMItemEntity> root = getRoot(costfile);
 		
 		TreeItem<ZMItemEntity> czgcNode = SYDEBUtil.getNodeByQfCode(root, "B");
+		if(czgcNode==null) return wrapper;
 		
 		List<TreeItem<ZMItemEntity>> allBills = GL_DefaultCalcUtil.fetchNodes(czgcNode, 0);
 		
