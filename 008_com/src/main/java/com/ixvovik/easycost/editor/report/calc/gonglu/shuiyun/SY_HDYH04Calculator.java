@@ -35,6 +35,9 @@ public class SY_HDYH04Calculator extends DefaultCalculator {
 
 		TreeItem<ZMItemEntity> nodeByQfCode = SYDEBUtil.getNodeByQfCode(
 				createRuntime.getZMTreeItemList().getRoot(), "B");
+		if (nodeByQfCode == null) {
+			return wrapper;
+		}
 
 		List<RCJSpend> sumInfo = new ArrayList<RCJSpend>();
 
