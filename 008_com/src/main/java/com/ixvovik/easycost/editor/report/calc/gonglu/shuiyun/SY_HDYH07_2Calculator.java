@@ -118,6 +118,7 @@ public class SY_HDYH07_2Calculator extends DefaultCalculator {
 	private List<ZMItemEntity> getBillListByCode(String code){
 		List<ZMItemEntity> list = new ArrayList<ZMItemEntity>();
 		TreeItem<ZMItemEntity> nodeByQfCode = SYDEBUtil.getNodeByQfCode(crt.getZMTreeItemList().getRoot(), code);
+		if(nodeByQfCode == null) return list;
 		List<TreeItem<ZMItemEntity>> allChilds = nodeByQfCode.getAllChilds(false);
 		for (TreeItem<ZMItemEntity> treeItem : allChilds) {
 			ZMItemEntity userObject = treeItem.getUserObject();
@@ -137,6 +138,7 @@ public class SY_HDYH07_2Calculator extends DefaultCalculator {
 			 List<ZMItemEntity> zmitems = new ArrayList<ZMItemEntity>();
 
 			TreeItem<ZMItemEntity> nodeByQfCode = SYDEBUtil.getNodeByQfCode(crt.getZMTreeItemList().getRoot(), "A");
+			if(nodeByQfCode == null) return sumInfo;
 			Enumeration<TreeItem<ZMItemEntity>> enu = nodeByQfCode.preorderEnumeration();
 			// skip the "A" node itself
 			enu.nextElement();
