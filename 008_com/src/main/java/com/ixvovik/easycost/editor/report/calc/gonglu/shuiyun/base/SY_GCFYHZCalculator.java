@@ -61,6 +61,8 @@ public abstract class SY_GCFYHZCalculator extends DefaultCalculator
 		List<ReportModel> details = this.wrapper.getDetails();
 
 		TreeItem<ZMItemEntity> nodeByQfCode = SYDEBUtil.getNodeByQfCode(crt.getZMTreeItemList().getRoot(), getQfCode());
+		if (nodeByQfCode == null)
+			return;
 
 		List<TreeItem<ZMItemEntity>> allChilds = nodeByQfCode.getAllChilds(false);
 
