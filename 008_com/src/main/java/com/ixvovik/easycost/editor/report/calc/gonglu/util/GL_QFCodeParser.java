@@ -214,14 +214,14 @@ public class GL_QFCodeParser {
 
 	/**
 	 * The loop runs at most once per "$SL[" counted at the start and ends when none is left. Each
-	 * pass assumes the first "[" and "]" in the string enclose the sys code, e.g. "$SL[5]*2" becomes
+	 * pass takes the sys code between the first "$SL[" and the "]" after it, e.g. "$SL[5]*2" becomes
 	 * "<name>的总数量*2".
 	 */
 	private String parseRCJSL(String string) {
 		int count = StringUtil.countMatches(string, "$SL[");
 		for (int i = 0; i < count && string.indexOf("$SL[") != -1; i++) {
-			String s_no = string.substring(string.indexOf("[") + 1, string
-					.indexOf("]"));
+			String s_no = string.substring(string.indexOf("$SL[") + 4, string
+					.indexOf("]", string.indexOf("$SL[")));
 			String s_rp = "\\$SL\\[" + s_no + "\\]";
 			String s_name = rcjname_map.get(s_no) + "的总数量";
 			string = string.replaceAll(s_rp, s_name);
@@ -233,8 +233,8 @@ public class GL_QFCodeParser {
 	private String parseRCJSL2(String string) {
 		int count = StringUtil.countMatches(string, "$SL[");
 		for (int i = 0; i < count && string.indexOf("$SL[") != -1; i++) {
-			String s_no = string.substring(string.indexOf("[") + 1, string
-					.indexOf("]"));
+			String s_no = string.substring(string.indexOf("$SL[") + 4, string
+					.indexOf("]", string.indexOf("$SL[")));
 			String s_rp = "\\$SL\\[" + s_no + "\\]";
 			String s_name = MathUtil.roundDoubleNotE(rcj_map.get(s_no), 2);
 			string = string.replaceAll(s_rp, s_name);
