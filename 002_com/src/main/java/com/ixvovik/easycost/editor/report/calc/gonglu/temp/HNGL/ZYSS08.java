@@ -445,7 +445,7 @@ public class ZYSS08 extends ItemEntity implements ProguardDisable {
                             if (qfRule.indexOf("$SL[") == -1) {
                                 break;
                             }
-                            String propertyName = qfRule.substring(qfRule.indexOf("[") + 1, qfRule.indexOf("]"));
+                            String propertyName = qfRule.substring(qfRule.indexOf("$SL[") + 4, qfRule.indexOf("]", qfRule.indexOf("$SL[")));
                             // Quantities are shown by the name held in RCJNameMap, not by their
                             // value.
                             qfRule = qfRule.replaceAll("\\$SL\\[" + propertyName + "\\]", String.valueOf(RCJNameMap.get(propertyName)) + "的总数量");
