@@ -354,10 +354,10 @@ public class CostAmountPriceUtil {
                     if(priceLists!=null){
                         double scPrice=item.getRcjPriceItem().getPrice();
                         if(!priceLists.contains(scPrice)){
-                            no=priceLists.size()+1;
                             priceLists.add(scPrice);
                             cfHm.put(key, priceLists);
                         }
+                        no=priceLists.indexOf(scPrice)+1;
                     }else{
                         List<Double> priceList=new ArrayList<Double>();
                         priceList.add(item.getRcjPriceItem().getPrice());
