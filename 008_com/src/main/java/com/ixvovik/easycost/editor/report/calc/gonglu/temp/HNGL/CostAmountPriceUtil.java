@@ -204,9 +204,9 @@ public class CostAmountPriceUtil {
     
 
     /**
-     * Unlike the grouping, this sum applies no deletion, BSID or quantity filter; it skips only
-     * blank names. For example, 2 at 10 plus 3 at 20 gives amount 5 and price 80, an average of
-     * 16.
+     * Like the grouping, this sum skips deleted bills and bills outside "1.1.", but applies no
+     * quantity filter; it also skips blank names. For example, 2 at 10 plus 3 at 20 gives amount 5
+     * and price 80, an average of 16.
      */
     private RptPriTemp getHj02(List<CostFile> allCostFiles,Map<String, List<TreeItem<ZMItemEntity>>> mapLists, CostAmountPrice cap) {
         double amount = 0;
@@ -222,6 +222,9 @@ public class CostAmountPriceUtil {
                 TreeItem<ZMItemEntity> node = bills.get(i);
                 ZMItemEntity entity = node.getUserObject();
                 if(StringUtils.isBlank(entity.getName())){
+                    continue;
+                }
+                if(AuditUtil.isDeleted(entity) || !entity.getBSID().startsWith("1.1.")){
                     continue;
                 }
                 
@@ -383,10 +386,14 @@ public class CostAmountPriceUtil {
         
         HNGLReportUtil ru = new HNGLReportUtil();
         String Editers = ru.getEditers(costFiles);
+        List<RptPriTemp> hjs = new ArrayList<RptPriTemp>();
+        for(int i = 0;i<temps.size();i++){
+            hjs.add(getHj03(temps,temps.get(i)));
+        }
         for(int i = 0;i<temps.size();i++){
             CostAmountPrice cap = temps.get(i);
             cap.setEditNames(Editers);
-            RptPriTemp d = getHj03(temps,cap);
+            RptPriTemp d = hjs.get(i);
             cap.setSumSpend(d.getAmount());
             cap.setAvePrice(d.getPrice()/d.getAmount());
             // Rows whose total spend is zero are left out of the report.
