@@ -180,9 +180,9 @@ public class ProjectAuditInfo implements ProguardDisable {
 			Set<ProjStruEntity> items = ((ProjManaItemList) (Object) projStruEntity.getItemList()).getItems();
 			String bsid = projStruEntity.getBSID();
 			for (ProjStruEntity projStruEntity : items) {
-				// Only items whose BSID starts with this project's BSID are considered, and this
-				// project itself is included. Their bzjafee is summed for type 2 only.
-				if (!projStruEntity.getBSID().startsWith(bsid))
+				// Only this project and items whose BSID starts with this project's BSID followed by
+				// "." are considered. Their bzjafee is summed for type 2 only.
+				if (!(projStruEntity.getBSID() + ".").startsWith(bsid + "."))
 					continue;
 				if (projStruEntity.getType() == 2) {
 					jacost += projStruEntity.getBzjafee();
@@ -557,7 +557,7 @@ public class ProjectAuditInfo implements ProguardDisable {
 							for (int i = 0; i < costFile.getZmItemList().getItems()
 									.size(); i++) {
 								ZMItemEntity zme = (ZMItemEntity) o[i];
-								String code = zme.getQfCode();
+								String code = StringUtil.trimFirstLastSpace(zme.getQfCode());
 								if ("A".equals(code)) {
 									if (zme.getTotalPrices() > 0) {
 										auditA += zme.getTotalPrices();
@@ -637,7 +637,7 @@ public class ProjectAuditInfo implements ProguardDisable {
 	 * 汇总其他费用的编制金额（跳过第一项、已删除项及三级以下的项）
 	 */
 	private double getOtherFeeSum() {
-		if (projInfoEntity.getSecFeeItemList() == null)
+		if (projInfoEntity == null || projInfoEntity.getSecFeeItemList() == null)
 			return 0;
 		ArrayList<SecFeeEntity> secFeeItemList = new ArrayList<SecFeeEntity>(
 				projInfoEntity.getSecFeeItemList().getItems());
@@ -663,7 +663,7 @@ public class ProjectAuditInfo implements ProguardDisable {
 	 * 汇总其他费用的审核金额（跳过第一项、已删除项及三级以下的项）
 	 */
 	private double getOtherFeeAuditSum() {
-		if (projInfoEntity.getSecFeeItemList() == null)
+		if (projInfoEntity == null || projInfoEntity.getSecFeeItemList() == null)
 			return 0;
 		ArrayList<SecFeeEntity> secFeeItemList = new ArrayList<SecFeeEntity>(
 				projInfoEntity.getSecFeeItemList().getItems());
