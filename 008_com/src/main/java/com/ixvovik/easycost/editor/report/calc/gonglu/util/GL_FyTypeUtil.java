@@ -71,7 +71,7 @@ public class GL_FyTypeUtil {
         List<UserFYTypeStandardItem> items =
             userFYTypeItem.getUserFYTypeStandardItems();
         for (UserFYTypeStandardItem s : items) {
-            String code = s.getSysCode().trim();
+            String code = s.getSysCode() == null ? "" : s.getSysCode().trim();
             if (code.toLowerCase().startsWith("sp")) {
                 double value = s.getFeeRatio() * 100;
                 map.put(code, value);
@@ -87,7 +87,7 @@ public class GL_FyTypeUtil {
         List<UserFYTypeStandardItem> items =
             userFYTypeItem.getUserFYTypeStandardItems();
         for (UserFYTypeStandardItem s : items) {
-            String code = s.getSysCode().trim();
+            String code = s.getSysCode() == null ? "" : s.getSysCode().trim();
             if (code.toLowerCase().startsWith("sp")) {
                 // Items flagged isNotTj keep the base ratio. Others are scaled by the entity's
                 // tjflxs, so 0.05 with tjflxs 1.2 gives 6.0.
@@ -110,7 +110,7 @@ public class GL_FyTypeUtil {
         List<UserFYTypeStandardItem> items =
             userFYTypeItem.getUserFYTypeStandardItems();
         for (UserFYTypeStandardItem s : items) {
-            String code = s.getSysCode().trim();
+            String code = s.getSysCode() == null ? "" : s.getSysCode().trim();
             if (code.toLowerCase().startsWith("sp")) {
                 double value = s.getFeeRatio() * 100;
                 value *= flxs;
@@ -127,7 +127,7 @@ public class GL_FyTypeUtil {
         List<UserFYTypeStandardItem> items =
             userFYTypeItem.getUserFYTypeStandardItems();
         for (UserFYTypeStandardItem s : items) {
-            String code = s.getSysCode().trim();
+            String code = s.getSysCode() == null ? "" : s.getSysCode().trim();
             // Maps each sp code to its display name, for pairing with the ratio maps above.
             if (code.toLowerCase().startsWith("sp")) {
                 map.put(code, s.getName());
@@ -145,7 +145,7 @@ public class GL_FyTypeUtil {
         for (UserFYTypeStandardItem s : items) {
             if(!fyName.equals(s.getName()))
                 continue;
-            String code = s.getSysCode().trim();
+            String code = s.getSysCode() == null ? "" : s.getSysCode().trim();
             if (code.toLowerCase().startsWith("sp")) {
                 // Returns the raw ratio without the times-100 scaling used elsewhere, taking the
                 // first item whose name matches and whose code starts with sp.
