@@ -421,11 +421,11 @@ public class DEBCtrl implements DEBConstants {
     List<UserFYTypeStandardItem> userFYTypeStandardItems = userFYTypeItem
         .getUserFYTypeStandardItems();
     for (UserFYTypeStandardItem s : userFYTypeStandardItems) {
-      if (s == null) {
+      if (s == null || s.getSysCode() == null) {
         continue;
       }
-      // Stored codes are trimmed before comparison and the first match wins; null items are
-      // skipped.
+      // Stored codes are trimmed before comparison and the first match wins; null items and
+      // items without a code are skipped.
       String code = s.getSysCode().trim();
       if (code.equals(syscode)) {
         return s.getFeeRatio();
@@ -455,7 +455,8 @@ public class DEBCtrl implements DEBConstants {
     }
     List<UserFYTypeStandardItem> userFyItems = fyTypeItem.getUserFYTypeStandardItems();
     for (UserFYTypeStandardItem item : userFyItems) {
-      if (item != null && item.getSysCode().trim().equals(syscode) && item.isNotTj()) {
+      if (item != null && item.getSysCode() != null && item.getSysCode().trim().equals(syscode)
+          && item.isNotTj()) {
         isNotTj = true;
         break;
       }
