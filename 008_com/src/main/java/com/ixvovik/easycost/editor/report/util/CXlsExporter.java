@@ -239,16 +239,19 @@ public class CXlsExporter extends JRXlsExporter {
 		boolean isRemoveEmptySpaceBetweenRows = configuration.isRemoveEmptySpaceBetweenRows();
 		boolean isRemoveEmptySpaceBetweenColumns = configuration.isRemoveEmptySpaceBetweenColumns();
 		boolean isCollapseRowSpan = configuration.isCollapseRowSpan();
-		// Static, shared state: reset on every page so a code from an earlier page or report
-		// cannot carry over, and set before the CGridLayout is built.
-		CGridLayout.mode=0;
+		// The static CGridLayout.mode is shared by all exporters, so it is set under the class
+		// lock right before the CGridLayout is built.
+		int layoutMode=0;
 	    if(hasMultiGroup){
 	    	Integer bb=page2ModeMap.get(page);
-	    	CGridLayout.mode=bb==null?0:bb.intValue();
+	    	layoutMode=bb==null?0:bb.intValue();
 	    }
-		boolean isMerge = CGridLayout.mode>0;
+		boolean isMerge = layoutMode>0;
 		
-		JRGridLayout layout = new CGridLayout(
+		JRGridLayout layout;
+		synchronized (CGridLayout.class) {
+		  CGridLayout.mode=layoutMode;
+		  layout = new CGridLayout(
 		    getNature(), 
 		    page.getElements(), 
 		    this.jasperPrint.getPageWidth(), 
@@ -256,6 +259,7 @@ public class CXlsExporter extends JRXlsExporter {
 		    getOffsetX(), 
 		    getOffsetY(), 
 		    xCuts);
+		}
 
 	    Grid grid = layout.getGrid();
 
@@ -300,7 +304,7 @@ public class CXlsExporter extends JRXlsExporter {
 	    	// Row-skip rule by page code: 1 and 5 skip every unused row; 2 keeps the last two grid
 	    	// rows even when unused; 3 and 4 keep the first two. Skipped rows get usage flag 8,
 	    	// which the check below turns into empty rows.
-	    	switch(CGridLayout.mode){
+	    	switch(layoutMode){
 	    	  case 1:
 	    		  if(yCut.getUsage()==0)
 	    			  yCuts.addUsage(y, 8);
