@@ -1085,10 +1085,8 @@ public class HNGLYSSUtil {
 					s.setUnit(entity.getUnit().trim());
 				}
 			}
-			// billUnitExp is computed from s.getUnit(), which is only filled on the first row (i
-			// == 0), so later rows pass a null unit here and every price on them depends on what
-			// UnitUtil.getGcl returns for null.
-			double billUnitExp = UnitUtil.getGcl(s.getUnit());
+			// Every row converts by the bill's own unit, although only the first row shows it.
+			double billUnitExp = UnitUtil.getGcl(entity.getUnit()!=null ? entity.getUnit().trim() : null);
 			double unitExp = 1;
 			double billGcl = entity.getGcl();
 			if(i%4==0){//第1项
