@@ -42,8 +42,7 @@ public class CfgVersion extends Version {
 	}
 
 	/**
-	 * Throws LogicException when no extension is registered. When several are registered, only the
-	 * first is read.
+	 * Throws LogicException unless exactly one extension is registered.
 	 */
 	public void initVersionPlugin() {
 		List<IExtensionPoint> extensions = PluginUtil
@@ -52,7 +51,7 @@ public class CfgVersion extends Version {
 			
 			throw new LogicException(ToolBarConfig.getToolBar("AvailableVersionInfo"));
 		}
-		if (extensions.size() > 1 && extensions.size() == 0) {
+		if (extensions.size() > 1) {
 			throw new LogicException(ToolBarConfig.getToolBar("ConfigMultiVersion"));
 		}
 		IExtensionPoint cfg = extensions.get(0);
