@@ -220,7 +220,7 @@ public class RibbonTabsContainer extends JPanel {
 
 		@Override
 		protected void drawPressed(Graphics g) {
-			setForeground(TooneUIManager.C_Active_BG);
+			g.setColor(TooneUIManager.C_Active_BG);
 			drawRect(g);
 		}
 
@@ -262,7 +262,7 @@ public class RibbonTabsContainer extends JPanel {
 
 			@Override
 			protected void drawPressed(Graphics g) {
-				setForeground(TooneUIManager.C_Window_CLOSE_PRESS_BG);
+				g.setColor(TooneUIManager.C_Window_CLOSE_PRESS_BG);
 				drawRect(g);
 			}
 		};
