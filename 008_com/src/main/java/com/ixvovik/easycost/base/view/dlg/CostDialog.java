@@ -370,7 +370,7 @@ public class CostDialog extends TDialog {
 			
 			@Override
 			protected void drawPressed(Graphics g) {
-				setForeground(TooneUIManager.C_Window_CLOSE_PRESS_BG);
+				g.setColor(TooneUIManager.C_Window_CLOSE_PRESS_BG);
 				drawRect(g);
 			}
 			
