@@ -92,7 +92,7 @@ public class CLTC_GCLFYTool extends BaseToolPanel{
 	@Override
 	public void updateCtrlParamComponentState(Set<String> rptHeadToolCode){
 		super.updateCtrlParamComponentState(rptHeadToolCode);
-		if(this.isVisible()&isRefresh){
+		if(this.isVisible()&isRefresh&&crt!=null){
 			// The listener is detached during the rebuild so that removing and adding items fires
 			// no report updates. Labels here read "第1期" onward, unlike the plain numbers from
 			// init.
