@@ -84,8 +84,7 @@ public class ImpExcelAct_Base implements IImpExcelAct, ProguardDisable {
 		InputStream fis = null;
 		File file = null;
 		try {
-			// A missing file is rethrown unchecked. Other read errors are only printed by
-			// initExcel and leave an empty preview.
+			// A missing file is rethrown unchecked, and so are read errors in initExcel.
 			fis = new FileInputStream(new File(excelFilePath));
 		} catch (FileNotFoundException e) {
 			throw new RuntimeException(e);
@@ -124,7 +123,7 @@ public class ImpExcelAct_Base implements IImpExcelAct, ProguardDisable {
 				jtPane.add(jsPane, eBook.getSheetName(i));
 			}
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} finally {
 			try {
 				// The stream is always closed here, even when reading fails, so callers must not
@@ -196,13 +195,13 @@ public class ImpExcelAct_Base implements IImpExcelAct, ProguardDisable {
 			cols[1] = "导入";
 			// 前两列为标识和导入，数据列名从A开始
 			for (int i= 2; i<cols.length; i++)
-				cols[i] = String.valueOf((char)('A' + i - 2));
+				cols[i] = ExcelUtil.excelColIndexToStr(i - 1);
 			addColCount = 2;
 		} else {
 			cols = new String[cLen];
 			tabledata = new Object[rLen][cLen];
 			for (int i = 0; i < cols.length; i++)
-				cols[i] = String.valueOf((char)('A' + i));
+				cols[i] = ExcelUtil.excelColIndexToStr(i + 1);
 		}		
 		for (int c = 0; c <= eBook.getLastCol(); c++) {
 			tabledata[0][c + addColCount] = c <= eBook.getLastCol() ? eBook.getAsString(0,	c) : "";
