@@ -112,7 +112,7 @@ public class ImpExcel_RCJ_Block extends ImpExcelAct_Base implements IImpExcelAct
 				jtPane.add(sheetPanel, sheetName);
 			}
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} finally {
 			try {
 				// The stream is always closed here, so callers must not reuse it; close errors are
