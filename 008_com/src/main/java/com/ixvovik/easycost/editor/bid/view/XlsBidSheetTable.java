@@ -1,6 +1,7 @@
 package com.ixvovik.easycost.editor.bid.view;
 
 import com.ixvovik.easycost.base.view.component.BaseAction;
+import com.ixvovik.util.excel.ExcelUtil;
 import com.ixvovik.util.ui.fixrow.TFixedTable;
 import com.ixvovik.util.ui.menu.JPopupMenuEx;
 
@@ -66,7 +67,7 @@ public class XlsBidSheetTable extends TFixedTable {
 			int numOfColumn = rowArray[0].length;
 			columnIdentifiers = new String[numOfColumn];
 			for (int i = 0; i < numOfColumn; i++) {
-				columnIdentifiers[i] = String.valueOf((char) ('A' + i));
+				columnIdentifiers[i] = ExcelUtil.excelColIndexToStr(i + 1);
 			}
 		} else {
 			columnIdentifiers = defaultColumnNames;
