@@ -57,6 +57,7 @@ public class Export_Rule_CSXM extends RuleExpExcelAct_Base{
  			fileName = basePath + "导出措施项目模版.xls";
 			file = new File(fileName);
 			excel = ExcelUtil.writeExcel(file);
+			try {
 
 			excel.createSheets(1);
 
@@ -77,8 +78,9 @@ public class Export_Rule_CSXM extends RuleExpExcelAct_Base{
 			curRow ++;
 			
 			writeBillTreeToExcel(root, excel);
-			
+			} finally {
 			excel.close();
+			}
 			
 			return true;
 		} catch (Exception e) {
