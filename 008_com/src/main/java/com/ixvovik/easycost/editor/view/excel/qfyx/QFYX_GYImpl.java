@@ -101,8 +101,8 @@ public class QFYX_GYImpl implements ExportQFYXImpl {
 		File f = d.getSelectedFile();
 		// 补全excel的扩展名
 		String filePath = f.getAbsolutePath();
-		// The check is case-sensitive, so "a.XLS" becomes "a.XLS.xls".
-		if (!filePath.endsWith(".xls")) {
+		// The check ignores case, so "a.XLS" is kept as it is.
+		if (!filePath.toLowerCase().endsWith(".xls")) {
 			filePath = filePath + "." + "xls";
 		}
 		File excelFile = new File(filePath);
