@@ -333,9 +333,8 @@ public class ExportGjb {
         }
 
         String filePath = jf.getSelectedFile().getAbsolutePath();
-        // endsWith is case-sensitive, so any name not ending in lower-case .xls gets .xls
-        // appended.
-        if (!filePath.endsWith(".xls")) {
+        // Any name not ending in .xls, in any case, gets .xls appended.
+        if (!filePath.toLowerCase().endsWith(".xls")) {
             filePath += ".xls";
         }
 
