@@ -272,8 +272,7 @@ public class RCJExcelFileUtil implements IDestroy {
 			}
 			File f = chooser.getSelectedFile();
 			preFile = f.getAbsolutePath();
-			// This suffix check is case-sensitive, unlike the one above.
-			if (!preFile.endsWith(".xls")) {
+			if (!preFile.toLowerCase().endsWith(".xls")) {
 				preFile = preFile + ".xls";
 			}
 			exportExcelPriceFile(spends, new File(preFile), type);
