@@ -189,8 +189,8 @@ public class ExportGCLQDDlg extends CostDialog{
 			return;
 		String filePath = jf.getSelectedFile().getAbsolutePath();
 		// A name without either extension gets ".xls", so "data" becomes "data.xls" and "a.xlsx"
-		// is kept.
-		if (!filePath.endsWith(".xls") && !filePath.endsWith(".xlsx"))
+		// is kept; the test ignores case.
+		if (!filePath.toLowerCase().endsWith(".xls") && !filePath.toLowerCase().endsWith(".xlsx"))
 			filePath += ".xls";
 		// Both are set together so that ok() sees them equal.
 		exportFilePath = filePath;

@@ -1716,7 +1716,7 @@ public final class DEBPanelUtil implements DEBConstants {
             // becomes "bill". A path without ".xls" makes substring throw, and the catch below
             // returns false. A name longer than 30 characters or containing / \ * ? is refused
             // with a message and also returns false.
-            String filename = file.getName().substring(0, file.getName().indexOf(".xls"));
+            String filename = file.getName().substring(0, file.getName().toLowerCase().indexOf(".xls"));
             wBook = ExcelUtil.writeExcel(file);
             wBook.createSheets(1);
             int p = filename.indexOf('[');
