@@ -272,8 +272,7 @@ public class CommonDataSetPanel extends JPanel implements IPropertyContainer {
             }
         }
 
-        // Built after the other sections, so the report-type box appears below 其他取数. It reads
-        // costFileType, which must not be null here, since endsWith is called with it.
+        // Built after the other sections, so the report-type box appears below 其他取数.
         initRptSet_YN();
         // Must run after every section is filled, because it reads each panel's preferred size.
         resetWidth(projNameSel, contrNameSel, editScopeSel, mergeSel,
@@ -412,9 +411,7 @@ public class CommonDataSetPanel extends JPanel implements IPropertyContainer {
         zbGclQdJlab.setOpaque(false);
         zbGclQdJlab.setRequestFocusEnabled(true);
         zbGclQdJlab.setToolTipText(ZBGCLQD);
-        // A button is selected when its label ends with costFileType. None of the three labels is
-        // a suffix of another, so an exact label selects only its own button.
-        zbGclQdButton.setSelected(ZBGCLQD.endsWith(costFileType));
+        zbGclQdButton.setSelected(ZBGCLQD.equals(costFileType));
         zbGclQdJPanel.add(zbGclQdButton,
                 new com.ixvovik.util.ui.layout.XYConstraints(0, 0, 0, 0));
         zbGclQdJPanel.add(zbGclQdJlab,
@@ -428,7 +425,7 @@ public class CommonDataSetPanel extends JPanel implements IPropertyContainer {
         tbkzjJlab.setOpaque(false);
         tbkzjJlab.setRequestFocusEnabled(true);
         tbkzjJlab.setToolTipText(TBKZJ);
-        tbkzjButton.setSelected(TBKZJ.endsWith(costFileType));
+        tbkzjButton.setSelected(TBKZJ.equals(costFileType));
         tbkzjJPanel.add(tbkzjButton,
                 new com.ixvovik.util.ui.layout.XYConstraints(0, 0, 0, 0));
         tbkzjJPanel.add(tbkzjJlab,
@@ -443,7 +440,7 @@ public class CommonDataSetPanel extends JPanel implements IPropertyContainer {
         tbBjJLab.setOpaque(false);
         tbBjJLab.setRequestFocusEnabled(true);
         tbBjJLab.setToolTipText("投标报价");
-        tbBjButton.setSelected(TBBJ.endsWith(costFileType));
+        tbBjButton.setSelected(TBBJ.equals(costFileType));
         tbBjJPanel.add(tbBjButton,
                 new com.ixvovik.util.ui.layout.XYConstraints(0, 0, 0, 0));
         tbBjJPanel.add(tbBjJLab,
