@@ -195,7 +195,7 @@ public class GL_QDQDDJdzCalculator extends GL_DefaultCalculator {
 
             //判断entity是不是被deleted,totalPrices为0的不计入统计
             if (basi.get(entity.getBSID()) == null) {
-                if (!entity.isFtable() && !AuditUtil.isDeleted(entity) && entity.getTotalPrices() != 0.0) {
+                if (!entity.isFtable() && !AuditUtil.isDeleted(entity) && MathUtil.roundDouble(entity.getGcl(), zmGclJD) != 0 && entity.getTotalPrices() != 0.0) {
                     TreeItem<ZMItemEntity> parentNode = (TreeItem<ZMItemEntity>) node.getParent();
                     // 如果更换父节点，加入父节点信息
                     if (parentNode != preParentNode) {
