@@ -213,9 +213,9 @@ public class GL_QDQDDJdz_20161222Calculator extends GL_DefaultCalculator {
       ZMItemEntity entity = node.getUserObject();
       ii = 0.0D;
       // Bills are skipped when their BSID is in basi, when they are Ftable or deleted, or when
-      // their total price is 0.
+      // their quantity rounds to 0 or their total price is 0.
       if (basi.get(entity.getBSID())==null && !entity.isFtable() && !AuditUtil.isDeleted(entity) 
-    	      && entity.getTotalPrices() != 0) {
+    	      && MathUtil.roundDouble(entity.getGcl(), zmGclJD) != 0 && entity.getTotalPrices() != 0) {
       parentNode = getCorrectParent(node);
       // A parent change closes the previous group. addSum appends its subtotal and returns null,
       // so sum is null in both branches below.
@@ -282,8 +282,7 @@ public class GL_QDQDDJdz_20161222Calculator extends GL_DefaultCalculator {
       sumRGGcl = 0;
       billRGPrice = 0;
       sumZCPrice = 0;
-      // parentGcl is the divisor for every per-unit value below, so a quantity of 0 yields
-      // Infinity or NaN.
+      // parentGcl is the divisor for every per-unit value below.
       double parentGcl = MathUtil.roundDouble(entity.getGcl(), zmGclJD);
       // used to store de spends' grouped result
       Map<String, Double> zcGclValues = new DoubleMap();
