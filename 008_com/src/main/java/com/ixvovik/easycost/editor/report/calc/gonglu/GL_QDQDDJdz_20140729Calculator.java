@@ -147,7 +147,7 @@ public class GL_QDQDDJdz_20140729Calculator extends GL_DefaultCalculator {
 			ii = 0.000;
 			//跳过指定BSID、ftable、已删除及总价为0的清单
 			if(basi.get(entity.getBSID()) != null || entity.isFtable() || AuditUtil.isDeleted(entity)
-			|| entity.getTotalPrices() == 0){
+			|| MathUtil.roundDouble(entity.getGcl(), zmGclJD) == 0 || entity.getTotalPrices() == 0){
 				continue;
 			}
 			//父节点变化时添加父节点标题行
