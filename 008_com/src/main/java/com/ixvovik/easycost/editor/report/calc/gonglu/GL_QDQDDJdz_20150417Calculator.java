@@ -136,8 +136,8 @@ public class GL_QDQDDJdz_20150417Calculator extends GL_DefaultCalculator {
 			// checked codes; it reaches the row through setPd.
 			ii = 0;
 			// Bills whose BSID is in basi, that are flagged Ftable, that are deleted in audit, or
-			// that have a zero total price produce no rows.
-			if (basi.get(entity.getBSID()) == null && !entity.isFtable() && !AuditUtil.isDeleted(entity) && entity.getTotalPrices() != 0) {
+			// whose quantity rounds to zero or total price is zero produce no rows.
+			if (basi.get(entity.getBSID()) == null && !entity.isFtable() && !AuditUtil.isDeleted(entity) && MathUtil.roundDouble(entity.getGcl(), zmGclJD) != 0 && entity.getTotalPrices() != 0) {
 				TreeItem<ZMItemEntity> parentNode = (TreeItem<ZMItemEntity>)node.getParent();
 				if (parentNode != preParentNode || isNodeAncestor) {
 					// When this holds, no heading row is written, and isNodeAncestor forces the
