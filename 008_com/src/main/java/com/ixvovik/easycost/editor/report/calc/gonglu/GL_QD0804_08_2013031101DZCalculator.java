@@ -196,7 +196,7 @@ public class GL_QD0804_08_2013031101DZCalculator extends GL_DefaultCalculator {
 			}
 			
 			double totalPrice = entity.getTotalPrices();
-			if (totalPrice == 0) {
+			if (totalPrice == 0 || MathUtil.roundDouble(entity.getGcl(), zmGclJD) == 0) {
 				continue;
 			}
 			// Subtotals flagged while handling the previous bill are written here, before this
@@ -251,9 +251,9 @@ public class GL_QD0804_08_2013031101DZCalculator extends GL_DefaultCalculator {
 							record[0] = details.size() - 1;
 						}// 根据游标放入桥的名字
 					}
-					// Looks ahead to the next bill that passes the flag, deletion and zero-total
-					// checks. If there is none, or it belongs to another bridge node (compared by
-					// identity), the subtotal is flagged for the next pass.
+					// Looks ahead to the next bill that passes the flag, deletion, zero-quantity
+					// and zero-total checks. If there is none, or it belongs to another bridge node
+					// (compared by identity), the subtotal is flagged for the next pass.
 					int index = i + 1;
 					if (index < allBills.size()) {
 						TreeItem<ZMItemEntity> nextNode = findNextEntity(index, allBills);
@@ -395,8 +395,7 @@ public class GL_QD0804_08_2013031101DZCalculator extends GL_DefaultCalculator {
 				this.billRGPrice = 0;
 				this.sumZCPrice = 0;
 
-				// Every per-unit value below divides by this rounded quantity. If it rounds to 0,
-				// the doubles become Infinity or NaN instead of throwing.
+				// Every per-unit value below divides by this rounded quantity.
 				double parentGcl = MathUtil.roundDouble(entity.getGcl(), zmGclJD);
 				Map<String, Double> zcGclValues = new DoubleMap();// 所有的资材的工程量
 				this.cyj = 0.0;
@@ -609,8 +608,9 @@ public class GL_QD0804_08_2013031101DZCalculator extends GL_DefaultCalculator {
 	}
 
 	/**
-	 * Applies only the flag, deletion and zero-total checks, not the section-fee or BSID length
-	 * checks of calculate. The returned bill may therefore be one that calculate skips.
+	 * Applies only the flag, deletion, zero-quantity and zero-total checks, not the section-fee
+	 * or BSID length checks of calculate. The returned bill may therefore be one that calculate
+	 * skips.
 	 */
 	private TreeItem<ZMItemEntity> findNextEntity(int i, List<TreeItem<ZMItemEntity>> allBills) {
 		for (int index = i; index < allBills.size(); index++) {
@@ -624,7 +624,7 @@ public class GL_QD0804_08_2013031101DZCalculator extends GL_DefaultCalculator {
 			}
 
 			double totalPrice = entity.getTotalPrices();
-			if (totalPrice == 0) {
+			if (totalPrice == 0 || MathUtil.roundDouble(entity.getGcl(), zmGclJD) == 0) {
 				continue;
 			}
 			return treeItem;
