@@ -188,7 +188,7 @@ public class GL_18_FXYSCalculator extends GL_QDQDDJCalculator{
                     details.add(leaveBillVo);
                     leaveBillVo.setGroupid(i + "");
                 }
-            } else {
+            } else if (0d != MathUtil.roundDouble(entity.getGcl(), zmGclJD)) {
                 // 添加
                 GLQDDJ09 parent = new GLQDDJ09(entity, djBill, zmGclJD, zmDjJD);
                 parent.setNo(String.valueOf(zmNo));
@@ -219,9 +219,7 @@ public class GL_18_FXYSCalculator extends GL_QDQDDJCalculator{
                     sumRGGcl = 0;
                     billRGPrice = 0;
                     sumZCPrice = 0;
-                    // Every per-unit figure below divides by this rounded bill quantity. If it
-                    // rounds to 0, the plain double division gives Infinity or NaN rather than an
-                    // exception.
+                    // Every per-unit figure below divides by this rounded bill quantity.
                     double parentGcl = MathUtil.roundDouble(entity.getGcl(), zmGclJD);
                     Map<String, Double> zcGclValues = new DoubleMap();
                     getAllCl(allSpendRCJ, allSubZms, zcGclValues);
