@@ -127,10 +127,10 @@ public class GL_QDQDDJdz_20161229Calculator extends GL_DefaultCalculator {
 				// Cleared for every bill. getAllCl sets it to 1 only when code 41119015 or
 				// 41119014 appears under this bill, and setPd reports that flag.
 				ii=0.00;			
-			// BSIDs listed in basi, apportioned items, deleted items and items whose total price
-			// is zero produce no rows.
+			// BSIDs listed in basi, apportioned items, deleted items and items whose quantity rounds
+			// to zero or whose total price is zero produce no rows.
 			if (
-				 basi.get(entity.getBSID()) !=null || entity.isFtable() || AuditUtil.isDeleted(entity) ||(entity.getTotalPrices()==0)) {
+				 basi.get(entity.getBSID()) !=null || entity.isFtable() || AuditUtil.isDeleted(entity) ||MathUtil.roundDouble(entity.getGcl(),zmGclJD)==0 ||(entity.getTotalPrices()==0)) {
 					continue;
 			}
 			
