@@ -266,9 +266,9 @@ public class GL_QDQDDJdz_20131212Calculator extends GL_DefaultCalculator {
 				continue;
 			}
 
-			// Bills whose total price is zero produce no row at all. This includes the header row
-			// for their parent.
-			if (entity.getTotalPrices() == 0) {
+			// Bills whose quantity rounds to zero or whose total price is zero produce no row at
+			// all. This includes the header row for their parent.
+			if (MathUtil.roundDouble(entity.getGcl(), zmGclJD) == 0 || entity.getTotalPrices() == 0) {
 				continue;
 			}
 			TreeItem<ZMItemEntity> parentNode = (TreeItem<ZMItemEntity>) node
@@ -339,8 +339,7 @@ public class GL_QDQDDJdz_20131212Calculator extends GL_DefaultCalculator {
 				sumRGGcl = 0.0;
 				billRGPrice = 0.0;
 				sumZCPrice = 0.0;
-				// Every per-unit ratio below divides by this rounded quantity. Because this is
-				// double division, a zero quantity gives Infinity or NaN instead of an exception.
+				// Every per-unit ratio below divides by this rounded quantity.
 				double parentGcl = MathUtil.roundDouble(entity.getGcl(),
 						zmGclJD);
 
