@@ -139,7 +139,7 @@ public class GL_QDQDDJdz_20140115Calculator extends GL_DefaultCalculator{
 			TreeItem<ZMItemEntity> node = allBills.get(i);
 			ZMItemEntity entity = node.getUserObject();
 			if (basi.get(entity.getBSID()) != null || entity.isFtable() || AuditUtil.isDeleted(entity)
-					|| entity.getTotalPrices() == 0) { // 排除基础表、附表节点，以及总价为0，被删除的节点
+					|| MathUtil.roundDouble(entity.getGcl(), zmGclJD) == 0 || entity.getTotalPrices() == 0) { // 排除基础表、附表节点，以及总价为0，被删除的节点
 				continue;
 			}
 		    
