@@ -97,7 +97,7 @@ public class GL_QDQDDJdz_20170327Calculator extends
 			if (basi.get(entity.getBSID()) != null || entity.isFtable()
 					|| AuditUtil.isDeleted(entity))
 				continue;
-			if (entity.getTotalPrices() == 0)
+			if (MathUtil.roundDouble(entity.getGcl(), zmGclJD) == 0 || entity.getTotalPrices() == 0)
 				continue;
 
 			TreeItem<ZMItemEntity> parentNode = (TreeItem<ZMItemEntity>) node
@@ -223,8 +223,7 @@ public class GL_QDQDDJdz_20170327Calculator extends
 				billRGPrice = 0d;
 				sumZCPrice = 0d;
 
-				// Every per-unit value below is divided by this rounded quantity. A zero quantity
-				// yields infinity or NaN.
+				// Every per-unit value below is divided by this rounded quantity.
 				double parentGcl = MathUtil.roundDouble(entity.getGcl(),
 						zmGclJD);
 				Map<String, Double> zcGclValues = new DoubleMap();
