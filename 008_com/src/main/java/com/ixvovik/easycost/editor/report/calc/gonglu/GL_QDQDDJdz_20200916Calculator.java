@@ -146,8 +146,8 @@ public class GL_QDQDDJdz_20200916Calculator extends GL_DefaultCalculator{
 				continue;
 			}
 			
-			// Bills whose total price is 0 produce no rows.
-			if(entity.getTotalPrices()==0){
+			// Bills whose quantity rounds to 0 or whose total price is 0 produce no rows.
+			if(MathUtil.roundDouble(entity.getGcl(),zmGclJD)==0 || entity.getTotalPrices()==0){
 				continue;
 			}
 			
@@ -253,8 +253,7 @@ public class GL_QDQDDJdz_20200916Calculator extends GL_DefaultCalculator{
 				
 				for (RCJSpend rcjSpend : allSpendRCJ) {
 					String key = getKey(rcjSpend);
-					// The quantity per bill unit is divided by the rounded bill gcl. A bill gcl of
-					// 0 gives an infinite or NaN value.
+					// The quantity per bill unit is divided by the rounded bill gcl.
 					double zcGcl = zcGclValues.get(key)/parentGcl;
 					GLQDDJdz09Spend spend = new GLQDDJdz09Spend(rcjSpend, zcGcl, parentGcl);
 					create(spend);
