@@ -6,12 +6,16 @@ import com.ixvovik.easycost.WorkSpaceFixture;
 import com.ixvovik.easycost.editor.calc.ctrl.CostFileFeeCalcTest;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
 import com.ixvovik.easycost.editor.cell.domain.CostFile;
+import com.ixvovik.easycost.editor.report.calc.ReportDataWrapper;
+import com.ixvovik.easycost.editor.view.workspace.WorkSpaceManager;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.PrintStream;
+import java.nio.file.Files;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -30,6 +34,28 @@ public class ReportDataExporterTest {
 		assertTrue(text, text.contains("<id>GL_QD01</id>"));
 		// 分项101（人工挖土方 2×100m3）的合价，见 CostFileFeeCalcTest
 		assertTrue(text, text.matches("(?s).*<no>101</no>\\s*<totalPrices>4808\\.39.*"));
+	}
+
+	/** 导出的报表数据放到工作空间的 恢复/report.ecd，报表按导入数据的路线从中取回清单汇总表 */
+	@Test
+	public void exportedDataIsReadBackForTheReport() throws Exception {
+		String text = WorkSpaceFixture.run(WorkSpaceFixture.copy(), Restore.class, 180);
+		assertTrue(text, text.contains("WRAPPER GL_QD01\n"));
+	}
+
+	/** 子进程：如 Export 导出，复制到 恢复/report.ecd，按报表编码取回数据 */
+	public static final class Restore {
+		public static void main(String[] args) throws Exception {
+			PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8");
+			CostFile cf = CostFileFeeCalcTest.Calc.costFile("30200001").getCostFile();
+			new ReportDataExporter(cf, "报表数据").export();
+			File ecd = new File(WorkSpaceManager.getRootWorkSpacePath() + "恢复/report.ecd");
+			ecd.getParentFile().mkdirs();
+			Files.copy(new File("报表数据.ecd").toPath(), ecd.toPath());
+			ReportDataWrapper w = ReportDataImporter.getReportDataWrapper("GL_QD01");
+			out.println("WRAPPER " + (w == null ? null : w.getId()));
+			Runtime.getRuntime().halt(0);
+		}
 	}
 
 	/** 子进程：在工作空间副本中建造价文件并计算，导出报表数据，报告 zip 的各项内容。 */
