@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.ixvovik.easycost.WorkSpaceFixture;
 import com.ixvovik.ec.cltc.CltcUtils;
 import com.ixvovik.easycost.base.db.cfgs.ECComponent;
+import com.ixvovik.easycost.base.model.TreeItem;
 import com.ixvovik.easycost.base.util.BSItemManager;
 import com.ixvovik.easycost.editor.calc.ctrl.CostFileFeeCalcTest;
 import com.ixvovik.easycost.editor.cell.ctrl.CostDEUtil;
@@ -34,16 +35,20 @@ import com.ixvovik.easycost.editor.report.calc.gonglu.GL_QDQDDJ_ZJYHCalculator;
 import com.ixvovik.easycost.editor.report.calc.gonglu.base.GL_UnitPrice6AbstractCalculator;
 import com.ixvovik.easycost.editor.report.calc.gonglu.builder.GL_GY10Builder;
 import com.ixvovik.easycost.editor.report.calc.gonglu.builder.GL_GY12Builder;
+import com.ixvovik.easycost.editor.report.calc.gonglu.builder.GL_GY16Builder;
 import com.ixvovik.easycost.editor.report.calc.gonglu.builder.GL_QD02Builder;
 import com.ixvovik.easycost.editor.report.calc.gonglu.temp.HNGL.ZYSS08;
 import com.ixvovik.easycost.editor.report.calc.gonglu.temp.GLZCCLInfo;
 import com.ixvovik.easycost.editor.report.calc.gonglu.temp.GLZCCLInfoHeader;
 import com.ixvovik.easycost.editor.report.calc.gonglu.temp.HNGL.CompCostSum;
+import com.ixvovik.easycost.editor.report.calc.gonglu.temp.HNGL.RptPrjHeader;
+import com.ixvovik.easycost.editor.report.calc.gonglu.temp.HNGL.ZYssSum;
 import com.ixvovik.easycost.editor.report.jarsper.JasperUtil;
 import com.ixvovik.easycost.editor.report.model.gonglu.CLTC_04_1Model;
 import com.ixvovik.easycost.editor.report.model.gonglu.GL_GY10Model;
 import com.ixvovik.easycost.editor.report.model.ReportModel;
 import com.ixvovik.easycost.editor.report.model.gonglu.GL_GY12Model;
+import com.ixvovik.easycost.editor.report.model.gonglu.GL_GY16Model;
 import com.ixvovik.easycost.editor.report.model.gonglu.GL_ZKTModel;
 import com.ixvovik.easycost.editor.report.model.gonglu.GL_QD01Model;
 import com.ixvovik.easycost.editor.report.model.gonglu.GL_QD02Model;
@@ -271,6 +276,34 @@ public class HighwayReportsTest {
 		GL_GY10Model gy10 = new GL_GY10Builder(info).build();
 		assertEquals("中（粗）砂(m3)", gy10.getNameUnit2());
 		assertEquals("", gy10.getNameUnit3());
+	}
+
+	/** 对比表的列头：四个造价文件各占一列，第 i 列是第 i 个文件的名称 */
+	@Test
+	public void comparisonHeadingsNameEachColumnsOwnCostFile() {
+		ArrayList<CostFile> files = new ArrayList<CostFile>();
+		for (String name : new String[] {"甲", "乙", "丙", "丁"}) {
+			CostFile cf = new CostFile();
+			cf.setName(name);
+			files.add(cf);
+		}
+		ZMItemEntity zm = new ZMItemEntity();
+		zm.setName("建筑安装工程费");
+		zm.setMark("项");
+		GL_GY16Model gy16 = new GL_GY16Builder(new ZYssSum(new TreeItem<ZMItemEntity>(zm), "1", new RptPrjHeader(files))).build();
+		assertEquals("丙", gy16.getName3());
+		assertEquals("丁", gy16.getName4());
+	}
+
+	/** 计算式说明：规则里有带括号的建管费累进办法时，其后的工料机数量仍换成总数量 */
+	@Test
+	public void ruleWithTheAccrualMethodStillNamesTheQuantity() {
+		ZMItemEntity zm = new ZMItemEntity();
+		zm.setBSID("1.1.1");
+		zm.setQfRule("xp_建管费累进办法[{A};xp_累进系数]+$SL[1]");
+		ZYSS08 row = new ZYSS08(zm);
+		row.setRCJNameMap(new HashMap(Collections.singletonMap("1", "人工")));
+		assertTrue(row.getQfRule(), row.getQfRule().endsWith("+人工的总数量"));
 	}
 
 	/** 计算式说明：同一工料机的数量在规则里出现两次时，两处都换成其总数量 */
