@@ -268,9 +268,9 @@ public class GL_QDQDDJdz_20160707Calculator extends GL_DefaultCalculator {
 			List<RCJSpend> allSpendRCJ = new ArrayList<RCJSpend>();
 			// 确定各单元的计价标志
 			double djBill = yssUtil.getALLDjBill_GS(node);
-			// A bill with no norm or resource items below it becomes one row with no resource
-			// units and no material statistics.
-			if (allSubZms.size() == 0) {
+			// A bill with no norm or resource items below it, or whose quantity rounds to 0,
+			// becomes one row with no resource units and no material statistics.
+			if (allSubZms.size() == 0 || MathUtil.roundDouble(entity.getGcl(), zmGclJD) == 0) {
 				GLQDDJdz09Spend leaveBill = new GLQDDJdz09Spend(entity, djBill,
 						zmGclJD, zmDjJD);
 				leaveBill.setNo(String.valueOf(zmNo++));
@@ -379,8 +379,6 @@ public class GL_QDQDDJdz_20160707Calculator extends GL_DefaultCalculator {
 					String key = getKey(rcjSpend);
 					// This is the merged quantity across all sub-items divided by the rounded bill
 					// quantity, giving a per-unit quantity. For example, 12.6 / 4.2 = 3.0.
-					// Division is in double, so a bill quantity that rounds to 0 gives Infinity or
-					// NaN rather than an exception.
 					double zcGcl = zcGclValues.get(key) / parentGcl;
 					GLQDDJdz09Spend s = new GLQDDJdz09Spend(rcjSpend, zcGcl,
 							parentGcl);
