@@ -316,9 +316,9 @@ public class GL_QDQDDJdz_20170328Calculator extends GL_DefaultCalculator {
             //父级清单综合单价
             double djBill = yssUtil.getALLDjBill_GS(node);
 
-            // A bill with no de or glj below it gets only its own row, with no material breakdown
-            // and without valueMap merged in.
-            if (allSubZms.size() == 0) {
+            // A bill with no de or glj below it, or whose gcl rounds to 0, gets only its own row,
+            // with no material breakdown and without valueMap merged in.
+            if (allSubZms.size() == 0 || MathUtil.roundDouble(entity.getGcl(),zmGclJD) == 0) {
                 
             	GLQDDJdz09Spend leaveBill = new GLQDDJdz09Spend(entity,djBill,zmGclJD,zmDjJD);
    
@@ -352,8 +352,7 @@ public class GL_QDQDDJdz_20170328Calculator extends GL_DefaultCalculator {
                 billRGPrice = 0.0;
                 sumZCPrice = 0.0;
                 
-                // parentGcl is the divisor for every per-unit value below. Because these are
-                // doubles, a zero gcl gives Infinity or NaN rather than an exception.
+                // parentGcl is the divisor for every per-unit value below.
                 double parentGcl = MathUtil.roundDouble(entity.getGcl(),zmGclJD);
                 //所有项目的机材消耗量统计
                 Map<String, Double> zcGclValues = new DoubleMap();
