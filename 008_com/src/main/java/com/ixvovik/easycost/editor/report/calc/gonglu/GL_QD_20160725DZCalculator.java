@@ -234,8 +234,9 @@ public class GL_QD_20160725DZCalculator extends GL_DefaultCalculator {
 			List<RCJSpend> allSpendRCJ = new ArrayList<RCJSpend>();
 			double djBill = yssUtil.getALLDjBill_GS(node);
 
-			// A bill with no sub-items gets only its own row, with no material breakdown.
-			if (allSubZms.size() == 0) {
+			// A bill with no sub-items, or whose quantity rounds to 0, gets only its own row, with
+			// no material breakdown.
+			if (allSubZms.size() == 0 || MathUtil.roundDouble(entity.getGcl(), zmGclJD) == 0) {
 				GLQDDJdz09Spend leaveBill = new GLQDDJdz09Spend(entity, djBill,
 						zmGclJD, zmDjJD);
 				leaveBill.setNo(String.valueOf(zmNo++));
@@ -347,7 +348,6 @@ public class GL_QD_20160725DZCalculator extends GL_DefaultCalculator {
 				// merges, the labor entries are removed from the list.
 				boolean isMergeRG = handleRG_XM(allSpendRCJ, zcGclValues);
 				if (isMergeRG) {
-					// Double division: a parentGcl of 0 gives infinity or NaN, not an exception.
 					parentVo.setRgGcl(sumRGGcl / parentGcl); // 处理后工程量
 					parentVo.setRgUnitPrice(billRGPrice);
 					
