@@ -93,8 +93,7 @@ public class GL_18_FXYSCalculator extends GL_QDQDDJCalculator{
             if(left!=-1 && right!=-1 && right>left){
                 // Keeps the text between the first ')' and the next double space (or the end of
                 // the name), e.g. "(3)ABC  DEF" becomes "ABC".
-                int end = billName.indexOf("  ", right+1);
-                billName = billName.substring(right+1, end != -1 ? end : billName.length());//截取项目名称
+                billName = StringUtils.substringBefore(billName.substring(right+1), "  ");//截取项目名称
             }
         }
         List<ReportModel> details = wrapper.getDetails();

@@ -68,8 +68,7 @@ public class GL_GY0802_08_18HBCalculator extends GL_GY0802_08Calculator {
             if (left != -1 && right != -1 && right > left) {
                 // Keeps the text after the first ")" up to the first double space, e.g. "(2)Name
                 // rest" becomes "Name"; with no double space the rest of the name is kept.
-                int end = billName.indexOf("  ", right + 1);
-                billName = billName.substring(right + 1, end != -1 ? end : billName.length());
+                billName = StringUtils.substringBefore(billName.substring(right + 1), "  ");
             }
         }
 

@@ -83,8 +83,7 @@ public class GL_GY21_2Calculator extends GL_DefaultCalculator {
 				// The name is expected to read "(...)BSID  ...": the BSID is taken from just after
 				// the first ")" up to the next double space, or to the end of the name when there
 				// is none.
-				int end = billName.indexOf("  ", right + 1);
-				billName = billName.substring(right + 1, end != -1 ? end : billName.length());
+				billName = StringUtils.substringBefore(billName.substring(right + 1), "  ");
 			}
 		}
 				
