@@ -93,15 +93,8 @@ public class GL_QD01_XXBTCalculator extends GL_QD01Calculator {
 				vo.setChapter(chapter);
 				vo.setYhgc(yhgc);
 				// A chapter row appears only as a subreport line in its group, never as a detail
-				// row of its own.
-				GL_QD01_XXBT_subreportModel subModel = new GL_QD01_XXBT_subreportModel();
-				subModel.setName(vo.getName());
-				subModel.setNo(vo.getNo());
-				subModel.setTotalPrices(vo.getTotalPrices());
-				if(needClearPrice) {
-					subModel.setTotalPrices(0);
-				}
-				subModel.setRetainTwoDecimal(retainTwoDecimal);
+				// row of its own: the line create() built for it.
+				GL_QD01_XXBT_subreportModel subModel = vo.getSubDetails().get(0);
 
 				if(vo.getNo().startsWith("第1000章")){
 					zcbyhvo.getSubDetails().add(subModel);
