@@ -11,6 +11,7 @@ import com.ixvovik.easycost.editor.cell.deb.domain.ZMDeEntity;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMGljEntity;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemList;
+import com.ixvovik.easycost.editor.cell.deb.util.QdViewUtil;
 import com.ixvovik.easycost.editor.cell.deb.util.RCJSpendUtil;
 import com.ixvovik.easycost.editor.cell.domain.CostFile;
 import com.ixvovik.easycost.editor.cell.rcj.domain.JXMutableItem;
@@ -157,7 +158,7 @@ public class GL_QD_20160725DZCalculator extends GL_DefaultCalculator {
 				continue;
 			String mark = entity.getMark();
 			// 清单级别为1.1.1
-			if (!"清单".equals(mark) || !(entity.getBSID().equals("1.1.1") || entity.getBSID().startsWith("1.1.1.")))
+			if (!"清单".equals(mark) || !QdViewUtil.startsWithBSID(entity.getBSID(), "1.1.1"))
 				continue;
 			TreeItem<ZMItemEntity> parentNode = (TreeItem<ZMItemEntity>) node
 					.getParent();
