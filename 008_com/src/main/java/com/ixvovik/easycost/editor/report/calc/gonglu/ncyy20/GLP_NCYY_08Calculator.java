@@ -5,6 +5,7 @@ import com.ixvovik.easycost.base.util.BSComparator;
 import com.ixvovik.easycost.editor.cell.ctrl.CostFileCtrl;
 import com.ixvovik.easycost.editor.cell.ctrl.CostFileRuntime;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
+import com.ixvovik.easycost.editor.cell.deb.util.QdViewUtil;
 import com.ixvovik.easycost.editor.projman.domain.EditorCellEntity;
 import com.ixvovik.easycost.editor.projman.domain.ProjStruEntity;
 import com.ixvovik.easycost.editor.report.calc.DefaultCalculator;
@@ -455,7 +456,7 @@ public class GLP_NCYY_08Calculator extends DefaultCalculator {
 						// Any row that is the building-installation node or lies beneath it in BSID
 						// terms is flagged as part of that block. Only the "mid" row gets the block
 						// name and index "1".
-						if (cbsid.equals(bsid) || cbsid.startsWith(bsid + ".")) {
+						if (QdViewUtil.startsWithBSID(cbsid, bsid)) {
 							model08.setJzazgcf(true);
 							if ((mid != null) && (mid.equals(modelName))) {
 								model08.setPname("建筑安装工程费");
