@@ -5,6 +5,7 @@ import com.ixvovik.easycost.base.util.ProguardDisable;
 import com.ixvovik.easycost.editor.cell.ctrl.CostFileCtrl;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemList;
+import com.ixvovik.easycost.editor.cell.deb.util.QdViewUtil;
 import com.ixvovik.easycost.editor.cell.domain.CostFile;
 import com.ixvovik.easycost.editor.login.domain.Author;
 import com.ixvovik.easycost.editor.login.util.AuditUtil;
@@ -182,7 +183,7 @@ public class ProjectAuditInfo implements ProguardDisable {
 			for (ProjStruEntity projStruEntity : items) {
 				// Only this project and items whose BSID starts with this project's BSID followed by
 				// "." are considered. Their bzjafee is summed for type 2 only.
-				if (!(projStruEntity.getBSID() + ".").startsWith(bsid + "."))
+				if (!QdViewUtil.startsWithBSID(projStruEntity.getBSID(), bsid))
 					continue;
 				if (projStruEntity.getType() == 2) {
 					jacost += projStruEntity.getBzjafee();
