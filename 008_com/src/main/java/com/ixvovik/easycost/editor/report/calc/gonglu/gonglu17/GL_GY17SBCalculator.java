@@ -18,12 +18,12 @@ import com.ixvovik.easycost.editor.report.model.gonglu.GL_GY07Model;
 import com.ixvovik.easycost.editor.report.util.ReportCtrlParam;
 import com.ixvovik.easycost.rule.rcj.domain.RCJEntity;
 import com.ixvovik.util.lang.StringUtil;
+import com.ixvovik.util.map.DoubleMap;
 import com.ixvovik.util.math.TDoubleFormat;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Enumeration;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -42,9 +42,10 @@ public class GL_GY17SBCalculator extends GL_RCJPriceAbstractCalculator {
     private Set<RCJSpendItem> allSBSpendItems  = new HashSet<RCJSpendItem>();
     /**
      * Keyed by the spend item's EditorRCJ. Values accumulate across every bill, so one material
-     * used under several bills gets the sum.
+     * used under several bills gets the sum. A DoubleMap, so an item that getAllSBSJ found under no
+     * bill reads 0.
      */
-    private Map<EditorRCJ, Double> shuiJinMap      = new HashMap<EditorRCJ, Double>();
+    private Map<EditorRCJ, Double> shuiJinMap      = new DoubleMap<EditorRCJ>();
     private HNGLYSSUtil      yssUtil;
 
     @Override
@@ -84,14 +85,11 @@ public class GL_GY17SBCalculator extends GL_RCJPriceAbstractCalculator {
                 vo.setRemark(rcjSpendItem.getEdrcj().getNote());
                 vo.setGg(rcjSpendItem.getEdrcj().getSpec());
                 vo.setPrice(rcjSpendItem.getRcjPriceItem().getPrice());
-                // An item that getAllSBSJ found under no bill has no tax entry and counts 0.
-                Double itemShuiJin = shuiJinMap.get(rcjSpendItem.getEdrcj());
-                double sj = itemShuiJin == null ? 0d : itemShuiJin;
-                vo.setShuiJin(sj);
+                vo.setShuiJin(shuiJinMap.get(rcjSpendItem.getEdrcj()));
                 // Each item adds price × spend + tax. For example, price 100, spend 3 and tax 30
                 // give 330.
-                sbfhj += rcjSpendItem.getRcjPriceItem().getPrice() * rcjSpendItem.getSpend() + sj;
-                desbfhj += rcjSpendItem.getRcjPriceItem().getDePrice() * rcjSpendItem.getSpend() + sj;
+                sbfhj += rcjSpendItem.getRcjPriceItem().getPrice() * rcjSpendItem.getSpend() + shuiJinMap.get(rcjSpendItem.getEdrcj());
+                desbfhj += rcjSpendItem.getRcjPriceItem().getDePrice() * rcjSpendItem.getSpend() + shuiJinMap.get(rcjSpendItem.getEdrcj());
                 list.add(vo);
             }
             // Sorting puts the totals on the row with the highest sysCode. With no type-50 items
