@@ -8,6 +8,7 @@ import com.ixvovik.easycost.editor.cell.deb.ctrl.DEBCtrl;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
 import com.ixvovik.easycost.editor.cell.domain.CostFile;
 import com.ixvovik.easycost.rule.calc.domain.FYTypeItem;
+import com.ixvovik.util.lang.StringUtil;
 import com.ixvovik.util.map.DoubleMap;
 
 import java.util.ArrayList;
@@ -71,7 +72,7 @@ public class GL_FyTypeUtil {
         List<UserFYTypeStandardItem> items =
             userFYTypeItem.getUserFYTypeStandardItems();
         for (UserFYTypeStandardItem s : items) {
-            String code = s.getSysCode() == null ? "" : s.getSysCode().trim();
+            String code = StringUtil.getNotNullAndTrim(s.getSysCode());
             if (code.toLowerCase().startsWith("sp")) {
                 double value = s.getFeeRatio() * 100;
                 map.put(code, value);
@@ -87,7 +88,7 @@ public class GL_FyTypeUtil {
         List<UserFYTypeStandardItem> items =
             userFYTypeItem.getUserFYTypeStandardItems();
         for (UserFYTypeStandardItem s : items) {
-            String code = s.getSysCode() == null ? "" : s.getSysCode().trim();
+            String code = StringUtil.getNotNullAndTrim(s.getSysCode());
             if (code.toLowerCase().startsWith("sp")) {
                 // Items flagged isNotTj keep the base ratio. Others are scaled by the entity's
                 // tjflxs, so 0.05 with tjflxs 1.2 gives 6.0.
@@ -110,7 +111,7 @@ public class GL_FyTypeUtil {
         List<UserFYTypeStandardItem> items =
             userFYTypeItem.getUserFYTypeStandardItems();
         for (UserFYTypeStandardItem s : items) {
-            String code = s.getSysCode() == null ? "" : s.getSysCode().trim();
+            String code = StringUtil.getNotNullAndTrim(s.getSysCode());
             if (code.toLowerCase().startsWith("sp")) {
                 double value = s.getFeeRatio() * 100;
                 value *= flxs;
@@ -127,7 +128,7 @@ public class GL_FyTypeUtil {
         List<UserFYTypeStandardItem> items =
             userFYTypeItem.getUserFYTypeStandardItems();
         for (UserFYTypeStandardItem s : items) {
-            String code = s.getSysCode() == null ? "" : s.getSysCode().trim();
+            String code = StringUtil.getNotNullAndTrim(s.getSysCode());
             // Maps each sp code to its display name, for pairing with the ratio maps above.
             if (code.toLowerCase().startsWith("sp")) {
                 map.put(code, s.getName());
@@ -145,7 +146,7 @@ public class GL_FyTypeUtil {
         for (UserFYTypeStandardItem s : items) {
             if(!fyName.equals(s.getName()))
                 continue;
-            String code = s.getSysCode() == null ? "" : s.getSysCode().trim();
+            String code = StringUtil.getNotNullAndTrim(s.getSysCode());
             if (code.toLowerCase().startsWith("sp")) {
                 // Returns the raw ratio without the times-100 scaling used elsewhere, taking the
                 // first item whose name matches and whose code starts with sp.
