@@ -7,6 +7,7 @@ import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
 import com.ixvovik.easycost.editor.report.model.gonglu.base.GL_FeeModel;
 import com.ixvovik.util.collection.MapUtil;
 import com.ixvovik.util.lang.CollectionUtil;
+import com.ixvovik.util.lang.StringUtil;
 import com.ixvovik.util.map.DoubleMap;
 
 import java.util.HashMap;
@@ -82,9 +83,7 @@ public class GL_FeeRatioUtil {
             List<UserFYTypeStandardItem> userFYTypeStandardItems =
                 ufi.getUserFYTypeStandardItems();
             for (UserFYTypeStandardItem fyTypeStandardItem : userFYTypeStandardItems) {
-                String sysCode = fyTypeStandardItem.getSysCode();
-                if (sysCode != null)
-                    sysCode = sysCode.trim();
+                String sysCode = StringUtil.trimWithDef(fyTypeStandardItem.getSysCode(), null);
                 if (map.containsKey(sysCode)) {
                     if (Math.abs(fyTypeStandardItem.getValue()) > 0) {
                         int size = map.get(sysCode) + 1;
@@ -183,7 +182,7 @@ public class GL_FeeRatioUtil {
         Map<String, Double> values = new DoubleMap();
         List<UserFYTypeStandardItem> items = userFYTypeItem.getUserFYTypeStandardItems();
         for (UserFYTypeStandardItem s : items) {
-            String code = s.getSysCode() == null ? null : s.getSysCode().trim();
+            String code = StringUtil.trimWithDef(s.getSysCode(), null);
             // Only codes starting with "sp", in any case, are kept, using the trimmed code as key.
             // Ratios are stored times 100, so 0.05 becomes 5.0.
             if (code != null && code.toLowerCase().startsWith("sp")) {
