@@ -745,7 +745,7 @@ public class GLReportUtil {
 	        temp = ProjPropUtil.getProjAttrValue("编制人", projInfo);
 	        String editUnit = ProjPropUtil.getProjAttrValue("编制人单位", projInfo);
 	        if(!StringUtil.isNullOrTrim(editUnit)){
-	        	temp =(temp == null ? "" : temp) + " （" +editUnit+"）";
+	        	temp =StringUtil.getFixedValue(temp) + " （" +editUnit+"）";
 	        }
 	        input2Map(hm, "editNames", temp,"");
 	        
