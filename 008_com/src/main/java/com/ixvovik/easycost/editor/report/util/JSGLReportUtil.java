@@ -262,7 +262,7 @@ public class JSGLReportUtil {
 		temp = ProjPropUtil.getProjAttrValue("复核人", ecEntity);
 		String auditUnit = ProjPropUtil.getProjAttrValue("复核人单位", ecEntity);
 		if (auditUnit != null && !auditUnit.equalsIgnoreCase("")) {
-			temp = (temp == null ? "" : temp) + " （" + auditUnit + "）";
+			temp = StringUtil.getFixedValue(temp) + " （" + auditUnit + "）";
 		}
 
         JSGLReportUtil.putToMap(hash, "auditor", temp, "");
@@ -682,7 +682,7 @@ public class JSGLReportUtil {
 			if (!StringUtil.isNullOrTrim(editUnit)) {
 				// Here the unit is wrapped in full-width parentheses after a space. authorUnit
 				// uses half-width ones.
-				temp = (temp == null ? "" : temp) + " （" + editUnit + "）";
+				temp = StringUtil.getFixedValue(temp) + " （" + editUnit + "）";
 			}
 			JSGLReportUtil.putToMap(hm, "editNames", temp, "");
 			JSGLReportUtil.putToMap(hm, "ECRPT_EDITOR", temp, "");
@@ -706,7 +706,7 @@ public class JSGLReportUtil {
 			temp = ProjPropUtil.getProjAttrValue("复核人", projInfo);
 			String auditUnit = ProjPropUtil.getProjAttrValue("复核人单位", projInfo);
 			if (auditUnit != null && !auditUnit.equalsIgnoreCase("")) {
-				temp = (temp == null ? "" : temp) + " （" + auditUnit + "）";
+				temp = StringUtil.getFixedValue(temp) + " （" + auditUnit + "）";
 			}
 			JSGLReportUtil.putToMap(hm, "Audit", temp, "");
 			JSGLReportUtil.putToMap(hm, "ECRPT_CHECKER", temp, "");
