@@ -1281,6 +1281,9 @@ public class HNGLYSSUtil {
 		allDEs.addAll(djBills);
 		int desSize = allDEs.size();
 
+		// Every row converts by the bill's own unit, although only the first row shows it.
+		double billUnitExp = UnitUtil.getGcl(StringUtil.trimWithDef(entity.getUnit(), null));
+
 		// Each pass consumes up to four entries: the loop's i++ plus the three ++i inside. i is
 		// therefore always a multiple of 4 here, and the i % 4 check always passes. Six entries
 		// give two rows, covering 0-3 and 4-5.
@@ -1298,9 +1301,6 @@ public class HNGLYSSUtil {
 					s.setUnit(entity.getUnit().trim());
 				}
 			}
-			// Every row converts by the bill's own unit, although only the first row shows it.
-			double billUnitExp = UnitUtil.getGcl(entity.getUnit() != null ? entity.getUnit().trim() : null);
-			
 			double unitExp = 1;
 			double billGcl = entity.getGcl();
 			if (i % 4 == 0) {
