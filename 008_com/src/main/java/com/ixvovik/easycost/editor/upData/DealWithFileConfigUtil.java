@@ -7,7 +7,6 @@ import com.ixvovik.util.tbx.runtime.util.TBXException;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.util.List;
 
 public class DealWithFileConfigUtil {
@@ -37,12 +36,12 @@ public class DealWithFileConfigUtil {
 			for (DealWithFileConfig addFileConfig : addFileConfigs) {
 				disposalRow(addFileConfig);
 			}
-		} catch (UncheckedIOException e) {
+		} catch (IOException e) {
 			e.printStackTrace();
 			return;
 		}
-		// The file is deleted only after every row has been handled. An unchecked exception from a
-		// row leaves it in place.
+		// The file is deleted only after every row has been handled. A failed copy or an unchecked
+		// exception from a row leaves it in place.
 		if(file.exists())
 			file.delete();
 	}
@@ -52,7 +51,7 @@ public class DealWithFileConfigUtil {
 	 * @param addFileConfig
 	 *            对象
 	 */
-	public static void disposalRow(DealWithFileConfig addFileConfig) {
+	public static void disposalRow(DealWithFileConfig addFileConfig) throws IOException {
 		// A row is applied only when its needDirect path exists. Type 2 deletes from, type 3
 		// copies from to, and any other type is ignored.
 		String needDirect = addFileConfig.getNeedDirect();
@@ -71,11 +70,7 @@ public class DealWithFileConfigUtil {
 					delfile.delete();
 				}
 			} else if (type == 3) { // 复制
-				try {
-					FileUtil.copy(from, to);
-				} catch (IOException e) {
-					throw new UncheckedIOException(e);
-				}
+				FileUtil.copy(from, to);
 			}
 		}
 	}
