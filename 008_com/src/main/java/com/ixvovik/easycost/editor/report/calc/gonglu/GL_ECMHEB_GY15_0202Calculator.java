@@ -63,8 +63,7 @@ public class GL_ECMHEB_GY15_0202Calculator extends GL_DefaultCalculator{
 			int left = billName.indexOf("(");
 			int right = billName.indexOf(")");
 			if(left != -1 && right != -1 && right > left) {
-				int end = billName.indexOf("  ", right + 1);
-				billName = billName.substring( right+1, end != -1 ? end : billName.length());
+				billName = StringUtils.substringBefore(billName.substring(right+1), "  ");
 			}
 		}
 		List<TreeItem<ZMItemEntity>> allBills = yssUtil.fetchNodes(2, getZmKinds() );

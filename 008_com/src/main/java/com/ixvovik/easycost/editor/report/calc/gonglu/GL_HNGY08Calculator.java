@@ -68,8 +68,7 @@ public class GL_HNGY08Calculator extends GL_GY08Calculator{
 			int left = this.billName.indexOf("(");
 			int right = this.billName.indexOf(")");
 			if(left != -1 && right != -1 && right > left){
-				int end = this.billName.indexOf("  ", right+1);
-				this.billName = this.billName.substring(right+1, end != -1 ? end : this.billName.length());
+				this.billName = StringUtils.substringBefore(this.billName.substring(right+1), "  ");
 			}
 		}
 		List<TreeItem<ZMItemEntity>> allBills = this.yssUtil.fetchNodes(2, getZmKinds());	

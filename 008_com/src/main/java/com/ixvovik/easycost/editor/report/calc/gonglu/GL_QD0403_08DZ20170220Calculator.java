@@ -27,6 +27,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.apache.commons.beanutils.BeanUtils;
+import org.apache.commons.lang.StringUtils;
 
 /**
  * Builds report rows per analysed bill, grouping its fee sub-items into sets of size columns and
@@ -66,8 +67,7 @@ public class GL_QD0403_08DZ20170220Calculator extends GL_UnitPrice3AbstractCalcu
             if (left != -1 && right != -1 && right > left) {
                 // Keeps the text after the first ")" up to the next double space (or the end of
                 // the name), e.g. "(a)B12  name" gives "B12".
-                int end = billName4_3.indexOf("  ", right + 1);
-                billName4_3 = billName4_3.substring(right + 1, end != -1 ? end : billName4_3.length());
+                billName4_3 = StringUtils.substringBefore(billName4_3.substring(right + 1), "  ");
             }
         }
         

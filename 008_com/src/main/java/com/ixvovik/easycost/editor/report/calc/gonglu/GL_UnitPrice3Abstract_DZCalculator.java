@@ -30,6 +30,7 @@ import com.ixvovik.easycost.editor.report.util.RpTemplateUtil;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import org.apache.commons.lang.StringUtils;
 
 /**
  * 单位工程单位材料费用分析
@@ -94,8 +95,7 @@ public abstract class GL_UnitPrice3Abstract_DZCalculator extends GL_DefaultCalcu
 			int left = billName4_3.indexOf("(");
 			int right = billName4_3.indexOf(")");
 			if (left != -1 && right != -1 && right > left) {
-				int end = billName4_3.indexOf("  ", right + 1);
-				billName4_3 = billName4_3.substring(right + 1, end != -1 ? end : billName4_3.length());
+				billName4_3 = StringUtils.substringBefore(billName4_3.substring(right + 1), "  ");
 			}
 		}
 

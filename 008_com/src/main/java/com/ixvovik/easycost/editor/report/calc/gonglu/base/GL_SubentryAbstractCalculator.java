@@ -79,8 +79,7 @@ public abstract class GL_SubentryAbstractCalculator extends
 			int right = billName.indexOf(")");
 
 			if (left != -1 && right != -1 && right > left) {
-				int end = billName.indexOf("  ", right + 1);
-				billName = billName.substring(right + 1, end != -1 ? end : billName.length());
+				billName = StringUtils.substringBefore(billName.substring(right + 1), "  ");
 			}
 		}
 

@@ -31,6 +31,7 @@ import com.ixvovik.easycost.editor.report.util.RpTemplateUtil;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import org.apache.commons.lang.StringUtils;
 
 public abstract class GL_UnitPrice3AbstractCalculator extends GL_DefaultCalculator {
 	protected static final String SUM_COLUMN_NAME = "合  计";
@@ -83,8 +84,7 @@ public abstract class GL_UnitPrice3AbstractCalculator extends GL_DefaultCalculat
 			if (left != -1 && right != -1 && right > left) {
 				// Keeps the text between the first ")" and the next double space (or the end of
 				// the name), e.g. "(3)203-1  Earthwork" gives "203-1".
-				int end = billName4_3.indexOf("  ", right + 1);
-				billName4_3 = billName4_3.substring(right + 1, end != -1 ? end : billName4_3.length());
+				billName4_3 = StringUtils.substringBefore(billName4_3.substring(right + 1), "  ");
 			}
 		}
 		List<TreeItem<ZMItemEntity>> allBills = yssUtil.fetchNodes(2);
