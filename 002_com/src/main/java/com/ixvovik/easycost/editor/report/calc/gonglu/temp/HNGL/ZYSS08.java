@@ -395,14 +395,14 @@ public class ZYSS08 extends ItemEntity implements ProguardDisable {
             }
             //处理量
             int count = com.ixvovik.util.lang.StringUtil.countMatches(qfRule, "$SL[");
-            // Each pass takes the first bracketed name left in the rule and replaces all of its
+            // Each pass takes the code of the first $SL[...] left in the rule and replaces all of its
             // $SL occurrences with the value from RCJMap.
             for (int z = 0; z < count; z++) {
                 if (qfRule.indexOf("$SL[") == -1) {
                     break;
                 }
                 //量的编号
-                String propertyName = qfRule.substring(qfRule.indexOf("[") + 1, qfRule.indexOf("]"));
+                String propertyName = qfRule.substring(qfRule.indexOf("$SL[") + 4, qfRule.indexOf("]", qfRule.indexOf("$SL[")));
                 qfRule = qfRule.replaceAll("\\$SL\\[" + propertyName + "\\]", String.valueOf(RCJMap.get(propertyName)));
             }
             //处理费用
