@@ -154,8 +154,7 @@ public class Import_Rule_DE extends ImpExcelAct_Base {
 	 */
 	private String readFileContent(String path){
 		String html = "";
-		try {
-			BufferedReader bReader = new BufferedReader(new FileReader(new File(path)));
+		try (BufferedReader bReader = new BufferedReader(new FileReader(new File(path)))) {
 			String line = null;
 			while((line=bReader.readLine()) != null){
 				html += line;
@@ -323,8 +322,9 @@ public class Import_Rule_DE extends ImpExcelAct_Base {
 			return;
 		}
 		String fileName = dezj.getName();
+		IExcel excel = null;
 		try {
-			IExcel excel = ExcelUtil.readExcel(dezj,false);
+			excel = ExcelUtil.readExcel(dezj,false);
 			// Hidden sheets are skipped. Each visible sheet restarts at parentNode, builds its
 			// path from row 0, and imports its entries into the last node reached.
 			for (int sheetIndex = 0; sheetIndex < excel.getSheetCount(); sheetIndex++) {
@@ -377,7 +377,6 @@ public class Import_Rule_DE extends ImpExcelAct_Base {
 				importDe(excel,curNode,fileName);
 			}
 			
-			excel.close();
 		} catch (Exception e) {
 			// Any exception stops the rest of this file, and the dialog shows the last sheet, row
 			// and column recorded. The remaining files in a folder are still imported.
@@ -387,7 +386,15 @@ public class Import_Rule_DE extends ImpExcelAct_Base {
 			
 			TOptionPane.showMessageDialog(dePanel, msg);
 			e.printStackTrace();
-		} 
+		} finally {
+			if(excel != null){
+				try {
+					excel.close();
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+		}
 	}
 
 	private List<String> getCelssValue(IExcel excel,int row) throws Exception{
