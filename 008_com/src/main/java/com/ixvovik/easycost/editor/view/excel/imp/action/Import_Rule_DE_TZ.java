@@ -19,6 +19,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -500,6 +501,7 @@ public class Import_Rule_DE_TZ extends ImpExcelAct_Base {
 					} else {
 						// 删除同名定额调整
 						targetList.remove(del);
+						targetList.add(source);
 					}
 				}
 			}
@@ -533,6 +535,7 @@ public class Import_Rule_DE_TZ extends ImpExcelAct_Base {
 		keys = allCl.keySet();
 
 		// 匹配后，不在导入编号中的定额先清空
+		Set<String> cleared = new HashSet<String>();
 		for (Condition con : conds) {
 			for (String key : keys) {
 				DEEntity de = allCl.get(key);
@@ -540,7 +543,7 @@ public class Import_Rule_DE_TZ extends ImpExcelAct_Base {
 				// Definitions listed by code keep their imported list, and the condition item is
 				// appended to it. Other matched definitions are cleared first.
 				if (con.isMatch(de)) {
-					if (excelDeEntityMap.get(key) == null) {
+					if (excelDeEntityMap.get(key) == null && cleared.add(key)) {
 						de.setAdjustList(new ArrayList<AdjustItem>());
 					}
 
@@ -584,7 +587,7 @@ public class Import_Rule_DE_TZ extends ImpExcelAct_Base {
 		for (Condition con : conds) {
 			for (String key : keys) {
 				DEEntity de = allCl.get(key);
-				if (con.isMatch(de)) {
+				if (con.isMatch(de) && de.getAdjustList() != null) {
 					for (AdjustItem target : de.getAdjustList()) {
 						AdjustItem source = conditionsMap.get(con);
 
