@@ -70,12 +70,25 @@ public class Import_Rule_DE_TZ124 extends ImpExcelAct_Base
 				else if (i == 2)//定额调整3
 					importAdjust4(excel);
 			}
-			excel.close();
 		}
 		catch (Exception e)
 		{
 			e.printStackTrace();
 			return ERR_MSG;
+		}
+		finally
+		{
+			if (excel != null)
+			{
+				try
+				{
+					excel.close();
+				}
+				catch (Exception e)
+				{
+					e.printStackTrace();
+				}
+			}
 		}
 
 		return super.importData();
