@@ -58,6 +58,7 @@ public class Import_Rule_JJGZ extends ImpExcelAct_Base
 	private void loadExcelData() throws Exception
 	{
 		wBook = ExcelUtil.readExcel(new File(this.selFilePath));
+		try {
 		wBook.setCurrentSheet(0);
 		//遍历sheet
 		for(int i=0;i<wBook.getSheetCount();i++)
@@ -111,7 +112,9 @@ public class Import_Rule_JJGZ extends ImpExcelAct_Base
 			
 		}
 		
+		} finally {
 		wBook.close();
+		}
 	
 	}
 	
