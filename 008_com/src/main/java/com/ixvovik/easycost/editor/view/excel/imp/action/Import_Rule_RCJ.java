@@ -74,7 +74,7 @@ public class Import_Rule_RCJ extends ImpExcelAct_Base implements
 					if(map.containsKey(split[split.length-1])){
 						curNode = map.get(split[split.length-1]);
 					}else{
-						curNode=getCurNode(curNode,type);
+						curNode=getCurNode(root,type);
 					}
 					RCJEntity rcj = null;
 					String sysCode = list.get(0);
@@ -108,7 +108,7 @@ public class Import_Rule_RCJ extends ImpExcelAct_Base implements
 					}
 					listToRcj(rcj,list,titles);
 					rcjPanle.addRcj(curNode, rcj);
-					rcjMap.put(list.get(0), rcj);
+					rcjMap.put(rcj.getSysCode(), rcj);
 				}
 			}
 			rcjPanle.getGljTable().updateUI();
@@ -164,9 +164,9 @@ public class Import_Rule_RCJ extends ImpExcelAct_Base implements
 			}else{
 				String dirName = "";
 				String dirCode = "";
-				// The whole path is tested for ":", so once any segment has a colon, every segment
-				// is split as code:name.
-				if(type.contains(":")){
+				// Each segment is tested for ":" on its own, so only segments with a colon are
+				// split as code:name.
+				if(tType.contains(":")){
 					String[] split2 = tType.split("\\:");
 					dirName = split2[1];
 					dirCode = split2[0];
