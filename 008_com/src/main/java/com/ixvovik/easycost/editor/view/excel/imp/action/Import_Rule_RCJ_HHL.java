@@ -108,7 +108,9 @@ IImpExcelAct{
 			return ;
 		}
 		CLItem cl = (CLItem) rcj;
-		cl.setPrice(StringUtil.getDouble(list.get(5)));
+		if(StringUtil.notEmpty(list.get(5))){
+			cl.setPrice(StringUtil.getDouble(list.get(5)));
+		}
 		// Titles from column 6 on are component codes. Values of zero or below are skipped, so a
 		// component cannot be cleared through this import.
 		for (int index = 6; index < titles.size(); index++) {
@@ -129,7 +131,7 @@ IImpExcelAct{
 				// A component whose inner code equals the title is updated in place; otherwise a
 				// new one is added.
 				for (FHCLItem fhclItem : fhclItems) {
-					if(title.equals(fhclItem.getInnerRcj().getSysCode())){
+					if(fhclItem.getInnerRcj()!=null && title.equals(fhclItem.getInnerRcj().getSysCode())){
 						isFind = true;
 						setValue(fhclItem,data);
 						break;
