@@ -140,6 +140,9 @@ public class Import_Rule_RCJ_JX extends Import_Rule_RCJ implements IImpExcelAct{
 			}
 			// 台班费用项
 			String tbSysCode = getTBSysCode(title);
+			if (tbSysCode == null) {
+				continue;
+			}
 			Set<JXTBFeeItem> jxTBFeeItems = rcjPanle.getItemList().getJxTBFeeItems();
 			boolean isFind = false;
 			// Every shared shift fee with this code gets a new calc item linked to this machine.
@@ -163,7 +166,11 @@ public class Import_Rule_RCJ_JX extends Import_Rule_RCJ implements IImpExcelAct{
 				JXTBFeeItem jxTBFee = new JXTBFeeItem();
 				// Calls this class's getSysCode, which turns a resource name into its code,
 				// because rcjMap is keyed by code.
-				RCJEntity rcjEntity = rcjMap.get(getSysCode(title));
+				String rcjCode = getSysCode(title);
+				if (StringUtil.empty(rcjCode)) {
+					break;
+				}
+				RCJEntity rcjEntity = rcjMap.get(rcjCode);
 				jxTBFee.setId(new UUIDGenerator().toString());
 				jxTBFee.setSysCode(tbSysCode);
 				jxTBFee.setEntity(rcjEntity, null);
