@@ -74,9 +74,9 @@ public class Import_Rule_RCJ_SYCL extends ImpExcelAct_Base implements IImpExcelA
 					if(StringUtil.empty(list.get(1))){
 						dir = list.get(2);
 					}else if(StringUtil.empty(list.get(0))){
-						// The search starts from the previous row's node. Path segments already in
+						// The search starts from the root. Path segments already in
 						// rcjDirMap are reached by name directly.
-						curNode = getCurNode(curNode,dir);
+						curNode = getCurNode(root,dir);
 						RCJEntity rcj = null;
 						boolean isAdd = false;
 						String sysCode = list.get(1);
@@ -138,14 +138,15 @@ public class Import_Rule_RCJ_SYCL extends ImpExcelAct_Base implements IImpExcelA
 		String[] split = type.split("-");
 		int gljType = getGljType(split[0]);
 		for(String tType:split){
-			if(rcjDirMap.containsKey(tType)){
-				curNode = rcjDirMap.get(tType);
+			String key = tType.contains(":") ? tType.split("\\:")[1] : tType;
+			if(rcjDirMap.containsKey(key)){
+				curNode = rcjDirMap.get(key);
 			}else{
 				String dirName = "";
 				String dirCode = "";
-				// If the path contains ":", each new segment is read as code:name. For example,
+				// If a segment contains ":", it is read as code:name. For example,
 				// "01:钢材" gives code "01" and name "钢材".
-				if(type.contains(":")){
+				if(tType.contains(":")){
 					String[] split2 = tType.split("\\:");
 					dirName = split2[1];
 					dirCode = split2[0];
@@ -161,7 +162,7 @@ public class Import_Rule_RCJ_SYCL extends ImpExcelAct_Base implements IImpExcelA
 				((RCJDirEntity) node.getUserObject()).setGLJType(gljType);
 				this.rcjPanle.getDiritemlist().addNode(curNode, node);
 				curNode = node;
-				rcjDirMap.put(tType, node);
+				rcjDirMap.put(key, node);
 			}
 		}
 		
