@@ -186,6 +186,7 @@ public class Import_Rule_RCJ_SYJX extends Import_Rule_RCJ implements IImpExcelAc
 					continue;
 				}
 				String tbSysCode = getTBSysCode(title);
+				if(tbSysCode == null) continue;
 				
 				Set<JXTBFeeItem> jxTBFeeItems = rcjPanle.getItemList().getJxTBFeeItems();
 				boolean isFind = false;
@@ -341,12 +342,12 @@ public class Import_Rule_RCJ_SYJX extends Import_Rule_RCJ implements IImpExcelAc
 			
 			for(String string:bbfys){
 				if(title.trim().equals(string)){
-					jXDEItemIndexMap.put(title, i);
+					jXDEItemIndexMap.put(string, i);
 				}
 			}
 			for(String string: kbfys){
 				if(title.trim().equals(string)){
-					jXTBIndexMap.put(title, i);
+					jXTBIndexMap.put(string, i);
 				}
 			}
 			
