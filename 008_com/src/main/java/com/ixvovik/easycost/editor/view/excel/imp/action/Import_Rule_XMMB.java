@@ -135,7 +135,7 @@ public class Import_Rule_XMMB extends ImpExcelAct_Base {
             	}
             	// The depth is 3 plus the position of the first filled column counting from column
             	// 1, so a row whose first filled column is mu (column 3) gets depth 5.
-            	if(xiang.length() != 0 || zx.length() != 0 || mu.length() != 0 || zm.length() != 0 || jie.length() != 0 || xm.length() != 0 || zxm.length() != 0 || bh9.length() != 0 || bh10.length() != 0 || bh11.length() != 0 || bh12.length() != 0 || bh13.length() != 0 || bh14.length() != 0){
+            	if(xiang.length() != 0 || zx.length() != 0 || mu.length() != 0 || zm.length() != 0 || jie.length() != 0 || xm.length() != 0 || zxm.length() != 0 || bh9.length() != 0 || bh10.length() != 0 || bh11.length() != 0 || bh12.length() != 0 || bh13.length() != 0 || bh14.length() != 0 || bh15.length() != 0){
             		if(xiang.length() != 0){
             			entity.setNo(xiang);
             			depth = 3;
@@ -218,9 +218,16 @@ public class Import_Rule_XMMB extends ImpExcelAct_Base {
             	cur = addNode(cur, entity);
             	befDepth = depth;
             }
-            wBook.close();
         } catch (Exception ex) {
-            ex.printStackTrace();
+            throw new RuntimeException(ex);
+        } finally {
+            if (wBook != null) {
+                try {
+                    wBook.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
 	}
 	/**
