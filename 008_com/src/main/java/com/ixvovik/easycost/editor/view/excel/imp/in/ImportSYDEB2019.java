@@ -153,7 +153,7 @@ public class ImportSYDEB2019 extends ImportDEBSupport {
 				/*非法编号行跳过*/
 				if(!isValidNo(no))continue;
 				
-				// Columns 0–3 are read unguarded; only the price column may be absent.
+				// Columns 0–3 are read unguarded; only the price and feature columns may be absent.
 				String unit = rowData.get(2);
 				unit = (unit == null ? "" : unit.trim());
 				String gcl = rowData.get(3);
@@ -181,7 +181,7 @@ public class ImportSYDEB2019 extends ImportDEBSupport {
 				final ZMItemEntity zmItem = createBillItem(no, name, unit, gcl, price);
 				
 				//特征
-				if(tzxmIndex!=-1){
+				if(tzxmIndex!=-1 && tzxmIndex < lastColumn){
 					String xmtz = rowData.get(tzxmIndex);
 					zmItem.setTzxm(xmtz);
 				}
