@@ -95,7 +95,7 @@ public class ProjectNavigator extends JScrollPane implements Rebuildable,Viewabl
 							setLeafIcon(IconFactory.getIcon("proj_fy.gif"));
 							break;
 						case 260:
-							setIcon(IconFactory.getIcon("proj_tc.png"));
+							setLeafIcon(IconFactory.getIcon("proj_tc.png"));
 							break;
 						}
 					}
