@@ -167,10 +167,10 @@ public class ProjectNavigatorEx extends TabNorthNavPane.LazyInitNavigator implem
         openBtn.setOpaque(false);
         openBtn.addActionListener(new AbstractAction() {
             public void actionPerformed(ActionEvent e) {
-                // The button sits over the hovered row, so the path under the pointer is the row
-                // it belongs to.
-                Point p = tree.getMousePosition();
-                TreePath path = tree.getPathForLocation(p.x, p.y);
+                // The button sits beside the hovered row's label, so the row closest to the
+                // pointer is the one it belongs to.
+                Point p = tree.getMousePosition(true);
+                TreePath path = tree.getClosestPathForLocation(p.x, p.y);
                 @SuppressWarnings("unchecked")
                 TreeItem<ProjStruEntity> item = (TreeItem<ProjStruEntity>) path.getLastPathComponent();
                 ProjStruEntity entity = item.getUserObject();
@@ -215,7 +215,7 @@ public class ProjectNavigatorEx extends TabNorthNavPane.LazyInitNavigator implem
                     // Centres a 16-pixel button vertically in the row; the odd remainder rounds
                     // down the top gap. With a height of 20, the offset is (20-16+1)/2 = 2. With
                     // 21, it is 3.
-                    openBtn.setBounds(rec.width, rec.y + (rec.height - 16 + 1) / 2, 16, 16);
+                    openBtn.setBounds(rec.x + rec.width, rec.y + (rec.height - 16 + 1) / 2, 16, 16);
                 } else
                     openBtn.setBounds(0, 0, 0, 0);
             }
