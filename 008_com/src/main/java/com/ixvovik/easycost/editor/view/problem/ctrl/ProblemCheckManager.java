@@ -34,11 +34,12 @@ public class ProblemCheckManager {
 		BaseCalcFork fork = crt.getFork(BaseCalcFork.class);
 		List<IProblemChecker> problemCheckers = fork.getProblemCheckers();
 		List<Problem> problems = new ArrayList<Problem>();
-		// An exception from one checker is dropped, so the remaining checkers still run.
+		// An exception from one checker is logged, so the remaining checkers still run.
 		for (IProblemChecker checker : problemCheckers) {
 			try {
 				problems.addAll(checker.check(crt));
 			} catch (Exception e) {
+				e.printStackTrace();
 			}
 		}
 		//个性化类型检查
