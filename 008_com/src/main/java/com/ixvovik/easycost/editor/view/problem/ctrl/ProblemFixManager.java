@@ -37,8 +37,7 @@ import java.util.Set;
 public final class ProblemFixManager {
 	/**
 	 * Maps the name a Problem returns from getFixer to its fixer. init fills it only while it is
-	 * empty, so anything registered before the first lookup keeps the built-in fixers from ever
-	 * being added.
+	 * empty.
 	 */
 	private static final Map<String , IProblemFixer> FIXERS = new HashMap<String, IProblemFixer>();
 	
@@ -89,9 +88,12 @@ public final class ProblemFixManager {
 	public static final String FIXER_QDPriceUnequal = "QDPriceUnequal";
 	
 	/**
-	 * Calling this before any lookup leaves the map non-empty, so the lazy init never runs.
+	 * Calling this before any lookup adds the built-in fixers first.
 	 */
 	public static void registerFixer(String fixeName , IProblemFixer fixer) {
+		if (FIXERS.size() == 0) {//第一次取的时候查看是否已经初始化
+			init();
+		}
 		FIXERS.put(fixeName, fixer);
 	}
 	
