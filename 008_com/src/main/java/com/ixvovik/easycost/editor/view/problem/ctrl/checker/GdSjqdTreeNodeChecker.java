@@ -124,6 +124,7 @@ public class GdSjqdTreeNodeChecker extends IProblemChecker {
         //清单费用代号错误检查
         if (!ProblemFixManager.isSkipAble("ErrorQFDHProblemFixer")) {
             boolean notView = costFile.getQdTransSel() == 0 ? true : false;
+            boolean qdChecked = !ProblemFixManager.isSkipAble("ErrorQDProblemFixer");
             if (RulePackCtrl.isGDsjqd(costFile.getECRulePack()) && notView) {
                 Map<String, List<TreeItem<ZMItemEntity>>> treeItemMap = new HashMap<String, List<TreeItem<ZMItemEntity>>>();
                 TreeItem<ZMItemEntity> root = crt.getZMTreeItemList().getItemManager().getRoot();
@@ -138,10 +139,10 @@ public class GdSjqdTreeNodeChecker extends IProblemChecker {
                         }
                         treeItemMap.get(key).add(treeItem);
                     }
-                    SjqdZMCodeNullProblemCheck(treeItem,problems);//清单编码合法性检查
+                    if (!qdChecked) SjqdZMCodeNullProblemCheck(treeItem,problems);//清单编码合法性检查
                 }
                 checkQFDH(treeItemMap, problems);
-                SjqdZMCodeSameOrWrongProblemCheck(root,problems);
+                if (!qdChecked) SjqdZMCodeSameOrWrongProblemCheck(root,problems);
 
             }
         }
@@ -392,21 +393,21 @@ public class GdSjqdTreeNodeChecker extends IProblemChecker {
         Enumeration<TreeItem<ZMItemEntity>> enu = root.breadthFirstEnumeration();
         enu.nextElement();
         Set<String> botherNos = new HashSet<String>();
-        TreeItem<ZMItemEntity> node = enu.nextElement();
-        String fNo = ((ZMItemEntity) node.getUserObject()).getNo();
-        while (enu.hasMoreElements()) {
+        TreeItem<ZMItemEntity> node = enu.hasMoreElements() ? enu.nextElement() : null;
+        String fNo = node == null ? null : ((ZMItemEntity) node.getUserObject()).getNo();
+        while (node != null) {
             ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
             if (zm.getZmKind() == 60) {
-                node = enu.nextElement();
+                node = enu.hasMoreElements() ? enu.nextElement() : null;
                 continue;
             }
             if (!zm.getBSID().startsWith("1.1.") &&
                     !zm.getBSID().startsWith("1.2.")) {
-                node = enu.nextElement();
+                node = enu.hasMoreElements() ? enu.nextElement() : null;
                 continue;
             }
             if (AuditUtil.isDeleted(zm)) {
-                node = enu.nextElement();
+                node = enu.hasMoreElements() ? enu.nextElement() : null;
                 continue;
             }
 
@@ -424,7 +425,7 @@ public class GdSjqdTreeNodeChecker extends IProblemChecker {
             }
 
             if (isZMxtcodeCheck && zm.isDir()) {
-                if (botherNos.contains(rNo) && rNo.equalsIgnoreCase("603-1") && rNo.equalsIgnoreCase("603-2")) {
+                if (botherNos.contains(rNo) && !"603-1".equalsIgnoreCase(rNo) && !"603-2".equalsIgnoreCase(rNo)) {
                     Problem problem = new Problem();
                     problem.setBaseMessage(parent, "SjqdZMCodeSameProblemFixer",
                             fZm.getErrMsg() + "下存在同编号(" + rNo + ")的节点");
@@ -436,7 +437,7 @@ public class GdSjqdTreeNodeChecker extends IProblemChecker {
 
             // Only dir nodes with a non-blank number go on to the parent-number checks.
             if (StringUtil.isNullOrTrim(rNo) || !zm.isDir()) {
-                node = enu.nextElement();
+                node = enu.hasMoreElements() ? enu.nextElement() : null;
                 continue;
             }
 
@@ -462,7 +463,7 @@ public class GdSjqdTreeNodeChecker extends IProblemChecker {
                 prolems.add(problem);
             }
 
-            node = enu.nextElement();
+            node = enu.hasMoreElements() ? enu.nextElement() : null;
         }
     }
 
