@@ -114,6 +114,7 @@ public class TreeItemChecker extends IProblemChecker{
 			boolean firstType = node.getUserObject().isDir();
 			TreeItem<ZMItemEntity> parent;
 			boolean v;
+			boolean reported = false;
 			while(enu.hasMoreElements()){
 				zm = node.getUserObject();
 				if(AuditUtil.isDeleted(zm)) {
@@ -141,12 +142,14 @@ public class TreeItemChecker extends IProblemChecker{
 						if(root != node.getParent())
 							break;
 					}
+					reported = root == node.getParent();
 					continue;
 				}
 				node = enu.nextElement();
 			}
-			// The loop ends right after the last item is fetched, so that item is compared here.
-			if(node.getUserObject().isDir()!= firstType){
+			// The loop ends right after the last item is fetched, so that item is compared here
+			// unless its sibling group was already reported.
+			if(!reported && node.getUserObject().isDir()!= firstType){
 				creatZMLevelProblem(crt, node, problems);
 			}
 		}
