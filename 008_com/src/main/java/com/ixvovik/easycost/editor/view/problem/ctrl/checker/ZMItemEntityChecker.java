@@ -222,11 +222,10 @@ public class ZMItemEntityChecker extends IProblemChecker {
 										|| ((ZMItemEntity)zm.getUserObject()).getMark().equals("计算项")
 										|| ((ZMItemEntity)zm.getUserObject()).getMark().equals("设备项")
 										|| ((ZMItemEntity)zm.getUserObject()).getMark().equals("设备");
-										// Each pass overwrites hasErr, so only the last row
-										// returned by getAllChilds decides it. The row is reported
-										// when that last row has kind 10 or 70 or one of the three
-										// marks.
-										hasErr = isNotErr;
+										// hasErr becomes true when any row returned by
+										// getAllChilds has kind 10 or 70 or one of the three
+										// marks. The row is then reported.
+										hasErr = hasErr || isNotErr;
 									}
 									// A number already reported within this item manager is not
 									// reported again by a later pair.
@@ -254,7 +253,7 @@ public class ZMItemEntityChecker extends IProblemChecker {
 										|| ((ZMItemEntity)zm.getUserObject()).getMark().equals("计算项")
 										|| ((ZMItemEntity)zm.getUserObject()).getMark().equals("设备项")
 										|| ((ZMItemEntity)zm.getUserObject()).getMark().equals("设备");
-										hasErr = isNotErr;
+										hasErr = hasErr || isNotErr;
 									}
 									for(String no : codeList){
 										if(no.equals(((ZMItemEntity)befItem.getUserObject()).getNo())){
