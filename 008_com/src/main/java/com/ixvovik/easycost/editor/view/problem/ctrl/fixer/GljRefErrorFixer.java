@@ -85,6 +85,7 @@ public class GljRefErrorFixer implements IProblemFixer {
 	        		// set.
 	        		if (editorRCJ == null) {  //植入新的工料机
 	        			editorRcjs.add(edrcj);
+	        			map.put(key, edrcj);
 	        		} else {  //引用链接
 	        			// Another instance with the same key is repointed to the one held in the
 	        			// file's set.
@@ -107,6 +108,7 @@ public class GljRefErrorFixer implements IProblemFixer {
 	        			EditorRCJ editorRCJ = map.get(key);
 	        			if (editorRCJ == null) {  //植入新的工料机
 	        				editorRcjs.add(edrcj);
+	        				map.put(key, edrcj);
 	        			} else if (edrcj != editorRCJ) {  //引用链接
 	        				rcjSpend.setEdrcj(editorRCJ);
 	        			}
