@@ -49,6 +49,7 @@ public class FxGclAndDJequals0Dlg extends CostDialog {
 	private JButton clear;
 	private MouseAdapter clickTable;
 	private ActionListener clickClear;
+	private MouseAdapter clickHeader;
 
 	public FxGclAndDJequals0Dlg() {
 		super(EditorMainContainer.getEditorContainer().getCostfileFrame(), "检查分项工程量及单价为0", false);
@@ -253,7 +254,9 @@ public class FxGclAndDJequals0Dlg extends CostDialog {
 		// The header of the "选择" column shows a checkbox; the column is looked up by its title, so
 		// tableTitles[0] must match the model's column name.
 		table.getColumn(tableTitles[0]).setHeaderRenderer(check);
-		table.getTableHeader().addMouseListener(new MouseAdapter() {
+		if (clickHeader != null)
+			table.getTableHeader().removeMouseListener(clickHeader);
+		clickHeader = new MouseAdapter() {
 			@Override
 			public void mouseClicked(MouseEvent e) {
 				// A click on the header's column 0 flips the header box and writes the new value
@@ -271,7 +274,8 @@ public class FxGclAndDJequals0Dlg extends CostDialog {
 				}
 
 			}
-		});
+		};
+		table.getTableHeader().addMouseListener(clickHeader);
 	}
 
 	private class CheckBoxRenderer extends JCheckBox implements TableCellRenderer {
