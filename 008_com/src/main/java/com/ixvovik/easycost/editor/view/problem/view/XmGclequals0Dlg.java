@@ -65,6 +65,9 @@ public class XmGclequals0Dlg extends CostDialog {
 	/** 删除监听 */
 	private ActionListener clickClear;
 
+	/** 表头选择监听 */
+	private MouseAdapter clickHeader;
+
 	/**
 	 * 方法说明：初始化UI
 	 */
@@ -186,7 +189,7 @@ public class XmGclequals0Dlg extends CostDialog {
 				List<Integer> checkedRows = checkedRows();
 
 				if ( checkedRows.isEmpty() ) {
-					JOptionPane.showMessageDialog(null,
+					JOptionPane.showMessageDialog(XmGclequals0Dlg.this,
 							"至少选择一个节点进行删除"
 					);
 					return;
@@ -196,7 +199,7 @@ public class XmGclequals0Dlg extends CostDialog {
 						DIALOG_TITLE,
 						JOptionPane.OK_CANCEL_OPTION
 				);
-				if ( confirm == JOptionPane.CANCEL_OPTION ) {
+				if ( confirm != JOptionPane.OK_OPTION ) {
 					return;
 				}
 
@@ -350,7 +353,10 @@ public class XmGclequals0Dlg extends CostDialog {
 		// The column is looked up by its title, so the header text and tableTitles must stay the
 		// same.
 		table.getColumn(tableTitles[0]).setHeaderRenderer(check);
-		table.getTableHeader().addMouseListener(new MouseAdapter() {
+		if ( clickHeader != null ) {
+			table.getTableHeader().removeMouseListener(clickHeader);
+		}
+		clickHeader = new MouseAdapter() {
 			public void mouseClicked(MouseEvent e) {
 				int column = table.getColumnModel().
 						getColumnIndexAtX(e.getX());
@@ -368,7 +374,8 @@ public class XmGclequals0Dlg extends CostDialog {
 					}
 				}
 			}
-		});
+		};
+		table.getTableHeader().addMouseListener(clickHeader);
 	}
 
 	private static final String tableTitles[] = {
