@@ -70,7 +70,7 @@ public abstract class BaseSelPanel extends LazyUpdatePanel implements Recombinab
 	 */
 	public void selectedItemList(Object object, String compCode) {
 		if (StringUtil.empty(compCode)) {
-			if ((this.itemLists != null) & (this.itemLists.size() > 0))
+			if ((this.itemLists != null) && (this.itemLists.size() > 0))
 				compCode = this.itemLists.get(0).getUUID();
 		}
 		ECComponent comp = null;
