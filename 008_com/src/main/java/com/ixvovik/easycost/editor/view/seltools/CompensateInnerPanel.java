@@ -188,6 +188,7 @@ public class CompensateInnerPanel extends JPanel implements SelDEConstants {
     
     if(ecRule.equalsIgnoreCase("30244028")||ecRule.equalsIgnoreCase("20244027")){
       contentTreeTable.setBillEntitySel(billNode);
+      return;
     }
       
     
@@ -568,15 +569,17 @@ public class CompensateInnerPanel extends JPanel implements SelDEConstants {
 
     /**
      * Walks the bill node and all its descendants breadth first. Each content's tick follows that
-     * bill node's checkbox, and the rows are appended to the current children.
+     * bill node's checkbox, and the rows replace the current children.
      */
     private void setBillEntitySel(DefaultMutableTreeNode billNode) {
+      root.removeAllChildren();
       Enumeration nodes =
         billNode.breadthFirstEnumeration();
         while (nodes.hasMoreElements()) {
           TreeItem<BillItemEntity> tnode = (TreeItem)nodes.nextElement();
           BillItemEntity entity = (BillItemEntity)tnode.getUserObject();
           if(entity != null){
+            dao.activeBillItemEntity(entity);
             for(Iterator<ProjContent> it=entity.getContent().iterator();it.hasNext();){
               ProjContent pc  = (ProjContent) it.next();
               RefNode<ProjContentModel.ProjGuidModel> node = buildTree(pc);
@@ -586,6 +589,10 @@ public class CompensateInnerPanel extends JPanel implements SelDEConstants {
             }
           }
         }
+      treeModel.nodeStructureChanged(root);
+      if (root.getChildCount() != 0) {
+        expandAll();
+      }
     }
     /**
      * The DAO loads the entity's data before its content is read. Children are replaced directly
