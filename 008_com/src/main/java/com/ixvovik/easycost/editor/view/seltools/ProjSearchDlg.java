@@ -161,11 +161,19 @@ public class ProjSearchDlg extends CostDialog {
 		if(!StringUtils.isEmpty(date)){
 			// The saved text comes from DateModel.toString at OK, e.g. "2024.01.01 ~ 2024.06.30";
 			// any saved range, including one from a preset, is restored into the custom entry.
-			String startDateStr = date.split("~")[0]; 
-			String finishDateStr = date.split("~")[1]; 
+			String startDateStr = null;
+			String finishDateStr = null;
+			if (date.contains("~")) {
+				startDateStr = date.split("~")[0]; 
+				finishDateStr = date.split("~")[1]; 
+			} else if (date.endsWith("之后")) {
+				startDateStr = date.substring(0, date.length() - "之后".length());
+			} else if (date.endsWith("之前")) {
+				finishDateStr = date.substring(0, date.length() - "之前".length());
+			}
 			try {
-				defineData.setStart( DateModel.sdf.parse(startDateStr));
-				defineData.setFinish(DateModel.sdf.parse(finishDateStr));
+				defineData.setStart(startDateStr == null ? null : DateModel.sdf.parse(startDateStr));
+				defineData.setFinish(finishDateStr == null ? null : DateModel.sdf.parse(finishDateStr));
 			} catch (ParseException e) {
 				e.printStackTrace();
 			}
