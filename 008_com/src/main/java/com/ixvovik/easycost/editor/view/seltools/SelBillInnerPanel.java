@@ -493,6 +493,7 @@ public class SelBillInnerPanel extends JPanel implements SelDEConstants {
          * @param billNode
          */
         private void setBillEntitySel(DefaultMutableTreeNode billNode) {
+            root.removeAllChildren();
             // Walks billNode and all its descendants breadth-first. Each content becomes a
             // first-level row, ticked when its bill node is checked.
             Enumeration nodes = billNode.breadthFirstEnumeration();
@@ -501,6 +502,7 @@ public class SelBillInnerPanel extends JPanel implements SelDEConstants {
                 TreeItem<BillItemEntity> tnode = (TreeItem<BillItemEntity>) nodes.nextElement();
                 BillItemEntity entity = tnode.getUserObject();
                 if (entity != null) {
+                    dao.activeBillItemEntity(entity);
                     Iterator<ProjContent> it = entity.getContent().iterator();
                     boolean isSel = tnode.isChecked();
                     while (it.hasNext()) {
@@ -514,6 +516,10 @@ public class SelBillInnerPanel extends JPanel implements SelDEConstants {
                 }
             }
 
+            treeModel.nodeStructureChanged(root);
+            if (root.getChildCount() != 0) {
+                expandAll();
+            }
         }
 
         private void setBillEntity(BillItemEntity entity) {
@@ -994,10 +1000,11 @@ public class SelBillInnerPanel extends JPanel implements SelDEConstants {
         String ecRule = EditorMainContainer.getEditorContainer().
                 getCostfileFrame().getCostFileRuntime().
                 getCostFile().getECRulePackCode();
-        // Only for these two rule pack codes is the table first filled from every node under
-        // billNode.
+        // Only for these two rule pack codes is the table filled from every node under
+        // billNode instead.
         if (ecRule.equalsIgnoreCase("30244028") || ecRule.equalsIgnoreCase("20244027")) {
             contentTreeTable.setBillEntitySel(billNode);
+            return;
         }
 
         // The node's user object is cast unchecked, so billNode must hold a BillItemEntity.
