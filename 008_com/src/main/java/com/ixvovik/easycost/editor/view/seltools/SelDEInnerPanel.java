@@ -186,7 +186,7 @@ public class SelDEInnerPanel extends SelInnerPanel<DEDirEntity, DEItemList, DEEn
 		try {
 			// Relative references in the description HTML, such as images, resolve against the
 			// workspace root.
-			baseurl = new URL("file:/" + rootWorkSpacePath);
+			baseurl = new URL(rootWorkSpacePath != null && rootWorkSpacePath.startsWith("/") ? "file:" + rootWorkSpacePath : "file:/" + rootWorkSpacePath);
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
 		}
@@ -450,6 +450,8 @@ public class SelDEInnerPanel extends SelInnerPanel<DEDirEntity, DEItemList, DEEn
 		// Sends the leaf chapters below every selected node. Selecting the root sends every leaf
 		// of the tree.
 		TreePath[] selectionPaths = tree.getSelectionPaths();
+		if (selectionPaths == null)
+			return;
 		List<DEDirEntity> deDirEntitys = new ArrayList<DEDirEntity>();
 		for (TreePath treePath : selectionPaths) {
 			TreeItem<DEDirEntity> treeItem = (TreeItem<DEDirEntity>) treePath.getLastPathComponent();
@@ -466,6 +468,8 @@ public class SelDEInnerPanel extends SelInnerPanel<DEDirEntity, DEItemList, DEEn
 
 	private void copyZJAndZM() {
 		TreePath[] selectionPaths = tree.getSelectionPaths();
+		if (selectionPaths == null)
+			return;
 		List<TreeItem<DEDirEntity>> deDirTrees = new ArrayList<TreeItem<DEDirEntity>>();
 		for (TreePath treePath : selectionPaths) {
 			TreeItem<DEDirEntity> treeItem = (TreeItem<DEDirEntity>) treePath.getLastPathComponent();
@@ -517,6 +521,8 @@ public class SelDEInnerPanel extends SelInnerPanel<DEDirEntity, DEItemList, DEEn
 
 	private void transformZM() {
 		TreePath[] selectionPaths = tree.getSelectionPaths();
+		if (selectionPaths == null)
+			return;
 		List<TreeItem<DEDirEntity>> deDirTrees = new ArrayList<TreeItem<DEDirEntity>>();
 		for (TreePath treePath : selectionPaths) {
 			TreeItem<DEDirEntity> treeItem = (TreeItem<DEDirEntity>) treePath.getLastPathComponent();
@@ -542,6 +548,8 @@ public class SelDEInnerPanel extends SelInnerPanel<DEDirEntity, DEItemList, DEEn
 
 	private void copyZJ() {
 		TreePath[] selectionPaths = tree.getSelectionPaths();
+		if (selectionPaths == null)
+			return;
 		List<TreeItem<DEDirEntity>> deDirTrees = new ArrayList<TreeItem<DEDirEntity>>();
 		for (TreePath treePath : selectionPaths) {
 			TreeItem<DEDirEntity> treeItem = (TreeItem<DEDirEntity>) treePath.getLastPathComponent();
@@ -743,6 +751,7 @@ public class SelDEInnerPanel extends SelInnerPanel<DEDirEntity, DEItemList, DEEn
 			
 			deDescription.setContent(str, null);
 		} catch (Exception e) {
+			deDescription.setContent("", null);
 		}
 	}
 	protected void setDescription(DEDirEntity dirEntity){
