@@ -93,6 +93,12 @@ public abstract class SelInnerPanel<T extends ItemCodeEntity, E extends BSItemLi
      */
     protected TreeItem<T> selNode;
 
+    /** 最近一次启动的节点数据加载线程 */
+    private volatile Thread loader;
+
+    /** 节点数据写入表时使用的锁 */
+    private final Object loadLock = new Object();
+
     /**
      * 表
      */
@@ -424,12 +430,16 @@ public abstract class SelInnerPanel<T extends ItemCodeEntity, E extends BSItemLi
                     // ignore exception
                 }
 
-                table.setValues(l);
-                // Reapplies the current sort direction on the system code column, so a reload
-                // keeps the user's sort.
-                int sysCodeCol = table.getSysCodeColumn();
-                int status = table.getSortingStatus(sysCodeCol);
-                table.sortStatus(sysCodeCol, status);
+                synchronized (loadLock) {
+                    // Only the most recently started load writes to the table.
+                    if (loader != this) return;
+                    table.setValues(l);
+                    // Reapplies the current sort direction on the system code column, so a reload
+                    // keeps the user's sort.
+                    int sysCodeCol = table.getSysCodeColumn();
+                    int status = table.getSortingStatus(sysCodeCol);
+                    table.sortStatus(sysCodeCol, status);
+                }
                 T dir = (T) selNode.getUserObject();
                 // Only directory entities get a description; errors from setDescription are
                 // ignored.
@@ -442,6 +452,7 @@ public abstract class SelInnerPanel<T extends ItemCodeEntity, E extends BSItemLi
                 }
             }
         };
+        loader = thread;
         if (newThread) {
             thread.start();
         } else {
