@@ -201,12 +201,12 @@ public class SupervisionInnerPanel extends JPanel implements SelDEConstants {
 		// 需要额外处理：
 		// 如果编制规则是2或3，则把左侧树等同于定额子目树，选中的子目对应的工程内容的选择状态设置为选中的
 		String ecRule = EditorMainContainer.getEditorContainer().getCostfileFrame().getCostFileRuntime().getCostFile().getECRulePackCode();
-		// Only for these two rule-pack codes, the clicked node and all its descendants are first
-		// added to the right root with their checked state. setBillEntity below then clears the
-		// root, rebuilds it from the entity and fires nodeStructureChanged.
+		// Only for these two rule-pack codes, the right root is built from the clicked node and
+		// all its descendants with their checked state.
 		if (ecRule.equalsIgnoreCase("30244028")
 				|| ecRule.equalsIgnoreCase("20244027")) {
 			contentTreeTable.setBillEntitySel(billNode);
+			return;
 		}
 		BillItemEntity entity = (BillItemEntity) billNode.getUserObject();
 		contentTreeTable.setBillEntity(entity);
@@ -310,9 +310,9 @@ public class SupervisionInnerPanel extends JPanel implements SelDEConstants {
 					if (SwingUtilities.isLeftMouseButton(e)) {
 						selectedNode = tmp;
 						refreshTreeTable(selectedNode);
-						// Each press first refreshes the right side. A click count of 2 or more
-						// adds the bill, so a triple click adds it again.
-						if (e.getClickCount() >= 2) {
+						// Each press first refreshes the right side. Only a click count of 2
+						// adds the bill.
+						if (e.getClickCount() == 2) {
 							addBillByDoubleClickTree();
 						}
 					}
@@ -602,12 +602,14 @@ public class SupervisionInnerPanel extends JPanel implements SelDEConstants {
 		 * @param billNode
 		 */
 		private void setBillEntitySel(DefaultMutableTreeNode billNode) {
+			root.removeAllChildren();
 			// 广度优先遍历
 			Enumeration nodes = billNode.breadthFirstEnumeration();
 			while (nodes.hasMoreElements()) {
 				TreeItem<BillItemEntity> tnode = (TreeItem<BillItemEntity>) nodes.nextElement();
 				BillItemEntity entity = (BillItemEntity) tnode.getUserObject();
 				if(entity != null) {
+					dao.activeBillItemEntity(entity);
 					Iterator<ProjContent> it = entity.getContent().iterator();
 					boolean isSel = tnode.isChecked();
 					while (it.hasNext()) {
@@ -620,6 +622,9 @@ public class SupervisionInnerPanel extends JPanel implements SelDEConstants {
 					}
 				}
 			}
+			treeModel.nodeStructureChanged(root);
+			if (root.getChildCount() != 0)
+				expandAll();
 		}
 		/**
 		 * 设置右侧的工程内容，参数为清单对象（组件代码左侧的选中刷新）
