@@ -20,6 +20,7 @@ import java.awt.FlowLayout;
 import java.awt.event.ActionEvent;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import javax.swing.AbstractAction;
 import javax.swing.Action;
@@ -100,8 +101,8 @@ public class SupervisionPanel extends BaseSelPanel {
 			}
 			else{
 				ECComponent selectItem = (ECComponent) getSelectitem();	
-				if(((ECComponent)cbxList.getSelectedItem()).getName()!=selectItem.getName()
-						|| ((ECComponent)cbxList.getSelectedItem()).getName()!=this.innerPanel.itemList.getName())
+				if(!Objects.equals(((ECComponent)cbxList.getSelectedItem()).getName(), selectItem.getName())
+						|| !Objects.equals(((ECComponent)cbxList.getSelectedItem()).getName(), this.innerPanel.itemList.getName()))
 				{
 				    	cbxList.setSelectedItem(selectItem);	
 					itemListChanged(selectItem, null);
