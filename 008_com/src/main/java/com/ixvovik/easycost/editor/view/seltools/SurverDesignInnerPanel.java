@@ -189,6 +189,7 @@ public class SurverDesignInnerPanel extends JPanel implements SelDEConstants {
 		String ecRule = EditorMainContainer.getEditorContainer().getCostfileFrame().getCostFileRuntime().getCostFile().getECRulePackCode();
 		if (ecRule.equalsIgnoreCase("30244028") || ecRule.equalsIgnoreCase("20244027")) {
 			contentTreeTable.setBillEntitySel(billNode);
+			return;
 		}
 		BillItemEntity entity = (BillItemEntity) billNode.getUserObject();
 		contentTreeTable.setBillEntity(entity);
@@ -573,11 +574,13 @@ public class SurverDesignInnerPanel extends JPanel implements SelDEConstants {
 
 		//按清单结点的勾选状态加入其下各结点的工程内容
 		private void setBillEntitySel(DefaultMutableTreeNode billNode) {
+			root.removeAllChildren();
 			Enumeration nodes = billNode.breadthFirstEnumeration();
 			while(nodes.hasMoreElements()) {
 				TreeItem<BillItemEntity> tnode = (TreeItem<BillItemEntity>) nodes.nextElement();
 				BillItemEntity entity = tnode.getUserObject();
 				if (entity != null) {
+					dao.activeBillItemEntity(entity);
 					for (Iterator<ProjContent> it = entity.getContent().iterator(); it.hasNext();) {
 						boolean isSel = tnode.isChecked();
 						ProjContent pc = it.next();
@@ -587,6 +590,10 @@ public class SurverDesignInnerPanel extends JPanel implements SelDEConstants {
 						root.add(node);
 					}
 				}
+			}
+			treeModel.nodeStructureChanged(root);
+			if (root.getChildCount() != 0) {
+				expandAll();
 			}
 		}
 		private void setBillEntity(BillItemEntity entity) {
