@@ -256,6 +256,7 @@ public class DeGuidPanel extends CleanerTabbedPane implements SelDEConstants {
     public void refreshDeGuid(final BillItemEntity entity, final String mbkCode) {
         // Stored before the checks, so a null bill also clears the bill that tab switches reload.
         this.entity = entity;
+        this.mbkCode = mbkCode;
         if (entity == null) {
             return;
         }
@@ -282,6 +283,10 @@ public class DeGuidPanel extends CleanerTabbedPane implements SelDEConstants {
 
         private int selectedIndex;
 
+        private String mbkCode;
+
+        private final BillItemEntity entity = DeGuidPanel.this.entity;
+
         /**
          * Volatile because it is set on the calling thread and read on the worker thread.
          */
@@ -297,6 +302,7 @@ public class DeGuidPanel extends CleanerTabbedPane implements SelDEConstants {
 
         public RefreshDeGuidSync(int selectedIndex,String mbkCode) {
             this.selectedIndex = selectedIndex;
+            this.mbkCode = mbkCode;
         }
 
         @Override
@@ -309,26 +315,34 @@ public class DeGuidPanel extends CleanerTabbedPane implements SelDEConstants {
                 try {
                     // The "loading" placeholder goes in first. If the request or parsing throws,
                     // the catch below leaves that placeholder as the tree's only child.
-                    setUploadMsg(tooneDeGuildRoot, tooneDeGuildModel);
+                    SwingUtilities.invokeLater(new Runnable() {
+                        public void run() {
+                            setUploadMsg(tooneDeGuildRoot, tooneDeGuildModel);
+                        }
+                    });
                     String tooneDeGuidUrl = TgzjConstants.URL_SERVER + "myFiles/de/public/guide/get.json?itemId=" + entity.getId() + "&mbkCode="+mbkCode;
                     String executeRequest = HttpUtil.executeRequest(tooneDeGuidUrl);
                     InputStream inputStream = new ByteArrayInputStream(executeRequest.getBytes());
                     JSONArray parseArray = JSONUtils.parseArray(inputStream);
-                    List<ProjContent> parseProjContent = parseProjContent(parseArray);
+                    final List<ProjContent> parseProjContent = parseProjContent(parseArray);
                     // The placeholder is cleared only after a successful parse, so the old tree is
                     // never shown half-replaced.
-                    tooneDeGuildRoot.removeAllChildren();
-                    for (ProjContent projContent : parseProjContent) {
-                        RefNode<ProjContentModel.ProjGuidModel> node = newNode(projContent);
-                        for (ProjDEItem de : projContent.getDEItems()) {
-                            RefNode<ProjContentModel.ProjGuidModel> child = newNode(de);
-                            node.add(child);
+                    SwingUtilities.invokeLater(new Runnable() {
+                        public void run() {
+                            tooneDeGuildRoot.removeAllChildren();
+                            for (ProjContent projContent : parseProjContent) {
+                                RefNode<ProjContentModel.ProjGuidModel> node = newNode(projContent);
+                                for (ProjDEItem de : projContent.getDEItems()) {
+                                    RefNode<ProjContentModel.ProjGuidModel> child = newNode(de);
+                                    node.add(child);
+                                }
+                                tooneDeGuildRoot.add(node);
+                            }
+                            tooneDeGuildModel.nodeStructureChanged(tooneDeGuildRoot);
+                            // 默认展开所有节点
+                            tooneDeGuildTable.expandAll();
                         }
-                        tooneDeGuildRoot.add(node);
-                    }
-                    tooneDeGuildModel.nodeStructureChanged(tooneDeGuildRoot);
-                    // 默认展开所有节点
-                    tooneDeGuildTable.expandAll();
+                    });
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -351,31 +365,43 @@ public class DeGuidPanel extends CleanerTabbedPane implements SelDEConstants {
      * loads the private guide for the returned corpId.
      */
     private void checkMyDeGuid(final BillItemEntity entity) throws Exception {
-        setUploadMsg(myDeGuildRoot, myDeGuildModel);
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                setUploadMsg(myDeGuildRoot, myDeGuildModel);
+            }
+        });
         refreshStatus();
         if (isDataBox) { //本地数据宝盒
             //切换展示内容
-            myDeGuildPanel.remove(adverPanel);
-            myDeGuildPanel.add(myDeGuildJSP, BorderLayout.CENTER);
+            SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    myDeGuildPanel.remove(adverPanel);
+                    myDeGuildPanel.add(myDeGuildJSP, BorderLayout.CENTER);
+                }
+            });
 
             String myDeGuidUrl = host + "myFiles/de/public/guide/get.json?itemId=" + entity.getId() + "&mbkCode="+mbkCode;
             String executeRequest2 = HttpUtil.executeRequest(myDeGuidUrl);
             InputStream inputStream2 = new ByteArrayInputStream(executeRequest2.getBytes());
             JSONArray parseArray = JSONUtils.parseArray(inputStream2);
-            List<ProjContent> parseProjContent = parseProjContent(parseArray);
-            myDeGuildRoot.removeAllChildren();
-            for (ProjContent projContent : parseProjContent) {
-                RefNode<ProjContentModel.ProjGuidModel> node = newNode(projContent);
-                for (ProjDEItem de : projContent.getDEItems()) {
-                    RefNode<ProjContentModel.ProjGuidModel> child = newNode(de);
-                    node.add(child);
+            final List<ProjContent> parseProjContent = parseProjContent(parseArray);
+            SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    myDeGuildRoot.removeAllChildren();
+                    for (ProjContent projContent : parseProjContent) {
+                        RefNode<ProjContentModel.ProjGuidModel> node = newNode(projContent);
+                        for (ProjDEItem de : projContent.getDEItems()) {
+                            RefNode<ProjContentModel.ProjGuidModel> child = newNode(de);
+                            node.add(child);
+                        }
+                        myDeGuildRoot.add(node);
+                    }
+                    myDeGuildModel.nodeStructureChanged(myDeGuildRoot);
+                    // 默认展开所有节点
+                    myDeGuildTable.expandAll();
+                    myDeGuildPanel.revalidate();
                 }
-                myDeGuildRoot.add(node);
-            }
-            myDeGuildModel.nodeStructureChanged(myDeGuildRoot);
-            // 默认展开所有节点
-            myDeGuildTable.expandAll();
-            myDeGuildPanel.revalidate();
+            });
         } else {
             // Tries to bring the client online before the permission request.
             TgzjClientUtil.checkAndTryOnline(null);
@@ -400,32 +426,45 @@ public class DeGuidPanel extends CleanerTabbedPane implements SelDEConstants {
             }
             if (success) {
                 //切换展示内容
-                myDeGuildPanel.remove(adverPanel);
-                myDeGuildPanel.add(myDeGuildJSP, BorderLayout.CENTER);
+                SwingUtilities.invokeLater(new Runnable() {
+                    public void run() {
+                        myDeGuildPanel.remove(adverPanel);
+                        myDeGuildPanel.add(myDeGuildJSP, BorderLayout.CENTER);
+                    }
+                });
 
                 String myDeGuidUrl = TgzjConstants.URL_SERVER + "/myFiles/de/private/guide/get.json?itemId=" + entity.getId() + "&mbkCode=" + mbkCode + "&corpId=" + corpId;
                 String executeRequest2 = HttpUtil.executeRequest(myDeGuidUrl);
                 InputStream inputStream2 = new ByteArrayInputStream(executeRequest2.getBytes());
                 JSONArray parseArray = JSONUtils.parseArray(inputStream2);
-                List<ProjContent> parseProjContent = parseProjContent(parseArray);
-                myDeGuildRoot.removeAllChildren();
-                for (ProjContent projContent : parseProjContent) {
-                    RefNode<ProjContentModel.ProjGuidModel> node = newNode(projContent);
-                    for (ProjDEItem de : projContent.getDEItems()) {
-                        RefNode<ProjContentModel.ProjGuidModel> child = newNode(de);
-                        node.add(child);
+                final List<ProjContent> parseProjContent = parseProjContent(parseArray);
+                SwingUtilities.invokeLater(new Runnable() {
+                    public void run() {
+                        myDeGuildRoot.removeAllChildren();
+                        for (ProjContent projContent : parseProjContent) {
+                            RefNode<ProjContentModel.ProjGuidModel> node = newNode(projContent);
+                            for (ProjDEItem de : projContent.getDEItems()) {
+                                RefNode<ProjContentModel.ProjGuidModel> child = newNode(de);
+                                node.add(child);
+                            }
+                            myDeGuildRoot.add(node);
+                        }
+                        myDeGuildModel.nodeStructureChanged(myDeGuildRoot);
+                        // 默认展开所有节点
+                        myDeGuildTable.expandAll();
+                        myDeGuildPanel.revalidate();
                     }
-                    myDeGuildRoot.add(node);
-                }
-                myDeGuildModel.nodeStructureChanged(myDeGuildRoot);
-                // 默认展开所有节点
-                myDeGuildTable.expandAll();
-                myDeGuildPanel.revalidate();
+                });
             } else {
-                //切换展示内容
-                myDeGuildPanel.remove(myDeGuildJSP);
-                myDeGuildPanel.add(adverPanel,BorderLayout.CENTER);
-                JOptionPane.showMessageDialog(null, msg);
+                final String shownMsg = msg;
+                SwingUtilities.invokeLater(new Runnable() {
+                    public void run() {
+                        //切换展示内容
+                        myDeGuildPanel.remove(myDeGuildJSP);
+                        myDeGuildPanel.add(adverPanel,BorderLayout.CENTER);
+                        JOptionPane.showMessageDialog(null, shownMsg);
+                    }
+                });
             }
         }
 
