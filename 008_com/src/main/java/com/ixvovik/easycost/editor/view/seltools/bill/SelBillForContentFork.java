@@ -13,7 +13,7 @@ import java.util.List;
 
 public class SelBillForContentFork extends BaseSelBillFork {
 	private String mainDEK;
-	private boolean isYGZ;
+	private volatile boolean isYGZ;
 
 	/**
 	 * A repeat of the same non-null url returns at once. The check runs in a background thread
