@@ -929,6 +929,8 @@ public class SelBillInnerPanel extends JPanel implements SelDEConstants{
 			if(deGuidPanel != null){
 				deGuidPanel.setMbkCode(compCode);
 				deGuidPanel.setVisible(true);
+				xmGuidPanel.add(deGuidPanel, BorderLayout.CENTER);
+				xmGuidPanel.revalidate();
 			}else{
 				deGuidPanel = new DeGuidPanel(this, compCode);
 				xmGuidPanel.add(deGuidPanel);
@@ -939,6 +941,8 @@ public class SelBillInnerPanel extends JPanel implements SelDEConstants{
 			}
 			if(queryJSP != null){
 				queryJSP.setVisible(true);
+				xmGuidPanel.add(queryJSP, BorderLayout.CENTER);
+				xmGuidPanel.revalidate();
 			}else{
 				queryJSP = new JScrollPane(contentTreeTable);
 				xmGuidPanel.add(queryJSP);
