@@ -60,6 +60,11 @@ public class SelBillTree extends CheckboxTree<BillItemEntity>{
      * must not be null. A node without a BillItemEntity ends the search in that branch.
      */
     public boolean selectedById(TreeItem<BillItemEntity> node, Object id) {
+        this.selectedNode = null;
+        return selectByIdFrom(node, id);
+    }
+
+    private boolean selectByIdFrom(TreeItem<BillItemEntity> node, Object id) {
         Object uo = node.getUserObject();
         if(!(uo instanceof BillItemEntity))
             return false;
@@ -91,7 +96,7 @@ public class SelBillTree extends CheckboxTree<BillItemEntity>{
         Enumeration<TreeItem<BillItemEntity>> enu = node.children();
         while(enu.hasMoreElements()) {
             TreeItem<BillItemEntity> item = enu.nextElement();
-            if(selectedById(item, id)) {
+            if(selectByIdFrom(item, id)) {
                 return true;
             }
         }
