@@ -339,12 +339,13 @@ public class SystemSettingDlg extends CostDialog implements SystemConstants, RBO
 					chooser.isDirectorySelectionEnabled();
 					chooser.setCurrentDirectory(new File(innerComp.getText()));
 					chooser.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
-					// The chosen folder becomes the workspace folder at once, before OK is
-					// pressed.
+					// For the default save path row, the chosen folder becomes the workspace
+					// folder at once, before OK is pressed.
 					int returnVal = chooser.showOpenDialog(parent);
 					if (returnVal == JFileChooser.APPROVE_OPTION) {
 						innerComp.setText(chooser.getSelectedFile().getAbsolutePath());
-						WorkSpaceManager.setFolderPath(innerComp.getText());
+						if ("默认保存路径".equals(tableConfig.getValueAt(tableConfig.getEditingRow(), 0)))
+							WorkSpaceManager.setFolderPath(innerComp.getText());
 					}
 					// Runs whether or not a folder was chosen, so the cell always leaves edit
 					// mode.
@@ -655,6 +656,8 @@ public class SystemSettingDlg extends CostDialog implements SystemConstants, RBO
 			}
 		}
 		
+		if (!configsLoaded)
+			return;
 		// Parameters not shown in the table are saved back unchanged, so saving never drops them
 		// from the file.
 		configed.addAll(notConfiged);
@@ -680,6 +683,7 @@ public class SystemSettingDlg extends CostDialog implements SystemConstants, RBO
 	}
 	
 	private final List<NameValuePair> notConfiged = new ArrayList();
+	private boolean configsLoaded = false;
 	
 	/**
 	 * Splits the stored parameters into table rows (configurable) and notConfiged, which apply
@@ -714,8 +718,10 @@ public class SystemSettingDlg extends CostDialog implements SystemConstants, RBO
 				}
 			});
 			tableConfig.setValues(configed);
+			configsLoaded = true;
 		}
 		catch (Throwable ex) {
+			configsLoaded = false;
 			if (Constants.rootLog.isErrorEnabled())
 				Constants.rootLog.error("初始化系统参数配置界面出错", ex);
 		}
