@@ -215,7 +215,7 @@ public class ToolWindowManager {
 		ToolWindow window = windowManager.getToolWindow(winkey);
 		// A selected window is hidden. Otherwise it is selected only when the active panel is a
 		// DataReceiverContainer that has a receiver for dataType.
-		if (window.isSelected()) {
+		if (window != null && window.isSelected()) {
 			window.setVisible(false);
 		} else {
 			MainFrameChild panel = editorMainContainer.getActivePanel();
