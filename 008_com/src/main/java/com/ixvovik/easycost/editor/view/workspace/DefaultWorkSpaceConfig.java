@@ -471,7 +471,15 @@ public class DefaultWorkSpaceConfig implements IWorkSpaceConfig {
 			if (!destFile.createNewFile()) {
 				return null;
 			}
-			FileUtil.onlyCopy(srcFile, destFile);
+			boolean copied = false;
+			try {
+				FileUtil.onlyCopy(srcFile, destFile);
+				copied = true;
+			} finally {
+				if (!copied) {
+					destFile.delete();
+				}
+			}
 			return destFile;
 		} catch (IOException e) {
 			e.printStackTrace();
