@@ -463,8 +463,8 @@ public class WorkSpaceManager {
                         jdDs.saveOrUpdate(jdItemList);
                         jdDs.saveOrUpdateAll();
                     }
-                    jdDs.close();
                 }
+                jdDs.close();
             }
         }
     }
@@ -508,10 +508,13 @@ public class WorkSpaceManager {
     private static List<NameValuePair> getAllConfigItem(File system_xml) {
         try {
             FileInputStream fin = new FileInputStream(system_xml);
-            UCTXNvp ctx = new UCTXNvp(fin);
-            ctx.unmarshal();
-            fin.close();
-            return ctx.getRootObjects();
+            try {
+                UCTXNvp ctx = new UCTXNvp(fin);
+                ctx.unmarshal();
+                return ctx.getRootObjects();
+            } finally {
+                fin.close();
+            }
         } catch (Throwable ex) {
             // The plain parse failed for any reason, so the content is taken to be encrypted. When
             // decryption succeeds, the decrypted bytes overwrite the file, so later runs read it
@@ -520,13 +523,19 @@ public class WorkSpaceManager {
             try {
                 // 有可能是密文，转成明文
                 FileInputStream fin = new FileInputStream(system_xml);
-                byte[] bs = ExchageUtil.readAnddecryptText(fin);
-
-                fin.close();
+                byte[] bs;
+                try {
+                    bs = ExchageUtil.readAnddecryptText(fin);
+                } finally {
+                    fin.close();
+                }
 
                 FileOutputStream fos = new FileOutputStream(system_xml);
-                fos.write(bs);
-                fos.close();
+                try {
+                    fos.write(bs);
+                } finally {
+                    fos.close();
+                }
                 ByteArrayInputStream bin = new ByteArrayInputStream(bs);
                 UCTXNvp ctx = new UCTXNvp(bin);
                 ctx.unmarshal();
