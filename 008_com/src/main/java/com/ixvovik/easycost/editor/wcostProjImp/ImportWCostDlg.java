@@ -545,6 +545,13 @@ public class ImportWCostDlg extends CellDialog {
 			iwDataType = dataType;
 		} catch (Exception e) {
 			e.printStackTrace();
+			try {
+				if (connection != null && connection != mdbConnection
+						&& connection != wctConnection)
+					connection.close();
+			} catch (SQLException e1) {
+			}
+			alert("读取WCost数据文件失败!(" + e.getMessage() + ")");
 		}
 
 		// Tabs are rebuilt on every load; the four tables are reused with a new model each time.
