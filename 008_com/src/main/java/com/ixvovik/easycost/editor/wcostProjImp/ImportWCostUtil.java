@@ -285,6 +285,7 @@ public class ImportWCostUtil {
 		PreparedStatement st = con.prepareStatement(sql);
 		st.setString(1, PID);
 		ResultSet rs = st.executeQuery();
+		try {
 		while (rs.next()) {
 			// 根据编制类型选择定额库和规则包
 			switch (iPType) {
@@ -404,9 +405,8 @@ public class ImportWCostUtil {
 			// 工程属性(Propertys表)
 			setMessage("导入造价文件" + cFileName);
 			// importProperty must run before importFLList and all later steps, because it fills
-			// the DJFID and FLFID fields from this file's property rows. These fields are not
-			// cleared between files. A file without the matching row keeps the id set by the
-			// previous file.
+			// the DJFID and FLFID fields from this file's property rows. These fields are
+			// cleared for each file, so a file without the matching row has no id.
 			importProperty(FID, costFile);
 			// 费率标准
 			completeOne();
@@ -538,8 +538,12 @@ public class ImportWCostUtil {
 			if (iwDataType == WCT_DATA)
 				conCostFile.close();
 		}
-		rs.close();
-		st.close();
+		} finally {
+			if (iwDataType == WCT_DATA && conCostFile != null && !conCostFile.isClosed())
+				conCostFile.close();
+			rs.close();
+			st.close();
+		}
 		iwDlg.done = true;
 	}
 
@@ -1928,12 +1932,12 @@ public class ImportWCostUtil {
 					Iterator<ZMDeEntity> iterator = pur.getBasePriceDeb().iterator();
 					while (iterator.hasNext()) {
 						ZMDeEntity zmde = (ZMDeEntity) iterator.next();
-						this.anaylseZMRcj((ZMItemEntity) null, zmde, false, false);
+						this.anaylseZMRcj(zmde, (ZMItemEntity) null, false, false);
 					}
 					Iterator<ZMDeEntity> iterator1 = pur.getTransFeeDeb().iterator();
 					while (iterator1.hasNext()) {
 						ZMDeEntity zmde = (ZMDeEntity) iterator1.next();
-						this.anaylseZMRcj((ZMItemEntity) null, zmde, false, false);
+						this.anaylseZMRcj(zmde, (ZMItemEntity) null, false, false);
 					}
 				}
 			}
@@ -2429,6 +2433,8 @@ public class ImportWCostUtil {
 		if (iwDataType == WCT_DATA) {
 			con = conCostFile;
 		}
+		DJFID = null;
+		FLFID = null;
 		PreparedStatement st = con.prepareStatement("select Row, PValue from Propertys where FID=?");
 		st.setString(1, FID);
 		ResultSet rs = st.executeQuery();
