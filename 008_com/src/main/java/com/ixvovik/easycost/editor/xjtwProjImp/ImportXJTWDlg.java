@@ -70,10 +70,11 @@ public class ImportXJTWDlg extends CellDialog {
 	public ProjInfoEntity projInfoEntity;
 	public List<EditorCellEntity> editorEntitys;
 	
-	public int progress = 0;
-	public String message = "";
-	public boolean done = false;
+	public volatile int progress = 0;
+	public volatile String message = "";
+	public volatile boolean done = false;
 	public String filePath;
+	private String loadedFileName;
 	public List<String> errorInfos = new LinkedList<String>();
 	
 	/**
@@ -272,7 +273,7 @@ public class ImportXJTWDlg extends CellDialog {
         /**
          * 取导入文件所在路径
          */
-        String fileName = txtMDBFileName.getText();
+        String fileName = new File(loadedFileName != null ? loadedFileName : txtMDBFileName.getText()).getAbsolutePath();
         int i = fileName.lastIndexOf(File.separator);
         // This keeps the directory of the data file with a trailing separator. For example,
         // C:\data\a.mdb gives C:\data\.
@@ -283,11 +284,13 @@ public class ImportXJTWDlg extends CellDialog {
     	/**
     	 * 计算进度条最大值
     	 */
+    	PreparedStatement st = null;
+    	ResultSet rs = null;
     	try {
 	        String sql = "select Count(*) from SingleProjectFile where PID=?";
-	        PreparedStatement st = connection.prepareStatement(sql);
+	        st = connection.prepareStatement(sql);
 	        st.setString(1, PID);
-	        ResultSet rs = st.executeQuery();
+	        rs = st.executeQuery();
 	        int max = 0;
 	        if (rs.next()) {
 	        	max = rs.getInt(1);
@@ -302,6 +305,8 @@ public class ImportXJTWDlg extends CellDialog {
 	        progressBar.setMaximum(max);
     	}
     	catch (SQLException e) {
+        	try { if (rs != null) rs.close(); } catch (SQLException ex) {}
+        	try { if (st != null) st.close(); } catch (SQLException ex) {}
         	e.printStackTrace();
         	alert("执行SQL失败!");
         	return;    		
@@ -324,6 +329,7 @@ public class ImportXJTWDlg extends CellDialog {
 		            util.execute(PID);
 				} catch (Exception e) {
 					timer.stop();
+					ImportXJTWDlg.this.isCancel = true;
 					
 					e.printStackTrace();
 					alert("导入WCost项目失败!");
@@ -495,6 +501,7 @@ public class ImportXJTWDlg extends CellDialog {
 	        }
 	        
             rs.close();
+            st.close();
 
             // The previous file's connection is closed before the new one replaces it. The same
             // object stays in connection, which ok() uses for the count query.
@@ -502,12 +509,16 @@ public class ImportXJTWDlg extends CellDialog {
             	this.mdbConnection.close();
             }
             this.mdbConnection = connection;
+            loadedFileName = fileName;
             
             //保存最近一次导入的XJTW数据库文件
             SystemSettingUtil.saveXJTWMDBFileName(txtMDBFileName.getText());
             
     	} catch (Exception e) {
     		e.printStackTrace();
+    		if (connection != null && connection != mdbConnection) {
+    			try { connection.close(); } catch (SQLException ex) {}
+    		}
     	}
     	
     	// Tabs are rebuilt even when opening the file failed. In that case no tab is added, and
