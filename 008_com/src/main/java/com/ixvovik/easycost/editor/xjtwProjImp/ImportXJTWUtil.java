@@ -282,6 +282,7 @@ public class ImportXJTWUtil {
 		Statement st = con.createStatement();
 		String sql = "select * from SingleProjectFileProp where ProjectID="+PID;
 		ResultSet rs = st.executeQuery(sql);
+		try {
 		while(rs.next()){
 			iFType = rs.getInt("GCType");
 			String costFileName = pentity.getName(); //造价文件名称直接取项目名称
@@ -437,6 +438,7 @@ public class ImportXJTWUtil {
 			// through it.
 			crt = CostFileCtrl.createRuntime(costFile);
 			curCostFileDs = crt.getDataStore(); 
+			try {
 			importList(FID, costFile, zmItemList, cmmb, mmb, hmWBS);
 			completeOne();
 			HashMap<String, ZMDeEntity> hmDes = new HashMap<String, ZMDeEntity>();
@@ -494,17 +496,21 @@ public class ImportXJTWUtil {
 			completeOne();
 			//保存造价文件
 			curCostFileDs.saveOrUpdate(costFile);
-			// The data store is closed right after saving, and crt is not used again for this
-			// file.
+			} finally {
+			// The data store is closed after saving, or when an import step fails, and crt is
+			// not used again for this file.
 			DataStoreManager.closeDataStore(curCostFileDs);
+			}
 			
 		
 			completeOne();
 			
 			iwDlg.editorEntitys.add(editor);	
 		}
+		} finally {
 		rs.close();
 		st.close();
+		}
 		iwDlg.done = true;
 	}
 
