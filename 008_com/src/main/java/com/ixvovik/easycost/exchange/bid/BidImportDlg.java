@@ -183,7 +183,7 @@ public class BidImportDlg extends CostDialog {
 			if(np.getName().equals("芜湖") || np.getName().equals("宣城") || np.getName().equals("池州")
 					|| np.getName().equals("黄山") || np.getName().equals("淮北") || np.getName().equals("马鞍山")
 					|| np.getName().equals("铜陵") || np.getName().equals("亳州")){
-				gcszdCode = "安徽";
+				gcszdCode = getGCSZDCode("安徽");
 			}else if(np.getName().equals("中山")){
 				// 中山 keeps only packs passing is18RulePack with the 广东 area code or "00", without
 				// the "4"/清单 test used below.
@@ -444,8 +444,9 @@ public class BidImportDlg extends CostDialog {
 				imp.bidImport(getECRulePack(), getMb(),getSelectFile(),isQdLock());
 			} catch (Exception e1) {
 				e1.printStackTrace();
+				TOptionPane.showMessageDialog(this, "导入招标文件失败！");
 			}
-			// dispose runs even when loading or importing throws; the error is only printed.
+			// dispose runs even when loading or importing throws, after the error is shown.
 			dispose();
 		} else {
 			TOptionPane.showMessageDialog(this, "请选择招标文件！");
