@@ -116,6 +116,9 @@ public class BBBidParser implements ProjProps {
                 deMap.put(deEntity.getSysCode(), deEntity);
             }
             parseEprjInfo(eprjInfo, treeItem);
+            if (eprjInfo != eprjInfoArray[eprjInfoArray.length - 1]) {
+                CostFileCtrl.closeRuntime(crt, true);
+            }
         }
         CprjInfoDocument.CprjInfo.Rate[] rateArray = cprjInfo.getRateArray();
         for (CprjInfoDocument.CprjInfo.Rate rate : rateArray) {
