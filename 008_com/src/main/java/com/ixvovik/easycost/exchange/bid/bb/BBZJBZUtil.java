@@ -698,7 +698,7 @@ public class BBZJBZUtil {
 		bcpCodeMap.put("41119020", "19220340");
 		bcpCodeMap.put("41119036", "19220380");
 		bcpCodeMap.put("41119004", "19225320");
-		bcpCodeMap.put("41119020", "19225340");
+		bcpCodeMap.put("41119021", "19225340");
 		bcpCodeMap.put("41119005", "19230320");
 		bcpCodeMap.put("41119022", "19230340");
 		bcpCodeMap.put("41119006", "19230420");
@@ -1031,6 +1031,8 @@ public class BBZJBZUtil {
 			if (flName.equals(prop.getPpName())) {
 				if ("职工取暖".equals(flName)) {
 					if ("计".equals(prop.getPpvName())) {
+						return rateParamMap.get(prop.getPpvName());
+					}else if (rateParamMap.containsKey("qnbt" + prop.getPpvName())) {
 						return rateParamMap.get("qnbt" + prop.getPpvName());
 					}else {
 						return "0";
@@ -1773,8 +1775,8 @@ public class BBZJBZUtil {
 
 	/**
 	 * Fills column 3 of the shared static indexArray in place and returns that same array. Every
-	 * caller therefore sees one array, and a row this call does not fill keeps whatever an earlier
-	 * call wrote there.
+	 * caller therefore sees one array; each call first clears a row's value, so a row this call
+	 * does not fill is left empty.
 	 */
 	public static String[][] getIndexArray(EditorCellEntity ece) {
 		Map<String, String> nameMap = BBZJBZUtil.getNameMap();
@@ -1807,7 +1809,7 @@ public class BBZJBZUtil {
         	}
         //基本属性名称及对应的值
         String[] names = {"工程所在地","路线长度","公路技术等级","设计速度","地形类别","路面结构类型",
-				"路基宽度","路基长度","桥梁长度","隧道长度","桥隧比例","互通式立体交叉数量",
+				"路基宽度","路基长度","桥梁长度","隧道长度","桥隧比例","互通式立交交叉数量",
 				"支线、联络线长度","辅道、连接线长度"};
         
         String[] values = {
@@ -1829,6 +1831,7 @@ public class BBZJBZUtil {
         for (int i = 0; i < indexArray.length ; i ++){
         	String name = indexArray[i][1];
         	String code = indexArray[i][0];
+        	indexArray[i][3] = "";
         	//取得值 主要属性
         	for (int j = 0; j < names.length; j++) {
 				if(name.equals(names[j])){
