@@ -202,6 +202,7 @@ public class GCZJWJCreator implements ProjProps,GGZTBConstans{
 		EditorCellEntity ece = (EditorCellEntity) (item.getUserObject());
 		boolean needClose = CostFileCtrl.getCrtByCFID(ece.getCostFileId()) == null;
 		CostFileRuntime crt = CostFileCtrl.createRuntime(ece);
+		try {
 		CostFile costFile = crt.getCostFile();
 		ecRulePackName = costFile.getECRulePack().getName();
 		// Each unit file sets the project-level type again, so the document ends up with the type
@@ -237,9 +238,11 @@ public class GCZJWJCreator implements ProjProps,GGZTBConstans{
 		createEprjInfo(ece, crt, gczjwj,pId);
 		
 		
-		// Releases a runtime opened for this export; nothing after this point uses crt.
-		if (needClose) {
-			crt.clear(false);
+		} finally {
+			// Releases a runtime opened for this export; nothing after this point uses crt.
+			if (needClose) {
+				crt.clear(false);
+			}
 		}
 	}
 	/**
@@ -744,7 +747,7 @@ public class GCZJWJCreator implements ProjProps,GGZTBConstans{
 				EditorRCJ edRcj = ((RCJSpendAdjust)adjust).getEdRcj();
 				double oldSpend = ((RCJSpendAdjust)adjust).getOldSpend();
 				double newSpend = ((RCJSpendAdjust)adjust).getNewSpend();
-				sb.append("[" + edRcj.getSysCode() + "]" + oldSpend + "量" + newSpend);
+				sb.append("[" + edRcj.getSysCode() + "]" + oldSpend + "量" + newSpend).append(sep);
 				
 			}else if(adjust instanceof PBAdjust){
 				String s1 = "";
@@ -1562,9 +1565,9 @@ public class GCZJWJCreator implements ProjProps,GGZTBConstans{
 		costStructure.setKeyId(UUIDGenerator.generate());
 		ZMCalcResult zmCalcResult = de.getZmCalcResult();
 		Map<String, String> feeCodeMap = BBZJBZUtil.getFeeCodeMap();
-		// Only a missing calc result gives the zero items. With a result, CSF1 and CSF2 are
-		// written only when CSF is present.
-		if(zmCalcResult == null){
+		// A missing calc result or fee-type result gives the zero items. With a result, CSF1 and
+		// CSF2 are written only when CSF is present.
+		if(zmCalcResult == null || zmCalcResult.getFYTypeResult()==null){
 			for(String s : feeCodeMap.keySet()){
 				CprjInfoDocument.CprjInfo.Pract.Materials.Material.TransFees.SelfTrans.Norm.CostStructure.CostItem costItem = costStructure.addNewCostItem();
 				String code = feeCodeMap.get(s).replace("{", "").replace("}", "");
