@@ -199,7 +199,8 @@ public class ChiZhouUnitProjectParser{
 				bill.setNo(pNo + ".3");
 			}
 			
-			this.addNode(bill, node);
+			TreeItem<ZMItemEntity> btNode = this.addNode(bill, node);
+			this.parseJrgMx(jrgBt.get计日工信息明细Array(), btNode);
 		}
 	}
 	
