@@ -98,7 +98,11 @@ public class ExportGCZJWJ_YN extends BaseAction implements ProguardDisable
           // A non-null message from validAuth means permission was refused. The export then stops
           // before any zip is built.
           if (errmsg != null)
+          {
+            projStructPane.alert(errmsg);
+            FileUtil.deleteDir(new File(YNZJBZUtil.getUnzipDir()));
             return;
+          }
 
           // 设置导出文件名称
           String suffix = ECXFileFilter.getSuffix(((ProjStruEntity) selItem
