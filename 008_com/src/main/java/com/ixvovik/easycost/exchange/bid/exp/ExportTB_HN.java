@@ -86,14 +86,16 @@ public class ExportTB_HN extends BaseAction implements ProguardDisable,
       标段Document bidSection = null;
       try
       {
-        // A FormatException is only logged, so bidSection stays null. The save below then throws,
-        // and the outer catch reports it.
+        // A FormatException is reported here and ends the export before the save below.
         bidSection = creater.createXbBidSection();
       }
       catch (FormatException e1)
       {
         Constants.rootLog.error("导出失败！", e1);
         e1.printStackTrace();
+        EditorMainContainer.closeProcessWin();
+        projPanel.alert("导出失败！" + e1.getMessage());
+        return;
       }
       
       XmlOptions xmlOptions = new XmlOptions();
