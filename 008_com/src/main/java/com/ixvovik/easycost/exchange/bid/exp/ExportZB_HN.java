@@ -81,6 +81,9 @@ public class ExportZB_HN extends BaseAction implements ProguardDisable,ZTBExchan
 			} catch (FormatException e1) {
 				Constants.rootLog.error("导出失败！", e1);
 				e1.printStackTrace();
+				EditorMainContainer.closeProcessWin();
+				projPanel.alert("导出失败！"+e1.getMessage());
+				return;
 			}
 
 			XmlOptions xmlOptions = new XmlOptions();
