@@ -316,6 +316,8 @@ public class ErroInfoPanel extends CostDialog {
             infoNoneErroPane.setInfo(ztbCheckInfo);
             jSplitPaneEx.add(infoNoneErroPane, "right");
         }
+        buttomPanel.revalidate();
+        buttomPanel.repaint();
     }
 
     class ErroInfoTable extends EditableTable<ZTBCheckInfo> {
