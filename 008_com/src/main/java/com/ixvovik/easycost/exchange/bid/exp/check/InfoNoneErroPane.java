@@ -103,16 +103,23 @@ public class InfoNoneErroPane extends JPanel {
             sb = new StringBuilder();
         }
 
+        int wrong = i;
         i = 0;
+        int len = sb.length();
         sb.append("\n").append("项目信息缺失以下属性：").append("\n");
         for (InfoPosition infoPosition : infoPositions) {
             // Every position in this check info must be an InfoNoneErroPos, or this cast fails.
             String name = ((InfoNoneErroPos) infoPosition).getName();
             sb.append(++i + "." + name).append("\n");
         }
-        // With no missing attributes, everything above is replaced by the fixed message.
+        // With no missing attributes and no wrong values, everything above is replaced by the fixed
+        // message. With only wrong values, the empty missing-attribute section is dropped.
         if (i == 0) {
-            sb = new StringBuilder("问题已修复");
+            if (wrong == 0) {
+                sb = new StringBuilder("问题已修复");
+            } else {
+                sb.setLength(len);
+            }
         }
         InfoTextArea.setText(sb.toString());
         this.repaint();
@@ -143,6 +150,7 @@ public class InfoNoneErroPane extends JPanel {
                 // Without a template the three values above stay written, but the tree, check info
                 // and text are left unchanged.
                 if (ztbxx == null) {
+                    TOptionPane.showMessageDialog(null, "未找到招标信息模板，修复未完成！");
                     return;
                 }
                 // The tree is built from a new list rather than from the cached template list held
@@ -217,8 +225,8 @@ public class InfoNoneErroPane extends JPanel {
     }
 
     public ProjManaAttrEntityItemList getZTBXX(String name) {
-        // The template file is parsed once per pane. If parsing fails, the map stays empty and is
-        // never reloaded, so every lookup returns null.
+        // The template file is parsed once per pane. If parsing fails, nothing is kept and the
+        // file is parsed again on the next lookup.
         if (ztbxx == null) {
             ztbxx = new HashMap<String, ProjManaAttrEntityItemList>();
             String file = WorkSpaceManager.VIEW_PATH
@@ -228,6 +236,8 @@ public class InfoNoneErroPane extends JPanel {
                 list = UTCXProjManaAttrEntityItemList.parse(file);
             } catch (Exception e) {
                 e.printStackTrace();
+                ztbxx = null;
+                return null;
             }
             if (CollectionUtil.isNotEmpty(list)) {
                 for (ProjManaAttrEntityItemList attrEntityItemList : list) {
