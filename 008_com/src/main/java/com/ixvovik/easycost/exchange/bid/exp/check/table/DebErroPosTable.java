@@ -125,7 +125,9 @@ public class DebErroPosTable extends MultiLineJTreeTable<ZMItemEntity> {
 			this.baseText.addFocusListener(new FocusListener() {
 				@Override
 				public void focusLost(FocusEvent e) {
-					stopCellEditing();
+					if (BhCellEditor.this.debErroPosTable.getCellEditor() == BhCellEditor.this) {
+						stopCellEditing();
+					}
 				}
 				
 				@Override
