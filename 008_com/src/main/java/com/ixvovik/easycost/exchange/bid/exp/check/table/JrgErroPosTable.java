@@ -95,8 +95,8 @@ public class JrgErroPosTable extends DebErroPosTable {
 				if(treeItem == null)
 					return;
 				
-				// The fix does not empty the error set, so this is its size, not zero.
-				ztbCheckInfo.setCount(erroZms.size());
+				// The error items have been removed, so the count is zero.
+				ztbCheckInfo.setCount(0);
 				
 				debJrgErroPos.setTreeItem(treeItem);
 				erroInfoPanel.refreshErroInfoPane();
@@ -127,9 +127,9 @@ public class JrgErroPosTable extends DebErroPosTable {
 				parents.add(bsid);
 		}
 		
-		// Every non-error item whose BSID starts with the parent's is renumbered as parent.1,
-		// parent.2 and so on, in the set's iteration order. For example, parent "3" with "3.1",
-		// "3.2" (an error) and "3.4" gives "3.1" and "3.2".
+		// Every non-error item whose BSID starts with the parent's and a dot is renumbered as
+		// parent.1, parent.2 and so on, in the set's iteration order. For example, parent "3" with
+		// "3.1", "3.2" (an error) and "3.4" gives "3.1" and "3.2".
 		for (String bsid : parents) {
 			int i = 0;
 			for (ZMItemEntity zm : items) {
@@ -139,7 +139,7 @@ public class JrgErroPosTable extends DebErroPosTable {
 					continue;
 				
 				String childBSID = zm.getBSID();
-				if(childBSID.startsWith(bsid)){
+				if(childBSID.startsWith(bsid + ".")){
 					zm.setBSID(bsid + "." + ++i);
 				}
 			}
