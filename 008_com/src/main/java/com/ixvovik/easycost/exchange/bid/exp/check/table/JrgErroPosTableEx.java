@@ -133,7 +133,7 @@ public class JrgErroPosTableEx extends DebErroPosTable {
 					continue;
 				
 				String childBSID = zm.getBSID();
-				if(childBSID.startsWith(bsid)){
+				if(childBSID.startsWith(bsid + ".")){
 					zm.setBSID(bsid + "." + ++i);
 				}
 			}
