@@ -61,9 +61,9 @@ public class ProjInfoErroPosTable extends EditableTable<InfoPosition> {
 			if(rowOptions != null && rowOptions.length > 0){
 				return getRowOption(rowOptions);
 			}else{
-				// Null when the type is empty or is not Date, Double or Boolean; super's editor is
-				// not used as a fallback.
-				return tce;
+				// When the type is empty or is not Date, Double or Boolean, super's editor is used
+				// as a fallback.
+				return tce != null ? tce : super.getCellEditor(row, column);
 			}
 		}
 		return super.getCellEditor(row, column);
