@@ -281,6 +281,7 @@ public class ZTBExchangCheckUtil {
 							}
 			            	
 			            }
+			            CostFileCtrl.closeRuntimeAfterCheck(createRuntime, false);
 			            if(b){
 			            	// showConfirmDialog returns 0 (OK_OPTION) only for OK, and that choice
 			            	// aborts the export by clearing root. Cancel or closing the dialog
@@ -556,13 +557,6 @@ public class ZTBExchangCheckUtil {
 						} else{
 							bhSet.add(sysCode);
 						}
-						// isQd was already evaluated for this node above, so a non-list file
-						// reached here is counted twice.
-						boolean qd = isQd((EditorCellEntity) childEntity);
-						if (!qd) {
-							projRuleCheckCount++;
-							projRuleCheck.setCount(projRuleCheckCount);
-						}
 					} 
 				} else{
 					while (grandChildren.hasMoreElements()) {
@@ -698,11 +692,6 @@ public class ZTBExchangCheckUtil {
 									new ProjBHErroPos(childEntity));
 						} else{
 							bhSet.add(sysCode);
-						}
-						boolean qd = isQd((EditorCellEntity) childEntity);
-						if (!qd) {
-							projRuleCheckCount++;
-							projRuleCheck.setCount(projRuleCheckCount);
 						}
 					}
 				} else{
@@ -1106,11 +1095,6 @@ public class ZTBExchangCheckUtil {
 					if (childEntity instanceof EditorCellEntity) {
 						List<ZTBCheckInfo> checkXuanChengEce = checkXuanChengEce((EditorCellEntity) childEntity);
 						checkQHEces.addAll(checkXuanChengEce);
-						boolean qd = isQd((EditorCellEntity) childEntity);
-						if (!qd) {
-							projRuleCheckCount++;
-							projRuleCheck.setCount(projRuleCheckCount);
-						}
 					} 
 				} else{
 					// Created fresh for each sub-project, so cost file codes only need to be
