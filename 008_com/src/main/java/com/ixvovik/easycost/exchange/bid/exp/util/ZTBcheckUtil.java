@@ -476,10 +476,6 @@ public class ZTBcheckUtil {
 						}else{
 							bhSet.add(sysCode);
 						}
-						if(!isQd((EditorCellEntity)childObject)){
-							projRuleCheckCount++;
-							projRuleCheck.setCount(projRuleCheckCount);
-						}
 					}
 				}else{				
 					while(childs.hasMoreElements()){
@@ -616,10 +612,6 @@ public class ZTBcheckUtil {
 							bhcfCheck.getInfoPositions().add(new ProjBHErroPos(childObject));
 						}else{
 							bhSet.add(sysCode);
-						}
-						if(!isQd((EditorCellEntity)childObject)){
-							projRuleCheckCount++;
-							projRuleCheck.setCount(projRuleCheckCount);
 						}
 					}
 				}else{				
@@ -759,10 +751,6 @@ public class ZTBcheckUtil {
 					if(childObject instanceof EditorCellEntity){
 						List<ZTBCheckInfo> checkXuanChengEce = checkXuanChengEce((EditorCellEntity)childObject);
 						checkQHEces.addAll(checkXuanChengEce);
-						if(!isQd((EditorCellEntity)childObject)){
-							projRuleCheckCount++;
-							projRuleCheck.setCount(projRuleCheckCount);
-						}
 					}
 				}else{	
 					// File codes only need to be unique within one subproject, because this set is
@@ -1097,14 +1085,22 @@ public class ZTBcheckUtil {
 		ProjManaAttrEntity atrrGCSZD = userObject.getPropByCode("GCSZD");
 		ProjManaAttrEntity atrrGCJD = userObject.getPropByCode("GCJD");
 		
-		// Requires GCSZD and GCJD to be present on the root entity, since both are read without a
-		// null check. A null value fails the comparison.
-		if(!"青海".equals(atrrGCSZD.getValue())){
+		// A missing GCSZD or GCJD is reported as missing project information. A null value fails
+		// the comparison.
+		if(atrrGCSZD == null){
+			infoNoneCheckCount++;
+			infoNoneCheck.setCount(infoNoneCheckCount);
+			infoNoneCheck.getInfoPositions().add(new InfoNoneErroPos("工程所在地"));
+		}else if(!"青海".equals(atrrGCSZD.getValue())){
 			locationCheck.getInfoPositions().add(new ProjInfoErroPos(atrrGCSZD));
 			locationCheckCount++;
 			locationCheck.setCount(locationCheckCount);
 		}
-		if(!"招标阶段".equals(atrrGCJD.getValue())){
+		if(atrrGCJD == null){
+			infoNoneCheckCount++;
+			infoNoneCheck.setCount(infoNoneCheckCount);
+			infoNoneCheck.getInfoPositions().add(new InfoNoneErroPos("工程阶段"));
+		}else if(!"招标阶段".equals(atrrGCJD.getValue())){
 			stageCheck.getInfoPositions().add(new ProjInfoErroPos(atrrGCJD));
 			stageCheckCount++;
 			stageCheck.setCount(stageCheckCount);
