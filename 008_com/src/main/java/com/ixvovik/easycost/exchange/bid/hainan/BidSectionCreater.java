@@ -164,10 +164,10 @@ public class BidSectionCreater
             String projManager = ProjPropUtil.getProjAttrValueByCode("XMJL", entity);
             bidInfo.set项目经理(projManager);
             
-            String duration = ProjPropUtil.getProjAttrValueByCode("TB_GQ", entity);
-            // An empty value is exported as 0. A value that is not a whole number, such as "90.5",
-            // makes BigInteger throw NumberFormatException.
-            bidInfo.set工期(new BigInteger(StringUtil.empty(duration) ? "0" : duration));
+            String duration = StringUtil.getNotNullAndTrim(ProjPropUtil.getProjAttrValueByCode("TB_GQ", entity));
+            // An empty value is exported as 0. A value with a decimal part, such as "90.5", is
+            // truncated to its whole-number part.
+            bidInfo.set工期(StringUtil.empty(duration) ? BigInteger.ZERO : new BigDecimal(duration).toBigInteger());
             
             String deposit = ProjPropUtil.getProjAttrValueByCode("TB_TBBZJ", entity);
             // An empty deposit is exported as 0.
@@ -435,7 +435,7 @@ public class BidSectionCreater
         }
         else
         {
-            bidInfo.set暂列金额(new BigDecimal(MathUtil.roundDoubleNotE(0, 2)));
+            bidInfo.set暂列金额(new BigDecimal(MathUtil.roundDoubleNotE(this.getDecimalDoubleValue(bidInfo.get暂列金额()), 2)));
         }
     }
 
