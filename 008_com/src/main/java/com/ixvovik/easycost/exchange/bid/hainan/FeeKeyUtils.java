@@ -41,12 +41,16 @@ public class FeeKeyUtils {
 				// Lines are split at "="; a line with no "=" is skipped, text after a second "="
 				// is dropped, and a repeated key keeps its last value.
 				BufferedReader is = new BufferedReader(new InputStreamReader(FeeKeyUtils.class.getResourceAsStream("/com/ixvovik/easycost/exchange/bid/hainan/KeyWordExchange.properties"), "utf-8"));
-				String temp = null;
-				while((temp = is.readLine())!=null){
-					String[]values = temp.split("=");
-					try {
-						out_cache.put(values[0], values[1]);
-					} catch (Exception e) {}
+				try {
+					String temp = null;
+					while((temp = is.readLine())!=null){
+						String[]values = temp.split("=");
+						try {
+							out_cache.put(values[0], values[1]);
+						} catch (Exception e) {}
+					}
+				} finally {
+					is.close();
 				}
 			} catch (IOException e) {
 				e.printStackTrace();
