@@ -85,8 +85,8 @@ public final class HNBSImportCtrl implements ProjStructType, RulePackConstants, 
      */
     private boolean isQdLock;
 	/**
-	 * Filled from every unit project's interim table and not cleared in this class, so a number
-	 * collected in one unit project also flags matching numbers in later ones.
+	 * Filled from each unit project's interim table and cleared before it, so a number collected
+	 * in one unit project flags matching numbers only in that unit project.
 	 */
 	private Set<String> interimSet = new HashSet<String>();
 	/**
@@ -145,7 +145,8 @@ public final class HNBSImportCtrl implements ProjStructType, RulePackConstants, 
         投标信息Document.投标信息 bidInfo = bidSection.get投标信息();
 		ProjPropUtil.setProjAttrValueByCode("JSDW", firstProj, bidSection.get建设单位());
         // The bid history is stored Base64-decoded under TB_LS.
-        firstProj.getEnlargeMap().put("TB_LS", Utils.decodeBASE64(bidInfo.get历史信息()));
+        if (bidInfo != null)
+            firstProj.getEnlargeMap().put("TB_LS", Utils.decodeBASE64(bidInfo.get历史信息()));
         
 		// Must run before parseProjectList, because fillProjectList copies these root attributes
 		// into every project and unit project created there.
@@ -309,6 +310,7 @@ public final class HNBSImportCtrl implements ProjStructType, RulePackConstants, 
 	 * 专项暂定金额
 	 */
 	private void parseInterimTable(单位工程Document.单位工程 project, CostFile cf) {
+		interimSet.clear();
 		单位工程Document.单位工程.专项暂定金额 zd = project.get专项暂定金额();
 		if (zd == null)
 			return;
