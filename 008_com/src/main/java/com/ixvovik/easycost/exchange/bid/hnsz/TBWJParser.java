@@ -91,16 +91,18 @@ public class TBWJParser {
 			throw new RuntimeException("无法从" + impFile.getAbsolutePath() + "中获取有效数据库连接", e);
 		}
 
-		BDXX bdxx = dao.getBDXX();
-		bd.setSysCode(String.valueOf(bdxx.getId()));
-		bd.setName(bdxx.getBdmc());
-		// Bzrq must be present, because toString() is called on it directly.
-		ProjPropUtil.setProjAttrValueByCode("PP_BZRQ", bd, bdxx.getBzrq().toString());
-		bd.setBzcost(bdxx.getXmzj());
-		bd.setRemark(bdxx.getBz());
-		root.add(parseDXGC(bdxx));
-
-		dao.close();
+		try {
+			BDXX bdxx = dao.getBDXX();
+			bd.setSysCode(String.valueOf(bdxx.getId()));
+			bd.setName(bdxx.getBdmc());
+			// Bzrq must be present, because toString() is called on it directly.
+			ProjPropUtil.setProjAttrValueByCode("PP_BZRQ", bd, bdxx.getBzrq().toString());
+			bd.setBzcost(bdxx.getXmzj());
+			bd.setRemark(bdxx.getBz());
+			root.add(parseDXGC(bdxx));
+		} finally {
+			dao.close();
+		}
 		return root;
 	}
 
@@ -183,12 +185,13 @@ public class TBWJParser {
 		// The runtime must stay open while both lists are parsed. Bill rows are parsed before the
 		// other items, and closeRuntime is called only after both.
 		crt = CostFileCtrl.createRuntime(cf);
+		try {
+			parseFBFXQD(dao.getFBFXQD(zyxx.getZyid()), crt);
 
-		parseFBFXQD(dao.getFBFXQD(zyxx.getZyid()), crt);
-
-		parseQTXMQD(dao.getQTXMQD(zyxx.getZyid()), crt.getQtTreeItemList().getItemList());
-
-		CostFileCtrl.closeRuntime(crt, true);
+			parseQTXMQD(dao.getQTXMQD(zyxx.getZyid()), crt.getQtTreeItemList().getItemList());
+		} finally {
+			CostFileCtrl.closeRuntime(crt, true);
+		}
 
 		return new TreeItem<ProjStruEntity>(ece);
 	}
@@ -200,7 +203,7 @@ public class TBWJParser {
 		// Clearing the bill tree first leaves only imported rows. Rows are taken in list order and
 		// attached to the most recent parent: Sjlb 1 rows go under the root, and Sjlb 2 rows under
 		// the last Sjlb 1 row. Norm rows (Sjlb 3) go under the last Sjlb 2 row, else the last Sjlb
-		// 1 row, else the root. lastLevel2 is not reset by a new Sjlb 1 row, so the list must come
+		// 1 row, else the root. lastLevel2 is reset by a new Sjlb 1 row, and the list must come
 		// in tree order.
 		BSItemManager<ZMItemEntity> im = crt.getZMTreeItemList().getItemManager();
 		TreeItem<ZMItemEntity> zmRoot = crt.getZMTreeItemList().getRoot();
@@ -236,6 +239,7 @@ public class TBWJParser {
 				im.addItem(zmRoot.getUserObject(), entity);
 
 				lastLevel1 = entity;
+				lastLevel2 = null;
 
 			} else if (item.getSjlb() == 2) {
 				ZMItemEntity entity = DEBBillUtil.newQD();
