@@ -87,6 +87,7 @@ public class ZBWJCreator {
 					dao2.close();
 				}
 			} else if (types.contains("招标控制价")) {
+				dao.close();
 				FileUtil.copy(WorkSpaceManager.DATA_PATH + "base.YDB", exportFile[0].getAbsolutePath());
 				dao2 = JdbcUtils.getDao(exportFile[0].getAbsolutePath());
 				exportZB(exportFile[0], dao2, bd);
@@ -125,7 +126,7 @@ public class ZBWJCreator {
 		bdxx.setZbr(zbr);
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 		String dateStr = ProjPropUtil.getProjAttrValueByCode("BZRQ", bd);
-		Date date = sdf.parse(dateStr);
+		Date date = sdf.parse(dateStr == null ? "" : dateStr);
 		bdxx.setBzrq(date);
 		bdxx.setXmzj(bd.getBzcost());
 		bdxx.setBz(bd.getRemark());
@@ -194,6 +195,7 @@ public class ZBWJCreator {
 	 * bad attribute values raise CreateException.
 	 */
 	private void exportZB(File exportFile, HNSZDao dao, ProjStruEntity bd) throws CreateException {
+		this.dao = dao;
 		// 单项工程（项目信息）
 		TreeItem<ProjStruEntity> child = (TreeItem<ProjStruEntity>) treeItem.getChildAt(0);
 		if (child != null) {
@@ -270,8 +272,8 @@ public class ZBWJCreator {
 
 			@Override
 			public int compare(UserTakeFYEntity o1, UserTakeFYEntity o2) {
-				// This is plain String order, so "1.10" sorts before "1.2".
-				return o1.getBSID().compareTo(o2.getBSID());
+				// BSComparator orders the BSID segments as numbers.
+				return new BSComparator().compare(o1.getBSID(), o2.getBSID());
 			}
 		});
 		int i = 1;
@@ -373,7 +375,7 @@ public class ZBWJCreator {
 		// The date comes from the section node bd. All other attributes come from ece.
 		String dateStr = ProjPropUtil.getProjAttrValueByCode("BZRQ", bd);
 		try {
-			Date date = sdf.parse(dateStr);
+			Date date = sdf.parse(dateStr == null ? "" : dateStr);
 			bdxx.setBzrq(date);
 
 		} catch (ParseException e) {
@@ -454,11 +456,13 @@ public class ZBWJCreator {
 	}
 
 	/**
-	 * Unlike createFBFXQD, the root node is not skipped, so it becomes row 1.
+	 * As in createFBFXQD, the root node is skipped.
 	 */
 	private void createFBFXQD2(CostFileRuntime crt, int zyid) {
 		TreeItem<ZMItemEntity> root = crt.getZMTreeItemList().getRoot();
 		Enumeration<TreeItem<ZMItemEntity>> preorderEnumeration = root.preorderEnumeration();
+		// skip the root node
+		preorderEnumeration.nextElement();
 		int i = 1;
 		int hlxh = 1;
 		while (preorderEnumeration.hasMoreElements()) {
@@ -693,7 +697,7 @@ public class ZBWJCreator {
 
 			@Override
 			public int compare(UserTakeFYEntity o1, UserTakeFYEntity o2) {
-				return o1.getBSID().compareTo(o2.getBSID());
+				return new BSComparator().compare(o1.getBSID(), o2.getBSID());
 			}
 		});
 		// Numbering here starts at 0, while createZYFYB starts at 1.
