@@ -70,20 +70,22 @@ public class ZBWJParser {
 			throw new RuntimeException("无法从" + impFile.getAbsolutePath() + "中获取有效数据库连接", e);
 		}
 
-		// 设置标段
-		BDXX bdxx = dao.getBDXX();
-		bd.setSysCode(String.valueOf(bdxx.getId()));
-		bd.setName(bdxx.getBdmc());
-		// The file must supply a 编制日期, because it is stored as its toString text.
-		ProjPropUtil.setProjAttrValueByCode("PP_BZRQ", bd,
-				bdxx.getBzrq().toString());
-		bd.setBzcost(bdxx.getXmzj());
-		bd.setRemark(bdxx.getBz());
-		// 解析电子标书中的单项工程数据
-		root.add(parseDXGC(bdxx));
-
-		// 关闭数据库连接
-		dao.close();
+		try {
+			// 设置标段
+			BDXX bdxx = dao.getBDXX();
+			bd.setSysCode(String.valueOf(bdxx.getId()));
+			bd.setName(bdxx.getBdmc());
+			// The file must supply a 编制日期, because it is stored as its toString text.
+			ProjPropUtil.setProjAttrValueByCode("PP_BZRQ", bd,
+					bdxx.getBzrq().toString());
+			bd.setBzcost(bdxx.getXmzj());
+			bd.setRemark(bdxx.getBz());
+			// 解析电子标书中的单项工程数据
+			root.add(parseDXGC(bdxx));
+		} finally {
+			// 关闭数据库连接
+			dao.close();
+		}
 		return root;
 	}
 
