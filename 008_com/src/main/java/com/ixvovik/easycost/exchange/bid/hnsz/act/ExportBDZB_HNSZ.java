@@ -153,12 +153,12 @@ public class ExportBDZB_HNSZ extends BaseAction implements ProguardDisable {
 			return null;
 		} else {
 			// Only the folder of the user's choice is kept. The default file names are rebuilt in
-			// that folder, joined with a backslash.
+			// that folder, joined with the system file separator.
 			String fs = exportMSAccessFileChooser.getSelectedFile().getParent();
 			String alsFiles = "";
 			boolean flag = false;
 			for(int i=0,l=filearr.length;i<l;i++){
-				String save = fs+"\\"+filearr[i].getName();
+				String save = fs+File.separator+filearr[i].getName();
 				filearr[i] = new File(save);
 				if(filearr[i].exists());
 				if(filearr[i].isFile()&&filearr[i].exists()){
