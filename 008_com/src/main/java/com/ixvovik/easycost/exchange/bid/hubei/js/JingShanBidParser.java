@@ -350,10 +350,13 @@ public class JingShanBidParser {
             bill.setUnit(construcTitle.getUnit());
             double total = 0d;
             double gcl = 0d;
-            // Total is read before quantity. If total is out of range, both stay 0 even when the
-            // quantity is valid. If only the quantity fails, the total is kept.
+            // Total and quantity are read separately. A value that is out of range stays 0 and
+            // does not affect the other.
             try {
                 total = construcTitle.getTotal();
+            } catch (XmlValueOutOfRangeException e) {
+            }
+            try {
                 gcl = construcTitle.getQuantity();
             } catch (XmlValueOutOfRangeException e) {
                 
@@ -408,6 +411,9 @@ public class JingShanBidParser {
             double total = 0d;
             try {
                 total = constructList.getTotal();
+            } catch (XmlValueOutOfRangeException e) {
+            }
+            try {
                 gcl = constructList.getQuantity();
             } catch (XmlValueOutOfRangeException e) {
                 
