@@ -143,8 +143,8 @@ public class JingShanTBExportCtrl {
 		addCostItem(costItem, "YSST_300", "清单 第300章 路面", zmMap);
 		addCostItem(costItem, "YSST_400", "清单 第400章 桥梁、涵洞", zmMap);
 		addCostItem(costItem, "YSST_500", "清单 第500章 隧道", zmMap);
-		addCostItem(costItem, "YSST_600", "清单 第600章 路基", zmMap);
-		addCostItem(costItem, "YSST_700", "清单 第700章 总则", zmMap);
+		addCostItem(costItem, "YSST_600", "清单 第600章 安全设施及预埋管线", zmMap);
+		addCostItem(costItem, "YSST_700", "清单 第700章 绿化及环境保护设施", zmMap);
 		addCostItem(costItem, "YSST_QDHJ", "第100章至700章清单合计", zmMap);
 		addCostItem(costItem, "YSST_ZGJ", "已包含在清单合计中的专项暂定金额小计", zmMap);
 		addCostItem(costItem, "YSST_KJZGJ", "清单合计减去专项暂定金额(即8-9)=10", zmMap);
