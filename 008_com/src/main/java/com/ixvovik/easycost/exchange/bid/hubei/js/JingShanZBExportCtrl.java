@@ -123,8 +123,8 @@ public class JingShanZBExportCtrl {
         addCostItem(zj, "YSST_300", "清单 第300章 路面", itemMap); // 清第300章 路面
         addCostItem(zj, "YSST_400", "清单 第400章 桥梁、涵洞", itemMap); // 清第400章 桥梁、涵洞
         addCostItem(zj, "YSST_500", "清单 第500章 隧道", itemMap); // 清第500章 隧道
-        addCostItem(zj, "YSST_600", "清单 第600章 路基", itemMap); // 清第600章 路基
-        addCostItem(zj, "YSST_700", "清单 第700章 总则", itemMap); // 清第700章 总则
+        addCostItem(zj, "YSST_600", "清单 第600章 安全设施及预埋管线", itemMap); // 清第600章 安全设施及预埋管线
+        addCostItem(zj, "YSST_700", "清单 第700章 绿化及环境保护设施", itemMap); // 清第700章 绿化及环境保护设施
         addCostItem(zj, "YSST_QDHJ", "第100章至700章清单合计", itemMap); // 清单合计
         addCostItem(zj, "YSST_ZGJ", "已包含在清单合计中的专项暂定金额小计", itemMap);//ZGJ
         addCostItem(zj, "YSST_KJZGJ", "清单合计减去专项暂定金额(即8-9)=10", itemMap);//KJZGJ
