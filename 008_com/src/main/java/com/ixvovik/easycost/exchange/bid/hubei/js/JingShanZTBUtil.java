@@ -177,16 +177,22 @@ public class JingShanZTBUtil {
 
 	public static void copyFile(File fromFile, File toFile) throws IOException {
 		FileInputStream ins = new FileInputStream(fromFile);
-		FileOutputStream out = new FileOutputStream(toFile);
-		byte[] b = new byte[1024];
-		int n = 0;
-		while ((n = ins.read(b)) != -1) {
-			// Only n bytes are written, because the last read may fill part of the 1024-byte
-			// buffer.
-			out.write(b, 0, n);
+		try {
+			FileOutputStream out = new FileOutputStream(toFile);
+			try {
+				byte[] b = new byte[1024];
+				int n = 0;
+				while ((n = ins.read(b)) != -1) {
+					// Only n bytes are written, because the last read may fill part of the 1024-byte
+					// buffer.
+					out.write(b, 0, n);
+				}
+			} finally {
+				out.close();
+			}
+		} finally {
+			ins.close();
 		}
-		ins.close();
-		out.close();
 	}
 	
 	/**
