@@ -88,11 +88,12 @@ public class ImportZJCGWJ_BB extends BaseAction implements ProguardDisable {
 					String extension = FileUtil.getExtension(file);
 
 					try {
-						// An unzip failure is only logged, and parsing then reads whatever
-						// main.xml is in the unzip directory.
+						// An unzip failure stops the import so that no main.xml left in the
+						// unzip directory is parsed.
 						ZipUtil.unzip(path, BBZJBZUtil.getUnzipDir(), false);
 					} catch (Throwable e) {
 						e.printStackTrace();
+						throw new Exception(e.getMessage(), e);
 					}
 					path = BBZJBZUtil.getUnzipDir() + "/main.xml";
 
