@@ -198,7 +198,7 @@ public class DWGCCreator {
 			
 			ECRulePack ecRulePackByCode = DBCfgLoader.getECRulePackByCode(ece.getCode());
 			List<ECComponent> deList = ecRulePackByCode.getDeList();
-			ECComponent dek = deList.get(0);
+			ECComponent dek = CollectionUtil.isNotEmpty(deList) ? deList.get(0) : null;
 			if (dek != null) {
 				unitWorks.setBillDataBase(dek.getName());
 			} else {
@@ -540,7 +540,7 @@ public class DWGCCreator {
 				childGroup.setRatios(0.0D);
 				childGroup.setRemark("");
 				
-				createUnitWorksSummaryItem(child, childGroup, ++level);
+				createUnitWorksSummaryItem(child, childGroup, level + 1);
 			}
 		}
 	}
@@ -1418,7 +1418,7 @@ public class DWGCCreator {
 					
 					double totalPrices2 = childEntity.getTotalPrices();
 					
-					if (childAt.isLeaf() && childAt.getChildCount() != 0) {
+					if (childAt.isLeaf()) {
 						
 						DayWorkRateItem dayWorkRateItem = dayWorkRate.addNewDayWorkRateItem();
 						
@@ -1439,7 +1439,7 @@ public class DWGCCreator {
 						
 						dayWorkRateItem.setRemark(childEntity.getNote());
 					} else {
-						// Each child becomes a DayWorkRateGroup, and its direct children are
+						// Each non-leaf child becomes a DayWorkRateGroup, and its direct children are
 						// written as DayWorkRateItems. Levels deeper than that are not exported.
 						DayWorkRateGroup dayWorkRateGroup = dayWorkRate.addNewDayWorkRateGroup();
 						
