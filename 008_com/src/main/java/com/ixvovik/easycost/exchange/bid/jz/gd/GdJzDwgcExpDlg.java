@@ -68,8 +68,10 @@ public class GdJzDwgcExpDlg extends CostDialog {
 			action.actionPerformed(null);
 		} catch (Exception e) {
 			e.printStackTrace();
+			alert("导出失败：" + e.getMessage());
+			return;
 		}
-		// Closes even when loading or running the action fails; the failure is only printed.
+		// Closes only when the action was loaded and ran without failure.
 		dispose();
 	}
 
