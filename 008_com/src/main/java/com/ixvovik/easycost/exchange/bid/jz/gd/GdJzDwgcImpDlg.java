@@ -198,8 +198,10 @@ public class GdJzDwgcImpDlg extends CostDialog {
 			importGDJZ_GCJJWJ.projectImport(getSelectFile());
 		} catch (Exception e) {
 			e.printStackTrace();
+			alert("导入失败：" + e.getMessage());
+			return;
 		}
-		// Closes even if the import throws; the error is only printed.
+		// Closes only when the import completes; on error the user is told and the dialog stays open.
 		dispose();
 	}
 
