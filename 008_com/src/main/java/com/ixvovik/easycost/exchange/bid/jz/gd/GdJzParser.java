@@ -381,6 +381,7 @@ public class GdJzParser {
 		} finally {
 			if (crt != null)
 				CostFileCtrl.closeRuntime(crt, true);
+			crt = null;
 		}
 	}
 
@@ -431,6 +432,7 @@ public class GdJzParser {
 		// the main material library keeps the library entity. Only numbers unknown to the library
 		// get a new entity built from the summary.
 		rcjSummaryMap.clear();
+		rcjPrcieMap.clear();
 		// 先预置材料机械
 		RCJItemList mainGljk = crt.getCostFile().getMainGljk();
 		DataStore ds = DataStoreManager.getByComp(crt.getCostFile().getMgljkDb());
@@ -1258,6 +1260,7 @@ public class GdJzParser {
 			for (AddiInfoItem addiInfoItem : addiInfoItemArray) {
 				if ("GCGK".equals(addiInfoItem.getCode())){
 					AddiInfoItem[] addiInfoItemArray2 = addiInfoItem.getAddiInfoItemArray();
+					addiInfoList.clear();
 					allAttrInfoItemList.addAll(getAllAttrInfoItem(addiInfoItemArray2));
 				}
 			}
