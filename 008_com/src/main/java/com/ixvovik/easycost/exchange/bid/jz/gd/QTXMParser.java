@@ -186,7 +186,7 @@ public class QTXMParser {
         }
         // 暂列金额
         ProvisionalSumsDocument.ProvisionalSums provisionalSums = sundry.getProvisionalSums();
-        // The parent may be null when no level-1 node has the code ZLF.
+        // The parent may be null when no level-1 node has the code ZLF; the table is then skipped.
         buildByProvisionalSums(provisionalSums, provisionalSumsRoot);
 
         // 材料工程暂估价表
@@ -711,7 +711,7 @@ public class QTXMParser {
     private void buildByProvisionalSums(
             ProvisionalSumsDocument.ProvisionalSums provisionalSums,
             TreeItem<ZMItemEntity> parentItem) {
-        if (provisionalSums == null) {
+        if (provisionalSums == null || parentItem == null) {
             return;
         }
 
