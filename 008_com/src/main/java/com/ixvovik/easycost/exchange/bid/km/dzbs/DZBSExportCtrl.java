@@ -254,6 +254,7 @@ public class DZBSExportCtrl {
 		// whether this export owns that runtime.
 		boolean needClose = beforeAddUnitProject(ece);
 		this.crt = CostFileCtrl.getCrtByCFID(ece.getCostFileId());
+		try {
 		this.jd = crt.getJDHelper();
 		this.sumFYType = this.crt.getUserCalcRule().getSumfYtypeItem();
 		this.yssUtil = new HNGLYSSUtil(this.crt.getCostFile().getZmItemList());
@@ -280,8 +281,10 @@ public class DZBSExportCtrl {
 		addDayWorkTable(unitProject);
 		// Clears only a runtime that beforeAddUnitProject created. A runtime already open
 		// elsewhere is left as it was.
-		if (needClose) {
-			this.crt.clear(false);
+		} finally {
+			if (needClose) {
+				this.crt.clear(false);
+			}
 		}
 	}
 
@@ -863,7 +866,7 @@ public class DZBSExportCtrl {
 				this.jd.getQfxV()));
 		summaryItem.setIsNoncompetitiveCost(false);
 		summaryItem.setRemark(costJC);
-		summaryItem.setSequence(BigInteger.valueOf(this.sequence));
+		summaryItem.setSequence(BigInteger.valueOf(this.sequence++));
 	}
 
 	/**
@@ -876,6 +879,8 @@ public class DZBSExportCtrl {
 		TreeItem<ZMItemEntity> root = zmItemList.getRoot();
 		root = (TreeItem<ZMItemEntity>) root.getChildAt(0);
 		this.sequence = 1;
+		this.curBqTitle = null;
+		this.ZJID = 0;
 		addChildQTitle(bqTable, root);
 	}
 
@@ -1273,7 +1278,7 @@ public class DZBSExportCtrl {
 
 	/**
 	 * Copies the file line by line as UTF-8 into a fixed folder. Line endings become the platform
-	 * separator. Read and write errors are printed, while errors from close propagate.
+	 * separator. Read and write errors are printed and rethrown; errors from close propagate.
 	 */
 	private File copyToFile(File file) throws IOException{
 		File copyFile = new File(System.getProperty("java.io.tmpdir"), "CopyYGLZFile/"+file.getName());
@@ -1296,8 +1301,10 @@ public class DZBSExportCtrl {
 			
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			throw e;
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw e;
 		}finally{
 			if(br != null){
 				br.close();
@@ -1336,8 +1343,10 @@ public class DZBSExportCtrl {
 			}
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			throw e;
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw e;
 		}finally{
 			if(br != null){
 				br.close();
