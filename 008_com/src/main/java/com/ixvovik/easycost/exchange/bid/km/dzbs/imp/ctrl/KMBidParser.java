@@ -177,8 +177,10 @@ public class KMBidParser {
 			}
 		}  catch (FileNotFoundException e) {
 			e.printStackTrace();
+			throw e;
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw e;
 		} finally{
 			if(br != null)
 				br.close();
