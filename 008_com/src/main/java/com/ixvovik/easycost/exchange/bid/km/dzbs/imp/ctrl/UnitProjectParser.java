@@ -199,6 +199,9 @@ public class UnitProjectParser {
     DayWorkTitleDocument.DayWorkTitle[] dayWorkTitles = dayWorkTable.getDayWorkTitleArray();
     parseDayWorkTitles(dayWorkTitles, null);
 
+    // 零星项目
+    parseDayWorkItems(dayWorkTable.getDayWorkItemArray(), null);
+
   }
 
   private void parseDayWorkTitles(DayWorkTitleDocument.DayWorkTitle[] dayWorkTitles, TreeItem<ZMItemEntity> parent) {
@@ -223,6 +226,7 @@ public class UnitProjectParser {
       bill.setTotalPrices(YnDzbsUtil.getDoubleValue(item.getTotal()));
       TreeItem<ZMItemEntity> treeItem = addNode(bill, node);
       parseDayWorkTitles(item.getDayWorkTitleArray(), treeItem);
+      parseDayWorkItems(item.getDayWorkItemArray(), treeItem);
     }
   }
 
