@@ -77,6 +77,7 @@ public class NXZTBExportCtrl {
 		if (jsPrintMap.size() <= 0)
 			return;
 
+		JRException failure = null;
 		for (Map.Entry<JasperPrint, ProjStruEntity> entry:jsPrintMap.entrySet()) {
 			JasperPrint jPrint = entry.getKey();
 			ProjStruEntity entity = entry.getValue();
@@ -96,8 +97,12 @@ public class NXZTBExportCtrl {
 				ReportExporterUtil.exportOneReport("A4", fileName, exportType, jPrint,false);
 			} catch (JRException e) {
 				e.printStackTrace();
+				if (failure == null)
+					failure = e;
 			}
 		}
+		if (failure != null)
+			throw new IllegalStateException("报表导出失败：" + failure.getMessage(), failure);
 	}
 
 	private Map<JasperPrint, ProjStruEntity> getPrintMap(Map<String, RptTemplet> rptMap) {
