@@ -79,14 +79,22 @@ public class NXZTBUtil {
 	 */
 	public static void copyFile(File fromFile, File toFile) throws IOException {
 		FileInputStream ins = new FileInputStream(fromFile);
-		FileOutputStream out = new FileOutputStream(toFile);
-		byte[] b = new byte[1024];
-		int n = 0;
-		while ((n = ins.read(b)) != -1) {
-			out.write(b, 0, n);
+		FileOutputStream out = null;
+		try {
+			out = new FileOutputStream(toFile);
+			byte[] b = new byte[1024];
+			int n = 0;
+			while ((n = ins.read(b)) != -1) {
+				out.write(b, 0, n);
+			}
+		} finally {
+			try {
+				ins.close();
+			} finally {
+				if (out != null)
+					out.close();
+			}
 		}
-		ins.close();
-		out.close();
 	}
 
 	/**
