@@ -324,8 +324,8 @@ public class NXTBExportCtrl {
 		while (children.hasMoreElements()) {
 			TreeItem<ProjStruEntity> nextElement = children.nextElement();
 
-			// The Dwgcxx element is added before addDwgcxx checks the node type. A child that is
-			// not an EditorCellEntity therefore still leaves an empty Dwgcxx in the output.
+			// Only children that are EditorCellEntity nodes get a Dwgcxx element.
+			if (!(nextElement.getUserObject() instanceof EditorCellEntity)) continue;
 			DwgcxxDocument.Dwgcxx dwgcxx = dxgcxx.addNewDwgcxx();
 			addDwgcxx(dwgcxx, nextElement);
 		}
@@ -503,6 +503,7 @@ public class NXTBExportCtrl {
 	 * @param qdXm
 	 */
 	private void addQdXm(QdXmDocument.QdXm qdXm) throws Exception {
+		index = 0;
 		addQdBt(qdXm);
 	}
 
@@ -517,13 +518,13 @@ public class NXTBExportCtrl {
 		Enumeration<TreeItem<ZMItemEntity>> children = root.children();
 		int i=0;
 		while (children.hasMoreElements()) {
-		 // The QdBt element is created before the deleted and ftable checks. A skipped child still
-		 // leaves an empty QdBt, while i counts only the titles that are filled in.
-		 QdBtDocument.QdBt qdBt = qdXm.addNewQdBt();
+		 // The QdBt element is created after the deleted and ftable checks, so i counts only the
+		 // titles that are written.
 			TreeItem<ZMItemEntity> treeItem = children.nextElement();
 			ZMItemEntity zmItemEntity = treeItem.getUserObject();
 			if(AuditUtil.isDeleted(zmItemEntity))	continue;
 			if(zmItemEntity.isFtable()) continue;
+		 QdBtDocument.QdBt qdBt = qdXm.addNewQdBt();
 		qdBt.setGlid(1L);
 		i++;
 		qdBt.setXh(Long.parseLong(String.valueOf(i)));		
