@@ -360,8 +360,8 @@ public class NXZBExportCtrl {
 		Enumeration<TreeItem<ProjStruEntity>> ce= root.children();
 		while(ce.hasMoreElements()){
 			TreeItem<ProjStruEntity> dwgcChild = ce.nextElement();
-			// The element is added before addDwgcxx checks the node type, so a child that is not
-			// an EditorCellEntity leaves an empty Dwgcxx.
+			// A child that is not an EditorCellEntity is skipped, so no empty Dwgcxx is added.
+			if(!(dwgcChild.getUserObject() instanceof EditorCellEntity)) continue;
 			DwgcxxDocument.Dwgcxx remissDwgcxx = dxgcxx.addNewDwgcxx();
 			addDwgcxx(remissDwgcxx,dwgcChild);
 		}
@@ -521,7 +521,7 @@ public class NXZBExportCtrl {
 			// matches.
 			for(NXTitleType typeObj : titleTypes)
 			{
-				if(zme.getQfCode().trim().equals(typeObj.getCode()))
+				if(zme.getQfCode()!=null&&zme.getQfCode().trim().equals(typeObj.getCode()))
 				{
 					remiss.setLb(new BigInteger(typeObj.getValue().toString()));	
 					break;
@@ -555,9 +555,10 @@ public class NXZBExportCtrl {
 	private void addQdMx(QdBtDocument.QdBt qdBt,TreeItem<ZMItemEntity> zmItemChild) throws Exception{
 		Enumeration<TreeItem<ZMItemEntity>> ce= zmItemChild.children();
 		while(ce.hasMoreElements()){
-			index++;
 			TreeItem<ZMItemEntity> zmItemChil = ce.nextElement();
 			ZMItemEntity zmItem = zmItemChil.getUserObject();
+			if(AuditUtil.isDeleted(zmItem)||zmItem.isFtable()) continue;
+			index++;
 
 			List<RCJSpend> qdRcjSpend= this.getQDRcjSpend(zmItemChil);
  			double zcf=0;
@@ -676,12 +677,11 @@ public class NXZBExportCtrl {
 					fcf+=rcjSpend.getSpend()*rcjSpend.getYsPrice();
 				}
 			}
-			// A child that is not a bill ends this whole call, not just this child, so its later
-			// siblings are not exported either.
-			if(!(zmItem instanceof ZMBillEntity)) return;
+			// A child that is not a bill is skipped; its later siblings are still exported.
+			if(!(zmItem instanceof ZMBillEntity)) continue;
 			QdMxDocument.QdMx qdMx = qdMxP.addNewQdMx();
-			// Incremented only after the deleted, Ftable and non-bill checks pass, unlike the
-			// title-level overload, which increments for every child.
+			// Incremented only after the deleted, Ftable and non-bill checks pass; the
+			// title-level overload increments for every child that is not deleted or Ftable.
 			index++;
 			qdMx.setGlid(1L);
 			qdMx.setXh(String.valueOf(index));
@@ -771,10 +771,9 @@ public class NXZBExportCtrl {
 			jrgMx.setName(zme.getName());
 			jrgMx.setDw(zme.getUnit());
 			double sl=zme.getGcl();
-			// new BigDecimal(double) keeps the exact binary value, so 0.1 is written as
-			// 0.1000000000000000055511151231257827...; the other quantity fields go through
-			// DZBSExchangeUtil instead.
-			BigDecimal sl1 = new BigDecimal(sl);//工程量
+			// BigDecimal.valueOf uses the double's shortest decimal form, so 0.1 is written as
+			// 0.1; the other quantity fields go through DZBSExchangeUtil instead.
+			BigDecimal sl1 = BigDecimal.valueOf(sl);//工程量
 			jrgMx.setSl(sl1);
 			jrgMx.setDj(BigDecimal.ZERO);
 			jrgMx.setHj(BigDecimal.ZERO);
