@@ -175,7 +175,7 @@ public class NXUnitProjectParser {
 
 				for (String string : qfCode) {// 计算公式中的取费代码补上'{}'
 					if (jsgs.indexOf(string) != -1) {
-						jsgs = jsgs.replace(string, "{" + string + "}");
+						jsgs = jsgs.replaceAll(string + "(?![0-9])", "{" + string + "}");
 					}
 				}
 				item.setQfRule(jsgs);
