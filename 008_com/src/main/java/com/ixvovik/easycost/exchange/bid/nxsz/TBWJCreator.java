@@ -71,8 +71,8 @@ public class TBWJCreator {
 	}
 
 	/**
-	 * Exceptions are printed and not rethrown, so the caller gets no sign that the file was not
-	 * written or is incomplete.
+	 * Exceptions are printed and rethrown as an unchecked exception, so the caller sees that the
+	 * file was not written or is incomplete.
 	 */
 	public void export(File exportFile) {
 		try {
@@ -84,9 +84,11 @@ public class TBWJCreator {
 			} catch (Exception e) {
 				e.printStackTrace();
 				System.out.println(e);
+				throw e;
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -156,10 +158,11 @@ public class TBWJCreator {
 		treeItem.children();
 		List<TreeItem<ProjStruEntity>> list = treeItem.getAllChilds(true);
 		int useq = 1;
-		// Every child is passed with its own sequence number, but children that are not
-		// EditorCellEntity add no element, so useq still counts them.
+		// Only EditorCellEntity children take a sequence number, so unit projects are numbered
+		// 1, 2, ... whatever nodes lie between them.
 		for (TreeItem<ProjStruEntity> unitProjectTreeItem : list) {
-			addUnitProject(singleProject, unitProjectTreeItem, exportFile, useq++);
+			if (unitProjectTreeItem.getUserObject() instanceof EditorCellEntity)
+				addUnitProject(singleProject, unitProjectTreeItem, exportFile, useq++);
 		}
 
 	}
@@ -173,8 +176,8 @@ public class TBWJCreator {
 		}
 		EditorCellEntity ece = (EditorCellEntity) projStruEntity;
 		u5355u4f4du5de5u7a0bDocument.u5355u4f4du5de5u7a0b unitProject = singleProject.addNew单位工程();
-		unitProject.set序号("1");
-		unitProject.set名称("单项工程");
+		unitProject.set序号(String.valueOf(seq));
+		unitProject.set名称(ece.getName());
 		unitProject.set金额(DZBSExchangeUtil.getDecimalValue(ProjPropUtil.getProjAttrValueByCode("GCZJ", ece)));
 		unitProject.set分部分项清单项目费(DZBSExchangeUtil.getDecimalValue(ProjPropUtil.getProjAttrValueByCode("FBFXGCF", ece)));
 		unitProject.set措施项目费(DZBSExchangeUtil.getDecimalValue(ProjPropUtil.getProjAttrValueByCode("CSF", ece)));
@@ -210,7 +213,7 @@ public class TBWJCreator {
 			fyx.set计算公式(u.getFormula());
 			fyx.set取费基数说明(u.getRemark());
 			// Each numeric getter must yield a value that new BigDecimal accepts. One bad value
-			// aborts the rest of this unit project, and export() only prints the exception.
+			// aborts the rest of this unit project, and export() prints and rethrows the exception.
 			fyx.set费率(new BigDecimal(u.getFl()));
 			fyx.set金额(new BigDecimal(u.getMoney()));
 			fyx.set费用类别(new BigInteger("0"));
@@ -414,6 +417,7 @@ public class TBWJCreator {
 			bw.close();
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw e;
 		}
 	}
 
@@ -523,11 +527,13 @@ public class TBWJCreator {
 	public static String getHdSerialInfo() {
 		String line = "";
 		String HdSerial = "";
+		Process proces = null;
+		BufferedReader buffreader = null;
 		try {
 			// Runs the Windows shell and reads its console output as GBK. Returns "" when no line
 			// has the marker or reading fails.
-			Process proces = Runtime.getRuntime().exec("cmd /c dir c:");
-			BufferedReader buffreader = new BufferedReader(new InputStreamReader(
+			proces = Runtime.getRuntime().exec("cmd /c dir c:");
+			buffreader = new BufferedReader(new InputStreamReader(
 					proces.getInputStream(), "gbk"));
 			while ((line = buffreader.readLine()) != null) {
 				if (line.indexOf("卷的序列号是 ") != -1) {
@@ -540,6 +546,17 @@ public class TBWJCreator {
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			if (buffreader != null) {
+				try {
+					buffreader.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
+			if (proces != null) {
+				proces.destroy();
+			}
 		}
 		return HdSerial;
 	}
