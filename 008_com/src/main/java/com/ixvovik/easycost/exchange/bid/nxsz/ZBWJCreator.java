@@ -67,8 +67,8 @@ public class ZBWJCreator{
 			this.treeItem = treeItem;
 		}
 		/**
-		 * All failures are caught and printed here, so the caller gets no exception and cannot
-		 * tell a failed export from a successful one.
+		 * Failures are printed and rethrown as an unchecked exception, so the caller can tell a
+		 * failed export from a successful one.
 		 */
 		public void export(File exportFile){
 			try{
@@ -82,10 +82,12 @@ public class ZBWJCreator{
 				catch (Exception e) {
 					e.printStackTrace();
 					System.out.println(e);
+					throw e;
 				}
 			}
 			catch(Exception e){
 				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 		}
 
@@ -169,10 +171,10 @@ public class ZBWJCreator{
 			List<TreeItem<ProjStruEntity>> list = treeItem.getAllChilds(true);
 			
 			int useq =1;
-			// useq goes up for every node, including those addUnitProject skips, so numbers are
-			// not contiguous across units.
+			// Only EditorCellEntity nodes take a sequence number, so units are numbered 1, 2, ...
 			for (TreeItem<ProjStruEntity> unitProjectTreeItem : list){
-				addUnitProject(singleProject, unitProjectTreeItem, exportFile ,useq++);
+				if(unitProjectTreeItem.getUserObject() instanceof EditorCellEntity)
+					addUnitProject(singleProject, unitProjectTreeItem, exportFile ,useq++);
 			}
 		}		
 		/**
@@ -188,10 +190,10 @@ public class ZBWJCreator{
 			
 				//2.1 单位工程节点
 			u5355u4f4du5de5u7a0bDocument.u5355u4f4du5de5u7a0b unitProject = singleProject.addNew单位工程();
-			// Every unit project gets sequence "1" and the same fixed name. The amounts come from
+			// Each unit project gets its passed sequence and its own name. The amounts come from
 			// this unit's own properties.
-			unitProject.set序号("1");
-			unitProject.set名称("单项工程");
+			unitProject.set序号(String.valueOf(seq));
+			unitProject.set名称(ece.getName());
 			unitProject.set金额(DZBSExchangeUtil.getDecimalValue(ProjPropUtil.getProjAttrValueByCode("GCZJ",ece)));//总金额 
 			unitProject.set分部分项清单项目费(DZBSExchangeUtil.getDecimalValue(ProjPropUtil.getProjAttrValueByCode("FBFXGCF",ece)));//分部分项工程和单价措施项目清单计价合计
 			unitProject.set措施项目费(DZBSExchangeUtil.getDecimalValue(ProjPropUtil.getProjAttrValueByCode("CSF",ece)));//总价项目清单计价合计
@@ -468,6 +470,7 @@ public class ZBWJCreator{
 			}
 			catch(IOException e){
 				e.printStackTrace();
+				throw e;
 			}
 			
 		}
@@ -572,11 +575,13 @@ public class ZBWJCreator{
 			String line = "";
 			String HdSerial="";
 			
+			Process proces = null;
+			BufferedReader buffreader = null;
 			try {
 
-			Process proces = Runtime.getRuntime().exec("cmd /c dir c:");
+			proces = Runtime.getRuntime().exec("cmd /c dir c:");
 
-			BufferedReader buffreader = new BufferedReader(new InputStreamReader(proces.getInputStream(),"gbk"));
+			buffreader = new BufferedReader(new InputStreamReader(proces.getInputStream(),"gbk"));
 
 			while ( (line = buffreader.readLine()) != null) {
 
@@ -592,6 +597,17 @@ public class ZBWJCreator{
 
 			e.printStackTrace();
 
+			} finally {
+				if (buffreader != null) {
+					try {
+						buffreader.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
+				if (proces != null) {
+					proces.destroy();
+				}
 			}
 
 			return  HdSerial;
