@@ -34,6 +34,8 @@ import com.ixvovik.easycost.rule.rcj.util.RCJUtil;
 import com.ixvovik.util.uuid.UUIDGenerator;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.List;
@@ -140,6 +142,7 @@ public class ZBWJParser{
 			TreeItem<ProjStruEntity> node, int i, int j) {
 		EditorCellEntity cellEntity = (EditorCellEntity) node.getUserObject();
 		crt = CostFileCtrl.createRuntime(cellEntity);
+		try {
 		zmTreeItemList = crt.getZMTreeItemList();	
 		root = (TreeItem<ZMItemEntity>) zmTreeItemList.buildTree().getRoot();
 		//措施项目
@@ -159,9 +162,11 @@ public class ZBWJParser{
 		parseCSXMTable(nx.get单项工程Array(i).get单位工程Array(j));//措施项目费
 		
 		parseQTXMTable(nx.get单项工程Array(i).get单位工程Array(j));//其他项目费
-		// The runtime is closed only after all three tables have been written into its trees.
+		} finally {
+		// The runtime is closed after the three tables have been parsed, even if parsing fails.
 		// Opening a runtime per 单位工程 keeps each cost file's trees separate.
 		CostFileCtrl.closeRuntime(crt, true);
+		}
 	}
 		
 
@@ -171,10 +176,7 @@ public class ZBWJParser{
 		if (get单位工程Array == null) {
 			return;
 		}		
-		TreeItem<ZMItemEntity> parent = qfNodeMap.get("A");
-		if (parent == null) {
-			parent = qtRoot;
-		}
+		TreeItem<ZMItemEntity> parent = qtRoot;
 		//其他列项
 		u5176u4ed6u5217u9879Document.u5176u4ed6u5217u9879[] qtxm = get单位工程Array.get其他项目().get其他列项Array();
 		parseQTXMItems(qtxm, parent);
@@ -288,11 +290,8 @@ public class ZBWJParser{
 		if (get单位工程Array == null) {
 			return;
 		}
-		// Falls back to csRoot when no node was mapped under code "A".
-		TreeItem<ZMItemEntity> parent = qfNodeMap.get("A");
-		if (parent == null) {
-			parent = csRoot;
-		}
+		// Measure items go under csRoot.
+		TreeItem<ZMItemEntity> parent = csRoot;
 		
 		//总价措施项 
 		u603bu4ef7u63aau65bdu9879Document.u603bu4ef7u63aau65bdu9879[] zjcsxm = get单位工程Array.get措施项目().get总价措施项Array();
@@ -381,11 +380,15 @@ public class ZBWJParser{
 		u6e05u5355Document.u6e05u5355[] qd = null;
 		u5206u90e8Document.u5206u90e8[] fb = get单位工程Array.get分部分项().get分部Array();
 
-		// With no 分部, the 清单 sit directly under 分部分项. Otherwise only the first 分部's 清单 are read.
+		// With no 分部, the 清单 sit directly under 分部分项. Otherwise the 清单 of every 分部 are read in order.
 		if(fb==null || fb.length==0){
 			qd = get单位工程Array.get分部分项().get清单Array();
 		}else{
-			qd = get单位工程Array.get分部分项().get分部Array(0).get清单Array();
+			List<u6e05u5355Document.u6e05u5355> all = new ArrayList<u6e05u5355Document.u6e05u5355>();
+			for (int k = 0; k < fb.length; k++) {
+				all.addAll(Arrays.asList(fb[k].get清单Array()));
+			}
+			qd = all.toArray(new u6e05u5355Document.u6e05u5355[all.size()]);
 		}
 		
 		parsefbfxItems(qd, parent);
