@@ -190,9 +190,8 @@ public class QHTBExportCtrl {
         cal3.setTime(date3);
         jingJiBiao.setShrq(cal3);
         double tbzj = projStruEntity.getBzcost();
-        // The bid total is converted from the double exactly, so fractional values carry their
-        // full binary expansion.
-        BigDecimal tbzj1 = new BigDecimal(tbzj);
+        // The bid total is converted from the double's shortest decimal representation.
+        BigDecimal tbzj1 = BigDecimal.valueOf(tbzj);
         jingJiBiao.setTbzj(tbzj1);
         ProjStruEntity userObject = treeItem.getUserObject();
         String gq = StringUtil.getNotNullAndTrim(ProjPropUtil.getProjAttrValueByCode("GQ", userObject));
@@ -649,9 +648,9 @@ public class QHTBExportCtrl {
             jrgMx.setName(zmItemEntity.getName());
             jrgMx.setDw(zmItemEntity.getUnit());
             double sl = zmItemEntity.getGcl();
-            // The quantity goes in unrounded, built exactly from the double, unlike the rounded
-            // price and total next to it.
-            BigDecimal sl1 = new BigDecimal(sl);
+            // The quantity goes in unrounded, built from the double's decimal form, unlike the
+            // rounded price and total next to it.
+            BigDecimal sl1 = BigDecimal.valueOf(sl);
             jrgMx.setSl(sl1);
             jrgMx.setDj(DZBSExchangeUtil.getWHJEDecimalValue(zmItemEntity.getUnitPrice()));
             jrgMx.setHj(DZBSExchangeUtil.getWHJEDecimalValue(zmItemEntity.getTotalPrices()));
@@ -677,9 +676,9 @@ public class QHTBExportCtrl {
                 //单价设置为价格库中的单价
                 double price = edrcj.getRcjPrice().getPrice();
                 jpClMx.setDj(DZBSExchangeUtil.getDecimalValue(price));
-                // The total always uses the full project spend, so with spend 100, supplied amount
-                // 60 and price 5 the row shows quantity 60 and total 500.
-                jpClMx.setHj(DZBSExchangeUtil.getDecimalValue(price * rcjSpendItem.getSpend()));
+                // The total uses the same quantity as the row, so with spend 100, supplied amount
+                // 60 and price 5 the row shows quantity 60 and total 300.
+                jpClMx.setHj(DZBSExchangeUtil.getDecimalValue(price * (edrcj.getJgspend() == 0.0 ? rcjSpendItem.getSpend() : edrcj.getJgspend())));
                 jpClMx.setBz(edrcj.getNote());
             }
         }
