@@ -668,10 +668,10 @@ public class QHZBExportCtrl {
 					fc += rcjSpend.getSpend() * rcjSpend.getYsPrice();
 				}
 			}
-			// The first child that is not a ZMBillEntity ends this whole level: later siblings are
-			// skipped, bills included, and nothing is written for that child.
+			// A child that is not a ZMBillEntity is skipped and nothing is written for it; later
+			// siblings are still processed.
 			if (!(pZMEntity instanceof ZMBillEntity))
-				return;
+				continue;
 			QdMxDocument.QdMx addNewQdMx = addNewQdMxP.addNewQdMx();
 			index++;
 			addNewQdMx.setGlid(1);
