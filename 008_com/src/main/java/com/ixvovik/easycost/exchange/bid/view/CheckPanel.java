@@ -325,7 +325,7 @@ public class CheckPanel extends AbstractStepOperationPanel {
 	}
 	public void refreshErroInfoPane(){
 		ZTBCheckInfo ztbCheckInfo = erroInfoTable.getValueAt(erroInfoTable.getSelectedRow()) ;
-		refreshErroInfoPane(ztbCheckInfo);
+		if(ztbCheckInfo != null)refreshErroInfoPane(ztbCheckInfo);
 	}
 	/**
 	 * fixBtn is created in createSouthPanel, so that must have run first. The position pane is
