@@ -1,5 +1,6 @@
 package com.ixvovik.easycost.exchange.bid.view;
 
+import com.ixvovik.easycost.base.view.dlg.TOptionPane;
 import com.ixvovik.easycost.editor.view.EditorMainContainer;
 import com.ixvovik.easycost.editor.view.setting.NameValuePair;
 import com.ixvovik.easycost.editor.view.setting.NameValuePairList;
@@ -125,6 +126,7 @@ public class ExpPanel extends AbstractStepOperationPanel {
 				} catch (Exception e2) {
 					e2.printStackTrace() ;
 					EditorMainContainer.closeProcessWin() ;
+					TOptionPane.showMessageDialog(dlg, "导出失败：" + e2.getMessage()) ;
 					return ;
 				} finally {
 					EditorMainContainer.closeProcessWin() ;
