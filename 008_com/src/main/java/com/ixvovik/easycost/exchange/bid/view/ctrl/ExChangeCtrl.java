@@ -337,6 +337,7 @@ public class ExChangeCtrl {
                 // On failure the trace is printed and the dialog stays open, because closeThisDlg
                 // is skipped.
                 e.printStackTrace();
+                projStructPanel.alert("导出失败！");
             }
         }
     }
