@@ -501,12 +501,12 @@ public class WHTBExportCtrl {
                 jpClMx.setGgxh(edrcj.getSpec());
                 jpClMx.setDw(edrcj.getUnit());
                 // Sl uses the Jgspend value when it is non-zero and the full spend otherwise,
-                // while Hj always uses the full spend. For example, spend 10, jgspend 6 and price
-                // 3 give Sl 6 and Hj 30.
+                // and Hj uses the same quantity. For example, spend 10, jgspend 6 and price
+                // 3 give Sl 6 and Hj 18.
                 jpClMx.setSl(DZBSExchangeUtil.getDecimalValue(edrcj.getJgspend() == 0.0 ? siItem.getSpend() : edrcj.getJgspend()));
                 double price = edrcj.getRcjPrice().getPrice();
                 jpClMx.setDj(DZBSExchangeUtil.getDecimalValue(price));
-                jpClMx.setHj(DZBSExchangeUtil.getDecimalValue(price * siItem.getSpend()));
+                jpClMx.setHj(DZBSExchangeUtil.getDecimalValue(price * (edrcj.getJgspend() == 0.0 ? siItem.getSpend() : edrcj.getJgspend())));
                 jpClMx.setBz(edrcj.getNote());
             }
         }
@@ -534,6 +534,7 @@ public class WHTBExportCtrl {
         TreeItem<ZMItemEntity> root = zmTreeItemList.getRoot();
         Enumeration<TreeItem<ZMItemEntity>> children = root.children();
         int i = 0;
+        index = 0;
         while(children.hasMoreElements()) {
             QdBtDocument.QdBt qdBt = qdXm.addNewQdBt();
             TreeItem<ZMItemEntity> treeItem = children.nextElement();
@@ -553,10 +554,10 @@ public class WHTBExportCtrl {
             // nothing matches.
             TitleType[] titleTypes = TitleType.values();
             for (TitleType titleType : titleTypes) {
-                if(titleType.getName().equals(zmItemEntity.getQfCode().trim())) {
+                if(zmItemEntity.getQfCode() != null && titleType.getName().equals(zmItemEntity.getQfCode().trim())) {
                     qdBt.setLb(new BigInteger(titleType.getValue().toString()));
                     break;
-                } else if ("TOTAL".equalsIgnoreCase(zmItemEntity.getQfCode().trim())) {
+                } else if (zmItemEntity.getQfCode() != null && "TOTAL".equalsIgnoreCase(zmItemEntity.getQfCode().trim())) {
                     qdBt.setLb(new BigInteger(TitleType.SIX.getValue().toString()));
                     break;
                 } else {
@@ -579,8 +580,8 @@ public class WHTBExportCtrl {
     }
     
     /**
-     * A running row number shared by QdMx rows at every depth, in document order. Nothing shown
-     * resets it, so it keeps counting across sections and across units of one export.
+     * A running row number shared by QdMx rows at every depth, in document order. addQdBt resets
+     * it for each unit, so it keeps counting across the sections of one unit.
      */
     private int index = 0;
     
@@ -881,7 +882,7 @@ public class WHTBExportCtrl {
         for (UserProjPropertyItem propertyItem : projPropertys) {
             // containsKey uses the untrimmed name, so only names that match a key exactly reach
             // the trimmed comparison below.
-            if (flxMap.containsKey(propertyItem.getPpName())) {
+            if (flxMap.containsKey(propertyItem.getPpName()) && !"费率标准".equals(propertyItem.getPpName())) {
                 for (Map.Entry<String, String> entry : entrySet) {
                     if (propertyItem.getPpName().trim().equals(entry.getKey())) {
                         JjFlxMxDocument.JjFlxMx jjFlxMx = jjFlx.addNewJjFlxMx();
@@ -899,8 +900,8 @@ public class WHTBExportCtrl {
         }
         // 费率标准
         JjFlxMxDocument.JjFlxMx jjFlxMx = jjFlx.addNewJjFlxMx();
-        // The rate standard row is always appended after the loop. If the properties also contain
-        // 费率标准, the code flbz appears twice.
+        // The rate standard row is always appended after the loop, and the loop skips the
+        // 费率标准 property, so the code flbz appears once.
         jjFlxMx.setBm("flbz");
         jjFlxMx.setMc("费率标准");
         jjFlxMx.setShuZhi(costFile.getStandardFL().getName());
