@@ -123,12 +123,14 @@ public class WHZBExportCtrl {
 		String str = ProjPropUtil.getProjAttrValueByCode("BZRQ",proj);
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar c = Calendar.getInstance();
-		try {
-			Date s = sdf.parse(str);
-			c.setTime(s);
-			zhaoBiaoXx.setBzTime(c);
-		} catch (ParseException e) {
-			e.printStackTrace();	
+		if(str!=null){
+			try {
+				Date s = sdf.parse(str);
+				c.setTime(s);
+				zhaoBiaoXx.setBzTime(c);
+			} catch (ParseException e) {
+				e.printStackTrace();	
+			}
 		}
 		
 		String strFh = ProjPropUtil.getProjAttrValueByCode("FHRQ",proj);
@@ -260,10 +262,10 @@ public class WHZBExportCtrl {
 			// Lb is set to ZERO on each miss and overwritten on the first match; a matching
 			// TitleType name gives its value, and "TOTAL" gives SIX.
 			for (TitleType titleType : values) {
-				if (titleType.getName().equals(entity.getQfCode().trim())) {
+				if (entity.getQfCode() != null && titleType.getName().equals(entity.getQfCode().trim())) {
 					qdBt.setLb(new BigInteger(titleType.getValue().toString()));
 					break;
-				}else if ("TOTAL".equalsIgnoreCase(entity.getQfCode().trim())){  //全总费用汇总节点
+				}else if (entity.getQfCode() != null && "TOTAL".equalsIgnoreCase(entity.getQfCode().trim())){  //全总费用汇总节点
 					qdBt.setLb(new BigInteger(TitleType.SIX.getValue().toString()));
 					break;
 				}else {
