@@ -145,12 +145,14 @@ public class WHZBKZJExportCtrl {
 
         // BzTime is written only when BZRQ parses as yyyy-MM-dd. On a parse error the exception is
         // printed and the element is left unset.
-        try {
-            Date bzdate = bzdatesdf.parse(bzdatestr);
-            bzdatecalender.setTime(bzdate);
-            zhaoBiaoKzXx.setBzTime(bzdatecalender);
-        } catch (ParseException e) {
-            e.printStackTrace();
+        if (bzdatestr != null) {
+            try {
+                Date bzdate = bzdatesdf.parse(bzdatestr);
+                bzdatecalender.setTime(bzdate);
+                zhaoBiaoKzXx.setBzTime(bzdatecalender);
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
         }
         String fhdateStr = ProjPropUtil.getProjAttrValueByCode("FHRQ", projStruEntity);
         SimpleDateFormat fhdatesdf = new SimpleDateFormat("yyyy-MM-dd");
@@ -321,9 +323,7 @@ public class WHZBKZJExportCtrl {
 
     /**
      * Shared by both addQdMx overloads and never reset, so detail numbers run on across bill
-     * headers and across every unit in one export. The first overload counts a row before the
-     * deleted/ftable check, so skipped rows leave gaps, while the nested overload counts only rows
-     * it writes.
+     * headers and across every unit in one export. Both overloads count only the rows they write.
      */
     private int index = 0;
 
@@ -333,12 +333,12 @@ public class WHZBKZJExportCtrl {
     private void addQdMx(QdBtDocument.QdBt addNewQdbt, TreeItem<ZMItemEntity> zamtree) {
         Enumeration<TreeItem<ZMItemEntity>> qdmx = zamtree.children();//1.1
         while (qdmx.hasMoreElements()) {
-            index++;
             TreeItem<ZMItemEntity> qdmxtree = qdmx.nextElement();
             ZMItemEntity qdmxentity = qdmxtree.getUserObject();
             if (AuditUtil.isDeleted(qdmxentity) || qdmxentity.isFtable()) {
                 continue;
             }
+            index++;
 
             QdMxDocument.QdMx addNewQdmx = addNewQdbt.addNewQdMx();
 
