@@ -134,7 +134,7 @@ public class UnitProjectParser {
 				String[] qfCodeArray = new String[]{"A","A1","A2","A3","A4","A5","A6","A7","B","C","D","D1","D2","D3","E","Total"};
 				for (String string : qfCodeArray) {
 					if(jsgs.indexOf(string) != -1){
-						jsgs = jsgs.replace(string, "{" + string + "}");
+						jsgs = jsgs.replaceAll(string + "(?![0-9])", "{" + string + "}");
 					}
 				}
 				bill.setQfRule(jsgs);
