@@ -37,8 +37,8 @@ public class XCZTBUtil {
 		}
 		Document document;
 		try {
-			// The copy is read before it is reopened for writing; a parse failure is only printed,
-			// and the unchanged copy is returned.
+			// The copy is read before it is reopened for writing; a parse failure is
+			// reported to the caller as an IOException.
 			document = saxReader.read(impFile);
 			Element rootElement = document.getRootElement();
 			rootElement.setName("XCJingJiBiao");
@@ -52,7 +52,7 @@ public class XCZTBUtil {
 
 			writer.write(document);
 		} catch (DocumentException e) {
-			e.printStackTrace();
+			throw new IOException(e);
 		} finally {
 			if (w != null) {
 				w.close();
