@@ -625,11 +625,11 @@ public class XuanChengTBExportCtrl {
 			// overwrites it and stops, and a "TOTAL" code stops with SIX. So Lb ends as ZERO only
 			// if nothing matches.
 			for (XuanChengTitleType xuanChengTitleType : XuanChengTitleType.values()) {
-				if (xuanChengTitleType.getName().equals(item.getQfCode().trim())) {
+				if (item.getQfCode() != null && xuanChengTitleType.getName().equals(item.getQfCode().trim())) {
 					qdBt.setLb(new BigInteger(xuanChengTitleType.getValue().toString()));
 					break;
 				} else {
-					if ("TOTAL".equalsIgnoreCase(item.getQfCode().trim())) {
+					if (item.getQfCode() != null && "TOTAL".equalsIgnoreCase(item.getQfCode().trim())) {
 						qdBt.setLb(new BigInteger(XuanChengTitleType.SIX.getValue().toString()));
 						break;
 					}
