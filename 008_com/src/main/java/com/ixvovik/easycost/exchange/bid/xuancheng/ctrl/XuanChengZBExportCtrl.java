@@ -176,13 +176,15 @@ public class XuanChengZBExportCtrl {
         Calendar bzTime;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         bzTime = Calendar.getInstance();
-        try {
-            Date date = sdf.parse(bzrq);
-            bzTime.setTime(date);
-            zbxx.setBzTime(bzTime);
+        if (bzrq != null) {
+            try {
+                Date date = sdf.parse(bzrq);
+                bzTime.setTime(date);
+                zbxx.setBzTime(bzTime);
 
-        } catch (ParseException e) {
-            e.printStackTrace();
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
         }
 
         String fhrq = ProjPropUtil.getProjAttrValueByCode("FHRQ", ps);
@@ -415,11 +417,11 @@ public class XuanChengZBExportCtrl {
             for (XuanChengTitleType xc : values) {
                 // lb ends as the matching type value, or SIX for TOTAL. Until one of these
                 // matches, each pass sets ZERO, so an unknown code leaves ZERO.
-                if (xc.getName().equals(qfe.getQfCode().trim())) {
+                if (qfe.getQfCode() != null && xc.getName().equals(qfe.getQfCode().trim())) {
 
                     qdbt.setLb(new BigInteger(xc.getValue().toString()));
                     break;
-                } else if ("TOTAL".equalsIgnoreCase(qfe.getQfCode().trim())) {
+                } else if (qfe.getQfCode() != null && "TOTAL".equalsIgnoreCase(qfe.getQfCode().trim())) {
 
 
                     qdbt.setLb(new BigInteger(XuanChengTitleType.SIX.getValue().toString()));
