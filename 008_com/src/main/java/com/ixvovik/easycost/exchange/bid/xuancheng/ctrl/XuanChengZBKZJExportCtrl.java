@@ -240,15 +240,17 @@ public class XuanChengZBKZJExportCtrl {
 		zhaoBiaoKzXx.setFhr(ProjPropUtil.getProjAttrValueByCode("FHR", ps));
 		// 编制时间
 		String strBz = ProjPropUtil.getProjAttrValueByCode("BZRQ", ps);
-		// BZRQ must be in yyyy-MM-dd form. If it does not parse, BzTime is left unset.
+		// BZRQ must be in yyyy-MM-dd form. If it is missing or does not parse, BzTime is left unset.
 		SimpleDateFormat formatBz = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar dateBz = Calendar.getInstance();
-		try {
-			Date date = formatBz.parse(strBz);
-			dateBz.setTime(date);
-			zhaoBiaoKzXx.setBzTime(dateBz);
-		} catch (ParseException e) {
-			e.printStackTrace();
+		if (strBz != null) {
+			try {
+				Date date = formatBz.parse(strBz);
+				dateBz.setTime(date);
+				zhaoBiaoKzXx.setBzTime(dateBz);
+			} catch (ParseException e) {
+				e.printStackTrace();
+			}
 		}
 		// 复核时间
 		String strFh = ProjPropUtil.getProjAttrValueByCode("FHRQ", ps);
@@ -488,10 +490,10 @@ public class XuanChengZBKZJExportCtrl {
 			// SIX, and when nothing matches, the value last set is ZERO.
 			TitleType[] types = TitleType.values();
 			for (TitleType titleType : types) {
-				if (titleType.getName().equals(zmItem1.getQfCode().trim())) {
+				if (zmItem1.getQfCode() != null && titleType.getName().equals(zmItem1.getQfCode().trim())) {
 					qdBt.setLb(new BigInteger(titleType.getValue().toString()));// 暂、章、节、清单
 					break;
-				} else if ("TOTAL".equalsIgnoreCase(zmItem1.getQfCode().trim())) {
+				} else if (zmItem1.getQfCode() != null && "TOTAL".equalsIgnoreCase(zmItem1.getQfCode().trim())) {
 					qdBt.setLb(new BigInteger(TitleType.SIX.getValue().toString()));// 合计
 					break;
 				} else {
