@@ -51,6 +51,8 @@ public class XuanChengUnitProjectParser {
 		EditorCellEntity cellEntity = (EditorCellEntity) parent.getUserObject();
 
 		crt = CostFileCtrl.createRuntime(cellEntity);
+		boolean done = false;
+		try {
 		zmTreeItemList = crt.getZMTreeItemList();
 
 		TreeItem<ZMItemEntity> root = zmTreeItemList.getRoot();
@@ -72,8 +74,11 @@ public class XuanChengUnitProjectParser {
 		crt.setZmTreeItemList(zmTreeItemList);
 		// 清单加锁
 		crt.getCostFile().setBillLocked(isQdLock);
-		// Closing comes last so the new tree and the lock flag are both set on the runtime first.
-		CostFileCtrl.closeRuntime(crt, true);
+		done = true;
+		} finally {
+			// Closing comes last so the new tree and the lock flag are both set on the runtime first.
+			CostFileCtrl.closeRuntime(crt, done);
+		}
 	}
 
 	private void parseQdXm(QdXmDocument.QdXm qdXm) {
@@ -157,11 +162,11 @@ public class XuanChengUnitProjectParser {
 			} else {
 				String[] qfCodeArray = new String[] { "A", "A1", "A2", "A3", "A4", "A5", "A6", "A7", "B", "C", "D",
 						"D1", "D2", "D3", "E", "Total" };
-				// Codes are replaced wherever they occur, in array order, and later codes see the
-				// braces added by earlier ones; "A+B" becomes "{A}+{B}".
+				// A code is replaced only where no digit follows it, so "A1" is not taken as "A";
+				// "A+B" becomes "{A}+{B}".
 				for (String string : qfCodeArray) {
 					if (jsgs.indexOf(string) != -1) {
-						jsgs = jsgs.replace(string, "{" + string + "}");
+						jsgs = jsgs.replaceAll(string + "(?![0-9])", "{" + string + "}");
 					}
 				}
 				bill.setQfRule(jsgs);
