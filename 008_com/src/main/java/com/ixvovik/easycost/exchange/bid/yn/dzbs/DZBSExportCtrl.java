@@ -248,6 +248,7 @@ public class DZBSExportCtrl {
 		// recalculates when asked, and the fields set below are read from the runtime found
 		// afterwards.
 		boolean needClose = beforeAddUnitProject(ece);
+		try {
 		crt = CostFileCtrl.getCrtByCFID(ece.getCostFileId());
 		jd = crt.getJDHelper();
 		sumFYType = crt.getUserCalcRule().getSumfYtypeItem();
@@ -277,9 +278,11 @@ public class DZBSExportCtrl {
 
 		/*************** 以上是相应的子标,按照生成的先后顺序排列 ****************/
 
-		if (needClose) {
-			// 运行时为本次导出临时创建，用完释放
-			crt.clear(false);
+		} finally {
+			if (needClose) {
+				// 运行时为本次导出临时创建，用完释放
+				crt.clear(false);
+			}
 		}
 	}
 
@@ -921,7 +924,7 @@ public class DZBSExportCtrl {
 		summaryItem.setTotal(DZBSExchangeUtil.getDecimalValue(total,jd.getQfxV()));
 		summaryItem.setIsNoncompetitiveCost(false);
 		summaryItem.setRemark(costJC);
-		summaryItem.setSequence(BigInteger.valueOf(sequence));
+		summaryItem.setSequence(BigInteger.valueOf(sequence++));
 	}
 
 	/**
@@ -935,6 +938,8 @@ public class DZBSExportCtrl {
         // 获取第一个子工程，ZZJ
         root = (TreeItem<ZMItemEntity>) root.getChildAt(0);
         sequence = 1;
+        curBqTitle = null;
+        ZJID = 0;
         addChildQTitle(bqTable, root);
 	}
 
@@ -1002,13 +1007,13 @@ public class DZBSExportCtrl {
                 throw new RuntimeException(qfCode + "代号有误，正确格式为字母+数字，如：B1。");
             }
         }
-        // Exceptions from the title's children are printed and swallowed. A failing nested title
-        // therefore leaves a partial title and the export continues.
+        // Exceptions from the title's children are rethrown unchecked, so a failing nested title
+        // stops the export.
         try {
             addChildQTitle(curBqTitle, treeItem);
         }
         catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException(e.getMessage(), e);
         }
 	}
 	
