@@ -74,6 +74,11 @@ public class UnitProjectParser
     private TreeItem<ZMItemEntity> root;
 
     /**
+     * Next number for classification codes of nodes directly under A, shared by titles and items.
+     */
+    private int aCodeCount = 1;
+
+    /**
      * <p/>
      * 功能描述：执行<br/>
      * 
@@ -250,6 +255,7 @@ public class UnitProjectParser
         {
             parent = root;
         }
+        aCodeCount = 1;
         // 处理标题段
         parseBQTitles(bqTable.getBQTitleArray(), parent);
 
@@ -393,9 +399,8 @@ public class UnitProjectParser
             return;
         }
 
-        // Numbering restarts at 1 in each call. For example, three titles directly under A get A1,
-        // A2 and A3.
-        int count = 1;
+        // Numbering under A continues across the titles and items of one BQ table. For example,
+        // three titles directly under A get A1, A2 and A3.
         for (BQTitleDocument.BQTitle bqTitle : bqTitles)
         {
             ZMBillEntity bill = createBill();
@@ -406,7 +411,7 @@ public class UnitProjectParser
             // 生成大类对应章节的分类码
             if ("A".equals(parent.getUserObject().getQfCode()))
             {
-                bill.setQfCode("A" + (count++));
+                bill.setQfCode("A" + (aCodeCount++));
             }
 
             TreeItem<ZMItemEntity> node = addNode(bill, parent);
@@ -441,7 +446,6 @@ public class UnitProjectParser
         }
 
         // 生成大类对应章节的分类码
-        int count = 1;
         // Holds codes seen so far in this array only. A code such as "01-02" nests under the item
         // coded "01" only if that item came earlier in the same array. Otherwise it goes under
         // parent.
@@ -475,7 +479,7 @@ public class UnitProjectParser
             // 生成大类对应章节的分类码
             if ("A".equals(parent.getUserObject().getQfCode()))
             {
-                bill.setQfCode("A" + (count++));
+                bill.setQfCode("A" + (aCodeCount++));
             }
 
             // A zero quantity leaves the formula list empty. Otherwise the formula text is the
