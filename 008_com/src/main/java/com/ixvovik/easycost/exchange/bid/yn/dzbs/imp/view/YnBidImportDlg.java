@@ -90,6 +90,7 @@ public class YnBidImportDlg extends OkCancelDlg {
 			packs = DBCfgLoader.getRulePacks();
 		} catch (Exception e) {
 			e.printStackTrace();
+			return;
 		}
 		Iterator<ECRulePack> iter = packs.iterator();
 		while (iter.hasNext()) {
