@@ -819,6 +819,7 @@ public class GCZJWJCreator {
 	 * @param ece 分项对象。
 	 */
 	private void createFLWJ(GCXM gcxm, EditorCellEntity ece) {
+		boolean needClose = CostFileCtrl.getCrtByCFID(ece.getCostFileId()) == null;
 		CostFileRuntime crt = CostFileCtrl.createRuntime(ece);
 		CostFile costFile = crt.getCostFile();
 
@@ -852,6 +853,10 @@ public class GCZJWJCreator {
 
 		// 创建分类组成。
 		createXMFLZX(flwj, costFile);
+
+		if (needClose) {
+			crt.clear(false);
+		}
 	}
 
 	/**
@@ -903,6 +908,7 @@ public class GCZJWJCreator {
 	 * @param gcxm 工程项目对象。
 	 */
 	private void createGLJDJ(GCXM gcxm, EditorCellEntity ece) {
+		boolean needClose = CostFileCtrl.getCrtByCFID(ece.getCostFileId()) == null;
 		CostFileRuntime crt = CostFileCtrl.createRuntime(ece);
 		CostFile costFile = crt.getCostFile();
 
@@ -915,6 +921,10 @@ public class GCZJWJCreator {
 
 		// 构建人材机具体信息
 		createRG(gljdj, costFile, crt);
+
+		if (needClose) {
+			crt.clear(false);
+		}
 	}
 
 	/**
