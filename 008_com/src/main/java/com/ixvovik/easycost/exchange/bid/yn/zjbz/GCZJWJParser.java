@@ -121,6 +121,7 @@ public class GCZJWJParser {
 				ProjPropUtil.setProjAttrValueByCode("SHRZGZH", projInfo, xmfd.getSHRZSH());
 				// cost file store
 				DataStore ds = DataStoreManager.getBZDB(ece.getCostFileId());
+				crt = null;
 				try {
 					List<CostFile> costList = ds.getAll(CostFile.class);
 					// Only the first cost file in the store is filled; an empty store throws here.
@@ -142,7 +143,11 @@ public class GCZJWJParser {
 
 					// Reached only when every bill has been imported.
 					CostFileCtrl.closeRuntime(crt, true);
+					crt = null;
 				} finally {
+					if (crt != null) {
+						CostFileCtrl.closeRuntime(crt, false);
+					}
 					if (ds != null && !ds.isClose()) {
 						ds.close();
 					}
@@ -242,6 +247,9 @@ public class GCZJWJParser {
 				for (GLJXMX item : gljx.getGLJXMXArray()) {
 					String sysCode = item.getGLJID();
 					RCJEntity rcj = getRcjBySysCode(sysCode);
+					if (rcj == null) {
+						continue;
+					}
 					EditorRCJ editRCJ = crt.findOrCreate(dek.getRcjitemlist(), rcj, "");
 					editRCJ.setDbSource(dek.getDbSource());
 					ZMGljEntity gljZM = CostGljUtil.generateGLJZM(crt, crt.getCostFile().getZmItemList(), editRCJ, rcj.getGLJDesp(),
