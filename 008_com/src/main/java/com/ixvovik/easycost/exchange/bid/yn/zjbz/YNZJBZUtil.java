@@ -906,12 +906,13 @@ public class YNZJBZUtil {
         zdysj.setMC(mc);
         for (Adjust adjust : adjusts) {
             if (adjust instanceof RCJSpendAdjust) {
-                buildZDYSJ(parent, "adjustType", String.valueOf(adjust.getAdjustType()));
-                buildZDYSJ(parent, "id", adjust.getId());
-                buildZDYSJ(parent, "auditState", String.valueOf(adjust.getAuditState()));
-                buildZDYSJ(parent, "auditVersion", String.valueOf(adjust.getAuditVersion()));
-                buildZDYSJ(parent, "oldSpend", String.valueOf(((RCJSpendAdjust) adjust).getOldSpend()));
-                buildZDYSJ(parent, "newSpend", String.valueOf(((RCJSpendAdjust) adjust).getNewSpend()));
+                ZDYSJ a = zdysj.addNewZDYSJ();
+                buildZDYSJ(a, "adjustType", String.valueOf(adjust.getAdjustType()));
+                buildZDYSJ(a, "id", adjust.getId());
+                buildZDYSJ(a, "auditState", String.valueOf(adjust.getAuditState()));
+                buildZDYSJ(a, "auditVersion", String.valueOf(adjust.getAuditVersion()));
+                buildZDYSJ(a, "oldSpend", String.valueOf(((RCJSpendAdjust) adjust).getOldSpend()));
+                buildZDYSJ(a, "newSpend", String.valueOf(((RCJSpendAdjust) adjust).getNewSpend()));
             }
         }
     }
