@@ -158,6 +158,7 @@ public class ZSTBExportCtrl implements ZSExportCtrlBase, ProjProps{
 				}
 				boolean needClose = CostFileCtrl.getCrtByCFID(ece.getCostFileId()) == null;
 				CostFileRuntime crt = CostFileCtrl.createRuntime(ece);
+				try {
 				CostFile costFile = crt.getCostFile();
 				ecRulePackName = costFile.getECRulePack().getName();
 				// shortName works only as a first-time flag, so CprjType is set once, when the
@@ -180,10 +181,12 @@ public class ZSTBExportCtrl implements ZSExportCtrlBase, ProjProps{
 				createRates(ece, crt, costFile, gczjwj);
 				createPract(ece, crt, costFile, gczjwj);
 				createEprjInfo(ece, crt, gczjwj);
-				// Releases a runtime opened for this export after its three sections are written;
+				} finally {
+				// Releases a runtime opened for this export once its sections are written or building fails;
 				// nothing below may use crt after this call.
 				if (needClose) {
 					crt.clear(false);
+				}
 				}
 			}
 		}
@@ -268,7 +271,7 @@ public class ZSTBExportCtrl implements ZSExportCtrlBase, ProjProps{
 			makeInfo.setReviewDate(cal);
 			String reviewDate = "";// 复核日期
 			SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");// 必须能覆盖到秒，否则不能通过schema校验
-			reviewDate = dateFormat.format(bzrq.getTime());
+			reviewDate = dateFormat.format(cal.getTime());
 			XmlObject reviewDateAttribute = makeInfo.selectAttribute(new QName("ReviewDate"));
 			if (reviewDateAttribute instanceof XmlDateTimeImpl) {
 				((XmlDateTimeImpl) reviewDateAttribute).setStringValue(reviewDate);
@@ -481,8 +484,9 @@ public class ZSTBExportCtrl implements ZSExportCtrlBase, ProjProps{
 		String name = "";
 		if(deEntity == null){
 			name = ecRulePackName;
+		}else{
+			name = ((DEItemList)deEntity.getDirEntity().getItemList()).getName();
 		}
-		name = ((DEItemList)de.getDe().getDirEntity().getItemList()).getName();		
 		// The library number comes from the norm's directory item list name, or from the dek name
 		// when that name is empty.
 		norm.setNormLibNo(BBZJBZUtil.getNormLibNo(StringUtil.empty(name)?dek.getName():name,gcszd)); // 定额库编号
@@ -590,7 +594,7 @@ public class ZSTBExportCtrl implements ZSExportCtrlBase, ProjProps{
 				EditorRCJ edRcj = ((RCJSpendAdjust) adjust).getEdRcj();
 				double oldSpend = ((RCJSpendAdjust) adjust).getOldSpend();
 				double newSpend = ((RCJSpendAdjust) adjust).getNewSpend();
-				sb.append("["+edRcj.getSysCode()+"]"+oldSpend+"量"+newSpend);
+				sb.append("["+edRcj.getSysCode()+"]"+oldSpend+"量"+newSpend).append(sep);
 			}else if((Object) adjust instanceof PBAdjust){
 				String s1 = "";
 				String s2 = "";
@@ -1045,8 +1049,9 @@ public class ZSTBExportCtrl implements ZSExportCtrlBase, ProjProps{
 			String name = "";
 			if(deEntity == null){
 				name = ecRulePackName;
+			}else{
+				name = ((DEItemList)deEntity.getDirEntity().getItemList()).getName();
 			}
-			name = ((DEItemList)de.getDe().getDirEntity().getItemList()).getName();	
 			norm.setNormLibNo(BBZJBZUtil.getNormLibNo(StringUtil.empty(name)?dek.getName():name,gcszd)); // 定额库编号
 			norm.setName(de.getName()); // 定额名称
 			norm.setUnit(de.getRealUnit()); // 单位
@@ -1066,8 +1071,8 @@ public class ZSTBExportCtrl implements ZSExportCtrlBase, ProjProps{
 		ZSCprjInfoDocument.ZSCprjInfo.Pract.Materials.Material.OrgPrices.SelfCollect.Norm.CostStructure costStructure = norm.addNewCostStructure();
 		ZMCalcResult zmCalcResult = de.getZmCalcResult();
 		Map<String, String> feeCodeMap = BBZJBZUtil.getFeeCodeMap();
-		// A norm without a calculation result still gets every fee code with amount 0.
-		if(zmCalcResult == null){
+		// A norm without a calculation result or fee-type result still gets every fee code with amount 0.
+		if(zmCalcResult == null || zmCalcResult.getFYTypeResult() == null){
 			for (String s : feeCodeMap.keySet()) {
 				ZSCprjInfoDocument.ZSCprjInfo.Pract.Materials.Material.OrgPrices.SelfCollect.Norm.CostStructure.CostItem costItem = costStructure.addNewCostItem();
 				String code = feeCodeMap.get(s).replace("{", "").replace("}", "");
