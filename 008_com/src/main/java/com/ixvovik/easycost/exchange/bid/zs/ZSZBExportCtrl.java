@@ -86,14 +86,14 @@ public class ZSZBExportCtrl implements ZSExportCtrlBase, ProjProps{
 		ZSCprjInfoDocument gczjwjDocument = this.createGCZJWJDocument();
 
 		// Only saving and post-processing are inside the try. A RuntimeException thrown while the
-		// document is built, such as a missing compile date, reaches the caller, while save or
-		// write failures are only printed.
+		// document is built, such as a missing compile date, reaches the caller, and save or
+		// write failures are passed on as a RuntimeException.
 		File mainXmlFile = new File(filePath);
 		try {
 			gczjwjDocument.save(mainXmlFile, xmlOptions);
 			ZSZTBExChangeUtil.writeToFile(mainXmlFile);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -136,6 +136,7 @@ public class ZSZBExportCtrl implements ZSExportCtrlBase, ProjProps{
             	//文件节点
             	if (ece.getType() == 2) {
         			CostFileRuntime crt = CostFileCtrl.createRuntime(ece);
+        			try {
         			CostFile costFile = crt.getCostFile();
         			this.ecRulePackName = costFile.getECRulePack().getName();
         			
@@ -158,9 +159,11 @@ public class ZSZBExportCtrl implements ZSExportCtrlBase, ProjProps{
         			this.createPract(ece, crt, costFile, gczjwj);
 	    			//Eprj
         			this.createEprjInfo(ece, crt, gczjwj);
+        			} finally {
 		    		// The data store of each runtime is closed once its file has been written,
 		    		// before the next cost file is opened.
 		    		DataStoreManager.closeDataStore(crt.getDataStore());
+        			}
             	}
             }
 		}
