@@ -100,8 +100,8 @@ public class ZSZBKZJExportCtrl implements ZSExportCtrlBase, ProjProps {
 		XmlOptions xmlOptions = new XmlOptions();
 		xmlOptions.setSavePrettyPrint();
 		// Document building runs before this try, so a RuntimeException raised while building it
-		// (such as the missing compile date) reaches the caller and no file is written. Only
-		// failures while saving or post-processing the file are caught here and printed.
+		// (such as the missing compile date) reaches the caller and no file is written. Failures
+		// while saving or post-processing the file reach the caller as a RuntimeException.
 		ZSCprjInfoDocument gczjwjDocument = createGCZJWJDocument();
 		File mainXmlFile = new File(filePath);
 		try {
@@ -109,7 +109,7 @@ public class ZSZBKZJExportCtrl implements ZSExportCtrlBase, ProjProps {
 			ZSZTBExChangeUtil.writeToFile(mainXmlFile);
 
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -150,6 +150,7 @@ public class ZSZBKZJExportCtrl implements ZSExportCtrlBase, ProjProps {
 					if (ece.getType() == 2) {
 						boolean needClose = CostFileCtrl.getCrtByCFID(ece.getCostFileId()) == null;
 						CostFileRuntime crt = CostFileCtrl.createRuntime(ece);
+						try {
 						CostFile costFile = crt.getCostFile();
 						// Kept in a field because createNorm and createOrgPrices use this name
 						// when a norm row has no library DE entity.
@@ -173,10 +174,12 @@ public class ZSZBKZJExportCtrl implements ZSExportCtrlBase, ProjProps {
 						createRates(ece, crt, costFile, gczjwj);
 						createPract(ece, crt, costFile, gczjwj);
 						createEprjInfo(ece, crt, gczjwj);
+						} finally {
 						// Releases a runtime opened for this export. Every read from crt for this
 						// cell (rates, prices, items) must happen before this call.
 						if (needClose) {
 							crt.clear(false);
+						}
 						}
 					}
 				}
@@ -255,7 +258,7 @@ public class ZSZBKZJExportCtrl implements ZSExportCtrlBase, ProjProps {
 			Calendar cal = BBZJBZUtil
 					.getZSCalender(format.format(new Date()));
 			makeInfo.setReviewDate(cal);
-			String reviewDate = format.format(bzrq.getTime());
+			String reviewDate = format.format(cal.getTime());
 			XmlObject reviewDateAtt = makeInfo
 					.selectAttribute(new QName("ReviewDate"));
 			if (reviewDateAtt instanceof XmlDateTimeImpl) {
@@ -1071,8 +1074,8 @@ public class ZSZBKZJExportCtrl implements ZSExportCtrlBase, ProjProps {
 		ZSCprjInfoDocument.ZSCprjInfo.Pract.Materials.Material.OrgPrices.SelfCollect.Norm.CostStructure costStructure = norm.addNewCostStructure();
 		ZMCalcResult zmCalcResult = de.getZmCalcResult();
 		Map<String, String> feeCodeMap = BBZJBZUtil.getFeeCodeMap();
-		// Without a calculation result, every fee code is written with sum 0.
-		if (zmCalcResult == null) {
+		// Without a calculation or fee-type result, every fee code is written with sum 0.
+		if (zmCalcResult == null || zmCalcResult.getFYTypeResult() == null) {
 			Set<String> keySet = feeCodeMap.keySet();
 			for (String s : keySet) {
 				ZSCprjInfoDocument.ZSCprjInfo.Pract.Materials.Material.OrgPrices.SelfCollect.Norm.CostStructure.CostItem costItem = costStructure.addNewCostItem();
