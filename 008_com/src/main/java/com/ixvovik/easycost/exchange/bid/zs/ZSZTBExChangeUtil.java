@@ -212,7 +212,7 @@ public class ZSZTBExChangeUtil {
                             List<UserFYTypeStandardItem> userFYTypeStandardItems = userFYTypeItem.getUserFYTypeStandardItems();
                             for (UserFYTypeStandardItem userFYTypeStandardItem : userFYTypeStandardItems) {
                                 if ("辅助生产间接费".equals(userFYTypeStandardItem.getName())) {
-                                    if (i > 0) {
+                                    if (i > 0 && rate != 0.0d) {
                                         if (userFYTypeStandardItem.getValue() == 0.0d) {
                                             continue;
                                         }
@@ -510,7 +510,7 @@ public class ZSZTBExChangeUtil {
             writer.write(doc);
 
         } catch (DocumentException e) {
-            e.printStackTrace();
+            throw new IOException(e);
         }finally {
             if(osw!=null){
                 osw.close();
