@@ -20,6 +20,7 @@ public class MRCJTypeAdjust extends MAdjust<RCJTypeAdjust> {
 	
 	@Override
 	protected void marshalProps(RCJTypeAdjust cur) throws IOException {
+		super.marshalProps(cur);
 		// URCJTypeAdjust reads zcsbTOcljx back as a boolean and spend as a double.
 		attribute("zcsbTOcljx",cur.isZcsbTOcljx());
 		attribute("spend",cur.getSpend());
