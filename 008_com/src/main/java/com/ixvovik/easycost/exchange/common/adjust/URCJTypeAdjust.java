@@ -22,6 +22,7 @@ public class URCJTypeAdjust extends UAdjust<RCJTypeAdjust> {
 
 	@Override
 	protected void fillProps(RCJTypeAdjust value) {
+		super.fillProps(value);
 		// zcsbTOcljx is parsed as a boolean and spend as a double, matching MRCJTypeAdjust.
 		value.setZcsbTOcljx(booleanAttribute("zcsbTOcljx"));
 		value.setSpend(doubleAttribute("spend"));
