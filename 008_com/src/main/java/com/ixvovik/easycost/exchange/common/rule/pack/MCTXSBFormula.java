@@ -31,7 +31,7 @@ public class MCTXSBFormula extends BaseMarshalContext {
 
     /**
      * Marshals into memory first, so a transform error throws before the file is touched. It then
-     * writes in GBK, and a write failure is only printed, so callers are not told.
+     * writes in GBK, and a write failure is thrown to the caller as a LogicException.
      */
     public static void saveSBFormula(SBFormulaRoot sbFormula, String file) {
         ArrayList list = new ArrayList();
@@ -57,6 +57,7 @@ public class MCTXSBFormula extends BaseMarshalContext {
             FileUtil.saveString(file, s, "GBK");
         } catch (IOException e) {
             e.printStackTrace();
+            throw new LogicException(e.getMessage(), e);
         }
     }
 }
