@@ -106,8 +106,7 @@ public class URPTDataSource extends BaseXPPUnMarshal<RPTDataSource>{
 			RPTDataSource rptDS = (RPTDataSource)uctx.getRootObjects().get(0);
 			return rptDS;
 		}catch(Exception e){
-			e.printStackTrace();
-			return null;
+			throw new IllegalStateException("无法读取父数据源：" + filepath, e);
 		}
 	}
 	
