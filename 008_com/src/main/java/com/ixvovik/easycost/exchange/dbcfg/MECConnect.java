@@ -41,7 +41,7 @@ public class MECConnect extends BaseMarshal<ECConnect> {
         ctx.write("<" + sName);
 
         ECConnect cur = obj;
-        attribute("编号", uuid);
+        attribute("编号", ctx.isDiffByUUID() ? uuid : getUUID(cur));
         marshalProps(cur);
         ctx.write("/>");
         marshalNesteds(nested);
