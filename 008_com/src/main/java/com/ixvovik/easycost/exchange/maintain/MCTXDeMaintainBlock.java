@@ -56,6 +56,7 @@ import com.ixvovik.easycost.rule.de.domain.DEZMZJFeeItemList;
 import com.ixvovik.easycost.rule.de.domain.DEZMZJFeeRelaItem;
 import com.ixvovik.easycost.rule.de.domain.DEZMZJFeeType;
 import com.ixvovik.easycost.rule.de.domain.MixDirEntity;
+import com.ixvovik.easycost.rule.de.domain.MixItemList;
 import com.ixvovik.easycost.rule.de.domain.RelationItem;
 import com.ixvovik.easycost.rule.de.domain.RuleItem;
 import com.ixvovik.easycost.rule.de.domain.YgTypeEntity;
@@ -112,10 +113,10 @@ public class MCTXDeMaintainBlock extends BaseMarshalContext{
 		addMarshal(AdjustFormula.class,new MAdjustFormula(this,out));
 		addMarshal(AdjustParam.class,new MAdjustParam(this,out));
 		addMarshal(DETypeItem.class,new MDETypeItem(this,out));
-		// DEZMZJFeeItemList.class is registered twice in a row, first with MDEZMZJFeeItemList and
-		// then with MMixItemList; no MixItemList class is registered here.
+		// DEZMZJFeeItemList.class is registered with MDEZMZJFeeItemList and
+		// MixItemList.class with MMixItemList.
 		addMarshal(DEZMZJFeeItemList.class,new MDEZMZJFeeItemList(this,out));
-		addMarshal(DEZMZJFeeItemList.class,new MMixItemList(this,out));
+		addMarshal(MixItemList.class,new MMixItemList(this,out));
 		addMarshal(DEZMZJFeeEntity.class,new MDEZMZJFeeEntity(this,out));
 		addMarshal(MixDirEntity.class,new MMixDirEntity(this,out));
 		addMarshal(YgTypeEntity.class,new MYgTypeEntity(this,out));
