@@ -31,7 +31,7 @@ public class MRulePack<T extends ECRulePack> extends BaseMarshal<T> {
 	}
 	protected void marshalRefers(List<Object> nested, T cur)
 			throws IOException {
-		referenceByPretty("groupNum", cur.getDebCalcInfo(), nested);
+		referenceByPretty("debCalcInfo", cur.getDebCalcInfo(), nested);
 	}
 	protected void marshalColls(List<Object> nested, T cur)
 			throws IOException {
