@@ -69,10 +69,12 @@ public class USecFeeItem<T extends SecFeeEntity> extends BaseXPPUnMarshal<T>
 		    }
 			Object o = null;
 			// A list already created under that id is reused, so entities share one instance.
-			// Otherwise a fresh empty list is used and not registered.
+			// Otherwise a fresh empty list is used and registered under that id.
 			o = ctx.findCreated(secFeeListId);
-			if(o == null)
+			if(o == null){
 				o = new SecFeeItemList();
+				ctx.addCreated(secFeeListId, o);
+			}
         	
 			value.setItemList((SecFeeItemList)o);
 			value.setDir(dir);
