@@ -171,9 +171,7 @@ public class UV1xObject extends BaseXPPUnMarshal
 				if(o == null)
 					o = ctx.getUnMarshal(cName).newInstance();
 	        	ctx.addCreated(refid, o);
-				if (ctx.isNeedFillId()) {
-					ClassUtil.setProperty(newObject, field, o);
-				}
+				ClassUtil.setProperty(newObject, field, o);
 			}else{
 				//普通属性设置
 				setValue(newObject, field, text2(tagName));
