@@ -323,6 +323,7 @@ public class ZBSaveCtrl {
 			}
 		}
 		copyCommonProps(zmzb, findZb);
+		save(findZb);
 	}
 
 	/**
@@ -338,6 +339,7 @@ public class ZBSaveCtrl {
 			findZb.setSystem(false); //库外指标
 		}
 		copyCommonProps(zb, findZb);
+		save(findZb);
 	}
 
 	/**
