@@ -55,8 +55,10 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.HashSet;
+import java.util.IdentityHashMap;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import javax.swing.AbstractAction;
@@ -92,6 +94,8 @@ public class ZBPanel extends MainFrameChildJP {
 	private BaseTextArea txtRemark;
 
 	private Set<Object> copyed = new HashSet<Object>();
+
+	private Map<BudgGuidEntity, String> exportCodes = new IdentityHashMap<BudgGuidEntity, String>();
 		
 	private List<ZBChangeListener> zbChangeListeners = new ArrayList<ZBChangeListener>();
 	
@@ -602,6 +606,11 @@ public class ZBPanel extends MainFrameChildJP {
 		} catch (Exception ex) {// 非逻辑异常
 			ex.printStackTrace();
 			alert("导出选择块时出错！");
+		} finally {
+			for (Map.Entry<BudgGuidEntity, String> en : exportCodes.entrySet()) {
+				en.getKey().setCode(en.getValue());
+			}
+			exportCodes.clear();
 		}
 	}
 
@@ -631,7 +640,8 @@ public class ZBPanel extends MainFrameChildJP {
 			for (int i = rows.length - 1; i >= 0; i--) {
 				BudgGuidEntity entity = (BudgGuidEntity) zbTable
 						.getValueAt(rows[i]);
-				// This sets the code on the table's own entity.
+				// This sets the code on the table's own entity; the original is restored after export.
+				exportCodes.put(entity, entity.getCode());
 				entity.setCode("0");
 				copyed.add(entity);
 			}
