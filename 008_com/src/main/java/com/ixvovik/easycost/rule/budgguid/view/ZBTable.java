@@ -137,9 +137,8 @@ public class ZBTable extends EditableTable<BudgGuidEntity> {
      */
     @Override
     public boolean isCellEditable(int row, int column) {
-        // Editability depends on the panel's check of the selected entity, not of the row passed
-        // in.
-        if (!zbPanel.isEditAble((BudgGuidEntity) getSelectedValue())) {
+        // Editability depends on the panel's check of the entity in the row passed in.
+        if (!zbPanel.isEditAble(getValueAt(row))) {
             return false;
         }
         return super.isCellEditable(row, column);
