@@ -53,9 +53,13 @@ public class CalcRuleStore {
 				destcalc.getFYTypeItems().add(newItem);
 			}
 				
-			// This is the source's own shared item, not one of the copies just added to the new
-			// list.
-			destcalc.setSharedFYTypeItem(srcCalc.getSharedFYTypeItem());
+			// The shared item stands outside the list, so it gets its own copy as the items do.
+			FYTypeItem sharedCopy = null;
+			if(srcCalc.getSharedFYTypeItem() != null){
+				sharedCopy = new FYTypeItem();
+				copyFYTypeItem(srcCalc.getSharedFYTypeItem(), sharedCopy);
+			}
+			destcalc.setSharedFYTypeItem(sharedCopy);
 			
 			destcalc.getProjPropertys().clear();
 			// Project properties are shared by reference with srcCalc.
