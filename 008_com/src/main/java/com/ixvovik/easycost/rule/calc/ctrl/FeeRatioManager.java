@@ -358,9 +358,8 @@ public class FeeRatioManager {
 						}else if(key.indexOf("不计")>0){
 							/*含“不计”：不计项的值减去对应上级管理费的值*/
 							String s1 = key.replaceAll("不计","上级管理费");
-							// replaceAll treats the value name as a regular expression, so regex
-							// metacharacters in it change what is removed.
-							s1 = s1.replaceAll(frEntity.getProjPropertyValue().getName(),"");
+							// The value name is removed as plain text, every occurrence.
+							s1 = s1.replace(frEntity.getProjPropertyValue().getName(),"");
 							String s2 = key.replaceAll("不计","");
 							
 							double d1 = getValueByMap(flMap.get(s1));
