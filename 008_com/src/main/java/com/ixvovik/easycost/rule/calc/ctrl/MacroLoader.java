@@ -161,8 +161,8 @@ public class MacroLoader {
 		}
 		
 		// Groups are emitted from 1 upward and stop at the first missing number. Groups after a
-		// gap, or numbered 100 or more, are left out of macroList.
-		for (int i = 1; i < 100; i++) {
+		// gap are left out of macroList.
+		for (int i = 1; i <= listMap.size(); i++) {
 			if(listMap.containsKey(i)){
 				macroList.addAll(listMap.get(i));
 			}else{
