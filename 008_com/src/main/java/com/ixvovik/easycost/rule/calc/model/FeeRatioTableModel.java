@@ -134,7 +134,7 @@ public class FeeRatioTableModel extends AbstractTableModel implements TableModel
 	 * @return Class
 	 */
 	public Class<?> getColumnClass(int c) {
-		Object obj = getValueAt(0, c);
+		Object obj = rows.isEmpty() ? null : getValueAt(0, c);
 		if (obj == null) {
 			return Object.class;
 		} else {
@@ -229,8 +229,10 @@ public class FeeRatioTableModel extends AbstractTableModel implements TableModel
 		// Copies the rows first so each slot reads the old order. newRows[i] is the old index to
 		// show at row i.
 		List<List<Object>> tempRCJItems = new ArrayList<List<Object>>(rows);
+		Map<String, TreeItem<FeeRatioEntity>> tempNodes = new HashMap<String, TreeItem<FeeRatioEntity>>(nodeMap);
 		for (int i = 0; i < newRows.length; i++) {
 			rows.set(i, tempRCJItems.get(newRows[i]));
+			nodeMap.put(i + "", tempNodes.get(newRows[i] + ""));
 		}
 	}
 	
