@@ -312,7 +312,7 @@ public class BaseFeeDataFactory {
 						list2.addAll(list);
 						macroMap.put(code, list2);
 					} else {
-						macroMap.put(code, list);
+						macroMap.put(code, new ArrayList<MacroFormula>(list));
 					}
 				}
 				
