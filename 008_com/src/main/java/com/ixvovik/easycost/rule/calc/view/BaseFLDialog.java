@@ -80,7 +80,7 @@ public class BaseFLDialog extends AbstractEntityDialog {
             valid = false;
         }
 
-        valid = validateFormula();
+        valid = valid && validateFormula();
         return valid;
 
     }
