@@ -225,7 +225,9 @@ public class BaseFeePanel extends JPanel {
 			Component tabComponent = tab.getTabComponent();
 			jTabbedPane1.add(tab.getTabDef().getTitle(), tabComponent);
 		}
-		jTabbedPane1.setSelectedIndex(0);
+		if (jTabbedPane1.getTabCount() > 0) {
+			jTabbedPane1.setSelectedIndex(0);
+		}
 
 		centerPanle.add(topPanel, BorderLayout.NORTH);
 		centerPanle.add(jTabbedPane1, BorderLayout.CENTER);
