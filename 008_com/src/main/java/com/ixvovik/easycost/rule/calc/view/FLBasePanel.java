@@ -825,13 +825,13 @@ public abstract class FLBasePanel extends CostPanel {
                 }
             };
 
-        // Both generate actions reach buildFeeRatioTable, since isClear is passed as false.
+        // The clearing action passes isClear as true, so it reaches buildFeeRatioTable2.
         Action clearFeeItems =
             new BaseAction("生成费率表(清空)", "run.gif",
                     null, "生成费率表", null) {
                 @Override
                 public void actionPerformed(ActionEvent e) {
-                    tableFLCross.setModel(createFLModel2(getCurFyStandard(), true, false));
+                    tableFLCross.setModel(createFLModel2(getCurFyStandard(), true, true));
                 }
             };
 
@@ -1272,6 +1272,7 @@ public abstract class FLBasePanel extends CostPanel {
         for (ProjPropertyValueItem copyItem : copyedProjPropertyValueItem) {
 
             ProjPropertyValueItem pp = cloneProjpValue(copyItem);
+            pp.setProjPropertyItem(getCurProp());
 
             List<ProjPropertyValueItem> propertyValues =
                     getCurProp().getPropertyValues();
@@ -2003,9 +2004,11 @@ public abstract class FLBasePanel extends CostPanel {
                 item.setName(projAttr);
             }
             // The lookup above compared the full text, so "A:1" with an existing "A" is not found
-            // and the new property becomes "A(1)". The clone also carries only the name and a new
-            // id.
+            // and the new property becomes "A(1)". The clone carries only the name and a new id,
+            // so the parsed range type is set on it again.
+            int rangeType = item.getRangeType();
             item = cloneProjp(item);
+            item.setRangeType(rangeType);
             flList.getPropertyItems().add(item);
         }
         impForNewFYType.getRelations().add(item);
