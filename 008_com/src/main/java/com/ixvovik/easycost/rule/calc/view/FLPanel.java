@@ -107,7 +107,7 @@ public class FLPanel extends JPanel {
 	 */
 	protected String[] colNames = { fyxmName, "费用代码", jsgsName, "备注",
 			"各自对应的费率代号", "费用对比项" };
-	protected String[] JZ_colNames = { jz_fyxmName, "费用代码", jz_jsgsName,
+	protected String[] JZ_colNames = { "序号", jz_fyxmName, "费用代码", jz_jsgsName,
 			"备注", "费率%" };
 	protected static final String[] methodNames = { "getName", "getSysCode",
 			"getFormula", "getRemark", "getFlCode", "isCompared" };
@@ -596,7 +596,7 @@ public class FLPanel extends JPanel {
 	 */
 	public void moveDownFYTypeItem() {
 		int selRow = tbClass.getSelectedRow();
-		if (selRow < tbClass.getRowCount() - 1) {
+		if (selRow >= 0 && selRow < tbClass.getRowCount() - 1) {
 			Collections.swap(this.calcrulelist.getFYTypeItems(), selRow,
 					selRow + 1);
 			tbmdlClass.fireTableDataChanged();
@@ -608,9 +608,9 @@ public class FLPanel extends JPanel {
 	public void delFYTypeWithSysCode(final String sysCode) {
 		int needRefuse = -1;
 		List<FYTypeItem> fyTypeItems = calcrulelist.getFYTypeItems();
-		for (int i = 0; i < fyTypeItems.size(); i++) {
-			// Every item needs a non-null system code. Only the last matching index is sent to the
-			// table model.
+		for (int i = fyTypeItems.size() - 1; i >= 0; i--) {
+			// Every item needs a non-null system code. Only the lowest matching index is sent to
+			// the table model.
 			if (fyTypeItems.get(i).getSysCode().equals(sysCode)) {
 				calcrulelist.getFYTypeItems().remove(fyTypeItems.get(i));
 				needRefuse = i;
@@ -973,14 +973,18 @@ public class FLPanel extends JPanel {
 			}
 
 		});
-		spProject.addMouseListener(new MouseAdapter() {
+		if (spProjectMouseListener != null) {
+			spProject.removeMouseListener(spProjectMouseListener);
+		}
+		spProjectMouseListener = new MouseAdapter() {
 			@Override
 			public void mousePressed(MouseEvent e) {
 				if (e.getModifiers() == InputEvent.BUTTON3_MASK) {
 					menuRootProject.show(spProject, e.getX(), e.getY());
 				}
 			}
-		});
+		};
+		spProject.addMouseListener(spProjectMouseListener);
 
 		TableColumn column;
 		// Same industry test as createTakeFYModel, because the two column sets name the fee column
@@ -998,7 +1002,7 @@ public class FLPanel extends JPanel {
 			// In non-sum mode selFyType must already be set when this runs.
 			txtTypeRemark.setText(selFyType.getRemark());
 		}
-		column = tbProj.getColumn(jsgsName);
+		column = tbProj.getColumn(RulePackCtrl.isIndustryOf(comp.getOwner(), "01") ? jz_jsgsName : jsgsName);
 		if (isSum) {
 			JZFYItemDialog jzFYItemDialog = new JZFYItemDialog(null, true,
 					editorType, isSum, null);
@@ -1020,6 +1024,8 @@ public class FLPanel extends JPanel {
 	}
 
 	protected BaseFeeDialog baseFeeDialog;
+
+	private MouseAdapter spProjectMouseListener;
 
 	private DynamicTreeTableModel<TakeFYEntity> createTakeFYModel(
 			FYTypeItem fytypeitem) {
@@ -1510,7 +1516,7 @@ public class FLPanel extends JPanel {
 		}
 		final TreeItem<TakeFYEntity> root = (TreeItem<TakeFYEntity>) tbProj
 				.getRoot();
-		// If parsing fails, the rows removed above are not restored and the error is only logged.
+		// If parsing fails, the rows removed above are not restored; the error is logged and shown.
 		try {
 			List<TakeFYEntity> defs = UCTXTAKEFYEntity.parse(f);
 			TreeItem<TakeFYEntity> behindNode = null;
@@ -1548,6 +1554,7 @@ public class FLPanel extends JPanel {
 			if (Constants.rootLog.isErrorEnabled()) {
 				Constants.rootLog.error("导入模版失败！", ex);
 			}
+			tbProj.alert("导入模版失败！" + ex.getMessage());
 		}
 
 	}
@@ -1703,11 +1710,11 @@ public class FLPanel extends JPanel {
 			Component comp = super.getTableCellRendererComponent(table, value,
 					isSelected, hasFocus, row, column);
 			// Every branch sets the background because one renderer instance serves all cells of
-			// its column. This needs the calc rule's shared item to exist, and both it and each
-			// row to have non-null system and uni codes.
+			// its column. With no shared item yet, no row is red. Each row, and the shared item
+			// when present, needs non-null system and uni codes.
 			FYTypeItem typeItem = (FYTypeItem) tbmdlClass.getList().get(row);
 			FYTypeItem sharedFYTypeItem = calcrulelist.getSharedFYTypeItem();
-			if (typeItem.getSysCode().equals(sharedFYTypeItem.getSysCode()) && 
+			if (sharedFYTypeItem != null && typeItem.getSysCode().equals(sharedFYTypeItem.getSysCode()) && 
 					typeItem.getUniCode().equals(sharedFYTypeItem.getUniCode())) {
 				// Red marks the row whose system and uni codes equal the shared item's. Light cyan
 				// marks rows that use the share.
