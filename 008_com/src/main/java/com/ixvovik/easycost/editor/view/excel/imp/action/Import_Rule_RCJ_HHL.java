@@ -49,7 +49,7 @@ IImpExcelAct{
 					if(map.containsKey(split[split.length-1])){
 						curNode = map.get(split[split.length-1]);
 					}else{
-						curNode=getCurNode(curNode,type);
+						curNode=getCurNode(root,type);
 					}
 					RCJEntity rcj = null;
 					boolean isAdd = false;
