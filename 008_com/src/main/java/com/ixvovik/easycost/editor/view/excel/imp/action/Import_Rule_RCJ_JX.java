@@ -49,7 +49,7 @@ public class Import_Rule_RCJ_JX extends Import_Rule_RCJ implements IImpExcelAct{
 					if(map.containsKey(split[split.length-1])){
 						curNode = map.get(split[split.length-1]);
 					}else{
-						curNode=getCurNode(curNode,type);
+						curNode=getCurNode(root,type);
 					}
 					RCJEntity rcj = null;
 					boolean isAdd = false;
