@@ -81,7 +81,7 @@ public class Import_Rule_RCJ_SYJX extends Import_Rule_RCJ implements IImpExcelAc
 					
 					String type = importDataList.get(subTypeIndex);
 					
-					curNode = getCurNode(curNode,type);
+					curNode = getCurNode(root,type);
 					RCJEntity rcj = null;
 					boolean isAdd = false;
 					if(rcjMap.containsKey(importDataList.get(codeIndex))){
