@@ -2182,6 +2182,8 @@ public class ImportXJTWUtil {
 		// depends on iPType and iFType. For example, Row 3 is the length for every type except 6,
 		// and the road-grade index for type 6. Some rows set DJFID or FLFID instead of a property.
 		Connection con = iwDlg.mdbConnection;
+		DJFID = null;
+		FLFID = null;
 			Statement st = con.createStatement();
 			ResultSet rs = st.executeQuery("select Row, PValue from Propertys where FID="+FID);
 		
