@@ -471,6 +471,7 @@ public class ImportWCostUtil {
 			// any item import, since items are created through crt.
 			crt = CostFileCtrl.createRuntime(costFile);
 			curCostFileDs = crt.getDataStore();
+			try {
 			importList(FID, costFile, zmItemList, cmmb, mmb, hmWBS);
 
 			// 定额
@@ -530,6 +531,10 @@ public class ImportWCostUtil {
 			completeOne();
 			// closeRuntime must come after every step that uses crt.
 			CostFileCtrl.closeRuntime(crt, true);
+			} catch (Exception e) {
+				CostFileCtrl.closeRuntime(crt, false);
+				throw e;
+			}
 			completeOne();
 			CollectUserBehavior.getInstance().collect("导入或新建文件", editor.getName(), editor.getType(),
 					editor.getCostFileId(), editor.getBzTotalCost(), editor.getShTotalCost(), "");
