@@ -69,10 +69,11 @@ public class ImportWCostDlg extends CellDialog {
 
 	public ProjInfoEntity projInfoEntity;
 	public List<EditorCellEntity> editorEntitys = new ArrayList<EditorCellEntity>();
-	public int progress = 0;
-	public String message = "";
-	public boolean done = false;
+	public volatile int progress = 0;
+	public volatile String message = "";
+	public volatile boolean done = false;
 	public String filePath;
+	private String loadedFileName;
 	public int iwDataType = ImportWCostUtil.MDB_DATA;
 
 	public List<String> errorInfos = new LinkedList<String>();
@@ -292,20 +293,23 @@ public class ImportWCostDlg extends CellDialog {
 		String fileName = txtMDBFileName.getText();
 		if (iwDataType == ImportWCostUtil.WCT_DATA)
 			fileName = txtWCTFileName.getText();
-		// The chosen file name must contain a separator; for example "C:\data\a.mdb" gives
+		fileName = new File(loadedFileName != null ? loadedFileName : fileName).getAbsolutePath();
+		// The folder of the file last listed is used; for example "C:\data\a.mdb" gives
 		// filePath "C:\data\".
 		int i = fileName.lastIndexOf(File.separator);
 		filePath = fileName.substring(0, i) + File.separator;
 		isCancel = false;
+		Statement st = null;
+		ResultSet rs = null;
 		try {
 			// Uses the connection from the last successful or attempted getProject call, so the
 			// count comes from whichever file was listed most recently.
-			Statement st = connection.createStatement();
+			st = connection.createStatement();
 			// Counts only file rows of types 10 to 13 that belong to the chosen project and have a
 			// FileName entry; the count sizes the progress bar.
 			String sql = "select Count(*) from Proj_File a, FileName b where a.FID = b.FID and (a.FType=10 or a.FType = 11 or a.FType = 12 or a.FType = 13) and a.PID="
 					+ PID;
-			ResultSet rs = st.executeQuery(sql);
+			rs = st.executeQuery(sql);
 			int max = 0;
 			if (rs.next()) {
 				max = rs.getInt(1);
@@ -317,6 +321,8 @@ public class ImportWCostDlg extends CellDialog {
 			st.close();
 			progressBar.setMaximum(max);
 		} catch (SQLException e1) {
+			try { if (rs != null) rs.close(); } catch (SQLException ex) {}
+			try { if (st != null) st.close(); } catch (SQLException ex) {}
 			e1.printStackTrace();
 			alert("执行SQL失败!");
 			return;
@@ -341,6 +347,7 @@ public class ImportWCostDlg extends CellDialog {
 					util.execute(PID);
 				} catch (Exception e) {
 					timer.stop();
+					isCancel = true;
 					e.printStackTrace();
 					alert("导入WCost项目失败!(" + e.getMessage() + ")");
 				}
@@ -524,6 +531,7 @@ public class ImportWCostDlg extends CellDialog {
 				iCount++;
 			}
 			rs.close();
+			st.close();
 
 			// The new connection stays open for the import; the previous connection of the same
 			// kind is closed first, and the file name is saved only after the project list was
@@ -543,6 +551,7 @@ public class ImportWCostDlg extends CellDialog {
 			}
 			// The data type changes only when the file was read without error.
 			iwDataType = dataType;
+			loadedFileName = fileName;
 		} catch (Exception e) {
 			e.printStackTrace();
 			try {
