@@ -519,6 +519,7 @@ public class ImportXJTWDlg extends CellDialog {
     		if (connection != null && connection != mdbConnection) {
     			try { connection.close(); } catch (SQLException ex) {}
     		}
+    		alert("读取XJTW数据文件失败!(" + e.getMessage() + ")");
     	}
     	
     	// Tabs are rebuilt even when opening the file failed. In that case no tab is added, and
