@@ -302,8 +302,7 @@ public class ImportDeDialog extends AbstractEntityDialog{
 	 */
 	private String readFileContent(String path){
 		String html = "";
-		try{
-			BufferedReader bReader = new BufferedReader(new FileReader(new File(path)));
+		try(BufferedReader bReader = new BufferedReader(new FileReader(new File(path)))){
 			String line = null;
 			while((line=bReader.readLine())!=null){
 				html += line;
@@ -377,8 +376,9 @@ public class ImportDeDialog extends AbstractEntityDialog{
 			return;
 		}
 		String fileName = dezj.getName();
+		IExcel excel = null;
 		try{
-			IExcel excel = ExcelUtil.readExcel(dezj);
+			excel = ExcelUtil.readExcel(dezj);
 			for(int sheetIndex=0; sheetIndex<excel.getSheetCount(); sheetIndex++){
 				errorSheetIndex = sheetIndex;
 				TreeItem<DEDirEntity> curNode = parentNode;
@@ -488,7 +488,6 @@ public class ImportDeDialog extends AbstractEntityDialog{
 				// Norms are read into the deepest node the heading row reached.
 				importDe(excel, curNode,fileName);
 			}
-			excel.close();
 		}catch(Exception e){
 			
 			// Any failure aborts the rest of this file. The position comes from the error fields
@@ -498,6 +497,10 @@ public class ImportDeDialog extends AbstractEntityDialog{
 				      +errorSheetName+" , 第 "+errorSheetRow+" 行, 第 "+errorSheetColumn+" 列.";
 			TOptionPane.showMessageDialog(this, msg);
 			e.printStackTrace();
+		}finally{
+			if(excel != null){
+				excel.close();
+			}
 		}
 	}
 	private void importDe(IExcel excel, TreeItem<DEDirEntity> curNode, String fileName) throws Exception{
