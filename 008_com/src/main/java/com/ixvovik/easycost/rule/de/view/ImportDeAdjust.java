@@ -21,6 +21,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -182,6 +183,7 @@ public class ImportDeAdjust
             de.getAdjustList().add(source);
           }else{
             targetList.remove(del);
+            targetList.add(source);
           }
         }
       }
@@ -208,6 +210,7 @@ public class ImportDeAdjust
     
     Set<Condition> conds = conditionsMap.keySet();
     keys = db_code_de.keySet();
+    Set<String> cleared = new HashSet<String>();
     for(Condition con : conds){
       for(String key : keys){
         DEEntity de = db_code_de.get(key);
@@ -215,7 +218,7 @@ public class ImportDeAdjust
           // Entities matched only by a condition have their list replaced by an empty one before
           // the condition's item is added. Entities listed in the sheet keep the imported list and
           // get the item appended.
-          if(excelDeEntityMap.get(key) == null){
+          if(excelDeEntityMap.get(key) == null && cleared.add(key)){
             de.setAdjustList(new ArrayList<AdjustItem>());
           }
           de.getAdjustList().add(conditionsMap.get(con));
@@ -255,7 +258,7 @@ public class ImportDeAdjust
     for(Condition con : conds){
       for(String key : keys){
         DEEntity de = db_code_de.get(key);
-        if(con.isMatch(de)){
+        if(con.isMatch(de) && de.getAdjustList() != null){
           for(AdjustItem target : de.getAdjustList()){
             AdjustItem source = conditionsMap.get(con);
             if(source.getName().equals(target.getName())){
