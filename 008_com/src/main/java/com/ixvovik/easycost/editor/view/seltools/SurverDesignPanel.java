@@ -19,6 +19,7 @@ import java.awt.Dimension;
 import java.awt.event.ActionEvent;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import javax.swing.AbstractAction;
 import javax.swing.Action;
@@ -100,8 +101,8 @@ public class SurverDesignPanel extends BaseSelPanel {
 				ECComponent selectItem = (ECComponent)getSelectitem();
 				// The combo must hold a non-null ECComponent here. Reselects the first template
 				// when the combo's name differs from it or from the one the inner panel shows.
-				if(((ECComponent)cbxList.getSelectedItem()).getName()!=selectItem.getName()||
-						((ECComponent)cbxList.getSelectedItem()).getName()!=innerPanel.itemList.getName()){
+				if(!Objects.equals(((ECComponent)cbxList.getSelectedItem()).getName(), selectItem.getName())||
+						!Objects.equals(((ECComponent)cbxList.getSelectedItem()).getName(), innerPanel.itemList.getName())){
 					cbxList.setSelectedItem(selectItem);
 					itemListChanged(selectItem, null);
 				}
