@@ -278,7 +278,7 @@ public class CompensateInnerPanel extends JPanel implements SelDEConstants {
           if (SwingUtilities.isLeftMouseButton(e)) {
             selectedNode = tmp;
             refreshTreeTable(selectedNode);
-            if(e.getClickCount() >= 2){
+            if(e.getClickCount() == 2){
               addBillByDoubleClickTree();
             }
           }
