@@ -156,7 +156,7 @@ public class SelBillInnerPanel extends JPanel implements SelDEConstants {
                     if (SwingUtilities.isLeftMouseButton(e)) {
                         selectedNode = tmp;
                         refreshTreeTable(selectedNode);
-                        if (e.getClickCount() >= 2) {
+                        if (e.getClickCount() == 2) {
                             addBillByDoubleClickTree();
                         }
                     }
