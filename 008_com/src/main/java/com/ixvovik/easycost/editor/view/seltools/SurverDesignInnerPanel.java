@@ -287,7 +287,7 @@ public class SurverDesignInnerPanel extends JPanel implements SelDEConstants {
 						refreshTreeTable(selectedNode);
 						// A single press has already refreshed the table above, so a double click
 						// adds after the table shows this node.
-						if ((e.getClickCount()) >= 2) {
+						if ((e.getClickCount()) == 2) {
 							addBillByDoubleClickTree();
 						}
 					}
