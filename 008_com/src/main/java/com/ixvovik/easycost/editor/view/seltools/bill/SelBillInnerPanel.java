@@ -407,7 +407,7 @@ public class SelBillInnerPanel extends JPanel implements SelDEConstants{
 				if (!SwingUtilities.isLeftMouseButton(e)) {
 					return;
 				}
-				if (e.getClickCount() >= 2) {
+				if (e.getClickCount() == 2) {
 					addBillByDoubleClickTree();
 				}
 			}
