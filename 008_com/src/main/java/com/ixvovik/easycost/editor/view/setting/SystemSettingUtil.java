@@ -113,6 +113,8 @@ public final class SystemSettingUtil implements SystemConstants {
 	static boolean isAnalyseZMGLJ = true;
 
 	static String autoFillGCL = "根据单位填写";
+	/** The fill mode last in force, which setAutoFillGcl(true) brings back. */
+	static String lastAutoFillGCL = "根据单位填写";
 
 	static boolean isAutoFixHDPI = true;
 
@@ -624,7 +626,9 @@ public final class SystemSettingUtil implements SystemConstants {
 	}
 
 	public static void setAutoFillGcl(boolean isFill) {
-		autoFillGCL = "否";
+		if (isAutoFillGcl())
+			lastAutoFillGCL = autoFillGCL;
+		autoFillGCL = isFill ? lastAutoFillGCL : "否";
 	}
 	public static boolean isFillByGcl() {
 		return "根据工程量填写".equals(autoFillGCL);
@@ -812,6 +816,10 @@ public final class SystemSettingUtil implements SystemConstants {
 	public static void setAutoLogin(boolean b) {
 		CONFIGS.put("是否自动登录", b ? "是" : "否");
 		isAutoLogin = b;
+		// Turning auto-login on also turns on password storage, which saves the file on its own.
+		if(b){
+			setStorePwd(b);
+		}
 		List<NameValuePair> configs = loadConfigs();
 		NameValuePair storePwd = null;
 		for (NameValuePair config : configs) {
@@ -825,10 +833,6 @@ public final class SystemSettingUtil implements SystemConstants {
 		}else{
 			configs.add(new NameValuePair("是否自动登录", CONFIGS.get("是否自动登录")));
         }
-		// Turning auto-login on also turns on password storage, which saves the file on its own.
-		if(b){
-			setStorePwd(b);
-		}
 		try {
 			saveConfigs(configs);
 		} catch (Exception e) {
@@ -961,15 +965,15 @@ public final class SystemSettingUtil implements SystemConstants {
 	public static void setAutoTongOrSJ(boolean b) {
 		isAutoTongOrSJ = b;
 		if(b){
-			CONFIGS.put("是否弹出砼或砂浆制作子目界面", "否");
-		}else{
 			CONFIGS.put("是否弹出砼或砂浆制作子目界面", "是");
+		}else{
+			CONFIGS.put("是否弹出砼或砂浆制作子目界面", "否");
 		}
 		List<NameValuePair> configs = loadConfigs();
 		for (NameValuePair nv : configs) {
 			String name = nv.getName();
 			if("是否弹出砼或砂浆制作子目界面".equals(name)) {
-				nv.setValue("否");
+				nv.setValue(b ? "是" : "否");
 				break;
 			}
 		}
@@ -1097,19 +1101,34 @@ public final class SystemSettingUtil implements SystemConstants {
 			if (!file.exists()) {
 				file.createNewFile();
 			}
-			prop.load(new FileReader(file));
+			FileReader reader = new FileReader(file);
+			try {
+				prop.load(reader);
+			} finally {
+				reader.close();
+			}
 			
 			if (prop.containsKey(key)) {
 				int compare = new CodeStringComparator().compare(prop.getProperty(key), DateUtil.getCurDate());
 				if (compare < 0) {
 					prop.put(key, DateUtil.getCurDate());
-					prop.store(new FileWriter(file), "");
+					FileWriter writer = new FileWriter(file);
+					try {
+						prop.store(writer, "");
+					} finally {
+						writer.close();
+					}
 				} else {
 					return false;
 				}
 			} else {
 				prop.put(key, DateUtil.getCurDate());
-				prop.store(new FileWriter(file), "");
+				FileWriter writer = new FileWriter(file);
+				try {
+					prop.store(writer, "");
+				} finally {
+					writer.close();
+				}
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
