@@ -120,7 +120,7 @@ public class TBWJCreator {
 		// 1971-01-01 and trailing text is ignored.
 		String dateStr = ProjPropUtil.getProjAttrValueByCode("BZRQ", bd);
 		try {
-			Date date = sdf.parse(dateStr);
+			Date date = sdf.parse(dateStr == null ? "" : dateStr);
 			bdxx.setBzrq(date);//编制日期
 		} catch (ParseException e) {
 			throw new CreateException("[编制日期]解析出错，请按年-月-日格式输入，例如：1970-01-01");
@@ -211,9 +211,11 @@ public class TBWJCreator {
 		TreeItem<ZMItemEntity> root = crt.getZMTreeItemList().getRoot();
 
 
-		// Preorder walk that includes the root. i advances for every node, including skipped kind
+		// Preorder walk that skips the root. i advances for every node, including skipped kind
 		// 10 nodes, so zmid and xh equal the preorder position and can have gaps.
 		Enumeration preorderEnumeration = root.preorderEnumeration();
+		// skip the root node
+		preorderEnumeration.nextElement();
 		int i = 1;
 		// hlxh is passed by value. The caller must advance it by the number of rows createHLB
 		// wrote so that换料 ids keep counting across items.
@@ -464,13 +466,12 @@ public class TBWJCreator {
 	private void createZYFYB(CostFileRuntime crt, int zyid) {
 		Set<UserTakeFYEntity> userCalcFYItems = crt.getCostFile().getUserCalcRule().getSumfYtypeItem().getItems();
 		List<UserTakeFYEntity> list = new ArrayList<UserTakeFYEntity>(userCalcFYItems);
-		// Compares BSID as plain strings, so "10" sorts before "2". createQTXMQD uses BSComparator
-		// instead.
+		// BSComparator orders the BSID segments as numbers, as in createQTXMQD.
 		Collections.sort(list, new Comparator<UserTakeFYEntity>() {
 
 			@Override
 			public int compare(UserTakeFYEntity o1, UserTakeFYEntity o2) {
-				return o1.getBSID().compareTo(o2.getBSID());
+				return new BSComparator().compare(o1.getBSID(), o2.getBSID());
 			}
 		});
 		int i = 0;
