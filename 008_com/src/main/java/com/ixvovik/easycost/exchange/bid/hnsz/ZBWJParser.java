@@ -175,12 +175,15 @@ public class ZBWJParser {
 				String.valueOf(zyxx.getJjzb()));
 		// 投标工程量清单
 		CostFileRuntime crt = CostFileCtrl.createRuntime(cf);
-		// Only the 分部分项 rows of this 专业 are loaded into the list.
-		parseFBFXQD(dao.getFBFXQD(zyxx.getZyid()),
-				crt.getZMTreeItemList().getItemManager(), crt
-						.getZMTreeItemList().getRoot());
-		// 关闭该单位工程的工程量清单，并写入文档
-		CostFileCtrl.closeRuntime(crt, true);
+		try {
+			// Only the 分部分项 rows of this 专业 are loaded into the list.
+			parseFBFXQD(dao.getFBFXQD(zyxx.getZyid()),
+					crt.getZMTreeItemList().getItemManager(), crt
+							.getZMTreeItemList().getRoot());
+		} finally {
+			// 关闭该单位工程的工程量清单，并写入文档
+			CostFileCtrl.closeRuntime(crt, true);
+		}
 		return new TreeItem<ProjStruEntity>(ece);
 	}
 
