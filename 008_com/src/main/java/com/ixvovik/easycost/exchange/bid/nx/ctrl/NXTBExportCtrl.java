@@ -536,10 +536,9 @@ public class NXTBExportCtrl {
 		qdBt.setJsgs(zmItemEntity.getQfRule());
 		NXTitleType titles[]=NXTitleType.values();
 		for (NXTitleType nxT : titles) {
-			// getQfCode must not be null here, although line 496 tolerates an empty code. The loop
-			// stops at the first matching title type. If none matches, lb keeps ZERO's value,
-			// which is rewritten on every miss.
-			if(zmItemEntity.getQfCode().trim().equals(nxT.getCode())){		
+			// A null code matches no title type. The loop stops at the first matching title type.
+			// If none matches, lb keeps ZERO's value, which is rewritten on every miss.
+			if(zmItemEntity.getQfCode()!=null&&zmItemEntity.getQfCode().trim().equals(nxT.getCode())){		
 				qdBt.setLb(new BigInteger(nxT.getValue().toString()));
 				break;
 			}else{
