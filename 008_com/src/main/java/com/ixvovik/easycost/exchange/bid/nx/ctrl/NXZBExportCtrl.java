@@ -486,6 +486,7 @@ public class NXZBExportCtrl {
 	 * @throws Exception
 	 */
 	private void addQdXm(QdXmDocument.QdXm qdXm) throws Exception{
+		index=0;
 		addQdBt(qdXm);
 	}
 	/**
@@ -542,8 +543,8 @@ public class NXZBExportCtrl {
 		}
 	}
 	/**
-	 * Counts exported QdMx rows across both addQdMx overloads. Nothing in this class resets it, so
-	 * numbering keeps running across title rows and unit projects for the life of one instance.
+	 * Counts exported QdMx rows across both addQdMx overloads. addQdXm resets it, so numbering
+	 * runs across the title rows of one unit project and restarts for the next.
 	 */
 	private int index=0;
 	/**
