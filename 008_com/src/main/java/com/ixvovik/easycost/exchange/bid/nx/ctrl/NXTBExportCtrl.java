@@ -234,9 +234,9 @@ public class NXTBExportCtrl {
 
 		// 工期
 		String gq = StringUtil.getNotNullAndTrim(ProjPropUtil.getProjAttrValueByCode("GQ", proj));
-		// An empty GQ becomes 0. Text that is not an integer makes the BigInteger constructor
-		// throw NumberFormatException.
-		jingJiBiao.setGq(new BigInteger(StringUtil.empty(gq) ? "0" : gq));
+		// An empty GQ becomes 0. A value with a decimal part, such as "90.5", is truncated to its
+		// whole-number part.
+		jingJiBiao.setGq(StringUtil.empty(gq) ? BigInteger.ZERO : new BigDecimal(gq).toBigInteger());
 		// 投标保证金
 		String tbbzjS = StringUtil.getNotNullAndTrim(ProjPropUtil.getProjAttrValueByCode("TBBZJ", proj));
 		// An empty bond becomes 0. Non-numeric text throws NumberFormatException.
