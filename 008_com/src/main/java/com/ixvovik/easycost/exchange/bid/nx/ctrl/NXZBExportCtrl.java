@@ -293,8 +293,8 @@ public class NXZBExportCtrl {
 		//设置工期
 		ProjStruEntity node = root.getUserObject();
 		String gq = StringUtil.getNotNullAndTrim(ProjPropUtil.getProjAttrValueByCode("GQ", node));
-		// Empty or blank becomes 0, e.g. "180" gives 180. Non-numeric text makes BigInteger throw.
-		xml.setGq(new BigInteger(StringUtil.empty(gq) ? "0" : gq));
+		// Empty or blank becomes 0, e.g. "180" gives 180 and "90.5" gives 90.
+		xml.setGq(StringUtil.empty(gq) ? BigInteger.ZERO : new BigDecimal(gq).toBigInteger());
 		xml.setTbbzj(BigDecimal.ZERO);
 		xml.setXmjl("");
 		//设置投标单位
