@@ -64,10 +64,10 @@ public class ZBWJCreator {
 	/**
 	 * Each entry in types picks one output file. With both types chosen, exportFile[0] gets the
 	 * bill list and exportFile[1] gets the control price. With only the control price chosen, it
-	 * goes to exportFile[0]. Exceptions are printed and swallowed, so a failed export leaves a
-	 * partly written file behind.
+	 * goes to exportFile[0]. Exceptions reach the caller; a failed export can leave a partly
+	 * written file behind.
 	 */
-	public void export(File[] exportFile, ArrayList<String> types) {
+	public void export(File[] exportFile, ArrayList<String> types) throws IOException, SQLException, ParseException, CreateException {
 		try {
 			// The output file starts as a copy of base.YDB, and the records below are added to
 			// that copy.
@@ -93,14 +93,6 @@ public class ZBWJCreator {
 				exportZB(exportFile[0], dao2, bd);
 				dao2.close();
 			}
-		} catch (IOException e) {
-			e.printStackTrace();
-		} catch (SQLException e) {
-			e.printStackTrace();
-		} catch (ParseException e) {
-			e.printStackTrace();
-		} catch (CreateException e) {
-			e.printStackTrace();
 		} finally {
 			if (dao != null) {
 				dao.close();
