@@ -777,9 +777,9 @@ public class QHZBExportCtrl {
 			addNewJrgMx.setName(userObject.getName());
 			addNewJrgMx.setDw(userObject.getUnit());
 			double sl = userObject.getGcl();
-			// Not rounded, unlike the other quantities. new BigDecimal(double) keeps the full
-			// binary expansion, so 0.1 is written as 0.1000000000000000055511151231257827….
-			BigDecimal sl1 = new BigDecimal(sl);
+			// Not rounded, unlike the other quantities. It is built from the double's decimal
+			// form, so 0.1 is written as 0.1.
+			BigDecimal sl1 = BigDecimal.valueOf(sl);
 			addNewJrgMx.setSl(sl1);
 			addNewJrgMx.setDj(DZBSExchangeUtil.getWHJEDecimalValue(0));
 			addNewJrgMx.setHj(DZBSExchangeUtil.getWHJEDecimalValue(0));
