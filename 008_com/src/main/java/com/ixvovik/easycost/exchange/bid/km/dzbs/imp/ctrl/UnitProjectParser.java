@@ -57,6 +57,8 @@ public class UnitProjectParser {
 
   private Map<String, ProjEquipmentPriceItemDocument.ProjEquipmentPriceItem> sbMap = new HashMap();
 
+  private int aCodeCount = 1;
+
   /**
    * Order matters: the material and equipment tables must fill clMap and sbMap before the bill
    * table is read, because each bill item's entity type is chosen by membership in those maps. The
@@ -181,6 +183,7 @@ public class UnitProjectParser {
     if (parent == null) {
       parent = root;
     }
+    aCodeCount = 1;
 
     // 工程量清单项目组
     parseBQTitles(table.getBQTitleArray(), parent);
@@ -280,19 +283,16 @@ public class UnitProjectParser {
       return;
     }
 
-    //工程量清单项目组序号
-    int count = 1;
-
     for (BQTitleDocument.BQTitle bqTitle : bqTitles) {
       // 工程量清单项目组
       ZMBillEntity bill = createBill();
       bill.setId(toId(bqTitle.getBQTitleID()));
       bill.setName(bqTitle.getName());
       bill.setNote(bqTitle.getRemark());
-      // Only titles directly under the "A" node get codes A1, A2, ... The counter is local to this
-      // call, so each sibling list starts again at 1.
+      // Only titles directly under the "A" node get codes A1, A2, ... The counter runs on across
+      // the titles and items of one BQ table.
       if ("A".equals(parent.getUserObject().getQfCode())) {
-        bill.setQfCode("A" + count++);
+        bill.setQfCode("A" + aCodeCount++);
       }
       TreeItem<ZMItemEntity> node = addNode(bill, parent);
 
@@ -311,9 +311,6 @@ public class UnitProjectParser {
     if (bqItems == null || bqItems.length == 0) {
       return;
     }
-
-    //工程量清单项目序号
-    int count = 1;
 
     Map<String, TreeItem<ZMItemEntity>> nodeMap = new HashMap();
 
@@ -339,10 +336,9 @@ public class UnitProjectParser {
       bill.setGcl(YnDzbsUtil.getDoubleValue(bqItem.getQuantity()));
       bill.setUnitPrice(YnDzbsUtil.getDoubleValue(bqItem.getRate()));
       bill.setTotalPrices(YnDzbsUtil.getDoubleValue(bqItem.getTotal()));
-      // Only items directly under the "A" node get numbered codes; numbering restarts at 1 for
-      // each call.
+      // Only items directly under the "A" node get numbered codes, after those of the titles.
       if ("A".equals(parent.getUserObject().getQfCode())) {
-        bill.setQfCode("A" + count++);
+        bill.setQfCode("A" + aCodeCount++);
       }
       // A formula entry is only added for a nonzero quantity; its text is the double's string
       // form, e.g. 12.5 gives "12.5" and 3 gives "3.0".
