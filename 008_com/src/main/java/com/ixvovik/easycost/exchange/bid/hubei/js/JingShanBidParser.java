@@ -193,6 +193,8 @@ public class JingShanBidParser {
         // runtime初始化
         EditorCellEntity editorCellEntity = rootEditorCellNode.getUserObject();
         crt = CostFileCtrl.createRuntime(editorCellEntity);
+        boolean done = false;
+        try {
         zmTreeItemList = crt.getZMTreeItemList();
 
         // 清空条目树，只保留根节点
@@ -231,8 +233,10 @@ public class JingShanBidParser {
         crt.setZmTreeItemList(zmTreeItemList);
         // Set before closeRuntime, so the lock flag is part of what closeRuntime receives.
         crt.getCostFile().setBillLocked(isQdLock);
-
-        CostFileCtrl.closeRuntime(crt, true);
+        done = true;
+        } finally {
+            CostFileCtrl.closeRuntime(crt, done);
+        }
     }
 
     /**
