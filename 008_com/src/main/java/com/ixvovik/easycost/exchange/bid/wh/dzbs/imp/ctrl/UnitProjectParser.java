@@ -51,6 +51,8 @@ public class UnitProjectParser {
 		
 		EditorCellEntity  cellEntity = (EditorCellEntity)node.getUserObject();
 		crt = CostFileCtrl.createRuntime(cellEntity);
+		boolean done = false;
+		try {
 		zmTreeItemList = crt.getZMTreeItemList();
 		TreeItem<ZMItemEntity> root = zmTreeItemList.getRoot();
 		
@@ -102,8 +104,11 @@ public class UnitProjectParser {
 		//设置清单锁定标识
 		crt.getCostFile().setBillLocked(isQdLock);
 		
-		//关闭构件
-		CostFileCtrl.closeRuntime(crt,true);
+		done = true;
+		} finally {
+			//关闭构件
+			CostFileCtrl.closeRuntime(crt,done);
+		}
 	}
 	
 	private void parseQdXm(QdXmDocument.QdXm qdXm){
