@@ -229,13 +229,15 @@ public class WHTBExportCtrl {
         String bzrq = ProjPropUtil.getProjAttrValueByCode("BZRQ", userOBJ);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
-        try {
-            Date bzqdate = sdf.parse(bzrq);
-            cal.setTime(bzqdate);
-            touBiaoXx.setBzTime(cal);
-        } catch (ParseException e) {
-            // If BZRQ is empty or not parseable, BzTime is left unset and the export carries on.
-            e.printStackTrace();
+        if (bzrq != null) {
+            try {
+                Date bzqdate = sdf.parse(bzrq);
+                cal.setTime(bzqdate);
+                touBiaoXx.setBzTime(cal);
+            } catch (ParseException e) {
+                // If BZRQ is empty or not parseable, BzTime is left unset and the export carries on.
+                e.printStackTrace();
+            }
         }
         touBiaoXx.setTbzj(DZBSExchangeUtil.getWHJEDecimalValue(ProjPropUtil.getProjAttrValueByCode("TB_Total", userOBJ)));
     }
