@@ -294,19 +294,20 @@ public class XuanChengTBExportCtrl {
 		xx.setTbr(ProjPropUtil.getProjAttrValueByCode("TB_TBR", entity));
 		xx.setTbrDb(ProjPropUtil.getProjAttrValueByCode("tbfddbMan", entity));
 		xx.setBzr(ProjPropUtil.getProjAttrValueByCode("BZR", entity));
-		// BZRQ must be in yyyy-MM-dd form. If parsing fails, the stack trace is printed and BzTime
-		// stays unset.
+		// BZRQ must be in yyyy-MM-dd form. If it is missing or parsing fails, BzTime stays unset.
 		String str = ProjPropUtil.getProjAttrValueByCode("BZRQ", entity);
 		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar calTime = Calendar.getInstance();
-		try {
-			Date old = formatter.parse(str);
-			calTime.setTime(old);
-			// XmlBeans writes the Calendar with a zone offset; writeToFile later cuts BzTime at
-			// the first "+".
-			xx.setBzTime(calTime);
-		} catch (ParseException e) {
-			e.printStackTrace();
+		if (str != null) {
+			try {
+				Date old = formatter.parse(str);
+				calTime.setTime(old);
+				// XmlBeans writes the Calendar with a zone offset; writeToFile later cuts BzTime at
+				// the first "+".
+				xx.setBzTime(calTime);
+			} catch (ParseException e) {
+				e.printStackTrace();
+			}
 		}
 		xx.setTbzj(DZBSExchangeUtil.getWHJEDecimalValue(ProjPropUtil.getProjAttrValueByCode("TB_Total", entity)));
 	}
