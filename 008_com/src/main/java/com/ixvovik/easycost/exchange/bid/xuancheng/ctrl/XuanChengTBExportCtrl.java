@@ -579,11 +579,11 @@ public class XuanChengTBExportCtrl {
 			mx.setGgxh(rcj.getSpec());
 			mx.setDw(rcj.getUnit());
 			// The quantity is the owner-supplied amount when one is set (non-zero), otherwise the
-			// total consumption. The total always uses the total consumption.
+			// total consumption. The total uses the same quantity.
 			mx.setSl(DZBSExchangeUtil.getDecimalValue(rcj.getJgspend() == 0.0 ? rcjspend.getSpend() : rcj.getJgspend()));
 			double price = rcj.getRcjPrice().getPrice();
 			mx.setDj(DZBSExchangeUtil.getDecimalValue(price));
-			mx.setHj(DZBSExchangeUtil.getDecimalValue(price * rcjspend.getSpend()));
+			mx.setHj(DZBSExchangeUtil.getDecimalValue(price * (rcj.getJgspend() == 0.0 ? rcjspend.getSpend() : rcj.getJgspend())));
 			mx.setBz(rcj.getNote());
 		}
 	}
