@@ -608,6 +608,7 @@ public class XuanChengTBExportCtrl {
 		TreeItem<ZMItemEntity> root = zmList.getRoot();
 		Enumeration<TreeItem<ZMItemEntity>> childs = root.children();
 		int i = 0;
+		index = 0;
 		while (childs.hasMoreElements()) {
 			QdBt qdBt = qdXm.addNewQdBt();
 			TreeItem<ZMItemEntity> child = childs.nextElement();
@@ -653,8 +654,8 @@ public class XuanChengTBExportCtrl {
 	}
 
 	/**
-	 * index is an instance field that is never reset, so QdMx Xh numbering keeps counting across
-	 * every bill header and every unit exported by one instance.
+	 * index is reset by addQdBt for each unit, so QdMx Xh numbering keeps counting across every
+	 * bill header of one unit.
 	 */
 	private int index = 0;
 
