@@ -301,13 +301,11 @@ static{
 	private void addQdMx(QdBtDocument.QdBt qdBt,TreeItem<ZMItemEntity> treeItem){
 		Enumeration<TreeItem<ZMItemEntity> > children = treeItem.children();
 		while (children.hasMoreElements()) {
-			// The counter rises before the deleted and Ftable check, so a skipped row still uses a
-			// number.
-			index++;
 			TreeItem<ZMItemEntity> treeItem2 = children.nextElement();
 			ZMItemEntity zmItem = (ZMItemEntity)treeItem2.getUserObject();
 			if(AuditUtil.isDeleted(zmItem) || zmItem.isFtable()) 
 				continue;
+			index++;
 			QdMxDocument.QdMx qdMx = qdBt.addNewQdMx();
 			qdMx.setXh(String.valueOf(index));
 			qdMx.setQdbm(StringUtil.empty(zmItem.getNo()) ? " " : zmItem.getNo());
