@@ -242,6 +242,7 @@ public class WHZBExportCtrl {
 		TreeItem<ZMItemEntity> root = qdTreeItemLst.getRoot();  
 		Enumeration<TreeItem<ZMItemEntity>> children = root.children(); //清单一级
 		int i = 0;
+		index = 0;
 		while (children.hasMoreElements()) {
 			QdBtDocument.QdBt qdBt = qdXm.addNewQdBt();
 			TreeItem<ZMItemEntity> treeItem = children.nextElement();
@@ -288,8 +289,8 @@ public class WHZBExportCtrl {
 		}	
 	}
 	/**
-	 * Running Xh counter shared by both addQdMx overloads and never reset, so numbering continues
-	 * across chapters, unit projects and repeated exports on the same instance.
+	 * Running Xh counter shared by both addQdMx overloads. addQdBt resets it for each unit, so
+	 * numbering continues across the chapters of one unit.
 	 */
 	private int index = 0;
 	
