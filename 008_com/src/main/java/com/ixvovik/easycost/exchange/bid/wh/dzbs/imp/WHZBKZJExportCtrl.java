@@ -265,6 +265,7 @@ public class WHZBKZJExportCtrl {
         TreeItem<ZMItemEntity> root = zamTree.getRoot();
         Enumeration<TreeItem<ZMItemEntity>> qdbt = root.children();//1、2、3
         int i = 0;
+        index = 0;
         while (qdbt.hasMoreElements()) {
             QdBtDocument.QdBt qdbtIns = addNewQdXm.addNewQdBt();
             TreeItem<ZMItemEntity> zamtree = qdbt.nextElement();
@@ -322,8 +323,8 @@ public class WHZBKZJExportCtrl {
     }
 
     /**
-     * Shared by both addQdMx overloads and never reset, so detail numbers run on across bill
-     * headers and across every unit in one export. Both overloads count only the rows they write.
+     * Shared by both addQdMx overloads and reset by addQdBt for each unit, so detail numbers run
+     * on across the bill headers of one unit. Both overloads count only the rows they write.
      */
     private int index = 0;
 
