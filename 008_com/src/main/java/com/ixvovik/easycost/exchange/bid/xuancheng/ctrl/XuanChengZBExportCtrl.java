@@ -461,14 +461,12 @@ public class XuanChengZBExportCtrl {
     private void addQdMx(QdBt qdbt, TreeItem<ZMItemEntity> tit) {
         Enumeration<TreeItem<ZMItemEntity>> children = tit.children();
         while (children.hasMoreElements()) {
-            // The number is taken before the deleted/auxiliary check, so a skipped child still
-            // uses one up. For children A, deleted B and C, A gets 1 and C gets 3.
-            index++;
             TreeItem<ZMItemEntity> tit2 = children.nextElement();
             ZMItemEntity qfo = tit2.getUserObject();
 
             // Deleted and auxiliary-table items are left out together with their whole subtree.
             if (!(AuditUtil.isDeleted(qfo) || qfo.isFtable())) {
+                index++;
                 QdMx qdmx = qdbt.addNewQdMx();
                 qdmx.setXh(String.valueOf(index));
                 qdmx.setQdbm(StringUtil.empty(qfo.getNo()) ? " " : qfo.getNo());
