@@ -398,6 +398,7 @@ public class XuanChengZBExportCtrl {
         TreeItem<ZMItemEntity> titletreeitem = zmTreeItemList.getRoot();
         Enumeration<TreeItem<ZMItemEntity>> en = titletreeitem.children();
         int i = 0;
+        index = 0;
         while (en.hasMoreElements()) {
             QdBt qdbt = qdXm.addNewQdBt();
             TreeItem<ZMItemEntity> tit = en.nextElement();
@@ -450,8 +451,7 @@ public class XuanChengZBExportCtrl {
     }
 
     /**
-     * Running sequence number for every QdMx written during an export. It is never reset, so
-     * numbering continues across unit projects and across calls on the same instance.
+     * Running sequence number for every QdMx written for a unit. addQdBt resets it for each unit.
      */
     private int index = 0;
 
