@@ -531,14 +531,12 @@ public class XuanChengZBKZJExportCtrl {
 
 		Enumeration<TreeItem<ZMItemEntity>> children = qdZmItem.children();
 		while (children.hasMoreElements()) {
-			// Incremented before the deleted/Ftable check, so skipped first-level rows still use
-			// up a number. With the second row skipped, the third row gets 3.
-			index++;
 			TreeItem<ZMItemEntity> zbTreeItem = children.nextElement();
 			ZMItemEntity zmItem1 = zbTreeItem.getUserObject();
 			if (AuditUtil.isDeleted(zmItem1) || zmItem1.isFtable()) {
 				continue;
 			}
+			index++;
 			QdMxDocument.QdMx qdMx = qdBt.addNewQdMx();
 			qdMx.setXh(String.valueOf(index));// 序号
 			qdMx.setQdbm(StringUtil.empty(zmItem1.getNo()) ? " " : zmItem1.getNo());// 清单编码
