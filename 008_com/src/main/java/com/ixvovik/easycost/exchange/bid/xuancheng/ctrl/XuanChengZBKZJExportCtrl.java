@@ -469,6 +469,7 @@ public class XuanChengZBKZJExportCtrl {
 		TreeItem<ZMItemEntity> root = zmTreeItemList.getRoot();
 		Enumeration<TreeItem<ZMItemEntity>> children = root.children();
 		int i = 0;
+		index = 0;
 		while (children.hasMoreElements()) {
 			QdBtDocument.QdBt qdBt = qdxm.addNewQdBt();
 			TreeItem<ZMItemEntity> qdZmItem = children.nextElement();
@@ -516,8 +517,8 @@ public class XuanChengZBKZJExportCtrl {
 	}
 
 	/**
-	 * Counter for the 序号 of every QdMx row. It is an instance field that is never reset, so
-	 * numbering runs on across all bill titles and unit projects exported by this instance.
+	 * Counter for the 序号 of every QdMx row. addQdBt resets it for each unit, so numbering runs on
+	 * across all bill titles of one unit.
 	 */
 	private int index = 0;
 
