@@ -109,10 +109,10 @@ public class ZSTBExportCtrl implements ZSExportCtrlBase, ProjProps{
 		try {
 			gczjwjDocument.save(mainXmlFile, xmlOptions);
 			// Runs on the file just saved, so it must come after save. Errors from saving or from
-			// this step are printed and not rethrown, so the caller gets no failure signal.
+			// this step reach the caller as a RuntimeException.
 			ZSZTBExChangeUtil.writeToFile(mainXmlFile);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 	
