@@ -234,7 +234,7 @@ public class ZSZBExportCtrl implements ZSExportCtrlBase, ProjProps{
 		} else {
 			Calendar cal = BBZJBZUtil.getZSCalender(dateFormat.format(new Date()));
 			makeInfo.setReviewDate(cal);
-			String reviewDate = dateFormat.format(bzrq.getTime());
+			String reviewDate = dateFormat.format(cal.getTime());
 			XmlObject reviewDateAttribute = makeInfo.selectAttribute(new QName("ReviewDate"));
 			if (reviewDateAttribute instanceof XmlDateTimeImpl) {
 				((XmlDateTimeImpl) reviewDateAttribute).setStringValue(reviewDate);
