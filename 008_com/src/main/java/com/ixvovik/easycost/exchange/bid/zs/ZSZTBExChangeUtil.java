@@ -480,7 +480,7 @@ public class ZSZTBExChangeUtil {
             writer.write(doc);
 
         } catch (DocumentException e) {
-            e.printStackTrace();
+            throw new IOException(e);
         }finally {
             if(osw!=null){
                 osw.close();
