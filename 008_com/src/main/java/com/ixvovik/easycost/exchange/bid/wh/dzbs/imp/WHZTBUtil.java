@@ -57,9 +57,7 @@ public class WHZTBUtil {
 			writer.write(doc);	
 			
 		} catch (DocumentException e) {
-			e.printStackTrace();
-			// On a parse failure the caller still gets the copy, with its root name unchanged.
-			return exChangeFile;
+			throw new IOException(e);
 		}finally{
 			if(osw != null)osw.close();
 			if(writer != null)writer.close();
