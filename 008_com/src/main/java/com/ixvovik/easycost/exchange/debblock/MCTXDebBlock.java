@@ -111,6 +111,7 @@ import com.ixvovik.easycost.rule.de.domain.DEZMZJFeeItemList;
 import com.ixvovik.easycost.rule.de.domain.DEZMZJFeeRelaItem;
 import com.ixvovik.easycost.rule.de.domain.DEZMZJFeeType;
 import com.ixvovik.easycost.rule.de.domain.MixDirEntity;
+import com.ixvovik.easycost.rule.de.domain.MixItemList;
 import com.ixvovik.easycost.rule.de.domain.RelationItem;
 import com.ixvovik.easycost.rule.de.domain.RuleItem;
 import com.ixvovik.easycost.rule.de.domain.YgTypeEntity;
@@ -183,7 +184,7 @@ public class MCTXDebBlock extends BaseMarshalContext
         addMarshal(AdjustParam.class, new MAdjustParam(this, out));
         addMarshal(DETypeItem.class, new MDETypeItem(this, out));
         addMarshal(DEZMZJFeeItemList.class, new MDEZMZJFeeItemList(this, out));
-        addMarshal(DEZMZJFeeItemList.class, new MMixItemList(this, out));
+        addMarshal(MixItemList.class, new MMixItemList(this, out));
         addMarshal(DEZMZJFeeEntity.class, new MDEZMZJFeeEntity(this, out));
         addMarshal(MixDirEntity.class, new MMixDirEntity(this, out));
         addMarshal(YgTypeEntity.class, new MYgTypeEntity(this, out));
