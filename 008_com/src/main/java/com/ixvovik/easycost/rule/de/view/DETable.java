@@ -79,8 +79,8 @@ public class DETable extends EditableTable<DEEntity>{
 
     @Override
     public boolean isCellEditable(int row, int column) {
-        // Editability is decided by the currently selected row, not by the row argument.
-        if (!dePanel.isEditAble((DEEntity) getSelectedValue()))
+        // Editability is decided by the entity in the row argument.
+        if (!dePanel.isEditAble(getValueAt(row)))
             return false;
         return super.isCellEditable(row, column);
     }
