@@ -34,8 +34,8 @@ public class GLJTable extends DNDTable<RCJEntity> {
         // The 原价 column is never editable.
         if ("原价".equals(getColumnName(column))) return false;
 
-        // Editability follows the panel's check on the selected entity.
-        if (!rcjPanel.isEditAble((RCJEntity) getSelectedValue())) return false;
+        // Editability follows the panel's check on the entity in the row argument.
+        if (!rcjPanel.isEditAble(getValueAt(row))) return false;
 
         return super.isCellEditable(row, column);
     }
