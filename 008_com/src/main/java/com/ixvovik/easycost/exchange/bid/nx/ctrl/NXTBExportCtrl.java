@@ -871,13 +871,13 @@ public class NXTBExportCtrl {
 				jpClMx.setGgxh(edrcj.getSpec());
 				jpClMx.setDw(edrcj.getUnit());
 				// The quantity is the rcj's jgspend unless that is zero, in which case the summed
-				// spend is used. The total below always uses the summed spend.
+				// spend is used. The total below uses the same quantity.
 				jpClMx.setSl(DZBSExchangeUtil.getNXGCLDecimalValue((edrcj
 						.getJgspend() == 0) ? rcjSpend.getSpend() : edrcj
 						.getJgspend()));
 				double price = edrcj.getRcjPrice().getPrice();
 				jpClMx.setDj(DZBSExchangeUtil.getDecimalValue(Double.valueOf(price)));
-				jpClMx.setHj(DZBSExchangeUtil.getWHJEDecimalValue(price * rcjSpend.getSpend()));
+				jpClMx.setHj(DZBSExchangeUtil.getWHJEDecimalValue(price * ((edrcj.getJgspend() == 0) ? rcjSpend.getSpend() : edrcj.getJgspend())));
 				jpClMx.setBz(edrcj.getNote());
 			}
 
