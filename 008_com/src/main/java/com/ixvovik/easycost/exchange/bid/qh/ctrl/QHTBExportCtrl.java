@@ -396,7 +396,7 @@ public class QHTBExportCtrl {
             for (QHTitleType titleType : titleTypes) {
                 // The loop writes the ZERO category on every non-matching type and stops at the
                 // first match, so Lb ends as the matching value or ZERO.
-                if (zmItemEntity.getQfCode().trim().equals(titleType.getCode())) {
+                if (zmItemEntity.getQfCode() != null && zmItemEntity.getQfCode().trim().equals(titleType.getCode())) {
                     qdBt.setLb(new BigInteger(titleType.getValue().toString()));
                     break;
                 } else {
