@@ -480,9 +480,9 @@ public class QHZBExportCtrl {
 			addNewQdBt.setJsgs(pZMEntity.getQfRule());
 			QHTitleType[] values = QHTitleType.values();
 			// Lb ends as the value of the matching title type, or as ZERO when no code matches. A
-			// null QfCode throws here.
+			// null QfCode matches none.
 			for (QHTitleType qhTitleType : values) {
-				if (pZMEntity.getQfCode().trim().equals(qhTitleType.getCode())) {
+				if (pZMEntity.getQfCode() != null && pZMEntity.getQfCode().trim().equals(qhTitleType.getCode())) {
 					addNewQdBt.setLb(new BigInteger(qhTitleType.getValue()
 							.toString()));
 					break;
