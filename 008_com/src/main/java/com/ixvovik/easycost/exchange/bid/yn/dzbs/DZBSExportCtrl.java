@@ -178,9 +178,10 @@ public class DZBSExportCtrl {
 			ProjStruEntity projStruEntity = root.getUserObject();
 			tenderInfo.setTenderer(ProjPropUtil.getProjAttrValueByCode("TB_TBR", projStruEntity));
 			tenderInfo.setTotal(DZBSExchangeUtil.getWHJEDecimalValue(ProjPropUtil.getProjAttrValueByCode("TB_Total", projStruEntity)));
-			String duration = ProjPropUtil.getProjAttrValueByCode("TB_GQ", projStruEntity);
-			// An empty duration is written as 0. Any other non-numeric text throws when parsed.
-			tenderInfo.setDuration(new BigInteger(StringUtil.empty(duration) ? "0" : duration));
+			String duration = StringUtil.getNotNullAndTrim(ProjPropUtil.getProjAttrValueByCode("TB_GQ", projStruEntity));
+			// An empty duration is written as 0. A value with a decimal part, such as "90.5", is
+			// truncated to its whole-number part.
+			tenderInfo.setDuration(StringUtil.empty(duration) ? BigInteger.ZERO : new BigDecimal(duration).toBigInteger());
 			tenderInfo.setDeposit(DZBSExchangeUtil.getWHJEDecimalValue(ProjPropUtil.getProjAttrValueByCode("TB_TBBZJ", projStruEntity)));
 			tenderInfo.setQualityPromise(ProjPropUtil.getProjAttrValueByCode("TB_ZLCN", projStruEntity));
 			
