@@ -177,9 +177,10 @@ public class DZBSExportCtrl {
 			tenderInfo.setTenderer(ProjPropUtil.getProjAttrValueByCode("TB_TBR", projStruEntity));
 			tenderInfo.setTotal(DZBSExchangeUtil
 					.getWHJEDecimalValue(ProjPropUtil.getProjAttrValueByCode("TB_Total", projStruEntity)));
-			String duration = ProjPropUtil.getProjAttrValueByCode("TB_GQ", projStruEntity);
-			// A blank duration becomes "0". A non-numeric value throws NumberFormatException.
-			tenderInfo.setDuration(new BigInteger(StringUtil.empty(duration) ? "0" : duration));
+			String duration = StringUtil.getNotNullAndTrim(ProjPropUtil.getProjAttrValueByCode("TB_GQ", projStruEntity));
+			// A blank duration becomes 0. A value with a decimal part, such as "90.5", is truncated
+			// to its whole-number part.
+			tenderInfo.setDuration(StringUtil.empty(duration) ? BigInteger.ZERO : new BigDecimal(duration).toBigInteger());
 			tenderInfo.setDeposit(DZBSExchangeUtil
 					.getWHJEDecimalValue(ProjPropUtil.getProjAttrValueByCode("TB_TBBZJ", projStruEntity)));
 			tenderInfo.setQualityPromise(ProjPropUtil.getProjAttrValueByCode("TB_ZLCN", projStruEntity));
