@@ -196,9 +196,9 @@ public class QHTBExportCtrl {
         ProjStruEntity userObject = treeItem.getUserObject();
         String gq = StringUtil.getNotNullAndTrim(ProjPropUtil.getProjAttrValueByCode("GQ", userObject));
         String tbbzj = StringUtil.getNotNullAndTrim(ProjPropUtil.getProjAttrValueByCode("TBBZJ", userObject));
-        // An empty duration or bond is written as zero; any other non-numeric text throws
-        // NumberFormatException.
-        jingJiBiao.setGq(new BigInteger(StringUtil.empty(gq) ? "0" : gq));
+        // An empty duration or bond is written as zero; a duration with a decimal part, such as
+        // "90.5", is truncated to its whole-number part.
+        jingJiBiao.setGq(StringUtil.empty(gq) ? BigInteger.ZERO : new BigDecimal(gq).toBigInteger());
         jingJiBiao.setTbbzj(new BigDecimal(StringUtil.empty(tbbzj) ? "0" : tbbzj));
         jingJiBiao.setXmjl(projStruEntity.getPropByCode("XMJL").getValue());//项目经理
         jingJiBiao.setTbdw(projStruEntity.getPropByCode("TBDW").getValue());
