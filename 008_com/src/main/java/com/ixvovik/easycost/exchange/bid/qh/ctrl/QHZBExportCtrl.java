@@ -258,9 +258,9 @@ public class QHZBExportCtrl {
 		ProjStruEntity pe = treeItem.getUserObject();
 		String gq = StringUtil.getNotNullAndTrim(ProjPropUtil
 				.getProjAttrValueByCode("GQ", pe));
-		// A blank GQ is written as 0. A value that is not a whole number throws
-		// NumberFormatException and stops the export.
-		jj.setGq(new BigInteger(StringUtil.empty(gq) ? "0" : gq));
+		// A blank GQ is written as 0. A value with a decimal part, such as "90.5", is truncated
+		// to its whole-number part.
+		jj.setGq(StringUtil.empty(gq) ? BigInteger.ZERO : new BigDecimal(gq).toBigInteger());
 
 		jj.setTbbzj(BigDecimal.ZERO);
 		// 招标项目的 项目经理
