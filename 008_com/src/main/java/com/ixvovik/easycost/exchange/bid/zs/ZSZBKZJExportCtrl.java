@@ -1159,7 +1159,7 @@ public class ZSZBKZJExportCtrl implements ZSExportCtrlBase, ProjProps {
 		ZSCprjInfoDocument.ZSCprjInfo.Pract.Materials.Material.TransFees.SelfTrans.Norm.CostStructure costStructure = norm.addNewCostStructure();
 		ZMCalcResult zmCalcResult = de.getZmCalcResult();
 		Map<String, String> feeCodeMap = BBZJBZUtil.getFeeCodeMap();
-		if (zmCalcResult == null) {
+		if (zmCalcResult == null || zmCalcResult.getFYTypeResult() == null) {
 			de.getFyTypeItem();
 			Set<String> keySet = feeCodeMap.keySet();
 			for (String s : keySet) {
