@@ -1145,7 +1145,7 @@ public class ZSTBExportCtrl implements ZSExportCtrlBase, ProjProps{
 		ZSCprjInfoDocument.ZSCprjInfo.Pract.Materials.Material.TransFees.SelfTrans.Norm.CostStructure costStructure = norm.addNewCostStructure();
 		ZMCalcResult zmCalcResult = de.getZmCalcResult();
 		Map<String, String> feeCodeMap = BBZJBZUtil.getFeeCodeMap();
-		if(zmCalcResult == null){
+		if(zmCalcResult == null || zmCalcResult.getFYTypeResult() == null){
 			de.getFyTypeItem();
 			for (String s : feeCodeMap.keySet()) {
 				ZSCprjInfoDocument.ZSCprjInfo.Pract.Materials.Material.TransFees.SelfTrans.Norm.CostStructure.CostItem costItem = costStructure.addNewCostItem();
