@@ -43,8 +43,8 @@ public class NXZTBUtil {
 
 	/**
 	 * Works on a temporary copy so the source file is never changed. The root is renamed to
-	 * NXJingJiBiao so NXJingJiBiaoDocument can parse it. A parse error is only printed, and the
-	 * copy is returned unrenamed.
+	 * NXJingJiBiao so NXJingJiBiaoDocument can parse it. A parse error is reported to the caller
+	 * as an IOException.
 	 */
 	public static File getImpFile(File file) throws IOException,XmlException {
 		File exChangeFile = File.createTempFile("_transient", ".NXGLZB");
@@ -64,7 +64,7 @@ public class NXZTBUtil {
 			writer = new XMLWriter(osw, format);
 			writer.write(doc);
 		} catch (DocumentException e) {
-			e.printStackTrace();
+			throw new IOException(e);
 		} finally {
 			if (osw != null)
 				osw.close();
