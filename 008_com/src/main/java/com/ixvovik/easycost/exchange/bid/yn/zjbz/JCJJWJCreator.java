@@ -107,7 +107,7 @@ public class JCJJWJCreator{
 			rgxm.setGG(item.getType());
 			rgxm.setMC(item.getName());
 			rgxm.setDW(item.getUnit());
-			rgxm.setDEJJ(new BigDecimal(item.getPrice()));
+			rgxm.setDEJJ(BigDecimal.valueOf(item.getPrice()));
 			// SFXGLJ is the negation of isSystem, so it is true only for items that are not system
 			// items.
 			rgxm.setSFXGLJ(item.isSystem()?false:true);
@@ -121,10 +121,10 @@ public class JCJJWJCreator{
 			clxm.setGG(item.getType());
 			clxm.setMC(item.getName());
 			clxm.setDW(item.getUnit());
-			clxm.setDWMZ(new BigDecimal(item.getMZValue()));
-			clxm.setCWYSSHL(new BigDecimal(item.getSHRate()));
-			clxm.setCGBGFFL(new BigDecimal(item.getBGRate()));
-			clxm.setDEJJ(new BigDecimal(item.getPrice()));
+			clxm.setDWMZ(BigDecimal.valueOf(item.getMZValue()));
+			clxm.setCWYSSHL(BigDecimal.valueOf(item.getSHRate()));
+			clxm.setCGBGFFL(BigDecimal.valueOf(item.getBGRate()));
+			clxm.setDEJJ(BigDecimal.valueOf(item.getPrice()));
 			clxm.setSFXGLJ(item.isSystem()?false:true);
 			
 		}
@@ -136,7 +136,7 @@ public class JCJJWJCreator{
 			jxxm.setDH(item.getCode());
 			jxxm.setGG(item.getType());
 			jxxm.setMC(item.getName());
-			jxxm.setDEJJ(new BigDecimal(item.getPrice()));
+			jxxm.setDEJJ(BigDecimal.valueOf(item.getPrice()));
 			jxxm.setSFXGLJ(item.isSystem()?false:true);
 		}
 	}
@@ -167,7 +167,7 @@ public class JCJJWJCreator{
 			dexm.setXMBH(de.getSysCode());
 			dexm.setXMMC(de.getName());
 			dexm.setDW(de.getUnit());
-			dexm.setJJ(new BigDecimal(de.getBasePrice()));
+			dexm.setJJ(BigDecimal.valueOf(de.getBasePrice()));
 			// Each rate item gets exactly one DEXHL, holding one GLJXHL per consume entry. It is
 			// written even when the consume list is empty.
 			DEXHL dexhl = dexm.addNewDEXHL();
@@ -175,7 +175,7 @@ public class JCJJWJCreator{
 					.getConsumeList()) {
 				GLJXHL gljxhl = dexhl.addNewGLJXHL();
 				gljxhl.setGLJID(consume.getRcjCode());
-				gljxhl.setDEXH(new BigDecimal(consume.getQuantity()));
+				gljxhl.setDEXH(BigDecimal.valueOf(consume.getQuantity()));
 			}
 		}
 		for (int i = 0; i < treeItem.getChildCount(); i++) {
@@ -199,7 +199,7 @@ public class JCJJWJCreator{
 			FLCS flcs = flxm.addNewFLCS();
 			FLZX flzx = flcs.addNewFLZX();
 			flzx.setGCLBID(item.getName());
-			flzx.setFL(new BigDecimal(item.getValue()));
+			flzx.setFL(BigDecimal.valueOf(item.getValue()));
 		}
 	}
 	
