@@ -370,6 +370,7 @@ public class QHTBExportCtrl {
     }
 
     private void addQdXm(QdXmDocument.QdXm qdXm) throws Exception {
+        index = 0;
         addQdBt(qdXm);
     }
 
@@ -422,9 +423,8 @@ public class QHTBExportCtrl {
     private void addQdMx(QdBtDocument.QdBt qdBt, TreeItem<ZMItemEntity> treeItem) throws Exception {
         Enumeration<TreeItem<ZMItemEntity>> children = treeItem.children();
         while (children.hasMoreElements()) {
-            // index is an instance field shared by both addQdMx overloads and never reset, so
-            // sequence numbers keep rising across nested bills and across every unit in one
-            // export.
+            // index is an instance field shared by both addQdMx overloads and reset by addQdXm,
+            // so sequence numbers keep rising across the nested bills of one unit.
             index += 1;
             TreeItem<ZMItemEntity> treeItem2 = children.nextElement();
             List<RCJSpend> qdRcjSpend = getAllQDRcjSpend(treeItem2);
