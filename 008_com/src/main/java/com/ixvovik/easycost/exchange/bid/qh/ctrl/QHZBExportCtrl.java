@@ -454,6 +454,7 @@ public class QHZBExportCtrl {
 	}
 
 	private void addQdXm(QdXmDocument.QdXm addNewQdXm) throws Exception {
+		index = 0;
 		addQdBt(addNewQdXm);
 	}
 
@@ -507,8 +508,8 @@ public class QHZBExportCtrl {
 	}
 
 	/**
-	 * Row counter shared by both addQdMx overloads. Nothing here resets it, so numbering keeps
-	 * running across titles and across unit projects exported by the same instance.
+	 * Row counter shared by both addQdMx overloads. addQdXm resets it, so numbering runs across
+	 * the titles of one unit project and restarts for the next.
 	 */
 	private int index = 0;
 
