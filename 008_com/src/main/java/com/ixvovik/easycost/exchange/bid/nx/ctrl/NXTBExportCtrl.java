@@ -406,7 +406,7 @@ public class NXTBExportCtrl {
 
 		for (UserProjPropertyItem userProjPropertyItem : projPropertys) {
 			// The property name must equal a flxMap key exactly for a row to be written.
-			if (flxMap.containsKey(userProjPropertyItem.getPpName())) {
+			if (flxMap.containsKey(userProjPropertyItem.getPpName()) && !"费率标准".equals(userProjPropertyItem.getPpName())) {
 				for (Map.Entry<String, String> entry : entrySet) {
 					if (userProjPropertyItem.getPpName().trim()
 							.equals(entry.getKey())) {
@@ -442,7 +442,8 @@ public class NXTBExportCtrl {
 		// 费率标准
 		JjFlxMxDocument.JjFlxMx jjFlxMx = jjFlx
 				.addNewJjFlxMx();
-		// This fee-standard row is always appended after the matched properties.
+		// This fee-standard row is always appended after the matched properties, and the loop
+		// skips the 费率标准 property, so the code flbz appears once.
 		jjFlxMx.setBm("flbz");
 		jjFlxMx.setMc("费率标准");
 		jjFlxMx.setShuZhi(crt.getCostFile().getStandardFL().getName());
