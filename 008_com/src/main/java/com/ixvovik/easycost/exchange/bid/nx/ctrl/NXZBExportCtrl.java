@@ -413,7 +413,7 @@ public class NXZBExportCtrl {
 		for(UserProjPropertyItem item: listItem){
 			// The untrimmed name must equal a key to pass here; the inner loop then compares the
 			// trimmed name.
-			if (flxMap.containsKey(item.getPpName())) {
+			if (flxMap.containsKey(item.getPpName()) && !"费率标准".equals(item.getPpName())) {
 				for (Map.Entry<String, String> entry : entrySet) {
 					if (item.getPpName().trim().equals(entry.getKey())) {
 						JjFlxMxDocument.JjFlxMx jingjifeilv = jjFlxDoc.addNewJjFlxMx();
@@ -426,7 +426,7 @@ public class NXZBExportCtrl {
 							jingjifeilv.setMc(entry.getKey());// 名称
 
 						// A non-zero numeric value is rounded to 3 decimals. Zero falls back to
-						// the option's display text, e.g. for location or rate standard choices.
+						// the option's display text, e.g. for location choices.
 						double id = item.getPropertyValue();
 						if (id != 0)
 							jingjifeilv
@@ -438,7 +438,8 @@ public class NXZBExportCtrl {
 				}
 			}
 		}
-		// Always appended after the loop, taking the rate standard's name from the cost file.
+		// Always appended after the loop, taking the rate standard's name from the cost file; the
+		// loop skips the 费率标准 property, so the code flbz appears once.
 		JjFlxMxDocument.JjFlxMx fulv = jjFlxDoc.addNewJjFlxMx();
 		fulv.setBm("flbz");// 编码
 		fulv.setMc("费率标准");// 名称
