@@ -316,7 +316,7 @@ public class QHTBExportCtrl {
         for (UserProjPropertyItem userProjPropertyItem : projPropertys) {
             // The lookup uses the raw name while the match below uses the trimmed name, so a name
             // with surrounding spaces is never written.
-            if (!flxMap.containsKey(userProjPropertyItem.getPpName())) {
+            if (!flxMap.containsKey(userProjPropertyItem.getPpName()) || "费率标准".equals(userProjPropertyItem.getPpName())) {
                 continue;
             }
             for (Map.Entry<String, String> entry : entrySet) {
@@ -335,7 +335,7 @@ public class QHTBExportCtrl {
             }
         }
         // The fee standard row is always appended last, taken from the cost file's standard rather
-        // than from the property list.
+        // than from the property list, which the loop skips, so the code flbz appears once.
         JjFlxMxDocument.JjFlxMx jjFlxMx = jjFlx.addNewJjFlxMx();//费率标准
         jjFlxMx.setBm("flbz");
         jjFlxMx.setMc("费率标准");
