@@ -384,7 +384,7 @@ public class QHZBExportCtrl {
 				.getProjPropertys();
 		Set<Map.Entry<String, String>> entrySet = flxMap.entrySet();
 		for (UserProjPropertyItem userProjPropertyItem : projPropertys) {
-			if (flxMap.containsKey(userProjPropertyItem.getPpName())) {
+			if (flxMap.containsKey(userProjPropertyItem.getPpName()) && !"费率标准".equals(userProjPropertyItem.getPpName())) {
 				for (Map.Entry<String, String> string : entrySet) {
 					if (userProjPropertyItem.getPpName().trim()
 							.equals(string.getKey())) {
@@ -403,7 +403,8 @@ public class QHZBExportCtrl {
 			}
 		}
 
-		// The fee-rate standard row is always appended last, whatever properties matched above.
+		// The fee-rate standard row is always appended last; the loop skips the 费率标准 property,
+		// so the code flbz appears once.
 		JjFlxMxDocument.JjFlxMx jfxmx = addNewJjFlx.addNewJjFlxMx();
 		jfxmx.setBm("flbz");
 		jfxmx.setMc("费率标准");
