@@ -962,7 +962,7 @@ public class XuanChengTBExportCtrl {
 		for (UserProjPropertyItem item : list) {
 			// containsKey uses the untrimmed name while the inner loop compares the trimmed one. A
 			// row is written only when both match.
-			if (flxMap.containsKey(item.getPpName())) {
+			if (flxMap.containsKey(item.getPpName()) && !"费率标准".equals(item.getPpName())) {
 
 				for (Map.Entry<String, String> entry : entrySet) {
 					if (item.getPpName().trim().equals(entry.getKey())) {
@@ -980,8 +980,8 @@ public class XuanChengTBExportCtrl {
 				}
 			}
 		}
-		// This row is appended unconditionally from the standard rate set. A project property
-		// named 费率标准 would therefore add a second flbz row.
+		// This row is appended unconditionally from the standard rate set. The loop skips a project
+		// property named 费率标准, so the code flbz appears once.
 		JjFlxMx flxMxFLBZ = jjFlx.addNewJjFlxMx();
 		flxMxFLBZ.setBm("flbz");
 		flxMxFLBZ.setMc("费率标准");
