@@ -356,7 +356,7 @@ public class XuanChengZBExportCtrl {
 
             // The lookup uses the raw property name while the match below uses the trimmed one. A
             // row is written only when the name equals a key with no surrounding spaces.
-            if (flxMap.containsKey(user.getPpName())) {
+            if (flxMap.containsKey(user.getPpName()) && !"费率标准".equals(user.getPpName())) {
                 for (Entry<String, String> mapEntry : hasFl) {
                     if (user.getPpName().trim().equals(mapEntry.getKey())) {
                         JjFlxMx jjFlxMx = jjFlx.addNewJjFlxMx();
@@ -371,8 +371,8 @@ public class XuanChengZBExportCtrl {
                 }
             }
         }
-        // The fee-standard row is always appended last, whatever the properties contain, and takes
-        // its value from the cost file's standard rate.
+        // The fee-standard row is always appended last and takes its value from the cost file's
+        // standard rate; the loop skips the 费率标准 property, so the code flbz appears once.
         JjFlxMx jjFlxMx = jjFlx.addNewJjFlxMx();
         jjFlxMx.setBm("flbz");
         jjFlxMx.setMc("费率标准");
