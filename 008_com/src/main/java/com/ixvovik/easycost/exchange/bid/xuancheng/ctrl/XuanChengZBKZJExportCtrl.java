@@ -425,7 +425,7 @@ public class XuanChengZBKZJExportCtrl {
 		// produces one row per flxMap key equal to its trimmed name.
 		for (UserProjPropertyItem item : items) {
 
-			if (flxMap.containsKey(item.getPpName())) {
+			if (flxMap.containsKey(item.getPpName()) && !"费率标准".equals(item.getPpName())) {
 				for (java.util.Map.Entry<String, String> str : entrySet) {
 					if (item.getPpName().trim().equals(str.getKey())) {
 						JjFlxMxDocument.JjFlxMx jjFlxMx = jjFlx.addNewJjFlxMx();
