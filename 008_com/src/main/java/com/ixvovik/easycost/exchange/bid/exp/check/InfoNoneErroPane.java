@@ -84,12 +84,12 @@ public class InfoNoneErroPane extends JPanel {
         int i = 0;
         sb.append("项目信息有误：").append("\n");
         String gcszd = ExChangeCtrl.getExpNameValuePair().getName();
-        // GCSZD, GCJD and BZLX must all be present on the entity, since their values are read
-        // without a null check.
-        if (!gcszd.equals(atrrGCSZD.getValue())) {
+        // A missing GCSZD or GCJD is listed below as a missing attribute, not as a wrong value.
+        // BZLX must be present on the entity, since its value is read without a null check.
+        if (atrrGCSZD != null && !gcszd.equals(atrrGCSZD.getValue())) {
             sb.append(++i + ".[工程所在地]必须为[" + gcszd + "]").append("\n");
         }
-        if (!"招标阶段".equals(atrrGCJD.getValue())) {
+        if (atrrGCJD != null && !"招标阶段".equals(atrrGCJD.getValue())) {
             sb.append(++i + ".[工程阶段]必须为[招标阶段]").append("\n");
         }
         if (!"清单".equals(atrrbzlx.getValue())
