@@ -43,7 +43,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * 规则窗口 → 章节右键 → 导入Excel定额调整：一行调整按“、”分给多个定额，找不到的定额编号写进所选目录的“导出信息.xls”。
+ * 规则窗口 → 章节右键 → 导入Excel定额调整：一行调整按“、”分给多个定额，找不到的定额编号写进所选目录的“导出信息.xls”；
+ * 按条件（startwith 等）配上的定额，覆盖导入换下同名的调整，清空导入留下每条配上的调整。
  */
 public class ImportDeAdjustTest {
 
@@ -95,6 +96,29 @@ public class ImportDeAdjustTest {
 			assertTrue(missing.isFile());
 			try (HSSFWorkbook wb = new HSSFWorkbook(new java.io.FileInputStream(missing))) {
 				assertEquals("B9-9", wb.getSheetAt(0).getRow(1).getCell(0).getStringCellValue());
+			}
+
+			// 覆盖：条件行（startwith）的同名调整取代定额已有的那条
+			writeSheet(xls, new String[] { "startwith(syscode,\"B1-\")", "人工×1.2", "人×1.2", "", "", "", "人工系数", "R*1.3" });
+			dlg.coverImport.setSelected(true);
+			dlg.getEntity();
+			close.start();
+			dlg.importDeAdjust();
+			close.stop();
+			for (DEEntity de : list.getAllDe()) {
+				assertEquals(1, de.getAdjustList().size());
+				assertEquals("R*1.3", ((AdjustGenericFormula) de.getAdjustList().get(0)).getFormulas().get(0).getFormula());
+			}
+			// 清空：两条条件行都配上的定额得到两条调整
+			writeSheet(xls, new String[] { "startwith(syscode,\"B1\")", "人工×1.2", "人×1.2", "", "", "", "人工系数", "R*1.2" },
+					new String[] { "contain(syscode,\"1-\")", "机械×1.1", "机×1.1", "", "", "", "机械系数", "J*1.1" });
+			dlg.delImport.setSelected(true);
+			dlg.getEntity();
+			close.start();
+			dlg.importDeAdjust();
+			close.stop();
+			for (DEEntity de : list.getAllDe()) {
+				assertEquals(2, de.getAdjustList().size());
 			}
 		} finally {
 			ds.close();
