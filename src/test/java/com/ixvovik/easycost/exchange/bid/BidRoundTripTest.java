@@ -91,7 +91,8 @@ import com.ixvovik.util.file.FileUtil;
 /**
  * 电子标书：在程序启动后（演示版），由工作空间的计价依据 30200001 新建的项目（一个单项、一个单位工程，
  * 两条清单）用青海、昆明、芜湖、宣城、海南、云南、ZS、宁夏、京山（加密）的导出控制与部颁造价标准（GCZJWJCreator）导出，再由各自的解析器导入（海南、云南、ZS、部颁：清单计价依据
- * 40200002，其项目模板带章节“A”），读回的清单相同（池州只有导入，读手写的同样两条清单）；非标段文件按海南导入时报错、不建项目。
+ * 40200002，其项目模板带章节“A”），读回的清单相同（池州只有导入，读手写的同样两条清单与计日工明细）；非标段文件按海南导入时报错、不建项目；
+ * 海南投标工期带小数时照样导出，没有投标信息的标段文件照样导入。
  * 部颁的文件公路公里留空，挖土方套定额并计算，读回的合价与造价文件相同；导入招标文件的每个地区都有计价依据可选。
  * 计算过的项目经海南招标控制价、云南造价标准导出带出金额，其云南造价标准文件导入后是项目树根下的项目；其造价文件打开时的
  * 部颁、云南造价标准与ZS招标控制价、投标导出不释放打开的运行时。
@@ -109,6 +110,9 @@ public class BidRoundTripTest {
 		assertTrue(text, text.contains("nxtb Tbbzj=\"5000.00\""));
 		assertTrue(text, text.contains("hntb 投标保证金=\"80000\"\n"));
 		assertTrue(text, text.contains("hnimp 180 80000\n"));
+		assertTrue(text, text.contains("hnzb 标段一\n"));
+		// 池州计日工标题下的明细
+		assertTrue(text, text.contains("cz JRG 101 普工 10.0\n"));
 		assertTrue(text, text.contains("ztbxx true\n"));
 		// 部颁：挖土方 120m3 套 B1-1（1955.55×1.05×1.0742×1.09 每100m3），读回的合价非零且与造价文件相同
 		assertTrue(text, text.contains("bb TOTAL 2885.04"));
@@ -179,7 +183,8 @@ public class BidRoundTripTest {
 					String bd = "<公路标段工程 序号=\"U-1\" 标段名称=\"单位一\"><工程量清单表>"
 							+ "<工程量清单明细 子目号=\"101-1\" 子目名称=\"保险费\" 单位=\"m3\" 数量=\"1\"/>"
 							+ "<工程量清单明细 子目号=\"203-1-a\" 子目名称=\"挖土方\" 单位=\"m3\" 数量=\"120\"/></工程量清单表>"
-							+ "<计日工信息表/><造价汇总表><造价汇总明细 名称=\"清单合计\" 类别=\"1\"/><造价汇总明细 名称=\"计日工合计\" 类别=\"4\"/></造价汇总表></公路标段工程>";
+							+ "<计日工信息表><计日工信息标题 序号=\"1\" 名称=\"劳务\" 数据类型=\"1\" 合价=\"0\"><计日工信息明细 编号=\"101\" 名称=\"普工\" 数据类型=\"1\" 单位=\"工日\" 暂定数量=\"10\" 单价=\"0\" 合价=\"0\"/>"
+							+ "</计日工信息标题></计日工信息表><造价汇总表><造价汇总明细 名称=\"清单合计\" 类别=\"1\"/><造价汇总明细 名称=\"计日工合计\" 类别=\"4\"/></造价汇总表></公路标段工程>";
 					Files.write(file.toPath(), ("<池州公路工程><工程信息 项目编号=\"P-001\" 项目名称=\"标段一\"/><公路工程数据>" + bd
 							+ "</公路工程数据></池州公路工程>").getBytes("UTF-8"));
 					back = new ChiZhouBidParser().execute(file, mbk, pack, true);
@@ -208,6 +213,13 @@ public class BidRoundTripTest {
 					back = new HNBSImportCtrl().xml2ece(file, qd, qd.getBillList().get(0), BigInteger.ZERO, new StringBuilder(), false);
 					out.println("hnimp " + ProjPropUtil.getProjAttrValueByCode("TB_GQ", back.getChildAt(0).getUserObject()) + " "
 							+ ProjPropUtil.getProjAttrValueByCode("TB_TBBZJ", back.getChildAt(0).getUserObject()));
+					// 投标工期带小数时照样导出；他处编制、没有投标信息的招标文件照样导入
+					ProjPropUtil.setProjAttrValueByCode("TB_GQ", root.getUserObject(), "90.5");
+					File zb = new File("hnzb.xml").getAbsoluteFile();
+					new BidSectionCreater(root).createXbBidSection().save(zb);
+					Files.write(zb.toPath(), new String(Files.readAllBytes(zb.toPath()), "UTF-8").replaceAll("<投标信息[^>]*/>|<投标信息[\\s\\S]*?</投标信息>", "").getBytes("UTF-8"));
+					TreeItem<ProjStruEntity> zbBack = new HNBSImportCtrl().xml2ece(zb, qd, qd.getBillList().get(0), BigInteger.ZERO, new StringBuilder(), false);
+					out.println("hnzb " + (zbBack == null ? null : zbBack.getUserObject().getName()));
 				} else if ("wh".equals(fmt)) {
 					new WHZBExportCtrl().eceToXml(root, file.getPath(), 6);
 					back = new WhBidParser().execute(file, mbk, pack, true);
@@ -241,6 +253,7 @@ public class BidRoundTripTest {
 							ZMItemEntity e = z.getUserObject();
 							if (e.getNo() != null && e.getNo().contains("-") && !(e instanceof ZMDeEntity)) bills.add(e.getNo() + " " + e.getName() + " " + e.getGcl());
 							if ("bb".equals(fmt) && "203-1-a".equals(e.getNo())) out.println(String.format("bb TOTAL %.2f", e.getTotalPrices()));
+							if ("工日".equals(e.getUnit())) out.println(fmt + " JRG " + e.getNo() + " " + e.getName() + " " + e.getGcl());
 						}
 					}
 				}
