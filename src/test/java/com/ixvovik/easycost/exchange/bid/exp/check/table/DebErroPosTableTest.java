@@ -13,6 +13,8 @@ import com.ixvovik.util.ui.txt.BaseText;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
 import java.util.Arrays;
 import java.util.HashSet;
 
@@ -22,7 +24,7 @@ import org.junit.Test;
 
 /**
  * 导出招标文件的检测信息（芜湖、宣城、宁夏、青海）：清单编号表里键入的编号，在表格结束编辑时
- * （表格自身有焦点时按回车）写入清单。
+ * （表格自身有焦点时按回车）写入清单；取消的编辑（Esc）在文本框随后失去焦点时也不写入。
  */
 public class DebErroPosTableTest {
 
@@ -47,6 +49,18 @@ public class DebErroPosTableTest {
 				table.editCellAt(1, 0);
 				text(table.getEditorComponent()).setText("A");
 				table.getCellEditor().stopCellEditing();
+			}
+		});
+		assertEquals("A", bill.getNo());
+		// 按 Esc 取消编辑，随后文本框失去焦点：取消的文字不写入
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				table.changeSelection(1, 0, false, false);
+				table.editCellAt(1, 0);
+				BaseText t = text(table.getEditorComponent());
+				t.setText("B");
+				table.getCellEditor().cancelCellEditing();
+				for (FocusListener l : t.getFocusListeners()) l.focusLost(new FocusEvent(t, FocusEvent.FOCUS_LOST));
 			}
 		});
 		assertEquals("A", bill.getNo());
