@@ -92,7 +92,7 @@ import com.ixvovik.util.file.FileUtil;
  * 电子标书：在程序启动后（演示版），由工作空间的计价依据 30200001 新建的项目（一个单项、一个单位工程，
  * 两条清单）用青海、昆明、芜湖、宣城、海南、云南、ZS、宁夏、京山（加密）的导出控制与部颁造价标准（GCZJWJCreator）导出，再由各自的解析器导入（海南、云南、ZS、部颁：清单计价依据
  * 40200002，其项目模板带章节“A”），读回的清单相同（池州只有导入，读手写的同样两条清单与计日工明细）；非标段文件按海南导入时报错、不建项目；
- * 海南投标工期带小数时照样导出，没有投标信息的标段文件照样导入。
+ * 海南投标工期带小数时照样导出，没有投标信息的标段文件照样导入；京山文件的造价汇总按章名写第600章。
  * 部颁的文件公路公里留空，挖土方套定额并计算，读回的合价与造价文件相同；导入招标文件的每个地区都有计价依据可选。
  * 计算过的项目经海南招标控制价、云南造价标准导出带出金额，其云南造价标准文件导入后是项目树根下的项目；其造价文件打开时的
  * 部颁、云南造价标准与ZS招标控制价、投标导出不释放打开的运行时。
@@ -113,6 +113,7 @@ public class BidRoundTripTest {
 		assertTrue(text, text.contains("hnzb 标段一\n"));
 		// 池州计日工标题下的明细
 		assertTrue(text, text.contains("cz JRG 101 普工 10.0\n"));
+		assertTrue(text, text.contains("js YSST_600 清单 第600章 安全设施及预埋管线\n"));
 		assertTrue(text, text.contains("ztbxx true\n"));
 		// 部颁：挖土方 120m3 套 B1-1（1955.55×1.05×1.0742×1.09 每100m3），读回的合价非零且与造价文件相同
 		assertTrue(text, text.contains("bb TOTAL 2885.04"));
@@ -201,6 +202,10 @@ public class BidRoundTripTest {
 					// 京山：写出后加密，导入时先解密
 					new JingShanZBExportCtrl().eceToXml(root, file.getPath(), 12);
 					back = new JingShanBidParser().execute(file, mbk, pack, true);
+					// 解密后的文件中造价汇总第600章的名称
+					java.util.regex.Matcher ch600 = java.util.regex.Pattern.compile("Name=\"([^\"]*)\"[^>]*Variable=\"YSST_600\"")
+							.matcher(new String(Files.readAllBytes(file.toPath()), "GBK"));
+					out.println("js YSST_600 " + (ch600.find() ? ch600.group(1) : "none"));
 				} else if ("qh".equals(fmt)) {
 					new QHZBExportCtrl().eceToXml(root, file.getPath(), 9);
 					back = new QhBidParser().execute(file, mbk, pack, true);
