@@ -70,20 +70,22 @@ public class ZBWJParser {
 			throw new RuntimeException("无法从" + impFile.getAbsolutePath() + "中获取有效数据库连接", e);
 		}
 
-		// 设置标段
-		BDXX bdxx = dao.getBDXX();
-		bd.setSysCode(String.valueOf(bdxx.getId()));
-		bd.setName(bdxx.getBdmc());
-		// The file must supply a 编制日期, because it is stored as its toString text.
-		ProjPropUtil.setProjAttrValueByCode("PP_BZRQ", bd,
-				bdxx.getBzrq().toString());
-		bd.setBzcost(bdxx.getXmzj());
-		bd.setRemark(bdxx.getBz());
-		// 解析电子标书中的单项工程数据
-		root.add(parseDXGC(bdxx));
-
-		// 关闭数据库连接
-		dao.close();
+		try {
+			// 设置标段
+			BDXX bdxx = dao.getBDXX();
+			bd.setSysCode(String.valueOf(bdxx.getId()));
+			bd.setName(bdxx.getBdmc());
+			// The file must supply a 编制日期, because it is stored as its toString text.
+			ProjPropUtil.setProjAttrValueByCode("PP_BZRQ", bd,
+					bdxx.getBzrq().toString());
+			bd.setBzcost(bdxx.getXmzj());
+			bd.setRemark(bdxx.getBz());
+			// 解析电子标书中的单项工程数据
+			root.add(parseDXGC(bdxx));
+		} finally {
+			// 关闭数据库连接
+			dao.close();
+		}
 		return root;
 	}
 
@@ -173,12 +175,15 @@ public class ZBWJParser {
 				String.valueOf(zyxx.getJjzb()));
 		// 投标工程量清单
 		CostFileRuntime crt = CostFileCtrl.createRuntime(cf);
-		// Only the 分部分项 rows of this 专业 are loaded into the list.
-		parseFBFXQD(dao.getFBFXQD(zyxx.getZyid()),
-				crt.getZMTreeItemList().getItemManager(), crt
-						.getZMTreeItemList().getRoot());
-		// 关闭该单位工程的工程量清单，并写入文档
-		CostFileCtrl.closeRuntime(crt, true);
+		try {
+			// Only the 分部分项 rows of this 专业 are loaded into the list.
+			parseFBFXQD(dao.getFBFXQD(zyxx.getZyid()),
+					crt.getZMTreeItemList().getItemManager(), crt
+							.getZMTreeItemList().getRoot());
+		} finally {
+			// 关闭该单位工程的工程量清单，并写入文档
+			CostFileCtrl.closeRuntime(crt, true);
+		}
 		return new TreeItem<ProjStruEntity>(ece);
 	}
 

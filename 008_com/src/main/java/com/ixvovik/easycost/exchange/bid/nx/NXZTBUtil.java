@@ -43,8 +43,8 @@ public class NXZTBUtil {
 
 	/**
 	 * Works on a temporary copy so the source file is never changed. The root is renamed to
-	 * NXJingJiBiao so NXJingJiBiaoDocument can parse it. A parse error is only printed, and the
-	 * copy is returned unrenamed.
+	 * NXJingJiBiao so NXJingJiBiaoDocument can parse it. A parse error is reported to the caller
+	 * as an IOException.
 	 */
 	public static File getImpFile(File file) throws IOException,XmlException {
 		File exChangeFile = File.createTempFile("_transient", ".NXGLZB");
@@ -64,7 +64,7 @@ public class NXZTBUtil {
 			writer = new XMLWriter(osw, format);
 			writer.write(doc);
 		} catch (DocumentException e) {
-			e.printStackTrace();
+			throw new IOException(e);
 		} finally {
 			if (osw != null)
 				osw.close();
@@ -79,14 +79,22 @@ public class NXZTBUtil {
 	 */
 	public static void copyFile(File fromFile, File toFile) throws IOException {
 		FileInputStream ins = new FileInputStream(fromFile);
-		FileOutputStream out = new FileOutputStream(toFile);
-		byte[] b = new byte[1024];
-		int n = 0;
-		while ((n = ins.read(b)) != -1) {
-			out.write(b, 0, n);
+		FileOutputStream out = null;
+		try {
+			out = new FileOutputStream(toFile);
+			byte[] b = new byte[1024];
+			int n = 0;
+			while ((n = ins.read(b)) != -1) {
+				out.write(b, 0, n);
+			}
+		} finally {
+			try {
+				ins.close();
+			} finally {
+				if (out != null)
+					out.close();
+			}
 		}
-		ins.close();
-		out.close();
 	}
 
 	/**

@@ -193,6 +193,8 @@ public class JingShanBidParser {
         // runtime初始化
         EditorCellEntity editorCellEntity = rootEditorCellNode.getUserObject();
         crt = CostFileCtrl.createRuntime(editorCellEntity);
+        boolean done = false;
+        try {
         zmTreeItemList = crt.getZMTreeItemList();
 
         // 清空条目树，只保留根节点
@@ -231,8 +233,10 @@ public class JingShanBidParser {
         crt.setZmTreeItemList(zmTreeItemList);
         // Set before closeRuntime, so the lock flag is part of what closeRuntime receives.
         crt.getCostFile().setBillLocked(isQdLock);
-
-        CostFileCtrl.closeRuntime(crt, true);
+        done = true;
+        } finally {
+            CostFileCtrl.closeRuntime(crt, done);
+        }
     }
 
     /**
@@ -350,10 +354,13 @@ public class JingShanBidParser {
             bill.setUnit(construcTitle.getUnit());
             double total = 0d;
             double gcl = 0d;
-            // Total is read before quantity. If total is out of range, both stay 0 even when the
-            // quantity is valid. If only the quantity fails, the total is kept.
+            // Total and quantity are read separately. A value that is out of range stays 0 and
+            // does not affect the other.
             try {
                 total = construcTitle.getTotal();
+            } catch (XmlValueOutOfRangeException e) {
+            }
+            try {
                 gcl = construcTitle.getQuantity();
             } catch (XmlValueOutOfRangeException e) {
                 
@@ -408,6 +415,9 @@ public class JingShanBidParser {
             double total = 0d;
             try {
                 total = constructList.getTotal();
+            } catch (XmlValueOutOfRangeException e) {
+            }
+            try {
                 gcl = constructList.getQuantity();
             } catch (XmlValueOutOfRangeException e) {
                 

@@ -177,9 +177,10 @@ public class DZBSExportCtrl {
 			tenderInfo.setTenderer(ProjPropUtil.getProjAttrValueByCode("TB_TBR", projStruEntity));
 			tenderInfo.setTotal(DZBSExchangeUtil
 					.getWHJEDecimalValue(ProjPropUtil.getProjAttrValueByCode("TB_Total", projStruEntity)));
-			String duration = ProjPropUtil.getProjAttrValueByCode("TB_GQ", projStruEntity);
-			// A blank duration becomes "0". A non-numeric value throws NumberFormatException.
-			tenderInfo.setDuration(new BigInteger(StringUtil.empty(duration) ? "0" : duration));
+			String duration = StringUtil.getNotNullAndTrim(ProjPropUtil.getProjAttrValueByCode("TB_GQ", projStruEntity));
+			// A blank duration becomes 0. A value with a decimal part, such as "90.5", is truncated
+			// to its whole-number part.
+			tenderInfo.setDuration(StringUtil.empty(duration) ? BigInteger.ZERO : new BigDecimal(duration).toBigInteger());
 			tenderInfo.setDeposit(DZBSExchangeUtil
 					.getWHJEDecimalValue(ProjPropUtil.getProjAttrValueByCode("TB_TBBZJ", projStruEntity)));
 			tenderInfo.setQualityPromise(ProjPropUtil.getProjAttrValueByCode("TB_ZLCN", projStruEntity));
@@ -254,6 +255,7 @@ public class DZBSExportCtrl {
 		// whether this export owns that runtime.
 		boolean needClose = beforeAddUnitProject(ece);
 		this.crt = CostFileCtrl.getCrtByCFID(ece.getCostFileId());
+		try {
 		this.jd = crt.getJDHelper();
 		this.sumFYType = this.crt.getUserCalcRule().getSumfYtypeItem();
 		this.yssUtil = new HNGLYSSUtil(this.crt.getCostFile().getZmItemList());
@@ -280,8 +282,10 @@ public class DZBSExportCtrl {
 		addDayWorkTable(unitProject);
 		// Clears only a runtime that beforeAddUnitProject created. A runtime already open
 		// elsewhere is left as it was.
-		if (needClose) {
-			this.crt.clear(false);
+		} finally {
+			if (needClose) {
+				this.crt.clear(false);
+			}
 		}
 	}
 
@@ -863,7 +867,7 @@ public class DZBSExportCtrl {
 				this.jd.getQfxV()));
 		summaryItem.setIsNoncompetitiveCost(false);
 		summaryItem.setRemark(costJC);
-		summaryItem.setSequence(BigInteger.valueOf(this.sequence));
+		summaryItem.setSequence(BigInteger.valueOf(this.sequence++));
 	}
 
 	/**
@@ -876,6 +880,8 @@ public class DZBSExportCtrl {
 		TreeItem<ZMItemEntity> root = zmItemList.getRoot();
 		root = (TreeItem<ZMItemEntity>) root.getChildAt(0);
 		this.sequence = 1;
+		this.curBqTitle = null;
+		this.ZJID = 0;
 		addChildQTitle(bqTable, root);
 	}
 
@@ -1273,7 +1279,7 @@ public class DZBSExportCtrl {
 
 	/**
 	 * Copies the file line by line as UTF-8 into a fixed folder. Line endings become the platform
-	 * separator. Read and write errors are printed, while errors from close propagate.
+	 * separator. Read and write errors are printed and rethrown; errors from close propagate.
 	 */
 	private File copyToFile(File file) throws IOException{
 		File copyFile = new File(System.getProperty("java.io.tmpdir"), "CopyYGLZFile/"+file.getName());
@@ -1296,8 +1302,10 @@ public class DZBSExportCtrl {
 			
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			throw e;
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw e;
 		}finally{
 			if(br != null){
 				br.close();
@@ -1336,8 +1344,10 @@ public class DZBSExportCtrl {
 			}
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			throw e;
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw e;
 		}finally{
 			if(br != null){
 				br.close();

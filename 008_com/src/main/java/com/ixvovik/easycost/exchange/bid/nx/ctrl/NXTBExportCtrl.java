@@ -234,9 +234,9 @@ public class NXTBExportCtrl {
 
 		// 工期
 		String gq = StringUtil.getNotNullAndTrim(ProjPropUtil.getProjAttrValueByCode("GQ", proj));
-		// An empty GQ becomes 0. Text that is not an integer makes the BigInteger constructor
-		// throw NumberFormatException.
-		jingJiBiao.setGq(new BigInteger(StringUtil.empty(gq) ? "0" : gq));
+		// An empty GQ becomes 0. A value with a decimal part, such as "90.5", is truncated to its
+		// whole-number part.
+		jingJiBiao.setGq(StringUtil.empty(gq) ? BigInteger.ZERO : new BigDecimal(gq).toBigInteger());
 		// 投标保证金
 		String tbbzjS = StringUtil.getNotNullAndTrim(ProjPropUtil.getProjAttrValueByCode("TBBZJ", proj));
 		// An empty bond becomes 0. Non-numeric text throws NumberFormatException.
@@ -324,8 +324,8 @@ public class NXTBExportCtrl {
 		while (children.hasMoreElements()) {
 			TreeItem<ProjStruEntity> nextElement = children.nextElement();
 
-			// The Dwgcxx element is added before addDwgcxx checks the node type. A child that is
-			// not an EditorCellEntity therefore still leaves an empty Dwgcxx in the output.
+			// Only children that are EditorCellEntity nodes get a Dwgcxx element.
+			if (!(nextElement.getUserObject() instanceof EditorCellEntity)) continue;
 			DwgcxxDocument.Dwgcxx dwgcxx = dxgcxx.addNewDwgcxx();
 			addDwgcxx(dwgcxx, nextElement);
 		}
@@ -406,7 +406,7 @@ public class NXTBExportCtrl {
 
 		for (UserProjPropertyItem userProjPropertyItem : projPropertys) {
 			// The property name must equal a flxMap key exactly for a row to be written.
-			if (flxMap.containsKey(userProjPropertyItem.getPpName())) {
+			if (flxMap.containsKey(userProjPropertyItem.getPpName()) && !"费率标准".equals(userProjPropertyItem.getPpName())) {
 				for (Map.Entry<String, String> entry : entrySet) {
 					if (userProjPropertyItem.getPpName().trim()
 							.equals(entry.getKey())) {
@@ -442,7 +442,8 @@ public class NXTBExportCtrl {
 		// 费率标准
 		JjFlxMxDocument.JjFlxMx jjFlxMx = jjFlx
 				.addNewJjFlxMx();
-		// This fee-standard row is always appended after the matched properties.
+		// This fee-standard row is always appended after the matched properties, and the loop
+		// skips the 费率标准 property, so the code flbz appears once.
 		jjFlxMx.setBm("flbz");
 		jjFlxMx.setMc("费率标准");
 		jjFlxMx.setShuZhi(crt.getCostFile().getStandardFL().getName());
@@ -503,6 +504,7 @@ public class NXTBExportCtrl {
 	 * @param qdXm
 	 */
 	private void addQdXm(QdXmDocument.QdXm qdXm) throws Exception {
+		index = 0;
 		addQdBt(qdXm);
 	}
 
@@ -517,13 +519,13 @@ public class NXTBExportCtrl {
 		Enumeration<TreeItem<ZMItemEntity>> children = root.children();
 		int i=0;
 		while (children.hasMoreElements()) {
-		 // The QdBt element is created before the deleted and ftable checks. A skipped child still
-		 // leaves an empty QdBt, while i counts only the titles that are filled in.
-		 QdBtDocument.QdBt qdBt = qdXm.addNewQdBt();
+		 // The QdBt element is created after the deleted and ftable checks, so i counts only the
+		 // titles that are written.
 			TreeItem<ZMItemEntity> treeItem = children.nextElement();
 			ZMItemEntity zmItemEntity = treeItem.getUserObject();
 			if(AuditUtil.isDeleted(zmItemEntity))	continue;
 			if(zmItemEntity.isFtable()) continue;
+		 QdBtDocument.QdBt qdBt = qdXm.addNewQdBt();
 		qdBt.setGlid(1L);
 		i++;
 		qdBt.setXh(Long.parseLong(String.valueOf(i)));		
@@ -535,10 +537,9 @@ public class NXTBExportCtrl {
 		qdBt.setJsgs(zmItemEntity.getQfRule());
 		NXTitleType titles[]=NXTitleType.values();
 		for (NXTitleType nxT : titles) {
-			// getQfCode must not be null here, although line 496 tolerates an empty code. The loop
-			// stops at the first matching title type. If none matches, lb keeps ZERO's value,
-			// which is rewritten on every miss.
-			if(zmItemEntity.getQfCode().trim().equals(nxT.getCode())){		
+			// A null code matches no title type. The loop stops at the first matching title type.
+			// If none matches, lb keeps ZERO's value, which is rewritten on every miss.
+			if(zmItemEntity.getQfCode()!=null&&zmItemEntity.getQfCode().trim().equals(nxT.getCode())){		
 				qdBt.setLb(new BigInteger(nxT.getValue().toString()));
 				break;
 			}else{
@@ -871,13 +872,13 @@ public class NXTBExportCtrl {
 				jpClMx.setGgxh(edrcj.getSpec());
 				jpClMx.setDw(edrcj.getUnit());
 				// The quantity is the rcj's jgspend unless that is zero, in which case the summed
-				// spend is used. The total below always uses the summed spend.
+				// spend is used. The total below uses the same quantity.
 				jpClMx.setSl(DZBSExchangeUtil.getNXGCLDecimalValue((edrcj
 						.getJgspend() == 0) ? rcjSpend.getSpend() : edrcj
 						.getJgspend()));
 				double price = edrcj.getRcjPrice().getPrice();
 				jpClMx.setDj(DZBSExchangeUtil.getDecimalValue(Double.valueOf(price)));
-				jpClMx.setHj(DZBSExchangeUtil.getWHJEDecimalValue(price * rcjSpend.getSpend()));
+				jpClMx.setHj(DZBSExchangeUtil.getWHJEDecimalValue(price * ((edrcj.getJgspend() == 0) ? rcjSpend.getSpend() : edrcj.getJgspend())));
 				jpClMx.setBz(edrcj.getNote());
 			}
 

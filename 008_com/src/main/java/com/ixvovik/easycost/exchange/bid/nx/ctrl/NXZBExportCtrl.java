@@ -293,8 +293,8 @@ public class NXZBExportCtrl {
 		//设置工期
 		ProjStruEntity node = root.getUserObject();
 		String gq = StringUtil.getNotNullAndTrim(ProjPropUtil.getProjAttrValueByCode("GQ", node));
-		// Empty or blank becomes 0, e.g. "180" gives 180. Non-numeric text makes BigInteger throw.
-		xml.setGq(new BigInteger(StringUtil.empty(gq) ? "0" : gq));
+		// Empty or blank becomes 0, e.g. "180" gives 180 and "90.5" gives 90.
+		xml.setGq(StringUtil.empty(gq) ? BigInteger.ZERO : new BigDecimal(gq).toBigInteger());
 		xml.setTbbzj(BigDecimal.ZERO);
 		xml.setXmjl("");
 		//设置投标单位
@@ -360,8 +360,8 @@ public class NXZBExportCtrl {
 		Enumeration<TreeItem<ProjStruEntity>> ce= root.children();
 		while(ce.hasMoreElements()){
 			TreeItem<ProjStruEntity> dwgcChild = ce.nextElement();
-			// The element is added before addDwgcxx checks the node type, so a child that is not
-			// an EditorCellEntity leaves an empty Dwgcxx.
+			// A child that is not an EditorCellEntity is skipped, so no empty Dwgcxx is added.
+			if(!(dwgcChild.getUserObject() instanceof EditorCellEntity)) continue;
 			DwgcxxDocument.Dwgcxx remissDwgcxx = dxgcxx.addNewDwgcxx();
 			addDwgcxx(remissDwgcxx,dwgcChild);
 		}
@@ -413,7 +413,7 @@ public class NXZBExportCtrl {
 		for(UserProjPropertyItem item: listItem){
 			// The untrimmed name must equal a key to pass here; the inner loop then compares the
 			// trimmed name.
-			if (flxMap.containsKey(item.getPpName())) {
+			if (flxMap.containsKey(item.getPpName()) && !"费率标准".equals(item.getPpName())) {
 				for (Map.Entry<String, String> entry : entrySet) {
 					if (item.getPpName().trim().equals(entry.getKey())) {
 						JjFlxMxDocument.JjFlxMx jingjifeilv = jjFlxDoc.addNewJjFlxMx();
@@ -426,7 +426,7 @@ public class NXZBExportCtrl {
 							jingjifeilv.setMc(entry.getKey());// 名称
 
 						// A non-zero numeric value is rounded to 3 decimals. Zero falls back to
-						// the option's display text, e.g. for location or rate standard choices.
+						// the option's display text, e.g. for location choices.
 						double id = item.getPropertyValue();
 						if (id != 0)
 							jingjifeilv
@@ -438,7 +438,8 @@ public class NXZBExportCtrl {
 				}
 			}
 		}
-		// Always appended after the loop, taking the rate standard's name from the cost file.
+		// Always appended after the loop, taking the rate standard's name from the cost file; the
+		// loop skips the 费率标准 property, so the code flbz appears once.
 		JjFlxMxDocument.JjFlxMx fulv = jjFlxDoc.addNewJjFlxMx();
 		fulv.setBm("flbz");// 编码
 		fulv.setMc("费率标准");// 名称
@@ -486,6 +487,7 @@ public class NXZBExportCtrl {
 	 * @throws Exception
 	 */
 	private void addQdXm(QdXmDocument.QdXm qdXm) throws Exception{
+		index=0;
 		addQdBt(qdXm);
 	}
 	/**
@@ -521,7 +523,7 @@ public class NXZBExportCtrl {
 			// matches.
 			for(NXTitleType typeObj : titleTypes)
 			{
-				if(zme.getQfCode().trim().equals(typeObj.getCode()))
+				if(zme.getQfCode()!=null&&zme.getQfCode().trim().equals(typeObj.getCode()))
 				{
 					remiss.setLb(new BigInteger(typeObj.getValue().toString()));	
 					break;
@@ -542,8 +544,8 @@ public class NXZBExportCtrl {
 		}
 	}
 	/**
-	 * Counts exported QdMx rows across both addQdMx overloads. Nothing in this class resets it, so
-	 * numbering keeps running across title rows and unit projects for the life of one instance.
+	 * Counts exported QdMx rows across both addQdMx overloads. addQdXm resets it, so numbering
+	 * runs across the title rows of one unit project and restarts for the next.
 	 */
 	private int index=0;
 	/**
@@ -555,9 +557,10 @@ public class NXZBExportCtrl {
 	private void addQdMx(QdBtDocument.QdBt qdBt,TreeItem<ZMItemEntity> zmItemChild) throws Exception{
 		Enumeration<TreeItem<ZMItemEntity>> ce= zmItemChild.children();
 		while(ce.hasMoreElements()){
-			index++;
 			TreeItem<ZMItemEntity> zmItemChil = ce.nextElement();
 			ZMItemEntity zmItem = zmItemChil.getUserObject();
+			if(AuditUtil.isDeleted(zmItem)||zmItem.isFtable()) continue;
+			index++;
 
 			List<RCJSpend> qdRcjSpend= this.getQDRcjSpend(zmItemChil);
  			double zcf=0;
@@ -676,12 +679,11 @@ public class NXZBExportCtrl {
 					fcf+=rcjSpend.getSpend()*rcjSpend.getYsPrice();
 				}
 			}
-			// A child that is not a bill ends this whole call, not just this child, so its later
-			// siblings are not exported either.
-			if(!(zmItem instanceof ZMBillEntity)) return;
+			// A child that is not a bill is skipped; its later siblings are still exported.
+			if(!(zmItem instanceof ZMBillEntity)) continue;
 			QdMxDocument.QdMx qdMx = qdMxP.addNewQdMx();
-			// Incremented only after the deleted, Ftable and non-bill checks pass, unlike the
-			// title-level overload, which increments for every child.
+			// Incremented only after the deleted, Ftable and non-bill checks pass; the
+			// title-level overload increments for every child that is not deleted or Ftable.
 			index++;
 			qdMx.setGlid(1L);
 			qdMx.setXh(String.valueOf(index));
@@ -771,10 +773,9 @@ public class NXZBExportCtrl {
 			jrgMx.setName(zme.getName());
 			jrgMx.setDw(zme.getUnit());
 			double sl=zme.getGcl();
-			// new BigDecimal(double) keeps the exact binary value, so 0.1 is written as
-			// 0.1000000000000000055511151231257827...; the other quantity fields go through
-			// DZBSExchangeUtil instead.
-			BigDecimal sl1 = new BigDecimal(sl);//工程量
+			// BigDecimal.valueOf uses the double's shortest decimal form, so 0.1 is written as
+			// 0.1; the other quantity fields go through DZBSExchangeUtil instead.
+			BigDecimal sl1 = BigDecimal.valueOf(sl);//工程量
 			jrgMx.setSl(sl1);
 			jrgMx.setDj(BigDecimal.ZERO);
 			jrgMx.setHj(BigDecimal.ZERO);

@@ -190,16 +190,15 @@ public class QHTBExportCtrl {
         cal3.setTime(date3);
         jingJiBiao.setShrq(cal3);
         double tbzj = projStruEntity.getBzcost();
-        // The bid total is converted from the double exactly, so fractional values carry their
-        // full binary expansion.
-        BigDecimal tbzj1 = new BigDecimal(tbzj);
+        // The bid total is converted from the double's shortest decimal representation.
+        BigDecimal tbzj1 = BigDecimal.valueOf(tbzj);
         jingJiBiao.setTbzj(tbzj1);
         ProjStruEntity userObject = treeItem.getUserObject();
         String gq = StringUtil.getNotNullAndTrim(ProjPropUtil.getProjAttrValueByCode("GQ", userObject));
         String tbbzj = StringUtil.getNotNullAndTrim(ProjPropUtil.getProjAttrValueByCode("TBBZJ", userObject));
-        // An empty duration or bond is written as zero; any other non-numeric text throws
-        // NumberFormatException.
-        jingJiBiao.setGq(new BigInteger(StringUtil.empty(gq) ? "0" : gq));
+        // An empty duration or bond is written as zero; a duration with a decimal part, such as
+        // "90.5", is truncated to its whole-number part.
+        jingJiBiao.setGq(StringUtil.empty(gq) ? BigInteger.ZERO : new BigDecimal(gq).toBigInteger());
         jingJiBiao.setTbbzj(new BigDecimal(StringUtil.empty(tbbzj) ? "0" : tbbzj));
         jingJiBiao.setXmjl(projStruEntity.getPropByCode("XMJL").getValue());//项目经理
         jingJiBiao.setTbdw(projStruEntity.getPropByCode("TBDW").getValue());
@@ -317,7 +316,7 @@ public class QHTBExportCtrl {
         for (UserProjPropertyItem userProjPropertyItem : projPropertys) {
             // The lookup uses the raw name while the match below uses the trimmed name, so a name
             // with surrounding spaces is never written.
-            if (!flxMap.containsKey(userProjPropertyItem.getPpName())) {
+            if (!flxMap.containsKey(userProjPropertyItem.getPpName()) || "费率标准".equals(userProjPropertyItem.getPpName())) {
                 continue;
             }
             for (Map.Entry<String, String> entry : entrySet) {
@@ -336,7 +335,7 @@ public class QHTBExportCtrl {
             }
         }
         // The fee standard row is always appended last, taken from the cost file's standard rather
-        // than from the property list.
+        // than from the property list, which the loop skips, so the code flbz appears once.
         JjFlxMxDocument.JjFlxMx jjFlxMx = jjFlx.addNewJjFlxMx();//费率标准
         jjFlxMx.setBm("flbz");
         jjFlxMx.setMc("费率标准");
@@ -371,6 +370,7 @@ public class QHTBExportCtrl {
     }
 
     private void addQdXm(QdXmDocument.QdXm qdXm) throws Exception {
+        index = 0;
         addQdBt(qdXm);
     }
 
@@ -397,7 +397,7 @@ public class QHTBExportCtrl {
             for (QHTitleType titleType : titleTypes) {
                 // The loop writes the ZERO category on every non-matching type and stops at the
                 // first match, so Lb ends as the matching value or ZERO.
-                if (zmItemEntity.getQfCode().trim().equals(titleType.getCode())) {
+                if (zmItemEntity.getQfCode() != null && zmItemEntity.getQfCode().trim().equals(titleType.getCode())) {
                     qdBt.setLb(new BigInteger(titleType.getValue().toString()));
                     break;
                 } else {
@@ -423,9 +423,8 @@ public class QHTBExportCtrl {
     private void addQdMx(QdBtDocument.QdBt qdBt, TreeItem<ZMItemEntity> treeItem) throws Exception {
         Enumeration<TreeItem<ZMItemEntity>> children = treeItem.children();
         while (children.hasMoreElements()) {
-            // index is an instance field shared by both addQdMx overloads and never reset, so
-            // sequence numbers keep rising across nested bills and across every unit in one
-            // export.
+            // index is an instance field shared by both addQdMx overloads and reset by addQdXm,
+            // so sequence numbers keep rising across the nested bills of one unit.
             index += 1;
             TreeItem<ZMItemEntity> treeItem2 = children.nextElement();
             List<RCJSpend> qdRcjSpend = getAllQDRcjSpend(treeItem2);
@@ -649,9 +648,9 @@ public class QHTBExportCtrl {
             jrgMx.setName(zmItemEntity.getName());
             jrgMx.setDw(zmItemEntity.getUnit());
             double sl = zmItemEntity.getGcl();
-            // The quantity goes in unrounded, built exactly from the double, unlike the rounded
-            // price and total next to it.
-            BigDecimal sl1 = new BigDecimal(sl);
+            // The quantity goes in unrounded, built from the double's decimal form, unlike the
+            // rounded price and total next to it.
+            BigDecimal sl1 = BigDecimal.valueOf(sl);
             jrgMx.setSl(sl1);
             jrgMx.setDj(DZBSExchangeUtil.getWHJEDecimalValue(zmItemEntity.getUnitPrice()));
             jrgMx.setHj(DZBSExchangeUtil.getWHJEDecimalValue(zmItemEntity.getTotalPrices()));
@@ -677,9 +676,9 @@ public class QHTBExportCtrl {
                 //单价设置为价格库中的单价
                 double price = edrcj.getRcjPrice().getPrice();
                 jpClMx.setDj(DZBSExchangeUtil.getDecimalValue(price));
-                // The total always uses the full project spend, so with spend 100, supplied amount
-                // 60 and price 5 the row shows quantity 60 and total 500.
-                jpClMx.setHj(DZBSExchangeUtil.getDecimalValue(price * rcjSpendItem.getSpend()));
+                // The total uses the same quantity as the row, so with spend 100, supplied amount
+                // 60 and price 5 the row shows quantity 60 and total 300.
+                jpClMx.setHj(DZBSExchangeUtil.getDecimalValue(price * (edrcj.getJgspend() == 0.0 ? rcjSpendItem.getSpend() : edrcj.getJgspend())));
                 jpClMx.setBz(edrcj.getNote());
             }
         }

@@ -258,9 +258,9 @@ public class QHZBExportCtrl {
 		ProjStruEntity pe = treeItem.getUserObject();
 		String gq = StringUtil.getNotNullAndTrim(ProjPropUtil
 				.getProjAttrValueByCode("GQ", pe));
-		// A blank GQ is written as 0. A value that is not a whole number throws
-		// NumberFormatException and stops the export.
-		jj.setGq(new BigInteger(StringUtil.empty(gq) ? "0" : gq));
+		// A blank GQ is written as 0. A value with a decimal part, such as "90.5", is truncated
+		// to its whole-number part.
+		jj.setGq(StringUtil.empty(gq) ? BigInteger.ZERO : new BigDecimal(gq).toBigInteger());
 
 		jj.setTbbzj(BigDecimal.ZERO);
 		// 招标项目的 项目经理
@@ -384,7 +384,7 @@ public class QHZBExportCtrl {
 				.getProjPropertys();
 		Set<Map.Entry<String, String>> entrySet = flxMap.entrySet();
 		for (UserProjPropertyItem userProjPropertyItem : projPropertys) {
-			if (flxMap.containsKey(userProjPropertyItem.getPpName())) {
+			if (flxMap.containsKey(userProjPropertyItem.getPpName()) && !"费率标准".equals(userProjPropertyItem.getPpName())) {
 				for (Map.Entry<String, String> string : entrySet) {
 					if (userProjPropertyItem.getPpName().trim()
 							.equals(string.getKey())) {
@@ -403,7 +403,8 @@ public class QHZBExportCtrl {
 			}
 		}
 
-		// The fee-rate standard row is always appended last, whatever properties matched above.
+		// The fee-rate standard row is always appended last; the loop skips the 费率标准 property,
+		// so the code flbz appears once.
 		JjFlxMxDocument.JjFlxMx jfxmx = addNewJjFlx.addNewJjFlxMx();
 		jfxmx.setBm("flbz");
 		jfxmx.setMc("费率标准");
@@ -454,6 +455,7 @@ public class QHZBExportCtrl {
 	}
 
 	private void addQdXm(QdXmDocument.QdXm addNewQdXm) throws Exception {
+		index = 0;
 		addQdBt(addNewQdXm);
 	}
 
@@ -480,9 +482,9 @@ public class QHZBExportCtrl {
 			addNewQdBt.setJsgs(pZMEntity.getQfRule());
 			QHTitleType[] values = QHTitleType.values();
 			// Lb ends as the value of the matching title type, or as ZERO when no code matches. A
-			// null QfCode throws here.
+			// null QfCode matches none.
 			for (QHTitleType qhTitleType : values) {
-				if (pZMEntity.getQfCode().trim().equals(qhTitleType.getCode())) {
+				if (pZMEntity.getQfCode() != null && pZMEntity.getQfCode().trim().equals(qhTitleType.getCode())) {
 					addNewQdBt.setLb(new BigInteger(qhTitleType.getValue()
 							.toString()));
 					break;
@@ -507,8 +509,8 @@ public class QHZBExportCtrl {
 	}
 
 	/**
-	 * Row counter shared by both addQdMx overloads. Nothing here resets it, so numbering keeps
-	 * running across titles and across unit projects exported by the same instance.
+	 * Row counter shared by both addQdMx overloads. addQdXm resets it, so numbering runs across
+	 * the titles of one unit project and restarts for the next.
 	 */
 	private int index = 0;
 
@@ -668,10 +670,10 @@ public class QHZBExportCtrl {
 					fc += rcjSpend.getSpend() * rcjSpend.getYsPrice();
 				}
 			}
-			// The first child that is not a ZMBillEntity ends this whole level: later siblings are
-			// skipped, bills included, and nothing is written for that child.
+			// A child that is not a ZMBillEntity is skipped and nothing is written for it; later
+			// siblings are still processed.
 			if (!(pZMEntity instanceof ZMBillEntity))
-				return;
+				continue;
 			QdMxDocument.QdMx addNewQdMx = addNewQdMxP.addNewQdMx();
 			index++;
 			addNewQdMx.setGlid(1);
@@ -777,9 +779,9 @@ public class QHZBExportCtrl {
 			addNewJrgMx.setName(userObject.getName());
 			addNewJrgMx.setDw(userObject.getUnit());
 			double sl = userObject.getGcl();
-			// Not rounded, unlike the other quantities. new BigDecimal(double) keeps the full
-			// binary expansion, so 0.1 is written as 0.1000000000000000055511151231257827….
-			BigDecimal sl1 = new BigDecimal(sl);
+			// Not rounded, unlike the other quantities. It is built from the double's decimal
+			// form, so 0.1 is written as 0.1.
+			BigDecimal sl1 = BigDecimal.valueOf(sl);
 			addNewJrgMx.setSl(sl1);
 			addNewJrgMx.setDj(DZBSExchangeUtil.getWHJEDecimalValue(0));
 			addNewJrgMx.setHj(DZBSExchangeUtil.getWHJEDecimalValue(0));

@@ -294,19 +294,20 @@ public class XuanChengTBExportCtrl {
 		xx.setTbr(ProjPropUtil.getProjAttrValueByCode("TB_TBR", entity));
 		xx.setTbrDb(ProjPropUtil.getProjAttrValueByCode("tbfddbMan", entity));
 		xx.setBzr(ProjPropUtil.getProjAttrValueByCode("BZR", entity));
-		// BZRQ must be in yyyy-MM-dd form. If parsing fails, the stack trace is printed and BzTime
-		// stays unset.
+		// BZRQ must be in yyyy-MM-dd form. If it is missing or parsing fails, BzTime stays unset.
 		String str = ProjPropUtil.getProjAttrValueByCode("BZRQ", entity);
 		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar calTime = Calendar.getInstance();
-		try {
-			Date old = formatter.parse(str);
-			calTime.setTime(old);
-			// XmlBeans writes the Calendar with a zone offset; writeToFile later cuts BzTime at
-			// the first "+".
-			xx.setBzTime(calTime);
-		} catch (ParseException e) {
-			e.printStackTrace();
+		if (str != null) {
+			try {
+				Date old = formatter.parse(str);
+				calTime.setTime(old);
+				// XmlBeans writes the Calendar with a zone offset; writeToFile later cuts BzTime at
+				// the first "+".
+				xx.setBzTime(calTime);
+			} catch (ParseException e) {
+				e.printStackTrace();
+			}
 		}
 		xx.setTbzj(DZBSExchangeUtil.getWHJEDecimalValue(ProjPropUtil.getProjAttrValueByCode("TB_Total", entity)));
 	}
@@ -578,11 +579,11 @@ public class XuanChengTBExportCtrl {
 			mx.setGgxh(rcj.getSpec());
 			mx.setDw(rcj.getUnit());
 			// The quantity is the owner-supplied amount when one is set (non-zero), otherwise the
-			// total consumption. The total always uses the total consumption.
+			// total consumption. The total uses the same quantity.
 			mx.setSl(DZBSExchangeUtil.getDecimalValue(rcj.getJgspend() == 0.0 ? rcjspend.getSpend() : rcj.getJgspend()));
 			double price = rcj.getRcjPrice().getPrice();
 			mx.setDj(DZBSExchangeUtil.getDecimalValue(price));
-			mx.setHj(DZBSExchangeUtil.getDecimalValue(price * rcjspend.getSpend()));
+			mx.setHj(DZBSExchangeUtil.getDecimalValue(price * (rcj.getJgspend() == 0.0 ? rcjspend.getSpend() : rcj.getJgspend())));
 			mx.setBz(rcj.getNote());
 		}
 	}
@@ -607,6 +608,7 @@ public class XuanChengTBExportCtrl {
 		TreeItem<ZMItemEntity> root = zmList.getRoot();
 		Enumeration<TreeItem<ZMItemEntity>> childs = root.children();
 		int i = 0;
+		index = 0;
 		while (childs.hasMoreElements()) {
 			QdBt qdBt = qdXm.addNewQdBt();
 			TreeItem<ZMItemEntity> child = childs.nextElement();
@@ -625,11 +627,11 @@ public class XuanChengTBExportCtrl {
 			// overwrites it and stops, and a "TOTAL" code stops with SIX. So Lb ends as ZERO only
 			// if nothing matches.
 			for (XuanChengTitleType xuanChengTitleType : XuanChengTitleType.values()) {
-				if (xuanChengTitleType.getName().equals(item.getQfCode().trim())) {
+				if (item.getQfCode() != null && xuanChengTitleType.getName().equals(item.getQfCode().trim())) {
 					qdBt.setLb(new BigInteger(xuanChengTitleType.getValue().toString()));
 					break;
 				} else {
-					if ("TOTAL".equalsIgnoreCase(item.getQfCode().trim())) {
+					if (item.getQfCode() != null && "TOTAL".equalsIgnoreCase(item.getQfCode().trim())) {
 						qdBt.setLb(new BigInteger(XuanChengTitleType.SIX.getValue().toString()));
 						break;
 					}
@@ -652,8 +654,8 @@ public class XuanChengTBExportCtrl {
 	}
 
 	/**
-	 * index is an instance field that is never reset, so QdMx Xh numbering keeps counting across
-	 * every bill header and every unit exported by one instance.
+	 * index is reset by addQdBt for each unit, so QdMx Xh numbering keeps counting across every
+	 * bill header of one unit.
 	 */
 	private int index = 0;
 
@@ -960,7 +962,7 @@ public class XuanChengTBExportCtrl {
 		for (UserProjPropertyItem item : list) {
 			// containsKey uses the untrimmed name while the inner loop compares the trimmed one. A
 			// row is written only when both match.
-			if (flxMap.containsKey(item.getPpName())) {
+			if (flxMap.containsKey(item.getPpName()) && !"费率标准".equals(item.getPpName())) {
 
 				for (Map.Entry<String, String> entry : entrySet) {
 					if (item.getPpName().trim().equals(entry.getKey())) {
@@ -978,8 +980,8 @@ public class XuanChengTBExportCtrl {
 				}
 			}
 		}
-		// This row is appended unconditionally from the standard rate set. A project property
-		// named 费率标准 would therefore add a second flbz row.
+		// This row is appended unconditionally from the standard rate set. The loop skips a project
+		// property named 费率标准, so the code flbz appears once.
 		JjFlxMx flxMxFLBZ = jjFlx.addNewJjFlxMx();
 		flxMxFLBZ.setBm("flbz");
 		flxMxFLBZ.setMc("费率标准");

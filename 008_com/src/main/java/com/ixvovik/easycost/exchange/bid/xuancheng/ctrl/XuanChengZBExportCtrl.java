@@ -176,13 +176,15 @@ public class XuanChengZBExportCtrl {
         Calendar bzTime;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         bzTime = Calendar.getInstance();
-        try {
-            Date date = sdf.parse(bzrq);
-            bzTime.setTime(date);
-            zbxx.setBzTime(bzTime);
+        if (bzrq != null) {
+            try {
+                Date date = sdf.parse(bzrq);
+                bzTime.setTime(date);
+                zbxx.setBzTime(bzTime);
 
-        } catch (ParseException e) {
-            e.printStackTrace();
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
         }
 
         String fhrq = ProjPropUtil.getProjAttrValueByCode("FHRQ", ps);
@@ -354,7 +356,7 @@ public class XuanChengZBExportCtrl {
 
             // The lookup uses the raw property name while the match below uses the trimmed one. A
             // row is written only when the name equals a key with no surrounding spaces.
-            if (flxMap.containsKey(user.getPpName())) {
+            if (flxMap.containsKey(user.getPpName()) && !"费率标准".equals(user.getPpName())) {
                 for (Entry<String, String> mapEntry : hasFl) {
                     if (user.getPpName().trim().equals(mapEntry.getKey())) {
                         JjFlxMx jjFlxMx = jjFlx.addNewJjFlxMx();
@@ -369,8 +371,8 @@ public class XuanChengZBExportCtrl {
                 }
             }
         }
-        // The fee-standard row is always appended last, whatever the properties contain, and takes
-        // its value from the cost file's standard rate.
+        // The fee-standard row is always appended last and takes its value from the cost file's
+        // standard rate; the loop skips the 费率标准 property, so the code flbz appears once.
         JjFlxMx jjFlxMx = jjFlx.addNewJjFlxMx();
         jjFlxMx.setBm("flbz");
         jjFlxMx.setMc("费率标准");
@@ -396,6 +398,7 @@ public class XuanChengZBExportCtrl {
         TreeItem<ZMItemEntity> titletreeitem = zmTreeItemList.getRoot();
         Enumeration<TreeItem<ZMItemEntity>> en = titletreeitem.children();
         int i = 0;
+        index = 0;
         while (en.hasMoreElements()) {
             QdBt qdbt = qdXm.addNewQdBt();
             TreeItem<ZMItemEntity> tit = en.nextElement();
@@ -415,11 +418,11 @@ public class XuanChengZBExportCtrl {
             for (XuanChengTitleType xc : values) {
                 // lb ends as the matching type value, or SIX for TOTAL. Until one of these
                 // matches, each pass sets ZERO, so an unknown code leaves ZERO.
-                if (xc.getName().equals(qfe.getQfCode().trim())) {
+                if (qfe.getQfCode() != null && xc.getName().equals(qfe.getQfCode().trim())) {
 
                     qdbt.setLb(new BigInteger(xc.getValue().toString()));
                     break;
-                } else if ("TOTAL".equalsIgnoreCase(qfe.getQfCode().trim())) {
+                } else if (qfe.getQfCode() != null && "TOTAL".equalsIgnoreCase(qfe.getQfCode().trim())) {
 
 
                     qdbt.setLb(new BigInteger(XuanChengTitleType.SIX.getValue().toString()));
@@ -448,8 +451,7 @@ public class XuanChengZBExportCtrl {
     }
 
     /**
-     * Running sequence number for every QdMx written during an export. It is never reset, so
-     * numbering continues across unit projects and across calls on the same instance.
+     * Running sequence number for every QdMx written for a unit. addQdBt resets it for each unit.
      */
     private int index = 0;
 
@@ -459,14 +461,12 @@ public class XuanChengZBExportCtrl {
     private void addQdMx(QdBt qdbt, TreeItem<ZMItemEntity> tit) {
         Enumeration<TreeItem<ZMItemEntity>> children = tit.children();
         while (children.hasMoreElements()) {
-            // The number is taken before the deleted/auxiliary check, so a skipped child still
-            // uses one up. For children A, deleted B and C, A gets 1 and C gets 3.
-            index++;
             TreeItem<ZMItemEntity> tit2 = children.nextElement();
             ZMItemEntity qfo = tit2.getUserObject();
 
             // Deleted and auxiliary-table items are left out together with their whole subtree.
             if (!(AuditUtil.isDeleted(qfo) || qfo.isFtable())) {
+                index++;
                 QdMx qdmx = qdbt.addNewQdMx();
                 qdmx.setXh(String.valueOf(index));
                 qdmx.setQdbm(StringUtil.empty(qfo.getNo()) ? " " : qfo.getNo());

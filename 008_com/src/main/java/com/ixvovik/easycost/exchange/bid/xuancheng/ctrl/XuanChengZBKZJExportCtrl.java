@@ -240,15 +240,17 @@ public class XuanChengZBKZJExportCtrl {
 		zhaoBiaoKzXx.setFhr(ProjPropUtil.getProjAttrValueByCode("FHR", ps));
 		// 编制时间
 		String strBz = ProjPropUtil.getProjAttrValueByCode("BZRQ", ps);
-		// BZRQ must be in yyyy-MM-dd form. If it does not parse, BzTime is left unset.
+		// BZRQ must be in yyyy-MM-dd form. If it is missing or does not parse, BzTime is left unset.
 		SimpleDateFormat formatBz = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar dateBz = Calendar.getInstance();
-		try {
-			Date date = formatBz.parse(strBz);
-			dateBz.setTime(date);
-			zhaoBiaoKzXx.setBzTime(dateBz);
-		} catch (ParseException e) {
-			e.printStackTrace();
+		if (strBz != null) {
+			try {
+				Date date = formatBz.parse(strBz);
+				dateBz.setTime(date);
+				zhaoBiaoKzXx.setBzTime(dateBz);
+			} catch (ParseException e) {
+				e.printStackTrace();
+			}
 		}
 		// 复核时间
 		String strFh = ProjPropUtil.getProjAttrValueByCode("FHRQ", ps);
@@ -423,7 +425,7 @@ public class XuanChengZBKZJExportCtrl {
 		// produces one row per flxMap key equal to its trimmed name.
 		for (UserProjPropertyItem item : items) {
 
-			if (flxMap.containsKey(item.getPpName())) {
+			if (flxMap.containsKey(item.getPpName()) && !"费率标准".equals(item.getPpName())) {
 				for (java.util.Map.Entry<String, String> str : entrySet) {
 					if (item.getPpName().trim().equals(str.getKey())) {
 						JjFlxMxDocument.JjFlxMx jjFlxMx = jjFlx.addNewJjFlxMx();
@@ -467,6 +469,7 @@ public class XuanChengZBKZJExportCtrl {
 		TreeItem<ZMItemEntity> root = zmTreeItemList.getRoot();
 		Enumeration<TreeItem<ZMItemEntity>> children = root.children();
 		int i = 0;
+		index = 0;
 		while (children.hasMoreElements()) {
 			QdBtDocument.QdBt qdBt = qdxm.addNewQdBt();
 			TreeItem<ZMItemEntity> qdZmItem = children.nextElement();
@@ -488,10 +491,10 @@ public class XuanChengZBKZJExportCtrl {
 			// SIX, and when nothing matches, the value last set is ZERO.
 			TitleType[] types = TitleType.values();
 			for (TitleType titleType : types) {
-				if (titleType.getName().equals(zmItem1.getQfCode().trim())) {
+				if (zmItem1.getQfCode() != null && titleType.getName().equals(zmItem1.getQfCode().trim())) {
 					qdBt.setLb(new BigInteger(titleType.getValue().toString()));// 暂、章、节、清单
 					break;
-				} else if ("TOTAL".equalsIgnoreCase(zmItem1.getQfCode().trim())) {
+				} else if (zmItem1.getQfCode() != null && "TOTAL".equalsIgnoreCase(zmItem1.getQfCode().trim())) {
 					qdBt.setLb(new BigInteger(TitleType.SIX.getValue().toString()));// 合计
 					break;
 				} else {
@@ -514,8 +517,8 @@ public class XuanChengZBKZJExportCtrl {
 	}
 
 	/**
-	 * Counter for the 序号 of every QdMx row. It is an instance field that is never reset, so
-	 * numbering runs on across all bill titles and unit projects exported by this instance.
+	 * Counter for the 序号 of every QdMx row. addQdBt resets it for each unit, so numbering runs on
+	 * across all bill titles of one unit.
 	 */
 	private int index = 0;
 
@@ -529,14 +532,12 @@ public class XuanChengZBKZJExportCtrl {
 
 		Enumeration<TreeItem<ZMItemEntity>> children = qdZmItem.children();
 		while (children.hasMoreElements()) {
-			// Incremented before the deleted/Ftable check, so skipped first-level rows still use
-			// up a number. With the second row skipped, the third row gets 3.
-			index++;
 			TreeItem<ZMItemEntity> zbTreeItem = children.nextElement();
 			ZMItemEntity zmItem1 = zbTreeItem.getUserObject();
 			if (AuditUtil.isDeleted(zmItem1) || zmItem1.isFtable()) {
 				continue;
 			}
+			index++;
 			QdMxDocument.QdMx qdMx = qdBt.addNewQdMx();
 			qdMx.setXh(String.valueOf(index));// 序号
 			qdMx.setQdbm(StringUtil.empty(zmItem1.getNo()) ? " " : zmItem1.getNo());// 清单编码

@@ -178,9 +178,10 @@ public class DZBSExportCtrl {
 			ProjStruEntity projStruEntity = root.getUserObject();
 			tenderInfo.setTenderer(ProjPropUtil.getProjAttrValueByCode("TB_TBR", projStruEntity));
 			tenderInfo.setTotal(DZBSExchangeUtil.getWHJEDecimalValue(ProjPropUtil.getProjAttrValueByCode("TB_Total", projStruEntity)));
-			String duration = ProjPropUtil.getProjAttrValueByCode("TB_GQ", projStruEntity);
-			// An empty duration is written as 0. Any other non-numeric text throws when parsed.
-			tenderInfo.setDuration(new BigInteger(StringUtil.empty(duration) ? "0" : duration));
+			String duration = StringUtil.getNotNullAndTrim(ProjPropUtil.getProjAttrValueByCode("TB_GQ", projStruEntity));
+			// An empty duration is written as 0. A value with a decimal part, such as "90.5", is
+			// truncated to its whole-number part.
+			tenderInfo.setDuration(StringUtil.empty(duration) ? BigInteger.ZERO : new BigDecimal(duration).toBigInteger());
 			tenderInfo.setDeposit(DZBSExchangeUtil.getWHJEDecimalValue(ProjPropUtil.getProjAttrValueByCode("TB_TBBZJ", projStruEntity)));
 			tenderInfo.setQualityPromise(ProjPropUtil.getProjAttrValueByCode("TB_ZLCN", projStruEntity));
 			
@@ -248,6 +249,7 @@ public class DZBSExportCtrl {
 		// recalculates when asked, and the fields set below are read from the runtime found
 		// afterwards.
 		boolean needClose = beforeAddUnitProject(ece);
+		try {
 		crt = CostFileCtrl.getCrtByCFID(ece.getCostFileId());
 		jd = crt.getJDHelper();
 		sumFYType = crt.getUserCalcRule().getSumfYtypeItem();
@@ -277,9 +279,11 @@ public class DZBSExportCtrl {
 
 		/*************** 以上是相应的子标,按照生成的先后顺序排列 ****************/
 
-		if (needClose) {
-			// 运行时为本次导出临时创建，用完释放
-			crt.clear(false);
+		} finally {
+			if (needClose) {
+				// 运行时为本次导出临时创建，用完释放
+				crt.clear(false);
+			}
 		}
 	}
 
@@ -921,7 +925,7 @@ public class DZBSExportCtrl {
 		summaryItem.setTotal(DZBSExchangeUtil.getDecimalValue(total,jd.getQfxV()));
 		summaryItem.setIsNoncompetitiveCost(false);
 		summaryItem.setRemark(costJC);
-		summaryItem.setSequence(BigInteger.valueOf(sequence));
+		summaryItem.setSequence(BigInteger.valueOf(sequence++));
 	}
 
 	/**
@@ -935,6 +939,8 @@ public class DZBSExportCtrl {
         // 获取第一个子工程，ZZJ
         root = (TreeItem<ZMItemEntity>) root.getChildAt(0);
         sequence = 1;
+        curBqTitle = null;
+        ZJID = 0;
         addChildQTitle(bqTable, root);
 	}
 
@@ -1002,13 +1008,13 @@ public class DZBSExportCtrl {
                 throw new RuntimeException(qfCode + "代号有误，正确格式为字母+数字，如：B1。");
             }
         }
-        // Exceptions from the title's children are printed and swallowed. A failing nested title
-        // therefore leaves a partial title and the export continues.
+        // Exceptions from the title's children are rethrown unchecked, so a failing nested title
+        // stops the export.
         try {
             addChildQTitle(curBqTitle, treeItem);
         }
         catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException(e.getMessage(), e);
         }
 	}
 	

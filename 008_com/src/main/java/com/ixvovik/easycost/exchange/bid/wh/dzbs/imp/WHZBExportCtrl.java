@@ -123,12 +123,14 @@ public class WHZBExportCtrl {
 		String str = ProjPropUtil.getProjAttrValueByCode("BZRQ",proj);
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar c = Calendar.getInstance();
-		try {
-			Date s = sdf.parse(str);
-			c.setTime(s);
-			zhaoBiaoXx.setBzTime(c);
-		} catch (ParseException e) {
-			e.printStackTrace();	
+		if(str!=null){
+			try {
+				Date s = sdf.parse(str);
+				c.setTime(s);
+				zhaoBiaoXx.setBzTime(c);
+			} catch (ParseException e) {
+				e.printStackTrace();	
+			}
 		}
 		
 		String strFh = ProjPropUtil.getProjAttrValueByCode("FHRQ",proj);
@@ -240,6 +242,7 @@ public class WHZBExportCtrl {
 		TreeItem<ZMItemEntity> root = qdTreeItemLst.getRoot();  
 		Enumeration<TreeItem<ZMItemEntity>> children = root.children(); //清单一级
 		int i = 0;
+		index = 0;
 		while (children.hasMoreElements()) {
 			QdBtDocument.QdBt qdBt = qdXm.addNewQdBt();
 			TreeItem<ZMItemEntity> treeItem = children.nextElement();
@@ -260,10 +263,10 @@ public class WHZBExportCtrl {
 			// Lb is set to ZERO on each miss and overwritten on the first match; a matching
 			// TitleType name gives its value, and "TOTAL" gives SIX.
 			for (TitleType titleType : values) {
-				if (titleType.getName().equals(entity.getQfCode().trim())) {
+				if (entity.getQfCode() != null && titleType.getName().equals(entity.getQfCode().trim())) {
 					qdBt.setLb(new BigInteger(titleType.getValue().toString()));
 					break;
-				}else if ("TOTAL".equalsIgnoreCase(entity.getQfCode().trim())){  //全总费用汇总节点
+				}else if (entity.getQfCode() != null && "TOTAL".equalsIgnoreCase(entity.getQfCode().trim())){  //全总费用汇总节点
 					qdBt.setLb(new BigInteger(TitleType.SIX.getValue().toString()));
 					break;
 				}else {
@@ -286,8 +289,8 @@ public class WHZBExportCtrl {
 		}	
 	}
 	/**
-	 * Running Xh counter shared by both addQdMx overloads and never reset, so numbering continues
-	 * across chapters, unit projects and repeated exports on the same instance.
+	 * Running Xh counter shared by both addQdMx overloads. addQdBt resets it for each unit, so
+	 * numbering continues across the chapters of one unit.
 	 */
 	private int index = 0;
 	
@@ -299,13 +302,11 @@ static{
 	private void addQdMx(QdBtDocument.QdBt qdBt,TreeItem<ZMItemEntity> treeItem){
 		Enumeration<TreeItem<ZMItemEntity> > children = treeItem.children();
 		while (children.hasMoreElements()) {
-			// The counter rises before the deleted and Ftable check, so a skipped row still uses a
-			// number.
-			index++;
 			TreeItem<ZMItemEntity> treeItem2 = children.nextElement();
 			ZMItemEntity zmItem = (ZMItemEntity)treeItem2.getUserObject();
 			if(AuditUtil.isDeleted(zmItem) || zmItem.isFtable()) 
 				continue;
+			index++;
 			QdMxDocument.QdMx qdMx = qdBt.addNewQdMx();
 			qdMx.setXh(String.valueOf(index));
 			qdMx.setQdbm(StringUtil.empty(zmItem.getNo()) ? " " : zmItem.getNo());

@@ -51,6 +51,8 @@ public class UnitProjectParser {
 		
 		EditorCellEntity  cellEntity = (EditorCellEntity)node.getUserObject();
 		crt = CostFileCtrl.createRuntime(cellEntity);
+		boolean done = false;
+		try {
 		zmTreeItemList = crt.getZMTreeItemList();
 		TreeItem<ZMItemEntity> root = zmTreeItemList.getRoot();
 		
@@ -102,8 +104,11 @@ public class UnitProjectParser {
 		//设置清单锁定标识
 		crt.getCostFile().setBillLocked(isQdLock);
 		
-		//关闭构件
-		CostFileCtrl.closeRuntime(crt,true);
+		done = true;
+		} finally {
+			//关闭构件
+			CostFileCtrl.closeRuntime(crt,done);
+		}
 	}
 	
 	private void parseQdXm(QdXmDocument.QdXm qdXm){
@@ -134,7 +139,7 @@ public class UnitProjectParser {
 				String[] qfCodeArray = new String[]{"A","A1","A2","A3","A4","A5","A6","A7","B","C","D","D1","D2","D3","E","Total"};
 				for (String string : qfCodeArray) {
 					if(jsgs.indexOf(string) != -1){
-						jsgs = jsgs.replace(string, "{" + string + "}");
+						jsgs = jsgs.replaceAll(string + "(?![0-9])", "{" + string + "}");
 					}
 				}
 				bill.setQfRule(jsgs);
