@@ -395,19 +395,16 @@ public class GdSjqdTreeNodeChecker extends IProblemChecker {
         Set<String> botherNos = new HashSet<String>();
         TreeItem<ZMItemEntity> node = enu.hasMoreElements() ? enu.nextElement() : null;
         String fNo = node == null ? null : ((ZMItemEntity) node.getUserObject()).getNo();
-        while (node != null) {
+        for (; node != null; node = enu.hasMoreElements() ? enu.nextElement() : null) {
             ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
             if (zm.getZmKind() == 60) {
-                node = enu.hasMoreElements() ? enu.nextElement() : null;
                 continue;
             }
             if (!zm.getBSID().startsWith("1.1.") &&
                     !zm.getBSID().startsWith("1.2.")) {
-                node = enu.hasMoreElements() ? enu.nextElement() : null;
                 continue;
             }
             if (AuditUtil.isDeleted(zm)) {
-                node = enu.hasMoreElements() ? enu.nextElement() : null;
                 continue;
             }
 
@@ -437,7 +434,6 @@ public class GdSjqdTreeNodeChecker extends IProblemChecker {
 
             // Only dir nodes with a non-blank number go on to the parent-number checks.
             if (StringUtil.isNullOrTrim(rNo) || !zm.isDir()) {
-                node = enu.hasMoreElements() ? enu.nextElement() : null;
                 continue;
             }
 
@@ -462,8 +458,6 @@ public class GdSjqdTreeNodeChecker extends IProblemChecker {
                         zm.getErrMsg() + "编号(" + rNo + ")与父节点编号(" + fNo + ")不符。");
                 prolems.add(problem);
             }
-
-            node = enu.hasMoreElements() ? enu.nextElement() : null;
         }
     }
 
