@@ -1110,25 +1110,16 @@ public final class SystemSettingUtil implements SystemConstants {
 			
 			if (prop.containsKey(key)) {
 				int compare = new CodeStringComparator().compare(prop.getProperty(key), DateUtil.getCurDate());
-				if (compare < 0) {
-					prop.put(key, DateUtil.getCurDate());
-					FileWriter writer = new FileWriter(file);
-					try {
-						prop.store(writer, "");
-					} finally {
-						writer.close();
-					}
-				} else {
+				if (compare >= 0) {
 					return false;
 				}
-			} else {
-				prop.put(key, DateUtil.getCurDate());
-				FileWriter writer = new FileWriter(file);
-				try {
-					prop.store(writer, "");
-				} finally {
-					writer.close();
-				}
+			}
+			prop.put(key, DateUtil.getCurDate());
+			FileWriter writer = new FileWriter(file);
+			try {
+				prop.store(writer, "");
+			} finally {
+				writer.close();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
