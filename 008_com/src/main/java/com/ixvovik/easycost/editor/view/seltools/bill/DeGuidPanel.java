@@ -371,37 +371,9 @@ public class DeGuidPanel extends CleanerTabbedPane implements SelDEConstants {
             }
         });
         refreshStatus();
+        String myDeGuidUrl;
         if (isDataBox) { //本地数据宝盒
-            //切换展示内容
-            SwingUtilities.invokeLater(new Runnable() {
-                public void run() {
-                    myDeGuildPanel.remove(adverPanel);
-                    myDeGuildPanel.add(myDeGuildJSP, BorderLayout.CENTER);
-                }
-            });
-
-            String myDeGuidUrl = host + "myFiles/de/public/guide/get.json?itemId=" + entity.getId() + "&mbkCode="+mbkCode;
-            String executeRequest2 = HttpUtil.executeRequest(myDeGuidUrl);
-            InputStream inputStream2 = new ByteArrayInputStream(executeRequest2.getBytes());
-            JSONArray parseArray = JSONUtils.parseArray(inputStream2);
-            final List<ProjContent> parseProjContent = parseProjContent(parseArray);
-            SwingUtilities.invokeLater(new Runnable() {
-                public void run() {
-                    myDeGuildRoot.removeAllChildren();
-                    for (ProjContent projContent : parseProjContent) {
-                        RefNode<ProjContentModel.ProjGuidModel> node = newNode(projContent);
-                        for (ProjDEItem de : projContent.getDEItems()) {
-                            RefNode<ProjContentModel.ProjGuidModel> child = newNode(de);
-                            node.add(child);
-                        }
-                        myDeGuildRoot.add(node);
-                    }
-                    myDeGuildModel.nodeStructureChanged(myDeGuildRoot);
-                    // 默认展开所有节点
-                    myDeGuildTable.expandAll();
-                    myDeGuildPanel.revalidate();
-                }
-            });
+            myDeGuidUrl = host + "myFiles/de/public/guide/get.json?itemId=" + entity.getId() + "&mbkCode="+mbkCode;
         } else {
             // Tries to bring the client online before the permission request.
             TgzjClientUtil.checkAndTryOnline(null);
@@ -424,38 +396,7 @@ public class DeGuidPanel extends CleanerTabbedPane implements SelDEConstants {
                 // server's message.
                 msg = e.getMessage();
             }
-            if (success) {
-                //切换展示内容
-                SwingUtilities.invokeLater(new Runnable() {
-                    public void run() {
-                        myDeGuildPanel.remove(adverPanel);
-                        myDeGuildPanel.add(myDeGuildJSP, BorderLayout.CENTER);
-                    }
-                });
-
-                String myDeGuidUrl = TgzjConstants.URL_SERVER + "/myFiles/de/private/guide/get.json?itemId=" + entity.getId() + "&mbkCode=" + mbkCode + "&corpId=" + corpId;
-                String executeRequest2 = HttpUtil.executeRequest(myDeGuidUrl);
-                InputStream inputStream2 = new ByteArrayInputStream(executeRequest2.getBytes());
-                JSONArray parseArray = JSONUtils.parseArray(inputStream2);
-                final List<ProjContent> parseProjContent = parseProjContent(parseArray);
-                SwingUtilities.invokeLater(new Runnable() {
-                    public void run() {
-                        myDeGuildRoot.removeAllChildren();
-                        for (ProjContent projContent : parseProjContent) {
-                            RefNode<ProjContentModel.ProjGuidModel> node = newNode(projContent);
-                            for (ProjDEItem de : projContent.getDEItems()) {
-                                RefNode<ProjContentModel.ProjGuidModel> child = newNode(de);
-                                node.add(child);
-                            }
-                            myDeGuildRoot.add(node);
-                        }
-                        myDeGuildModel.nodeStructureChanged(myDeGuildRoot);
-                        // 默认展开所有节点
-                        myDeGuildTable.expandAll();
-                        myDeGuildPanel.revalidate();
-                    }
-                });
-            } else {
+            if (!success) {
                 final String shownMsg = msg;
                 SwingUtilities.invokeLater(new Runnable() {
                     public void run() {
@@ -465,9 +406,39 @@ public class DeGuidPanel extends CleanerTabbedPane implements SelDEConstants {
                         JOptionPane.showMessageDialog(null, shownMsg);
                     }
                 });
+                return;
             }
+            myDeGuidUrl = TgzjConstants.URL_SERVER + "/myFiles/de/private/guide/get.json?itemId=" + entity.getId() + "&mbkCode=" + mbkCode + "&corpId=" + corpId;
         }
+        //切换展示内容
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                myDeGuildPanel.remove(adverPanel);
+                myDeGuildPanel.add(myDeGuildJSP, BorderLayout.CENTER);
+            }
+        });
 
+        String executeRequest2 = HttpUtil.executeRequest(myDeGuidUrl);
+        InputStream inputStream2 = new ByteArrayInputStream(executeRequest2.getBytes());
+        JSONArray parseArray = JSONUtils.parseArray(inputStream2);
+        final List<ProjContent> parseProjContent = parseProjContent(parseArray);
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                myDeGuildRoot.removeAllChildren();
+                for (ProjContent projContent : parseProjContent) {
+                    RefNode<ProjContentModel.ProjGuidModel> node = newNode(projContent);
+                    for (ProjDEItem de : projContent.getDEItems()) {
+                        RefNode<ProjContentModel.ProjGuidModel> child = newNode(de);
+                        node.add(child);
+                    }
+                    myDeGuildRoot.add(node);
+                }
+                myDeGuildModel.nodeStructureChanged(myDeGuildRoot);
+                // 默认展开所有节点
+                myDeGuildTable.expandAll();
+                myDeGuildPanel.revalidate();
+            }
+        });
     }
 
     /**
