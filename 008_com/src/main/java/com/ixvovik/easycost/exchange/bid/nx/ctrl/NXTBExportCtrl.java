@@ -873,12 +873,12 @@ public class NXTBExportCtrl {
 				jpClMx.setDw(edrcj.getUnit());
 				// The quantity is the rcj's jgspend unless that is zero, in which case the summed
 				// spend is used. The total below uses the same quantity.
-				jpClMx.setSl(DZBSExchangeUtil.getNXGCLDecimalValue((edrcj
-						.getJgspend() == 0) ? rcjSpend.getSpend() : edrcj
-						.getJgspend()));
+				double sl = (edrcj.getJgspend() == 0) ? rcjSpend.getSpend() : edrcj
+						.getJgspend();
+				jpClMx.setSl(DZBSExchangeUtil.getNXGCLDecimalValue(sl));
 				double price = edrcj.getRcjPrice().getPrice();
 				jpClMx.setDj(DZBSExchangeUtil.getDecimalValue(Double.valueOf(price)));
-				jpClMx.setHj(DZBSExchangeUtil.getWHJEDecimalValue(price * ((edrcj.getJgspend() == 0) ? rcjSpend.getSpend() : edrcj.getJgspend())));
+				jpClMx.setHj(DZBSExchangeUtil.getWHJEDecimalValue(price * sl));
 				jpClMx.setBz(edrcj.getNote());
 			}
 

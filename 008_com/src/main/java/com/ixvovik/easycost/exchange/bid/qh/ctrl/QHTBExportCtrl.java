@@ -672,13 +672,14 @@ public class QHTBExportCtrl {
                 jpClMx.setGgxh(edrcj.getSpec());
                 jpClMx.setDw(edrcj.getUnit());
                 //设置本项目中甲方供材的消耗量
-                jpClMx.setSl(DZBSExchangeUtil.getDecimalValue(edrcj.getJgspend() == 0.0 ? rcjSpendItem.getSpend() : edrcj.getJgspend()));
+                double sl = edrcj.getJgspend() == 0.0 ? rcjSpendItem.getSpend() : edrcj.getJgspend();
+                jpClMx.setSl(DZBSExchangeUtil.getDecimalValue(sl));
                 //单价设置为价格库中的单价
                 double price = edrcj.getRcjPrice().getPrice();
                 jpClMx.setDj(DZBSExchangeUtil.getDecimalValue(price));
                 // The total uses the same quantity as the row, so with spend 100, supplied amount
                 // 60 and price 5 the row shows quantity 60 and total 300.
-                jpClMx.setHj(DZBSExchangeUtil.getDecimalValue(price * (edrcj.getJgspend() == 0.0 ? rcjSpendItem.getSpend() : edrcj.getJgspend())));
+                jpClMx.setHj(DZBSExchangeUtil.getDecimalValue(price * sl));
                 jpClMx.setBz(edrcj.getNote());
             }
         }

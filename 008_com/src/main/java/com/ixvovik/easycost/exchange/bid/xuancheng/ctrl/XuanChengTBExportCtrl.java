@@ -580,10 +580,11 @@ public class XuanChengTBExportCtrl {
 			mx.setDw(rcj.getUnit());
 			// The quantity is the owner-supplied amount when one is set (non-zero), otherwise the
 			// total consumption. The total uses the same quantity.
-			mx.setSl(DZBSExchangeUtil.getDecimalValue(rcj.getJgspend() == 0.0 ? rcjspend.getSpend() : rcj.getJgspend()));
+			double sl = rcj.getJgspend() == 0.0 ? rcjspend.getSpend() : rcj.getJgspend();
+			mx.setSl(DZBSExchangeUtil.getDecimalValue(sl));
 			double price = rcj.getRcjPrice().getPrice();
 			mx.setDj(DZBSExchangeUtil.getDecimalValue(price));
-			mx.setHj(DZBSExchangeUtil.getDecimalValue(price * (rcj.getJgspend() == 0.0 ? rcjspend.getSpend() : rcj.getJgspend())));
+			mx.setHj(DZBSExchangeUtil.getDecimalValue(price * sl));
 			mx.setBz(rcj.getNote());
 		}
 	}

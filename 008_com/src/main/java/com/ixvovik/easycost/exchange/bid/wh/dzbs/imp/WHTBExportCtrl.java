@@ -505,10 +505,11 @@ public class WHTBExportCtrl {
                 // Sl uses the Jgspend value when it is non-zero and the full spend otherwise,
                 // and Hj uses the same quantity. For example, spend 10, jgspend 6 and price
                 // 3 give Sl 6 and Hj 18.
-                jpClMx.setSl(DZBSExchangeUtil.getDecimalValue(edrcj.getJgspend() == 0.0 ? siItem.getSpend() : edrcj.getJgspend()));
+                double sl = edrcj.getJgspend() == 0.0 ? siItem.getSpend() : edrcj.getJgspend();
+                jpClMx.setSl(DZBSExchangeUtil.getDecimalValue(sl));
                 double price = edrcj.getRcjPrice().getPrice();
                 jpClMx.setDj(DZBSExchangeUtil.getDecimalValue(price));
-                jpClMx.setHj(DZBSExchangeUtil.getDecimalValue(price * (edrcj.getJgspend() == 0.0 ? siItem.getSpend() : edrcj.getJgspend())));
+                jpClMx.setHj(DZBSExchangeUtil.getDecimalValue(price * sl));
                 jpClMx.setBz(edrcj.getNote());
             }
         }
