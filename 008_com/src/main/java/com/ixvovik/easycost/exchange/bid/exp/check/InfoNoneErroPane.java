@@ -103,7 +103,6 @@ public class InfoNoneErroPane extends JPanel {
             sb = new StringBuilder();
         }
 
-        int wrong = i;
         i = 0;
         int len = sb.length();
         sb.append("\n").append("项目信息缺失以下属性：").append("\n");
@@ -115,7 +114,7 @@ public class InfoNoneErroPane extends JPanel {
         // With no missing attributes and no wrong values, everything above is replaced by the fixed
         // message. With only wrong values, the empty missing-attribute section is dropped.
         if (i == 0) {
-            if (wrong == 0) {
+            if (len == 0) {
                 sb = new StringBuilder("问题已修复");
             } else {
                 sb.setLength(len);
