@@ -1,9 +1,9 @@
 package com.ixvovik.easycost.exchange.bid.nx;
 
+import com.ixvovik.util.file.FileUtil;
 import com.ixvovik.util.lang.StringUtil;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -78,23 +78,7 @@ public class NXZTBUtil {
 	 * toFile is overwritten, copied in chunks of up to 1024 bytes.
 	 */
 	public static void copyFile(File fromFile, File toFile) throws IOException {
-		FileInputStream ins = new FileInputStream(fromFile);
-		FileOutputStream out = null;
-		try {
-			out = new FileOutputStream(toFile);
-			byte[] b = new byte[1024];
-			int n = 0;
-			while ((n = ins.read(b)) != -1) {
-				out.write(b, 0, n);
-			}
-		} finally {
-			try {
-				ins.close();
-			} finally {
-				if (out != null)
-					out.close();
-			}
-		}
+		FileUtil.onlyCopy(fromFile, toFile);
 	}
 
 	/**

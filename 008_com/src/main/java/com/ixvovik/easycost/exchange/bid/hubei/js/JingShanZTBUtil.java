@@ -5,10 +5,9 @@ import com.ixvovik.easycost.editor.bid.ztb.ZTBEncryptCtr;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMBillEntity;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
 import com.ixvovik.easycost.exchange.hbjs.dzbs.xmlbeans.Project.ProjectDocument;
+import com.ixvovik.util.file.FileUtil;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -176,23 +175,7 @@ public class JingShanZTBUtil {
 	}
 
 	public static void copyFile(File fromFile, File toFile) throws IOException {
-		FileInputStream ins = new FileInputStream(fromFile);
-		try {
-			FileOutputStream out = new FileOutputStream(toFile);
-			try {
-				byte[] b = new byte[1024];
-				int n = 0;
-				while ((n = ins.read(b)) != -1) {
-					// Only n bytes are written, because the last read may fill part of the 1024-byte
-					// buffer.
-					out.write(b, 0, n);
-				}
-			} finally {
-				out.close();
-			}
-		} finally {
-			ins.close();
-		}
+		FileUtil.onlyCopy(fromFile, toFile);
 	}
 	
 	/**
