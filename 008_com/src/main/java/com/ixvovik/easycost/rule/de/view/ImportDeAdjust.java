@@ -179,12 +179,10 @@ public class ImportDeAdjust
               del =  target;
             }
           }
-          if(!exsited){
-            de.getAdjustList().add(source);
-          }else{
+          if(exsited){
             targetList.remove(del);
-            targetList.add(source);
           }
+          targetList.add(source);
         }
       }
     }
