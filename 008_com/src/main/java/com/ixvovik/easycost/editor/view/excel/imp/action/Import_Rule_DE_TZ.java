@@ -496,13 +496,11 @@ public class Import_Rule_DE_TZ extends ImpExcelAct_Base {
 						}
 					}
 
-					if (!exsited) {
-						de.getAdjustList().add(source);
-					} else {
+					if (exsited) {
 						// 删除同名定额调整
 						targetList.remove(del);
-						targetList.add(source);
 					}
+					targetList.add(source);
 				}
 			}
 		}
