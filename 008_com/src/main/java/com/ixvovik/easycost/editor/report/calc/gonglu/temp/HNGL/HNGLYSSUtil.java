@@ -1068,6 +1068,8 @@ public class HNGLYSSUtil {
 		getALLDjBills(billNode, djBills);		//获取所有的计费单
 		allDEs.addAll(djBills);
 		int desSize = allDEs.size();
+		// Every row converts by the bill's own unit, although only the first row shows it.
+		double billUnitExp = UnitUtil.getGcl(StringUtil.trimWithDef(entity.getUnit(), null));
 		// Each pass fills one GLXMDJ with up to four entries: the ++i calls inside the body move i
 		// across the group, and the loop's own i++ starts the next group. With 5 entries, row one
 		// holds entries 0 to 3 and row two holds only entry 4.
@@ -1085,8 +1087,6 @@ public class HNGLYSSUtil {
 					s.setUnit(entity.getUnit().trim());
 				}
 			}
-			// Every row converts by the bill's own unit, although only the first row shows it.
-			double billUnitExp = UnitUtil.getGcl(entity.getUnit()!=null ? entity.getUnit().trim() : null);
 			double unitExp = 1;
 			double billGcl = entity.getGcl();
 			if(i%4==0){//第1项
