@@ -217,11 +217,10 @@ public class CalCostfilesByLj {
                 // node's formula becomes "0.02*({A}DEJAF)". A zero base keeps the coefficient at 1.
                 double newValue = ljUtil.getSGCDJSFCalValue(sgcdjsf);
                 double xs = 1;
-                String xss = MathUtil.roundDoubleNotE(xs, 10);
                 if (sgcdjsf != 0) {
                     xs = newValue / sgcdjsf;
-                    xss = MathUtil.roundDoubleNotE(xs, 10);
                 }
+                String xss = MathUtil.roundDoubleNotE(xs, 10);
 
                 String qfRule = zm.getQfRule();
                 // The 2019 rule removes {A}DESCDⅡ from the base. Any other rule, including the
@@ -421,11 +420,10 @@ public class CalCostfilesByLj {
             if (CalCostfilesByLj.isJANode(zm)) {
                 double newValue = ljUtil.getLjCalValue(jaValue);
                 double xs = 1;
-                String xss = MathUtil.roundDoubleNotE(xs, 10);
                 if (jaValue != 0) {
                     xs = newValue / jaValue;
-                    xss = MathUtil.roundDoubleNotE(xs, 10);
                 }
+                String xss = MathUtil.roundDoubleNotE(xs, 10);
                 // Each file scales its own {A}DEJAF+{A10} by the shared coefficient. The shares
                 // across files therefore add up to newValue, apart from the 10-digit rounding of
                 // xs.
@@ -437,11 +435,10 @@ public class CalCostfilesByLj {
                 }
                 double newValue = ljUtil.getJSXMXXHFCalValue(jsxmxxhf);
                 double xs = 1;
-                String xss = MathUtil.roundDoubleNotE(xs, 10);
                 if (jsxmxxhf != 0) {
                     xs = newValue / jsxmxxhf;
-                    xss = MathUtil.roundDoubleNotE(xs, 10);
                 }
+                String xss = MathUtil.roundDoubleNotE(xs, 10);
                 formalu = xss + "*({A}DEJAF+{A10})";
             } else if (CalCostfilesByLj.isGCJLFNode(zm)) {
                 if (ljUtil.emptyGCJLFLjFeeRates()) {
@@ -450,11 +447,10 @@ public class CalCostfilesByLj {
                 }
                 double newValue = ljUtil.getGCJLFCalValue(gcjlf);
                 double xs = 1;
-                String xss = MathUtil.roundDoubleNotE(xs, 10);
                 if (gcjlf != 0) {
                     xs = newValue / gcjlf;
-                    xss = MathUtil.roundDoubleNotE(xs, 10);
                 }
+                String xss = MathUtil.roundDoubleNotE(xs, 10);
                 formalu = xss + "*({A}DEJAF+{A10})";
             } else if (CalCostfilesByLj.isSJWJSCFNode(zm)) {
                 if (ljUtil.emptySJWJSCFLjFeeRates()) {
@@ -463,11 +459,10 @@ public class CalCostfilesByLj {
                 }
                 double newValue = ljUtil.getSJWJSCFCalValue(sjwjscf);
                 double xs = 1;
-                String xss = MathUtil.roundDoubleNotE(xs, 10);
                 if (sjwjscf != 0) {
                     xs = newValue / sjwjscf;
-                    xss = MathUtil.roundDoubleNotE(xs, 10);
                 }
+                String xss = MathUtil.roundDoubleNotE(xs, 10);
                 formalu = xss + "*({A}DEJAF+{A10})";
             } else if (CalCostfilesByLj.isJSXMQQGZFNode(zm)) {
                 if (ljUtil.emptyJSXMQQGZFLjFeeRates()) {
@@ -476,11 +471,10 @@ public class CalCostfilesByLj {
                 }
                 double newValue = ljUtil.getJSXMQQGZFCalValue(jsxmqqgzf);
                 double xs = 1;
-                String xss = MathUtil.roundDoubleNotE(xs, 10);
                 if (jsxmqqgzf != 0) {
                     xs = newValue / jsxmqqgzf;
-                    xss = MathUtil.roundDoubleNotE(xs, 10);
                 }
+                String xss = MathUtil.roundDoubleNotE(xs, 10);
                 formalu = xss + "*({A}DEJAF+{A10})";
             }
 
