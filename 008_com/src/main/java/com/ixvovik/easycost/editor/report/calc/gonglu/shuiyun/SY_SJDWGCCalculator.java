@@ -145,13 +145,14 @@ public class SY_SJDWGCCalculator extends GL_DefaultCalculator {
 					}
 				}
 			}
-			SY_SJDWGCModel model=newRow(userObject, rl, rg);
+			SY_SJDWGCModel model;
 			sumRg+=rg;
 			sumRl+=rl;
 			
 			double gcl=userObject.getGcl();
 			//挖泥、运泥、吹泥
 			if(!(wcFee==0.0)){
+				model=newRow(userObject, rl, rg);
 				WCYNRg += rg;
 				WCYNRl+=rl;
 				// When the quantity is zero, the division is skipped, and neither the unit prices
