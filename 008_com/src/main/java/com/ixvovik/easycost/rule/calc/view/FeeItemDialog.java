@@ -164,7 +164,7 @@ public class FeeItemDialog extends AbstractEntityDialog {
 	 * 验证数据合法性
 	 */
 	public boolean validateData() {
-		return getEntity() != null;
+		return !selectedEntities.isEmpty();
 	}
 
 	@Override
@@ -230,7 +230,7 @@ public class FeeItemDialog extends AbstractEntityDialog {
 				// then C at 3 gives [A,B,D,C].
 				getFyEntityItems().remove(selectedEntity);
 				getFyEntityItems().add(selectedRow,selectedEntity);
-				tblmdlfeeitems.fireTableRowsUpdated(selectedRow, selectedRow++);
+				tblmdlfeeitems.fireTableRowsUpdated(selectedRow - 1, selectedRow);
 			}
 		}
 	}
@@ -245,7 +245,7 @@ public class FeeItemDialog extends AbstractEntityDialog {
 				// give [A,C,B,D].
 				getFyEntityItems().remove(selectedEntity);
 				getFyEntityItems().add(selectedRow,selectedEntity);
-				tblmdlfeeitems.fireTableRowsUpdated(selectedRow, selectedRow++);
+				tblmdlfeeitems.fireTableRowsUpdated(selectedRow, selectedRow + 1);
 			}
 		}
    }
@@ -255,7 +255,7 @@ public class FeeItemDialog extends AbstractEntityDialog {
 		entity.setName("新增费用");
 		entity.setId(UUIDGenerator.generate());
 		getFyEntityItems().add(entity);
-		tblmdlfeeitems.fireTableRowsInserted(tblfeeitems.getRowCount(),tblfeeitems.getRowCount());
+		tblmdlfeeitems.fireTableRowsInserted(tblfeeitems.getRowCount() - 1,tblfeeitems.getRowCount() - 1);
 		tblfeeitems.updateUI();
 		// Hiding and re-showing the row-number header rebuilds it for the new row count.
 		tblfeeitems.hideRowNumHeader();
@@ -344,7 +344,7 @@ public class FeeItemDialog extends AbstractEntityDialog {
 		
 		entity.setId(UUIDGenerator.generate());
 		getFyEntityItems().add(entity);
-		tblmdlfeeitems.fireTableRowsInserted(tblfeeitems.getRowCount(),tblfeeitems.getRowCount());
+		tblmdlfeeitems.fireTableRowsInserted(tblfeeitems.getRowCount() - 1,tblfeeitems.getRowCount() - 1);
 		tblfeeitems.updateUI();
 		tblfeeitems.hideRowNumHeader();
 		tblfeeitems.showRowNumHeader();
