@@ -64,8 +64,9 @@ public class FormulaDlgEditor extends TableDialogEditor {
 	}
 	
     public Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected, int row, int column){
-        // editingEntity is replaced only for JTreeTable rows holding a GFAble. Otherwise the
-        // previous row's entity stays.
+        // editingEntity is set only for JTreeTable rows holding a GFAble. Otherwise it is
+        // cleared.
+        editingEntity = null;
         if (table instanceof JTreeTable) {
             Object tableValue = ((JTreeTable)table).getValueAt(row);
             if (tableValue instanceof GFAble) {
