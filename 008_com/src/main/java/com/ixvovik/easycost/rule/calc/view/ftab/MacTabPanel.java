@@ -90,8 +90,8 @@ public class MacTabPanel extends QFFormulaTabPanel {
 	@Override
 	public void init(BaseFeePanel baseFeePanel) {
 		super.init(baseFeePanel);
-		// Kept so that add, delete and import write to the same cost file as the table. It is
-		// cleared in destroy().
+		// Kept so that add, delete and import write to the same cost file as the table; initData
+		// takes it again when the panel gets a cost file. It is cleared in destroy().
 		this.costfile = baseFeePanel.getCostfile();
 		/*
 		 * 宏列表
@@ -165,7 +165,8 @@ public class MacTabPanel extends QFFormulaTabPanel {
 	}
 
 	public void initData() {
-		jtblMacro.setValues(BaseFeeDataFactory.getMarcosBy(baseFeePanel.getPanelType(), baseFeePanel.getCostfile()));
+		costfile = baseFeePanel.getCostfile();
+		jtblMacro.setValues(BaseFeeDataFactory.getMarcosBy(baseFeePanel.getPanelType(), costfile));
 	}
 
 	/**
@@ -330,10 +331,10 @@ public class MacTabPanel extends QFFormulaTabPanel {
 	}
 
 	protected void setMacroAtionsEnable() {
-		// Add and import are always disabled in the popup. Delete requires a selected non-system
-		// row. Export requires the cost file to have at least one macro.
-		addMacroAct.setEnabled(false);
-		impMacroAct.setEnabled(false);
+		// Add and import require a cost file. Delete requires a selected non-system row. Export
+		// requires the cost file to have at least one macro.
+		addMacroAct.setEnabled(costfile != null);
+		impMacroAct.setEnabled(costfile != null);
 		int selRow = jtblMacro.getSelectedRow();
 		if (selRow == -1) {
 			delMacroAct.setEnabled(false);
