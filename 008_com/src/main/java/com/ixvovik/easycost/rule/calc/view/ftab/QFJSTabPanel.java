@@ -245,9 +245,11 @@ public class QFJSTabPanel extends QFFormulaTabPanel {
 		newSysFyEntity.setName("name");
 		newSysFyEntity.setSysCode("[]");
 		sysFyEntityItems.add(newSysFyEntity);
-		ds.save(sysFyEntityItems);
-		ds.save(calcRuleList);
-		ds.saveOrUpdateAll();
+		if (ds != null) {
+			ds.save(sysFyEntityItems);
+			ds.save(calcRuleList);
+			ds.saveOrUpdateAll();
+		}
 		// 初始化时表格尚未创建
 		if (jcFyBaseFee != null) {
 			// Hiding and then showing the row-number header rebuilds it for the new row count.
@@ -348,10 +350,6 @@ public class QFJSTabPanel extends QFFormulaTabPanel {
 						return;
 					}
 				}
-				// Existing entries are replaced only after the header check has passed.
-				if (sysFyEntityItems.size() > 0) {
-					sysFyEntityItems.clear();
-				}
 				// getLastRow is treated as inclusive; data starts at row 1, below the header.
 				for (int i = 1; i <= sRcjkBook.getLastRow(); i++) {
 					String name = sRcjkBook.getString(i, 0).trim();
@@ -367,9 +365,20 @@ public class QFJSTabPanel extends QFFormulaTabPanel {
 			} catch (Exception e) {
 				e.printStackTrace();
 				TOptionPane.showMessageDialog(null, "读取excel出错");
+				return;
+			} finally {
+				if (fin != null) {
+					try {
+						fin.close();
+					} catch (Exception ignored) {
+					}
+				}
 			}
-			// If reading fails after the list was cleared, the rows collected before the failure
-			// are still added and saved.
+			// Existing entries are replaced only after the header check has passed and every row
+			// has been read.
+			if (sysFyEntityItems.size() > 0) {
+				sysFyEntityItems.clear();
+			}
 			for (int i = 0; i < names.size(); i++) {
 				SysFYEntity fy = new SysFYEntity();
 				fy.setFormula(formulas.get(i));
