@@ -168,10 +168,7 @@ public class JZFLBasePanel extends MainFrameChildJP implements MainFrameChild{
 				}
 				
 			//若相同，导入
-				//重置
-				if(flList.getFyStandardItems().size()>0){
-					flList.getFyStandardItems().clear();
-				}
+				List<FYTypeStandardItem> items = new ArrayList<FYTypeStandardItem>();
 				// Each entry of excelData is one column, and index 0 of each column is the header
 				// already checked, so items start at index 1. A column list of size 4 gives three
 				// items. Columns 0 to 6 are read, so the table must have at least seven titles.
@@ -180,8 +177,7 @@ public class JZFLBasePanel extends MainFrameChildJP implements MainFrameChild{
 					jzfls.setName(excelData.get(0).get(i));
 					jzfls.setCalcbase(excelData.get(1).get(i));
 					// A blank rate cell becomes 0. Any other non-numeric text throws
-					// NumberFormatException partway through the loop, after the list has already
-					// been cleared.
+					// NumberFormatException out of this method, before the list is cleared.
 					jzfls.setSPValue(Double.parseDouble((excelData.get(2).get(i).trim().length()==0)?"0":excelData.get(2).get(i).trim()));
 					jzfls.setDescription(excelData.get(3).get(i));
 					jzfls.setType(excelData.get(4).get(i));
@@ -189,8 +185,13 @@ public class JZFLBasePanel extends MainFrameChildJP implements MainFrameChild{
 					// case, so any other text also gives false.
 					jzfls.setIsonlyread(Boolean.parseBoolean((excelData.get(5).get(i).trim().length()==0)?"false":excelData.get(5).get(i).trim()));
 					jzfls.setTakevalue(excelData.get(6).get(i));
-					flList.getFyStandardItems().add(jzfls);
+					items.add(jzfls);
 				}
+				//重置
+				if(flList.getFyStandardItems().size()>0){
+					flList.getFyStandardItems().clear();
+				}
+				flList.getFyStandardItems().addAll(items);
 				ds.save(flList);
 				alert(ToolBarConfig.getToolBar("ExportSuccess"));
 				updateUI();
@@ -212,13 +213,14 @@ public class JZFLBasePanel extends MainFrameChildJP implements MainFrameChild{
 
 				// 获取打开或保存的文件
 				final File file = fc.getSelectedFile();
+				final List<FYTypeStandardItem> items = new ArrayList<FYTypeStandardItem>(flList.getFyStandardItems());
 				
 				// The export runs on its own thread after the dialog returns. Any Throwable is
 				// logged and reported rather than propagated.
 				Thread t = new Thread() {
 					public void run() {
 						try {
-							MCTXFLList.saveFile(file, flList.getFyStandardItems());
+							MCTXFLList.saveFile(file, items);
 							alert(ToolBarConfig.getToolBar("ExportSuccess"));
 						} catch (Throwable ex) {
 							Constants.rootLog.error("导出失败！", ex);
@@ -247,16 +249,17 @@ public class JZFLBasePanel extends MainFrameChildJP implements MainFrameChild{
 						return;
 					}
 					List<FYTypeStandardItem> attrs = flList.getFyStandardItems();
-					// The list is cleared before the file is parsed, so if parsing fails the table
-					// is left empty.
-					attrs.clear();
+					// The list is cleared only after the file is parsed, so if parsing fails the
+					// table keeps its rows.
 					try {
 						List<FYTypeStandardItem> defs = UCCTXFLList.parse(f);
+						attrs.clear();
 						attrs.addAll(defs);
 						ds.save(defs);
 						alert(ToolBarConfig.getToolBar("ExportSuccess"));
 					} catch (Exception e) {
 						Constants.rootLog.error("获取计算信息出错！", e);
+						alert(ToolBarConfig.getToolBar("ImportBlockError"));
 					}
 				} catch (Exception ex) {
 					ex.printStackTrace();
@@ -273,7 +276,7 @@ public class JZFLBasePanel extends MainFrameChildJP implements MainFrameChild{
 			 */
 			@Override
 			public void setValueAt(Object aValue, int row, int col) {
-				String value = aValue.toString();
+				String value = (aValue == null) ? null : aValue.toString();
 				FYTypeStandardItem jzfls = jzfl.get(row);
 				
 				switch( col ) {
@@ -286,7 +289,15 @@ public class JZFLBasePanel extends MainFrameChildJP implements MainFrameChild{
 					ds.save(jzfl);
 					break;
 				case 2:
-					jzfls.setSPValue((value == null) ? new Double(0): Double.parseDouble(value.toString()));
+					double sp = 0;
+					if(value != null && value.trim().length() > 0){
+						try {
+							sp = Double.parseDouble(value.trim());
+						} catch (NumberFormatException e) {
+							return;
+						}
+					}
+					jzfls.setSPValue(new Double(sp));
 					ds.save(jzfl);
 					break;
 				case 3:
