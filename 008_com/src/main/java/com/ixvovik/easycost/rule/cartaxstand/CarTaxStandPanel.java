@@ -34,7 +34,7 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.util.ArrayList;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -73,7 +73,7 @@ public class CarTaxStandPanel extends RuleBasePanel implements RulePackActionPer
    * Holds the selected row objects themselves, so a cut-paste can remove the originals from the
    * list.
    */
-  private Set<Object> copyed = new HashSet<Object>();
+  private Set<Object> copyed = new LinkedHashSet<Object>();
   private boolean isCut;
 
   /**
@@ -360,7 +360,7 @@ public class CarTaxStandPanel extends RuleBasePanel implements RulePackActionPer
       // clipboard.
       copyed.clear();
       int selRows[] = carTaxStandTable.getSelectedRows();
-      for (int i = selRows.length - 1; i >= 0; i--) {
+      for (int i = 0; i < selRows.length; i++) {
         CarTaxItem carTaxItem = (CarTaxItem) carTaxStandTable.getValueAt(selRows[i]);
         copyed.add(carTaxItem);
       }
