@@ -163,6 +163,14 @@ public class CSXMPanel extends JPanel{
 		csxmTable = new CsxmTreeTable(this, getTreeTableModel(), treeItemList);
 		initActions();
 		initPopMenu();
+		csxmTable.addMouseListener(new MouseAdapter(){
+			@Override
+			public void mouseReleased(MouseEvent e) {
+				if (SwingUtilities.isRightMouseButton(e)) {
+					popMenu.show(e.getComponent(), e.getX(), e.getY());
+				}
+			}
+		});
 		
 		showCsxmTreeTable(csxmTable.getRoot());
 		csxmTable.setMoveAble(true);
@@ -325,14 +333,6 @@ public class CSXMPanel extends JPanel{
 		csxmTable.setTreeModel(getTreeTableModel(),treeItemList);
 		csxmTable.getTree().setCellRenderer(new BaseTreeCellRenderer());
 		csxmTable.setMoveAble(true);
-		csxmTable.addMouseListener(new MouseAdapter(){
-			@Override
-			public void mouseReleased(MouseEvent e) {
-				if (SwingUtilities.isRightMouseButton(e)) {
-					popMenu.show(e.getComponent(), e.getX(), e.getY());
-				}
-			}
-		});
 		csxmTable.expandAll();
 	}
 	
@@ -483,8 +483,7 @@ public class CSXMPanel extends JPanel{
 				TransferableZMItem.COPY) : new TransferableZMItem(sel,
 				TransferableZMItem.CUT);
 
-		// If the system clipboard cannot be set, the exception is swallowed: nothing is copied and
-		// no message is shown.
+		// If the system clipboard cannot be set, nothing is copied and a message is shown.
 		try {
 			clipboard.setContents(contents, new ClipboardOwner() {
 				@Override
@@ -493,6 +492,7 @@ public class CSXMPanel extends JPanel{
 				}
 			});
 		} catch (Exception e1) {
+			TOptionPane.showMessageDialog(TooneUIManager.getParentFrame(this), "剪贴板不可用，请稍后重试");
 		}
 	}
 	
