@@ -46,7 +46,9 @@ public class CsxmTree extends DNDTree<ZMItemEntity, TreeItem<ZMItemEntity>>
 
 			// Reopens the left tree at the node whose BSID matches the node the table is currently
 			// rooted at.
-			expandPath(new TreePath(selectTreeNode.getPath()));
+			if (selectTreeNode != null) {
+				expandPath(new TreePath(selectTreeNode.getPath()));
+			}
 		}
 	}
 
