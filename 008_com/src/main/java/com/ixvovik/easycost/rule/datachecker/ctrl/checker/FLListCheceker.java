@@ -46,6 +46,7 @@ public class FLListCheceker implements IDataChecker
 		// More than one FLList fails the check at once, before anything is compared or repaired.
 		if(flLists.size()>1){
 			CheckerPrintUtil.writeLine(outName + " 存在多个费率标准,请检查." );
+			ds.close();
 			return false;
 		}
 		this.flList = flLists.get(0);
