@@ -113,9 +113,10 @@ public class CheckerPrintUtil
 		}
 		catch (IOException e)
 		{
-			// A failed save only prints the stack trace. The buffered text is lost because the
-			// instance is cleared anyway.
+			// A failed save prints the stack trace and writes the buffered text to standard error,
+			// because the instance is cleared anyway.
 			e.printStackTrace();
+			System.err.print(infos.toString());
 		}
 	}
 }
