@@ -118,7 +118,9 @@ public class RulePackManageUtil {
 		File newfile = new File(backfile);
 		long newSize = newfile.length() / (1000);
 
-		newfile.renameTo(oldFile);
+		if (!newfile.renameTo(oldFile)) {
+			throw new Exception("数据库文件替换失败: " + backfile + " -> " + path);
+		}
 
 		// 如果是取费定额，将对象进行重新构架索引
 		if ("DE".equals(component.getType())) {
