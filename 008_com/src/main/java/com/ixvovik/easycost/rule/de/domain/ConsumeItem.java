@@ -36,7 +36,7 @@ public class ConsumeItem implements IID {
      * Calls getRCJEntity(), so printing an item can trigger a database load.
      */
     public String toString() {
-		return getRCJEntity().getSysCode() + " " + rCJEntity + " " + quantity;
+		return (getRCJEntity() == null ? null : rCJEntity.getSysCode()) + " " + rCJEntity + " " + quantity;
 	}
     
     /** 获取引用工料机类别 */
