@@ -121,14 +121,15 @@ public class DEItemList extends BSItemList<DEDirEntity> {
      * */
     public void setRcjitemlist(RCJItemList rcjitemlist, String dbSource) {
 		this.rcjitemlist = rcjitemlist;
-		// innerRcjk is never cleared here, and getRcjitemlist prefers it whenever the transient
-		// cache is empty, such as after reloading.
+		// innerRcjk is cleared when a referenced library is set, since getRcjitemlist prefers it
+		// whenever the transient cache is empty, such as after reloading.
 		if (StringUtil.empty(dbSource)) {
 			// dbSource 为空，缓存现场自定义库
 			this.innerRcjk = rcjitemlist;
 		} else {
 			this.dbSource = dbSource;
 			this.rcjkId = rcjitemlist == null ? null : rcjitemlist.getId();
+			this.innerRcjk = null;
 		}
     }
 
