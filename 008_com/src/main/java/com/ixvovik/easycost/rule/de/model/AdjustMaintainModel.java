@@ -53,12 +53,11 @@ public class AdjustMaintainModel extends AbstractListModel {
 	}
 
 	/**
-	 * Needs a non-null entity. List listeners are notified first, then every AdjustChangeListener
-	 * the panel holds.
+	 * List listeners are notified first, then every AdjustChangeListener the panel holds.
 	 */
 	public void fireContentsChanged() {
 		this.fireContentsChanged(this, 0, getSize());
-		for(AdjustItem adjustItem:entity.getAdjustList()){
+		for(AdjustItem adjustItem:model){
 			if(adjustItem instanceof AdjustGenericFormula){
 				AdjustGenericFormula f=(AdjustGenericFormula)adjustItem;
 			}
