@@ -82,7 +82,7 @@ public class DEXHTableModel extends AbstractSetTableModel<ConsumeItem> {
      * Adds price times quantity per group over the whole consume list, skipping "%" items and one
      * fixed code. A "%" item of type 20 or 30 gets its group's sum. For example, type-20 items
      * priced 5 with quantity 2 and 3 with quantity 4 give 22. Any other item returns its own
-     * price. Every item in the list needs an RCJEntity.
+     * price. Items in the list without an RCJEntity are skipped.
      */
     private double getPercGljDj(ConsumeItem con) {
         if (null==deentity) {
@@ -93,6 +93,9 @@ public class DEXHTableModel extends AbstractSetTableModel<ConsumeItem> {
         double jxPrice = 0; //机械费和
         for (ConsumeItem consumeitem : consumeList) {
             RCJEntity rcj = consumeitem.getRCJEntity();
+            if (rcj == null) {
+                continue;
+            }
             String unit=rcj.getUnit();
             if("%".equals(unit)|| "190233004100".equals(rcj.getSysCode())){
                 continue;
