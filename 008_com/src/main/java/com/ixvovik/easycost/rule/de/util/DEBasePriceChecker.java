@@ -125,6 +125,7 @@ public class DEBasePriceChecker {
 		try {
 			HashMap<String, String> standBasePrices = new HashMap<String, String>();
 			IExcel wBook = ExcelUtil.readExcel(new File(path));
+			try {
 			int sheetCount = wBook.getSheetCount();
 			for (int sheetPage = 0; sheetPage < sheetCount; sheetPage++) {
 				wBook.setCurrentSheet(sheetPage);
@@ -143,7 +144,9 @@ public class DEBasePriceChecker {
 					standBasePrices.put(StringUtil.trimSpaces(deh), basePrice);
 				}
 			}
-			wBook.close();
+			} finally {
+				wBook.close();
+			}
 			return standBasePrices;
 		} catch (Exception e) {
 			e.printStackTrace();
