@@ -271,7 +271,8 @@ public class DEChecker {
 	 */
 	private List<DEEntity> calcFeeNoEqual() {
 		// The quotas come from the static cache, not from delist's own dirs.
-		List<DEEntity> list = getAllDEItemsUseBuf(delist, code);
+		List<DEEntity> list = new ArrayList<DEEntity>(getAllDEItemsUseBuf(
+				delist, code));
 		if (list.size() > 0) {
 			Iterator<DEEntity> iter = list.iterator();
 			while (iter.hasNext()) {
