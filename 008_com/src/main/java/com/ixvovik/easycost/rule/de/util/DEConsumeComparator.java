@@ -51,19 +51,29 @@ public class DEConsumeComparator<T extends ConsumeItem> implements Comparator<T>
 			return 0;
 		
 		try{
-			// A null RCJ entity or a missing property throws here and ends in the catch below.
-			String code1 = BeanUtils.getProperty(o1.getRCJEntity(), property);
-			String code2 = BeanUtils.getProperty(o2.getRCJEntity(), property);
+			// A null RCJ entity, a missing property or a null code yields null, which sorts first.
+			String code1 = codeOf(o1);
+			String code2 = codeOf(o2);
 			
+			if ( code1 == null || code2 == null ){
+				return code1 == null ? (code2 == null ? 0 : -1) : 1;
+			}
 			if ( code1.equals( code2 )){
 				return 0;
 			}else{
 				return codeComp.compare( code1, code2 );
 			}
 		}catch (Exception ex){
-			// Any failure, including a null code, makes the pair compare as equal. Sorting then
-			// keeps no defined order for those items.
+			// A failure in the code comparison makes the pair compare as equal.
 			return 0;
+		}
+	}
+
+	private String codeOf(T o) {
+		try {
+			return BeanUtils.getProperty(o.getRCJEntity(), property);
+		} catch (Exception ex) {
+			return null;
 		}
 	}
 }
