@@ -417,12 +417,12 @@ public class DEFeeCalcator {
 		double quantity = fhclCons.getQuantity();
 		CLItem clItem = (CLItem)fhclCons.getRCJEntity();
 		
-		// With isCheck, results are cached per sysCode, and a later consumer of the same code gets
-		// the first stored item back without recomputing.
+		// With isCheck, per-unit results are cached per sysCode, and a later consumer of the same code
+		// gets the stored item scaled by its own quantity without recomputing.
 		if(isCheck){
 			DEFeeCalcItem tempFeeItem = fhcls.get(clItem.getSysCode());
 			if(tempFeeItem !=null){
-				return tempFeeItem;
+				return scaleFHCLFees(tempFeeItem, quantity);
 			}
 		}
 
@@ -436,13 +436,19 @@ public class DEFeeCalcator {
 		// Component fees are totalled per unit of this material and then scaled by the consumer
 		// quantity. Only the labour, material and machine fees are scaled.
 		clacDERCJFees(feeItem);
-		feeItem.setClFee(fork.roundBeforeDESum(feeItem.getClFee() * quantity));
-		feeItem.setJxFee(fork.roundBeforeDESum(feeItem.getJxFee() * quantity));
-		feeItem.setRgFee(fork.roundBeforeDESum(feeItem.getRgFee() * quantity));
 		
 		if(isCheck) fhcls.put(clItem.getSysCode(), feeItem);
 		
-		return feeItem;
+		return scaleFHCLFees(feeItem, quantity);
+	}
+	
+	private DEFeeCalcItem scaleFHCLFees(DEFeeCalcItem unitItem, double quantity){
+		DEFeeCalcItem item = new DEFeeCalcItem();
+		item.setClFee(fork.roundBeforeDESum(unitItem.getClFee() * quantity));
+		item.setJxFee(fork.roundBeforeDESum(unitItem.getJxFee() * quantity));
+		item.setRgFee(fork.roundBeforeDESum(unitItem.getRgFee() * quantity));
+		item.setYyFee(unitItem.getYyFee());
+		return item;
 	}
 	
 	/**
