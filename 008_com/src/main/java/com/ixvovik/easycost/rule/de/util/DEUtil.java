@@ -53,7 +53,7 @@ public final class DEUtil {
 		DEItemList myDek = getUserDEKItemList();
 		for(DEDirEntity dir:myDek.getItems()){
 			for(DEEntity tmp:dir.getList()){
-				if(code.equals(tmp.getSysCode().toLowerCase())){
+				if(tmp.getSysCode() != null && code.equals(tmp.getSysCode().toLowerCase())){
 					// Result order is library, DE, then the user DE component.
 					return new Object[]{myDek, tmp, UserCompManager.getDeComp()};
 				}
