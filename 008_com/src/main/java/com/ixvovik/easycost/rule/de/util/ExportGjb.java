@@ -26,6 +26,7 @@ import org.apache.poi.hssf.usermodel.HSSFPalette;
 import org.apache.poi.hssf.usermodel.HSSFRow;
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.util.WorkbookUtil;
 
 public class ExportGjb {
 
@@ -48,10 +49,9 @@ public class ExportGjb {
         initStyle();
         
         int column = 35;
-        // POI rejects a sheet name over 31 characters, one with characters such as / or :, and a
-        // second sheet with the same name, so a list named 人材机 would clash with the sheet created
-        // below.
-        HSSFSheet sheet = workbook.createSheet(deItemList.getName());
+        // POI rejects a second sheet with the same name, so a list named 人材机 would clash with the
+        // sheet created below.
+        HSSFSheet sheet = workbook.createSheet(WorkbookUtil.createSafeSheetName(deItemList.getName()));
         setSheetColumnWidth(sheet, column, true);
         
         // 创建头
@@ -352,8 +352,10 @@ public class ExportGjb {
             dePanel.alert("导出估价表完毕！");
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            dePanel.alert("导出估价表失败！");
         } catch (IOException e) {
             e.printStackTrace();
+            dePanel.alert("导出估价表失败！");
         } finally {
             // os stays null if opening the file failed, so close runs only on a stream that was
             // opened.
