@@ -29,9 +29,9 @@ public class ImportDeComparatorUtil {
                     f2 = (String)ob2;
                 }
                 // Null names, then names without a dot, sort ahead of the rest.
-                if(f1 == null) return -1;
+                if(f1 == null) return f2 == null ? 0 : -1;
                 if(f2 == null) return 1;
-                if(f1.indexOf(".") == -1) return -1;
+                if(f1.indexOf(".") == -1) return f2.indexOf(".") == -1 ? f1.compareTo(f2) : -1;
                 if(f2.indexOf(".") == -1) return 1;
                 
                 String s1 = f1.substring(0, f1.indexOf("."));
