@@ -108,7 +108,7 @@ public class DERdfPanel extends AbstractRdfPanel {
                 // 从天工造价选择
                 if (dlg.showDlg() == 0) {
                     file = ExchangeUtil.download();
-                    selTgGlj = true;
+                    selTgGlj = file != null;
                 }
             }
 
@@ -157,7 +157,7 @@ public class DERdfPanel extends AbstractRdfPanel {
             // A downloaded library gets no source file, so initRcjData does not record 引用工料机库 and
             // postClose skips the instance-map removal.
             if (selTgGlj) {
-                sourceFile.getParentFile().delete();
+                file.getParentFile().delete();
                 rcjRdf.setSourceFile(null);
             }
             // 如果部标和部颁互引用，不允许
@@ -536,11 +536,11 @@ public class DERdfPanel extends AbstractRdfPanel {
                 dek.setDbSource(rcjRdf.getECComponent().getCode());
                 dek.setRcjkId(rcjk.getId());
 
-                rcjPanel = new RCJPanel(ruleMainContent.getActions(), rcjComponet, dek, rcjk,
-                        RCJPanelType.RULE);
-
                 // 重置消耗量的ID
                 resetConsumeID();
+
+                rcjPanel = new RCJPanel(ruleMainContent.getActions(), rcjComponet, dek, rcjk,
+                        RCJPanelType.RULE);
 
                 // The row shows the new file name after the switch.
                 baseInfoTable.setValueAt(openRuleDataFile.getName(), row, column);
