@@ -85,8 +85,7 @@ public class DETypeDialog extends AbstractEntityDialog {
                             0) == 0) {
                     	// This gets the row's item while it is still in the list.
                     	delAllDeTypes(tblMdlType.getList().get(rowSelected));
-                        // removeDEType removes by selectedItem, not by index. The selection
-                        // listener must already hold this row's item.
+                        // removeDEType removes the entry at this row index.
                         tblMdlType.removeDEType(rowSelected);                       
                     }
                 }
@@ -231,8 +230,7 @@ public class DETypeDialog extends AbstractEntityDialog {
             
             itemList.getDETypeItems().add(index, newType);
 
-            tblMdlType.fireTableRowsInserted(tblType.getRowCount(),
-                tblType.getRowCount());
+            tblMdlType.fireTableRowsInserted(index, index);
         }
 
         /**
@@ -241,9 +239,7 @@ public class DETypeDialog extends AbstractEntityDialog {
          * @param row 删除的行
          */
         public void removeDEType(int row) {
-        	// Removal is by equals on selectedItem, so the entry removed is the first one equal to
-        	// it.
-        	itemList.getDETypeItems().remove(selectedItem);
+        	itemList.getDETypeItems().remove(row);
             tblMdlType.fireTableRowsDeleted(row, row);
 
             // After a delete the row now at the same index is selected. When the last row went,
