@@ -178,7 +178,9 @@ public class ModifyConsumesDlg extends CellDialog{
 					if(dEPanel!=null){
 						dEPanel.updateUI();
 					}
-				} catch (Exception e) {	
+				} catch (NumberFormatException e) {	
+				} catch (Exception e) {
+					throw new RuntimeException(e);
 				}		
 			}else{
 				super.setCommonValueAt(value, row, column);
