@@ -9,6 +9,8 @@ import com.ixvovik.util.ui.menu.JPopupMenuEx;
 
 import java.awt.Component;
 import java.awt.event.ActionEvent;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import javax.swing.AbstractAction;
 import javax.swing.JButton;
@@ -42,19 +44,26 @@ public final class RuleActDeSetting extends BaseAction implements ProguardDisabl
 	 */
 	private static boolean zmzjf = true;
 
+	/**
+	 * 每个定额面板各自的子目增加费切换标志
+	 */
+	private static final Map<DEPanel, Boolean> zmzjfByPanel = new WeakHashMap<DEPanel, Boolean>();
+
 	private void initPopMenu() {
 		// 子目增加费
 		popCheck.add(new AbstractAction("子目增加费...") {
 			public void actionPerformed(ActionEvent e) {
 				DEIncFeeUtil deIncFeeUtil = new DEIncFeeUtil(new DEPanel.FeeHelperImpl(dePanel));
-				if (zmzjf) {
+				Boolean state = zmzjfByPanel.get(dePanel);
+				boolean add = state == null ? zmzjf : state.booleanValue();
+				if (add) {
 					deIncFeeUtil.addIncFees();
 				} else {
 					deIncFeeUtil.delIncFees();
 				}
 				// Flipped after either call returns normally, so the next click does the opposite
 				// operation.
-				zmzjf = !zmzjf;
+				zmzjfByPanel.put(dePanel, Boolean.valueOf(!add));
 			}
 		});
 		//编号前缀
