@@ -155,9 +155,8 @@ public class SelDlg extends CostDialog {
 					for (DEEntity entity : dir.getList()) {
 						for (ConsumeItem item : entity.getConsumeList()) {
 							try {
-								// Exact matches only; an empty field can still match an item whose
-								// code or name is empty.
-								if (item.getRCJEntity().getSysCode().equals(code) || item.getRCJEntity().getName().equals(name)) {
+								// Exact matches only; an empty field is not used for matching.
+								if ((!code.equals("") && item.getRCJEntity().getSysCode().equals(code)) || (!name.equals("") && item.getRCJEntity().getName().equals(name))) {
 									list.add(entity);
 									// Stops at the first matching item so each entity is added
 									// once, even if several of its items match.
