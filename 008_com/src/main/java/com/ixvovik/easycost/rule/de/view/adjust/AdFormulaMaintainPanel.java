@@ -312,9 +312,9 @@ public class AdFormulaMaintainPanel extends CostPanel implements GLJDataChangeLi
 
 	/**
 	 * A grown row count means an add, and the new last row is selected. Otherwise the row above
-	 * the old selection is selected. With no old selection the first row is taken, and an old
-	 * index past the end falls back to the last row. Example: five rows, index 2 deleted, four
-	 * rows left, index 1 selected.
+	 * the old selection is selected. With no old selection, or the first row, the first row is
+	 * taken, and an old index past the end falls back to the last row. Example: five rows, index 2
+	 * deleted, four rows left, index 1 selected.
 	 */
 	private void changeSel(EditableTable<?> table, int perSelRow, int perRowCount) {
 		int rowCount = table.getRowCount();
@@ -322,7 +322,7 @@ public class AdFormulaMaintainPanel extends CostPanel implements GLJDataChangeLi
 			// ADD
 			table.selectAt(rowCount - 1);
 		} else {
-			if (perSelRow < 0) {
+			if (perSelRow <= 0) {
 				table.selectAt(0);
 			} else if (perSelRow > rowCount) {
 				table.selectAt(rowCount - 1);
