@@ -641,8 +641,7 @@ public class AdjustMaintainPanel extends CostPanel implements GLJDataChangeListe
 						// an "all" answer also applies to the remaining target entities without
 						// asking again.
 						if(coverAll || skipAll){
-							ads.remove(index);
-							ads.add(index,ad);
+							replaceDuplicate(ads, pasteToMap, ad);
 							index++;
 							continue;
 						}
@@ -652,12 +651,12 @@ public class AdjustMaintainPanel extends CostPanel implements GLJDataChangeListe
 						int selected = JOptionPane.showOptionDialog(this, ToolBarConfig.getToolBar("AdjustExist"), "警告", JOptionPane.DEFAULT_OPTION, JOptionPane.WARNING_MESSAGE, null, options, options[0]);
 						if(selected == 0){
 							//覆盖当前条
-							ads.remove(index);
-							ads.add(index,ad);
+							replaceDuplicate(ads, pasteToMap, ad);
 							index++;
 						}else if(selected == 1){
 								//设置全部覆盖的标志
 								coverAll = true;
+								replaceDuplicate(ads, pasteToMap, ad);
 								index++;
 						}else if(selected == 2){
 							continue;
@@ -687,6 +686,14 @@ public class AdjustMaintainPanel extends CostPanel implements GLJDataChangeListe
 			Constants.rootLog.error("粘贴定额调整出错！", e);
 			alert(ToolBarConfig.getToolBar("DEAdjustPasteError"));
 		}
+	}
+	/**
+	 * 用粘贴的调整信息替换同名的调整信息
+	 */
+	private void replaceDuplicate(List<AdjustItem> ads, Map<String,AdjustItem> pasteToMap, AdjustItem ad) {
+		int pos = ads.indexOf(pasteToMap.get(ad.getName()));
+		ads.set(pos, ad);
+		pasteToMap.put(ad.getName(), ad);
 	}
 	/**
 	 * 清空动作
