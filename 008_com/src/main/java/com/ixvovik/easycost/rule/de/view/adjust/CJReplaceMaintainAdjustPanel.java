@@ -250,15 +250,15 @@ public class CJReplaceMaintainAdjustPanel extends CostPanel implements
 							dataChanged = true;
 							replaceAdjust.setName(text);
 						} else if (textField.equals(tf[2])
-								&& adjust.getReplaceFrom() != text) {
+								&& !text.equals(adjust.getReplaceFrom())) {
 							dataChanged = true;
 							adjust.setReplaceFrom(text);
 						} else if (textField.equals(tf[3])
-								&& adjust.getReplaceToFront() != text) {
+								&& !text.equals(adjust.getReplaceToFront())) {
 							dataChanged = true;
 							adjust.setReplaceToFront(text);
 						} else if (textField.equals(tf[4])
-								&& adjust.getReplaceToBehind() != text) {
+								&& !text.equals(adjust.getReplaceToBehind())) {
 							dataChanged = true;
 							adjust.setReplaceToBehind(text);
 						}
@@ -337,7 +337,8 @@ public class CJReplaceMaintainAdjustPanel extends CostPanel implements
 		// Selecting the current original fires cbxAL, which returns without change because the
 		// pick equals info's original.
 		for (ConsumeItem ci : entity.getConsumeList()) {
-			if (ci.getRCJEntity().getSysCode().equals(info.getOriginal())) {
+			if (ci.getRCJEntity() != null
+					&& ci.getRCJEntity().getSysCode().equals(info.getOriginal())) {
 				comboBox.setSelectedItem(ci.getRCJEntity().getSysCode());
 				break;
 			}
@@ -516,7 +517,7 @@ public class CJReplaceMaintainAdjustPanel extends CostPanel implements
 			// 同步更新类型为2的调整信息
 			for (AdjustItem element : entity
 					.getAdjustList()) {
-				if (element.getType() == 2) {
+				if (element.getType() == 2 && element == replaceAdjust) {
 					element.setAdjustInfo(info.unParse());
 				}
 			}
