@@ -95,7 +95,7 @@ public class WisdomAdjustMaintainPanel extends JGridBagPanel implements DataRece
 						}
 						else
 						if(tf.equals(WisdomAdjustMaintainPanel.this.tf[1]) &&
-							!(adjust.getCurSpend() + "").equals(str))
+							!TDoubleFormat.format45s(adjust.getCurSpend(), 3).equals(str))
 						{
 							dataChanged = true;
 							adjust.setCurSpend(Double.parseDouble(str));
@@ -116,7 +116,7 @@ public class WisdomAdjustMaintainPanel extends JGridBagPanel implements DataRece
 						}
 						else
 						if(tf.equals(WisdomAdjustMaintainPanel.this.tf[4]) &&
-								!(adjust.getBaseSpend() + "").equals(str))
+								!TDoubleFormat.format45s(adjust.getBaseSpend(), 3).equals(str))
 						{
 								dataChanged = true;
 								adjust.setBaseSpend(Double.parseDouble(str));
