@@ -237,8 +237,8 @@ public class DEZJFDialog extends AbstractEntityDialog
                     if (TOptionPane.showConfirmDialog(treeTable, alertMsg,
                             ToolBarConfig.getToolBar("DeleteFee"), JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION) {
                         // References from every DE entry are removed before the node leaves the
-                        // tree. Only the selected node's own entity is matched, not its
-                        // descendants.
+                        // tree. The selected node's own entity and those of its descendants
+                        // are matched.
                         getAllZJFeeRelas(selItem, deItemList);
                         treeItemList.removeNode(selItem);
                         treeTableModel.removeNodeFromParent(selItem);
@@ -451,6 +451,8 @@ public class DEZJFDialog extends AbstractEntityDialog
     
     private void getAllZJFeeRelas(TreeItem<DEZMZJFeeEntity> selItem,DEItemList delist)
     {
+        for(int i = 0; i < selItem.getChildCount(); i++)
+            getAllZJFeeRelas((TreeItem<DEZMZJFeeEntity>) selItem.getChildAt(i), delist);
         DEZMZJFeeEntity feeEntity = selItem.getUserObject();
         Set<DEDirEntity> dirs = delist.getItems();
         for(DEDirEntity dir:dirs)
