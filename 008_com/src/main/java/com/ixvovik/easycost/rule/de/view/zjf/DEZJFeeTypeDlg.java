@@ -384,11 +384,12 @@ public class DEZJFeeTypeDlg extends CostDialog {
 			// do nothing
 		} else {
 			List<DEZMZJFeeSelModel> seledFees = selZjfDlg.getSeledModels();
-			// The chosen fees are copied into new models with no default flag set.
+			// The chosen fees are copied into new models, checked only for the type's current default.
 			List<DEZMZJFeeSelModel> selModels = new ArrayList<DEZMZJFeeSelModel>(seledFees.size());
 			for (DEZMZJFeeSelModel feeSelModel : seledFees) {
 				DEZMZJFeeSelModel model = new DEZMZJFeeSelModel();
 				model.setFeeEntity(feeSelModel.getFeeEntity());
+				model.setSel(feeSelModel.getFeeEntity() == feeType.getSeledEntity());
 				selModels.add(model);
 			}
 			zjfTable.setValues(selModels);
@@ -480,8 +481,8 @@ public class DEZJFeeTypeDlg extends CostDialog {
 	}
 
 	private void read(File file) throws FileNotFoundException, IOException {
-		// Lines are read with the platform default charset.
-		BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(file)));
+		// Lines are read as GBK, matching the export.
+		BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(file), "GBK"));
 		String data = "";
 		// Every line, including an empty one, becomes a new type added after the existing rows.
 		while ((data = br.readLine()) != null) {
