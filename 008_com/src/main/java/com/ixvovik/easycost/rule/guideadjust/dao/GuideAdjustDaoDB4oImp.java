@@ -12,14 +12,15 @@ public class GuideAdjustDaoDB4oImp extends GuideAdjustDaoAdapter{
 
 	public GuideAdjustDaoDB4oImp(){
 		super();
-		// ds is cast once here, so a store that is not a WrappedDB4O makes construction fail with
-		// ClassCastException.
+		// ds is cast here and again before each use, so a store that is not a WrappedDB4O makes
+		// construction or use fail with ClassCastException.
 		db=(WrappedDB4O) ds;
 	}
 
 
 
 	public void close() {
+		db=(WrappedDB4O) ds;
 		db.close();
 	}
 
@@ -27,6 +28,7 @@ public class GuideAdjustDaoDB4oImp extends GuideAdjustDaoAdapter{
 	public GuideAdjustBase getGuideAdjBase(GuideAdjustBase paramBase) {
 		// This is a query by example. The first match is returned, or null when the result is null
 		// or empty.
+		db=(WrappedDB4O) ds;
 		List<Object> bases=db.getAll(paramBase);
 		return (GuideAdjustBase) (bases!=null&&bases.size()>0?bases.get(0):null);
 	}
@@ -34,6 +36,7 @@ public class GuideAdjustDaoDB4oImp extends GuideAdjustDaoAdapter{
 
 
 	public GuideAdjustRef getGuideAdjRef(GuideAdjustRef ref) {
+		db=(WrappedDB4O) ds;
 		List<Object> refs=db.getAll(ref);
 		return (GuideAdjustRef) (refs!=null&&refs.size()>0?refs.get(0):null);
 	}
