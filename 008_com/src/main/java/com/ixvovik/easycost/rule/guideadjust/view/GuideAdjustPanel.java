@@ -131,14 +131,14 @@ public class GuideAdjustPanel extends JPanel {
 					// The DAO adds the row to the same list the table model wraps, so model rows
 					// and list indices stay aligned.
 					dao.addAdjBase(bases, base);
-					tbMdlBase.fireTableRowsInserted(tbBase.getRowCount(),
-							tbBase.getRowCount());
+					tbMdlBase.fireTableRowsInserted(tbBase.getRowCount() - 1,
+							tbBase.getRowCount() - 1);
 				} else {
 					// 添加关联
 					GuideAdjustRef ref = new GuideAdjustRef();
 					dao.addAdjRef(refs, ref);
-					tbMdlRef.fireTableRowsInserted(tbRef.getRowCount(), tbRef
-							.getRowCount());
+					tbMdlRef.fireTableRowsInserted(tbRef.getRowCount() - 1, tbRef
+							.getRowCount() - 1);
 				}
 			}
 
