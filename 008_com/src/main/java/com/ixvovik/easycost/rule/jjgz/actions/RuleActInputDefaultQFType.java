@@ -72,6 +72,9 @@ public class RuleActInputDefaultQFType extends RuleBaseAction {
 					qfTypes = UCTXNvp.parse(f);
 				} catch (Exception e) {
 					e.printStackTrace();
+					TOptionPane.showMessageDialog(null,
+							"默认取费文件 qflb2018.xml 解析失败！");
+					return;
 				}
 
 				BorderLayoutPanel defaultPagePanel = ruleMainContent
