@@ -64,7 +64,7 @@ public class JJGZRdfPanel extends AbstractRdfPanel {
 
 			if (dlg.showDlg() == 0) {
 				file = ExchangeUtil.download();
-				selTgFl = true;
+				selTgFl = file != null;
 			}
 		}
 
@@ -138,9 +138,10 @@ public class JJGZRdfPanel extends AbstractRdfPanel {
 
 		flDs = DataStoreManager.getByComp(flComponet);
 
-		// Requires at least one FLList in the store. The null check below covers only a null first
-		// element.
-		flObj = flDs.getAll(FLList.class).get(0);
+		// Takes the first FLList in the store, or null when there is none. The null check below
+		// covers both cases.
+		List<FLList> flLists = flDs.getAll(FLList.class);
+		flObj = CollectionUtil.isNotEmpty(flLists) ? flLists.get(0) : null;
 		FLList flList = (FLList) flObj;
 		flDs.activate(flList, Integer.MAX_VALUE);
 		flComponet.setTmpData(flList);
