@@ -40,7 +40,7 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.util.Collections;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -72,7 +72,7 @@ public class LJFeePanel extends RuleBasePanel implements RulePackActionPerform, 
 	 * Objects captured by the last copy or cut on this panel. A paste after a cut removes these
 	 * originals, matched by equals.
 	 */
-	private Set<Object> copyed = new HashSet<Object>();
+	private Set<Object> copyed = new LinkedHashSet<Object>();
 	/**
 	 * Static, so the JSON of the last copy is shared by every LJFeePanel. Cleared after a cut is
 	 * pasted, so a cut pastes only once.
@@ -256,6 +256,9 @@ public class LJFeePanel extends RuleBasePanel implements RulePackActionPerform, 
 			// A standard must be selected on the left; the new rate goes into that standard's own
 			// rate list.
 			LJFeeList selectedValue = (LJFeeList) ljfeeListTable.getSelectedValue();
+			if (selectedValue == null) {
+				return;
+			}
 			if (ljfeeTable.isEditing()) {
 				ljfeeTable.stopCellEditing();
 			}
@@ -386,7 +389,9 @@ public class LJFeePanel extends RuleBasePanel implements RulePackActionPerform, 
 				final LJFeeList selectedValue = (LJFeeList) ljfeeListTable.getSelectedValue();
 				final List<LjFeeRate> rates = selectedValue.getRates();
 				if (isCut) {
-					rates.removeAll(copyed);
+					for (LJFeeList list : ljfeeLists) {
+						list.getRates().removeAll(copyed);
+					}
 				}
 				List<LjFeeRate> copyEntitys = JSONUtils.toJSONArray(COPYEDLJF, LjFeeRate.class);
 				for (LjFeeRate ratePaste : copyEntitys) {
@@ -437,15 +442,15 @@ public class LJFeePanel extends RuleBasePanel implements RulePackActionPerform, 
 		if (getType == 1) {
 			// 取得左侧选中行
 			final int[] selRows = ljfeeListTable.getSelectedRows();
-			// copyed is a HashSet, so the JSON follows set order, not row order.
-			for (int i = selRows.length - 1; i >= 0; i--) {
+			// copyed keeps insertion order, so the JSON follows row order.
+			for (int i = 0; i < selRows.length; i++) {
 				LJFeeList ljfCopy = (LJFeeList) ljfeeListTable.getValueAt(selRows[i]);
 				copyed.add(ljfCopy);
 			}
 		} else {
 			// 取得右侧选中行
 			final int[] selRows = ljfeeTable.getSelectedRows();
-			for (int i = selRows.length - 1; i >= 0; i--) {
+			for (int i = 0; i < selRows.length; i++) {
 				LjFeeRate ljfCopy = (LjFeeRate) ljfeeTable.getValueAt(selRows[i]);
 				copyed.add(ljfCopy);
 			}
