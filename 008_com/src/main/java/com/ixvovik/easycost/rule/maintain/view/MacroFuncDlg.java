@@ -158,6 +158,7 @@ public class MacroFuncDlg extends CostDialog {
 	}
 
 	protected void close() {
+		save();
 		dispose();
 	}
 	
