@@ -205,6 +205,10 @@ public class RibbonBandManager {
 					}
         		}
         		
+        		// A group left without any component is not added.
+        		if(group == null)
+        			continue;
+        		
         		// "after" or "before" adds a separator keyed groupId + ".sp" on that side, and any
         		// other value adds none. Every position other than "right", including null, goes
         		// on the left.
