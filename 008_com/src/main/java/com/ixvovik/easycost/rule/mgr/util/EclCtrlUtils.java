@@ -40,8 +40,9 @@ public class EclCtrlUtils {
 	 * @param isEncrypt 是否对数据文件进行了加密
 	 */
 	public static boolean open(File openFile, ECComponent ecComponent, File ecdFile,boolean isEncrypt){		
+		ZipInputStream zipis = null;
 		try {
-			ZipInputStream zipis = new ZipInputStream(new FileInputStream(openFile));			
+			zipis = new ZipInputStream(new FileInputStream(openFile));			
 			ZipEntry entry;
 			while ((entry = zipis.getNextEntry())!= null) {
 				String entryName = entry.getName();
@@ -80,12 +81,15 @@ public class EclCtrlUtils {
 					}
 					ecdFile.createNewFile();
 					FileOutputStream out = new FileOutputStream(ecdFile);
-					int b;
-					while((b = zipis.read())!=-1){
-						out.write(b);
+					try {
+						int b;
+						while((b = zipis.read())!=-1){
+							out.write(b);
 
+						}
+					} finally {
+						out.close();
 					}
-					out.close();
 				}
 
 			}
@@ -94,6 +98,13 @@ public class EclCtrlUtils {
 			return true;
 		} catch (Exception e) {
 			e.printStackTrace();
+		}finally{
+			if(zipis != null)
+				try {
+					zipis.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
 		}
 		return false;
 	}
@@ -141,12 +152,15 @@ public class EclCtrlUtils {
 			
 			zipos.putNextEntry(new ZipEntry(zipPath+".ecd"));
 			BufferedInputStream in = new BufferedInputStream(new FileInputStream(rdFile.getEcdFile()));
-			int size = 0;
-			byte[] bytes = new byte[1024];
-			while((size = in.read(bytes)) != -1){
-				zipos.write(bytes, 0, size);
+			try {
+				int size = 0;
+				byte[] bytes = new byte[1024];
+				while((size = in.read(bytes)) != -1){
+					zipos.write(bytes, 0, size);
+				}
+			} finally {
+				in.close();
 			}
-			in.close();
 			zipos.closeEntry();
 			zipos.close();	
 			// The ecd file is removed once its bytes are in the archive.
