@@ -65,23 +65,29 @@ public class RuleFileHandler extends AbstractFileHandler<ECRuleDataFile>{
 						// kept.
 						File f = new File(tmpdir, UUIDGenerator.generate() + ".xml");
 						BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(f));
-						int ch;
-						while((ch = zipis.read(bytes))!=-1){
-							bos.write(bytes, 0, ch);
+						try{
+							int ch;
+							while((ch = zipis.read(bytes))!=-1){
+								bos.write(bytes, 0, ch);
+							}
+						}finally{
+							bos.close();
 						}
-						bos.close();
 						result.setXmlFile(f);
 					}
 					// Matches names ending in "ecd" with or without a dot.
 					if(entry.getName().toLowerCase().endsWith("ecd")){
 						File f = new File(tmpdir, UUIDGenerator.generate() + ".ecd");
 						BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(f));
-						int ch;
-						while((ch = zipis.read(bytes))!=-1){
-							bos.write(bytes, 0, ch);
+						try{
+							int ch;
+							while((ch = zipis.read(bytes))!=-1){
+								bos.write(bytes, 0, ch);
+							}
+							result.setEcdFile(f);
+						}finally{
+							bos.close();
 						}
-						result.setEcdFile(f);
-						bos.close();
 					}
 				}
 				zipis.close();
@@ -96,7 +102,7 @@ public class RuleFileHandler extends AbstractFileHandler<ECRuleDataFile>{
 			}
 			// A file-lock error is turned into a shorter user message. Any other error reports its
 			// raw message.
-			if(e.getMessage().contains("另一个程序已锁定文件的一部分，进程无法访问")){
+			if(e.getMessage() != null && e.getMessage().contains("另一个程序已锁定文件的一部分，进程无法访问")){
 				this.message = "文件已经打开或者被其它程序占用！";
 			}else{
 				this.message = "读取文件时发生错误："+e.getMessage();
@@ -172,13 +178,21 @@ public class RuleFileHandler extends AbstractFileHandler<ECRuleDataFile>{
 		}
 		
 		ECRuleDataFile rdf = null;
+		if (rfh == null) {
+			TOptionPane.showMessageDialog(null, "不支持的文件类型：" + file.getName());
+			return rdf;
+		}
 		if (rfh.excuteImport(file)) {
 			rdf = rfh.getResult();	
 			try {
 				FileInputStream fis = new FileInputStream(rdf.getXmlFile());
 				// The XML file is always passed through decryption, whatever handler produced it.
-				byte[] encrytXml = ExchageUtil.readAnddecryptText(fis);
-				fis.close();
+				byte[] encrytXml;
+				try {
+					encrytXml = ExchageUtil.readAnddecryptText(fis);
+				} finally {
+					fis.close();
+				}
 				List<?> comps = ExchageUtil.xmlToComponents(new String(encrytXml));
 				if (!CollectionUtil.isEmpty(comps)) {
 					// Only the first component is kept, and setActiceAll is applied before it is
