@@ -145,7 +145,7 @@ public class BaseInfoTable extends EditableTable<NameValuePair> {
 			ecComponet.setType(sVal);
 		else if (name.equals("标识"))
 			ecComponet.setFlag(sVal);
-		else if (name.equals("版本号"))
+		else if (name.equals("版本"))
 			ecComponet.setVersion(sVal);
 		else
 			ecComponet.getProps().put(name, sVal);
