@@ -231,9 +231,9 @@ public class RuleMainContent extends RibbonPageContainer {
 		} else {
 			File sourceFile = willOpenRdf.getSourceFile();
 			if (sourceFile != null) {
-				// Open windows are keyed by absolute path. For a directory source the key is the
-				// ecd file, so the same path must be used to find an open copy.
-				RuleMainFrame open = isOpen(sourceFile.isDirectory() ? willOpenRdf.getEcdFile() : sourceFile);
+				// Open windows are keyed by the absolute path of the source file, so the same path
+				// must be used to find an open copy.
+				RuleMainFrame open = isOpen(sourceFile);
 				if (open != null) {
 					return open;
 				}
@@ -463,7 +463,7 @@ public class RuleMainContent extends RibbonPageContainer {
 	}
 
 	/**
-	 * Result 2 cancels and 0 saves. Any other result closes without saving.
+	 * Result 2 or -1 cancels and 0 saves. Any other result closes without saving.
 	 */
 	public void close(final boolean closeWin) {
 		String saveMsg = "";
@@ -491,7 +491,7 @@ public class RuleMainContent extends RibbonPageContainer {
 			boolean isSave = false;
 			OptionDialog showOptionDialog = new OptionDialog(this, title, saveMsg, new String[] { "是", "否", "取消" });
 			int result = showOptionDialog.showDlg();
-			if (result == 2) {// 取消
+			if (result == 2 || result == -1) {// 取消
 				return;
 			} else if (result == 0) {// 保存
 				isSave = true;
@@ -552,12 +552,14 @@ public class RuleMainContent extends RibbonPageContainer {
 	 */
 	public boolean closeFile(boolean isSave) {
 		try {
-			if (this.mainPanel.validateBaseInfo()) {
+			if (this.mainPanel == null || this.mainPanel.validateBaseInfo()) {
 				String absolutePath = null;
 				if (this.rdf != null && this.rdf.getSourceFile() != null) {
 					absolutePath = this.rdf.getSourceFile().getAbsolutePath();
 				}
-				this.mainPanel.close(isSave);
+				if (this.mainPanel != null) {
+					this.mainPanel.close(isSave);
+				}
 				if (this.rdf != null && StringUtil.notEmpty(absolutePath)) {
 					INSTANCEMAP.remove(absolutePath);
 				}
@@ -719,6 +721,9 @@ public class RuleMainContent extends RibbonPageContainer {
 	}
 
 	public void showInfoPanel() {
+		if (this.infoPanel == null || this.mainPanel == null) {
+			return;
+		}
 		this.infoPanel.setCenterPanel(this.mainPanel.getJscrPane());
 		setCenterPanel(this.infoPanel);
 	}
