@@ -23,11 +23,11 @@ public class RuleActOpenFile extends RuleBaseAction {
 		File file = RuleFileHandler.openRuleDataFile(ruleMainContent, (rdf == null ? null : rdf.getSourceFile()), true);
 		if (file == null)
 			return;
-		// If the file is already open, this window is brought to the front instead of loading the
-		// file again.
+		// If the file is already open, the window holding it is brought to the front instead of
+		// loading the file again.
 		RuleMainContent rm = RuleMainContent.getCreated(file);
 		if (rm != null) {
-			ruleMainContent.toFront();
+			rm.toFront();
 		} else {
 			ruleMainContent.setFile(file);
 		}
