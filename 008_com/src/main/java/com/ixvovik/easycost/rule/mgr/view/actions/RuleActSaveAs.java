@@ -18,6 +18,9 @@ public class RuleActSaveAs extends RuleBaseAction {
 		ruleMainContent.runProcess("保存", new Runnable() {
 			@Override
 			public void run() {
+				if (ruleMainContent.getMainPanel() == null) {
+					return;
+				}
 				ruleMainContent.getMainPanel().saveAs(null);
 			}
 		});
