@@ -22,6 +22,7 @@ import com.ixvovik.easycost.rule.rcj.view.RCJPanel;
 import com.ixvovik.easycost.rule.utils.RuleUtil;
 import com.ixvovik.net.upload.UploadTask;
 import com.ixvovik.task.view.TaskPanel;
+import com.ixvovik.util.file.FileUtil;
 import com.ixvovik.util.ui.TooneUIManager;
 import com.ixvovik.util.ui.component.BorderLayoutPanel;
 import com.ixvovik.util.ui.focus.FocusOwnerManger;
@@ -160,6 +161,7 @@ public class RuleActions extends ActionContainer {
             // The event source must sit inside a RuleMainFrame, or the cast fails.
             RuleMainFrame rmf = (RuleMainFrame) TooneUIManager.getParentFrame((java.awt.Component)e.getSource());
             AbstractRdfPanel mainPanel = rmf.getMaintainContent().getMainPanel();
+            if(mainPanel == null) return;
             // When a DE file is open and its default page shows an RCJPanel, the import goes to
             // that panel. The return keeps the main panel's import from also running.
             if( mainPanel instanceof DERdfPanel ) {
@@ -248,7 +250,7 @@ public class RuleActions extends ActionContainer {
             File sourceFile = rdf.getSourceFile();
             // Removes the directory the archive was unpacked into. The source file is cleared
             // next, so saving cannot target that removed location.
-            sourceFile.getParentFile().delete();
+            FileUtil.deleteDir(sourceFile.getParentFile());
             rdf.setSourceFile(null);
             // Marks the loaded file as coming from the network.
             rdf.getECComponent().addProp("RDF_FROM", "net");
