@@ -158,10 +158,11 @@ public class CreateDeDlg extends CreateEclDlg {
 					return;
 				}
 				wileOpenPath = file.getParent();
-				// rcjPath is replaced before the extension check, so a non-ecl choice changes the
-				// path while the text field keeps the previous name.
-				rcjPath = file.getAbsolutePath();
-				if (rcjPath != null && rcjPath.endsWith(".ecl")) {
+				// rcjPath is replaced only after the extension check, so a non-ecl choice keeps the
+				// previous path and name.
+				String path = file.getAbsolutePath();
+				if (path != null && path.endsWith(".ecl")) {
+					rcjPath = path;
 					gljkTxt.setText(getFileName(rcjPath));
 				} else {
 					TOptionPane.showMessageDialog(frame, ToolBarConfig.getToolBar("SelectedNotRCJFile"));
@@ -193,9 +194,10 @@ public class CreateDeDlg extends CreateEclDlg {
 					return;
 				}
 				wileOpenPath = file.getParent();
-				// As above, jjgzPath is replaced even when the chosen file is not an ecl.
-				jjgzPath = file.getAbsolutePath();
-				if (jjgzPath != null && jjgzPath.endsWith(".ecl")) {
+				// As above, jjgzPath is replaced only when the chosen file is an ecl.
+				String path = file.getAbsolutePath();
+				if (path != null && path.endsWith(".ecl")) {
+					jjgzPath = path;
 					flbTxt.setText(getFileName(jjgzPath));
 				} else {
 					TOptionPane.showMessageDialog(frame, ToolBarConfig.getToolBar("SelectedNotRCJFile"));
@@ -367,13 +369,14 @@ public class CreateDeDlg extends CreateEclDlg {
 	public static List<FYTypeItem> getFyTypes(File file) {
 		List<FYTypeItem> fyTypeItems = new ArrayList<FYTypeItem>();
 		DataStore pm = null;
+		ECRuleDataFile rdf = null;
 		try {
 			// A non-ecl file yields an empty list without unzipping.
 			if (!file.getAbsolutePath().endsWith(".ecl")) {
 				return fyTypeItems;
 			}
 			// 解压文件到配置模块的缓存文件夹
-			ECRuleDataFile rdf = RuleFileHandler.unzipToECRuleDataFile(file);
+			rdf = RuleFileHandler.unzipToECRuleDataFile(file);
 			// 使用pm加载rdf
 			String dbUrl = rdf.getEcdFile().getAbsolutePath();
 			// Opens the extracted ecd with only CalcRuleList registered and reads the first list's
@@ -384,13 +387,15 @@ public class CreateDeDlg extends CreateEclDlg {
 			CalcRuleList calcRuleList = all.get(0);
 			fyTypeItems = calcRuleList.getFYTypeItems();
 			pm.close();
-			rdf.destroy();
 		} catch (Exception e) {
 			// Any failure is printed and the list gathered so far, usually empty, is returned.
 			e.printStackTrace();
 		} finally {
 			if (pm != null) {
 				pm.close();
+			}
+			if (rdf != null) {
+				rdf.destroy();
 			}
 		}
 		return fyTypeItems;
