@@ -102,11 +102,11 @@ public class CreateJJGZDlg extends CreateEclDlg {
         
         //去掉模板路径的最后两级，得到模板所在目录的上级目录
         String absolutePath = getEclTemplate().getAbsolutePath();
-        // Drops the last two backslash-separated segments, so a Windows-style path is assumed,
+        // Drops the last two segments split by the platform separator,
         // e.g. C:\cfg\数据模板\A\B\t.ecl becomes C:\cfg\数据模板\A before 费率标准\<name> is appended.
-        int index = absolutePath.lastIndexOf("\\");
+        int index = absolutePath.lastIndexOf(File.separator);
         absolutePath = absolutePath.substring(0,index);
-        index = absolutePath.lastIndexOf("\\");
+        index = absolutePath.lastIndexOf(File.separator);
         absolutePath = absolutePath.substring(0,index);
         flbzPath = absolutePath+FileUtil.SEPARATOR+"费率标准"+FileUtil.SEPARATOR+
         RuleUtil.getNewParam("关联费率标准");
@@ -120,7 +120,7 @@ public class CreateJJGZDlg extends CreateEclDlg {
     private String getFileName(String flbzPath) {
         File f  = new File(flbzPath);
         String name = f.getName();
-        name = name.replaceAll(".ecl", "");
+        name = name.replaceAll("\\.ecl$", "");
         return name;
     }
 
