@@ -142,6 +142,7 @@ public class RuleSystemSettingDlg extends SystemSettingDlg {
 			jdf.addWindowListener(new WindowAdapter() {
 				@Override
 				public void windowClosed(WindowEvent e) {
+					jdf.removeWindowListener(this);
 					// Rebuilds only when the precision panel reports changes: first the shared
 					// helper, then every open content window, so all open files pick up the new
 					// precision.
