@@ -20,6 +20,7 @@ import com.ixvovik.util.net.model.FetchInfo;
 import com.ixvovik.util.uuid.UUIDGenerator;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 import java.util.Map;
@@ -101,6 +102,7 @@ public class ExchangeUtil {
         long pos = start;
         long endPos = end;
         FileAccess fileAccess = null;
+        InputStream input = null;
         try {
             fileAccess = new FileAccess(localfile, pos);
             // The Range header is open-ended unless the end lies past the start; for example start
@@ -109,7 +111,6 @@ public class ExchangeUtil {
             if (endPos > pos){
                 rangeProperty += endPos;
             }
-            InputStream input = null;
             if(loginHttpClient == null){
                 // Falls back to a plain client when no logged-in client exists.
                 loginHttpClient = new DefaultHttpClient();
@@ -133,6 +134,13 @@ public class ExchangeUtil {
             // Every failure is rethrown unchecked, so callers must catch it.
             throw new RuntimeException(e);
         } finally {
+            if(input != null){
+                try {
+                    input.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
             if(fileAccess != null){
                 fileAccess.close();
             }
