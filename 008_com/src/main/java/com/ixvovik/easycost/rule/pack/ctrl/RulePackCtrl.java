@@ -287,7 +287,10 @@ public class RulePackCtrl implements RulePackConstants{
 						curRuleList.add(rule);
 					}
 				}
-				saveDB4OXml(curRuleList);
+				String saveError = saveDB4OXml(curRuleList);
+				if (!"".equals(saveError)) {
+					throw new LogicException(saveError);
+				}
 			}
 		}
 	}
