@@ -74,6 +74,7 @@ public class AddNodeDlg extends CostDialog {
 		// The field is cleared on every show so earlier input never reappears; cancel() also
 		// clears it so callers see an empty name.
 		name.setText("");
+		isOk = false;
 		super.setVisible(true);
 	}
 
