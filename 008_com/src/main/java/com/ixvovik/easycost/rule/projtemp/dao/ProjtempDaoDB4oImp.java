@@ -6,6 +6,7 @@ import com.ixvovik.easycost.rule.projtemp.domain.BillList;
 import com.ixvovik.easycost.rule.projtemp.domain.ProjContent;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -13,10 +14,11 @@ public class ProjtempDaoDB4oImp extends ProjtempAdapter {
 
 	public List<BillItemEntity> getEntityByList(BSItemList itemList) {
 		List<BillItemEntity> myList = new ArrayList<BillItemEntity>();
-		// At least one BillList must be stored, or get(0) throws. Only the first BillList's items
-		// are scanned.
-		BillList tmpBillList = (BillList) ds.getAll(BillList.class).get(0);
-		Set<BillItemEntity> items = tmpBillList.getItems();
+		// The items of every stored BillList are scanned.
+		Set<BillItemEntity> items = new HashSet<BillItemEntity>();
+		for(BillList tmpBillList : ds.getAll(BillList.class)){
+			items.addAll(tmpBillList.getItems());
+		}
 		for(BillItemEntity billItemEntity : items){
 			BillList billList = billItemEntity.getItemList();
 			// Items without a list or list id are skipped.
