@@ -89,7 +89,7 @@ public class BillProjContentModel extends AbstractTableModel {
 		if(value != null) {
 			// A null value is ignored; the text gains a newline and then the value so that it
 			// matches the rows.
-			if (entity.getWorkContent()!=null) {
+			if (entity.getWorkContent()!=null && !data.isEmpty()) {
 				entity.setWorkContent(entity.getWorkContent()+"\n"+value);
 			}else{
 				entity.setWorkContent(value);
