@@ -46,6 +46,7 @@ public class EmportProjTempUtil {
 					file.delete();
 				}
 				IExcel excel = ExcelUtil.writeExcel(file);
+				try {
 				excel.createSheets(1);
 				excel.setCurrentSheet(0);
 				
@@ -65,7 +66,9 @@ public class EmportProjTempUtil {
 				
 				// The root itself gets no row; only its descendants are written.
 				writeBillTreeToExcel(root,excel);//递归写入
-				excel.close();	
+				} finally {
+					excel.close();
+				}
 				
 				JOptionPane.showMessageDialog(null, ToolBarConfig.getToolBar("ExportSuccessful")+fileName);
 			} catch (Exception bug) {
