@@ -133,11 +133,17 @@ public class ImportProjTempUtil {
 				// 10 of the second gives (50 + 10) * 100 / 100 = 60%.
 				curRow += wBook.getLastRow();
 			}
-			
-			wBook.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 			updateUI(-1);
+		} finally {
+			if (wBook != null) {
+				try {
+					wBook.close();
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
 		}
 	}
 
@@ -184,6 +190,7 @@ public class ImportProjTempUtil {
 				billEntity.setRule(wBook.getString(i, 7));// 计算规则
 			}
 			
+			if (!isMainVersion) {
 			//项目特征
 			String[] xmtz = wBook.getString(i, 5).trim().split("\n");
 			for (int j = 0; j < xmtz.length; j++) {
@@ -204,6 +211,7 @@ public class ImportProjTempUtil {
 					content.setName(gcnr[j]);
 					billEntity.getContent().add(content);
 				}
+			}
 			}
 		} catch (Exception e) {
 			// A failed row stays in the tree with the fields set before the error.
