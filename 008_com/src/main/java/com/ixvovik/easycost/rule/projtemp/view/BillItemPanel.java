@@ -420,7 +420,8 @@ public class BillItemPanel extends JPanel implements RulePackActionPerform {
     treeTable.getTree().setCellRenderer(new BaseTreeCellRenderer());
     ttUtil = new JTreeTableUtil<BillItemEntity>(treeTable, tableModel.getTreeItemList());
 
-    treeTable.addMouseListener(new MouseAdapter() {
+    treeTable.removeMouseListener(tableMouseListener);
+    tableMouseListener = new MouseAdapter() {
 
       public void mouseReleased(MouseEvent e) {
         // Paste is enabled only while the clipboard holds bill items. The flavor is JVM-local, so
@@ -439,7 +440,8 @@ public class BillItemPanel extends JPanel implements RulePackActionPerform {
         }
 
       }
-    });
+    };
+    treeTable.addMouseListener(tableMouseListener);
 
     treeTable.getSelectionModel().addListSelectionListener(new ListSelectionListener() {
       public void valueChanged(ListSelectionEvent e) {
@@ -467,6 +469,8 @@ public class BillItemPanel extends JPanel implements RulePackActionPerform {
   }
   
   private int selectedRow, selectedColumn;
+
+  private MouseAdapter tableMouseListener;
 
   private AddRefBillDialog addBillDialog = new AddRefBillDialog();
 
