@@ -320,6 +320,8 @@ public class ProjContentPanel extends JPanel {
 					// Ctrl+C or Ctrl+X keeps only the latest selection, keyed by the key code, so
 					// the map never holds more than one entry.
 					RefNode<ProjGuidModel> sel = (RefNode<ProjGuidModel>) treeTable.getSelectedNode();
+					if(sel == null)
+						return;
 					ProjGuidModel selO = sel.getUserObject();
 					// Paste needs a content node as the target; a DE row has no children.
 					if(selO.isDe())
@@ -330,6 +332,8 @@ public class ProjContentPanel extends JPanel {
 					List<RefNode<ProjGuidModel>> list = xRowMap.get(KeyEvent.VK_X);
 					if(list != null && list.size() > 0) {
 						for(RefNode<ProjGuidModel> node : list) {
+							if(sel.isNodeAncestor(node))
+								continue;
 							moveit(sel, node);
 						}
 						
@@ -562,10 +566,10 @@ public class ProjContentPanel extends JPanel {
 		List<RefNode<ProjGuidModel>> selectedNodes = treeTable.getSelectedNodes();
 		for (RefNode<ProjGuidModel> sel : selectedNodes) {
 			RefNode<ProjGuidModel> parent = (RefNode<ProjGuidModel>)sel.getParent();
-			// A node directly under the root cannot be promoted. Reaching one ends the whole
-			// action, including for the remaining selected nodes.
+			// A node directly under the root cannot be promoted. Reaching one stops the
+			// promotion, including for the remaining selected nodes.
 			if(parent == null || parent.isRoot())
-				return;
+				break;
 			
 			moveit((RefNode<ProjGuidModel>)parent.getParent(), sel);			
 		}
@@ -587,7 +591,7 @@ public class ProjContentPanel extends JPanel {
 			// With none, the action stops.
 			RefNode<ProjGuidModel> nearDir = getParentForMove(sel);
 			if(nearDir == null)
-				return;
+				break;
 			
 			moveit(nearDir, sel);
 		}
