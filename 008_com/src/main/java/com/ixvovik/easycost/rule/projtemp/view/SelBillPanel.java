@@ -104,10 +104,10 @@ public class SelBillPanel extends CostDialog {
 		if (result == 0) {
 			final File file = dlg.getSelectedFile();
 			sharedProcess = createProcessWin();
+			sharedProcess.setMsg("正在打开模板库" + file.getName());
 
 			Runnable runnable = new Runnable() {
 				public void run() {
-					sharedProcess.setMsg("正在打开模板库" + file.getName());
 					// Opening another library closes the one opened before.
 					if (ds != null) {
 						ds.close();
@@ -126,6 +126,8 @@ public class SelBillPanel extends CostDialog {
 					List<BillList> all = ds.getAll(BillList.class);
 					// A file without any BillList is rejected as not being a template library.
 					if (CollectionUtil.isEmpty(all)) {
+						ds.close();
+						ds = null;
 						closeProcessWin();
 						JOptionPane.showMessageDialog(null, "请选择正确的模板库！");
 						return;
