@@ -144,6 +144,13 @@ public class QFTypePanel extends RuleBasePanel
             setMoveAble(true);
         }
 
+        // Moving rows fires no model event, so qfTypes takes the table's new order here.
+        protected void moveCompleted(int[] rows)
+        {
+            qfTypes.clear();
+            qfTypes.addAll(getValues());
+        }
+
         public int getTableType()
         {
             return 5652;
