@@ -74,7 +74,7 @@ public class QFTypeRdfPanel extends AbstractRdfPanel
     /**
      * For a new rule file, the user picks a target in a save dialog. Otherwise the list overwrites
      * the open rule file's path. Both branches act only when the center panel is a QFTypePanel,
-     * and both show no dialog on success or failure.
+     * and neither shows a dialog on success. Only the overwrite branch reports a failure.
      */
     public void saveAs()
     {
@@ -138,6 +138,7 @@ public class QFTypeRdfPanel extends AbstractRdfPanel
                         }
                         catch (IOException e)
                         {
+                            TOptionPane.showMessageDialog(null, "保存失败！");
                             e.printStackTrace();
                         }
                     }
