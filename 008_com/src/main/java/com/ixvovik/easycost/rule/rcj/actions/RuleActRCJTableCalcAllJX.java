@@ -17,11 +17,12 @@ public class RuleActRCJTableCalcAllJX extends BaseRCJAction {
 		try {
 			// Needs setRCJPanel to have been called first.
 			rcjPanel.calcJXPrice();
+			// This is inside the try, so the completion message appears only when the calculation succeeds.
+			TOptionPane.showMessageDialog(rcjPanel,
+					ToolBarConfig.getToolBar("CalcFinish"));
 		} catch (Exception e2) {
+			e2.printStackTrace();
 			TOptionPane.showMessageDialog(rcjPanel,"\u8ba1\u7b97\u51fa\u9519!");
 		}
-		// This is outside the try, so the completion message appears even after the error message.
-		TOptionPane.showMessageDialog(rcjPanel,
-				ToolBarConfig.getToolBar("CalcFinish"));
 	}
 }
