@@ -37,7 +37,7 @@ public class JXItem extends RCJEntity{
 
 	public void copyTo(RCJEntity rcj) {
 		super.copyTo(rcj);
-		// Same type-code guard as in the material copy. jxType is not among the copied fields.
+		// Same type-code guard as in the material copy.
 		if(rcj.getGLJType() != getGLJType()) return;
 		
 		JXItem jx = (JXItem)rcj;
@@ -45,6 +45,7 @@ public class JXItem extends RCJEntity{
 		jx.isInstFee = isInstFee;
 		jx.calcBase = calcBase;
 		jx.calc = calc;
+		jx.jxType = jxType;
 		
 		// Fee items are rebuilt and pointed at the copy; the JXTBFeeItem they refer to is shared.
 		if(calcFeeItems != null){
