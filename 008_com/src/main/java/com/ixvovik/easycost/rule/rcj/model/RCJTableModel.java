@@ -46,11 +46,9 @@ public class RCJTableModel extends AbstractListTableModel<RCJEntity>{
 	 */
 	public static SimpleTableRowDefineImpl getTitleDefine(
 			String xmlFile) {
-		try {
-			InputStream in = new FileInputStream(xmlFile);
+		try (InputStream in = new FileInputStream(xmlFile)) {
 			SimpleTableRowDefineImpl rowDef = new UCTXTreeView(
 					in, xmlFile,false).getAsRowDef();
-			in.close();
 			return rowDef;
 		} catch (Exception ex) {
 			throw new LogicException(
