@@ -254,11 +254,13 @@ public class CarTaxUtil{
             BufferedReader br = new BufferedReader(new InputStreamReader(
                     new FileInputStream(file)));
             standItem.setName(FileUtil.getFileName(file.getName()));
-            while ((data = br.readLine()) != null) {
-                standItem.getCarTaxItems().add(parseLineInfo(data));
+            try {
+                while ((data = br.readLine()) != null) {
+                    standItem.getCarTaxItems().add(parseLineInfo(data));
+                }
+            } finally {
+                br.close();
             }
-
-            br.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -370,13 +372,14 @@ public class CarTaxUtil{
 
         DataStore ds = DataStoreManager.createDB(fileName, false,
                 CarTaxStandItem.class);
-        iniCarTaxItems(ds, false);
         List<CarTaxStandItem> standItems = ds.getAll(CarTaxStandItem.class);
         if (standItems == null || standItems.size() <= 0) {
+            ds.close();
             TOptionPane.showMessageDialog(null, ToolBarConfig
                     .getToolBar("NullCarTaxData"));
             return;
         }
+        iniCarTaxItems(ds, false);
 
         CarTaxStandItem standItem = standItems.get(0);
         standItem.setName(destFileName);
@@ -443,7 +446,8 @@ public class CarTaxUtil{
     /**
      * A blank name or one held by another standard is ignored silently. A system standard is
      * renamed in memory only. A user standard is saved, its file renamed, and then reloaded from
-     * the new file as a new object.
+     * the new file as a new object. If the file cannot be renamed, the old name is restored and
+     * the standard is reloaded from the old file.
      */
     public void reNameStandItem(CarTaxStandItem curStandItem, String newName) {
         if (StringUtil.isNullOrTrim(newName))
@@ -459,20 +463,28 @@ public class CarTaxUtil{
             DataStore ds = dsMap.get(curStandItem.getId());
             ds.saveOrUpdate(curStandItem);
             ds.close();
-            reNameTaxFile(srcName, newName);
+            boolean renamed = reNameTaxFile(srcName, newName);
             // Removed before reloading, because iniCarTaxItems adds the reloaded standard and the
             // list would otherwise hold it twice.
             CARTAX_ITEMS.remove(curStandItem);
             ds = DataStoreManager
-                    .createDB(getTaxFilePath(newName), false, CarTaxStandItem.class);
+                    .createDB(getTaxFilePath(renamed ? newName : srcName), false, CarTaxStandItem.class);
+            if (!renamed) {
+                curStandItem.setName(srcName);
+                List<CarTaxStandItem> standItems = ds.getAll(CarTaxStandItem.class);
+                if (CollectionUtil.isNotEmpty(standItems)) {
+                    standItems.get(0).setName(srcName);
+                    ds.saveOrUpdate(standItems.get(0));
+                }
+            }
 
             iniCarTaxItems(ds, false);
         }
     }
 
-    private void reNameTaxFile(String srcName, String newName) {
+    private boolean reNameTaxFile(String srcName, String newName) {
         File taxFile = new File(getTaxFilePath(srcName));
-        taxFile.renameTo(new File(getTaxFilePath(newName)));
+        return taxFile.renameTo(new File(getTaxFilePath(newName)));
     }
 
     /**
