@@ -17,9 +17,9 @@ public class JXTBComparator implements Comparator<Object> {
 	@Override
 	public int compare(Object o1, Object o2) {
 		RCJEntity rcj1 = ((JXCalcFeeItem) o1).getJxTBFee().getEntity();
-		// An item with no entity sorts before the item it is compared with.
+		// An item with no entity sorts before an item that has one.
 		if(rcj1 == null){
-			return -1;
+			return ((JXCalcFeeItem) o2).getJxTBFee().getEntity() == null ? 0 : -1;
 		}
 		String attr1 = rcj1.getSysCode();
 		RCJEntity rcj2 = ((JXCalcFeeItem) o2).getJxTBFee().getEntity();
