@@ -45,6 +45,7 @@ import java.awt.Component;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.List;
@@ -504,13 +505,18 @@ public final class RCJUtil implements RCJSumConstants {
         String sysCode="";
         String[] codes = new String[list.size()];
         codes = list.toArray(codes);
-        Arrays.sort(codes);
+        Arrays.sort(codes, new Comparator<String>() {
+            public int compare(String a, String b) {
+                return a.length() != b.length() ? a.length() - b.length() : a.compareTo(b);
+            }
+        });
 
         if ( codes.length == 0 ) sysCode = code+"_"+1;
         else {
-            // Codes are compared as strings, and the number after the first underscore of the
-            // highest one is raised by one. With "A01_1" and "A01_2" present, the new code is
-            // "A01_3". With no match, or a highest code that has no underscore, the suffix is 1.
+            // Codes are ordered by length and then as strings, and the number after the first
+            // underscore of the highest one is raised by one. With "A01_1" and "A01_2" present,
+            // the new code is "A01_3". With no match, or a highest code that has no underscore,
+            // the suffix is 1.
             String tmpCode = codes[codes.length-1];
             int idx = tmpCode.indexOf("_");
             if ( idx == -1 ) sysCode = code+"_"+1;
