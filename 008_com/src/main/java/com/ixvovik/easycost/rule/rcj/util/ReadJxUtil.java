@@ -28,8 +28,7 @@ public class ReadJxUtil {
 	}
 	  private static Map<String,String> readJxFile(String fileName){
 	        Map<String,String> jxCodeName = new HashMap<String,String>();   
-	        try {
-	        	BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(fileName)));   
+	        try (BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(fileName)))) {
     	    String data ="";   
     	    StringTokenizer strT;
 	        while((data=br.readLine())!=null){
