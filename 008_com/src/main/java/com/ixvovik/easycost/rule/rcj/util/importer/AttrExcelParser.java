@@ -60,6 +60,7 @@ public class AttrExcelParser {
 
 		// Every sheet whose name equals sheetName exactly is read, and all of them write into the
 		// same map.
+		try {
 		for (int sheetNo = 0; sheetNo < wBook.getSheetCount(); sheetNo++) {
 			wBook.setCurrentSheet(sheetNo);
 			String stName = wBook.getSheetName(sheetNo);
@@ -110,8 +111,9 @@ public class AttrExcelParser {
 				attrs.put(code, attrValues);
 			}
 		}
-
-		wBook.close();
+		} finally {
+			wBook.close();
+		}
 
 		// The missing-sheet error is raised only after the workbook has been closed.
 		if (!sheetFind) {
