@@ -247,7 +247,13 @@ public abstract class AttrImpDlg extends CostDialog {
 		String beginRow = txtBeginRow.getText();
 		// A rejected start row keeps the dialog open, with focus on the field. The same text is
 		// later passed to the parser as its first row index.
-		if (StringUtil.isNullOrTrim(beginRow) || !StringUtil.isNumeric(beginRow) || Integer.parseInt(beginRow) < 0) {
+		int row;
+		try {
+			row = Integer.parseInt(beginRow);
+		} catch (NumberFormatException e) {
+			row = -1;
+		}
+		if (StringUtil.isNullOrTrim(beginRow) || !StringUtil.isNumeric(beginRow) || row < 0) {
 			TOptionPane.showMessageDialog(this, ToolBarConfig.getToolBar("InitialRowInputError"));
 			txtBeginRow.grabFocus();
 			return;
