@@ -508,7 +508,7 @@ public class CarTaxPanel extends CostPanel {
 		 * 设置是否能编辑单元格
 		 */
 		public boolean isCellEditable(int row, int column) {
-			if (column <= 0) {
+			if (column != 0) {
 				return false;
 			}
 
@@ -586,7 +586,7 @@ public class CarTaxPanel extends CostPanel {
 			// The total is recomputed after every edit, so a value set directly in case 2 is
 			// overwritten.
 			item.setValue(CarTaxUtil.calcCarTaxValue(item));
-			fireTableCellUpdated(row, 1);
+			fireTableCellUpdated(row, TOTAL_COL);
 			fireTableCellUpdated(row, column);
 		}
 
@@ -743,7 +743,9 @@ public class CarTaxPanel extends CostPanel {
 				file.delete();
 				exportToExcel(file, selCarTaxStandItem);
 			} else {
-				saveStandToFile(file, selCarTaxStandItem);
+				if (!saveStandToFile(file, selCarTaxStandItem)) {
+					return;
+				}
 			}
 
 			alert(ToolBarConfig.getToolBar("ExportSuccess"));
