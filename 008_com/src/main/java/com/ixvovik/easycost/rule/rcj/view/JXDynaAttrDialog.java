@@ -61,6 +61,7 @@ public class JXDynaAttrDialog extends CostDialog {
 		container.setLayout(new BorderLayout());
 
 		resetTableModel();
+		isUpdate = false;
 		JScrollPane spJXDynaAttr = new JScrollPane(tblDynaAttr);
 
 		// 增加费用组成行动作
@@ -193,7 +194,7 @@ public class JXDynaAttrDialog extends CostDialog {
 			JXExtFeeItem jx2 = (JXExtFeeItem)o2;
 			// Items without a code sort before all others.
 			if(jx1.getSysCode() == null){
-				return -1;
+				return jx2.getSysCode() == null ? 0 : -1;
 			} else if(jx2.getSysCode() == null){
 				return 1;
 			} else{
