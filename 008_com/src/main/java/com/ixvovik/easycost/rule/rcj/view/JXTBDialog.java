@@ -310,7 +310,7 @@ public class JXTBDialog extends CostDialog implements
 			return null;
 		}
 		final JXTBFeeItem tb = (JXTBFeeItem) tbmdlDynaAttr.getValueAt(r);
-		return tb.getEntity().getId();
+		return tb.getEntity() == null ? null : tb.getEntity().getId();
 	}
 
 	/**
@@ -396,6 +396,7 @@ public class JXTBDialog extends CostDialog implements
 				final JXTBFeeItem item = (JXTBFeeItem) tbmdlDynaAttr
 						.getValueAt(selRow);
 				item.setEntity(rcjEntity, code);
+				isUpdate = true;
 			}
 		}
 		// Editing is cancelled so that the typed text is not committed over the entity just set.
