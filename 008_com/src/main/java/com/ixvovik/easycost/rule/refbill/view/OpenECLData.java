@@ -37,11 +37,14 @@ public class OpenECLData {
 		}
 		DataStore dsBill = DataStoreManager.createDB(ecdFile.getAbsolutePath(),
 				true, DEItemList.class);
-		List<BillList> deLists = dsBill.getAll(BillList.class);
-		BillList deItemList = deLists.get(0);
-		dsBill.activate(deItemList, Integer.MAX_VALUE);
-        dsBill.close();
-		return deItemList;
+		try {
+			List<BillList> deLists = dsBill.getAll(BillList.class);
+			BillList deItemList = deLists.get(0);
+			dsBill.activate(deItemList, Integer.MAX_VALUE);
+			return deItemList;
+		} finally {
+			dsBill.close();
+		}
 	}
 	private static File getEcdFile(String type,Component comp) {
 		String path = "D:";
@@ -147,17 +150,23 @@ public class OpenECLData {
 							+ ".ecd");
 					BufferedOutputStream bos = new BufferedOutputStream(
 							new FileOutputStream(ecdFile));
-					int ch;
-					while ((ch = zipis.read(bytes)) != -1) {
-						bos.write(bytes, 0, ch);
+					try {
+						int ch;
+						while ((ch = zipis.read(bytes)) != -1) {
+							bos.write(bytes, 0, ch);
+						}
+					} finally {
+						bos.close();
 					}
-					bos.close();
 
 				}
 				zipis.close();
 			}
 		} catch (Throwable e) {
 			e.printStackTrace();
+			if (ecdFile != null) {
+				ecdFile.delete();
+			}
 			return null;
 
 		} finally {
