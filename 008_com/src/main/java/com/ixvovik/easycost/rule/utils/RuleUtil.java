@@ -139,10 +139,10 @@ public class RuleUtil {
 		if (file.exists()) {
 			return file.getAbsolutePath();
 		}
-		String parentFile = new File(parentPath).getParentFile()
+		String parentFile = new File(parentPath).getAbsoluteFile()
 				.getParentFile().getAbsolutePath();
 		File defFile = new File(defaultFile);
-		if (defFile.getParent().equals(parentFile)) {
+		if (defFile.getAbsolutePath().equals(parentFile)) {
 			// defaultFile must end with a separator because names are appended directly. The
 			// result is defaultFile + "views/" + fileName.
 			return defaultFile + "views" + FileUtil.SEPARATOR
