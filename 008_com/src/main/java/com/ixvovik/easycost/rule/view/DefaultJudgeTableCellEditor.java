@@ -24,10 +24,10 @@ public class DefaultJudgeTableCellEditor extends DefaultCellEditor {
 	@Override
 	public boolean stopCellEditing() {
 		// 验证内容是否正确，不正确则置回原始数据
-		if ((oldValue != null)
-				&& (!oldValue.equals(editor.getText()) && (!isCanStop(editor,
-						editor.getText())))) {
-			editor.setText(oldValue.toString());
+		String original = (oldValue == null) ? "" : oldValue.toString();
+		if (!original.equals(editor.getText())
+				&& (!isCanStop(editor, editor.getText()))) {
+			editor.setText(original);
 		}
 
 		return super.stopCellEditing();
