@@ -33,7 +33,7 @@ public class DoubleTableCellRenderer extends DefaultTableCellRenderer {
 			}
 		}
 
-		setText((dblResult == 0f) ? "" : new BigDecimal(dblResult).setScale(
+		setText((dblResult == 0f) ? "" : BigDecimal.valueOf(dblResult).setScale(
 				scale, BigDecimal.ROUND_HALF_UP).toString());
 	}
 }
