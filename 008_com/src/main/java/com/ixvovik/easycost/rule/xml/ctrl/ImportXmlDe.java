@@ -305,8 +305,8 @@ public class ImportXmlDe {
 		if (!StringUtils.isBlank(xmlDe.getContent())) {
 			deDirEntity.setDescription(DespUtil.despStart()
 				+ "<p>工作内容：" + xmlDe.getContent() + "</p>"
-				+ "<p>注：" + xmlDe.getRemark()
-				+ DespUtil.despEnd() + "</p>");
+				+ "<p>注：" + xmlDe.getRemark() + "</p>"
+				+ DespUtil.despEnd());
 		}
 
 		// 将xml中的子目转换为我们的子目
@@ -614,7 +614,9 @@ public class ImportXmlDe {
 			e.printStackTrace();
 		} finally {
 			try {
-				inputStream.close();
+				if (inputStream != null) {
+					inputStream.close();
+				}
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
