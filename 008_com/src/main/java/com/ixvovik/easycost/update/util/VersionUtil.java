@@ -156,7 +156,7 @@ public final class VersionUtil {
 			if (!f.exists()) {
 				return null;
 			}
-			JarFile jar = new JarFile(f);
+			try (JarFile jar = new JarFile(f)) {
 			Manifest mf = jar.getManifest();
 			if (mf == null) {
 				return null;
@@ -169,6 +169,7 @@ public final class VersionUtil {
 			// file's timestamps.
 			String dateStr = mfArr.getValue("Create-On");
 			return StringUtil.getNotNullAndTrim(dateStr);
+			}
 		} catch (Throwable th) {
 			Constants.rootLog.warn(
 					ToolBarConfig.getToolBar("ExtractBuildDateError"), th);
