@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.ixvovik.b2l.dispatcher.JSONRequest;
 import com.ixvovik.b2l.dispatcher.impl.ManualRegistDispatcher;
 import com.ixvovik.b2l.dispatcher.impl.ManualRegistDispatcherEX;
+import com.ixvovik.b2l.util.B2LHtmlLoader;
 import com.ixvovik.b2l.util.B2lJSONUtils;
 import com.ixvovik.easycost.editor.cloudFile.util.CloudFileUtil;
 import com.ixvovik.easycost.editor.view.step.AbstractStepOperationPanel;
@@ -18,6 +19,7 @@ import java.awt.Toolkit;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
+import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 import org.apache.commons.lang.ObjectUtils;
@@ -47,8 +49,8 @@ public class QueryBrowserDialog extends AbstractStepOperationPanel {
 	public QueryBrowserDialog(StepOperationDlg<Object> dlg,
 			String iframeUrl) {
 
-		// The search URL is converted through getGotoTgzjUrl first, so the browser loads the
-		// converted address.
+		// The search URL is converted through getGotoTgzjUrl first, so the query page's iframe
+		// loads the converted address.
 		iframeUrl = TgzjClientUtil.getGotoTgzjUrl(iframeUrl, null);
 		
 		this.iframeUrl = iframeUrl;
@@ -71,7 +73,7 @@ public class QueryBrowserDialog extends AbstractStepOperationPanel {
 		long parentHWnd = JWebTopNative.getWindowHWND(dlg);
 		JWebTopConfigs configs = JWebTopConfigs.createDefaultPopConfigs();
 		configs.setParentWin(parentHWnd);
-		configs.setUrl(iframeUrl);
+		configs.setUrl(B2LHtmlLoader.getHtmlUrl(url));
 		configs.setW(WIDTH);
 		configs.setH(HEIGHT);
 
@@ -131,7 +133,7 @@ public class QueryBrowserDialog extends AbstractStepOperationPanel {
 						JSONObject jsonObject = B2lJSONUtils.toJSONObject(request.getJson());
 						// Here "value" is the URL string. It is opened later on the Swing event
 						// thread. ObjectUtils.toString turns null into "", and failures are
-						// ignored.
+						// shown to the user in a message dialog.
 						final String url = jsonObject.getString("value");
 						SwingUtilities.invokeLater(new Runnable() {
 							@Override
@@ -140,6 +142,9 @@ public class QueryBrowserDialog extends AbstractStepOperationPanel {
 									TgzjClientUtil.gotoTgzj(
 											ObjectUtils.toString(url), null);
 								} catch (Exception ex) {
+									JOptionPane.showMessageDialog(dlg,
+											String.valueOf(ex.getMessage()), TITLE,
+											JOptionPane.ERROR_MESSAGE);
 								}
 
 							}
