@@ -48,6 +48,7 @@ public class TCDLockInfoDlg implements IDestroy {
 	 * 0 until the browser is created; every native call uses this handle.
 	 */
 	private long hWnd = 0;
+	private volatile boolean creating = false; //浏览器创建中
 	private int width = 323; //宽
 	private int height = 480; //高
 	
@@ -273,8 +274,9 @@ public class TCDLockInfoDlg implements IDestroy {
 		dispatcher.regist("window", "browserClosed", new ManualRegistDispatcher.IDispatcherAction() {
 			@Override
 			public void excute(JSONRequest request, JSONObject response) {
-				// Only the dispatcher mapping is removed; hWnd keeps its value.
+				// The dispatcher mapping is removed and hWnd is reset so the next show creates a new browser.
 				ECJWebtopJSONDispater.getInstance().removeDispatcher(hWnd);
+				hWnd = 0;
 			}
 		});
 	}
@@ -316,6 +318,7 @@ public class TCDLockInfoDlg implements IDestroy {
 	
 	private void browserCreated(long browserHWnd) {
 		hWnd = browserHWnd;
+		creating = false;
 		// The dispatcher is built only after hWnd is known, because the setSize and browserClosed
 		// handlers use hWnd.
 		initDispatcher();
@@ -340,7 +343,8 @@ public class TCDLockInfoDlg implements IDestroy {
 		if(hWnd != 0) {
 			JWebTopNative.setLocation(hWnd, dx, dy);
 			setVisible(true);
-		} else {
+		} else if(!creating) {
+			creating = true;
 			initBrowser(dx, dy);
 		}
 	}
