@@ -175,6 +175,7 @@ public class TCDUserInfoDlg implements IDestroy{
 				// The page reports it closed, so its dispatcher is removed from the shared
 				// registry.
 				ECJWebtopJSONDispater.getInstance().removeDispatcher(hWnd);
+				hWnd = 0;
 			}
 		});
 	}
