@@ -107,7 +107,8 @@ public class TCDUserInfoSwingDlg extends JDialog{
 			e.printStackTrace();
 		}
 		
-		return JSONObject.parseObject(responseInfo);
+		JSONObject parsed = JSONObject.parseObject(responseInfo);
+		return parsed!=null?parsed:new JSONObject();
 	}
 	
 	
@@ -117,6 +118,7 @@ public class TCDUserInfoSwingDlg extends JDialog{
 		//用户信息
 		User user = TgzjClientUtil.getCurrentUM().getUser();
 		JSONObject perms = userInfo.getJSONObject("perms");
+		if(perms==null) perms = new JSONObject();
 			
 		// getBooleanValue yields false for an absent key. These keys must match the server's
 		// permission names exactly, and the same strings are reused as the row labels.
@@ -177,6 +179,7 @@ public class TCDUserInfoSwingDlg extends JDialog{
 					e.printStackTrace();
 				}
 		}
+		if(read==null) read = new BufferedImage(60, 60, BufferedImage.TYPE_INT_ARGB);
 		Image scaledInstance = read.getScaledInstance(60, 60, Image.SCALE_DEFAULT);
 		JLabel comp = new JLabel(new ImageIcon(scaledInstance));
 		String start = "<html>";
