@@ -297,7 +297,7 @@ public class CNJCPanel extends DynamicPeriodCnJcPanel implements RCJModelTransfo
                 // The table is cleared before the action runs, so an action that loads nothing
                 // leaves it empty.
                 DefaultMutableTreeNode selectedNode = (DefaultMutableTreeNode) tree.getSelectedNode();
-                if (selectedNode.getUserObject() instanceof Runnable)
+                if (selectedNode != null && selectedNode.getUserObject() instanceof Runnable)
                 {
                     getTableSpend().clear();
                     ((Runnable) selectedNode.getUserObject()).run();
