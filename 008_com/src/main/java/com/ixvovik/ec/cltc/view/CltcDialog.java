@@ -135,6 +135,8 @@ public class CltcDialog extends CostDialog {
 
 				//按所选的工程所在地过滤下面的调差标准内容
 				listModel.removeAllElements();
+				selCLTC = "";
+				selTCBZ = "";
 				for (ECCLTC eccltc : ecCltcs) {
 					// Codes shorter than 7 characters have no location segment and are left out.
 					// Characters at index 5 and 6 must equal the area code.
@@ -243,6 +245,10 @@ public class CltcDialog extends CostDialog {
 
 	protected void okButtonClicked()
 	{
+		if (StringUtil.empty(selCLTC)) {
+			JOptionPane.showMessageDialog(this, "请选择调差标准!");
+			return;
+		}
 		// An empty period blocks OK for every standard except the fixed-period one.
 		if (StringUtil.empty(period) && !"TC40246000".equals(selCLTC)) {//该标准的计量期可以为空
 			JOptionPane.showMessageDialog(this, "请输入计量期!");
