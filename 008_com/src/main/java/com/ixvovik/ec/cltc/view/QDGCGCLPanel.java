@@ -239,7 +239,7 @@ public class QDGCGCLPanel extends DEBPanel {
 		if (tmp==null){
 			alert("请先复制对象");
 			return;
-		}else if(tmp.length()>1){
+		}else if(tmp.length()>0){
 			// Adds a marker line "1" so the real last line is never the final split element; the
 			// loop stops one short of it. "3\t4" becomes "3\t4\n1", splitting into two entries of
 			// which only the first is pasted.
@@ -285,8 +285,8 @@ public class QDGCGCLPanel extends DEBPanel {
 						
 						// With one column per period, only the compact quantity is written.
 						if ((tableZM.getColumnCount()-columnCount-1)/curNumber==1){
-							if(startC < gcls.size() || startC == gcls.size()){
-								gcls.get(startC-1).setCompactGcl(doubleVal);
+							if((startC+i) < gcls.size() || (startC+i) == gcls.size()){
+								gcls.get(startC+i-1).setCompactGcl(doubleVal);
 							}
 							continue;
 						}
@@ -294,7 +294,7 @@ public class QDGCGCLPanel extends DEBPanel {
 						if(startIdx < gcls.size() || startIdx == gcls.size()){
 							if (innerIdx == 0){
 								gcls.get(startIdx -1).setChangeGcl(doubleVal);
-							} else if (innerIdx == 1){
+							} else if (innerIdx == 1 && startIdx < gcls.size()){
 								gcls.get(startIdx).setCompactGcl(doubleVal);
 							}
 						}
