@@ -191,7 +191,7 @@ public class TSCNJCPanel extends DynamicPeriodCnJcPanel implements
 								.getSelectedNode();
 						// Only nodes carrying a Runnable load data. The spend table is cleared
 						// first so rows from the previous type do not linger.
-						if (selectedNode.getUserObject() instanceof Runnable) {
+						if (selectedNode != null && selectedNode.getUserObject() instanceof Runnable) {
 							getTableSpend().clear();
 							((Runnable) selectedNode.getUserObject()).run();
 						}
