@@ -55,8 +55,8 @@ public final class ForkManager {
 		// module key of its top ancestor. The classes passed to regist and the base passed to
 		// create must share that top ancestor.
 		Class<?> tmp = null;
-		while((tmp = clazz.getSuperclass()) != Object.class) clazz = tmp;
-		return clazz.getName();
+		while(clazz != null && (tmp = clazz.getSuperclass()) != null && tmp != Object.class) clazz = tmp;
+		return clazz == null ? null : clazz.getName();
 	}
 	
 	
