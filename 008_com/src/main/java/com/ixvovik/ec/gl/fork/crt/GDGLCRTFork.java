@@ -19,7 +19,8 @@ public class GDGLCRTFork extends GLCRTFork {
 		CostFile costFile = crt.getCostFile();
 		CalculateZMItemList calculator = crt.getCalculator();
 		// Synced before branching, so the inherited calculation sees the same selection.
-		calculator.setQdTransSel(costFile.getQdTransSel());
+		if (costFile != null)
+			calculator.setQdTransSel(costFile.getQdTransSel());
 		// Modes 2 and 4 are calculated against the open DEB panel's tree items. With no frame
 		// open, or in any other mode, the inherited calculation runs.
 		if (debPanel != null && costFile != null
