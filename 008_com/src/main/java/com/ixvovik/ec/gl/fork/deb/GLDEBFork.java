@@ -23,6 +23,8 @@ import com.ixvovik.util.lang.StringUtil;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.apache.commons.lang.StringEscapeUtils;
+
 /**
  * Excel copy and paste for the quota table. The export and import classes are chosen by the rule
  * pack type (1, 2 or 3) of the current cost file.
@@ -83,7 +85,7 @@ public class GLDEBFork extends BaseDEBFork {
             htmlBuf.append("<tr>\n");
 
             for (String cell : dataList) {
-                htmlBuf.append("  <td>" + cell + "</td>\n");
+                htmlBuf.append("  <td>" + StringEscapeUtils.escapeHtml(cell) + "</td>\n");
             }
 
             htmlBuf.append("</tr>\n");
@@ -151,7 +153,7 @@ public class GLDEBFork extends BaseDEBFork {
                     // attributes are dropped. For example, <td class=x>12</td> gives 12.
                     start2 = col.indexOf(">") + 1;
                     end2 = col.indexOf("</td>");
-                    col = col.substring(start2, end2);
+                    col = StringEscapeUtils.unescapeHtml(col.substring(start2, end2));
 
                     cols.add(col);
                 }
