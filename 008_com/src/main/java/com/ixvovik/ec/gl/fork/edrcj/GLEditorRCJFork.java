@@ -24,6 +24,7 @@ import com.ixvovik.easycost.rule.rcj.domain.RCJEntity;
 import com.ixvovik.util.lang.StringUtil;
 import com.ixvovik.util.ui.menu.JPopupMenuEx;
 
+import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.List;
 import java.util.Set;
@@ -252,13 +253,17 @@ public class GLEditorRCJFork extends BaseEditorRCJFork {
         // root from ever being removed.
         Enumeration<?> enu = sysRCJ.preorderEnumeration();
         enu.nextElement();
+        List<RCJSumTreeNode> toRemove = new ArrayList<RCJSumTreeNode>();
         while (enu.hasMoreElements()) {
             RCJSumTreeNode node = (RCJSumTreeNode) enu.nextElement();
             if (node.getNodeType() == 12
                 || node.getNodeType() == 13
                 || node.getNodeType() == 14) {
-                node.removeFromParent();
+                toRemove.add(node);
             }
+        }
+        for (RCJSumTreeNode node : toRemove) {
+            node.removeFromParent();
         }
     }
 
