@@ -578,7 +578,7 @@ public class JZCalcFork extends BaseCalcFork {
                 if (!"\u5546\u54c1\u6df7\u51dd\u571f".equals(rcj.getClType())) {
                     continue;
                 }
-                bsHntL += MathUtil.roundDouble(MathUtil.roundDouble(spend.getSpend() * item.getGcl(), zmGclJd), zmGclJd);
+                bsHntL += MathUtil.roundDouble(MathUtil.roundDouble(spend.getSpend() * gcl, zmGclJd), zmGclJd);
             }
         }
         map.put(pZm, bsHntL);
@@ -752,7 +752,7 @@ public class JZCalcFork extends BaseCalcFork {
                     // A key like "RGF+JXF" adds the values of each named fee item.
                     String[] jxs = StringUtil.toArray(jx, "+");
                     for (String x : jxs) {
-                        rcjf += itemResult.getCalcFYItemValue(x);
+                        rcjf += StringUtil.getDouble(itemResult.getCalcFYItemValue(x));
                     }
                     e.setValue(e.getValue() + rcjf);
                 }
