@@ -480,7 +480,7 @@ public class JZDEBFork extends BaseDEBFork
 					return node;
 			}
 		} while( (node = (TreeItem<ZMItemEntity>) node.getParent()) != null);
-		return getZx((TreeItem<ZMItemEntity>) node.getParent());
+		return null;
 	}
 
 	@Override
