@@ -354,7 +354,6 @@ public class JZZMTableFork extends BaseZMTableFork
 		{
 		    return false;
 		}
-		return true;
 	    }
 	}
 	return true;
