@@ -37,6 +37,7 @@ import java.util.List;
 import java.util.Set;
 
 import javax.swing.SwingUtilities;
+import javax.swing.tree.TreePath;
 
 /**
  * @description 项目结构设置扩展类：主要根据项目类型做不同的设置
@@ -333,7 +334,7 @@ public class JZProjFork extends BaseProjFork {
 					//展开二级目录
 					TreeItem<RptTemplet> childAt = (TreeItem<RptTemplet>) root.getChildAt(0);
 					for (int row = 0; row < childAt.getChildCount(); row++) {
-						rptTree.expandRow(row);
+						rptTree.expandPath(new TreePath(((TreeItem<RptTemplet>) childAt.getChildAt(row)).getPath()));
 					}
 				}
 			});
