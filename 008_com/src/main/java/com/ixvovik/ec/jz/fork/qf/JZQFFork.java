@@ -239,14 +239,15 @@ public class JZQFFork extends BaseQFFork{
             	}
             	setFyByFyMap(sumfYtypeItem, sumFyMap);
             	
+            	String itemZyxf = zyxf;
         		for(UserFYTypeItem userFYTypeItem : userCalcRule.getFYTypeItems()) {
         			// Only the sum item is looked up with zyxf. Every non-null fee type item
-        			// clears it, so its key and all later lookups in this pass, including the one
-        			// below, use an empty ZYXF segment.
+        			// clears a per-rule copy, so the fee type lookups of this rule use an empty
+        			// ZYXF segment.
         			if (userFYTypeItem != null) {
-        				zyxf = null;
+        				itemZyxf = null;
         			}
-            		Map<String, Object[]> fyMap = getFyMap(userFYTypeItem, zyFyMap, value, mbType, zyxf, yg);
+            		Map<String, Object[]> fyMap = getFyMap(userFYTypeItem, zyFyMap, value, mbType, itemZyxf, yg);
             		if (defFyMap == null) {
             			defFyMap = fyMap;
             		}
