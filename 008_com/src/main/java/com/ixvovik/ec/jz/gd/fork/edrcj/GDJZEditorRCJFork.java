@@ -18,7 +18,7 @@ import java.util.Map;
 public class GDJZEditorRCJFork extends JZEditorRCJFork {
 
     public boolean isFieldEditable(CostFileRuntime crt, EditorRCJ rcj, String field) {
-        return !isEditorRCJFieldEditable(crt, rcj, field);
+        return isEditorRCJFieldEditable(crt, rcj, field);
     }
 
     /**
