@@ -35,7 +35,7 @@ public class GDJZProjFork extends JZProjFork {
         if ("编制".equals(auditState)) {// 删除审核、结算的模板
             removeRtp(treeModel, proj, "_SH_");
             removeRtp(treeModel, proj, "_JS_");
-        } else if (auditState.indexOf("审") > 0) {
+        } else if (auditState.indexOf("审") >= 0) {
             removeRtp(treeModel, proj, "_JS_");
         } else if ("结算".equals(auditState)) {
             removeRtp(treeModel, proj, "_SH_");
