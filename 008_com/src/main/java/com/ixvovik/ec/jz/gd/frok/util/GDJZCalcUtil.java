@@ -71,6 +71,10 @@ public class GDJZCalcUtil {
 							XWZMap.add(sysCode);
 						} else if ("ZKZ".equals(string)) {
 							ZKZMap.add(sysCode);
+						} else if ("QKZB".equals(string)) {
+							QKZBMap.add(sysCode);
+						} else if ("DZZB".equals(string)) {
+							DZZBMap.add(sysCode);
 						} else if ("FBCZB".equals(string)) {
 							FBCZBMap.add(sysCode);
 						} else if ("MBZB".equals(string)) {
