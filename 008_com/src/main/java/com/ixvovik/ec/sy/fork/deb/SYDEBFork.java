@@ -158,7 +158,7 @@ public class SYDEBFork extends BaseDEBFork {
 				break;
 			case 1://在当前节点后追加同级节点
 				if (currBsid.length() == 3) {//当前节点为第一级节点
-					if(StringUtil.isNumber(currNo)){
+					if(!StringUtil.isNumber(currNo)){
 						int n = StringUtil.getNumByChinese(currNo);
 						if(n==-1){return;}
 						if(n>0){
