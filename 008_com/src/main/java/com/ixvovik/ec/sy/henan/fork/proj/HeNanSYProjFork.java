@@ -91,7 +91,8 @@ public class HeNanSYProjFork extends SYProjFork {
                         if (userObject instanceof ZMBillEntity) {
                             if(userObject.getName().startsWith(oldValue)) {
                                 String name = userObject.getName();
-                                userObject.setName( value + name.substring(oldValue.length()));
+                                String prefix = (value == null || StringUtil.empty(value.toString())) ? "预算申报" : value.toString();
+                                userObject.setName( prefix + name.substring(oldValue.length()));
                             }
                         }
                     }
