@@ -104,6 +104,9 @@ public class GDJZProjFork extends BaseProjFork {
 				}
 				firstList.addAll(secondList);
 			}
+			else{
+				firstList.addAll(rel);
+			}
 			return firstList;
 		}
 
