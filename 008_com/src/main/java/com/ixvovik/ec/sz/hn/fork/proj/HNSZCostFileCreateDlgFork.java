@@ -26,6 +26,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import javax.swing.ButtonGroup;
+import javax.swing.DefaultComboBoxModel;
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
@@ -139,8 +140,7 @@ public class HNSZCostFileCreateDlgFork extends BaseCostFileCreateDlgFork {
 				if(StringUtils.isNotBlank(major)){
 					// Re-reads the selection, which may have just changed, so the lists are
 					// rebuilt for the rule pack now shown.
-					preRuleItem = cbxRulePack.getSelectedItem();
-					zyComboBoxChanged(compMap, major, preRuleItem);
+					zyComboBoxChanged(compMap, major, cbxRulePack.getSelectedItem());
 				}
 				
 
@@ -193,8 +193,7 @@ public class HNSZCostFileCreateDlgFork extends BaseCostFileCreateDlgFork {
 				String major = (String)e.getItem();
 				if(StringUtils.isNotBlank(major)){
 					JComboBox cbxRulePack = (JComboBox) compMap.get("cbxRulePack");
-					preRuleItem = cbxRulePack.getSelectedItem();
-					zyComboBoxChanged(compMap, major, preRuleItem);
+					zyComboBoxChanged(compMap, major, cbxRulePack.getSelectedItem());
 				}
 			}
 		});
@@ -211,7 +210,9 @@ public class HNSZCostFileCreateDlgFork extends BaseCostFileCreateDlgFork {
 						ICostFileCreateDlgFork fork = ForkManager.create(curDlg.code, BaseCostFileCreateDlgFork.class);
 						if(fork.isShowQTGC()){
 							JComboBoxEx zyComboBox = (JComboBoxEx)compMap.get("zyComboBox");
-							zyComboBox.addItem("市政维护工程");
+							if(((DefaultComboBoxModel) zyComboBox.getModel()).getIndexOf("市政维护工程") < 0){
+								zyComboBox.addItem("市政维护工程");
+							}
 							compMap.remove("zyComboBox");
 							compMap.put("zyComboBox", zyComboBox);
 						}
