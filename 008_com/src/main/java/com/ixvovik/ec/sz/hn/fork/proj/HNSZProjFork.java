@@ -38,7 +38,7 @@ public class HNSZProjFork extends JZProjFork {
 		if("编制".equals(auditState)){//隐藏审核、结算报表
 			removeRpt(root, proj, "_SH_");
 			removeRpt(root, proj, "_JS_");
-		}else if(auditState.indexOf("审") > 0){//隐藏结算报表
+		}else if(auditState.indexOf("审") >= 0){//隐藏结算报表
 			removeRpt(root, proj, "_JS_");
 		}else if("结算".equals(auditState)){//隐藏审核报表
 			removeRpt(root, proj, "_SH_");
