@@ -67,7 +67,9 @@ public class HNSZProjectDlgFork extends BaseProjectDlgFork {
 				JComboBox cbxGCSZD = (JComboBox)compMap.get("cbxGCSZD");
 				// The current location is saved before it is overwritten so that the road handler
 				// can restore it.
-				preCbxGCSZD = cbxGCSZD.getSelectedItem() == null ? null :cbxGCSZD.getSelectedItem().toString();
+				if(preCbxGCSZD == null){
+					preCbxGCSZD = cbxGCSZD.getSelectedItem() == null ? null :cbxGCSZD.getSelectedItem().toString();
+				}
 				// For a non-editable combo, Swing ignores an item that is not in the list, and the
 				// selection stays as it was.
 				cbxGCSZD.setSelectedItem("河南");
@@ -82,10 +84,11 @@ public class HNSZProjectDlgFork extends BaseProjectDlgFork {
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				JComboBox cbxGCSZD = (JComboBox)compMap.get("cbxGCSZD");
-				// preCbxGCSZD is never cleared, so each road click restores the same saved value
-				// again.
+				// preCbxGCSZD is cleared after it is restored, so the next bridge/tunnel click saves
+				// the location afresh.
 				if(preCbxGCSZD != null){
 					cbxGCSZD.setSelectedItem(preCbxGCSZD);
+					preCbxGCSZD = null;
 				}
 				
 				JComboBox cbxGCJD = (JComboBox) compMap.get("cbxGCJD");
