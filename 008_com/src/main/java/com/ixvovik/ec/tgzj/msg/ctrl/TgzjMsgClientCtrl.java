@@ -108,6 +108,7 @@ public final class TgzjMsgClientCtrl implements ITGUserStateListener {
 		}
 		String dbCode = "msg_" + um.getUser().getUid();
 		File f = new File(fdir, dbCode);
+		lastUploadTime = null;
 		if (f.exists()) {
 			lastUploadTime = loadDate();
 		}
@@ -182,7 +183,7 @@ public final class TgzjMsgClientCtrl implements ITGUserStateListener {
 			// On failure the time is left unchanged, so the next poll asks for the same window
 			// again.
 			result = refresh(lastUploadTime);
-		} catch (LogicException e) {
+		} catch (RuntimeException e) {
 			if (Constants.rootLog.isErrorEnabled()) {
 				Constants.rootLog.error("读取消息出错", e);
 			}
@@ -254,8 +255,8 @@ public final class TgzjMsgClientCtrl implements ITGUserStateListener {
 			Constants.rootLog
 					.info("读取数据：当前时刻="
 							+ DateUtil.format(new Date(),
-									"yyyy-MM-dd HH:mm:ss.mmm") + "，上次读消息时间="
-							+ DateUtil.format(after, "yyyy-MM-dd HH:mm:ss.mmm"));
+									"yyyy-MM-dd HH:mm:ss.SSS") + "，上次读消息时间="
+							+ DateUtil.format(after, "yyyy-MM-dd HH:mm:ss.SSS"));
 		}
 
 		String surl = TgzjConstants.URL_SERVER + "/message/user/refresh.html";
@@ -425,7 +426,7 @@ public final class TgzjMsgClientCtrl implements ITGUserStateListener {
 	}
 
 	public static final Object toBean(JSONObject jsonObject, Class<?> beanClass) {
-		return JSON.parseObject(jsonObject.toJSONString(), MessageForm.class);
+		return JSON.parseObject(jsonObject.toJSONString(), beanClass);
 	}
 
 	private void stop() {
