@@ -84,7 +84,7 @@ public final class TgzjClientUtil {
 		if (params == null) {
 			params = new HashMap<String, String>();
 		}
-		if (!url.toLowerCase().startsWith("http://")) {
+		if (!url.toLowerCase().startsWith("http://") && !url.toLowerCase().startsWith("https://")) {
 			url = TgzjConstants.URL_SERVER + url;
 		}
 		// The caller's map is changed: the target url is put into it, and so is notlogin when
@@ -97,7 +97,10 @@ public final class TgzjClientUtil {
 			} catch (Exception ex) {
 				ex.printStackTrace();
 				// 请求失败时重新登录后再请求
-				tgzjUserManager = LoginYunCtrl.login();
+				TGZJUserManager um = LoginYunCtrl.login();
+				if (um == null)
+					throw new LogicException(ex.getMessage());
+				tgzjUserManager = um;
 				tt = tgzjUserManager.requestTT(params);
 			}
 		} else {
