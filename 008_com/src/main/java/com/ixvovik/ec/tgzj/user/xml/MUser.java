@@ -37,9 +37,9 @@ public class MUser extends BaseMarshal<com.ixvovik.cost.client.uc.bean.User> {
 				if (tmp == null) 
 					continue;
 				tmp1 = map.get(tmp);
-				ctx.write("<"+elementName + " k='" + tmp + "'");
+				ctx.write("<"+elementName + " k='" + replaceXmlSpecial(tmp.toString()) + "'");
 				if (tmp1 != null)
-					ctx.write(" v='"+tmp1+"'");
+					ctx.write(" v='"+replaceXmlSpecial(tmp1)+"'");
 				ctx.write("/>");
 				nested.add(tmp);
 			}
