@@ -55,7 +55,7 @@ public class MUserPermission extends BaseMarshal<com.ixvovik.cost.client.uc.bean
 			for(Iterator<String> iter = coll.iterator(); iter.hasNext();) {
 				tmp = iter.next();
 				if (tmp == null) continue;
-				ctx.write("<" + name + " v='"+tmp+"'/>");
+				ctx.write("<" + name + " v='"+replaceXmlSpecial(tmp)+"'/>");
 			}
 			ctx.write("</" + name + ">");
 		}
