@@ -110,6 +110,8 @@ public class DEBActExportZJFA extends BaseAction {
 
 		//节点   和存储文件名  的关系集合
 		Map<TreeItem<ZMItemEntity>, String> zjxNodes = new HashMap<TreeItem<ZMItemEntity>, String>();
+		//目录节点  和组价id  的关系集合
+		Map<TreeItem<ZMItemEntity>, String> planIds = new HashMap<TreeItem<ZMItemEntity>, String>();
 		//节点的路径深度，可以看ZMItemEntity的level属性，从上往下，依次累计
 		int topLevel = 0;
 		//同一父节点下被忽略的子节点数量
@@ -136,6 +138,7 @@ public class DEBActExportZJFA extends BaseAction {
 			final String topId;
 			//当前组价id保存
 			preParentId = topId = UUIDGenerator.generate();
+			planIds.put(treeItem, topId);
 			//创建组价数据
 			createTopZJ(catalogId, labels, zjs, topZjs, labelZjs,
 					treeOrder++, order, topId, treeItem);
@@ -168,6 +171,7 @@ public class DEBActExportZJFA extends BaseAction {
 						childZj.setOrderNo(order);
 						//生成子组件id
 						childZj.setId(preParentId = UUIDGenerator.generate());
+						planIds.put(childNode, preParentId);
 						//顶级组价id
 						childZj.setZjId(topId);
 						//设置分类Id
@@ -195,17 +199,19 @@ public class DEBActExportZJFA extends BaseAction {
 					}
 
 					//第一次组价子目录的父id设为组价id
-					if (!zjxNodes.containsKey(preTopNode)) {
+					TreeItem<ZMItemEntity> planNode = (TreeItem<ZMItemEntity>) childNode.getParent();
+					String planId = planIds.get(planNode);
+					if (!zjxNodes.containsKey(planNode)) {
 						// Only the first leaf under a plan directory records it, so each directory
 						// maps to exactly one file named by its plan id.
-						zjxNodes.put(preTopNode, preParentId);
+						zjxNodes.put(planNode, planId);
 					}
 					//创建组价数据
 					ZJFAZJDetail detail = ZJFAUtil.creteZJDetail(childZM);
 					//设置组价id
 					detail.setZjId(topId);
 					//设置父目录id
-					detail.setParentId(preParentId);
+					detail.setParentId(planId);
 					//设置顺序号
 					detail.setOrderNo(treeOrder++);
 					//获取父节点工程量
