@@ -112,11 +112,20 @@ public class DownloadAct {
 			metainfo = JSON.parseObject(json, MetaInfo.class);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			throw new RuntimeException("读取数据出错", e);
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw new RuntimeException("读取数据出错", e);
+		} finally {
+			if(fis != null){
+				try {
+					fis.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
-		// Returns null if META-INF cannot be read; applyCloudChange then throws a
-		// NullPointerException, which execute shows.
+		// Throws if META-INF cannot be read, and execute shows the message.
 		return metainfo;
 	}
 	
