@@ -121,8 +121,13 @@ public class ZJFACtrl {
 	public static String getZjfaDB(String userId) throws SQLException, ClassNotFoundException, IOException {
 		File f = new File(getRootDir() + userId + "_zjfa.db");
 		if (!f.exists()) {
-			copyBaseDB(f, userId);
-			initDB(f, userId);
+			try {
+				copyBaseDB(f, userId);
+				initDB(f, userId);
+			} catch (Throwable e) {
+				f.delete();
+				throw e;
+			}
 		}
 		return f.getAbsolutePath();
 	}
@@ -145,6 +150,7 @@ public class ZJFACtrl {
 		SpringDataStore ds = new SpringDataStore();
 		ds.init(cnn, dbFile.getName());
 		dao.setDataStore(ds);
+		try {
 
 		//创建项目指标
 		ZJFACatalog _08catalog = new ZJFACatalog();
@@ -183,9 +189,11 @@ public class ZJFACtrl {
 		}
 
 		dao.saveOrUpdateAll();
-		// This store serves only the seeding and is closed here; getLocalDao opens its own
-		// connection.
-		ds.close();
+		} finally {
+			// This store serves only the seeding and is closed here; getLocalDao opens its own
+			// connection.
+			ds.close();
+		}
 	}
 
 	/**
@@ -576,6 +584,7 @@ public class ZJFACtrl {
 					if (Constants.rootLog.isErrorEnabled()) {
 						Constants.rootLog.error("从云端添加组价失败！", e);
 					}
+					ProcessDlg.close();
 					SwingUtilities.invokeLater(new Runnable() {
 
 						@Override
@@ -583,6 +592,13 @@ public class ZJFACtrl {
 							JOptionPane.showMessageDialog(null, "从云端添加组价失败！");
 						}
 					});
+				} finally {
+					if (fis != null) {
+						try {
+							fis.close();
+						} catch (IOException e) {
+						}
+					}
 				}
 			}
 		}, "【云组价方案】添加云端的项和组价");
@@ -771,7 +787,13 @@ public class ZJFACtrl {
 										zm.setGcl(gcl * zj.getCoefficient());
 									}
 								}
-								newNode = debPanel.addNode(node, zm);
+								SwingUtilities.invokeAndWait(new Runnable() {
+
+									@Override
+									public void run() {
+										newNode = debPanel.addNode(node, zm);
+									}
+								});
 							}
 							level2node.put(level, newNode);
 						}
@@ -839,6 +861,7 @@ public class ZJFACtrl {
 			if (Constants.rootLog.isErrorEnabled()) {
 				Constants.rootLog.error(ToolBarConfig.getToolBar("GroupPriceFail"), e);
 			}
+			ProcessDlg.close();
 			debPanel.alert(ToolBarConfig.getToolBar("GroupPriceWrong") + e.getMessage());
 		} catch (InterruptedException e) {
 			if (Constants.rootLog.isInfoEnabled()) {
@@ -851,6 +874,7 @@ public class ZJFACtrl {
 			if (Constants.rootLog.isErrorEnabled()) {
 				Constants.rootLog.error(ToolBarConfig.getToolBar("GroupPriceFail"), e);
 			}
+			ProcessDlg.close();
 			debPanel.alert(ToolBarConfig.getToolBar("GroupPriceWrong") + e.getMessage());
 		} finally {
 			if (fis != null) {
