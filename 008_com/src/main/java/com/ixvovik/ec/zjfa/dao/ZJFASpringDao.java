@@ -249,9 +249,9 @@ public class ZJFASpringDao extends BaseSpringDao {
 		
 		ZJFALabel label = query.get(0);
 		sql = "select * from "+TN_Lablel+" where categoryId=? and orderNo="
-			+"(select max(orderNo) from "+TN_Lablel+" where orderNo < ?)";
+			+"(select max(orderNo) from "+TN_Lablel+" where categoryId=? and orderNo < ?)";
 		List<ZJFALabel> query2 = ds.query(sql, 
-				new Object[]{label.getCategoryId(),label.getOrderNo()}, new LabelMapper());
+				new Object[]{label.getCategoryId(),label.getCategoryId(),label.getOrderNo()}, new LabelMapper());
 		if(query2 == null || query2.isEmpty())
 			return null;
 		
@@ -266,9 +266,9 @@ public class ZJFASpringDao extends BaseSpringDao {
 		
 		ZJFALabel label = query.get(0);
 		sql = "select * from "+TN_Lablel+" where categoryId=? and orderNo="
-			+"(select min(orderNo) from "+TN_Lablel+" where orderNo > ?)";
+			+"(select min(orderNo) from "+TN_Lablel+" where categoryId=? and orderNo > ?)";
 		List<ZJFALabel> query2 = ds.query(sql, 
-			new Object[]{label.getCategoryId(),label.getOrderNo()}, new LabelMapper());
+			new Object[]{label.getCategoryId(),label.getCategoryId(),label.getOrderNo()}, new LabelMapper());
 		if(query2==null || query2.isEmpty())
 			return null;
 		
@@ -426,7 +426,7 @@ public class ZJFASpringDao extends BaseSpringDao {
 	public List<ZJFAZJ> getTopZjs(String catalogId, List<String> labelIds){
 		String sql_matchzj = null;
 		if(labelIds==null || labelIds.isEmpty()){
-			return getZjs(catalogId);
+			return getTopZjs(catalogId);
 		}
 		
 		String sql_zjIds = "select zjId from "+TN_LableZJ+" where labelId in (select id from "
@@ -544,7 +544,7 @@ public class ZJFASpringDao extends BaseSpringDao {
 				key = zj.getZjId();
 				//3.该节点以后和其同一zjid的子节点都添加到父节点的子树中
 				int preLevel = zj.getLevel();
-				hasIter = true;
+				hasIter = false;
 				// This relies on the order by zjId,orderNo. A node's descendants follow it
 				// directly, and the first row at the same or a shallower level, or in another
 				// tree, ends the subtree. Rows taken into a subtree are consumed, so they are
@@ -552,12 +552,13 @@ public class ZJFASpringDao extends BaseSpringDao {
 				while(iter.hasNext()){
 					zj = iter.next();
 					iter.remove();
-					if(preLevel >= zj.getLevel() || !key.equals(zj.getZjId()))
+					hasIter = preLevel >= zj.getLevel() || !key.equals(zj.getZjId());
+					if(hasIter)
 						break;
 					subTree.add(zj);
 				}
 			}
-		}while(iter.hasNext());
+		}while(hasIter || iter.hasNext());
 		
 		return matchedZJ;
 	}
