@@ -63,11 +63,6 @@ public class LabelPanel extends JPanel{
 	 */
 	public LabelPanel(int labelPanelWidth) {
 		this(labelPanelWidth, true);
-		prefWidth = (int)(labelPanelWidth - scp.getVerticalScrollBar().getPreferredSize().getWidth() );
-		scp.setViewportView(p);
-		add(scp, new XYConstraints(0,0,labelPanelWidth, -1));
-		add(addLabel, new XYConstraints(labelPanelWidth, 0, (int)addLabel.getPreferredSize().getWidth(), (int)addLabel.getPreferredSize().getHeight()));
-		initActions();
 	}
 	//水平间距
 	private int hgap = 5;
@@ -165,6 +160,9 @@ public class LabelPanel extends JPanel{
 		y = 0;
 		totalHeight = 0;
 		_1rowHeight = 0;
+		p.setPreferredSize(new Dimension(prefWidth, totalHeight));
+		p.revalidate();
+		p.repaint();
 	}
 	
 	@Override
