@@ -72,9 +72,9 @@ public class ProcessDlg extends CostDialog{
 	
 	private static volatile boolean available = false;
 	private static volatile boolean isPercent;
-	private static boolean foolishStart = false;
+	private static volatile boolean foolishStart = false;
 	
-	private static boolean percentStart = false;
+	private static volatile boolean percentStart = false;
 
 	public ProcessDlg(Thread userThread){
 		super(EditorMainContainer.getTopWindow(), "进度", true);
@@ -162,8 +162,8 @@ public class ProcessDlg extends CostDialog{
 					} catch (InterruptedException e) {
 						e.printStackTrace();
 					}
-					foolishStart = false;
 				}
+				foolishStart = false;
 			}
 		}, "【云组价方案】进度条线程（无百分比）").start();
 		
@@ -206,8 +206,8 @@ public class ProcessDlg extends CostDialog{
 					} catch (InterruptedException e) {
 						e.printStackTrace();
 					}
-					percentStart = false;
 				}
+				percentStart = false;
 			}
 		}, "【云组价方案】进度条线程（百分比）").start();
 		
