@@ -164,6 +164,10 @@ public class SelCategoryAndLabelDlg extends CostDialog {
         confirm.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
 
+                if (category.getSelectedItem() == null) {
+                    SelCategoryAndLabelDlg.this.alert("请选择组价方案分类");
+                    return;
+                }
                 // 默认选择的都是全部标签
                 if (allLabelToggleButton != null && allLabelToggleButton.isSelected()) {
                     // 1：云组价方案，0：我的组价方案
@@ -329,6 +333,8 @@ public class SelCategoryAndLabelDlg extends CostDialog {
         // Item 0 is already selected without an event. Clearing the selection first makes
         // selecting index 0 fire SELECTED and load its labels.
         category.setSelectedIndex(-1);
-        category.setSelectedIndex(0);
+        if (category.getItemCount() > 0) {
+            category.setSelectedIndex(0);
+        }
     }
 }
