@@ -586,7 +586,7 @@ public class ZJFAPanel extends JWebTopBrowser {
 				params += "&labels=" + json.getString("labelIds");
 			}
 			if (!json.getString("queryText").isEmpty()) {
-				params += "&search=" + json.getString("queryText");
+				params += "&search=" + StringUtil.encodeToUTF8(json.getString("queryText"));
 			}
 			String url = PriceConfigUtil.getServerUrl()
 					+ "shareData/composePrice/getData.json?dataType=4&page=1&"
