@@ -223,10 +223,11 @@ public class Download implements ManualRegistDispatcher.IDispatcherAction {
 			}
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			throw new RuntimeException("下载数据出错", e);
 		} catch (IOException e) {
 			e.printStackTrace();
-			// A read or write failure aborts the whole download. Unzip failures below are only
-			// printed, and the META-INF read that follows then decides what gets applied.
+			// A read or write failure aborts the whole download. Unzip failures below also
+			// abort it, so only freshly extracted META-INF is applied.
 			throw new RuntimeException("下载数据出错", e);
 		}finally{
 			if(is != null){
@@ -249,6 +250,7 @@ public class Download implements ManualRegistDispatcher.IDispatcherAction {
 			ZipUtil.unzip(zipPath, ZJFACtrl.getDownloadTempDir(),true);
 		} catch (Throwable e) {
 			e.printStackTrace();
+			throw new RuntimeException("下载数据出错", e);
 		}
 	}
 
