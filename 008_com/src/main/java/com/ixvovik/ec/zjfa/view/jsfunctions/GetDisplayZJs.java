@@ -90,9 +90,9 @@ public class GetDisplayZJs implements ManualRegistDispatcher.IDispatcherAction {
 				// zj is already in the list, and the list holds the same object, so the rounded
 				// values are what gets sent. Coefficient is fixed at 2 places half-up (1.125
 				// becomes 1.13). Unit price and quantity use the system display precision.
-				zj.setCoefficient(new BigDecimal(zj.getCoefficient()).setScale(coefficientJd, BigDecimal.ROUND_HALF_UP).doubleValue());
-				zj.setUnitPrice(new BigDecimal(zj.getUnitPrice()).setScale(unitpriceJd, BigDecimal.ROUND_HALF_UP).doubleValue());
-	    		zj.setGcl(new BigDecimal(zj.getGcl()).setScale(gclJd, BigDecimal.ROUND_HALF_UP).doubleValue());
+				zj.setCoefficient(BigDecimal.valueOf(zj.getCoefficient()).setScale(coefficientJd, BigDecimal.ROUND_HALF_UP).doubleValue());
+				zj.setUnitPrice(BigDecimal.valueOf(zj.getUnitPrice()).setScale(unitpriceJd, BigDecimal.ROUND_HALF_UP).doubleValue());
+	    		zj.setGcl(BigDecimal.valueOf(zj.getGcl()).setScale(gclJd, BigDecimal.ROUND_HALF_UP).doubleValue());
 			}
 
 			response.put("success",true);
