@@ -44,9 +44,9 @@ public class GetZjDetails_Cloud implements ManualRegistDispatcher.IDispatcherAct
 		for (ZJFAZJDetail zj : zJs) {
 			// Coefficient is fixed at 2 places half-up; unit price and quantity use the system
 			// display precision.
-			zj.setCoefficient(new BigDecimal(zj.getCoefficient()).setScale(coefficientJd, BigDecimal.ROUND_HALF_UP).doubleValue());
-			zj.setUnitPrice(new BigDecimal(zj.getUnitPrice()).setScale(unitpriceJd, BigDecimal.ROUND_HALF_UP).doubleValue());
-    		zj.setGcl(new BigDecimal(zj.getGcl()).setScale(gclJd, BigDecimal.ROUND_HALF_UP).doubleValue());
+			zj.setCoefficient(BigDecimal.valueOf(zj.getCoefficient()).setScale(coefficientJd, BigDecimal.ROUND_HALF_UP).doubleValue());
+			zj.setUnitPrice(BigDecimal.valueOf(zj.getUnitPrice()).setScale(unitpriceJd, BigDecimal.ROUND_HALF_UP).doubleValue());
+    		zj.setGcl(BigDecimal.valueOf(zj.getGcl()).setScale(gclJd, BigDecimal.ROUND_HALF_UP).doubleValue());
 		}
 		JSONArray jsonArray = new JSONArray();
 		// The list is wrapped in a JSONArray so that it serialises as a JSON array string.
