@@ -118,6 +118,7 @@ public class ImportOld implements ManualRegistDispatcher.IDispatcherAction {
 				ProcessDlg.setTips("正在导入");
 
 				ZipFile zip = new ZipFile(file);
+				try {
 				int i = 0;
 				for (TemplateEntity te : rtns) {
 					ProcessDlg.setPercent(i++);
@@ -130,16 +131,20 @@ public class ImportOld implements ManualRegistDispatcher.IDispatcherAction {
 
 					OutputStream fos = new FileOutputStream(ZMTmptUtil
 							.getTmptSaveToPath(te));
-					StreamUtil.inToOut(is, fos);
-					fos.flush();
-					fos.close();
+					try {
+						StreamUtil.inToOut(is, fos);
+						fos.flush();
+					} finally {
+						fos.close();
+					}
 
 					List<ZMItemEntity> list = createZMItemEntityList(te
 							.getName(), getRootDir() + getTmptFile(te));
 					importOld(list, catalogId);
 				}
-
-				zip.close();
+				} finally {
+					zip.close();
+				}
 
 				// Extracted files are removed only after every template is imported; an exception
 				// skips this cleanup.
@@ -328,8 +333,13 @@ public class ImportOld implements ManualRegistDispatcher.IDispatcherAction {
 		list.add(rootEntity);
 		CostFileRuntime cfr = EditorMainContainer.getEditorContainer()
 				.getCostfileFrame().getCostFileRuntime();
-		List<? extends ZMItemEntity> reverseFromXML = DEBPanelUtil.reverseFromXML(
-				new FileInputStream(tctFilePath), cfr);
+		InputStream xmlIn = new FileInputStream(tctFilePath);
+		List<? extends ZMItemEntity> reverseFromXML;
+		try {
+			reverseFromXML = DEBPanelUtil.reverseFromXML(xmlIn, cfr);
+		} finally {
+			xmlIn.close();
+		}
 		list.addAll(reverseFromXML);
 
 		new RebuildBSID().rebuildBSID(list);
