@@ -65,11 +65,10 @@ public abstract class InstallTask<T extends InstallTaskInfo> extends ThreadTask<
 		}
 		oldF = new File(oldF.getAbsolutePath());
 		if (oldF.exists()) {
-			FileInputStream fis = new FileInputStream(oldF);
-			FileOutputStream fos = new FileOutputStream(name + ".bak");
-			StreamUtil.inToOut(fis, fos);
-			fis.close();
-			fos.close();
+			try (FileInputStream fis = new FileInputStream(oldF);
+					FileOutputStream fos = new FileOutputStream(oldF.getPath() + ".bak")) {
+				StreamUtil.inToOut(fis, fos);
+			}
 		} else {
 			FileUtil.createDir(oldF.getParentFile());
 		}
