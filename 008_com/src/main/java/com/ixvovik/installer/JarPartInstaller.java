@@ -53,6 +53,7 @@ public class JarPartInstaller <T extends InstallTaskInfo> extends PlainInstaller
 		FileUtil.deleteDir(tmpdir);
 		FileUtil.createDir(tmpdir);
 		
+		try {
 		Enumeration<? extends ZipEntry> oldenu = oldZIF.entries();
 		while (oldenu.hasMoreElements()) {
 			ZipEntry entry = oldenu.nextElement();
@@ -74,8 +75,11 @@ public class JarPartInstaller <T extends InstallTaskInfo> extends PlainInstaller
 			FileUtil.createDir(tmp.getParentFile());
 			
 			FileOutputStream out = new FileOutputStream(tmp);
-			StreamUtil.inToOut(in, out);
-			out.close();
+			try {
+				StreamUtil.inToOut(in, out);
+			} finally {
+				out.close();
+			}
 		}
 		oldZIF.close();
 		
@@ -104,10 +108,17 @@ public class JarPartInstaller <T extends InstallTaskInfo> extends PlainInstaller
 			FileUtil.createDir(tmp.getParentFile());
 			
 			FileOutputStream out = new FileOutputStream(tmp);
-			StreamUtil.inToOut(in, out);
-			out.close();
+			try {
+				StreamUtil.inToOut(in, out);
+			} finally {
+				out.close();
+			}
 		}
 		newZIF.close();
+		} finally {
+			oldZIF.close();
+			newZIF.close();
+		}
 		
 		if (taskListener != null) {
 			taskListener.taskRateChanged(
