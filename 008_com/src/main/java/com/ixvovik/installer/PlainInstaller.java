@@ -27,11 +27,10 @@ public class PlainInstaller <T extends InstallTaskInfo> extends InstallTask<T>{
 		backupFile(setupLocation);
 
 		// 复制文件
-		FileInputStream fis = new FileInputStream(downloadFile);
-		FileOutputStream fos = new FileOutputStream(setupLocation);
-		StreamUtil.inToOut(fis, fos);
-		fis.close();
-		fos.close();
+		try (FileInputStream fis = new FileInputStream(downloadFile);
+				FileOutputStream fos = new FileOutputStream(setupLocation)) {
+			StreamUtil.inToOut(fis, fos);
+		}
 
 		// 清理文件
 		deleteInstalledFiles(downloadFile);
