@@ -34,6 +34,7 @@ public class ZipInstaller <T extends InstallTaskInfo> extends InstallTask<T>{
 			return;
 		File downloadFile = new File(info.getLocalFilePath());
 		ZipFile zif = new ZipFile(downloadFile);
+		try {
 		Enumeration<? extends ZipEntry> enu = zif.entries();
 		int all = 0;
 		while (enu.hasMoreElements()) {
@@ -68,7 +69,9 @@ public class ZipInstaller <T extends InstallTaskInfo> extends InstallTask<T>{
 			pos++;
 
 		}
-		zif.close();
+		} finally {
+			zif.close();
+		}
 		// 清理文件
 		deleteInstalledFiles(downloadFile);
 		
