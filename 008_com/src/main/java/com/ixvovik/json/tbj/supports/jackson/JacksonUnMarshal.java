@@ -96,9 +96,10 @@ public abstract class JacksonUnMarshal<T> implements ITBJUnMarshal
 	{
 		List<String> list=new LinkedList<String>();
 		 
-		// Expects the parser on START_ARRAY. Non-string elements are skipped, and for a non-empty
-		// array the parser ends on END_ARRAY.
+		// Expects the parser on START_ARRAY. Non-string elements are skipped, and the parser ends
+		// on END_ARRAY.
 		JsonToken r=parser.nextToken();
+		if(r!=JsonToken.END_ARRAY)
 		do
 		{
 			if(r==JsonToken.VALUE_STRING)
@@ -138,6 +139,7 @@ public abstract class JacksonUnMarshal<T> implements ITBJUnMarshal
 		List<Short> list=new LinkedList<Short>();
 		JsonToken r=parser.nextToken();
 		
+		if(r!=JsonToken.END_ARRAY)
 		do
 		{
 			if(r.isNumeric())
@@ -168,6 +170,7 @@ public abstract class JacksonUnMarshal<T> implements ITBJUnMarshal
 	{
 		List<Integer> list=new LinkedList<Integer>();
 		JsonToken r=parser.nextToken();
+		if(r!=JsonToken.END_ARRAY)
 		do
 		{
 			if(r.isNumeric())
@@ -203,6 +206,7 @@ public abstract class JacksonUnMarshal<T> implements ITBJUnMarshal
 	{
 		List<Float> list=new LinkedList<Float>();
 		JsonToken r=parser.nextToken();
+		if(r!=JsonToken.END_ARRAY)
 		do
 		{
 			if(r.isNumeric())
@@ -236,6 +240,7 @@ public abstract class JacksonUnMarshal<T> implements ITBJUnMarshal
 	{
 		List<Double> list=new LinkedList<Double>();
 		JsonToken r=parser.nextToken();
+		if(r!=JsonToken.END_ARRAY)
 		do
 		{
 			if(r.isNumeric())
@@ -266,6 +271,7 @@ public abstract class JacksonUnMarshal<T> implements ITBJUnMarshal
 	{
 		List<Boolean> list=new LinkedList<Boolean>();
 		JsonToken r=parser.nextToken();
+		if(r!=JsonToken.END_ARRAY)
 		do
 		{
 			if(r.isBoolean())
