@@ -112,6 +112,7 @@ public class JacksonUnMarshalContext extends BaseTBJUnMarshalContext
 	protected JsonParser newPullParser(Reader reader2) throws JsonParseException, IOException
 	{
 		JsonFactory f = new JsonFactory();
+		f.disable(JsonParser.Feature.AUTO_CLOSE_SOURCE);
 		return f.createJsonParser( reader2);
 	}
 	protected void checkEnv()
