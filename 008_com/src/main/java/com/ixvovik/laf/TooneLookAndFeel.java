@@ -204,7 +204,8 @@ public class TooneLookAndFeel extends MetalLookAndFeel {
 		UIManager.put("Button.background", prop.getProperty("Button.background"));
 		UIManager.put("Button.pressBoreground", TooneUIManager.C_BUTTON_BG_PRESS);
 		UIManager.put("Button.hoverBoreground", TooneUIManager.C_BUTTON_BG_HOVER);
-		UIManager.put("Button.foreground", prop.getProperty("Button.foreground"));
+		UIManager.put("Button.foreground",
+				TooneUIManager.getColorUIResource(prop.getProperty("Button.foreground")));
 		UIManager.put("Button.font", RibbonSkinManager.getRibbonButtonFont());
 		// The padding comes from Button.border below, not from the margin.
 		UIManager.put("Button.margin", TooneUIManager.Insets_Zero);
