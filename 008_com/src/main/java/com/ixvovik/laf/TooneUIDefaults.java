@@ -66,8 +66,9 @@ public class TooneUIDefaults extends UIDefaults {
 	 */
 	@Override
 	public Object get(Object key, Locale l) {
-		// With an explicit Locale, lazyIcons is not consulted. For a lazy icon key this returns
-		// the delegate's entry, or null.
+		// Keys in lazyIcons take precedence over the delegate, as in get(Object).
+		String v = lazyIcons.get(key);
+		if (v != null) return IconFactory.getIcon(v);
 		return delegete.get(key, l);
 	}
 
@@ -214,8 +215,10 @@ public class TooneUIDefaults extends UIDefaults {
 	 */
 	@Override
 	public Icon getIcon(Object key, Locale l) {
-		// Goes straight to the delegate, so lazy icon keys are not resolved here. getIcon(Object)
-		// is not overridden and goes through get(Object) above, so it does resolve them.
+		// Lazy icon keys are resolved as in get(Object); other keys go to the delegate.
+		// getIcon(Object) is not overridden and goes through get(Object) above.
+		String v = lazyIcons.get(key);
+		if (v != null) return IconFactory.getIcon(v);
 		return delegete.getIcon(key, l);
 	}
 
