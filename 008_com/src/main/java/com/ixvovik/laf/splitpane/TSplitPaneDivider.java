@@ -116,14 +116,25 @@ public class TSplitPaneDivider extends BaseSplitPaneDivider {
 		private void buttonMouseEntered(MouseEvent e) {
 			mouseEntered = true;
 			setCursor(Cursor.getDefaultCursor());
-			// Paints at once through getGraphics; paint returns when that is null, as it is before
-			// the button is displayable.
-			paint(getGraphics());
+			// Paints at once through getGraphics; nothing is painted when that is null, as it is
+			// before the button is displayable.
+			paintNow();
 		}
 
 		private void buttonMouseExited(MouseEvent e) {
 			mouseEntered = false;
-			paint(getGraphics());
+			paintNow();
+		}
+
+		private void paintNow() {
+			Graphics g = getGraphics();
+			if (g == null)
+				return;
+			try {
+				paint(g);
+			} finally {
+				g.dispose();
+			}
 		}
 
 		/**
@@ -310,6 +321,8 @@ public class TSplitPaneDivider extends BaseSplitPaneDivider {
 		 */
 		public void paint(Graphics g, JComponent c) {
 			String text = label;
+			if (paintIconR == null)
+				getPreferredSize();
 			Icon icon = getIcon();
 			if (icon != null) {
 				icon.paintIcon(c, g, paintIconR.x, paintIconR.y);
@@ -361,8 +374,8 @@ public class TSplitPaneDivider extends BaseSplitPaneDivider {
 		 * @return 最佳大小
 		 */
 		public Dimension getPreferredSize() {
-			// Cached until setLabel or an orientation change clears it; setMinDirection and
-			// fontChanged keep it.
+			// Cached until setLabel, an orientation change or a font change clears it;
+			// setMinDirection keeps it.
 			if (preferredSize != null)
 				return preferredSize;
 			if (isVertical()) {
@@ -466,7 +479,7 @@ public class TSplitPaneDivider extends BaseSplitPaneDivider {
 
 		public void setMinDirection(int newDirection) {
 			this.minDirection = newDirection;
-			paint(this.getGraphics());
+			paintNow();
 		}
 
 		public void setLabel(String label) {
@@ -474,7 +487,7 @@ public class TSplitPaneDivider extends BaseSplitPaneDivider {
 			// because the text width changes.
 			this.label = label == null ? "" : label;
 			preferredSize = null;
-			paint(this.getGraphics());
+			paintNow();
 		}
 
 		/**
@@ -605,8 +618,10 @@ public class TSplitPaneDivider extends BaseSplitPaneDivider {
 				}
 			}
 		} else if ("font" == pn) {
-			if (label != null)
+			if (label != null) {
+				label.preferredSize = null;
 				label.fontChanged();
+			}
 		}
 	}
 
