@@ -83,7 +83,7 @@ public class TPosswordFieldUI extends BasicPasswordFieldUI {
 			JComponent rendererComponet = this.backgroundRenderer.getRendererComponent(c.getText()); 
 			this.renderer.paintComponent(g,
 					rendererComponet, c,
-					insets.right, insets.top,
+					insets.left, insets.top,
 					rectangle.width - insets.right - insets.left,
 					rectangle.height - insets.top - insets.bottom,
 					true);
