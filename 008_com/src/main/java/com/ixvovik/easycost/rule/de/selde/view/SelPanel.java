@@ -28,6 +28,8 @@ import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.event.ComponentAdapter;
+import java.awt.event.ComponentEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
@@ -179,7 +181,18 @@ public abstract class SelPanel<T extends ItemCodeEntity, E extends BSItemList<T>
 
 		// 主面板分割
 
-		tableSplit.setDividerLocation(0.8);
+		// A proportional divider location only takes effect once the split pane has a size, so the
+		// 80% split is set on the first resize and never again.
+		tableSplit.addComponentListener(new ComponentAdapter() {
+			boolean firstRun = true;
+
+			public void componentResized(ComponentEvent e) {
+				if (firstRun) {
+					tableSplit.setDividerLocation(0.8);
+					firstRun = false;
+				}
+			}
+		});
 		tableSplit.add(tableJSP, JSplitPane.TOP);
 		tableSplit.add(tabbedPanel, JSplitPane.BOTTOM);
 
@@ -323,7 +336,7 @@ public abstract class SelPanel<T extends ItemCodeEntity, E extends BSItemList<T>
 		};
 		// With newThread false, run() executes on the calling thread and blocks it until done.
 		if(newThread)
-			thread.start();
+			SwingUtilities.invokeLater(thread);
 		else
 			thread.run();
 	}
