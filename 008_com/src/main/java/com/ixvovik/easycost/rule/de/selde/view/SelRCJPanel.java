@@ -257,10 +257,11 @@ public class SelRCJPanel extends SelPanel<RCJDirEntity, RCJItemList, RCJEntity> 
 					if (confirm("确认删除该章节吗？") != JOptionPane.OK_OPTION)
 						return;
 
-					dirIL.removeNode(selNode);
+					TreeItem<RCJDirEntity> parentNode = selNode.getParent();
+					dirIL.removeNode(selNode, true);
 					DataStoreManager.getAllDbByComp(compCode).save(itemList);
 
-					changeNode(selNode, true);
+					changeNode(parentNode, true);
 				}
 			};
 
