@@ -306,10 +306,11 @@ public class SelDEPanel extends SelPanel<DEDirEntity,DEItemList,DEEntity> {
 		}
 		// The node is removed from both the Swing model and dediritemlist before itemList is
 		// saved, so the view and the stored list agree.
+		TreeItem<DEDirEntity> parentNode = selNode.getParent();
 		model.removeNodeFromParent(selNode);
 		dediritemlist.removeNode(selNode);
 		DataStoreManager.getAllDbByComp(compCode).save(itemList);
-		changeNode(selNode, true);
+		changeNode(parentNode, true);
 	}
 
 	protected void selectTableRow(String id){
