@@ -447,8 +447,8 @@ public class FLPanel extends JPanel {
 		typeitem.setSystem(true);
 		typeitem.setUniCode("QF_");
 		calcrulelist.getFYTypeItems().add(typeitem);
-		tbmdlClass.fireTableRowsInserted(tbClass.getRowCount(), tbClass
-				.getRowCount());
+		tbmdlClass.fireTableRowsInserted(tbClass.getRowCount() - 1, tbClass
+				.getRowCount() - 1);
 		// The new row is not selected in the table; showProjectTable(typeitem) makes it current
 		// directly.
 		showProjectTable(typeitem);
@@ -465,8 +465,8 @@ public class FLPanel extends JPanel {
 		// Items added this way start as shared, so their tree shows the calc rule's shared item.
 		typeitem.setShareCalc(true);
 		calcrulelist.getFYTypeItems().add(typeitem);
-		tbmdlClass.fireTableRowsInserted(tbClass.getRowCount(), tbClass
-				.getRowCount());
+		tbmdlClass.fireTableRowsInserted(tbClass.getRowCount() - 1, tbClass
+				.getRowCount() - 1);
 		showProjectTable(typeitem);
 	}
 
@@ -567,8 +567,8 @@ public class FLPanel extends JPanel {
 			// the duplicate-code check of the column editor only applies to cell edits.
 			FYTypeItemClone.getInstance().copyTakeFYItems(item, typeitem);
 			calcrulelist.getFYTypeItems().add(typeitem);
-			tbmdlClass.fireTableRowsInserted(tbClass.getRowCount(), tbClass
-					.getRowCount());
+			tbmdlClass.fireTableRowsInserted(tbClass.getRowCount() - 1, tbClass
+					.getRowCount() - 1);
 			int row = tbmdlClass.getList().size();
 			tbClass.setRowSelectionInterval(row - 1, row - 1);
 		}
