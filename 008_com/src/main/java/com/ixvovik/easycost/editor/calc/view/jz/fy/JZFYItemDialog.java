@@ -260,14 +260,7 @@ public class JZFYItemDialog extends AbstractEntityDialog implements
 				return;
 			}
 		}
-		// 先将原来数据清空
-		if (this.fyEntityList.size() > 0)
-			this.fyEntityList.clear();
-		// Both lists are emptied only after the header checks pass, so a rejected file leaves the
-		// current rows in place.
-		if (this.thisFyEntityList.size() > 0)
-			this.thisFyEntityList.clear();
-
+		List<JZFYEntity> items = new ArrayList<JZFYEntity>();
 		// Index 0 is the header, and the first column sets the row count. A blank type or total
 		// cell counts as 0, and the code cell fills both sysCode and id.
 		for (int i = 1; i < excelData.get(0).size(); i++) {
@@ -284,8 +277,16 @@ public class JZFYItemDialog extends AbstractEntityDialog implements
 							.parseDouble(excelData.get(3).get(i).trim().length() == 0 ? "0"
 									: excelData.get(3).get(i).trim()));
 			fy.setFormula(excelData.get(4).get(i));
-			fyEntityList.add(fy);
+			items.add(fy);
 		}
+		// 先将原来数据清空
+		if (this.fyEntityList.size() > 0)
+			this.fyEntityList.clear();
+		// Both lists are emptied only after the header checks pass and every row is read, so a
+		// rejected file leaves the current rows in place.
+		if (this.thisFyEntityList.size() > 0)
+			this.thisFyEntityList.clear();
+		fyEntityList.addAll(items);
 		fyItems = new TFixedTable() {
 			public int getTableType() {
 
