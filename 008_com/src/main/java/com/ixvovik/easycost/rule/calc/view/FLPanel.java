@@ -1504,21 +1504,22 @@ public class FLPanel extends JPanel {
 			tbProj.alert(ToolBarConfig.getToolBar("SelectAdaptFile"));
 			return;
 		}
-		int rows = tbProj.getRowCount();
-		// Rows are removed from the last one up, so the indexes still to be visited are not
-		// shifted by earlier removals. The node leaves the tree model before the item list, the
-		// same order as in delProj.
-		for (int i = rows - 1; i >= 0; i--) {
-			TreeItem<TakeFYEntity> selectedProjectItem = (TreeItem<TakeFYEntity>) tbProj
-					.getNodeAt(i);
-			tbMdlProj.removeNodeFromParent(selectedProjectItem);
-			projectTreeItemList.removeNode(selectedProjectItem);
-		}
 		final TreeItem<TakeFYEntity> root = (TreeItem<TakeFYEntity>) tbProj
 				.getRoot();
-		// If parsing fails, the rows removed above are not restored; the error is logged and shown.
+		// The rows are removed only after the file is parsed; if parsing fails, the error is logged
+		// and shown and the rows stay.
 		try {
 			List<TakeFYEntity> defs = UCTXTAKEFYEntity.parse(f);
+			int rows = tbProj.getRowCount();
+			// Rows are removed from the last one up, so the indexes still to be visited are not
+			// shifted by earlier removals. The node leaves the tree model before the item list, the
+			// same order as in delProj.
+			for (int i = rows - 1; i >= 0; i--) {
+				TreeItem<TakeFYEntity> selectedProjectItem = (TreeItem<TakeFYEntity>) tbProj
+						.getNodeAt(i);
+				tbMdlProj.removeNodeFromParent(selectedProjectItem);
+				projectTreeItemList.removeNode(selectedProjectItem);
+			}
 			TreeItem<TakeFYEntity> behindNode = null;
 			Map<String, TreeItem<TakeFYEntity>> node_bsid = new HashMap<String, TreeItem<TakeFYEntity>>();
 			Iterator<TakeFYEntity> iter = defs.iterator();
@@ -1591,14 +1592,6 @@ public class FLPanel extends JPanel {
 				return;
 			}
 		}
-		// Same bottom-up clearing as input().
-		int rows = tbProj.getRowCount();
-		for (int i = rows - 1; i >= 0; i--) {
-			TreeItem<TakeFYEntity> selectedProjectItem = (TreeItem<TakeFYEntity>) tbProj
-					.getNodeAt(i);
-			tbMdlProj.removeNodeFromParent(selectedProjectItem);
-			projectTreeItemList.removeNode(selectedProjectItem);
-		}
 		final TreeItem<TakeFYEntity> root = (TreeItem<TakeFYEntity>) tbProj
 				.getRoot();
 		List<TakeFYEntity> defs = new ArrayList<TakeFYEntity>();
@@ -1615,10 +1608,18 @@ public class FLPanel extends JPanel {
 			// Data row i gets BSID "1." + (i + 1): the first data row gets "1.2", the third "1.4".
 			fy.setBSID("1." + (i + 1));
 			// A blank rate cell counts as 0. Any other non-numeric text throws
-			// NumberFormatException out of this method.
+			// NumberFormatException out of this method, before the table is cleared.
 			fy.setFl(Double.parseDouble(excelData.get(5).get(i).trim().length() == 0 ? "0" : excelData.get(5).get(i).trim()));
 			fy.setFyentity(fyentity);
 			defs.add(fy);
+		}
+		// Same bottom-up clearing as input().
+		int rows = tbProj.getRowCount();
+		for (int i = rows - 1; i >= 0; i--) {
+			TreeItem<TakeFYEntity> selectedProjectItem = (TreeItem<TakeFYEntity>) tbProj
+					.getNodeAt(i);
+			tbMdlProj.removeNodeFromParent(selectedProjectItem);
+			projectTreeItemList.removeNode(selectedProjectItem);
 		}
 		// Same rebuild as input(), placing rows by the BSIDs made above.
 		TreeItem<TakeFYEntity> behindNode = null;
