@@ -120,9 +120,11 @@ public class ImportDeAdjust
       for(String key : keys){
         DEEntity de = db_code_de.get(key);
         if(con.isMatch(de)){
-          // The same AdjustGenericFormula instance is added to every matched entity, so a later
-          // change to one of them shows on all of them.
-          de.getAdjustList().add(conditionsMap.get(con));
+          // Each matched entity gets its own copy of the condition's adjust, with a fresh id.
+          if(de.getAdjustList() == null){
+            de.setAdjustList(new ArrayList<AdjustItem>());
+          }
+          de.getAdjustList().add(copyConditionAdjust(conditionsMap.get(con)));
         }
       }
     }
@@ -135,6 +137,10 @@ public class ImportDeAdjust
         DEEntity tdeEntity = excelDeEntityMap.get(key);
         DEEntity dbDEEntity = db_code_de.get(key);
         List<AdjustItem> targetList = dbDEEntity.getAdjustList();
+        if(targetList == null){
+          targetList = new ArrayList<AdjustItem>();
+          dbDEEntity.setAdjustList(targetList);
+        }
         List<AdjustItem> sourceList =tdeEntity.getAdjustList();
         List<AdjustItem> delList = new ArrayList<AdjustItem>();
         List<AdjustItem> addList = new ArrayList<AdjustItem>();
@@ -170,7 +176,11 @@ public class ImportDeAdjust
         DEEntity de = db_code_de.get(key);
         if(con.isMatch(de)){
           List<AdjustItem> targetList = de.getAdjustList();
-          AdjustItem source = conditionsMap.get(con);
+          if(targetList == null){
+            targetList = new ArrayList<AdjustItem>();
+            de.setAdjustList(targetList);
+          }
+          AdjustGenericFormula source = conditionsMap.get(con);
           boolean exsited = false;
           AdjustItem del = null;
           for(AdjustItem target : targetList){
@@ -182,7 +192,7 @@ public class ImportDeAdjust
           if(exsited){
             targetList.remove(del);
           }
-          targetList.add(source);
+          targetList.add(copyConditionAdjust(source));
         }
       }
     }
@@ -219,7 +229,7 @@ public class ImportDeAdjust
           if(excelDeEntityMap.get(key) == null && cleared.add(key)){
             de.setAdjustList(new ArrayList<AdjustItem>());
           }
-          de.getAdjustList().add(conditionsMap.get(con));
+          de.getAdjustList().add(copyConditionAdjust(conditionsMap.get(con)));
         }
       }
     }
@@ -273,6 +283,7 @@ public class ImportDeAdjust
    */
   private void exportErrorInfo()
   {
+    IExcel excel = null;
     try{
       if(canotfindDe.size() > 0){
         File file = exportFile;
@@ -282,7 +293,7 @@ public class ImportDeAdjust
         {
           file.delete();
         }
-        IExcel excel = ExcelUtil.writeExcel(file);
+        excel = ExcelUtil.writeExcel(file);
         excel.createSheets(1);
         excel.setSheetName(0, "导入定额消耗找不到定额");
         excel.setCurrentSheet(0);
@@ -290,10 +301,20 @@ public class ImportDeAdjust
         for (String deSysCode :canotfindDe){
           excel.setString(excel.getLastRow()+1, 0, deSysCode);
         }
-        excel.close();
       }
     }catch(Exception e){
         e.printStackTrace();
+    }finally{
+      if(excel!=null){
+        try
+        {
+          excel.close();
+        }
+        catch (Exception e2)
+        {
+          e2.printStackTrace();
+        }
+      }
     }
   }
 
@@ -371,8 +392,7 @@ public class ImportDeAdjust
           // case.
           if(exp.contains(STARTWITH)||exp.contains(ENDWITH)||exp.contains(CONTAIN) || exp.contains(EQUALS))
           {
-            // adjust is not reassigned on this branch. Continuation rows that follow a condition
-            // row are therefore attached to the last code row's adjust.
+            // Continuation rows that follow a condition row are attached to the condition's adjust.
             Condition condition = new Condition(sysCodes);
             AdjustGenericFormula tadjust = new AdjustGenericFormula();
             tadjust.setName(tzmc);
@@ -387,6 +407,7 @@ public class ImportDeAdjust
               tadjust.addParam(param);
             }
             conditionsMap.put(condition, tadjust);
+            adjust = tadjust;
           }
           //不含关键字 就是定额编号
           else
@@ -458,8 +479,7 @@ public class ImportDeAdjust
         continue;
       }
       // Full-width separators become commas, and one trailing comma is dropped. For example,
-      // "1-1、1-2，" becomes "1-1,1-2". The pieces are not trimmed, so a space after a comma stays
-      // part of the code.
+      // "1-1、1-2，" becomes "1-1,1-2". Each piece is trimmed.
       key = key.replace("、", ",");
       key = key.replace("；", ",");
       key = key.replace("，", ",");
@@ -479,6 +499,7 @@ public class ImportDeAdjust
       //继续分割 将此系数表达式与定额对应.
       for(String sysCode : sysCodeArray)
       {
+        sysCode = sysCode.trim();
         DEEntity deEntity = null;
         // Several rows naming the same code add to one DEEntity, so its list collects the adjusts
         // from all of them.
@@ -554,6 +575,19 @@ public class ImportDeAdjust
       SystemConstants.rootLog.error("粘贴定额调整出错！",e);
       return null;
     }
+  }
+
+  /**
+   * A copy of a condition's adjust with a fresh id, so that no two entities share one adjust.
+   */
+  private AdjustGenericFormula copyConditionAdjust(AdjustGenericFormula source){
+    copyAdjustGenericFormula(source);
+    AdjustGenericFormula rs = parseAdjustGenericFormula();
+    if(rs == null){
+      return source;
+    }
+    rs.setId(new UUIDGenerator().toString());
+    return rs;
   }
   
   /**
