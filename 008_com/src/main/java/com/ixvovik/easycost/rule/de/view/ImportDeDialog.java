@@ -95,11 +95,11 @@ public class ImportDeDialog extends AbstractEntityDialog{
 		this.rcjk = rcjPanel.getItemList();
 		this.gljTree = rcjPanel.getGljTree();
 		this.treeItemList = treeItemList;
-		this.rcjDbSource = rcjDbSource;
 		if(treeItemList.getItemList() instanceof DEItemList){
 			DEItemList deItemList = (DEItemList)treeItemList.getItemList();
 			rcjDbSource = deItemList.getDbSource();
 		}
+		this.rcjDbSource = rcjDbSource;
 		initComponent();
 		this.setTitle("请选择");
 		this.setSize(455, 248);
@@ -204,11 +204,14 @@ public class ImportDeDialog extends AbstractEntityDialog{
 			new Thread(){
 				public void run(){
 					try{
+						deCount = 0;
+						importDeList.clear();
 						initRCJ();
 						importDEZJ();
 						writeInfoToExcel();
 					}catch(Exception e){
 						e.printStackTrace();
+						TOptionPane.showMessageDialog(ImportDeDialog.this, "导入失败.");
 					}finally{
 						dePanel.closeProcessWin();
 					}
@@ -413,7 +416,10 @@ public class ImportDeDialog extends AbstractEntityDialog{
 						// the last dash is at 1, the loop stops at the 'B' (index 4), the code
 						// becomes "A-12-" and the node name becomes "B".
 						while(true){
-							String n = val.substring(++index, index+1);
+							if(++index>=val.length()){
+								break;
+							}
+							String n = val.substring(index, index+1);
 							if(StringUtil.isNumber(n)){
 								continue;
 							}else{
@@ -563,6 +569,7 @@ public class ImportDeDialog extends AbstractEntityDialog{
 				addRepeatDeInfo(deSysCode, sheetName, fileName);
 				continue;
 			}
+			impedDeMap.put(deSysCode, fileName+"【"+sheetName+"】");
 			DEEntity de = null;
 			// In cover mode an existing norm with the same code is updated in place; otherwise a
 			// new system norm is appended to the chapter list.
@@ -580,6 +587,7 @@ public class ImportDeDialog extends AbstractEntityDialog{
 			de.setUnit(deUnit);
 			
 			importConsume(excel, curDir, de, deStartRow, col,fileName);
+			importDeList.add(de);
 			deCount++;
 		}
 	}
@@ -656,7 +664,7 @@ public class ImportDeDialog extends AbstractEntityDialog{
 						rcjQuantity = rcjQuantity.replace(")", "");
 						rcjQuantity = rcjQuantity.replace("）", "");
 						this.addHNTGljInfo(rcjSysCode,rcjName,de,spend,fileName);
-					}else{
+					}else if(rcj!=null){
 						ConsumeItem exist = null;
 						// In cover mode the consumption for the same resource id is overwritten;
 						// otherwise a new item is added to the set.
@@ -1002,6 +1010,7 @@ public class ImportDeDialog extends AbstractEntityDialog{
 			exportFile.delete();
 		}
 		IExcel excel = ExcelUtil.writeExcel(exportFile);
+		try{
         // Ten sheets are made up front. Each report sheet takes the next index only when it has
         // data, and the last two are always written, so at most nine are used.
         excel.createSheets(10);//sheet数目
@@ -1209,7 +1218,9 @@ public class ImportDeDialog extends AbstractEntityDialog{
 			}
 		}
         
+		}finally{
         excel.close();
+		}
 	}
 	
 	private void initCurrExcelSheet(IExcel excel, int sheetIndex, String sheetName, String[] sheetTitle){
