@@ -195,6 +195,7 @@ public class Import_Rule_DE_TZ extends ImpExcelAct_Base {
 					}
 					// 条件匹配
 					conditionsMap.put(condition, tadjust);
+					adjust = tadjust;
 				} else {
 					// 编号+名称组合
 					if (sysCodes != null && !"".equals(sysCodes.trim())) {
@@ -269,6 +270,7 @@ public class Import_Rule_DE_TZ extends ImpExcelAct_Base {
 			String[] sysCodeArray = key.split(",");
 
 			for (String sysCode : sysCodeArray) {
+				sysCode = sysCode.trim();
 				DEEntity deEntity = null;
 
 				// The same code appearing in several cells collects all their adjustments on one
@@ -334,6 +336,19 @@ public class Import_Rule_DE_TZ extends ImpExcelAct_Base {
 			return null;
 		}
 		
+	}
+
+	/**
+	 * A copy of a condition's adjustment with a fresh id, so that no two definitions share one.
+	 */
+	private AdjustGenericFormula copyConditionAdjust(AdjustGenericFormula source) {
+		copyAdjustGenericFormula(source);
+		AdjustGenericFormula rs = parseAdjustGenericFormula();
+		if (rs == null) {
+			return source;
+		}
+		rs.setId(new UUIDGenerator().toString());
+		return rs;
 	}
 
 	/**
@@ -481,9 +496,7 @@ public class Import_Rule_DE_TZ extends ImpExcelAct_Base {
 						targetList = de.getAdjustList();
 					}
 
-					// The same object from conditionsMap is shared by every definition this
-					// condition matches.
-					AdjustItem source = conditionsMap.get(con);
+					AdjustGenericFormula source = conditionsMap.get(con);
 
 					boolean exsited = false;
 					AdjustItem del = null;
@@ -500,7 +513,7 @@ public class Import_Rule_DE_TZ extends ImpExcelAct_Base {
 						// 删除同名定额调整
 						targetList.remove(del);
 					}
-					targetList.add(source);
+					targetList.add(copyConditionAdjust(source));
 				}
 			}
 		}
@@ -545,7 +558,7 @@ public class Import_Rule_DE_TZ extends ImpExcelAct_Base {
 						de.setAdjustList(new ArrayList<AdjustItem>());
 					}
 
-					de.getAdjustList().add(conditionsMap.get(con));
+					de.getAdjustList().add(copyConditionAdjust(conditionsMap.get(con)));
 				}
 			}
 		}
