@@ -1,6 +1,7 @@
 package com.ixvovik.easycost.rule.de.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import com.ixvovik.easycost.base.db.DataStore;
@@ -120,6 +121,8 @@ public class ImportDeAdjustTest {
 			for (DEEntity de : list.getAllDe()) {
 				assertEquals(2, de.getAdjustList().size());
 			}
+			// 同一条件配上的两条定额各得一份调整，改一条不动另一条
+			assertNotSame(list.getAllDe().get(0).getAdjustList().get(0), list.getAllDe().get(1).getAdjustList().get(0));
 		} finally {
 			ds.close();
 		}
