@@ -123,6 +123,17 @@ public class ImportDeAdjustTest {
 			}
 			// 同一条件配上的两条定额各得一份调整，改一条不动另一条
 			assertNotSame(list.getAllDe().get(0).getAdjustList().get(0), list.getAllDe().get(1).getAdjustList().get(0));
+			// 新增：条件行下一行只有公式，这条公式归条件行的调整
+			writeSheet(xls, new String[] { "startwith(syscode,\"B1-\")", "材料×1.1", "材×1.1", "", "", "", "材料系数", "C*1.1" },
+					new String[] { "", "", "", "", "", "", "机械系数", "J*1.1" });
+			dlg.addImport.setSelected(true);
+			dlg.getEntity();
+			close.start();
+			dlg.importDeAdjust();
+			close.stop();
+			for (DEEntity de : list.getAllDe()) {
+				assertEquals(2, ((AdjustGenericFormula) de.getAdjustList().get(2)).getFormulas().size());
+			}
 		} finally {
 			ds.close();
 		}
