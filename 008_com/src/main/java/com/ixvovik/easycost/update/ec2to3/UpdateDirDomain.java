@@ -149,10 +149,10 @@ public class UpdateDirDomain
                 return -1;
 
             Object bsidf1 = bsidf.get(o1);
-            if (bsidf1 == null)
-                return 1;
-
             Object bsidf2 = bsidf.get(o2);
+            if (bsidf1 == null)
+                return bsidf2 == null ? 0 : 1;
+
             if (bsidf2 == null)
                 return -1;
 
@@ -163,6 +163,15 @@ public class UpdateDirDomain
     private static StoredField dexhRcj = null;
     private static StoredField jxtbRcj = null;
     private static StoredField fhclRcj = null;
+
+    private static void closeBackup(DataStore preds)
+    {
+        boolean dontClose = SystemSettingUtil.isDontCloseRuleDB();
+        if (dontClose)
+            SystemSettingUtil.setDontCloseRuleDB(false);
+        DataStoreManager.closeDataStore(preds);
+        SystemSettingUtil.setDontCloseRuleDB(dontClose);
+    }
 
     /**
      * 从db4o数据库中查询DE项目信息. 如果有需要升级的项目树信息, 则转换成为tree结构, 反正返回null
@@ -190,15 +199,17 @@ public class UpdateDirDomain
         DataStore preds = DataStoreManager.createDB(backUrl, false, new Class<?>[] { DEItemList.class });
         List<DEItemList> deks = preds.getAll(DEItemList.class);
 
-        // Only the first stored list is converted. An empty store throws IndexOutOfBoundsException
-        // here.
+        // Only the first stored list is converted. An empty store is closed, then throws
+        // IndexOutOfBoundsException here.
+        if (deks.isEmpty())
+            closeBackup(preds);
         DEItemList dek = deks.get(0);
 
         // A non-empty version marks a list that is already upgraded. null tells the caller there
         // is nothing to do.
         if (StringUtil.notEmpty(dek.getVersion()))
         {
-            DataStoreManager.closeDataStore(preds);
+            closeBackup(preds);
             return null;
         }
 
@@ -299,7 +310,7 @@ public class UpdateDirDomain
                         if (bsid == null || bsid.equals("1"))
                             bsid = "1.1";
                         TreeItem<RCJDirEntity> rcjDir = dirs.get(bsid);
-                        while (rcjDir == null)
+                        while (rcjDir == null && bsid != null)
                         {
                             bsid = BSCode.getParentBSID(bsid);
                             rcjDir = dirs.get(bsid);
@@ -795,6 +806,7 @@ public class UpdateDirDomain
         // Only a store with one guide list is accepted.
         if (zbks.size() > 1)
         {
+            closeBackup(preds);
             throw new LogicException(ToolBarConfig.getToolBar("DEKTroppo"));
         }
 
@@ -802,7 +814,7 @@ public class UpdateDirDomain
 
         if (StringUtil.notEmpty(zbk.getVersion()))
         {
-            DataStoreManager.closeDataStore(preds);
+            closeBackup(preds);
             return;
         }
 
