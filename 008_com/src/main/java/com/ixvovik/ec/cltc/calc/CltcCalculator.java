@@ -112,12 +112,13 @@ public final class CltcCalculator
     {
         CostFile costFile = crt.getCostFile();
         SoftReference<CltcCalculator> calcRefer = cache.get(costFile);
-        if (calcRefer == null || calcRefer.get() == null)
+        CltcCalculator calc = calcRefer == null ? null : calcRefer.get();
+        if (calc == null)
         {
-            cache.put(costFile, new SoftReference<CltcCalculator>(
-                    new CltcCalculator(crt)));
+            calc = new CltcCalculator(crt);
+            cache.put(costFile, new SoftReference<CltcCalculator>(calc));
         }
-        return cache.get(costFile).get();
+        return calc;
     }
 
     private CltcCalculator(CostFileRuntime crt)
@@ -381,7 +382,7 @@ public final class CltcCalculator
             for (RCJSpendItem spend : rcjSpendItems)
             {
                 CNJCParam cnjcParam = crt.getCostFile().getCnjcMap().get(spend);
-                if (isTC(spend))
+                if (cnjcParam != null && isTC(spend))
                 {
                     Map<String, GljTypeItem> gljTypeMap = Env
                             .getGljTypeMap(crt);
@@ -440,7 +441,7 @@ public final class CltcCalculator
             for (RCJSpendItem spend : rcjSpendItems)
             {
                 CNJCParam cnjcParam = crt.getCostFile().getCnjcMap().get(spend);
-                if (isTC(spend))
+                if (cnjcParam != null && isTC(spend))
                 {
                     Map<String, GljTypeItem> gljTypeMap = Env
                             .getGljTypeMap(crt);
