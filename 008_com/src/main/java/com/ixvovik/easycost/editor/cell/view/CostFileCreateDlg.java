@@ -1052,8 +1052,7 @@ public class CostFileCreateDlg extends CostDialog {
 				String major = (String) e.getItem();
 				if (StringUtils.isNotBlank(major)) {
 					final JComboBox cbxRulePack = (JComboBox) compMap.get("cbxRulePack");
-					preRuleItem = cbxRulePack.getSelectedItem();
-					zyComboBoxChanged(compMap, major, preRuleItem);
+					zyComboBoxChanged(compMap, major, cbxRulePack.getSelectedItem());
 				}
 
 				dlg.resetRuleCbx();
@@ -1333,8 +1332,7 @@ public class CostFileCreateDlg extends CostDialog {
 		JComboBox zyComboBox = (JComboBox) compMap.get("zyComboBox");
 		String major = (String) zyComboBox.getSelectedItem();
 		if (StringUtils.isNotBlank(major)) {
-			preRuleItem = cbxRulePack.getSelectedItem();
-			zyComboBoxChanged(compMap, major, preRuleItem);
+			zyComboBoxChanged(compMap, major, cbxRulePack.getSelectedItem());
 		}
 
 		JComboBox cbxGCJD = (JComboBox) compMap.get("cbxGCJD");
