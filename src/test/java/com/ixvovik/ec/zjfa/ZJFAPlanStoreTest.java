@@ -30,7 +30,8 @@ import com.ixvovik.ec.zjfa.util.ZJFAUtil;
 /**
  * Personal cost plans in a copy of the work space's SQLite template: plans saved under a catalog
  * and label are read back as the plan window lists them (by label, by name), with the rows that
- * hold quota details marked and each row under its parent; deleting a label drops its links.
+ * hold quota details marked and each row under its parent; deleting a label drops its links, and
+ * the labels beside it still move past its place.
  */
 public class ZJFAPlanStoreTest {
 
@@ -100,5 +101,32 @@ public class ZJFAPlanStoreTest {
 
 		dao.deleteLabel_local("c09", "l1");
 		assertTrue(ZJFACtrl.getZJs(dao, "c09", "'l1'", "").isEmpty());
+	}
+
+	@Test
+	public void labelMovesPastTheGapOfADeletedOne() throws Exception {
+		File db = new File(tmp.getRoot(), "u2_zjfa.db");
+		Files.copy(new File("workspace/data/tmpt/zjfa.db").toPath(), db.toPath());
+		ZJFASpringDao dao = open(db);
+		for (String c : new String[] { "c08", "c09" }) {
+			ZJFACatalog catalog = new ZJFACatalog();
+			catalog.setId(c);
+			catalog.setName(c);
+			dao.saveCatalog(catalog);
+			for (int i = 0; i < 3; i++) {
+				ZJFALabel label = new ZJFALabel();
+				label.setId(c + "_" + i);
+				label.setCategoryId(c);
+				label.setName("标签" + i);
+				label.setOrderNo(i);
+				dao.saveLabel(label);
+			}
+		}
+		dao.saveOrUpdateAll();
+
+		dao = open(db);
+		dao.deleteLabel_local("c09", "c09_1");
+		assertEquals("c09_0", dao.getPrevLabel("c09_2").getId());
+		assertEquals("c09_2", dao.getNextLabel("c09_0").getId());
 	}
 }
