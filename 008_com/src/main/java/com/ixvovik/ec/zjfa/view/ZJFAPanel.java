@@ -619,16 +619,14 @@ public class ZJFAPanel extends JWebTopBrowser {
 						allZJs.add(zj);
 					}
 					// Rounding happens after the item was added to allZJs, but it is the same
-					// object, so the serialized output still gets the rounded values. new
-					// BigDecimal(double) uses the exact binary value, so 1.005 becomes 1.00, not
-					// 1.01.
-					item.setCoefficient(new BigDecimal(item.getCoefficient())
+					// object, so the serialized output still gets the rounded values.
+					item.setCoefficient(BigDecimal.valueOf(item.getCoefficient())
 							.setScale(coefficientJd, BigDecimal.ROUND_HALF_UP)
 							.doubleValue());
-					item.setUnitPrice(new BigDecimal(item.getUnitPrice())
+					item.setUnitPrice(BigDecimal.valueOf(item.getUnitPrice())
 							.setScale(unitpriceJd, BigDecimal.ROUND_HALF_UP)
 							.doubleValue());
-					item.setGcl(new BigDecimal(item.getGcl())
+					item.setGcl(BigDecimal.valueOf(item.getGcl())
 							.setScale(gclJd, BigDecimal.ROUND_HALF_UP)
 							.doubleValue());
 				}
