@@ -58,8 +58,11 @@ public class ZipInstaller <T extends InstallTaskInfo> extends InstallTask<T>{
 				// 复制文件
 				InputStream in = zif.getInputStream(entry);
 				FileOutputStream out = new FileOutputStream(entryName);
-				StreamUtil.inToOut(in, out);
-				out.close();
+				try {
+					StreamUtil.inToOut(in, out);
+				} finally {
+					out.close();
+				}
 				if (taskListener != null) {
 					taskListener.taskRateChanged(
 						"安装:"+entryName,
