@@ -94,7 +94,7 @@ public class ProcessDlg extends CostDialog {
 		self.setVisible(true);
 	}
 
-	private static boolean foolishStart = false;
+	private static volatile boolean foolishStart = false;
 	public static void switchFoolishModel() {
 		while (!available);
 		if(foolishStart) return ;
@@ -124,14 +124,14 @@ public class ProcessDlg extends CostDialog {
 					} catch (InterruptedException e) {
 						e.printStackTrace();
 					}
-					foolishStart = false;
 				}
+				foolishStart = false;
 			}
 		}, "进度条线程（无百分比）").start();
 		foolishStart = true;
 	}
 	
-	private static boolean percentStart = false;
+	private static volatile boolean percentStart = false;
 	/**
 	 * @param total 总的数量
 	 */
@@ -166,8 +166,8 @@ public class ProcessDlg extends CostDialog {
 					} catch (InterruptedException e) {
 						e.printStackTrace();
 					}
-					percentStart = false;
 				}
+				percentStart = false;
 			}
 		}, "进度条线程（百分比）").start();
 		
