@@ -299,9 +299,11 @@ public class SaveZJDlg extends CostDialog {
 
         // Item 0 is already selected, so choosing it again would fire no event. Clearing the
         // selection first makes selecting index 0 fire SELECTED and load the first category's
-        // labels. An empty combo box would fail on index 0.
+        // labels.
         category.setSelectedIndex(-1);
-        category.setSelectedIndex(0);
+        if (category.getItemCount() > 0) {
+            category.setSelectedIndex(0);
+        }
 
         // A label typed into the panel is stored under the category selected at that moment and
         // then shown as a new toggle. The text is not checked here for blanks or duplicates.
