@@ -16,8 +16,14 @@ import org.junit.rules.TemporaryFolder;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.ixvovik.b2l.dispatcher.JSONRequest;
+import com.ixvovik.easycost.WorkSpaceFixture;
 import com.ixvovik.easycost.base.db.spring.SpringDataStore;
 import com.ixvovik.easycost.base.db.sql.sqlite.ECSQLiteConfig;
+import com.ixvovik.easycost.core.init.CoreInit;
+import com.ixvovik.easycost.init.EditorInitializer;
+import com.ixvovik.ec.tgzj.user.TgzjClientUtil;
 import com.ixvovik.ec.zjfa.ctrl.ZJFACtrl;
 import com.ixvovik.ec.zjfa.dao.ZJFASpringDao;
 import com.ixvovik.ec.zjfa.domain.ZJFACatalog;
@@ -26,6 +32,7 @@ import com.ixvovik.ec.zjfa.domain.ZJFALabelZJ;
 import com.ixvovik.ec.zjfa.domain.ZJFAZJ;
 import com.ixvovik.ec.zjfa.domain.ZJFAZJDetail;
 import com.ixvovik.ec.zjfa.util.ZJFAUtil;
+import com.ixvovik.ec.zjfa.view.jsfunctions.GetDisplayZJs;
 
 /**
  * Personal cost plans in a copy of the work space's SQLite template: plans saved under a catalog
@@ -128,5 +135,31 @@ public class ZJFAPlanStoreTest {
 		dao.deleteLabel_local("c09", "c09_1");
 		assertEquals("c09_0", dao.getPrevLabel("c09_2").getId());
 		assertEquals("c09_2", dao.getNextLabel("c09_0").getId());
+	}
+
+	/** the plan window shows a saved unit price rounded half up at the display precision: 1.005 as 1.01 */
+	@Test
+	public void listedUnitPriceIsRoundedHalfUp() throws Exception {
+		String out = WorkSpaceFixture.runSignedIn(ListPlan.class, 60);
+		assertTrue(out, out.contains("\"unitPrice\":1.01"));
+	}
+
+	public static final class ListPlan {
+		public static void main(String[] args) throws Exception {
+			EditorInitializer.init();
+			CoreInit.init();
+			TgzjClientUtil.reLoginByAccount("demo", "demo");
+			ZJFASpringDao dao = ZJFACtrl.getLocalDao();
+			ZJFAZJ zj = row("a", "a", "路基工程", 0, 0);
+			zj.setUnitPrice(1.005);
+			dao.saveZJ(Collections.singletonList(zj), Collections.<ZJFAZJDetail> emptyList(), Collections.<ZJFALabelZJ> emptyList());
+			dao.saveOrUpdateAll();
+			JSONRequest request = new JSONRequest();
+			request.setJson("{\"value\":{\"catalogId\":\"c09\",\"labelIds\":\"\",\"queryText\":\"\"}}");
+			JSONObject response = new JSONObject();
+			new GetDisplayZJs().excute(request, response);
+			System.out.println(response.getString("jsonString"));
+			System.exit(0);
+		}
 	}
 }
