@@ -102,6 +102,7 @@ public class CopyDebEntityCrl
             newJX.setFee( oldJX.isFee());
             newJX.setInstFee( oldJX.isInstFee() );
             newJX.setCalcBase( oldJX.getCalcBase() );
+            newJX.setJxType( oldJX.getJxType() );
             
             Set<JXCalcFeeItem> calcFeeItems = new HashSet<JXCalcFeeItem>();
             for(JXCalcFeeItem oldFee : oldJX.getCalcFeeItems())
