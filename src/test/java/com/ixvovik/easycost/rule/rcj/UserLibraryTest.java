@@ -2,10 +2,14 @@ package com.ixvovik.easycost.rule.rcj;
 
 import static org.junit.Assert.assertEquals;
 
+import com.ixvovik.easycost.WorkSpaceFixture;
 import com.ixvovik.easycost.base.db.DataStore;
+import com.ixvovik.easycost.base.db.cfgs.ECComponent;
 import com.ixvovik.easycost.base.db.db4o.WrappedDB4O;
+import com.ixvovik.easycost.editor.view.workspace.WorkSpaceManager;
 import com.ixvovik.easycost.rule.de.domain.DEItemList;
 import com.ixvovik.easycost.rule.rcj.model.RCJTableModel;
+import com.ixvovik.easycost.rule.utils.RuleUtil;
 import com.ixvovik.util.ui.table.SimpleTableRowDefineImpl;
 
 import java.io.File;
@@ -67,5 +71,16 @@ public class UserLibraryTest {
 			assertEquals(view, "sysCode", def.nameByTitle("代号"));
 			assertEquals(view, "childType", def.nameByTitle("子类型"));
 		}
+	}
+
+	@Test
+	public void ruleFileWithSpecialtyAndStageFallsBackToTheViews() {
+		// 规则基本信息设了专业类别、阶段，config 下却没有该目录：人材机表格（RCJTableModel）取 views 下的定义
+		WorkSpaceFixture.use();
+		ECComponent comp = new ECComponent();
+		comp.setZy("公路工程");
+		comp.setJD("预算");
+		assertEquals(new File(WorkSpaceManager.getConfigDir(), "views/rcjtable.tv.xml"),
+				new File(RuleUtil.getRuleCfgFilePath(comp, "rcjtable.tv.xml")));
 	}
 }
