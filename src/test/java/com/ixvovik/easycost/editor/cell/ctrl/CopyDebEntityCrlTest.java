@@ -27,9 +27,11 @@ public class CopyDebEntityCrlTest {
 		}
 		JXItem old = (JXItem) lib.getRcjEntity("J1(1)");
 		old.setCalcBase("折旧费");
+		old.setJxType(2);
 
 		JXItem copy = (JXItem) CopyDebEntityCrl.copyRCJ(old, lib);
 		assertEquals("折旧费", copy.getCalcBase());
+		assertEquals(2, copy.getJxType());
 		assertEquals("J1(3)", copy.getSysCode());
 	}
 }
