@@ -228,14 +228,13 @@ public class CarTaxPanel extends CostPanel {
 
 	private void addCarTaxItem(int index, CarTaxItem taxItem) {
 		selCarTaxStandItem.getCarTaxItems().add(index, taxItem);
-		tbMdlCarTax.fireTableRowsInserted(carTaxTable.getRowCount(), carTaxTable
-				.getRowCount());
+		tbMdlCarTax.fireTableRowsInserted(index, index);
 	}
 
 	private void addCarTaxItem(CarTaxItem taxItem) {
 		selCarTaxStandItem.getCarTaxItems().add(taxItem);
-		tbMdlCarTax.fireTableRowsInserted(carTaxTable.getRowCount(), carTaxTable
-				.getRowCount());
+		tbMdlCarTax.fireTableRowsInserted(carTaxTable.getRowCount() - 1, carTaxTable
+				.getRowCount() - 1);
 	}
 
 	/**
@@ -383,8 +382,8 @@ public class CarTaxPanel extends CostPanel {
 
 		addCarTax(item);
 		fireCarAdded(item.getName(), carTaxListTable.getRowCount());
-		carTaxListTableModel.fireTableRowsInserted(carTaxListTable.getRowCount(),
-				carTaxListTable.getRowCount());
+		carTaxListTableModel.fireTableRowsInserted(carTaxListTable.getRowCount() - 1,
+				carTaxListTable.getRowCount() - 1);
 	}
 
 	private void addCarTax(CarTaxStandItem item) {
@@ -938,8 +937,8 @@ public class CarTaxPanel extends CostPanel {
 		CarTaxUtil.getInstance().importUserCarTax(carTaxName, file);
 		// Here the table is notified before the listeners, which is the reverse of the order in
 		// addFees.
-		carTaxListTableModel.fireTableRowsInserted(carTaxListTable.getRowCount(),
-				carTaxListTable.getRowCount());
+		carTaxListTableModel.fireTableRowsInserted(carTaxListTable.getRowCount() - 1,
+				carTaxListTable.getRowCount() - 1);
 		fireCarAdded(carTaxName, carTaxListTable.getRowCount());
 	}
 
