@@ -1029,11 +1029,11 @@ public class ZJFACtrl {
 		// JSON序列化 精度调整
 		for (ZJFAZJDetail item : list) {
 			// 消耗量 精度调整(默认2位)
-			item.setCoefficient(new BigDecimal(item.getCoefficient()).setScale(coefficientJd, BigDecimal.ROUND_HALF_UP).doubleValue());
+			item.setCoefficient(BigDecimal.valueOf(item.getCoefficient()).setScale(coefficientJd, BigDecimal.ROUND_HALF_UP).doubleValue());
 			// 单价 精度调整
-			item.setUnitPrice(new BigDecimal(item.getUnitPrice()).setScale(unitpriceJd, BigDecimal.ROUND_HALF_UP).doubleValue());
+			item.setUnitPrice(BigDecimal.valueOf(item.getUnitPrice()).setScale(unitpriceJd, BigDecimal.ROUND_HALF_UP).doubleValue());
 			// 工程量 精度调整
-			item.setGcl(new BigDecimal(item.getGcl()).setScale(gclJd, BigDecimal.ROUND_HALF_UP).doubleValue());
+			item.setGcl(BigDecimal.valueOf(item.getGcl()).setScale(gclJd, BigDecimal.ROUND_HALF_UP).doubleValue());
 
 			zjArray.add(item);
 		}
