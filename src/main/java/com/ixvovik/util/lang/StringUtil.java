@@ -440,12 +440,13 @@ public final class StringUtil {
 	}
 
 	/**
-	 * 中文数字转为整数，如"十一"为11，"一百零五"为105。阿拉伯数字直接转换，无法识别时为0。
+	 * 中文数字编号的序号，从0数起（SYDEBFork的一级编号这样读）："一"为0，"十一"为10，"一百零五"为104。
+	 * 阿拉伯数字同样减1，无法识别时为-1。
 	 */
 	public static int getNumByChinese(String s) {
 		String v = getNotNullAndTrim(s);
 		if (isNumeric(v)) {
-			return getInt(v);
+			return getInt(v) - 1;
 		}
 		int total = 0;
 		int section = 0;
@@ -483,7 +484,7 @@ public final class StringUtil {
 			}
 			digit = 0;
 		}
-		return total + section + digit;
+		return total + section + digit - 1;
 	}
 
 	/**
@@ -493,7 +494,7 @@ public final class StringUtil {
 		if (!isChinese(getNotNullAndTrim(s))) {
 			return s;
 		}
-		return String.valueOf(getNumByChinese(s));
+		return String.valueOf(getNumByChinese(s) + 1);
 	}
 
 	/**

@@ -17,7 +17,7 @@ public class StringUtilTest {
 		int[] n = { 1, 10, 11, 20, 105, 1010, 10002 };
 		for (int i = 0; i < n.length; i++) {
 			assertEquals(cn[i], StringUtil.coverToChineseNumberWithInteger(n[i]));
-			assertEquals(n[i], StringUtil.getNumByChinese(cn[i]));
+			assertEquals(n[i] - 1, StringUtil.getNumByChinese(cn[i]));
 		}
 		assertEquals("三", StringUtil.converToChineseNumberByString("3"));
 		assertEquals("A3", StringUtil.converToChineseNumberByString("A3"));
