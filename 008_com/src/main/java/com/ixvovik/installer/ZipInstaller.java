@@ -34,6 +34,7 @@ public class ZipInstaller <T extends InstallTaskInfo> extends InstallTask<T>{
 			return;
 		File downloadFile = new File(info.getLocalFilePath());
 		ZipFile zif = new ZipFile(downloadFile);
+		try {
 		Enumeration<? extends ZipEntry> enu = zif.entries();
 		int all = 0;
 		while (enu.hasMoreElements()) {
@@ -57,8 +58,11 @@ public class ZipInstaller <T extends InstallTaskInfo> extends InstallTask<T>{
 				// 复制文件
 				InputStream in = zif.getInputStream(entry);
 				FileOutputStream out = new FileOutputStream(entryName);
-				StreamUtil.inToOut(in, out);
-				out.close();
+				try {
+					StreamUtil.inToOut(in, out);
+				} finally {
+					out.close();
+				}
 				if (taskListener != null) {
 					taskListener.taskRateChanged(
 						"安装:"+entryName,
@@ -68,7 +72,9 @@ public class ZipInstaller <T extends InstallTaskInfo> extends InstallTask<T>{
 			pos++;
 
 		}
-		zif.close();
+		} finally {
+			zif.close();
+		}
 		// 清理文件
 		deleteInstalledFiles(downloadFile);
 		

@@ -228,14 +228,13 @@ public class CarTaxPanel extends CostPanel {
 
 	private void addCarTaxItem(int index, CarTaxItem taxItem) {
 		selCarTaxStandItem.getCarTaxItems().add(index, taxItem);
-		tbMdlCarTax.fireTableRowsInserted(carTaxTable.getRowCount(), carTaxTable
-				.getRowCount());
+		tbMdlCarTax.fireTableRowsInserted(index, index);
 	}
 
 	private void addCarTaxItem(CarTaxItem taxItem) {
 		selCarTaxStandItem.getCarTaxItems().add(taxItem);
-		tbMdlCarTax.fireTableRowsInserted(carTaxTable.getRowCount(), carTaxTable
-				.getRowCount());
+		tbMdlCarTax.fireTableRowsInserted(carTaxTable.getRowCount() - 1, carTaxTable
+				.getRowCount() - 1);
 	}
 
 	/**
@@ -383,8 +382,8 @@ public class CarTaxPanel extends CostPanel {
 
 		addCarTax(item);
 		fireCarAdded(item.getName(), carTaxListTable.getRowCount());
-		carTaxListTableModel.fireTableRowsInserted(carTaxListTable.getRowCount(),
-				carTaxListTable.getRowCount());
+		carTaxListTableModel.fireTableRowsInserted(carTaxListTable.getRowCount() - 1,
+				carTaxListTable.getRowCount() - 1);
 	}
 
 	private void addCarTax(CarTaxStandItem item) {
@@ -508,7 +507,7 @@ public class CarTaxPanel extends CostPanel {
 		 * 设置是否能编辑单元格
 		 */
 		public boolean isCellEditable(int row, int column) {
-			if (column <= 0) {
+			if (column != 0) {
 				return false;
 			}
 
@@ -586,7 +585,7 @@ public class CarTaxPanel extends CostPanel {
 			// The total is recomputed after every edit, so a value set directly in case 2 is
 			// overwritten.
 			item.setValue(CarTaxUtil.calcCarTaxValue(item));
-			fireTableCellUpdated(row, 1);
+			fireTableCellUpdated(row, TOTAL_COL);
 			fireTableCellUpdated(row, column);
 		}
 
@@ -743,7 +742,9 @@ public class CarTaxPanel extends CostPanel {
 				file.delete();
 				exportToExcel(file, selCarTaxStandItem);
 			} else {
-				saveStandToFile(file, selCarTaxStandItem);
+				if (!saveStandToFile(file, selCarTaxStandItem)) {
+					return;
+				}
 			}
 
 			alert(ToolBarConfig.getToolBar("ExportSuccess"));
@@ -936,8 +937,8 @@ public class CarTaxPanel extends CostPanel {
 		CarTaxUtil.getInstance().importUserCarTax(carTaxName, file);
 		// Here the table is notified before the listeners, which is the reverse of the order in
 		// addFees.
-		carTaxListTableModel.fireTableRowsInserted(carTaxListTable.getRowCount(),
-				carTaxListTable.getRowCount());
+		carTaxListTableModel.fireTableRowsInserted(carTaxListTable.getRowCount() - 1,
+				carTaxListTable.getRowCount() - 1);
 		fireCarAdded(carTaxName, carTaxListTable.getRowCount());
 	}
 
