@@ -471,7 +471,7 @@ public class TBWJCreator {
 
 			@Override
 			public int compare(UserTakeFYEntity o1, UserTakeFYEntity o2) {
-				return new BSComparator().compare(o1.getBSID(), o2.getBSID());
+				return BSComparator.getInstance().compare(o1.getBSID(), o2.getBSID());
 			}
 		});
 		int i = 0;

@@ -265,7 +265,7 @@ public class ZBWJCreator {
 			@Override
 			public int compare(UserTakeFYEntity o1, UserTakeFYEntity o2) {
 				// BSComparator orders the BSID segments as numbers.
-				return new BSComparator().compare(o1.getBSID(), o2.getBSID());
+				return BSComparator.getInstance().compare(o1.getBSID(), o2.getBSID());
 			}
 		});
 		int i = 1;
@@ -689,7 +689,7 @@ public class ZBWJCreator {
 
 			@Override
 			public int compare(UserTakeFYEntity o1, UserTakeFYEntity o2) {
-				return new BSComparator().compare(o1.getBSID(), o2.getBSID());
+				return BSComparator.getInstance().compare(o1.getBSID(), o2.getBSID());
 			}
 		});
 		// Numbering here starts at 0, while createZYFYB starts at 1.
