@@ -620,7 +620,6 @@ public class AdjustMaintainPanel extends CostPanel implements GLJDataChangeListe
 				for (AdjustItem ad : ads) {
 					pasteToMap.put(ad.getName(), ad);
 				}
-				int index = 0;
 				//通用公式调整先克隆再粘贴
 				for (int i = values.size() - 1; i >= 0 ; i--) {
 					AdjustItem adjustItem = (AdjustItem) values.get(i);
@@ -634,7 +633,6 @@ public class AdjustMaintainPanel extends CostPanel implements GLJDataChangeListe
 					AdjustItem ad = (AdjustItem) iterator.next();
 					if(!pasteToMap.containsKey(ad.getName())){
 						ads.add(ads.size(), ad);
-						index++;
 						continue;
 					}else{
 						// The coverAll and skipAll flags are declared outside the entity loop, so
@@ -642,22 +640,19 @@ public class AdjustMaintainPanel extends CostPanel implements GLJDataChangeListe
 						// asking again.
 						if(coverAll || skipAll){
 							replaceDuplicate(ads, pasteToMap, ad);
-							index++;
 							continue;
 						}
 						// The return value is the index into options: 0 overwrite, 1 overwrite
-						// all, 2 skip, 3 skip all. Closing the dialog returns -1 and falls through
-						// to the final else.
+						// all, 2 skip, 3 skip all. Closing the dialog returns -1, which leaves this
+						// item out.
 						int selected = JOptionPane.showOptionDialog(this, ToolBarConfig.getToolBar("AdjustExist"), "警告", JOptionPane.DEFAULT_OPTION, JOptionPane.WARNING_MESSAGE, null, options, options[0]);
 						if(selected == 0){
 							//覆盖当前条
 							replaceDuplicate(ads, pasteToMap, ad);
-							index++;
 						}else if(selected == 1){
 								//设置全部覆盖的标志
 								coverAll = true;
 								replaceDuplicate(ads, pasteToMap, ad);
-								index++;
 						}else if(selected == 2){
 							continue;
 						}else if(selected == 3){
@@ -666,8 +661,6 @@ public class AdjustMaintainPanel extends CostPanel implements GLJDataChangeListe
 							// Skip all stops this entity's loop here, and the check after the loop
 							// stops the outer entity loop too.
 							break;
-						}else{
-							index++;
 						}
 					}
 				}
