@@ -8,36 +8,36 @@ import java.util.List;
 
 public class GuideAdjustDaoDB4oImp extends GuideAdjustDaoAdapter{
 
-	private WrappedDB4O db;
-
 	public GuideAdjustDaoDB4oImp(){
 		super();
-		// ds is cast here and again before each use, so a store that is not a WrappedDB4O makes
-		// construction or use fail with ClassCastException.
-		db=(WrappedDB4O) ds;
+	}
+
+	/**
+	 * ds is bound by setCompCode or setUrl after construction, so it is cast at each use; a store
+	 * that is not a WrappedDB4O fails there with ClassCastException.
+	 */
+	private WrappedDB4O db() {
+		return (WrappedDB4O) ds;
 	}
 
 
 
 	public void close() {
-		db=(WrappedDB4O) ds;
-		db.close();
+		db().close();
 	}
 
 
 	public GuideAdjustBase getGuideAdjBase(GuideAdjustBase paramBase) {
 		// This is a query by example. The first match is returned, or null when the result is null
 		// or empty.
-		db=(WrappedDB4O) ds;
-		List<Object> bases=db.getAll(paramBase);
+		List<Object> bases=db().getAll(paramBase);
 		return (GuideAdjustBase) (bases!=null&&bases.size()>0?bases.get(0):null);
 	}
 
 
 
 	public GuideAdjustRef getGuideAdjRef(GuideAdjustRef ref) {
-		db=(WrappedDB4O) ds;
-		List<Object> refs=db.getAll(ref);
+		List<Object> refs=db().getAll(ref);
 		return (GuideAdjustRef) (refs!=null&&refs.size()>0?refs.get(0):null);
 	}
 
