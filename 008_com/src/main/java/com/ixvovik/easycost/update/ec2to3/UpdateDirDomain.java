@@ -164,6 +164,8 @@ public class UpdateDirDomain
     private static StoredField jxtbRcj = null;
     private static StoredField fhclRcj = null;
 
+    // The setting is cleared so that closeDataStore really closes the file, and it is restored
+    // right after.
     private static void closeBackup(DataStore preds)
     {
         boolean dontClose = SystemSettingUtil.isDontCloseRuleDB();
@@ -337,14 +339,7 @@ public class UpdateDirDomain
             removeEmptyNode(deNode, deTree);
         }
 
-        // The setting is cleared so that closeDataStore really closes the file, and it is restored
-        // right after.
-        boolean dontClose = SystemSettingUtil.isDontCloseRuleDB();
-
-        if (dontClose)
-            SystemSettingUtil.setDontCloseRuleDB(false);
-        DataStoreManager.closeDataStore(preds);
-        SystemSettingUtil.setDontCloseRuleDB(dontClose);
+        closeBackup(preds);
 
         // The backup and the original are both deleted. dbUrl is recreated holding only the
         // converted list.
@@ -952,12 +947,7 @@ public class UpdateDirDomain
             Collections.sort(dir.getList(), compUtil);
         }
 
-        boolean dontClose = SystemSettingUtil.isDontCloseRuleDB();
-
-        if (dontClose)
-            SystemSettingUtil.setDontCloseRuleDB(false);
-        DataStoreManager.closeDataStore(preds);
-        SystemSettingUtil.setDontCloseRuleDB(dontClose);
+        closeBackup(preds);
 
         new File(preds.getDbUrl()).delete();
         new File(dbUrl).delete();
