@@ -494,6 +494,8 @@ public class TSplitPaneDivider extends BaseSplitPaneDivider {
 		 * 字体改变的时候,修改divider宽度/高度,最小值为一个字符的宽度/高度加4,并修改字体为粗体
 		 */
 		public void fontChanged() {
+			// The cached size depends on the font.
+			preferredSize = null;
 			Font parent = splitPane.getFont();
 			if (parent == null) {
 				parent = TooneUIManager.DEFAULT_FONT;
@@ -618,10 +620,8 @@ public class TSplitPaneDivider extends BaseSplitPaneDivider {
 				}
 			}
 		} else if ("font" == pn) {
-			if (label != null) {
-				label.preferredSize = null;
+			if (label != null)
 				label.fontChanged();
-			}
 		}
 	}
 
