@@ -81,7 +81,6 @@ public class JarPartInstaller <T extends InstallTaskInfo> extends PlainInstaller
 				out.close();
 			}
 		}
-		oldZIF.close();
 		
 		if (taskListener != null) {
 			taskListener.taskRateChanged(
@@ -114,7 +113,6 @@ public class JarPartInstaller <T extends InstallTaskInfo> extends PlainInstaller
 				out.close();
 			}
 		}
-		newZIF.close();
 		} finally {
 			oldZIF.close();
 			newZIF.close();
