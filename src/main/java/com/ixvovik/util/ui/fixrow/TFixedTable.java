@@ -315,7 +315,7 @@ public abstract class TFixedTable extends TTable implements TreeTableOperable, U
 			@SuppressWarnings("unchecked")
 			Enumeration<TableColumn> columns = tableColumn.getColumns();
 			while (columns.hasMoreElements()) {
-				TableColumn tc = (TableColumn) columns.nextElement();
+				TableColumn tc = columns.nextElement();
 
 				// 注册列宽变化监听
 				tc.addPropertyChangeListener(tcPL);
@@ -568,7 +568,7 @@ public abstract class TFixedTable extends TTable implements TreeTableOperable, U
 		@SuppressWarnings("unchecked")
 		Enumeration<TableColumn> enumeration = getColumnModel().getColumns();
 		while (enumeration.hasMoreElements()) {
-			aColumn = (TableColumn) enumeration.nextElement();
+			aColumn = enumeration.nextElement();
 			// 注意identifier不一定是String对象
 			if (identifier.equals(aColumn.getIdentifier())) {
 				return aColumn;
