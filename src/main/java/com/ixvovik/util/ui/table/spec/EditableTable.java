@@ -1199,7 +1199,7 @@ public abstract class EditableTable<T> extends TFixedTable implements Filtable<T
 				// The icon lookup uses the model index, matching how the header click stores
 				// sortState, so the arrow follows a column when columns are reordered.
 				int modelColumn = table.convertColumnIndexToModel(column);
-				l.setIcon(getHeaderRendererIcon(modelColumn, (int) l.getFont().getSize()));
+				l.setIcon(getHeaderRendererIcon(modelColumn, l.getFont().getSize()));
 			}
 			return c;
 		}
