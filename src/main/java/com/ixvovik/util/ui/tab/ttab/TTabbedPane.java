@@ -333,7 +333,7 @@ public class TTabbedPane extends JComponent implements Serializable {
 		int pos = pages.indexOf(key);
 		if (pos == -1)
 			return null;
-		ITabPage page = (ITabPage) pages.get(pos);
+		ITabPage page = pages.get(pos);
 		return page.getTabComponent();
 	}
 
@@ -343,7 +343,7 @@ public class TTabbedPane extends JComponent implements Serializable {
 		int pos = pages.indexOf(key);
 		if (pos == -1)
 			return null;
-		ITabPage tab = (ITabPage) pages.get(pos);
+		ITabPage tab = pages.get(pos);
 		return tab.getTabContent().getTabContent();
 	}
 
@@ -419,7 +419,7 @@ public class TTabbedPane extends JComponent implements Serializable {
 	public ITabPage getSelectedTab() {
 		int seledIndex = this.selectedIndex;
 		if (seledIndex >= 0 && seledIndex < pages.size()) {
-			return (ITabPage) pages.get(seledIndex);
+			return pages.get(seledIndex);
 		}
 		return null;
 	}
@@ -437,7 +437,7 @@ public class TTabbedPane extends JComponent implements Serializable {
 	 * A disabled tab component is skipped silently. An out-of-range index throws from Vector.get.
 	 */
 	public void setSelectedIndex(int i) {
-		ITabPage page = (ITabPage) pages.get(i);
+		ITabPage page = pages.get(i);
 		if (page.getTabComponent().isEnabled()) {
 			tabClicked(page);
 		}
@@ -459,7 +459,7 @@ public class TTabbedPane extends JComponent implements Serializable {
 	}
 
 	public void setEnabledAt(int index, boolean enable) {
-		ITabPage page = (ITabPage) pages.get(index);
+		ITabPage page = pages.get(index);
 		page.getTabComponent().setEnabled(enable);
 	}
 
@@ -490,7 +490,7 @@ public class TTabbedPane extends JComponent implements Serializable {
 
 	public ITabPage getTabAt(int seledIndex) {
 		if (seledIndex >= 0 && seledIndex < pages.size()) {
-			return (ITabPage) pages.get(seledIndex);
+			return pages.get(seledIndex);
 		}
 		return null;
 	}
@@ -500,7 +500,7 @@ public class TTabbedPane extends JComponent implements Serializable {
 	 */
 	public String getTitleAt(int seledIndex) {
 		if (seledIndex >= 0 && seledIndex < pages.size()) {
-			return (String) (pages.get(seledIndex)).getValue();
+			return pages.get(seledIndex).getValue();
 		}
 		return null;
 	}
