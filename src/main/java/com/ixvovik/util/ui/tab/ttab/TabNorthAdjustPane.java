@@ -105,7 +105,7 @@ public class TabNorthAdjustPane extends TTabbedPane {
 		}
 
 		public ImageIcon getToolLeadingIcon() {
-			return (ImageIcon) IconFactory.getIcon(TAB_TOOL_LEADING);
+			return IconFactory.getIcon(TAB_TOOL_LEADING);
 		}
 
 		/**
@@ -113,11 +113,11 @@ public class TabNorthAdjustPane extends TTabbedPane {
 		 * TAB_TOOL_LEFT image. buildTabToolPanes relies on this pairing.
 		 */
 		public ImageIcon getToolLeftIcon() {
-			return (ImageIcon) IconFactory.getIcon(TAB_TOOL_RIGHT);
+			return IconFactory.getIcon(TAB_TOOL_RIGHT);
 		}
 
 		public ImageIcon getToolRightIcon() {
-			return (ImageIcon) IconFactory.getIcon(TAB_TOOL_LEFT);
+			return IconFactory.getIcon(TAB_TOOL_LEFT);
 		}
 	}
 
@@ -283,7 +283,7 @@ public class TabNorthAdjustPane extends TTabbedPane {
 	}
 
 	public JComponent createToolSeparator() {
-		return new JLabelEx((ImageIcon) IconFactory
+		return new JLabelEx(IconFactory
 				.getIcon(TAB_TOOL_LEADING));
 	}
 
