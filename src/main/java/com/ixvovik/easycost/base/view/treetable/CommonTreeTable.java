@@ -452,10 +452,10 @@ public abstract class CommonTreeTable<T, E extends TTreeNode<T, E>> extends TFix
                 v = getNodeAt(rows[i]);
                 movedNodes.add(v);
 
-                pre = (E) v.getPreviousSibling();
+                pre = v.getPreviousSibling();
                 if (pre != null) {
                     moveNode(pre, v, true);
-                    p = (E) v.getParent();
+                    p = v.getParent();
                     // Each parent is recorded once, so nodeStructureChanged fires once per parent.
                     if (!changed.contains(p)) {
                         changed.add(p);
@@ -472,10 +472,10 @@ public abstract class CommonTreeTable<T, E extends TTreeNode<T, E>> extends TFix
                 v = getNodeAt(rows[i]);
                 movedNodes.add(v);
 
-                next = (E) v.getNextSibling();
+                next = v.getNextSibling();
                 if (next != null) {
                     moveNode(v, next, true);
-                    p = (E) v.getParent();
+                    p = v.getParent();
                     if (!changed.contains(p)) {
                         changed.add(p);
                     }
@@ -652,7 +652,7 @@ public abstract class CommonTreeTable<T, E extends TTreeNode<T, E>> extends TFix
             treeTableModel.nodeStructureChanged(parent);
 
             // The new parent is read after moveNode, because the move has changed tmp's parent.
-            parent = (E) tmp.getParent();
+            parent = tmp.getParent();
             changed.add(parent);// 追加新父级
             treeTableModel.nodeStructureChanged(parent);
         }
@@ -691,7 +691,7 @@ public abstract class CommonTreeTable<T, E extends TTreeNode<T, E>> extends TFix
                 continue;
             }
 
-            oldParent = (E) tmp.getParent();
+            oldParent = tmp.getParent();
             moveNode(nearDir, tmp);// 将node移动到nearDir节点之下
 
             changed.add(nearDir);
@@ -724,15 +724,15 @@ public abstract class CommonTreeTable<T, E extends TTreeNode<T, E>> extends TFix
      * when there is none, and degrade then skips the node.
      */
     protected E getDegradeDir(E tmp) {
-        E nearDir = (E) tmp.getPreviousSibling();
+        E nearDir = tmp.getPreviousSibling();
         while (nearDir != null && !isDir(nearDir)) {
-            nearDir = (E) nearDir.getPreviousSibling();
+            nearDir = nearDir.getPreviousSibling();
         }
         return nearDir;
     }
 
     protected E getUpgradeDir(E tmp) {
-        return (E) tmp.getParent();
+        return tmp.getParent();
     }
 
     /*****************************************************************************************************************
@@ -981,7 +981,7 @@ public abstract class CommonTreeTable<T, E extends TTreeNode<T, E>> extends TFix
         Set<E> toParents = new HashSet<E>();
         E tmp = to;
         toParents.add(tmp);
-        while ((tmp = (E) tmp.getParent()) != null) {
+        while ((tmp = tmp.getParent()) != null) {
             toParents.add(tmp);
         }
         // A node dropped onto itself or into its own subtree is not moved.
@@ -997,7 +997,7 @@ public abstract class CommonTreeTable<T, E extends TTreeNode<T, E>> extends TFix
         for (E item : from) {
             addedNodes.add(item);
 
-            parent = (E) item.getParent();
+            parent = item.getParent();
             // A node whose parent is also being dragged moves along with that parent and is not
             // moved again. This relies on the preorder order built in dragGestureRecognized, where
             // parents come first.
