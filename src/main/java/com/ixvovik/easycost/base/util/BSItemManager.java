@@ -41,7 +41,7 @@ public class BSItemManager<T extends IBSItem> {
 		List<T> list = new ArrayList<T>(size);
 		T item;
 		while (it.hasNext()) {
-			item = (T) it.next();
+			item = it.next();
 			// Null items are removed from the backing set itself, not only skipped.
 			if (item == null) {
 				it.remove();
@@ -89,7 +89,7 @@ public class BSItemManager<T extends IBSItem> {
 		// removeItem detaches the node first, so this walk starts at the top of a detached
 		// subtree. Each removal deletes the item and saves the list, regardless of isSaveToDs.
 		while (node != null) {
-			T item = (T) node.getUserObject();
+			T item = node.getUserObject();
 			itemsMap.remove(item);
 			
 			itemList.getItems().remove(item);
@@ -106,11 +106,11 @@ public class BSItemManager<T extends IBSItem> {
 	 * 重新设置某个节点的BSID, 并写入数据库
 	 */
 	private void setBSID(TreeItem<T> node) {
-		T item = (T) node.getUserObject();
-		TreeItem<T> pnode = (TreeItem<T>) node.getParent();
+		T item = node.getUserObject();
+		TreeItem<T> pnode = node.getParent();
 		if (pnode == null)
 			return;
-		T pitem = (T) pnode.getUserObject();
+		T pitem = pnode.getUserObject();
 		// For example, the third child of "1.2" gets "1.2.3".
 		item.setBSID(pitem.getBSID() + BSCode.interval
 				+ (pnode.getIndex(node) + 1));
@@ -129,7 +129,7 @@ public class BSItemManager<T extends IBSItem> {
 		// reaches a shallower level.
 		while (node != null && node.getLevel() >= level) {
 			setBSID(node);
-			node = (TreeItem<T>) node.getNextNode();
+			node = node.getNextNode();
 		}
 	}
 
@@ -137,7 +137,7 @@ public class BSItemManager<T extends IBSItem> {
 	 * 将节点对应的item加入itemList, 并写入数据库
 	 */
 	private void add(TreeItem<T> node) {
-		T item = (T) node.getUserObject();
+		T item = node.getUserObject();
 		item.setItemList(itemList);
 		itemList.getItems().add(item);
 		// isSaveToDs only affects this path. setBSID and remove write to ds whenever it is set.
@@ -155,7 +155,7 @@ public class BSItemManager<T extends IBSItem> {
 	public void insertItem(T acceptItem, T currItem, boolean isBefore) {
 		TreeItem<T> cnode = new TreeItem<T>(currItem);
 		TreeItem<T> anode = itemsMap.get(acceptItem);
-		TreeItem<T> pnode = (TreeItem<T>) anode.getParent();
+		TreeItem<T> pnode = anode.getParent();
 		if (isBefore) {
 			pnode.insert(cnode, pnode.getIndex(anode));
 		} else {
@@ -170,7 +170,7 @@ public class BSItemManager<T extends IBSItem> {
 	public void insertItemByIndex(T acceptItem, T currItem, boolean isBefore,int index) {
 		TreeItem<T> cnode = new TreeItem<T>(currItem);
 		TreeItem<T> anode = itemsMap.get(acceptItem);
-		TreeItem<T> pnode = (TreeItem<T>) anode.getParent();
+		TreeItem<T> pnode = anode.getParent();
 		pnode.insert(cnode, index);
 		refreshBSID(cnode);
 		add(cnode);
@@ -191,8 +191,8 @@ public class BSItemManager<T extends IBSItem> {
 		}
 		// The next sibling is captured before detaching so renumbering closes the gap. If the node
 		// was the last child, it is null and nothing is renumbered.
-		TreeItem<T> bnode = (TreeItem<T>) node.getNextSibling();
-		TreeItem<T> pnode = (TreeItem<T>) node.getParent();
+		TreeItem<T> bnode = node.getNextSibling();
+		TreeItem<T> pnode = node.getParent();
 		if (pnode != null) {
 			node.removeFromParent();
 			remove(node);
@@ -203,7 +203,7 @@ public class BSItemManager<T extends IBSItem> {
 			if(isHoldRoot){
 				// The walk from the root's first child reaches every descendant, since the root
 				// stays attached. If the root has no children, nothing is removed.
-				TreeItem<T> nnode = (TreeItem<T>) node.getNextNode();
+				TreeItem<T> nnode = node.getNextNode();
 				remove(nnode);
 				node.removeAllChildren();
 			}else{
@@ -227,11 +227,11 @@ public class BSItemManager<T extends IBSItem> {
 		// 判断currItem是否是acceptItem的上级
 		if (cnode.isNodeDescendant(anode))
 			return;
-		TreeItem<T> bnode = (TreeItem<T>) cnode.getNextSibling();
+		TreeItem<T> bnode = cnode.getNextSibling();
 		cnode.removeFromParent();
 		refreshBSID(bnode);
 		// set BSID
-		TreeItem<T> pnode = (TreeItem<T>) anode.getParent();
+		TreeItem<T> pnode = anode.getParent();
 		if (isBefore) {
 			pnode.insert(cnode, pnode.getIndex(anode));
 		} else {
@@ -247,7 +247,7 @@ public class BSItemManager<T extends IBSItem> {
 		// 判断currItem是否是parentItem的上级
 		if (cnode.isNodeDescendant(pnode))
 			return;
-		TreeItem<T> bnode = (TreeItem<T>) cnode.getNextSibling();
+		TreeItem<T> bnode = cnode.getNextSibling();
 		cnode.removeFromParent();
 		refreshBSID(bnode);
 		// set BSID
@@ -257,7 +257,7 @@ public class BSItemManager<T extends IBSItem> {
 	
 	public void clear(boolean isHoldRoot){
 		if (this.root != null){
-			T item = (T) root.getUserObject();
+			T item = root.getUserObject();
 			removeItem(item,isHoldRoot);
 		}
 	}
