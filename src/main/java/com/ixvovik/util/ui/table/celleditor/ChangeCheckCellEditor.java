@@ -186,7 +186,7 @@ public class ChangeCheckCellEditor extends DefaultCellEditor implements ElicitEd
 		// Returns a copy, so callers cannot change the registered listeners through it.
 		CellChangeListener[] cellListeners = new CellChangeListener[this.cellChangeListeners.size()];
 		for (int i = 0; i < this.cellChangeListeners.size(); i++) {
-			cellListeners[i] = (CellChangeListener) this.cellChangeListeners.get(i);
+			cellListeners[i] = this.cellChangeListeners.get(i);
 		}
 		return cellListeners;
 	}
