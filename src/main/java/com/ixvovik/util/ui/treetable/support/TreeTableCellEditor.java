@@ -30,7 +30,7 @@ public class TreeTableCellEditor extends ChangeCheckCellEditor {
 	private void initEditor(CommonTreeTable<?, ?> commonTreeTable) {
 		this.commonTreeTable = commonTreeTable;
 		// The border is looked up once here, so a later look-and-feel change does not reach it.
-		edtingCellHighlightBorder = (Border) UIManager
+		edtingCellHighlightBorder = UIManager
 				.getBorder("Table.edtingCellHighlightBorder");
 	}
 
