@@ -184,7 +184,7 @@ public final class TableViewConfigDlg extends CostDialog
 				return false;
 			} else 
 			if (column == 2) {
-				return ((TableViewModel) getValueAt(row)).getViewable();
+				return getValueAt(row).getViewable();
 			}
 			
 			return true;
