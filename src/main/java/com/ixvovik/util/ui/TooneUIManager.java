@@ -925,7 +925,7 @@ public final class TooneUIManager {
 	    in.put(KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0,true), "released");
 		// This replaces the skin's C_Label value with the installed look and feel's label
 		// background. It must run after setLookAndFeel to pick up the new one.
-		C_Label = (Color) UIManager.getColor("Label.background");
+		C_Label = UIManager.getColor("Label.background");
 	}
 	
 	/** 使表格显示大小设置失效 */
