@@ -97,7 +97,7 @@ public class CheckboxTree<T extends IBSItem> extends TTree {
 		node.setChecked(checked);
 		fireNodeCheckedChange(node);
 		// 2.更新父节点的选中状态（取消选中时，若父节点还有选中的子节点则父节点保持选中）
-		TreeItem<T> parent = (TreeItem<T>) node.getParent();
+		TreeItem<T> parent = node.getParent();
 		if (parent != null) {
 			checkParent(parent, checked);
 		} else {
@@ -136,7 +136,7 @@ public class CheckboxTree<T extends IBSItem> extends TTree {
 			}
 		}
 		node.setChecked(checked);
-		TreeItem<T> parent = (TreeItem<T>) node.getParent();
+		TreeItem<T> parent = node.getParent();
 		if (parent != null) {
 			checkParent(parent, checked);
 		} else {
