@@ -394,7 +394,7 @@ public class TableCellHeaderFilterPop extends JPopupMenuEx {
 		
 		// The "(全选)" entry is skipped and "(空)" becomes "", which buildRoot checks for when
 		// restoring checks.
-		for(ValueFilterModel v : (List<ValueFilterModel>)valueFilterTable.getModelValues()){
+		for(ValueFilterModel v : valueFilterTable.getModelValues()){
 			if(valueFilter_All == v)
 				continue;
 			if(valueFilter_Null == v){
