@@ -73,7 +73,7 @@ public abstract class ItemEntity<T extends ItemEntity<T, E>, E extends BSItemLis
 	 */
 	@SuppressWarnings("unchecked")
 	public T getParent(List<T> items) {
-		return (T) getParent(getBSID(), items);
+		return getParent(getBSID(), items);
 	}
 
 	public T getParent(String bsid, List<T> items) {
