@@ -97,7 +97,7 @@ public class SortManager implements TableModelListener
         // columns must hold at least one entry, because columns[0] becomes the initial sort
         // column. The clone keeps later changes to the caller's array from affecting this manager.
         this(table, columns[0]);
-        this.sortableColumns = (int[])columns.clone();
+        this.sortableColumns = columns.clone();
     }
 
     /**
