@@ -44,7 +44,7 @@ public final class TableUtil {
 			if(ui instanceof TTableUI){
 				((TTableUI)ui).setRendererPane(crp);
 			}else{
-				 Field field = (Field) ClassUtil.getClassFields(ui.getClass()).get("rendererPane");
+				 Field field = ClassUtil.getClassFields(ui.getClass()).get("rendererPane");
 				 field.setAccessible(true);
 				 field.set(ui, crp);
 			}
