@@ -66,7 +66,7 @@ public final class NativeMethods {
 	}
 
 	interface WININet extends StdCallLibrary {
-		WININet INSTANCE = (WININet) Native.loadLibrary("wininet",
+		WININet INSTANCE = Native.loadLibrary("wininet",
 				WININet.class, W32APIOptions.DEFAULT_OPTIONS);
 
 		final int INTERNET_CONNECTION_MODEM = 1;
