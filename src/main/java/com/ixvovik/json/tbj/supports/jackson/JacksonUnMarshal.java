@@ -118,7 +118,7 @@ public abstract class JacksonUnMarshal<T> implements ITBJUnMarshal
 		String[] array=new String[size];
 		for(int i=0;i<size;i++)
 		{
-			array[i]=(String)iter.next();
+			array[i]=iter.next();
 		}
 		return array;
 	}
