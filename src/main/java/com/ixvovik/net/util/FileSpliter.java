@@ -63,7 +63,7 @@ public class FileSpliter {
 		// the remainder.
 		long blockSize = fileSize / num;
 		for (int i = 0; i < num; ++i) {
-			starts[i] = (long)blockSize * i; // 每块起始点
+			starts[i] = blockSize * i; // 每块起始点
 		}
 		return starts;
 	}
