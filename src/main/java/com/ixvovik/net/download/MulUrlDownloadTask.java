@@ -40,7 +40,7 @@ public class MulUrlDownloadTask<T extends DownloadTaskInfo> extends DownloadTask
 				if (StringUtil.empty(url)) {
 					url = info.getRemoteUrl();
 					if (info.getBackUpUrls() != null && info.getBackUpUrls().size() > index) {
-						url = (String) info.getBackUpUrls().get(index);
+						url = info.getBackUpUrls().get(index);
 						index++;
 					}
 				}
