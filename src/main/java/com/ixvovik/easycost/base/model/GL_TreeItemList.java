@@ -36,7 +36,7 @@ public class GL_TreeItemList<T extends IBSItem<?, ?>> {
         bDes.add(currNode.getUserObject());
         Collections.sort(bDes, new BSItem2Comparator("no", "-"));
         int idx = bDes.indexOf(currNode.getUserObject());
-        TreeItem<T> parent = (TreeItem<T>) acceptNode.getParent();
+        TreeItem<T> parent = acceptNode.getParent();
         // The same idx drives both the tree and the item manager, which keeps the two in step.
         treeModel.insertNodeInto(currNode, parent, idx);
         T acceptItem = acceptNode.getUserObject();
