@@ -290,7 +290,7 @@ public class DirItemList<T extends IBSItem<?, ?>> {
 	public DirTreeNode<T> getParentNode(T item) {
 		// Finds the parent through the manager's map, then matches the DirTreeNode by identity in
 		// preorder. Returns null for the root.
-		TreeItem<T> node = (TreeItem<T>) this.itemManager.getItemsMap().get(item);
+		TreeItem<T> node = this.itemManager.getItemsMap().get(item);
 
 		TreeItem<T> pnode = node.getParent();
 		if (pnode == null)
