@@ -30,7 +30,7 @@ public class TreeUtil {
 		if (node == null)
 			return nodes;
 		if (needSelf) {
-			nodes.add((TreeItem<T>) node);
+			nodes.add(node);
 		}
 
 		Enumeration<TreeItem<T>> children = node.children();
@@ -63,9 +63,9 @@ public class TreeUtil {
 
 			Collections.sort(list, c);
 			for (int i = 0; i < childCount; i++) {
-				TreeItem<T> from = (TreeItem<T>) list
+				TreeItem<T> from = list
 						.get(i);
-				TreeItem<T> to = (TreeItem<T>) root.getChildAt(i);
+				TreeItem<T> to = root.getChildAt(i);
 				if (from != to) {
 					tree.moveNode(to, from, true);
 				}
@@ -85,9 +85,9 @@ public class TreeUtil {
 		
 		// The search only descends into nodes whose BSID is a prefix of the target. Target
 		// "01.02.03" passes through "01" and "01.02" and skips the other branches.
-		T userObject = (T) root.getUserObject();
+		T userObject = root.getUserObject();
 		if (bsid.equals(userObject.getBSID()))
-			return (TreeItem<T>) root;
+			return root;
 
 		if (!bsid.startsWith(userObject.getBSID())) {
 			return null;
@@ -127,7 +127,7 @@ public class TreeUtil {
 		Enumeration<TreeItem<T>> enu = root.preorderEnumeration();
 		while (enu.hasMoreElements()) {
 			TreeItem<T> treeItem = enu.nextElement();
-			T userObject = (T) treeItem.getUserObject();
+			T userObject = treeItem.getUserObject();
 			if (id.equals(userObject.getId())) {
 				return treeItem;
 			}
