@@ -81,7 +81,7 @@ public class RebootInstallTask extends InstallTask<InstallTaskInfo>{
 		if(!dir.exists()){//不存在自动创建文件夹
 			FileUtil.createDir(dir);
 		}
-		MCTXTaskInfoList.encode(f,CollectionUtil.toList(new InstallTaskInfo[]{(InstallTaskInfo)info}));
+		MCTXTaskInfoList.encode(f,CollectionUtil.toList(new InstallTaskInfo[]{info}));
 	}
 	/**
 	 * 更新前处理
@@ -179,6 +179,6 @@ public class RebootInstallTask extends InstallTask<InstallTaskInfo>{
 		return WorkSpaceManager.getTmpDir()+"after/";
 	}
 	protected String getAfterSave(){
-		return getAfterDir()+((InstallTaskInfo)info).getId()+".upi";
+		return getAfterDir()+info.getId()+".upi";
 	}
 }
