@@ -230,7 +230,7 @@ public class DNDTree<T,E extends TTreeNode<T, E>> extends TTree implements DropT
         boolean ancestor = false;
         // Walks up from the target. Dropping a node onto itself or onto one of its descendants
         // would put it inside its own subtree, so that case only beeps.
-        for (E tmp = to; tmp != null; tmp = (E) tmp.getParent()) {
+        for (E tmp = to; tmp != null; tmp = tmp.getParent()) {
             if (tmp == from) {
                 ancestor = true;
                 break;
@@ -242,7 +242,7 @@ public class DNDTree<T,E extends TTreeNode<T, E>> extends TTree implements DropT
         }
         // Read before removal, because removeNodeFromParent detaches the node and its parent is
         // then gone.
-        E fromParent = (E) from.getParent();
+        E fromParent = from.getParent();
         DefaultTreeModel tm = (DefaultTreeModel) getModel();
         tm.removeNodeFromParent(from);
         // Appends as the last child; dropping onto the current parent moves the node to the end.
