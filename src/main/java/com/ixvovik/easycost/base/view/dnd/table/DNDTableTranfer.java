@@ -31,7 +31,7 @@ public class DNDTableTranfer implements Transferable {
 
     public DataFlavor[] getTransferDataFlavors() {
         // Cloned so callers cannot change the shared array.
-        return (DataFlavor[]) flavors.clone();
+        return flavors.clone();
     }
 
     public boolean isDataFlavorSupported(final DataFlavor flavor) {
