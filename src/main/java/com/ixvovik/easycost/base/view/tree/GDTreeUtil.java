@@ -68,7 +68,7 @@ public class GDTreeUtil {
     public static boolean isExContent(DefaultMutableTreeNode treeNode) {
         // The node must have a parent, because getParent returns null for the root. The node
         // itself is counted among the siblings scanned.
-        DefaultMutableTreeNode parentNode = (DefaultMutableTreeNode) (DefaultMutableTreeNode) treeNode.getParent();
+        DefaultMutableTreeNode parentNode = (DefaultMutableTreeNode) treeNode.getParent();
 
         boolean isContent = false;
         boolean isBill = false;
