@@ -119,7 +119,7 @@ public class ExTreeUtil {
                                               TreeItem<ZMItemEntity> currNode,
                                               boolean isBefore) {
         BSItem2Comparator comparator = getNoComparator();
-        ZMItemEntity currItem = (ZMItemEntity) currNode.getUserObject();
+        ZMItemEntity currItem = currNode.getUserObject();
         String no = currItem.getNo();
         // 根据索引号插入节点
         int temp;
@@ -127,8 +127,8 @@ public class ExTreeUtil {
         Enumeration<TreeItem<ZMItemEntity>> childs = ((TreeItem) acceptNode
             .getParent()).children();
         while (childs.hasMoreElements()) {
-            String tmpNo = ((ZMItemEntity) childs.nextElement()
-                .getUserObject()).getNo();
+            String tmpNo = childs.nextElement()
+                .getUserObject().getNo();
             temp = comparator.compare2(tmpNo, no);
             if (temp > 0) {
                 break;
@@ -136,12 +136,12 @@ public class ExTreeUtil {
             idx++;
         }
         // 新增树节点
-        TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>) acceptNode
+        TreeItem<ZMItemEntity> parent = acceptNode
             .getParent();
         tree.getTreeModel().insertNodeInto(currNode, parent, idx);
-        ZMItemEntity acceptItem = (ZMItemEntity) acceptNode.getUserObject();
-        tree.getItemManager().insertItemByIndex((ZMItemEntity) acceptItem,
-                                                     (ZMItemEntity) currItem,
+        ZMItemEntity acceptItem = acceptNode.getUserObject();
+        tree.getItemManager().insertItemByIndex(acceptItem,
+                                                     currItem,
                                                      isBefore, idx);
     }
 }
