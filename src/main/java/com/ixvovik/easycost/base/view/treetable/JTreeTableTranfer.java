@@ -32,7 +32,7 @@ public class JTreeTableTranfer implements Transferable{
     
 	public DataFlavor[] getTransferDataFlavors() {
 		// Returns a copy, so callers cannot change the shared array.
-		return (DataFlavor [])flavors.clone();
+		return flavors.clone();
 	}
 
 	public boolean isDataFlavorSupported(DataFlavor flavor) {
