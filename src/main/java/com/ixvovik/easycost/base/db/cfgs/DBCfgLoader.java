@@ -100,7 +100,7 @@ public final class DBCfgLoader implements DBCfgConstants {
             // Keeps one component per code with the highest version, number by number. On equal
             // versions the first one seen stays, and DE lists are merged before ZB.
             if (ecMap.get(comp.getCode()) != null) {
-                ECComponent exsitComp = (ECComponent) ecMap.get(comp.getCode());
+                ECComponent exsitComp = ecMap.get(comp.getCode());
                 if (VersionComparator.compareStrVersion2(exsitComp.getVersion(), comp.getVersion()) < 0) {
                     ecMap.remove(comp.getCode());
                     ecMap.put(comp.getCode(), comp);
@@ -131,7 +131,7 @@ public final class DBCfgLoader implements DBCfgConstants {
             if (comp.isBcFlag())
                 continue;
             if (ecMap.get(comp.getCode()) != null) {
-                ECComponent exsitComp = (ECComponent) ecMap.get(comp.getCode());
+                ECComponent exsitComp = ecMap.get(comp.getCode());
                 if (VersionComparator.compareStrVersion2(exsitComp.getVersion(), comp.getVersion()) < 0) {
                     ecMap.remove(comp.getCode());
                     ecMap.put(comp.getCode(), comp);
@@ -299,7 +299,7 @@ public final class DBCfgLoader implements DBCfgConstants {
         prepare();
         for (ECRulePack ercp : getRulePacks()) {
         	//忽略大小写比较ID（未存过的计价包还没有ID）
-            if (Id.equalsIgnoreCase(((ECRulePack) ercp).getId())) {
+            if (Id.equalsIgnoreCase(ercp.getId())) {
                 return ercp;
             }
         }
@@ -331,7 +331,7 @@ public final class DBCfgLoader implements DBCfgConstants {
         prepare();
         for (ECRulePack ercp : getRulePacks()) {
             // Returns the first pack in list order whose name contains the word anywhere.
-            if (((ECRulePack) ercp).getName().indexOf("概算") >= 0) {
+            if (ercp.getName().indexOf("概算") >= 0) {
                 return ercp;
             }
         }
@@ -346,7 +346,7 @@ public final class DBCfgLoader implements DBCfgConstants {
     public static ECRulePack getYSRulePack() {
         prepare();
         for (ECRulePack ercp : getRulePacks()) {
-            if (((ECRulePack) ercp).getName().indexOf("预算") >= 0) {
+            if (ercp.getName().indexOf("预算") >= 0) {
                 return ercp;
             }
         }
@@ -447,7 +447,7 @@ public final class DBCfgLoader implements DBCfgConstants {
     public static ECComponent getYjRateComponent() {
         prepare();
         // Takes the first YJ component and throws if that list is empty.
-        return ((ECComponent) loader.getYjList().get(0));
+        return loader.getYjList().get(0);
     }
 
     public static Map<String, ECComponent> getComponents() {
@@ -709,7 +709,7 @@ public final class DBCfgLoader implements DBCfgConstants {
     }
 
     public static String getRptCtrlCode(String code) {
-        ECComponent comp = (ECComponent) DBCfgLoader.getComponent(code);
+        ECComponent comp = DBCfgLoader.getComponent(code);
         if (comp == null)
         	throw new LogicException(ToolBarConfig.getToolBar("HideRulePackage"));
         String tmp = StringUtil.getNotNullAndTrim(comp.getProps().get("报表控制器"));
@@ -717,7 +717,7 @@ public final class DBCfgLoader implements DBCfgConstants {
     }
 
     public static boolean isSbCalc(String code) {
-        ECComponent comp = (ECComponent) DBCfgLoader.getComponent(code);
+        ECComponent comp = DBCfgLoader.getComponent(code);
         if (comp == null) {
             return false;
         }
