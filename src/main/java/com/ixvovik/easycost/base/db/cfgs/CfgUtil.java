@@ -87,8 +87,8 @@ public class CfgUtil {
 			@Override
 			public int compare(ECComponent o1, ECComponent o2) {
 				// Arguments are swapped so the latest modification date comes first.
-				return StringUtil.compareString(((ECComponent)o2).getLatestModifyDate(),
-						((ECComponent)o1).getLatestModifyDate());
+				return StringUtil.compareString(o2.getLatestModifyDate(),
+						o1.getLatestModifyDate());
 			}
 		};
 		return modifyDateComparator;
