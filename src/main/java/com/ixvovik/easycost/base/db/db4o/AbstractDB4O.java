@@ -1131,7 +1131,7 @@ public abstract class AbstractDB4O implements IDB, DataStore, DB4OConstants{
 	}
 
 	public <T> T loadRefInfo(String compUUID, String id, Class<T> clazz){
-		return (T)ReferenceUtil.loadRefInfo(compUUID, id, clazz);
+		return ReferenceUtil.loadRefInfo(compUUID, id, clazz);
 	}
 
 	/**
