@@ -213,7 +213,7 @@ public final class WrappedDB4O extends AbstractDB4O implements IDB, DataStore, D
 		// store holds at least one CostFile.
 		if (rootClasses.size() == 1 && 
 				rootClasses.get(0) == CostFile.class) {
-			CostFile costFile = (CostFile) getAll(CostFile.class).get(0);
+			CostFile costFile = getAll(CostFile.class).get(0);
 			costFile.updateBorrowDataRecord();
 		}
 		super.backUp();
@@ -224,7 +224,7 @@ public final class WrappedDB4O extends AbstractDB4O implements IDB, DataStore, D
 		// Same refresh as in backUp, here done before saving.
 		if (rootClasses.size() == 1 && 
 				rootClasses.get(0) == CostFile.class) {
-			CostFile costFile = (CostFile) getAll(CostFile.class).get(0);
+			CostFile costFile = getAll(CostFile.class).get(0);
 			costFile.updateBorrowDataRecord();
 		}
 		super.saveOrUpdateAll();
