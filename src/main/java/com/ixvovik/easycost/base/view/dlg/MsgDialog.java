@@ -25,16 +25,16 @@ public class MsgDialog extends CostDialog {
 		super();
 	}
 
-	public MsgDialog(Frame win, String string, boolean b) {
-		super(win, string, b);
+	public MsgDialog(Frame win, String title, boolean modal) {
+		super(win, title, modal);
 	}
 
-	public MsgDialog(Dialog win, String string, boolean b) {
-		super(win, string, b);
+	public MsgDialog(Dialog win, String title, boolean modal) {
+		super(win, title, modal);
 	}
 	
-	public MsgDialog(Component top, String string, boolean b) {
-		super(top, string, b);
+	public MsgDialog(Component top, String title, boolean modal) {
+		super(top, title, modal);
 	}
 	
 	
