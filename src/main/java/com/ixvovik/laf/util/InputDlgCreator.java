@@ -25,8 +25,8 @@ public class InputDlgCreator implements IDialogCreator {
 		return instance;
 	}
 	
-	public JDialog createDialog(Frame arg0, String arg1, boolean arg2) {
-		CostDialog dialog = new CostDialog(arg0, arg1, arg2);
+	public JDialog createDialog(Frame win, String title, boolean modal) {
+		CostDialog dialog = new CostDialog(win, title, modal);
 		dialog.getContentPane().setBorder(BorderFactory.createEmptyBorder(20/*上*/, 0/*左*/, 0/*下*/, 0/*右*/));
 		// The dialog stays at least 450 wide and 180 high even when its content would pack
 		// smaller.
@@ -34,8 +34,8 @@ public class InputDlgCreator implements IDialogCreator {
 		return dialog;
 	}
 
-	public JDialog createDialog(Dialog arg0, String arg1, boolean arg2) {
-		CostDialog dialog = new CostDialog(arg0, arg1, arg2);
+	public JDialog createDialog(Dialog win, String title, boolean modal) {
+		CostDialog dialog = new CostDialog(win, title, modal);
 		dialog.getContentPane().setBorder(BorderFactory.createEmptyBorder(20/*上*/, 0/*左*/, 0/*下*/, 0/*右*/));
 		dialog.setMinimumSize(new Dimension(WIDTH, HEIGHT));
 		return dialog;
