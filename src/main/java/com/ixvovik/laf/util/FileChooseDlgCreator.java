@@ -21,15 +21,15 @@ public class FileChooseDlgCreator implements IDialogCreator {
 		return instance;
 	}
 	
-	public JDialog createDialog(Frame arg0, String arg1, boolean arg2) {
-		CostDialog dialog = new CostDialog(arg0, arg1, arg2);
+	public JDialog createDialog(Frame win, String title, boolean modal) {
+		CostDialog dialog = new CostDialog(win, title, modal);
 		// The border is removed so the chooser content fills the dialog.
 		dialog.getContentPane().setBorder(null);
 		return dialog;
 	}
 
-	public JDialog createDialog(Dialog arg0, String arg1, boolean arg2) {
-		CostDialog dialog = new CostDialog(arg0, arg1, arg2);
+	public JDialog createDialog(Dialog win, String title, boolean modal) {
+		CostDialog dialog = new CostDialog(win, title, modal);
 		dialog.getContentPane().setBorder(null);
 		return dialog;
 	}
