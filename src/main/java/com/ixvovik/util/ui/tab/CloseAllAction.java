@@ -14,7 +14,7 @@ final class CloseAllAction extends AbstractAction {
 	/**
 	 * Closes all tabs through pane.closeAll(); the event is unused.
 	 */
-	public void actionPerformed(ActionEvent arg0) {
+	public void actionPerformed(ActionEvent e) {
 		pane.closeAll();
 	}
 
