@@ -14,7 +14,7 @@ final class CloseOtherAction extends AbstractAction {
 	/**
 	 * Closes every tab but the selected one through pane.closeOther().
 	 */
-	public void actionPerformed(ActionEvent arg0) {
+	public void actionPerformed(ActionEvent e) {
 		pane.closeOther();
 	}
 
