@@ -14,7 +14,7 @@ final class CloseSelfAction extends AbstractAction {
 	/**
 	 * Closes the selected tab through pane.closeSelf(); the event is unused.
 	 */
-	public void actionPerformed(ActionEvent arg0) {
+	public void actionPerformed(ActionEvent e) {
 		pane.closeSelf();
 	}
 
