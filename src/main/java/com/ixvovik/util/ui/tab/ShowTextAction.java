@@ -14,7 +14,7 @@ final class ShowTextAction extends BaseAction {
 	/**
 	 * Flips showText regardless of the event, which is why setShowText can pass null.
 	 */
-	public void actionPerformed(ActionEvent arg0) {
+	public void actionPerformed(ActionEvent e) {
 		pane.showText = !pane.showText;
 		pane.mShowText.setState(pane.showText);
 		// The bar is emptied and refilled in pages order so every tab is laid out again with the
