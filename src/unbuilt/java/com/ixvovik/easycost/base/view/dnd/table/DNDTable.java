@@ -225,30 +225,30 @@ public class DNDTable extends TFixedTable implements DragGestureListener, DragSo
 		return null;
 	}
 
-    public void dragDropEnd(DragSourceDropEvent arg0)
+    public void dragDropEnd(DragSourceDropEvent dsde)
     {
     	dsc = null;
     	
     }
 
-    public void dragEnter(DragSourceDragEvent arg0)
+    public void dragEnter(DragSourceDragEvent dsde)
     {
-    	dsc = arg0.getDragSourceContext();
+    	dsc = dsde.getDragSourceContext();
     	
     }
 
-    public void dragExit(DragSourceEvent arg0)
+    public void dragExit(DragSourceEvent dse)
     {
     	
     }
 
-    public void dragOver(DragSourceDragEvent arg0)
+    public void dragOver(DragSourceDragEvent dsde)
     {
-    	dsc = arg0.getDragSourceContext();
+    	dsc = dsde.getDragSourceContext();
     	
     }
 
-    public void dropActionChanged(DragSourceDragEvent arg0)
+    public void dropActionChanged(DragSourceDragEvent dsde)
     {
     	
     }
