@@ -105,10 +105,10 @@ public class ChangeCheckCellEditor extends DefaultCellEditor implements ElicitEd
         addCellEditorListener(new EditorEventForwarder(this));
     }
 
-    public void editingCanceled(ChangeEvent arg0) {
+    public void editingCanceled(ChangeEvent e) {
     }
 
-    public void editingStopped(ChangeEvent arg0) {
+    public void editingStopped(ChangeEvent e) {
     }
 
     public Component getTableCellEditorComponent(JTable table, Object value,
