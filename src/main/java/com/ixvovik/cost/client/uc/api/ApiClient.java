@@ -208,8 +208,7 @@ public class ApiClient {
 	 * Each call gets a fresh mutable map, so parameters from one request never leak into another.
 	 */
 	private Map<String, String> getParam(){
-		Map<String, String> params =  new HashMap<String, String>();
-		return params;
+		return new HashMap<String, String>();
 	}
 	
 	/**
