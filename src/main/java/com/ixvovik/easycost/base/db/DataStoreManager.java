@@ -402,8 +402,7 @@ public final class DataStoreManager {
 		// before the connection is requested.
 		Class driverClass=PluginClassLoader.classForName(driveName);
 		driverClass.newInstance();
-		Connection conn = DriverManager.getConnection(connectionURL,userName,userPassword);
-		return conn;
+		return DriverManager.getConnection(connectionURL,userName,userPassword);
 	}
 
 }
