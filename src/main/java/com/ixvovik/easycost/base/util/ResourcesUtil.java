@@ -97,8 +97,7 @@ public final class ResourcesUtil {
 	        return null;
 	    }
 	    try {
-	    	URL url = ResourcesUtil.class.getClassLoader().getResource(resourcesDir+name); 
-	        return url;
+	    	return ResourcesUtil.class.getClassLoader().getResource(resourcesDir+name);
 		} catch (Exception e) {
 			return null;
 		}
