@@ -185,8 +185,7 @@ public class DNDTree<T,E extends TTreeNode<T, E>> extends TTree implements DropT
         if (tr.isDataFlavorSupported(DNDTreeTransfer.dndFlavor)) {
             try {
 
-                E node = dragedNode;
-                return node;
+                return dragedNode;
 
             } catch (Exception e) {
                 e.printStackTrace();
