@@ -354,8 +354,7 @@ public abstract class CommonTreeTable<T, E extends TTreeNode<T, E>> extends TFix
      */
     public T getSelectedValue() {
         E node = getSelectedNode();
-        T entity = node == null ? null : node.getUserObject();
-        return entity;
+        return node == null ? null : node.getUserObject();
     }
 
     public void expandAll() {
