@@ -65,7 +65,6 @@ public final class SkinManager {
 	 */
 	private static int getSystemDPI() {
 		// The toolkit reports this value in dots per inch.
-		int screenResolution = Toolkit.getDefaultToolkit().getScreenResolution();
-		return screenResolution;
+		return Toolkit.getDefaultToolkit().getScreenResolution();
 	}
 }
