@@ -202,8 +202,7 @@ public final class ClipboardUtil implements ClipboardConstants {
             }
             // Any reflective access failure here is caught and gives null.
             field.setAccessible(true);
-            ClipboardOwner owner = (ClipboardOwner) field.get(CLIPBOARD);
-            return owner;
+            return (ClipboardOwner) field.get(CLIPBOARD);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
