@@ -180,8 +180,7 @@ public class XPPUnMarshalContext extends BaseUnMarshalContext {
 	protected XmlPullParser newPullParser() throws XmlPullParserException {
 		XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
 		factory.setNamespaceAware(true);
-		XmlPullParser xpp = factory.newPullParser();
-		return xpp;
+		return factory.newPullParser();
 	}
 	
 	/**
