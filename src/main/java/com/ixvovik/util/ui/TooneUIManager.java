@@ -1625,8 +1625,7 @@ public final class TooneUIManager {
 	public static String getIconURL(String parameter) {
 		// Only surrounding spaces are removed. A missing key arrives here as the key name and is
 		// returned as the path.
-		String url = parameter.trim();
-		 return url;
+		return parameter.trim();
 	}
 	
 	
