@@ -190,8 +190,7 @@ public class TFixedViewPort extends JViewport
 	@Override
 	public Dimension getViewSize() 
 	{
-		Dimension dim = new Dimension(fixedLeft, Math.min(getParent().getHeight(), view.getHeight()));
-		return dim;
+		return new Dimension(fixedLeft, Math.min(getParent().getHeight(), view.getHeight()));
 	}
 	
 	/**
