@@ -479,7 +479,7 @@ public class ECExpression{
 		while(true){
 			int kind = token.getKindOfToken();
 			//2：函数开始，1：括号开始，8：括号结束，3：参数分隔符
-			if(kind == 2){
+			if(kind == Token.FUNCTION){
 				// Only the first function token is the outer call: the token after it is taken at
 				// once and its position recorded as the start of the first argument.
 				if(first){
@@ -491,9 +491,9 @@ public class ECExpression{
 				// Later function tokens count as nesting, because their closing bracket decrements
 				// innerFNC like any other.
 				innerFNC++;
-			}else if(kind == 1){
+			}else if(kind == Token.OPEN_BRACKET){
 				innerFNC++;
-			}else if(kind == 8){
+			}else if(kind == Token.CLOSE_BRACKET){
 				innerFNC--;
 				// Reaching -1 means the outer call's own closing bracket; the position just past
 				// it ends the last argument.
@@ -502,7 +502,7 @@ public class ECExpression{
 					break;
 				}
 					
-			}else if(kind == 3){
+			}else if(kind == Token.SEPARATOR){
 				// Only separators at depth 0 split the outer call's arguments; commas inside
 				// nested calls or brackets are skipped.
 				if(innerFNC == 0){
