@@ -4,6 +4,8 @@ import com.ixvovik.easycost.base.domain.RefEntity;
 import com.ixvovik.util.tbx.runtime.supports.xpp.BaseXPPUnMarshal;
 import com.ixvovik.util.tbx.runtime.unmarshal.IUnMarshalContext;
 
+import org.xmlpull.v1.XmlPullParser;
+
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -50,12 +52,12 @@ public class URefEntity<T extends RefEntity<T>> extends BaseXPPUnMarshal<T>{
               parser.next(); 
               int eventType = parser.getEventType();
               switch(eventType){
-                  case 2: // start tag
+                  case XmlPullParser.START_TAG:
                       col.add(reference());
                       break;
               }
-              // 3: end tag of the collection element
-              if(innerDepth == parser.getDepth() && parser.getEventType() == 3){
+              // end tag of the collection element
+              if(innerDepth == parser.getDepth() && parser.getEventType() == XmlPullParser.END_TAG){
                   break;
               }
           }//end while
