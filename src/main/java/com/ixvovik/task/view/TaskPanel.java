@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.swing.BorderFactory;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 
 /**
@@ -256,7 +257,7 @@ public class TaskPanel extends JPanel implements TaskContainer, Viewable {
 				if (threadTask instanceof UpdateDownloadTask) {
 					if (!threadTask.isCanPause()) {
 						String tip = "正在下载升级包，当前地址不支持续传，退出的话，下次会重新下载，是否确定退出？";
-						if (TOptionPane.showConfirmDialog(null, tip) != 0) {
+						if (TOptionPane.showConfirmDialog(null, tip) != JOptionPane.YES_OPTION) {
 							return false;
 						}
 					}
