@@ -9,6 +9,7 @@ import java.awt.HeadlessException;
 import java.io.File;
 
 import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
 import javax.swing.filechooser.FileFilter;
 
 /**
@@ -157,8 +158,8 @@ public class SaveAsDlg extends JFileChooser {
 			// This call already adds the suffix, so the existence check uses the final name.
 			File file = getSelectedFile();
 			if (file.isFile() && file.exists()) {
-				// Any answer other than 0 turns the approval into a cancel.
-				if (TOptionPane.showConfirmDialog(parent, "文件已经存在，是否覆盖？", "询问", 0) != 0) {
+				// Any answer other than yes turns the approval into a cancel.
+				if (TOptionPane.showConfirmDialog(parent, "文件已经存在，是否覆盖？", "询问", JOptionPane.YES_NO_OPTION) != JOptionPane.YES_OPTION) {
 					r = JFileChooser.CANCEL_OPTION;
 				}
 			}
