@@ -79,6 +79,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import javax.swing.JOptionPane;
+
 /**
  * 基于DB4O实现
  * @see #isActiceAll
@@ -400,10 +402,10 @@ public abstract class AbstractDB4O implements IDB, DataStore, DB4OConstants{
 		if(file.exists() && file.listFiles().length>0){
 			// showConfirmDialog returns 0 for confirmation. Both dialogs must be confirmed, and
 			// they appear only when the backup folder exists and has files.
-			if(TOptionPane.showConfirmDialog(null,"此操作会删除对应的备份文件夹："+ "\r\n"+"“"+costFileDir+"”"+"\r\n"+"\r\n"+"请确认是否继续") != 0){
+			if(TOptionPane.showConfirmDialog(null,"此操作会删除对应的备份文件夹："+ "\r\n"+"“"+costFileDir+"”"+"\r\n"+"\r\n"+"请确认是否继续") != JOptionPane.YES_OPTION){
 				return;
 			}
-			if(TOptionPane.showConfirmDialog(null,"此备份文件夹：“"+costFileDir+"”"+"\r\n"+"包含"+file.listFiles().length+"个文件。"+"\r\n"+"【这些文件删除后则不可再恢复】。"+"\r\n"+"\r\n"+"请确认是否删除。") != 0){
+			if(TOptionPane.showConfirmDialog(null,"此备份文件夹：“"+costFileDir+"”"+"\r\n"+"包含"+file.listFiles().length+"个文件。"+"\r\n"+"【这些文件删除后则不可再恢复】。"+"\r\n"+"\r\n"+"请确认是否删除。") != JOptionPane.YES_OPTION){
 				return;
 			}
 		}
