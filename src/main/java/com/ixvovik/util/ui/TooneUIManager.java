@@ -1591,8 +1591,7 @@ public final class TooneUIManager {
 			color = new Color(Integer.valueOf(rgb[0]),Integer.valueOf(rgb[1]),Integer.valueOf(rgb[2]));
 		}
 		if(parameter.startsWith("0x") || parameter.startsWith("0X")){
-			String str = parameter.substring(2);
-			int hex = Integer.valueOf(str, 16);
+			int hex = Integer.valueOf(parameter.substring(2), 16);
 			color = new Color(hex);
 		}
 		return color;
