@@ -376,9 +376,7 @@ public class DNDTree<T,E extends TTreeNode<T, E>> extends TTree implements DropT
         // instance matches.
         if (tr.isDataFlavorSupported(DNDTreeTransfer.dndFlavor)) {
             try {
-                E node = dragedNode;
-
-                return node;
+                return dragedNode;
 
             } catch (Exception e) {
                 return null;
