@@ -134,9 +134,7 @@ public class JTabbedPaneEx extends JTabbedPane
 
 			public Dimension getPreferredSize()
 			{
-				Dimension dim = super.getPreferredSize();
-
-				return dim;
+				return super.getPreferredSize();
 			}
 
 		}
