@@ -301,7 +301,7 @@ public class UserFYTypeItem extends BSItemList<UserTakeFYEntity> {
 	 */
 	public FYTypeItem getFYTypeItem() {
 		if (fYTypeItem == null && this.isSystem()) {
-			fYTypeItem = (FYTypeItem) DBConstants.getDBImpl().loadRefInfo(this.getDbSource(),
+			fYTypeItem = DBConstants.getDBImpl().loadRefInfo(this.getDbSource(),
 					this.getFyTypeItemId(), FYTypeItem.class);
 		}
 		if (fYTypeItem == null) {
@@ -318,7 +318,7 @@ public class UserFYTypeItem extends BSItemList<UserTakeFYEntity> {
 			}
 		}
 		if (fYTypeItem == null)
-			fYTypeItem = (FYTypeItem) DBConstants.getDBImpl().loadRefInfo(this.getDbSource(),
+			fYTypeItem = DBConstants.getDBImpl().loadRefInfo(this.getDbSource(),
 					this.getFyTypeItemId(), FYTypeItem.class);
 		return fYTypeItem;
 	}
