@@ -456,9 +456,9 @@ public class CalculateZMItemList implements QFConstants {
 		BSItemManager<ZMItemEntity> itemManager = itemManagers[index];
 		ZMItemList zmItemList = zmItemLists[index];
 		rootIndex = index;
-		((ZMItemEntity) roots[index].getUserObject()).setZmCalcResult(new ZMCalcResult());
+		roots[index].getUserObject().setZmCalcResult(new ZMCalcResult());
 
-		((ZMItemEntity) roots[index].getUserObject()).setCalcPrice(0);
+		roots[index].getUserObject().setCalcPrice(0);
 
 		// init gives each list new parsers and stacks, so variables from the previous list never
 		// leak in.
@@ -498,7 +498,7 @@ public class CalculateZMItemList implements QFConstants {
 		modifiedUserFYTypeItems.clear();
 
 		// The bid is calculated only after apportionment has fixed the totals it uses.
-		rootResult = ((ZMItemEntity) roots[index].getUserObject()).getZmCalcResult();
+		rootResult = roots[index].getUserObject().getZmCalcResult();
 		calculateBid(roots[index]);
 		createQfResultRule(itemManager);
 		if (index == 0) {
@@ -539,7 +539,7 @@ public class CalculateZMItemList implements QFConstants {
 		}
 		modifiedUserFYTypeItems.clear();
 
-		rootResult = ((ZMItemEntity) roots[index].getUserObject()).getZmCalcResult();
+		rootResult = roots[index].getUserObject().getZmCalcResult();
 		calculateBid(roots[index]);
 		createQfResultRule(itemManager);
 
@@ -555,7 +555,7 @@ public class CalculateZMItemList implements QFConstants {
 		Enumeration<TreeItem<ZMItemEntity>> nod = roots[rootIndex].preorderEnumeration();
 		while (nod.hasMoreElements()) {
 			TreeItem<ZMItemEntity> treeItem = nod.nextElement();
-			ZMItemEntity zm = (ZMItemEntity) treeItem.getUserObject();
+			ZMItemEntity zm = treeItem.getUserObject();
 			// Per-item intermediate values are cleared so the result text shows only this pass.
 			zm.getQfResultAlone().clear();
 
@@ -702,7 +702,7 @@ public class CalculateZMItemList implements QFConstants {
 
 			double total = 0.0;
 			for (int i = 0; i < node.getChildCount(); i++) {
-				TreeItem<ZMItemEntity> cnode = (TreeItem<ZMItemEntity>) node.getChildAt(i);
+				TreeItem<ZMItemEntity> cnode = node.getChildAt(i);
 				calculateBid(cnode);
 
 				ZMItemEntity czmEntity = DEBPanelUtil.nodeToEntity(cnode);
@@ -833,7 +833,7 @@ public class CalculateZMItemList implements QFConstants {
 				}
 
 			}
-			node = (TreeItem<ZMItemEntity>) node.getNextNode();
+			node = node.getNextNode();
 		}
 	}
 
@@ -874,11 +874,11 @@ public class CalculateZMItemList implements QFConstants {
 			double deJagcfSum = 0.0;
 			double deZjfSum = 0.0;
 			for (int i = 0; i < childCount; i++) {
-				TreeItem<ZMItemEntity> cnode = (TreeItem<ZMItemEntity>) node.getChildAt(i);
+				TreeItem<ZMItemEntity> cnode = node.getChildAt(i);
 				// 递归汇总子节点
 				sumDELeaf(cnode);
 
-				ZMItemEntity childZM = (ZMItemEntity) cnode.getUserObject();
+				ZMItemEntity childZM = cnode.getUserObject();
 				if (isSumJump(zmEntity, childZM)) {// 判断是否是汇总跳过项
 					continue;
 				}
@@ -1290,9 +1290,9 @@ public class CalculateZMItemList implements QFConstants {
 		if (node == null) {
 			return null;
 		}
-		TreeItem<ZMItemEntity> nnode = (TreeItem<ZMItemEntity>) node.getNextSibling();
+		TreeItem<ZMItemEntity> nnode = node.getNextSibling();
 		if (nnode == null) {
-			TreeItem<ZMItemEntity> pnode = (TreeItem<ZMItemEntity>) node.getParent();
+			TreeItem<ZMItemEntity> pnode = node.getParent();
 			if (pnode == null) {
 				return null;
 			}
@@ -1303,8 +1303,8 @@ public class CalculateZMItemList implements QFConstants {
 	}
 
 	private int compareOrder(TreeItem<ZMItemEntity> item1, TreeItem<ZMItemEntity> item2) {
-		TreeItem<ZMItemEntity>[] ns1 = (TreeItem<ZMItemEntity>[]) item1.getPath();
-		TreeItem<ZMItemEntity>[] ns2 = (TreeItem<ZMItemEntity>[]) item2.getPath();
+		TreeItem<ZMItemEntity>[] ns1 = item1.getPath();
+		TreeItem<ZMItemEntity>[] ns2 = item2.getPath();
 		int size = Math.min(ns1.length, ns2.length);
 		for (int i = 0; i < size; i++) {
 			if (ns1[i] != ns2[i]) {
@@ -1372,7 +1372,7 @@ public class CalculateZMItemList implements QFConstants {
 
 		// Walks only the subtree of rootNode. The walk stops at the first node whose level is not
 		// deeper than rootNode.
-		TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) rootNode.getNextNode();
+		TreeItem<ZMItemEntity> node = rootNode.getNextNode();
 		int pLevel = rootNode.getLevel();
 		List<TreeItem<ZMItemEntity>> calcLists = new ArrayList<TreeItem<ZMItemEntity>>();
 		while (node != null) {
@@ -1383,7 +1383,7 @@ public class CalculateZMItemList implements QFConstants {
 			if (zmEntity.getZmKind() != 50) {// 非清单项目
 				// Items that are not bills count only toward part 1, and only when QdTransUtil
 				// accepts them for the current conversion setting. Code "M" is subtracted.
-				if (part == 1 && QdTransUtil.isFtlist((TreeItem<ZMItemEntity>) node, crt.getCostFile().getQdTransSel())) {
+				if (part == 1 && QdTransUtil.isFtlist(node, crt.getCostFile().getQdTransSel())) {
 					double value = getCalcValue(zmEntity);
 					if ("M".equalsIgnoreCase(zmEntity.getQfCode())) {
 						value = -value;
@@ -1422,7 +1422,7 @@ public class CalculateZMItemList implements QFConstants {
 					int nodePre = no.indexOf("-") - 2;
 					// 没取到分部的
 					if (nodePre < 1) {
-						node = (TreeItem<ZMItemEntity>) node.getNextNode();
+						node = node.getNextNode();
 						continue;
 					}
 					// 根据编号前缀取到分部号
@@ -1443,7 +1443,7 @@ public class CalculateZMItemList implements QFConstants {
 					}
 				}
 			}
-			node = (TreeItem<ZMItemEntity>) node.getNextNode();
+			node = node.getNextNode();
 		}
 		// 遍历包括的节点 判断是否能算
 		for (TreeItem<ZMItemEntity> treeItem : calcLists) {
@@ -2066,7 +2066,7 @@ public class CalculateZMItemList implements QFConstants {
 			type = 90;
 		}
 		while (child.hasMoreElements()) {
-			TreeItem<ZMItemEntity> treeItem = (TreeItem<ZMItemEntity>) child.nextElement();
+			TreeItem<ZMItemEntity> treeItem = child.nextElement();
 			ZMItemEntity zm = DEBPanelUtil.nodeToEntity(treeItem);
 			// Only "@XM" is known and maps to kind 90. Any other suffix matches only items of kind
 			// -1.
@@ -2573,7 +2573,7 @@ public class CalculateZMItemList implements QFConstants {
 			}
 		}
 		zzcsfFormula.setQflb(value);
-		ZMItemEntity entity = (ZMItemEntity) node.getUserObject();
+		ZMItemEntity entity = node.getUserObject();
 		zzcsfFormula.setJsjc1("FDRGF+FDJXF");
 		zzcsfFormula.setCsffl(String.valueOf(entity.getFl()));
 		zzcsfFormula.setHjfy("(FDRGF+FDJXF)*措施费率");
@@ -2868,7 +2868,7 @@ public class CalculateZMItemList implements QFConstants {
 							}
 							continue;
 						}
-						ZMItemEntity ozmEntity = (ZMItemEntity) onode.getUserObject();
+						ZMItemEntity ozmEntity = onode.getUserObject();
 						// 是否是项目取价
 						if (varName.endsWith("}")) {
 							parser.setVarValue(varName, calcZMBillItem(onode, addSelf));
@@ -2941,7 +2941,7 @@ public class CalculateZMItemList implements QFConstants {
 						throw new CalcException("费用代号（" + oEntityName + "）不存在，请检查！");
 					}
 				} else {
-					ZMItemEntity ozmEntity = (ZMItemEntity) onode.getUserObject();
+					ZMItemEntity ozmEntity = onode.getUserObject();
 					// 是否是项目取价
 					if (code.endsWith("}")) {
 						// Whole-item references in the parameters are added up. A fee reference
@@ -2977,7 +2977,7 @@ public class CalculateZMItemList implements QFConstants {
 	 * @return
 	 */
 	private TreeItem<ZMItemEntity> cloneTree(TreeItem<ZMItemEntity> node) {
-		ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+		ZMItemEntity zm = node.getUserObject();
 		String qfCode = zm.getQfCode();
 		// The copy shares the entity, so values written during calculation land on the real items.
 		TreeItem<ZMItemEntity> nnode = new TreeItem<ZMItemEntity>(zm);
@@ -3009,7 +3009,7 @@ public class CalculateZMItemList implements QFConstants {
 			if (zmEntity.getQfCode() != null && zmEntity.getQfCode().trim().equalsIgnoreCase(qfCode)) {
 				return node;
 			}
-			node = (TreeItem<ZMItemEntity>) node.getNextNode();
+			node = node.getNextNode();
 		}
 		return null;
 	}
@@ -3027,8 +3027,8 @@ public class CalculateZMItemList implements QFConstants {
 		TreeItem<ZMItemEntity> rnode = aTreeItem.get(1);
 
 		if (node != null && rnode != null) {
-			TreeItem<ZMItemEntity>[] ns = (TreeItem<ZMItemEntity>[]) node.getPath();
-			TreeItem<ZMItemEntity>[] rns = (TreeItem<ZMItemEntity>[]) rnode.getPath();
+			TreeItem<ZMItemEntity>[] ns = node.getPath();
+			TreeItem<ZMItemEntity>[] rns = rnode.getPath();
 			int size = Math.min(ns.length, rns.length);
 			for (int i = 0; i < size; i++) {
 				if (ns[i] != rns[i]) {
@@ -3049,7 +3049,7 @@ public class CalculateZMItemList implements QFConstants {
 
 	private void adjustItemOrder(ECExpression exp, Set<TreeItem<ZMItemEntity>> adjustItems,
 			TreeItem<ZMItemEntity> node, TreeItem<ZMItemEntity> afterNode) {
-		ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+		ZMItemEntity zm = node.getUserObject();
 		String qfCode = zm.getQfCode();
 		if (StringUtil.notEmpty(qfCode) && refCodes.contains(node)) {
 			throw new LogicException("公式中的参数（" + qfCode + "）存在循环引用，请检查公式设置！");
@@ -3078,7 +3078,7 @@ public class CalculateZMItemList implements QFConstants {
 					// 通过费用代号取项
 					int idx = varName.indexOf('}');
 					String rvarName = varName.substring(1, idx).trim();
-					TreeItem<ZMItemEntity> rnode = findZMItemEntity(rvarName, (TreeItem<ZMItemEntity>) node.getRoot());
+					TreeItem<ZMItemEntity> rnode = findZMItemEntity(rvarName, node.getRoot());
 					if (idx == varName.length() - 1) {
 						// 是直接取价格的情况
 						TreeItem<ZMItemEntity> pnode = node;
@@ -3087,7 +3087,7 @@ public class CalculateZMItemList implements QFConstants {
 						// lies inside that branch.
 						for (TreeItem<ZMItemEntity> item : adjustItems) {
 							if (item.isNodeDescendant(rnode)
-									&& StringUtil.empty(((ZMItemEntity) rnode.getUserObject()).getQfRule())) {
+									&& StringUtil.empty(rnode.getUserObject().getQfRule())) {
 								adjustItems.remove(item);
 								break;
 							}
@@ -3109,13 +3109,13 @@ public class CalculateZMItemList implements QFConstants {
 						// 是引用其他项目节点的情况
 						if (rnode != null && rnode.isNodeDescendant(node)) {
 							// 把node及其上级依次移到末尾
-							TreeItem<ZMItemEntity> pnode = (TreeItem<ZMItemEntity>) node.getParent();
+							TreeItem<ZMItemEntity> pnode = node.getParent();
 							TreeItem<ZMItemEntity> anode = node;
 							while (pnode != null && anode != rnode) {
 								pnode.remove(anode);
 								pnode.add(anode);
 								anode = pnode;
-								pnode = (TreeItem<ZMItemEntity>) pnode.getParent();
+								pnode = pnode.getParent();
 							}
 						}
 
@@ -3128,7 +3128,7 @@ public class CalculateZMItemList implements QFConstants {
 		// before the index of node is read, so the insertion point is right after node.
 		if (afterNode != null && adjustItems.contains(afterNode)) {
 			// 正式将afterNode后移
-			TreeItem<ZMItemEntity> pnode = (TreeItem<ZMItemEntity>) afterNode.getParent();
+			TreeItem<ZMItemEntity> pnode = afterNode.getParent();
 			pnode.remove(afterNode);
 			int childIndex = pnode.getIndex(node) + 1;
 			if (childIndex < 0 || childIndex >= pnode.getChildCount()) {
@@ -3199,7 +3199,7 @@ public class CalculateZMItemList implements QFConstants {
 		while (childs.hasMoreElements()) {
 			TreeItem<ZMItemEntity> cnode = childs.nextElement();
 			calculateFormula(cnode, reCalc);
-			ZMItemEntity czmEntity = (ZMItemEntity) cnode.getUserObject();
+			ZMItemEntity czmEntity = cnode.getUserObject();
 			// Children that are deleted, or differ from the parent in apportioned state, are not
 			// added. The same applies to "CLZGJ" unless the fork sums it, and to items flagged as
 			// kept out of the total.
@@ -3226,7 +3226,7 @@ public class CalculateZMItemList implements QFConstants {
 
 		// The root total is checked against the user's limit before totals are copied to the
 		// items.
-		AppDivision.getVersion().getUserManager().checkZzjExceed(((ZMItemEntity) zmItemList.getRoot()).getCalcPrice());
+		AppDivision.getVersion().getUserManager().checkZzjExceed(zmItemList.getRoot().getCalcPrice());
 		for (ZMItemEntity zm : zms) {
 			zm.setTotalPrices(zm.getCalcPrice());// 设置总计
 			fork.setJaPrice(crt, zm);
@@ -3245,13 +3245,13 @@ public class CalculateZMItemList implements QFConstants {
 			double ftTotal = 0.0;
 			// 被分摊的项目要设置为已分摊
 			for (ZMItemEntity zm : froms) {
-				TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) itemManager.getItemsMap().get(zm);
+				TreeItem<ZMItemEntity> node = itemManager.getItemsMap().get(zm);
 				if (node == null) {
 					continue;
 				}
 				Enumeration<TreeItem<ZMItemEntity>> enu = node.preorderEnumeration();
 				while (enu.hasMoreElements()) {
-					((ZMItemEntity) enu.nextElement().getUserObject()).setFtable(true);
+					enu.nextElement().getUserObject().setFtable(true);
 				}
 
 				// Each source item is marked apportioned down its whole subtree, so parents stop
@@ -3563,7 +3563,7 @@ public class CalculateZMItemList implements QFConstants {
 			FYTypeItemResult sumFyTypeResult = new FYTypeItemResult();// 费用结果
 			for (int i = 0; i < roots.length; i++) {
 				if (roots[i] != null) {
-					ZMItemEntity rootEntity = (ZMItemEntity) roots[i].getUserObject();
+					ZMItemEntity rootEntity = roots[i].getUserObject();
 					if (rootEntity != null) {
 						ZMCalcResult result = rootEntity.getZmCalcResult();
 						if (result != null) {
@@ -3742,7 +3742,7 @@ public class CalculateZMItemList implements QFConstants {
 	 */
 	private void sumAnalyse(TreeItem<UserTakeFYEntity> node, LinkedList<String> refParams,
 			BSItemManager<UserTakeFYEntity> itemManager) {
-		UserTakeFYEntity userTakeFYEntity = (UserTakeFYEntity) node.getUserObject();
+		UserTakeFYEntity userTakeFYEntity = node.getUserObject();
 		double total = 0.0;
 		// A parent without a formula is set to 0 first and receives its children's total
 		// afterwards.
@@ -3758,7 +3758,7 @@ public class CalculateZMItemList implements QFConstants {
 		while (childs.hasMoreElements()) {
 			TreeItem<UserTakeFYEntity> cnode = childs.nextElement();
 			sumAnalyse(cnode, refParams, itemManager);// 递归调用
-			UserTakeFYEntity cuserTakeFYEntity = (UserTakeFYEntity) cnode.getUserObject();
+			UserTakeFYEntity cuserTakeFYEntity = cnode.getUserObject();
 			total += cuserTakeFYEntity.getMoney();// 求子级总和
 		}
 		if (node.getChildCount() > 0 && StringUtil.empty(userTakeFYEntity.getFormula())) {
@@ -3767,12 +3767,12 @@ public class CalculateZMItemList implements QFConstants {
 	}
 
 	private TreeItem<UserTakeFYEntity> getNodeByCode(BSItemManager<UserTakeFYEntity> itemManager, String sysCode) {
-		TreeItem<UserTakeFYEntity> node = (TreeItem<UserTakeFYEntity>) itemManager.getRoot().getNextNode();
+		TreeItem<UserTakeFYEntity> node = itemManager.getRoot().getNextNode();
 		while (node != null) {
-			if (sysCode.equalsIgnoreCase(((UserTakeFYEntity) node.getUserObject()).getSysCode())) {
+			if (sysCode.equalsIgnoreCase(node.getUserObject().getSysCode())) {
 				return node;
 			}
-			node = (TreeItem<UserTakeFYEntity>) node.getNextNode();
+			node = node.getNextNode();
 		}
 		return null;
 	}
@@ -3782,7 +3782,7 @@ public class CalculateZMItemList implements QFConstants {
 		if (zmnode == null) {
 			throw new CalcException("汇总分析" + msg + "时出错，编号（" + zmNo + "）子目找不到，请检查公式设置！");
 		}
-		ZMItemEntity zm = (ZMItemEntity) zmnode.getUserObject();
+		ZMItemEntity zm = zmnode.getUserObject();
 		// With a fee code, the fee is read from the item's summed totals, and a missing one counts
 		// as 0. Without a fee code, the item's price is used.
 		if (qfCode != null) {
@@ -3806,7 +3806,7 @@ public class CalculateZMItemList implements QFConstants {
 	 */
 	private Double analyseItem(TreeItem<UserTakeFYEntity> node, LinkedList<String> refParams,
 			BSItemManager<UserTakeFYEntity> itemManager) {
-		UserTakeFYEntity userTakeFYEntity = (UserTakeFYEntity) node.getUserObject();
+		UserTakeFYEntity userTakeFYEntity = node.getUserObject();
 		String sysCode = userTakeFYEntity.getSysCode();
 		String expression = userTakeFYEntity.getFormula();
 		if (expression != null) {
@@ -3965,7 +3965,7 @@ public class CalculateZMItemList implements QFConstants {
 			String fyCode = getFpRuleFyCode(fpRule);
 			String flCode = getFpRuleFlCode(fpRule);
 
-			Double fyDouble = getCalcFYItemValue(((ZMItemEntity) root.getUserObject()).getZmCalcResult(), fyCode);
+			Double fyDouble = getCalcFYItemValue(root.getUserObject().getZmCalcResult(), fyCode);
 			double fyValue = (fyDouble == null) ? 0 : fyDouble.doubleValue();
 			if (fyValue == 0) {
 				entry.setValue(0d);
