@@ -36,7 +36,7 @@ public class bp_bz_cgjx implements BaseFeeCalc{
                 return 0.0;// 如果不是采购机械费的定额计算项目，则返回0
             }
             double cgjx = 0.0;
-            ZMItemEntity billzm = (ZMItemEntity) dezm.getParent();// 获取父节点
+            ZMItemEntity billzm = dezm.getParent();// 获取父节点
             Collection<ZMItemEntity> children = billzm.getSubTree();// 获取子节点
             for(ZMItemEntity itemEntity: children){
                 if(!"降".equals((itemEntity).getMark())){
