@@ -64,7 +64,7 @@ public class bp_sbtx implements BaseFeeCalc {
             }
             double rs = 0.00D;
             for(int i = 0; i < items.size(); i++) {
-                RCJSpend spend = (RCJSpend)items.get(i);
+                RCJSpend spend = items.get(i);
                 if(spend.getSpend() == 0) {
                     continue;
                 }
