@@ -88,7 +88,7 @@ public class CalculateDesignFee {
             // Children are recomputed before the node's own formula so it reads their updated
             // values. A failing child is printed and skipped.
             for (int j = 0; j < node.getChildCount(); j++) {
-                TreeItem<DesignFeeEntity> cnode = (TreeItem<DesignFeeEntity>) node.getChildAt(j);
+                TreeItem<DesignFeeEntity> cnode = node.getChildAt(j);
                 try {
                     calculateItem(cnode);
                 } catch (Exception e) {
@@ -124,7 +124,7 @@ public class CalculateDesignFee {
         DesignFeeEntity designEntity = node.getUserObject();
 
         for (int i = 0; i < node.getChildCount(); i++) {
-            TreeItem<DesignFeeEntity> cnode = (TreeItem<DesignFeeEntity>) node.getChildAt(i);
+            TreeItem<DesignFeeEntity> cnode = node.getChildAt(i);
             calculateItem(cnode);
         }
 
@@ -140,7 +140,7 @@ public class CalculateDesignFee {
         } else if (!node.isLeaf()) {
             if (!StringUtil.notEmpty(designEntity.getGs())) {
                 for (int i = 0; i < node.getChildCount(); i++) {
-                    TreeItem<DesignFeeEntity> cnode = (TreeItem<DesignFeeEntity>) node.getChildAt(i);
+                    TreeItem<DesignFeeEntity> cnode = node.getChildAt(i);
                     DesignFeeEntity design = cnode.getUserObject();
 
                     // Coefficient rows are left out of a parent's sum.
@@ -222,7 +222,7 @@ public class CalculateDesignFee {
                 // below root are queued and 0 is returned without evaluating.
                 if (calcMap.get(varName) == null) {
                     for (int i = 0; i < selfNode.getChildCount(); i++) {
-                        TreeItem<DesignFeeEntity> cnode = (TreeItem<DesignFeeEntity>) selfNode.getChildAt(i);
+                        TreeItem<DesignFeeEntity> cnode = selfNode.getChildAt(i);
 
                         if (varName.equals(cnode.getUserObject().getSysCode())) {
                             DesignFeeEntity design = cnode.getUserObject();
@@ -276,7 +276,7 @@ public class CalculateDesignFee {
      * Queues every ancestor up to, but not including, the root, each only once.
      */
     private void addNodeParent(TreeItem<DesignFeeEntity> selfNode) {
-        TreeItem<DesignFeeEntity> parent = (TreeItem<DesignFeeEntity>) selfNode.getParent();
+        TreeItem<DesignFeeEntity> parent = selfNode.getParent();
 
         if (parent != root) {
             if (!reList.contains(parent)) {
