@@ -80,7 +80,7 @@ public final class CalculateGclSum {
         }
 
         //当node不是目录的时候,把root置为父节点.
-        TreeItem<ZMItemEntity> calcRoot = node.getUserObject().isDir() ? node : (TreeItem<ZMItemEntity>) node.getParent();
+        TreeItem<ZMItemEntity> calcRoot = node.getUserObject().isDir() ? node : node.getParent();
         if (calcRoot == null) {
             return;
         }
@@ -106,7 +106,7 @@ public final class CalculateGclSum {
             return;
         }
 
-        TreeItem<ZMItemEntity> needCalcItem = (TreeItem<ZMItemEntity>) node.getParent();
+        TreeItem<ZMItemEntity> needCalcItem = node.getParent();
         calculateGclSum(needCalcItem, calculateProvidedGclSum(needCalcItem, node));
     }
 
@@ -160,7 +160,7 @@ public final class CalculateGclSum {
         }
 
 
-        double zmUnitXs = CalculateZmGcl.getZMUnitXs((ZMItemEntity) needCalcItem.getUserObject(), (ZMItemEntity) node.getUserObject());
+        double zmUnitXs = CalculateZmGcl.getZMUnitXs(needCalcItem.getUserObject(), node.getUserObject());
         return zmGcl / zmUnitXs;
     }
 
