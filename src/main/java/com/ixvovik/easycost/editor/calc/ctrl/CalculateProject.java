@@ -104,7 +104,7 @@ public class CalculateProject{
 		}
 		Enumeration<TreeItem<ProjStruEntity>> enu = node.children();
 		while (enu.hasMoreElements()) {
-			clearPartINodeValue((TreeItem<ProjStruEntity>) enu.nextElement());
+			clearPartINodeValue(enu.nextElement());
 		}
 	}
 	
@@ -369,7 +369,7 @@ public class CalculateProject{
 		// not summed.
 		if("1".equals(projItem.getBSID())){
 			for (int i = 0; i < projItem.getChildCount(); i++) {
-				TreeItem<ProjStruEntity> node = (TreeItem<ProjStruEntity>) projItem.getChildAt(i);
+				TreeItem<ProjStruEntity> node = projItem.getChildAt(i);
 				calculateNode(node);
 			}
 		}else{
@@ -382,9 +382,9 @@ public class CalculateProject{
 		// printed, which can leave a tree half cleared or half summed.
 		try {
 			clearPartINodeValue(projItem);
-			calcPartINodeValue((TreeItem<ProjStruEntity>) projItem);
+			calcPartINodeValue(projItem);
 			calcSecFee.calculateProj(projItem);
-			calculateProject((TreeItem<ProjStruEntity>) projItem);
+			calculateProject(projItem);
 		}catch (Exception e) {
 			e.printStackTrace();
 		}
