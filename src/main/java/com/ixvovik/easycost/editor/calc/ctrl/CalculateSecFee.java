@@ -163,14 +163,14 @@ public class CalculateSecFee {
                     // updated so that deeper nodes of the same branch attach beneath the copy.
                     TreeItem<SecFeeEntity> newParent = pRoot;
                     // 可能是三级节点或更加下级，先找出对应目标层级
-                    TreeItem<SecFeeEntity> parent = (TreeItem<SecFeeEntity>)node.getParent();
+                    TreeItem<SecFeeEntity> parent = node.getParent();
                     while (parent != null) {
                         TreeItem<SecFeeEntity> tmp = secNodes.get(SecFeeUtil.nodeToEntity(parent).getSysCode());
                         if (tmp != null) {
                             newParent = tmp;
                             break;
                         }
-                        parent = (TreeItem<SecFeeEntity>)parent.getParent();
+                        parent = parent.getParent();
                     }
                     if (parent == null) {
                         parent = this.root;
