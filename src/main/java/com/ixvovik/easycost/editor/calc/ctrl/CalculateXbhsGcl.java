@@ -99,19 +99,19 @@ public class CalculateXbhsGcl {
 			return false;
 		}
 		// 自身含xbhs(公式),生效小计数据行只生成默认公式
-		if(containXbhsGcl((ZMItemEntity)node.getUserObject())) {
-			if(canAddXbhsFormula((ZMItemEntity)node.getUserObject())){
+		if(containXbhsGcl(node.getUserObject())) {
+			if(canAddXbhsFormula(node.getUserObject())){
 				return false;
 			}
 			// 删除xbhs()公式
-			resetXbhsGcl((ZMItemEntity)node.getUserObject());
+			resetXbhsGcl(node.getUserObject());
 		}
 		// 是否在小计数据行下
-		for(int i = 0; i < ((TreeItem<ZMItemEntity>)node.getParent()).getChildCount(); i++){
+		for(int i = 0; i < node.getParent().getChildCount(); i++){
 			TreeItem<ZMItemEntity> sNode =
-				(TreeItem<ZMItemEntity>)((TreeItem<ZMItemEntity>)node.getParent()).getChildAt(i);
+				node.getParent().getChildAt(i);
 			if(node != sNode && !AuditUtil.isDeleted((AuditAble)sNode.getUserObject()) 
-					&& containXbhsGcl((ZMItemEntity)sNode.getUserObject())){
+					&& containXbhsGcl(sNode.getUserObject())){
 				return true;
 			}
 		}
@@ -254,7 +254,7 @@ public class CalculateXbhsGcl {
 		// A quota item is replaced by its parent so that all its siblings are recalculated. Any
 		// other node is used as it is.
 		TreeItem<ZMItemEntity> fxNode = (node.getUserObject() instanceof ZMDeEntity) 
-				? (TreeItem<ZMItemEntity>) node.getParent() : node;
+				? node.getParent() : node;
 		if(fxNode == null){
 			return;
 		}
@@ -287,11 +287,11 @@ public class CalculateXbhsGcl {
 		// The walk recurses down to the leaves, and only leaf quota items are evaluated.
 		if(node.getChildCount() > 0){ // 子目
 			for(int i = 0; i < node.getChildCount(); i++){
-				TreeItem<ZMItemEntity> sNode = (TreeItem<ZMItemEntity>) node.getChildAt(i);
+				TreeItem<ZMItemEntity> sNode = node.getChildAt(i);
 				execuCalAndApplyXbhsGcl(sNode, crt, debPanel);
 			}
 		}else{ 
-			ZMItemEntity zm = (ZMItemEntity)node.getUserObject();
+			ZMItemEntity zm = node.getUserObject();
 			if(zm == null || !(zm instanceof ZMDeEntity)){
 				return;
 			}
@@ -320,14 +320,14 @@ public class CalculateXbhsGcl {
 		// The "xbhs" values of all non-deleted quota siblings are summed, including this node. For
 		// example, siblings with 2.5 and 1.5 give 4.0.
 		TreeItem<ZMItemEntity> fxNode = (node.getUserObject() instanceof ZMDeEntity) 
-				? (TreeItem<ZMItemEntity>) node.getParent() : node;
+				? node.getParent() : node;
 		if(fxNode == null){
 			return 0d;
 		}
 		double xbhs = 0d;
 		for(int i = 0; i < fxNode.getChildCount(); i++){
-			TreeItem<ZMItemEntity> subNode = (TreeItem<ZMItemEntity>)fxNode.getChildAt(i);
-			ZMItemEntity subZm = (ZMItemEntity)subNode.getUserObject();
+			TreeItem<ZMItemEntity> subNode = fxNode.getChildAt(i);
+			ZMItemEntity subZm = subNode.getUserObject();
 			if (!AuditUtil.isDeleted(subZm) && subZm instanceof ZMDeEntity){
 				Map<String, Double> bhlMap = CountBHLDlg.getBhlMap(subZm, costfile);
 				if(bhlMap != null){
@@ -374,14 +374,14 @@ public class CalculateXbhsGcl {
         }
 		if(node.getChildCount() > 0){ // 子目
 			for(int i = 0; i < node.getChildCount(); i++){
-				TreeItem<ZMItemEntity> sNode = (TreeItem<ZMItemEntity>) node.getChildAt(i);
+				TreeItem<ZMItemEntity> sNode = node.getChildAt(i);
 				execuCalcZmXbhsGcl(sNode, crt, map);
 			}
 		}else{ 
-			if(containXbhsGcl((ZMItemEntity)node.getUserObject())){ //含有xbhs()公式
+			if(containXbhsGcl(node.getUserObject())){ //含有xbhs()公式
 				// The new quantity is computed and collected but not applied to the item.
 				double newGCL = CalculateZmGcl.cal(crt, node, null);
-				map.put((ZMItemEntity)node.getUserObject(), newGCL);
+				map.put(node.getUserObject(), newGCL);
 			}
 		}
 	}
