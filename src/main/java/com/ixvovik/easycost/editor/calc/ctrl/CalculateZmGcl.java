@@ -109,7 +109,7 @@ public final class CalculateZmGcl {
 				continue;
 			}
 			try {
-				double c = (double)parseFormula(crt, formula, zmNode);
+				double c = parseFormula(crt, formula, zmNode);
 				gclFormula.setGcl(c);
 				if (gclFormula.isCalcu())
 					sum += c;
@@ -146,7 +146,7 @@ public final class CalculateZmGcl {
 	public static void writeGCL(final DEBPanel debPanel, TreeItem<ZMItemEntity> parent, double oldParentGcl, final int scale,
 			boolean alwaysSet) {
 		if (SystemSettingUtil.isAutoFillGcl() ||
-				((ZMItemEntity) parent.getUserObject())
+				(parent.getUserObject())
 						.isLockedDJ()) {
 			for (Enumeration childs = parent.children(); childs
 					.hasMoreElements();) {
@@ -158,8 +158,8 @@ public final class CalculateZmGcl {
 				boolean needWriteGcl = needWriteGcl(parent, now, oldParentGcl,
 						scale);
 
-				boolean lockedDJ = ((ZMItemEntity) parent
-						.getUserObject())
+				boolean lockedDJ = parent
+						.getUserObject()
 						.isLockedDJ();
 
 				// A child is rewritten when it still tracks the old parent quantity, the parent is
@@ -202,12 +202,12 @@ public final class CalculateZmGcl {
 		if (!fork.isWriteGCL(debPanel, newZm)) {
 			return;
 		}
-		ZMItemEntity parentZm = (ZMItemEntity) parent.getUserObject();
+		ZMItemEntity parentZm = parent.getUserObject();
 		//父节点类型为60时，取其上一级节点作为父节点
 		if ((parentZm.getZmKind() == 60) && !RulePackCtrl.isGd(crt.getCostFile().getECRulePack())) {
 			TreeItem pp = (TreeItem)parent.getParent();
 			if(pp == null)
-				parentZm = (ZMItemEntity)((ZMItemEntity)parent.getUserObject()).getParent();
+				parentZm = parent.getUserObject().getParent();
 			else
 				parentZm = (ZMItemEntity)((TreeItem)parent.getParent()).getUserObject();
 		}
@@ -231,7 +231,7 @@ public final class CalculateZmGcl {
 			List<GclFormula> gclFormulaList = newZm.getGclFormulaList();
 			Iterator<GclFormula> iterator = gclFormulaList.iterator();
 			while(iterator.hasNext()){
-				GclFormula gclFormula = (GclFormula) iterator.next();
+				GclFormula gclFormula = iterator.next();
 				String str = gclFormula.getFormula();
 				// Formulas that are blank or exactly "0" are dropped. If none remain, one formula
 				// holding the fork's default quantity is added. This branch never calls
@@ -442,7 +442,7 @@ public final class CalculateZmGcl {
 		if ((!alwaysSet)
 				&& (EqualsUtil.equals(oldGcl, newGcl, crt.getJDHelper().getZmGcl())))
 			return;
-		ZMItemEntity zm = (ZMItemEntity) zmNode.getUserObject();
+		ZMItemEntity zm = zmNode.getUserObject();
 		//工程量与调整后的消耗量不一致时，移除台时调整
 		if (zm instanceof ZMGljEntity) {
 			ZMGljEntity zmglj = (ZMGljEntity) zm;
@@ -576,7 +576,7 @@ public final class CalculateZmGcl {
 				TreeItem<ZMItemEntity> relatedNode = DEBPanelUtil.entityToNode(relatedZm, zmTree);
 				if (relatedNode != null) {
 					double hntXhl = 0.0D;
-					List<String> classTypes = (List<String>) RCJSumConstants.ZZ_MAP.get(edrcj.getClassType());
+					List<String> classTypes = RCJSumConstants.ZZ_MAP.get(edrcj.getClassType());
 					for (RCJSpend rcjSpend : relatedZm.getRcjSpend()) {
 						if (CostGljUtil.isHNTZZ(rcjSpend.getRcj(), classTypes)) {
 							hntXhl += rcjSpend.getDeSpend();
@@ -793,7 +793,7 @@ public final class CalculateZmGcl {
 	}
 
 	public static void calcGclByGclForm_containFGCL(DEBPanel debPanel, TreeItem<ZMItemEntity> node, int scale) {
-		ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+		ZMItemEntity zm = node.getUserObject();
 		if (GclFormulaUtil.isContainFGCLInGclform(zm)) {
 
 			double oldGcl = zm.getGcl();
@@ -830,12 +830,12 @@ public final class CalculateZmGcl {
 	 * Fill-by-gcl uses ratio 1.
 	 */
 	public static boolean needWriteGcl(TreeItem<ZMItemEntity> parent, TreeItem<ZMItemEntity> now, double oldParentGcl, int scale) {
-		double xs = getZMUnitXs((ZMItemEntity)parent.getUserObject(), (ZMItemEntity)now.getUserObject());
+		double xs = getZMUnitXs(parent.getUserObject(), now.getUserObject());
 		if(SystemSettingUtil.isFillByGcl()){
 			xs = 1.0D;
 		}
 		double oldGcl = oldParentGcl * xs;
-		double realOldGcl = ((ZMItemEntity) now.getUserObject()).getGcl();
+		double realOldGcl = now.getUserObject().getGcl();
 		return EqualsUtil.equals(realOldGcl, oldGcl, scale);
 	}
 
@@ -870,7 +870,7 @@ public final class CalculateZmGcl {
 	 * tree refresh or related updates.
 	 */
 	public static void setZMGclToGclExp(CostFileRuntime crt, TreeItem<ZMItemEntity> zmNode, double oldGcl, double newGcl, List<GclFormula> gclFormulaList) {
-		ZMItemEntity zm = (ZMItemEntity) zmNode.getUserObject();
+		ZMItemEntity zm = zmNode.getUserObject();
 		zm.setGcl(newGcl);
 
 		List<GclFormula> newGclFormulaList = new ArrayList<GclFormula>();
@@ -894,7 +894,7 @@ public final class CalculateZmGcl {
 	private static final void zmGclChanged(CostFileRuntime crt, final TreeItem<ZMItemEntity> zmNode, final double oldGcl, final double newGcl) {
 		if (EqualsUtil.equals(oldGcl, newGcl, crt.getJDHelper().getZmGcl()))
 			return;
-		ZMItemEntity zm = (ZMItemEntity) zmNode.getUserObject();
+		ZMItemEntity zm = zmNode.getUserObject();
 		if (10 == zm.getZmKind())
 			for (ZCSpend zcSpend : zm.getZcSpend()) {
 				DEBCtrl.calcZcSbAmt(crt, zcSpend, zm);
