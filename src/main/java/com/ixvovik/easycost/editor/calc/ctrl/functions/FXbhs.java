@@ -36,7 +36,7 @@ public class FXbhs implements IFZmNode, FunctionCB {
 		}
 		
 		//缓存 避免多次执行
-		ZMItemEntity zm = (ZMItemEntity)zmNode.getUserObject();
+		ZMItemEntity zm = zmNode.getUserObject();
 		
 		if(!(zm instanceof ZMDeEntity)){
 			return null;
@@ -45,18 +45,18 @@ public class FXbhs implements IFZmNode, FunctionCB {
 		if (XbhsGclCache.getCacheMap() != null) {
 			
 			if (XbhsGclCache.getCacheMap().containsKey(
-					((TreeItem<ZMItemEntity>) zmNode.getParent())
+					(zmNode.getParent())
 							.getUserObject())) {
 				
 				return XbhsGclCache.getCacheMap().get(
-						((TreeItem<ZMItemEntity>) zmNode.getParent())
+						(zmNode.getParent())
 								.getUserObject());
 			}
 
 			double xbhs = CalculateXbhsGcl.calXbhsGcl(zmNode, costfile);
 			
 			XbhsGclCache.getCacheMap().put(
-					((TreeItem<ZMItemEntity>) zmNode.getParent())
+					(zmNode.getParent())
 							.getUserObject(), xbhs);
 			
 			return xbhs;
