@@ -130,10 +130,10 @@ public class QF extends QFBaseFunction
 		
 		// Ancestors are re-summed from the nearest upward, so each parent sees its children's new
 		// totals.
-		TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>)node.getParent();
+		TreeItem<ZMItemEntity> parent = node.getParent();
 		while(parent != null){
 			reSumParentQF(parent);
-			parent = (TreeItem<ZMItemEntity>)parent.getParent();
+			parent = parent.getParent();
 		}
 		
 		// The result is the value of the 1.1 item.
