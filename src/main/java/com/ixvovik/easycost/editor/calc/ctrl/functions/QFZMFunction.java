@@ -27,7 +27,7 @@ public class QFZMFunction extends QFBaseFunction
 		// Walks up level ancestors and stops at the root if there are fewer. A level of 0 or less
 		// stays on the current row.
 		while(level > 0){
-			TreeItem<ZMItemEntity> p = (TreeItem<ZMItemEntity>)tmp.getParent();
+			TreeItem<ZMItemEntity> p = tmp.getParent();
 			if(p != null){
 				tmp = p;
 			}else break;
