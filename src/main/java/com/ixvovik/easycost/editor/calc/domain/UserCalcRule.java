@@ -111,7 +111,7 @@ public class UserCalcRule implements AuditAble, IID
 	{
 		if (calcRuleList == null)
 		{
-			calcRuleList = (CalcRuleList) DBConstants.getDBImpl().loadRefInfo(getDbSource(), getCalcRuleListId(), CalcRuleList.class);
+			calcRuleList = DBConstants.getDBImpl().loadRefInfo(getDbSource(), getCalcRuleListId(), CalcRuleList.class);
 		}
 		return calcRuleList;
 	}
