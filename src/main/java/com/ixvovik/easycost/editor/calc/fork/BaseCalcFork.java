@@ -203,8 +203,8 @@ public class BaseCalcFork implements IECFork {
 	 * the level just below the parent is reported, tagged with fixer "ZmSameLevelProblemFixer".
 	 */
 	public void creatZMLevelProblem(TreeItem<ZMItemEntity> node, List<Problem> prolems) {
-		TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>) node.getParent();
-		int level = ((TreeItem<ZMItemEntity>) parent).getLevel() + 1;
+		TreeItem<ZMItemEntity> parent = node.getParent();
+		int level = parent.getLevel() + 1;
 		List<TreeItem<ZMItemEntity>> wrontgNode = parent.getAllChilds(false);
 		if (wrontgNode.size() <= 1)
 			return;
