@@ -30,7 +30,7 @@ public class GDGLCalcFork extends BaseCalcFork {
     }
     
 	public void creatZMLevelProblem(TreeItem<ZMItemEntity> node, List<Problem> problems){
-		TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>) node.getParent();
+		TreeItem<ZMItemEntity> parent = node.getParent();
 		int level = parent.getLevel() + 1;
 
 		List<TreeItem<ZMItemEntity>> wrontgNode = parent.getAllChilds(false);
@@ -38,26 +38,26 @@ public class GDGLCalcFork extends BaseCalcFork {
 			return;
 
 		for (TreeItem<ZMItemEntity> thisNode : wrontgNode) {
-			boolean thisIsDir = ((ZMItemEntity) thisNode.getUserObject()).isDir();
+			boolean thisIsDir = thisNode.getUserObject().isDir();
 			// Only directory children one level below the parent are reported, and the node passed
 			// in is included.
 			if (!thisIsDir || level != thisNode.getLevel())
 				continue;
 			//清单子目不放这里处理
-			if(((ZMItemEntity) thisNode.getUserObject()).getZmKind() == 60){
+			if(thisNode.getUserObject().getZmKind() == 60){
 				continue;
 			}
 			Problem problem = new Problem();
 			problem.setFixer("ZmSameLevelProblemFixer");
 			problem.setLocation(thisNode);
-			problem.setDescription(((ZMItemEntity) thisNode.getUserObject()).getErrMsg() + "为与定额同级预算项目节或清单子目。");
+			problem.setDescription(thisNode.getUserObject().getErrMsg() + "为与定额同级预算项目节或清单子目。");
 			problems.add(problem);
 		}
 
 	}
 	
 	public void updateUnitPrice(CalculateZMItemList calcList,TreeItem<ZMItemEntity> node,double calcPrice) {
-		ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+		ZMItemEntity zm = node.getUserObject();
 		CostFileRuntime costFileRuntime = calcList.getCostFileRuntime();
 		JDCalcHelper jdHelper = costFileRuntime.getJDHelper();
 		// The quantity is rounded before the exceed check and before every product below.
