@@ -26,7 +26,7 @@ public class EditorFYTypeTableModel extends AbstractListTableModel<UserFYTypeIte
 	 */
 	@Override
 	public boolean isCellEditable(int row, int column) {
-		UserFYTypeItem typeitem=(UserFYTypeItem)listitems.get(row);
+		UserFYTypeItem typeitem=listitems.get(row);
 		if (typeitem.isSystem())
 			return false;
 		if (SEL_COLUMN == column) {
@@ -41,7 +41,7 @@ public class EditorFYTypeTableModel extends AbstractListTableModel<UserFYTypeIte
 
 	@Override
 	public Object getValueAt(int row, int column) {
-		UserFYTypeItem typeitem=(UserFYTypeItem)listitems.get(row);
+		UserFYTypeItem typeitem=listitems.get(row);
 		// A null row shows blanks in every column.
 		if(typeitem==null){
 			return "";
@@ -60,7 +60,7 @@ public class EditorFYTypeTableModel extends AbstractListTableModel<UserFYTypeIte
 	public void setCommonValueAt(Object value, int row, int col) {
 		// Only the name column is written back, and every other column is ignored.
 		if (QF_TYPE_NAME_COLUMN == col) {
-			UserFYTypeItem typeitem=(UserFYTypeItem)listitems.get(row);
+			UserFYTypeItem typeitem=listitems.get(row);
 			typeitem.setName((String)value);
 			fireTableCellUpdated(row, col);
 		}
