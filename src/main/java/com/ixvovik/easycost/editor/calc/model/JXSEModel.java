@@ -153,7 +153,7 @@ public class JXSEModel {
 	
 	//5.管理费    根节点管理费*2.3%
 	public double getGlfse() {
-		double glf = ((ZMItemEntity) crt.getZMTreeItemList().getItemList().getRoot()).getGlFee();
+		double glf = crt.getZMTreeItemList().getItemList().getRoot().getGlFee();
 		// For example, a root management fee of 10000 gives 230.
 		glfse = glf*2.3/100; 		
 		return glfse;
