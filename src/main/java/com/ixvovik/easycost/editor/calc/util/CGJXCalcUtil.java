@@ -207,7 +207,7 @@ public final class CGJXCalcUtil
 			else
 			{
 				// 其他清单的
-				ZMItemEntity billzm = (ZMItemEntity) dezm.getParent();
+				ZMItemEntity billzm = dezm.getParent();
 				// The sibling base takes every quota row under the parent except rows marked "降",
 				// deleted rows and rows not flagged isCalcCgjx.
 				Collection<ZMItemEntity> children = billzm.getSubTree();
@@ -431,7 +431,7 @@ public final class CGJXCalcUtil
 						}
 						// The first row of a type starts its total; later rows of that type add to
 						// it.
-						Double hj2 = (Double) jxHjMap.get(cgjxType);
+						Double hj2 = jxHjMap.get(cgjxType);
 						hj2 = hj2 != null ? hj2 + calc
 								.getValue((ZMDeEntity) child) : calc
 								.getValue((ZMDeEntity) child);
@@ -441,7 +441,7 @@ public final class CGJXCalcUtil
 			}
 			else
 			{
-				ZMItemEntity billzm = (ZMItemEntity) dezm.getParent();
+				ZMItemEntity billzm = dezm.getParent();
 				Collection<ZMItemEntity> children = billzm.getSubTree();
 				for (ZMItemEntity child : children)
 				{
@@ -467,7 +467,7 @@ public final class CGJXCalcUtil
 					{
 						continue;
 					}
-					Double hj2 = (Double) jxHjMap.get(cgjxType);
+					Double hj2 = jxHjMap.get(cgjxType);
 					hj2 = hj2 != null ? hj2 + calc.getValue((ZMDeEntity) child)
 							: calc.getValue((ZMDeEntity) child);
 					jxHjMap.put(cgjxType, hj2);
@@ -515,7 +515,7 @@ public final class CGJXCalcUtil
 				{
 					continue;
 				}
-				Double hj2 = (Double) jxHjMap.get(cgjxType);
+				Double hj2 = jxHjMap.get(cgjxType);
 				hj2 = hj2 != null ? hj2 + calc.getValue(de) : calc.getValue(de);
 				jxHjMap.put(cgjxType, hj2);
 			}
