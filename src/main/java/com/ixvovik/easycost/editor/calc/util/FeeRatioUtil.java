@@ -209,7 +209,7 @@ public final class FeeRatioUtil implements QFConstants {
 		double setValue = 0.0d;
 		String prop = "";
 		for (int i = 0;i<size;i++) {
-			ProjPropertyItem pp = (ProjPropertyItem) relations.get(i);
+			ProjPropertyItem pp = relations.get(i);
 			String pname = pp.getName();
 			if(fnFilter.filter(valueList, pp))
 				continue;
@@ -239,7 +239,7 @@ public final class FeeRatioUtil implements QFConstants {
 		FeeRatioManager feeRatioManager = new FeeRatioManager(fyStandard);
 		BSItemManager<FeeRatioEntity> bsItemManager = feeRatioManager
 				.getItemManager();
-		TreeItem<FeeRatioEntity> node = (TreeItem<FeeRatioEntity>) bsItemManager
+		TreeItem<FeeRatioEntity> node = bsItemManager
 				.getRoot();
 
 		ArrayList<CalcUtil.FeeRatioData> frDatas = new ArrayList<CalcUtil.FeeRatioData>();
@@ -250,9 +250,9 @@ public final class FeeRatioUtil implements QFConstants {
 		// afterwards is the set of property values no tree level used.
 		for (int i = 0; i < node.getChildCount(); i++) {
 
-		  TreeItem<FeeRatioEntity> item = (TreeItem<FeeRatioEntity>) node
+		  TreeItem<FeeRatioEntity> item = node
 				.getChildAt(i);
-		  FeeRatioEntity fre = (FeeRatioEntity) item.getUserObject();
+		  FeeRatioEntity fre = item.getUserObject();
 		  ProjPropertyValueItem fp = fre.getProjPropertyValue();
 		  // The sub-tree of a range node is searched on a copy of valueList, so its matches use up
 		  // no values. The deepest match supplies the breakpoint's calcValue, and this node
@@ -264,8 +264,8 @@ public final class FeeRatioUtil implements QFConstants {
 			  // 复制一份比较数据
 			  List<Object> tmv = new ArrayList<Object>(valueList);
 			  for (int j = 0; j < tmp.getChildCount(); j++) {
-				TreeItem<FeeRatioEntity> sub = (TreeItem<FeeRatioEntity>) tmp.getChildAt(j);
-				ProjPropertyValueItem fp2 = ((FeeRatioEntity) sub.getUserObject()).getProjPropertyValue();
+				TreeItem<FeeRatioEntity> sub = tmp.getChildAt(j);
+				ProjPropertyValueItem fp2 = sub.getUserObject().getProjPropertyValue();
 				// 范围类结点，或值列表中有这项值时，进入下一级
 				if (fp2.getProjPropertyItem().isRange() || hasProjValueItem(tmv, fp2)) {
 					tmp = sub;
@@ -277,7 +277,7 @@ public final class FeeRatioUtil implements QFConstants {
 			CalcUtil.FeeRatioData data = new CalcUtil.FeeRatioData(prop);
 			double refValue = fp.getRefValue();
 			data.setRefValue(refValue);
-			data.setCalcValue(((FeeRatioEntity) tmp.getUserObject()).getValue());
+			data.setCalcValue(tmp.getUserObject().getValue());
 			frDatas.add(data);
 
 			// Keep collecting breakpoints while setValue is past this one and siblings remain.
@@ -300,7 +300,7 @@ public final class FeeRatioUtil implements QFConstants {
 		if (!isRange && !node.isRoot()) 
 		{
 			// 找的时候有可能找不到值，结点会为根，这时不回写系数
-			feeRatio = ((FeeRatioEntity) node.getUserObject()).getValue();
+			feeRatio = node.getUserObject().getValue();
 		}
 
 		// 未匹配的属性值按其默认系数相乘，跨地区加权计算的值单独计算费率
@@ -960,7 +960,7 @@ public final class FeeRatioUtil implements QFConstants {
 			if (roadAttr == null) {
 				return 0;
 			}
-			String roadValue = (String)roadAttr.getValue();
+			String roadValue = roadAttr.getValue();
 			return Double.parseDouble(roadValue);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -998,7 +998,7 @@ public final class FeeRatioUtil implements QFConstants {
 			if (roadAttr == null) {
 				return "公路公里属性不存在。";
 			}
-			String roadValue = (String)roadAttr.getValue();
+			String roadValue = roadAttr.getValue();
 			roadDistance = Double.parseDouble(roadValue);
 			if(roadDistance == 0){
 				return roadAttr.getName()+"属性值不能等于0。";
