@@ -33,7 +33,7 @@ public class GclFormulaUtil {
 				// Never climbs above level 1, so an n larger than the depth returns the level-1
 				// ancestor, not null.
 				if(curZmNode.getLevel() > 1){//除去根结点
-					curZmNode = (TreeItem<ZMItemEntity>)curZmNode.getParent();
+					curZmNode = curZmNode.getParent();
 				}
 			}
 			treeNode = curZmNode;
@@ -44,7 +44,7 @@ public class GclFormulaUtil {
 				// Stops at a leaf, so an n deeper than the tree returns the last first child
 				// reached.
 				if(treeNode.getChildCount() > 0){
-					treeNode = (TreeItem<ZMItemEntity>)treeNode.getChildAt(0);
+					treeNode = treeNode.getChildAt(0);
 				}
 			}
 		}
@@ -58,7 +58,7 @@ public class GclFormulaUtil {
 	 */
 	public static ZMItemEntity getZmBy(TreeItem<ZMItemEntity> curZmNode, int n){
 		TreeItem<ZMItemEntity> zmNode = getZmNodeBy(curZmNode, n);
-		return zmNode == null ? null : (ZMItemEntity)zmNode.getUserObject();
+		return zmNode == null ? null : zmNode.getUserObject();
 	}
 	
 	/**
@@ -86,7 +86,7 @@ public class GclFormulaUtil {
 		if(zm == null){
 			return 0;
 		}
-		double unitXs = GclFormulaUtil.getUnitXs(zm, (ZMItemEntity)curZmNode.getUserObject());
+		double unitXs = GclFormulaUtil.getUnitXs(zm, curZmNode.getUserObject());
 		return (UnitUtil.getGcls(zm.getUnit())
 				* (unitXs == -1.0 ? 1.0 : unitXs));
 	}
@@ -97,8 +97,8 @@ public class GclFormulaUtil {
 		if(fromZm == null || toZm == null){
 			return -1;
 		}
-		return getUnitXs((ZMItemEntity)fromZm.getUserObject()
-				, (ZMItemEntity)toZm.getUserObject());
+		return getUnitXs(fromZm.getUserObject()
+				, toZm.getUserObject());
 	}
 
 	/**
@@ -123,7 +123,7 @@ public class GclFormulaUtil {
 		if(zmNode == null){
 			return false;
 		}
-		return hasGclFormula((ZMItemEntity)zmNode.getUserObject());
+		return hasGclFormula(zmNode.getUserObject());
 	}
 	
 	/**
