@@ -122,7 +122,7 @@ public final class ImportUtil {
 		for (CalcRuleList calcRuleList : calcRuleSet) {
 			boolean isAdd = false;
 			for (int i = 0; i < list.size(); i++) {
-				UserCalcRule uCalc = (UserCalcRule) list.get(i);
+				UserCalcRule uCalc = list.get(i);
 				String name = uCalc.getName();
 				// Names are compared with "/" turned into "-". A rule name already present counts
 				// as imported.
@@ -207,7 +207,7 @@ public final class ImportUtil {
 		List<UserFYTypeItem> list = new ArrayList<UserFYTypeItem>();
 		if (fyTypeItemList != null) {
 			for (int i = 0; i < fyTypeItemList.size(); i++) {
-				FYTypeItem typeItem = (FYTypeItem) fyTypeItemList.get(i);
+				FYTypeItem typeItem = fyTypeItemList.get(i);
 				list.add(importFYTypeItem(typeItem, userCalcRule, flFileUserRule, cfRelationUserRule, clacItems,
 						costFile, props));
 			}
@@ -375,11 +375,11 @@ public final class ImportUtil {
 
 			Iterator<TakeFYEntity> it = takeFYItemSet.iterator();
 			while (it.hasNext()) {
-				TakeFYEntity item = (TakeFYEntity) it.next();
+				TakeFYEntity item = it.next();
 				UserTakeFYEntity userFY = importTakeFYEntity(userCalcRule, item, clacItems);
 				userFY.setBSID(item.getBSID());
 				// Each fee entity is owned by the user type item being built.
-				userFY.setItemList((UserFYTypeItem) userFYTYpeItem);
+				userFY.setItemList(userFYTYpeItem);
 				userFY.setExtendType(item.getExtendType());
 				set.add(userFY);
 			}
@@ -564,7 +564,7 @@ public final class ImportUtil {
 		}
 
 		for (int i = 0; i < curProps.size(); i++) {
-			ProjPropertyItem propItem = (ProjPropertyItem) curProps.get(i);
+			ProjPropertyItem propItem = curProps.get(i);
 			// Only properties whose isShow() is false become user properties here.
 			if (!propItem.isShow()) {
 				UserProjPropertyItem userPropItem = new UserProjPropertyItem();
