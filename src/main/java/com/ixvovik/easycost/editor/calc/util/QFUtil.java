@@ -151,7 +151,7 @@ public final class QFUtil {
 	 * @param currentZM
 	 */
 	public static void inheritQFNotCalc(CostFileRuntime crt, ZMItemEntity currentZM) {
-		ZMItemEntity parentZM = (ZMItemEntity) currentZM.getParent();
+		ZMItemEntity parentZM = currentZM.getParent();
 		QFUtil.inheritQFNotCalc(crt, parentZM, currentZM);
 	}
 
@@ -412,7 +412,7 @@ public final class QFUtil {
 			userFY.setUserCalcFYItem(calcItems.get(takFy.getSysCode()));
 			userFY.setRemark(takFy.getRemark());
 			userFY.setBSID(takFy.getBSID());
-			userFY.setItemList((UserFYTypeItem) userFYType);
+			userFY.setItemList(userFYType);
 			userFY.setExtendType(takFy.getExtendType());
 			items.add(userFY);
 		}
