@@ -67,7 +67,7 @@ public final class UserFLListUtil
 	    // The cached store for this path is closed first, so the source is read through a fresh
 	    // open.
 	    ds = DataStoreManager.getByComp(from);
-	    FLList fl = (FLList) ds.getAll(FLList.class).get(0);
+	    FLList fl = ds.getAll(FLList.class).get(0);
 	    // The whole object graph is activated before closing, because the list is saved into a
 	    // different store below.
 	    ds.activate(fl, Integer.MAX_VALUE);
