@@ -118,7 +118,7 @@ public class DERelationUtil {
 		// relatedMap is checked first, so a code listed both as main and as attached is treated as
 		// main.
 		String no = getSysCode(zm);
-		ZMItemEntity parent = (ZMItemEntity)zm.getParent();
+		ZMItemEntity parent = zm.getParent();
 		List<ZMDeEntity> child = getChild(parent);
 		if(relatedMap.containsKey(no)){
 			//拿到 附属定额
@@ -258,7 +258,7 @@ public class DERelationUtil {
 		}
 		
 		Set<String> set = fzdeMap.get(getSysCode(zm));
-		ZMItemEntity parent = (ZMItemEntity)zm.getParent();
+		ZMItemEntity parent = zm.getParent();
 		List<ZMDeEntity> child = getChild(parent);
 		Set<ZMDeEntity> mainDes = new HashSet<ZMDeEntity>();
 		double total = 0;
@@ -391,7 +391,7 @@ public class DERelationUtil {
 
 	private static List<ZMDeEntity> getChild(ZMItemEntity parent){
 		List<ZMDeEntity> list = new ArrayList<ZMDeEntity>();
-		ZMItemList itemList = (ZMItemList) parent.getItemList();
+		ZMItemList itemList = parent.getItemList();
 		Set<ZMItemEntity> items = itemList.getItems();
 		String bsid = parent.getBSID();
 		for(ZMItemEntity zmItemEntity : items){
