@@ -246,7 +246,7 @@ public class CrossFLTable extends FLTable implements CrossFLModel.CrossFLModelDa
 		}
 		else
 		{
-			return ( (UserFYTypeItem) model.getFyTypes().get(c - model.getPreColumns())).toString();
+			return model.getFyTypes().get(c - model.getPreColumns()).toString();
 		}
 	}
 
