@@ -53,7 +53,7 @@ public class FlatFLTable extends FLTable {
 			public void changeAccepted(int curRow, int curCol, Object preValue,
 					Object nowValue) {
 				// 校验父标识计算规则
-				UserFYTypeStandardItem entity = (UserFYTypeStandardItem) model
+				UserFYTypeStandardItem entity = model
 						.getList().get(curRow);
 				// An edited rate can change sum rows elsewhere in the list, so parents are
 				// recalculated and the whole table is refreshed, not just this row.
@@ -187,7 +187,7 @@ public class FlatFLTable extends FLTable {
 		}
 
 		public Object getValueAt(int row, int column) {
-			UserFYTypeStandardItem entity = (UserFYTypeStandardItem) getList().get(row);
+			UserFYTypeStandardItem entity = getList().get(row);
 			if (entity != null) {
 				switch (column) {
 				case DESCRIPTION_COLUMN:
@@ -217,13 +217,13 @@ public class FlatFLTable extends FLTable {
 		}
 		@Override
 		public boolean isCellEditable(int row, int column) {
-			UserFYTypeStandardItem obj = (UserFYTypeStandardItem) getList().get(row);
+			UserFYTypeStandardItem obj = getList().get(row);
 			return crt.getFork(BaseQFFork.class).isFlTableEditor(obj, notTjVisible, row, column);
 		}
 
 		@Override
 		public void setCommonValueAt(Object aValue, int row, int column) {
-			UserFYTypeStandardItem entity = (UserFYTypeStandardItem) getValueAt(row);
+			UserFYTypeStandardItem entity = getValueAt(row);
 			if (entity != null) {
 				switch (column) {
 				case DESCRIPTION_COLUMN:
@@ -270,7 +270,7 @@ public class FlatFLTable extends FLTable {
 
 	@Override
 	public String getFLCode(int row) {
-		UserFYTypeStandardItem entity = (UserFYTypeStandardItem) model
+		UserFYTypeStandardItem entity = model
 				.getValueAt(row);
 		return entity == null ? "" : entity.getSysCode();
 	}
@@ -284,7 +284,7 @@ public class FlatFLTable extends FLTable {
 		HashSet<UserFYTypeStandardItem> sumed=new HashSet<UserFYTypeStandardItem>();
 		for (int i = 0; i < rows.length; i++) {
 			int row = rows[i];
-			UserFYTypeStandardItem entity = (UserFYTypeStandardItem) model
+			UserFYTypeStandardItem entity = model
 					.getValueAt(row);
 			if (!entity.isFixed() && !entity.isSum()) {
 				double feeRatio = entity.getFeeRatio() * fl;
