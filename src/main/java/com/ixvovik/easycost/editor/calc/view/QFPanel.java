@@ -350,7 +350,7 @@ public class QFPanel extends CostTabComponent implements MainFrameChild, SysQFPa
 				// 需要刷新主界面的所有取费图表列表！
 
 				// 如果有多个费用文件在编辑，也需要同步
-				List<CostfileFrame> effs = (List<CostfileFrame>) costfileFrame
+				List<CostfileFrame> effs = costfileFrame
 						.getMainframe()
 						.getInternalFrames(CostfileFrame.class);
 				for (CostfileFrame cff : effs) {
@@ -551,12 +551,12 @@ public class QFPanel extends CostTabComponent implements MainFrameChild, SysQFPa
 			// 定额综合费用的模板随着取费的变了，同时选中的专业也换一下
 			DEBPanel debPanel = costfileFrame.getDebPanel();
 			if (debPanel != null) {
-				TreeItem<ZMItemEntity> currNode = (TreeItem<ZMItemEntity>) debPanel.getTableZM().getSelectedNode();
+				TreeItem<ZMItemEntity> currNode = debPanel.getTableZM().getSelectedNode();
 				if (currNode != null) {
 					TabDefCtrl<DEBTabPanel> debTabCtrl = debPanel.getDebTabCtrl();
 					DEBQFPanel debQfPanel = (DEBQFPanel) debTabCtrl.getTabComponent("DEB.QF");
 					if (debQfPanel != null) {
-						debQfPanel.debZMchanged(currNode, (ZMItemEntity) currNode.getUserObject());
+						debQfPanel.debZMchanged(currNode, currNode.getUserObject());
 					}
 				}
 			}
@@ -814,7 +814,7 @@ public class QFPanel extends CostTabComponent implements MainFrameChild, SysQFPa
 		}
 
 		if (userFyTypeItem == null) {
-			userFyTypeItem = (UserFYTypeItem) curCostFile.getUserCalcRule()
+			userFyTypeItem = curCostFile.getUserCalcRule()
 					.getFYTypeItems().get(0);
 		}
 
@@ -831,7 +831,7 @@ public class QFPanel extends CostTabComponent implements MainFrameChild, SysQFPa
 				now = 0;
 			}
 			if (now < fyTypeModel.getRowCount()) {
-				userFyTypeItem = (UserFYTypeItem) fyTypeModel.getValueAt(now);
+				userFyTypeItem = fyTypeModel.getValueAt(now);
 				if (preSeled != now) {
 					qfTypeTable.selectAt(now);
 				}
@@ -847,7 +847,7 @@ public class QFPanel extends CostTabComponent implements MainFrameChild, SysQFPa
 	private void qfTypeChanged(UserFYTypeItem userFyTypeItem) {
 		curUserFYTypeItem = userFyTypeItem;
 		if (userFyTypeItem == null) {
-			userFyTypeItem = (UserFYTypeItem) curCostFile.getUserCalcRule().getFYTypeItems().get(0);
+			userFyTypeItem = curCostFile.getUserCalcRule().getFYTypeItems().get(0);
 		}
 
 		initTreeTable(userFyTypeItem);
@@ -1137,7 +1137,7 @@ public class QFPanel extends CostTabComponent implements MainFrameChild, SysQFPa
 				}
 							
 				final TreeItem<UserTakeFYEntity> selectedTakeFYItem = 
-						(TreeItem<UserTakeFYEntity>)getTable().getSelectedNode();
+						getTable().getSelectedNode();
 				if (showFLMenu != null) {
 					showFLMenu.setSelected(isShowFL);
 					showFLMenu.setState(isShowFL);
@@ -1782,7 +1782,7 @@ public class QFPanel extends CostTabComponent implements MainFrameChild, SysQFPa
 						}
 						int selRow = qfTypeTable.getSelectedRow();
 						if (selRow >= 0) {
-							tableQFTypeChanged(null, (UserFYTypeItem) fyTypeModel.getList().get(selRow));
+							tableQFTypeChanged(null, fyTypeModel.getList().get(selRow));
 						}
 					}
 				});
