@@ -320,7 +320,7 @@ public class QFTable extends JTreeTable<UserTakeFYEntity>  implements IFYItemsRe
 		// Recomputed after the recursion, because children that were removed no longer count. Only
 		// children kept as audit-marked deletions leave this true.
 		dir = node.getChildCount() > 0;
-		UserTakeFYEntity zm = (UserTakeFYEntity)node.getUserObject();
+		UserTakeFYEntity zm = node.getUserObject();
 		
 		// There are three delete paths. A node new in this session is removed outright unless
 		// audit-marked children remain, in which case it is only flagged deleted. A file not under
@@ -355,7 +355,7 @@ public class QFTable extends JTreeTable<UserTakeFYEntity>  implements IFYItemsRe
 		if(confirm(ToolBarConfig.getToolBar("RecoverDeletedNode")) != 0)return;
 		boolean hasError = false;
 		TreeItem<UserTakeFYEntity> parent =  getNodeAt(rows[0]);
-		parent = (TreeItem<UserTakeFYEntity>) parent.getParent();
+		parent = parent.getParent();
 		TreeItem<UserTakeFYEntity> current;
 		// Rows are handled from last to first. A node whose parent is still deleted is skipped and
 		// reported as not restored. Only the parent of the first selected row is refreshed.
@@ -386,7 +386,7 @@ public class QFTable extends JTreeTable<UserTakeFYEntity>  implements IFYItemsRe
 		boolean hasError = false;
 		Enumeration<TreeItem<UserTakeFYEntity>> enu = current.children();
 		while(enu.hasMoreElements()){
-			TreeItem<UserTakeFYEntity>  item = (TreeItem<UserTakeFYEntity> )enu.nextElement();
+			TreeItem<UserTakeFYEntity>  item = enu.nextElement();
 			boolean tmp = restoreNode(item);
 			if(tmp) hasError = true;
 		}
@@ -448,7 +448,7 @@ public class QFTable extends JTreeTable<UserTakeFYEntity>  implements IFYItemsRe
 					 break;
 				 }
 				
-				n = (TreeItem<UserTakeFYEntity>) node.getNextNode();
+				n = node.getNextNode();
 				node = n;
 			}
 			
@@ -959,7 +959,7 @@ public class QFTable extends JTreeTable<UserTakeFYEntity>  implements IFYItemsRe
 					if(entity.isNoCalc() != isCalc.booleanValue())
 						super.setValueAt(aValue, node, column);
 				} else if(isNotCalcColumn(column)){
-					setSubTreeIsCalc(entity,(Boolean)isCalc,currentZM);
+					setSubTreeIsCalc(entity,isCalc,currentZM);
 					return;
 				}
 			}else
