@@ -106,7 +106,7 @@ public class SysQFPanel extends MainFrameChildJP {
 
 	protected QFTable.QFCellRender qfRender = new QFTable.QFCellRender() {
 		protected String getQFCode(int curRow) {
-			UserTakeFYEntity v = (UserTakeFYEntity) qfTable.getValueAt(curRow);
+			UserTakeFYEntity v = qfTable.getValueAt(curRow);
 			return (v == null ? "" : v.getSysCode());
 		}
 	};
@@ -127,7 +127,7 @@ public class SysQFPanel extends MainFrameChildJP {
 	 * Returns "" for rows that have no entity.
 	 */
 	public String getQFCode(int curRow) {
-		UserTakeFYEntity v = (UserTakeFYEntity) qfTable.getValueAt(curRow);
+		UserTakeFYEntity v = qfTable.getValueAt(curRow);
 		return (v == null ? "" : v.getSysCode());
 	}
 
@@ -370,7 +370,7 @@ public class SysQFPanel extends MainFrameChildJP {
 				r.setBackground(getSelectionBackground());
 			} else {
 				if (crt.isAuditFile()) {
-					UserTakeFYEntity item=((TreeItem<UserTakeFYEntity>) getNodeAt(row)).getUserObject();
+					UserTakeFYEntity item=getNodeAt(row).getUserObject();
 					r.setBackground(ColorFactory.getColor(item.getAuditVersion()));
 				} else {
 					r.setBackground(ColorFactory.getColor(0));
@@ -409,7 +409,7 @@ public class SysQFPanel extends MainFrameChildJP {
 					int row = rowAtPoint(point);
 					int column = columnAtPoint(point);
 					// 由行和列找到当前节点
-					TreeItem<UserTakeFYEntity> node = (TreeItem<UserTakeFYEntity>) getNodeAt(row);
+					TreeItem<UserTakeFYEntity> node = getNodeAt(row);
 					AuditAble auditobj = nodeToEntity(node);
 					// The tree column (column 0) never gets an audit colour. The disabled colour
 					// overrides the audit colour, and selection is applied last, so here selected
@@ -557,7 +557,7 @@ public class SysQFPanel extends MainFrameChildJP {
 		jcbxQFTemplate.removeItemListener(qfcbxListener);
 		jcbxQFTemplate.removeAllItems();
 		for (int i = 0; i < userCalcRules.size(); i++) {
-			UserCalcRule calc = (UserCalcRule) userCalcRules.get(i);
+			UserCalcRule calc = userCalcRules.get(i);
 			jcbxQFTemplate.addItem(calc);
 			if (i == 0) {
 				jcbxQFTemplate.setSelectedItem(calc);
@@ -594,9 +594,9 @@ public class SysQFPanel extends MainFrameChildJP {
 		String code, tmpCode;
 
 		if (from != null && to != null) {
-			TreeItem<UserTakeFYEntity> cnode = (TreeItem<UserTakeFYEntity>) from.getNodeAt(row);
+			TreeItem<UserTakeFYEntity> cnode = from.getNodeAt(row);
 			if (cnode != null) {
-				UserTakeFYEntity citem = (UserTakeFYEntity) cnode.getUserObject();
+				UserTakeFYEntity citem = cnode.getUserObject();
 				code = citem.getSysCode();
 				if (code != null) {
 					code = code.trim();
