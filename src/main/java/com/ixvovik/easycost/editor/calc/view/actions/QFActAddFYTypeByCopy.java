@@ -83,7 +83,7 @@ public final class QFActAddFYTypeByCopy extends AbstractAction{
         for(UserTakeFYEntity fy:curUserFYTypeItem.getItems()){
 	        
 	        UserTakeFYEntity newFY = CostFYFileUtil.newTakeEntity(fy);
-	        newFY.setItemList((UserFYTypeItem)typeitem);
+	        newFY.setItemList(typeitem);
 
 	        newFY.setAuditState(0);
 	        newFY.setAuditVersion(0) ;
