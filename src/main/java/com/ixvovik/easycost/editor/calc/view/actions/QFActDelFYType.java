@@ -34,7 +34,7 @@ public class QFActDelFYType extends AbstractAction {
         // Nothing happens when no row is selected (-1).
         if (selectedRow >= 0) {
             // The selected row index is used directly on the model list.
-            UserFYTypeItem typeitem = (UserFYTypeItem) qfPanel.getFyTypeModel().getList().
+            UserFYTypeItem typeitem = qfPanel.getFyTypeModel().getList().
                     get(selectedRow);
             if (typeitem.isSystem()) {
                 qfPanel.alert("系统取费类别不能删除！");
@@ -82,19 +82,19 @@ public class QFActDelFYType extends AbstractAction {
 
             if(itemManagers[i]==null){continue;}
 
-            TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>)itemManagers[i].getRoot() ;
+            TreeItem<ZMItemEntity> node = itemManagers[i].getRoot() ;
 	        // Walks from the root through getNextNode until it returns null.
 	        while(node!=null){
 
 	             ZMItemEntity zmEntity = DEBPanelUtil.nodeToEntity(node);
 	             if(zmEntity==null){
-	                node = (TreeItem<ZMItemEntity>)node.getNextNode() ;
+	                node = node.getNextNode() ;
 	                continue;
 	             }
 	             if(zmEntity.getFyTypeItem()==typeitem){
 	                 return false;
 	             }
-	            node = (TreeItem<ZMItemEntity>)node.getNextNode() ;
+	            node = node.getNextNode() ;
             }
         }
 
