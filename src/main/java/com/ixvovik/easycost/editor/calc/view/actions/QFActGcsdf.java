@@ -340,7 +340,7 @@ public final class QFActGcsdf extends BaseAction {
 					// Offers the keys of jxMap in insertion order. Rows without a map use the
 					// default editor.
 					if (column == getColumnIndex(2)) { //取费基数
-						final GcsdfItem model = (GcsdfItem) getValueAt(row);
+						final GcsdfItem model = getValueAt(row);
 						if (model == null) {
 							return super.getCellEditor(row, column);
 						}
