@@ -204,7 +204,7 @@ public final class QFActGfmx extends BaseAction {
 			double gfhj = 0;
 			List<UserTakeFYEntity> fyTypeList = new ArrayList<UserTakeFYEntity>();
 
-			ZMItemEntity zmRoot = (ZMItemEntity) cf.getZmItemList().getRoot();
+			ZMItemEntity zmRoot = cf.getZmItemList().getRoot();
 
 			List<UserFYTypeItem> fyTypeItems = cf.getUserCalcRule()
 					.getFYTypeItems();
@@ -231,7 +231,7 @@ public final class QFActGfmx extends BaseAction {
 
 			UserTakeFYEntity fyMx = new UserTakeFYEntity();
 			fyMx.setName(HJ_NAME);
-			fyMx.setMoney((double) gfhj);
+			fyMx.setMoney(gfhj);
 			// The total row's rate cell is blanked, so this rate is never shown.
 			fyMx.setFl(1);
 			fyTypeList.add(fyMx);
