@@ -122,7 +122,7 @@ public class ImpProjQFDlg extends ImpFromProjDlg {
 		int i = 0;
 		while (enu.hasMoreElements()) {
 			TreeItem<ProjStruEntity> child = enu.nextElement();
-			ProjStruEntity entity = (ProjStruEntity) child.getUserObject();
+			ProjStruEntity entity = child.getUserObject();
 			if (entity instanceof EditorCellEntity) {
 				EditorCellEntity e = (EditorCellEntity) entity;
 				int type = e.getType();
