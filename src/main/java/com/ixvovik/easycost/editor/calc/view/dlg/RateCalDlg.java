@@ -255,7 +255,7 @@ public class RateCalDlg extends CellDialog {
         });
         
 
-        ((BorderLayout)getContentPane().getLayout()).setVgap(5);
+        getContentPane().getLayout().setVgap(5);
         add(tab,BorderLayout.CENTER);
         add(southPane,BorderLayout.SOUTH);
     }
@@ -882,7 +882,7 @@ public class RateCalDlg extends CellDialog {
         	// each row by its item's audit version.
         	if(crt == null) return r;
         	if(crt.isAuditFile()){
-        		RateItem rateItem = (RateItem) this.getModelValues().get(row);
+        		RateItem rateItem = this.getModelValues().get(row);
         		if(rateItem != null){
         			r.setBackground(ColorFactory.getColor(rateItem.getAuditVersion()));
         		}
