@@ -58,7 +58,7 @@ public class SelProjFLDlg extends ImpFromProjDlg{
 		int i = 0;
 		while (enu.hasMoreElements()) {
 			TreeItem<ProjStruEntity> child = enu.nextElement();
-			ProjStruEntity entity = (ProjStruEntity) child.getUserObject();
+			ProjStruEntity entity = child.getUserObject();
 			// The check flag of each visited entity is cleared so an earlier selection does not
 			// carry over.
 			entity.setJs(false);
@@ -119,7 +119,7 @@ public class SelProjFLDlg extends ImpFromProjDlg{
 		Enumeration<TreeItem<ProjStruEntity>> enu = node.children();
 		while (enu.hasMoreElements()) {
 			TreeItem<ProjStruEntity> item = enu.nextElement();
-			ProjStruEntity entity = (ProjStruEntity) item.getUserObject();
+			ProjStruEntity entity = item.getUserObject();
 			if(entity.isJs()&&entity instanceof EditorCellEntity){
 				items.add(item);
 			}
