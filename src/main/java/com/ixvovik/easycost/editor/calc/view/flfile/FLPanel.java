@@ -266,7 +266,7 @@ public class FLPanel extends MainFrameChildJP implements MainFrameChild{
 		// 当前没有取费类型费率
 		if (showCrossFl) {
 			UserCalcRule userCalcRule = curCostFile.getUserCalcRule();
-			return (UserFYTypeItem) userCalcRule.getFYTypeItems().get(0);
+			return userCalcRule.getFYTypeItems().get(0);
 		} else {// 有取费类型费率
 			return (UserFYTypeItem) jcbxQFType.getSelectedItem();
 		}
@@ -406,7 +406,7 @@ public class FLPanel extends MainFrameChildJP implements MainFrameChild{
 		qfAdapter.setCostFileRuntime(crt);
 		
 		// 交叉表
-		BaseQFFork fork =(BaseQFFork)crt.getFork(BaseQFFork.class);
+		BaseQFFork fork =crt.getFork(BaseQFFork.class);
 		boolean isShowQfType = fork.isStyleSupport(crt, 16);
 		showCrossFl = fork.isStyleSupport(crt, 1);
 		jcbxQFType.setVisible(!showCrossFl || isShowQfType);
