@@ -386,7 +386,7 @@ public class UserFLListDlg extends CostDialog {
 		// Direct creation passes a null base. Otherwise the selected standard is used as the
 		// template.
 		if (!isDirectCreate) {
-			from = (ECComponent) flTable.getSelectedValue();
+			from = flTable.getSelectedValue();
 		}
 		UserNewFLDlg udlg = new UserNewFLDlg(this, from);
 		udlg.setVisible(true);
@@ -404,7 +404,7 @@ public class UserFLListDlg extends CostDialog {
 	}
 
 	protected void openFL() {
-		ECComponent comp = (ECComponent) flTable.getValueAt(flTable.getSelectedRow());
+		ECComponent comp = flTable.getValueAt(flTable.getSelectedRow());
 		if (comp == null)
 			return;
 		// System standards open only when system editing is enabled in settings.
@@ -715,14 +715,14 @@ public class UserFLListDlg extends CostDialog {
 					// rps is one array shared by every row. It is reloaded from the row's
 					// component before the editor is shown, so ticks from the previous row do not
 					// carry over.
-					UserFLListUtil.setStateComp2VO(rps, (ECComponent) FLTable.this.getValueAt(row));
+					UserFLListUtil.setStateComp2VO(rps, FLTable.this.getValueAt(row));
 					return super.getTableCellEditorComponent(table, value, isSelected, row, column);
 				}
 
 				public void editingStopped(ChangeEvent e) {
 					// A null pack code is compared as "", so dataChaged is set only when the
 					// stored code really differs. The list is saved on every edit stop either way.
-					ECComponent comp = (ECComponent) FLTable.this.getValueAt(curRow);
+					ECComponent comp = FLTable.this.getValueAt(curRow);
 					String code = comp.getProp("可用于计价包");
 					if (code == null)
 						code = "";
@@ -770,7 +770,7 @@ public class UserFLListDlg extends CostDialog {
 				// Column 0 shows the 1-based row number rather than a component field.
 				return String.valueOf(row + 1);
 			}
-			ECComponent obj = (ECComponent) getValueAt(row);
+			ECComponent obj = getValueAt(row);
 			if (obj != null) {
 				if (isRightConlumn(TITLE_FLAG, column)) {
 					return obj.getFlag();
@@ -791,7 +791,7 @@ public class UserFLListDlg extends CostDialog {
 			if (isRightConlumn(TITLE_OWNER, column)) {
 				return;
 			}
-			ECComponent obj = (ECComponent) getValueAt(row);
+			ECComponent obj = getValueAt(row);
 			if (obj != null) {
 				if (isRightConlumn(TITLE_NAME, column)) {
 					// The name is stored trimmed, and dataChaged is set even when the text is
