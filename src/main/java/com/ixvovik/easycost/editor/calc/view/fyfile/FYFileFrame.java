@@ -390,7 +390,7 @@ public class FYFileFrame extends ECInternalFrame implements MainFrameChild,SysQF
 				if(!SwingUtilities.isRightMouseButton(e)){
 					return;
 				}
-				TreeItem<UserTakeFYEntity> selectedTakeFYItem = (TreeItem<UserTakeFYEntity>)qfTable.getSelectedNode();
+				TreeItem<UserTakeFYEntity> selectedTakeFYItem = qfTable.getSelectedNode();
 				if (selectedTakeFYItem != null && isQFEditable()) {
 					addAction.setEnabled(true);
 					selAction.setEnabled(true);
@@ -507,7 +507,7 @@ public class FYFileFrame extends ECInternalFrame implements MainFrameChild,SysQF
         userCalcRuleList.setCurUserCalcRule(usingRule);
         Set<String> ruleNames = QFUtil.getSystemRuleNames(curCostFile);
 		for (int i = 0; i < userCalcRules.size(); i++) {
-			UserCalcRule calcRule = (UserCalcRule) userCalcRules.get(i);
+			UserCalcRule calcRule = userCalcRules.get(i);
 			// Templates are marked as system by matching their names against the cost file's
 			// system rule names.
 			calcRule.setSys(ruleNames.contains(calcRule.getName()));
@@ -747,7 +747,7 @@ public class FYFileFrame extends ECInternalFrame implements MainFrameChild,SysQF
 		List<UserCalcRule> userCalcRules = curCostFile.getUserRuleList().getUserCalcRules();
 		Set<String> ruleNames = QFUtil.getSystemRuleNames(curCostFile);
 		for (int i = 0; i < userCalcRules.size(); i++) {
-			UserCalcRule calcRule = (UserCalcRule) userCalcRules.get(i);
+			UserCalcRule calcRule = userCalcRules.get(i);
 			if (ruleNames.contains(calcRule.getName())) {
 				continue;
 			}
