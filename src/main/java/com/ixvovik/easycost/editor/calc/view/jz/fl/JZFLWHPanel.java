@@ -268,7 +268,7 @@ public class JZFLWHPanel extends JTabbedPaneEx implements
 					if (e.getClickCount() == 1) {
 						int selRow = fltable.getSelectedRow();
 						if (selRow>=0 && selRow<fltable.getRowCount()) {
-							setValue(((FYTypeStandardItem)fltable.getValueAt(selRow)).getSpValue());
+							setValue(fltable.getValueAt(selRow).getSpValue());
 						}
 					}
 				}
@@ -406,7 +406,7 @@ public class JZFLWHPanel extends JTabbedPaneEx implements
 			if (selectedRow == -1 || selectedRow >= super.getRowCount()) {
 				return;
 			}
-			FYTypeStandardItem v = (FYTypeStandardItem) getValueAt(selectedRow);
+			FYTypeStandardItem v = getValueAt(selectedRow);
 			super.delTableRow(selectedRow);
 			// The item is removed from the fee list and deleted from the store before the list is
 			// saved.
