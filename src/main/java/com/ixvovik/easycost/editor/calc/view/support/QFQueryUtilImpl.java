@@ -52,7 +52,7 @@ public class QFQueryUtilImpl implements IQFQueryUtil {
 				.preorderEnumeration();
 		while (enu.hasMoreElements()) {
 			TreeItem<UserTakeFYEntity> treeItem = enu.nextElement();
-			UserTakeFYEntity fyEntity = (UserTakeFYEntity) treeItem.getUserObject();
+			UserTakeFYEntity fyEntity = treeItem.getUserObject();
 			UserCalcFYItem fyItem = fyEntity.getUserCalcFYItem();
 			if (fyItem == userCalcFYItem)
 				return false;
