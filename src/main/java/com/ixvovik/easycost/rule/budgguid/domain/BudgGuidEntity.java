@@ -273,7 +273,7 @@ public class BudgGuidEntity implements ICodeEntity, IID {
 	 * set, for example after removeZb.
 	 */
 	public BudgGuidItemList getItemList() {
-		return (BudgGuidItemList) getDirEntity().getItemList();
+		return getDirEntity().getItemList();
 	}
 	public String getWorkContent() {
 		return workContent;
