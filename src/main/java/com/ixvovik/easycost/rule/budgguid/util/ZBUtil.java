@@ -217,7 +217,7 @@ public class ZBUtil {
             // 不存在或忽略
             BudgGuidDirEntity dir = zb.getDirEntity();
             if (dir == null) {
-                ((BudgGuidDirEntity) curNode.getUserObject()).addZb(zb);
+                curNode.getUserObject().addZb(zb);
             }
         } else {
             BudgGuidDirEntity dir = finded.getDirEntity();
