@@ -186,7 +186,7 @@ public class ZBPanel extends MainFrameChildJP {
 		// 删除目录
 		final Action treeDelACT = new AbstractAction("删除") {
 			public void actionPerformed(ActionEvent e) {
-				TreeItem<BudgGuidDirEntity> node = (TreeItem<BudgGuidDirEntity>) zbTree
+				TreeItem<BudgGuidDirEntity> node = zbTree
 						.getSelectedNode();
 				if (node == null) {
 					return;
@@ -228,7 +228,7 @@ public class ZBPanel extends MainFrameChildJP {
 		zbTree.getSelectionModel().addTreeSelectionListener(
 				new TreeSelectionListener() {
 					public void valueChanged(TreeSelectionEvent e) {
-						selNode = (TreeItem<BudgGuidDirEntity>) zbTree
+						selNode = zbTree
 								.getSelectedNode();
 						showZBList(selNode);
 					}
@@ -239,7 +239,7 @@ public class ZBPanel extends MainFrameChildJP {
 				if (!SwingUtilities.isRightMouseButton(e)) {
 					return;
 				}
-				TreeItem<BudgGuidDirEntity> node = (TreeItem<BudgGuidDirEntity>) zbTree
+				TreeItem<BudgGuidDirEntity> node = zbTree
 						.getSelectedNode();
 				if (node == null) {
 					return;
@@ -272,7 +272,7 @@ public class ZBPanel extends MainFrameChildJP {
 				}
 				entity.setName("新预算指标节点");
 				resetZBState(entity);				
-				BudgGuidDirEntity dir = (BudgGuidDirEntity) selNode
+				BudgGuidDirEntity dir = selNode
 						.getUserObject();
 				dir.addZb(entity);
 				zbTable.model.fireTableRowsInserted(row, row);
@@ -300,10 +300,10 @@ public class ZBPanel extends MainFrameChildJP {
 				// first and row 2 is unchanged.
 				for (int i = rows.length - 1; i >= 0; i--) {
 					int row = rows[i];
-					BudgGuidEntity zb = (BudgGuidEntity) zbTable
+					BudgGuidEntity zb = zbTable
 							.getValueAt(row);
 					if (isEditAble(zb)) {
-						((BudgGuidDirEntity) selNode.getUserObject())
+						(selNode.getUserObject())
 								.removeZb(zb);
 						// The entity is detached from its directory first, then deleted from the
 						// data store. Only the directory's list is saved afterwards.
@@ -312,7 +312,7 @@ public class ZBPanel extends MainFrameChildJP {
 					}
 				}
 				if (rows.length > 0) {
-					BudgGuidDirEntity dir = (BudgGuidDirEntity) selNode
+					BudgGuidDirEntity dir = selNode
 							.getUserObject();
 					zbDao.updObject(dir.getList());
 				}
@@ -344,7 +344,7 @@ public class ZBPanel extends MainFrameChildJP {
 				}
 				// Delete is enabled according to the single selected value, even when several rows
 				// are selected.
-				tableDelAct.setEnabled(isEditAble((BudgGuidEntity) zbTable
+				tableDelAct.setEnabled(isEditAble(zbTable
 						.getSelectedValue()));
 				tablePopup.show(e.getComponent(), e.getX(), e.getY());
 			}
@@ -383,7 +383,7 @@ public class ZBPanel extends MainFrameChildJP {
 		// shown even if the selection listener did not run.
 		if (zbTree.getRowCount() > 0) {
 			zbTree.setSelectionRow(0);
-			selNode = (TreeItem<BudgGuidDirEntity>) treeModel.getRoot();
+			selNode = treeModel.getRoot();
 			showZBList(selNode);
 		}
 	}
@@ -416,11 +416,11 @@ public class ZBPanel extends MainFrameChildJP {
 				rcj.setSystem(isSys);
 			}
 		}
-		TreeItem<BudgGuidDirEntity> curNode = (TreeItem<BudgGuidDirEntity>) zbTree
+		TreeItem<BudgGuidDirEntity> curNode = zbTree
 				.getSelectedNode();
 		// With nothing selected, the import goes under the tree root.
 		if (curNode == null) {
-			curNode = (TreeItem<BudgGuidDirEntity>) zbTree.getRoot();
+			curNode = zbTree.getRoot();
 		}
 		// The first root object decides whether the whole block is read as directories or as
 		// items.
@@ -444,13 +444,13 @@ public class ZBPanel extends MainFrameChildJP {
 			changeModel();
 			// The model was rebuilt, so the old node objects are no longer in the tree. The node
 			// with the same BSID is looked up in the new tree, and the last match wins.
-			root = (TreeItem<BudgGuidDirEntity>) treeModel.getRoot();
+			root = treeModel.getRoot();
 			if (curNode != null) {
 				String bsid = curNode.getBSID();
 				Enumeration<TreeItem<BudgGuidDirEntity>> enu = root
 						.preorderEnumeration();
 				while (enu.hasMoreElements()) {
-					TreeItem<BudgGuidDirEntity> node = (TreeItem<BudgGuidDirEntity>) enu
+					TreeItem<BudgGuidDirEntity> node = enu
 							.nextElement();
 					if (bsid.equals(node.getBSID())) {
 						curNode = node;
@@ -464,7 +464,7 @@ public class ZBPanel extends MainFrameChildJP {
 		} else {
 			// zbs
 			List<BudgGuidEntity> zbs = (List<BudgGuidEntity>) l;
-			findModels = zbSaveCtrl.saveZbs(zbs, (BudgGuidDirEntity) curNode
+			findModels = zbSaveCtrl.saveZbs(zbs, curNode
 					.getUserObject());
 		}
 		// 显示查找替换面板
@@ -494,7 +494,7 @@ public class ZBPanel extends MainFrameChildJP {
 				newDeItemList);
 		TTreeModel<BudgGuidDirEntity, TreeItem<BudgGuidDirEntity>> model = tree
 				.buildTree();
-		TreeItem<BudgGuidDirEntity> root = (TreeItem<BudgGuidDirEntity>) model
+		TreeItem<BudgGuidDirEntity> root = model
 				.getRoot();
 		return root;
 	}
@@ -524,7 +524,7 @@ public class ZBPanel extends MainFrameChildJP {
 		}
 		for (int i = 0; i < curDir.getChildCount(); i++) {
 			findModels.addAll(addZBDir(
-					(TreeItem<BudgGuidDirEntity>) curDir.getChildAt(i), dirNode, zbSaveCtrl));
+					curDir.getChildAt(i), dirNode, zbSaveCtrl));
 		}
 		return findModels;
 	}
@@ -582,7 +582,7 @@ public class ZBPanel extends MainFrameChildJP {
 				alert("请选择要导出的块");
 				return;
 			}
-			TreeItem<BudgGuidDirEntity> node = (TreeItem<BudgGuidDirEntity>) zbTree
+			TreeItem<BudgGuidDirEntity> node = zbTree
 					.getLastSelectedPathComponent();
 			// The default file name is the selected node's text plus ".zbb".
 			String seled = WorkSpaceManager.getExportDataDir()
@@ -638,7 +638,7 @@ public class ZBPanel extends MainFrameChildJP {
 		} else {
 			int[] rows = zbTable.getSelectedRows();
 			for (int i = rows.length - 1; i >= 0; i--) {
-				BudgGuidEntity entity = (BudgGuidEntity) zbTable
+				BudgGuidEntity entity = zbTable
 						.getValueAt(rows[i]);
 				// This sets the code on the table's own entity; the original is restored after export.
 				exportCodes.put(entity, entity.getCode());
