@@ -36,7 +36,7 @@ public class CalcRuleStore {
 			destcalc.getFYTypeItems().clear();			
 			FYTypeItem item;
 			for(Iterator<FYTypeItem> iterator=srcCalc.getFYTypeItems().iterator();iterator.hasNext();){
-				item = (FYTypeItem)iterator.next();
+				item = iterator.next();
 				FYTypeItem newItem = new FYTypeItem();
 				// Each copied type item points at the new rule, not at srcCalc.
 				newItem.setCalcRule(destcalc);
