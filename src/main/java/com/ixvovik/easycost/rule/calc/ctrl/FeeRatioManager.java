@@ -114,15 +114,15 @@ public class FeeRatioManager {
 		// first because adding children changes the leaf chain.
 		for (ProjPropertyItem prop : fyStandard.getRelations()) {
 			//收集当前所有叶子节点
-			TreeItem<FeeRatioEntity> leafNode = (TreeItem<FeeRatioEntity>) itemManager.getRoot().getFirstLeaf();
+			TreeItem<FeeRatioEntity> leafNode = itemManager.getRoot().getFirstLeaf();
 			List<TreeItem<FeeRatioEntity>> leafNodes = new ArrayList<TreeItem<FeeRatioEntity>>();
-			for (; leafNode != null; leafNode = (TreeItem<FeeRatioEntity>) leafNode.getNextLeaf())
+			for (; leafNode != null; leafNode = leafNode.getNextLeaf())
 				leafNodes.add(leafNode);
 
 			//扩展表格
 			List<ProjPropertyValueItem> propValues = prop.getPropertyValues();
 			for (TreeItem<FeeRatioEntity> node : leafNodes) {
-				FeeRatioEntity pItem = (FeeRatioEntity) node.getUserObject();
+				FeeRatioEntity pItem = node.getUserObject();
 				for (ProjPropertyValueItem ppv : propValues) {
 					// Values not linked to this standard are skipped. If none match, that relation
 					// adds no level.
@@ -150,9 +150,9 @@ public class FeeRatioManager {
 	public void saveFlValue(TreeItem<FeeRatioEntity> root, String name){
 		for(int i=0;i<root.getChildCount();i++){
 			
-			TreeItem<FeeRatioEntity> childAt = (TreeItem<FeeRatioEntity>) root.getChildAt(i);
-			String name2 = ((FeeRatioEntity) childAt.getUserObject()).getProjPropertyValue().getName();
-			double value = ((FeeRatioEntity) childAt.getUserObject()).getValue();
+			TreeItem<FeeRatioEntity> childAt = root.getChildAt(i);
+			String name2 = childAt.getUserObject().getProjPropertyValue().getName();
+			double value = childAt.getUserObject().getValue();
 			
 			FlValue x = isHave(name,true);
 
@@ -182,13 +182,13 @@ public class FeeRatioManager {
 	 */
 	private void flValue(TreeItem<FeeRatioEntity> root,String name){
 		for(int i=0;i<root.getChildCount();i++){
-			TreeItem<FeeRatioEntity> childAt = (TreeItem<FeeRatioEntity>) root.getChildAt(i);
-			String name2 = ((FeeRatioEntity) childAt.getUserObject()).getProjPropertyValue().getName();
+			TreeItem<FeeRatioEntity> childAt = root.getChildAt(i);
+			String name2 = childAt.getUserObject().getProjPropertyValue().getName();
 			String flName = name+name2;
 			FlValue x = isHave(flName,false);
 			if(x!=null){
 				double value = x.value;
-				((FeeRatioEntity) childAt.getUserObject()).setValue(value);
+				childAt.getUserObject().setValue(value);
 			}
 			flValue(childAt,flName);
 		}
@@ -284,15 +284,15 @@ public class FeeRatioManager {
 		//获得分类规则表中所有的叶子节点
 		for (ProjPropertyItem prop : fyStandard.getRelations()) {
 			//收集当前所有叶子节点
-			TreeItem<FeeRatioEntity> leafNode = (TreeItem<FeeRatioEntity>) itemManager.getRoot().getFirstLeaf();
+			TreeItem<FeeRatioEntity> leafNode = itemManager.getRoot().getFirstLeaf();
 			List<TreeItem<FeeRatioEntity>> leafNodes = new ArrayList<TreeItem<FeeRatioEntity>>();
-			for (; leafNode != null; leafNode = (TreeItem<FeeRatioEntity>) leafNode.getNextLeaf())
+			for (; leafNode != null; leafNode = leafNode.getNextLeaf())
 				leafNodes.add(leafNode);
 
 			//扩展表格
 			List<ProjPropertyValueItem> propValues = prop.getPropertyValues();
 			for (TreeItem<FeeRatioEntity> node : leafNodes) {
-				FeeRatioEntity pItem = (FeeRatioEntity) node.getUserObject();
+				FeeRatioEntity pItem = node.getUserObject();
 				for (ProjPropertyValueItem ppv : propValues) {
 					if (!ppv.getFyStandards().contains(fyStandard))
 						continue;
@@ -313,7 +313,7 @@ public class FeeRatioManager {
 	private void refreshData(Map<String, String> flMap,FYTypeStandardItem fy){
 		TreeItem<FeeRatioEntity> root = itemManager.getRoot();
 		//叶子节点
-		TreeItem<FeeRatioEntity> node = (TreeItem<FeeRatioEntity>) root.getFirstLeaf();
+		TreeItem<FeeRatioEntity> node = root.getFirstLeaf();
 		// getFirstLeaf returns the root itself when the tree has no children, so there is nothing
 		// to fill.
 		if(node == root){
@@ -321,14 +321,14 @@ public class FeeRatioManager {
 			return ;
 		}
 		double d = 0d;
-		for(;node !=null;node = (TreeItem<FeeRatioEntity>) node.getNextLeaf()){
+		for(;node !=null;node = node.getNextLeaf()){
 			//得到该叶子节点的所有父节点
 			String key = fy.getName();
 			TreeItem [] nodes = (TreeItem[]) node.getPath();
 			//由于0节点是表头所以从1开始
 			for(int i=1;i<nodes.length;i++){
-				TreeItem<FeeRatioEntity> item = (TreeItem)nodes[i];
-				FeeRatioEntity frEntity = (FeeRatioEntity)item.getUserObject();
+				TreeItem<FeeRatioEntity> item = nodes[i];
+				FeeRatioEntity frEntity = item.getUserObject();
 				key = key + frEntity.getProjPropertyValue().getName();
 				//只在叶子节点上取值
 				if(i == nodes.length-1){
