@@ -52,7 +52,7 @@ public class BaseFeeParam extends ItemCodeEntity<BaseFeeParam, BaseFeeParamList>
 		this.precisions = precisions;
 	}
 	public BaseFeeParamList getItemList() {
-		return (BaseFeeParamList) itemList;
+		return itemList;
 	}
 	public void setItemList(BaseFeeParamList itemList) {
 		this.itemList = itemList;
