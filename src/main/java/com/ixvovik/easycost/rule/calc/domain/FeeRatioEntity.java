@@ -45,7 +45,7 @@ public class FeeRatioEntity extends
 	}
 
 	public FYTypeStandardItem getItemList() {
-		return (FYTypeStandardItem) itemList;
+		return itemList;
 	}
 
 	public void setItemList(FYTypeStandardItem itemList) {
