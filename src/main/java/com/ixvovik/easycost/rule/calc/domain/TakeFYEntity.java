@@ -86,7 +86,7 @@ public class TakeFYEntity extends ItemEntity<TakeFYEntity, FYTypeItem> implement
     @Override
     public FYTypeItem getItemList() {
         // Unchecked cast; a non-FYTypeItem in itemList fails here with ClassCastException.
-        return (FYTypeItem) itemList;
+        return itemList;
     }
 
     @Override
