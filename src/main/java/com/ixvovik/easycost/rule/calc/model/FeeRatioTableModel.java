@@ -87,7 +87,7 @@ public class FeeRatioTableModel extends AbstractTableModel implements TableModel
 		rows.clear();
 		nodeMap.clear();
 		
-		TreeItem<FeeRatioEntity> node = (TreeItem<FeeRatioEntity>) root.getFirstLeaf();
+		TreeItem<FeeRatioEntity> node = root.getFirstLeaf();
 		
 		// getFirstLeaf gives back the root itself when the tree has no children, so an empty tree
 		// yields no rows.
@@ -95,8 +95,8 @@ public class FeeRatioTableModel extends AbstractTableModel implements TableModel
 			return;
 		}
 		
-		for (; node != null; node = (TreeItem<FeeRatioEntity>) node.getNextLeaf()) {
-			TreeItem<FeeRatioEntity>[] nodes = (TreeItem<FeeRatioEntity> []) node.getPath();
+		for (; node != null; node = node.getNextLeaf()) {
+			TreeItem<FeeRatioEntity>[] nodes = node.getPath();
 			List<Object> row = new ArrayList<Object>();
 			// Starts at 1 to skip the root.
 			for (int i = 1; i < nodes.length; i++) {
@@ -214,9 +214,9 @@ public class FeeRatioTableModel extends AbstractTableModel implements TableModel
 		// Walks from the row's leaf up to the root. Every non-root node that has no children when
 		// it is reached is removed from the manager.
 		while (node != null) {
-			TreeItem<FeeRatioEntity> parent = (TreeItem<FeeRatioEntity>) node.getParent();
+			TreeItem<FeeRatioEntity> parent = node.getParent();
 			if (node.getChildCount() == 0 && !node.isRoot()) {
-				FeeRatioEntity fre = (FeeRatioEntity) node.getUserObject();
+				FeeRatioEntity fre = node.getUserObject();
 				manager.removeItem(fre);
 			}
 			node = parent;
