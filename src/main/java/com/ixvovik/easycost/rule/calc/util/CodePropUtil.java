@@ -183,7 +183,7 @@ public class CodePropUtil {
                 // The cast picks valueOf(Object), so a null field value becomes the text "null"
                 // instead of hitting the char[] overload. That text is not blank, so addToGroup
                 // still records it.
-                addToGroup(String.valueOf((Object) ClassUtil.getFieldValue(item,
+                addToGroup(String.valueOf(ClassUtil.getFieldValue(item,
                         GROUPNAME_FIELD)), pos, groups);
             }
 
