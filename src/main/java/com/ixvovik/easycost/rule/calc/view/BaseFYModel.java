@@ -41,7 +41,7 @@ public class BaseFYModel extends AbstractListTableModel<SysFYEntity> {
 
     public Object getValueAt(int row, int column) {
         // A null row entry shows as empty text in every column.
-        SysFYEntity typeitem = (SysFYEntity) this.listitems.get(row);
+        SysFYEntity typeitem = this.listitems.get(row);
         if (typeitem == null) {
             return "";
         }
@@ -62,7 +62,7 @@ public class BaseFYModel extends AbstractListTableModel<SysFYEntity> {
 
     @Override
     public void setCommonValueAt(Object value, int row, int col) {
-        SysFYEntity typeitem = (SysFYEntity) this.listitems.get(row);
+        SysFYEntity typeitem = this.listitems.get(row);
         switch (col) {
         case NAME_COLUMN:
             typeitem.setName((String) value);
