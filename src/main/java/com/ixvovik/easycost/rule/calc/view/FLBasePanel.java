@@ -1612,7 +1612,7 @@ public abstract class FLBasePanel extends CostPanel {
         public Object getValueAt(int row, int column) {
             if (column == 0) {
                 ProjPropertyValueItem projValue =
-                    (ProjPropertyValueItem) getValueAt(row);
+                    getValueAt(row);
                 if (projValue == null)
                     return false;
                 if (projValue.getFyStandards().contains(getCurFyStandard()))
@@ -1622,7 +1622,7 @@ public abstract class FLBasePanel extends CostPanel {
 
             } else if (column == 3) {
                 ProjPropertyValueItem projValue =
-                    (ProjPropertyValueItem) getValueAt(row);
+                    getValueAt(row);
                 if (projValue == null || projValue.getProjPropertyItem() == null) {
                     return 0;
                 } else {
@@ -1634,7 +1634,7 @@ public abstract class FLBasePanel extends CostPanel {
                 }
             } else if (column == 5) {
                 ProjPropertyValueItem projValue =
-                    (ProjPropertyValueItem) getValueAt(row);
+                    getValueAt(row);
                 String qfCode = projValue.getId();
                 Set<String> synCalcItemCodes =
                         getCurFyStandard().getSynCalcItemCodes();
@@ -1651,7 +1651,7 @@ public abstract class FLBasePanel extends CostPanel {
             if (column == 0) {
 
                 ProjPropertyValueItem projValue =
-                    (ProjPropertyValueItem) getValueAt(row);
+                    getValueAt(row);
 
                 // A null fee-item set is created here on the first tick, so unticking relies on
                 // the set already existing.
@@ -1666,7 +1666,7 @@ public abstract class FLBasePanel extends CostPanel {
 
             } else if (column == 3) {
                 ProjPropertyValueItem projValue =
-                    (ProjPropertyValueItem) getValueAt(row);
+                    getValueAt(row);
                 // 将字符型转为double类型，然后赋值
                 double d = StringUtil.getDouble(aValue);
                 if (projValue.getProjPropertyItem().isRange())
@@ -1678,7 +1678,7 @@ public abstract class FLBasePanel extends CostPanel {
                 // removed from the current fee item's code set.
                 super.setValueAt(aValue, row, column);
                 ProjPropertyValueItem projValue =
-                    (ProjPropertyValueItem) getValueAt(row);
+                    getValueAt(row);
                 String qfCode = projValue.getId();
                 Set<String> synCalcItemCodes =
                         getCurFyStandard().getSynCalcItemCodes();
