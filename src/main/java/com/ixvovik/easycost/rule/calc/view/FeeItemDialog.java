@@ -174,7 +174,7 @@ public class FeeItemDialog extends AbstractEntityDialog {
 		selectedEntities.clear();
 		int[] rows = tblfeeitems.getSelectedRows();
 		for (int row = 0; row < rows.length ;row++) {
-			selectedEntities.add((FYEntity)(tblmdlfeeitems.getValueAt(rows[row])));
+			selectedEntities.add(tblmdlfeeitems.getValueAt(rows[row]));
 		}
 		super.confirmAction();
 	}
@@ -191,7 +191,7 @@ public class FeeItemDialog extends AbstractEntityDialog {
 		int[] rows = tblfeeitems.getSelectedRows();
 		List<FYEntity> selectedEntityList = new ArrayList<FYEntity>(rows.length);
 		for (int selectedRow : rows) {
-			FYEntity tmp = (FYEntity)(tblmdlfeeitems.getValueAt(selectedRow));
+			FYEntity tmp = tblmdlfeeitems.getValueAt(selectedRow);
 			if (tmp != null) {
 				selectedEntityList.add(tmp);
 			}
