@@ -133,7 +133,7 @@ public class FyStandardPanel extends FLBasePanel implements QFConstants
         if (tableProp.getSelectedValue() == null) return;        
         // With no selected property the value table is left unchanged. The 取费类别 property gets the
         // layout that hides the fifth value column. The selected property's name must not be null.
-        if (((ProjPropertyItem) tableProp.getSelectedValue()).getName().equals("取费类别"))
+        if (tableProp.getSelectedValue().getName().equals("取费类别"))
             alterViewDef(defPPVFLViewable);
         else
             alterViewDef(defPPVBaseViewable);
