@@ -96,7 +96,7 @@ public class FuncTabPanel extends QFFormulaTabPanel
                 int row = this.rowAtPoint(p);
                 if (row >= 0 && row < this.getRowCount())
                 {
-                    NameValuePair nameValue = (NameValuePair) this.getValueAt(row);
+                    NameValuePair nameValue = this.getValueAt(row);
                     StringBuffer bf = new StringBuffer();
                     String remark = nameValue.getRemark();
 
@@ -134,7 +134,7 @@ public class FuncTabPanel extends QFFormulaTabPanel
         {
             // When nothing is selected nothing is inserted; otherwise the function name goes into
             // the formula.
-            NameValuePair selValue = (NameValuePair) this.jtblFunction.getSelectedValue();
+            NameValuePair selValue = this.jtblFunction.getSelectedValue();
             if (selValue == null)
                 return;
             baseFeePanel.insertContent(selValue.getName());
