@@ -339,7 +339,7 @@ public class MacTabPanel extends QFFormulaTabPanel {
 		if (selRow == -1) {
 			delMacroAct.setEnabled(false);
 		} else {
-			MacroFormula macroFormula = (MacroFormula) jtblMacro.getSelectedValue();
+			MacroFormula macroFormula = jtblMacro.getSelectedValue();
 			if (macroFormula.isSys()) {
 				delMacroAct.setEnabled(false);
 			} else {
@@ -361,7 +361,7 @@ public class MacTabPanel extends QFFormulaTabPanel {
 	}
 
 	private void insertSelMacro() {
-		MacroFormula selValue = (MacroFormula) jtblMacro.getSelectedValue();
+		MacroFormula selValue = jtblMacro.getSelectedValue();
 		if (selValue == null) {
 			return;
 		}
