@@ -86,7 +86,7 @@ public class QFJSTabPanel extends QFFormulaTabPanel {
 				}
 
 				public void setCommonValueAt(Object value, int row, int col) {
-					SysFYEntity typeitem = (SysFYEntity) listitems.get(row);
+					SysFYEntity typeitem = listitems.get(row);
 					switch (col) {
 					case 0: // 取费基数名称
 						typeitem.setName((String) value);
