@@ -365,8 +365,8 @@ public class JZFLBasePanel extends MainFrameChildJP implements MainFrameChild{
 				if (curRow <= 0) {
 		            return;
 		        }
-				FYTypeStandardItem preItem =(FYTypeStandardItem)flList.getFyStandardItems().get(curRow - 1);
-		        FYTypeStandardItem curItem = (FYTypeStandardItem)flList.getFyStandardItems().get(curRow);
+				FYTypeStandardItem preItem =flList.getFyStandardItems().get(curRow - 1);
+		        FYTypeStandardItem curItem = flList.getFyStandardItems().get(curRow);
 		        
 		        flList.getFyStandardItems().set(curRow - 1, curItem);
 		        flList.getFyStandardItems().set(curRow, preItem);
@@ -383,8 +383,8 @@ public class JZFLBasePanel extends MainFrameChildJP implements MainFrameChild{
 				if (curRow < 0 || curRow >= flList.getFyStandardItems().size() - 1) {
 		            return;
 		        }
-				FYTypeStandardItem curItem = (FYTypeStandardItem)flList.getFyStandardItems().get(curRow);
-		        FYTypeStandardItem aftItem =  (FYTypeStandardItem)flList.getFyStandardItems().get(curRow + 1);
+				FYTypeStandardItem curItem = flList.getFyStandardItems().get(curRow);
+		        FYTypeStandardItem aftItem =  flList.getFyStandardItems().get(curRow + 1);
 		        flList.getFyStandardItems().set(curRow + 1, curItem);
 		        flList.getFyStandardItems().set(curRow, aftItem);
 		        
