@@ -44,7 +44,7 @@ public class JZFLPanel extends JTabbedPaneEx {
 					if(e.getClickCount() == 1) {
 						int selRow = fltable.getSelectedRow();
 						if(selRow >=0 && selRow < fltable.getRowCount()) {
-							setValue(((FYTypeStandardItem)fltable.getValueAt(selRow)).getSpValue());
+							setValue(fltable.getValueAt(selRow).getSpValue());
 						}
 					}
 				}
