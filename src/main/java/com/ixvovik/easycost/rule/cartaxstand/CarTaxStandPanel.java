@@ -361,7 +361,7 @@ public class CarTaxStandPanel extends RuleBasePanel implements RulePackActionPer
       copyed.clear();
       int selRows[] = carTaxStandTable.getSelectedRows();
       for (int i = 0; i < selRows.length; i++) {
-        CarTaxItem carTaxItem = (CarTaxItem) carTaxStandTable.getValueAt(selRows[i]);
+        CarTaxItem carTaxItem = carTaxStandTable.getValueAt(selRows[i]);
         copyed.add(carTaxItem);
       }
       if (copyed.size() <= 0) {
