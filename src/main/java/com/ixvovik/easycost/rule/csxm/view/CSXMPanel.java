@@ -410,7 +410,7 @@ public class CSXMPanel extends JPanel{
 			if (parent.getChildCount() == 0 || childIndex >= parent.getChildCount()) {
 				treeItemList.addNode(parent, child);
 			} else {
-				treeItemList.insertNode((TreeItem<ZMItemEntity>) parent.getChildAt(childIndex), child, true);
+				treeItemList.insertNode(parent.getChildAt(childIndex), child, true);
 			}
 			// This notification triggers the RebuildHandler, which refreshes the left tree.
 			treeModel.nodeStructureChanged(parent);
@@ -443,15 +443,15 @@ public class CSXMPanel extends JPanel{
 		int[] rows = csxmTable.getSelectedRows();
 		// The last selected row decides where the selection goes after deleting. For example, with
 		// rows {3, 5, 7} selected, the node on row 7 is used.
-		TreeItem<ZMItemEntity> sel = (TreeItem<ZMItemEntity>) csxmTable.getNodeAt(rows[rows.length - 1]);
+		TreeItem<ZMItemEntity> sel = csxmTable.getNodeAt(rows[rows.length - 1]);
 
-		TreeItem<ZMItemEntity> nextNode = (TreeItem<ZMItemEntity>) sel.getNextNode();
-		TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>) sel.getParent();
+		TreeItem<ZMItemEntity> nextNode = sel.getNextNode();
+		TreeItem<ZMItemEntity> parent = sel.getParent();
 		// A node with children would have its own first child as its next node in the tree walk,
 		// and that child is removed with it. The next sibling is taken instead, and is null for
 		// the last child.
 		if (sel.getChildCount() != 0) {
-			nextNode = (TreeItem<ZMItemEntity>) parent.getChildAfter(sel);
+			nextNode = parent.getChildAfter(sel);
 		}
 		TreeItemList<ZMItemEntity> itemList = getTreeItemList();
 		for (TreeItem<ZMItemEntity> treeItem : selectedNodes) {
