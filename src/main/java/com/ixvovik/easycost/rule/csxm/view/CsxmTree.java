@@ -38,9 +38,9 @@ public class CsxmTree extends DNDTree<ZMItemEntity, TreeItem<ZMItemEntity>>
 		setModel(treeModel);
 
 		if (rootTreeItem != null) {
-			String bsid = (String) rootTreeItem.getUserObject().getBSID();
+			String bsid = rootTreeItem.getUserObject().getBSID();
 
-			TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) getRoot();
+			TreeItem<ZMItemEntity> root = getRoot();
 
 			TreeItem<ZMItemEntity> selectTreeNode = selectTreeNode(root, bsid);
 
