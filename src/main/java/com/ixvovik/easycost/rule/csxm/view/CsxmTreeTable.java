@@ -48,16 +48,16 @@ public class CsxmTreeTable extends JTreeTable<ZMItemEntity> {
 
 			// With no selection, this falls back to the row being edited. If neither lookup finds
 			// a node, the edit is rejected.
-			TreeItem<ZMItemEntity> selNode = (TreeItem<ZMItemEntity>) CsxmTreeTable.this.getSelectedNode();
+			TreeItem<ZMItemEntity> selNode = CsxmTreeTable.this.getSelectedNode();
 			if (selNode == null) {
-				selNode = (TreeItem<ZMItemEntity>) CsxmTreeTable.this.getNodeAt(curRow);
+				selNode = CsxmTreeTable.this.getNodeAt(curRow);
 			}
 
 			if (selNode == null) {
 				return false;
 			}
 
-			ZMItemEntity selZm = (ZMItemEntity) selNode.getUserObject();
+			ZMItemEntity selZm = selNode.getUserObject();
 			// The editor value is unboxed directly, so it must be a non-null Boolean.
 			boolean isCalcCgjx = (Boolean) now;
 			selZm.setCalcCgjx(isCalcCgjx);
@@ -70,7 +70,7 @@ public class CsxmTreeTable extends JTreeTable<ZMItemEntity> {
 			// selected ZMDeEntity with isCgjx() true still receives the new value.
 			while (enumeration.hasMoreElements()) {
 				TreeItem<ZMItemEntity> node = enumeration.nextElement();
-				ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+				ZMItemEntity zm = node.getUserObject();
 
 				// A descendant ZMDeEntity whose isCgjx() is true keeps its calcCgjx. Every other
 				// node, group rows included, takes the new value.
