@@ -314,13 +314,13 @@ public class DEKChecker implements IDataChecker {
 			}
 			TreeItemList<DEZMZJFeeEntity> treeList = new TreeItemList((BSItemList) zjFeeList,
 					new ExTreeUtil.DataStoreTreeDBSupport(ds));
-			TreeItem<DEZMZJFeeEntity> root = (TreeItem<DEZMZJFeeEntity>) treeList.buildTree().getRoot();
+			TreeItem<DEZMZJFeeEntity> root = treeList.buildTree().getRoot();
 			Enumeration<TreeItem<DEZMZJFeeEntity>> enumeration = root
 					.preorderEnumeration();
 
 			while (enumeration.hasMoreElements()) {
 				TreeItem<DEZMZJFeeEntity> node = enumeration.nextElement();
-				DEZMZJFeeEntity zjFee = (DEZMZJFeeEntity) node.getUserObject();
+				DEZMZJFeeEntity zjFee = node.getUserObject();
 				String name = zjFee.getName();
 				if (StringUtil.isNullOrTrim(zjFee.getId())) {
 					CheckerPrintUtil.writeLine("子目增加费:" + name + "ID为空,请检查!");
