@@ -102,7 +102,7 @@ public class FLListCheceker implements IDataChecker
 			}
 		}
 		
-		ECRulePack ecrp = (ECRulePack) flComp.getOwner();
+		ECRulePack ecrp = flComp.getOwner();
 		if(qfStandProp!=null && ecrp!=null){
 		    Map<String, String> fyTypeCodes = ECRPUtil.getAllFyTypeCodeNames(ecrp);
 		    List<ProjPropertyValueItem> projVals = qfStandProp.getPropertyValues();
