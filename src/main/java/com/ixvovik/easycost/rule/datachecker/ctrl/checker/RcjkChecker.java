@@ -27,7 +27,7 @@ public class RcjkChecker implements IDataChecker
 	 */
 	public RcjkChecker(ECComponent comp){
 		this.ds=DataStoreManager.getByComp(comp);
-		rcjk = (RCJItemList) ds.getAll(RCJItemList.class).get(0);
+		rcjk = ds.getAll(RCJItemList.class).get(0);
 		ds.activate(rcjk, Integer.MAX_VALUE);
 		this.outName="工料机库："+comp.getName()+" code:"+comp.getCode();
 	}
