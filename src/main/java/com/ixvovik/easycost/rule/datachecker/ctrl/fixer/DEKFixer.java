@@ -181,12 +181,12 @@ public class DEKFixer implements IDataFixer {
                 continue;
             TreeItemList<DEZMZJFeeEntity> treeList = new TreeItemList((BSItemList) zjFeeList,
                     new ExTreeUtil.DataStoreTreeDBSupport(ds));
-            TreeItem<DEZMZJFeeEntity> root = (TreeItem<DEZMZJFeeEntity>)treeList.buildTree().getRoot();
+            TreeItem<DEZMZJFeeEntity> root = treeList.buildTree().getRoot();
 
             Enumeration<TreeItem<DEZMZJFeeEntity>> enumeration = root.preorderEnumeration();
             while (enumeration.hasMoreElements()) {
                 TreeItem<DEZMZJFeeEntity> node = enumeration.nextElement();
-                DEZMZJFeeEntity zjFee = (DEZMZJFeeEntity) node.getUserObject();
+                DEZMZJFeeEntity zjFee = node.getUserObject();
                 String name = zjFee.getName();
                 if(StringUtil.isNullOrTrim(zjFee.getId())){
                     zjFee.setId(UUIDGenerator.generate());
