@@ -32,7 +32,7 @@ public class FLListFixer implements IDataFixer
 		this.flComp=flComp;
 		this.ds=DataStoreManager.getByComp(flComp);
 		// Only the first FLList in the store is used.
-		this.flList = (FLList) ds.getAll(FLList.class).get(0);
+		this.flList = ds.getAll(FLList.class).get(0);
 		ds.activate(flList, Integer.MAX_VALUE);
 	}
 	
@@ -49,7 +49,7 @@ public class FLListFixer implements IDataFixer
 	 * @return
 	 */
 	public boolean  fixFLStandPropVal() {
-		FLList flList = (FLList)ds.getAll(FLList.class).get(0);
+		FLList flList = ds.getAll(FLList.class).get(0);
 		ProjPropertyItem qfStandProp=null;
 		List<ProjPropertyItem> props = flList.getPropertyItems();
 
@@ -60,7 +60,7 @@ public class FLListFixer implements IDataFixer
 			}
 		}
 		
-		ECRulePack ecrp = (ECRulePack) flComp.getOwner();
+		ECRulePack ecrp = flComp.getOwner();
 		if(qfStandProp!=null && ecrp!=null){
 		    Map<String, String> fyTypeCodes = ECRPUtil.getAllFyTypeCodeNames(ecrp);
 		    Map<String, String> nameCodes = getFyTypeNameCodes();
@@ -87,7 +87,7 @@ public class FLListFixer implements IDataFixer
 	 */
 	private Map<String, String> getFyTypeNameCodes() {
 	    Map<String, String> nameCodes = new HashMap<String, String>();
-        ECRulePack ecrp = (ECRulePack) flComp.getOwner();
+        ECRulePack ecrp = flComp.getOwner();
         if(ecrp!=null){
             Map<String, String> fyTypeCodes = ECRPUtil.getAllFyTypeCodeNames(ecrp);
             for (String code : fyTypeCodes.keySet()) {
@@ -105,7 +105,7 @@ public class FLListFixer implements IDataFixer
 	 */
 	public boolean fixFyTypeStandIds() {
 		// Blank ids get a new UUID. Always returns true.
-		FLList flList = (FLList)ds.getAll(FLList.class).get(0);
+		FLList flList = ds.getAll(FLList.class).get(0);
 		for (FYTypeStandardItem fyTypeStand : flList.getFyStandardItems()) {
 			if(StringUtil.isNullOrTrim(fyTypeStand.getId())){
 				fyTypeStand.setId(UUIDGenerator.generate());
