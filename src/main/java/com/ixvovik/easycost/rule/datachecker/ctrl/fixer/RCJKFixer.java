@@ -77,7 +77,7 @@ public class RCJKFixer implements IDataFixer
 			for (CLPropertyValue clProp : extProps)
 			{
 				String extPropId = clProp.getCodePropId();
-				String extPropSysCode = (String) clExtProps.get(extPropId);
+				String extPropSysCode = clExtProps.get(extPropId);
 				// Skips values with a blank id, or with an id that has no entry in the map. These
 				// values keep their stored id.
 				if (StringUtil.isNullOrTrim(extPropId) || StringUtil.isNullOrTrim(extPropSysCode))
@@ -111,7 +111,7 @@ public class RCJKFixer implements IDataFixer
 	{
 		HashMap<String, String> clExtProps = new HashMap<String, String>();
 
-		RCJItemList rcjk = (RCJItemList) db.getAll(RCJItemList.class).get(0);
+		RCJItemList rcjk = db.getAll(RCJItemList.class).get(0);
 		db.activate(rcjk, Integer.MAX_VALUE);
 		List<CodeProperty> clProps = rcjk.getClCodeProps();
 		for (CodeProperty cp : clProps)
