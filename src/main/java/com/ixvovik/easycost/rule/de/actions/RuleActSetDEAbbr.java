@@ -31,7 +31,7 @@ public class RuleActSetDEAbbr extends BaseDEAction {
 		for (TreeItem<DEDirEntity> node : nodes) {
 			List<TreeItem<DEDirEntity>> allChilds = node.getAllChilds(true);
 			for (TreeItem<DEDirEntity> dir : allChilds) {
-				DEDirEntity dele = (DEDirEntity) dir.getUserObject();
+				DEDirEntity dele = dir.getUserObject();
 				List<DEEntity> deList = dele.getList();
 				for (DEEntity deEntity : deList) {
 					deEntity.setAbbrName(abbrVal);
