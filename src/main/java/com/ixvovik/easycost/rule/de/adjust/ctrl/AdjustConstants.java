@@ -130,13 +130,13 @@ public interface AdjustConstants {
 	/**
 	 * Alias, so XHL ties with ZSH at 20.
 	 */
-	byte PRIORITY_XHL = (byte)PRIORITY_ZSH;  
+	byte PRIORITY_XHL = PRIORITY_ZSH;  
 	byte PRIORITY_PB = (byte)0x1e; 
 	/**
 	 * Both FHL levels share PB's value 30 and tie with it.
 	 */
-	byte PRIORITY_ZSH_FHL = (byte)PRIORITY_PB;  
-	byte PRIORITY_XHL_FHL = (byte)PRIORITY_PB; 
+	byte PRIORITY_ZSH_FHL = PRIORITY_PB;  
+	byte PRIORITY_XHL_FHL = PRIORITY_PB; 
 	byte PRIORITY_FZ = (byte)0x28;
 	
 	
