@@ -61,7 +61,7 @@ public abstract class DeDaoAdapter implements DeDao
 	@Override
 	public DEItemList getDEItemList(String dekId)
 	{
-		return (DEItemList) ds.load(DEItemList.class, dekId);
+		return ds.load(DEItemList.class, dekId);
 	}
 	
 	/**
@@ -70,7 +70,7 @@ public abstract class DeDaoAdapter implements DeDao
 	@Override
 	public DEEntity getDEEntity(String id)
 	{
-		return (DEEntity) ds.load(DEEntity.class, id);
+		return ds.load(DEEntity.class, id);
 	}
 
 	/**
