@@ -150,7 +150,7 @@ public class ConsumeItem implements IID {
     		if (innerRcj != null) {
     			rCJEntity = innerRcj;
     		} else {
-    			rCJEntity = (RCJEntity) DBConstants.getDBImpl().loadRefInfo(getDbSource2(), rcjId, RCJEntity.class);
+    			rCJEntity = DBConstants.getDBImpl().loadRefInfo(getDbSource2(), rcjId, RCJEntity.class);
     		}
     	}
     	return rCJEntity;
@@ -163,7 +163,7 @@ public class ConsumeItem implements IID {
     	// Bypasses the cache and needs an explicit dbSource, so the default-source fallback is not
     	// applied. If nothing is found, it returns the cached entity.
     	if (StringUtil.notEmpty(rcjId) && StringUtil.notEmpty(dbSource)) {
-        	rcj = (RCJEntity) DBConstants.getDBImpl().loadRefInfo(getDbSource(), rcjId, RCJEntity.class);
+        	rcj = DBConstants.getDBImpl().loadRefInfo(getDbSource(), rcjId, RCJEntity.class);
         } else {
         	rcj = innerRcj;
         }
