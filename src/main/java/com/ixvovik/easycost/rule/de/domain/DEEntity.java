@@ -542,7 +542,7 @@ public class DEEntity implements ICodeEntity, IID {
 	/** 获取定额列表*/ 
 	public DEItemList getItemList() {
 		// The quota must already belong to a directory, or this throws NullPointerException.
-		return (DEItemList) getDirEntity().getItemList();
+		return getDirEntity().getItemList();
 	}
 
 	/**
