@@ -108,7 +108,7 @@ public class DEItemList extends BSItemList<DEDirEntity> {
     		if (innerRcjk != null) {
     			rcjitemlist = innerRcjk;
     		} else {
-    			rcjitemlist = (RCJItemList) DBConstants.getDBImpl().loadRefInfo(getDbSource(), rcjkId, RCJItemList.class);
+    			rcjitemlist = DBConstants.getDBImpl().loadRefInfo(getDbSource(), rcjkId, RCJItemList.class);
     		}
     	}
     	return rcjitemlist;
