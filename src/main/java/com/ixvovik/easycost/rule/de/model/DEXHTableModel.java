@@ -45,7 +45,7 @@ public class DEXHTableModel extends AbstractSetTableModel<ConsumeItem> {
 
     @Override
     public Object getValueAt(int row, int column) {
-        ConsumeItem consumeitem = (ConsumeItem) getValueAt(row);
+        ConsumeItem consumeitem = getValueAt(row);
         RCJEntity rcj = consumeitem.getRCJEntity();
         switch (column) {
         case 0:
@@ -127,7 +127,7 @@ public class DEXHTableModel extends AbstractSetTableModel<ConsumeItem> {
      * refreshed.
      */
     public void setCommonValueAt(Object value, int row, int col) {
-        ConsumeItem consumeitem = (ConsumeItem) getValueAt(row);
+        ConsumeItem consumeitem = getValueAt(row);
         switch (col) {
         case 0:
             if (value != null) {
