@@ -283,7 +283,7 @@ public class SelDEPanel extends SelPanel<DEDirEntity,DEItemList,DEEntity> {
 			if (currentSelection == null) {
 				return;
 		    }
-			DEDirEntity entity = (DEDirEntity)selNode.getUserObject();
+			DEDirEntity entity = selNode.getUserObject();
 			entity.setName(name);
 			DataStoreManager.getAllDbByComp(compCode).save(entity);
 			DataStoreManager.getAllDbByComp(compCode).saveOrUpdateAll();
@@ -319,7 +319,7 @@ public class SelDEPanel extends SelPanel<DEDirEntity,DEItemList,DEEntity> {
             return;
         }
         parentDlg.currentDS.init();
-        DEEntity de = (DEEntity)parentDlg.currentDS.load(DEEntity.class,id,false);
+        DEEntity de = parentDlg.currentDS.load(DEEntity.class,id,false);
         if(de==null){
             return;
         }
