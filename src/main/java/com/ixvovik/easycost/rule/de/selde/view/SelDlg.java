@@ -91,7 +91,7 @@ public abstract class SelDlg extends CellDialog {
 		cbxList.removeAllItems();
 		Set uniItemsLists = new LinkedHashSet(this.itemLists.size());
 		for (Iterator iter = this.itemLists.iterator(); iter.hasNext();) {
-			Object item = (Object) iter.next();
+			Object item = iter.next();
 			// Nulls and duplicates, by equals, are skipped, and the first occurrence keeps its
 			// order.
 			if (item != null)
@@ -109,7 +109,7 @@ public abstract class SelDlg extends CellDialog {
 		if (StringUtil.empty(compCode))
 			// 选择的条目中可能有一个ECComponet,获取其中的uuid,再次选择
 			for (Iterator iter = itemLists.iterator(); iter.hasNext();) {
-				Object item = (Object) iter.next();
+				Object item = iter.next();
 				if (item instanceof ECComponent) {
 					compCode = ((ECComponent) item).getUUID();
 					break;
