@@ -318,7 +318,7 @@ public abstract class SelPanel<T extends ItemCodeEntity, E extends BSItemList<T>
 						// This follows the first child down to a leaf. If the selected node is
 						// already a leaf, last stays null and nothing is expanded.
 						while (!node.isLeaf()) {
-							node = (TreeItem<T>) node.getFirstChild();
+							node = node.getFirstChild();
 							last = node;
 						}
 						if(last != null)
