@@ -144,7 +144,7 @@ public class SelRCJPanel extends SelPanel<RCJDirEntity, RCJItemList, RCJEntity> 
 		model = dediritemlist.buildTree();
 		dirIL = dediritemlist;
 		tree.setModel(model);
-		TreeItem<RCJDirEntity> root = (TreeItem<RCJDirEntity>) model.getRoot();
+		TreeItem<RCJDirEntity> root = model.getRoot();
 
 		// 控制树能加载的工料机分类节点
 		BaseRuleRCJFork fork = ForkManager.create(compCode, BaseRuleRCJFork.class);
@@ -157,7 +157,7 @@ public class SelRCJPanel extends SelPanel<RCJDirEntity, RCJItemList, RCJEntity> 
 			while (enu.hasMoreElements())
 			{
 				TreeItem<RCJDirEntity> node = enu.nextElement();
-				RCJDirEntity rcj = (RCJDirEntity) node.getUserObject();
+				RCJDirEntity rcj = node.getUserObject();
 				if (!fork.isGljTypeSupport(rcj.getGLJType()))
 				{
 					needRemoves.add(node);
@@ -172,7 +172,7 @@ public class SelRCJPanel extends SelPanel<RCJDirEntity, RCJItemList, RCJEntity> 
 		}
 		// Opens the first top-level chapter left after filtering.
 		if (root.getChildCount() > 0)
-			changeNode((TreeItem<RCJDirEntity>) root.getFirstChild(), true);
+			changeNode(root.getFirstChild(), true);
 
 		updateTreePopup();
 
@@ -198,7 +198,7 @@ public class SelRCJPanel extends SelPanel<RCJDirEntity, RCJItemList, RCJEntity> 
 					rcj.setName("新增章节");
 					// The new chapter takes the selected chapter's GLJ type, so it stays in the
 					// same branch of the type filter.
-					rcj.setGLJType(((RCJDirEntity)selNode.getUserObject()).getGLJType());
+					rcj.setGLJType(selNode.getUserObject().getGLJType());
 					TreeItem<RCJDirEntity> childNode = new TreeItem<RCJDirEntity>(rcj);
 
 					dirIL.addNode(selNode, childNode);
@@ -230,7 +230,7 @@ public class SelRCJPanel extends SelPanel<RCJDirEntity, RCJItemList, RCJEntity> 
 							return;
 						}
 
-						RCJDirEntity entity = (RCJDirEntity) selNode.getUserObject();
+						RCJDirEntity entity = selNode.getUserObject();
 						entity.setName(name);
 						DataStoreManager.getAllDbByComp(compCode).save(entity);
 
@@ -306,7 +306,7 @@ public class SelRCJPanel extends SelPanel<RCJDirEntity, RCJItemList, RCJEntity> 
 		}
 
 		RCJSaveCtrl saveCtrl = new RCJSaveCtrl(compCode, itemList);
-		RCJDirEntity dir = (RCJDirEntity) selNode.getUserObject();
+		RCJDirEntity dir = selNode.getUserObject();
 		int seledGLJType = dir.getGLJType();
 		changeNode(selNode, true);
 		// Cleared so a later save needs a newly set list panel.
@@ -322,13 +322,13 @@ public class SelRCJPanel extends SelPanel<RCJDirEntity, RCJItemList, RCJEntity> 
 		if (StringUtil.empty(id) || model == null)
 			return;
 
-		TreeItem<RCJDirEntity> root = (TreeItem<RCJDirEntity>) model.getRoot();
+		TreeItem<RCJDirEntity> root = model.getRoot();
 		if (root == null)
 		{
 			return;
 		}
 
-		RCJEntity rcj = (RCJEntity) this.parentDlg.currentDS.load(RCJEntity.class, id, false);
+		RCJEntity rcj = this.parentDlg.currentDS.load(RCJEntity.class, id, false);
 		if (rcj == null)
 		{
 			return;
