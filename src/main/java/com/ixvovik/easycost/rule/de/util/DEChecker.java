@@ -323,7 +323,7 @@ public class DEChecker {
 			String compCode) {
 		// itemList serves only as the cache key. The quotas come from the first list returned by
 		// the DAO for compCode.
-		return ((DEItemList) DeDaoFactory.getDeDao(compCode).getAll().get(0))
+		return DeDaoFactory.getDeDao(compCode).getAll().get(0)
 				.getAllDe();
 	}
 
