@@ -71,7 +71,7 @@ public class DEIncFeeUtil {
 		
 		while(enu.hasMoreElements()) {
 			TreeItem<DEDirEntity> treeItem = enu.nextElement();
-			DEDirEntity dir = (DEDirEntity) treeItem.getUserObject();
+			DEDirEntity dir = treeItem.getUserObject();
 			addIncFeesInDes(seledValues, dir.getList(), isFg);
 		}
 		
@@ -105,7 +105,7 @@ public class DEIncFeeUtil {
 		Enumeration<TreeItem<DEDirEntity>> enu = selNode.preorderEnumeration();
 		while(enu.hasMoreElements()) {
 			TreeItem<DEDirEntity> treeItem = enu.nextElement();
-			DEDirEntity dir = (DEDirEntity) treeItem.getUserObject();
+			DEDirEntity dir = treeItem.getUserObject();
 			List<DEEntity> deList = dir.getList();
 			delIncFeesInDes(seledValues, deList);
 		}
