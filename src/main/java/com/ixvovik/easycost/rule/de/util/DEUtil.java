@@ -157,7 +157,7 @@ public final class DEUtil {
 	public static DEEntity getDEEntityBySysCode(DEItemList itemList, String sysCode, String compCode){
 		// Null or empty codes return null without a store lookup.
 		if(StringUtil.empty(sysCode)) return null;
-		return (DEEntity) DataStoreManager.getByComp(compCode).loadBySysCode(DEEntity.class, sysCode);
+		return DataStoreManager.getByComp(compCode).loadBySysCode(DEEntity.class, sysCode);
 	}
 	
 	public static void setDEZMFee(BaseRuleDEFork fork,
