@@ -664,7 +664,7 @@ public class DEPanel extends RuleBasePanel implements ActionReceiver {
 		if (selNode == null || selNode.getPreviousSibling() == null)
 			return;
 		TreeItem<DEDirEntity> node = selNode;
-		deDIL.moveNode((TreeItem<DEDirEntity>) node.getPreviousSibling(), node, true);
+		deDIL.moveNode(node.getPreviousSibling(), node, true);
 		selectNode(node);
 	}
 
@@ -672,7 +672,7 @@ public class DEPanel extends RuleBasePanel implements ActionReceiver {
 		if (selNode == null || selNode.getNextSibling() == null)
 			return;
 		TreeItem<DEDirEntity> node = selNode;
-		deDIL.moveNode((TreeItem<DEDirEntity>) node.getNextSibling(), node, false);
+		deDIL.moveNode(node.getNextSibling(), node, false);
 		selectNode(node);
 	}
 
@@ -690,7 +690,7 @@ public class DEPanel extends RuleBasePanel implements ActionReceiver {
 		if (selNode == null || selNode.getPreviousSibling() == null)
 			return;
 		TreeItem<DEDirEntity> node = selNode;
-		deDIL.moveNode((TreeItem<DEDirEntity>) node.getPreviousSibling(), node);
+		deDIL.moveNode(node.getPreviousSibling(), node);
 		selectNode(node);
 	}
 
