@@ -303,7 +303,7 @@ public class DERdfPanel extends AbstractRdfPanel {
 
         // 获取人材机数据
         DataStore rcjDs = DataStoreManager.getByComp(rcjComponet);
-        rcjk = (RCJItemList) rcjDs.getAll(RCJItemList.class).get(0);
+        rcjk = rcjDs.getAll(RCJItemList.class).get(0);
         rcjComponet.setTmpData(rcjk);
 
         // 添加属性引用工料机库属性
@@ -521,7 +521,7 @@ public class DERdfPanel extends AbstractRdfPanel {
             @Override
             public void run() {
                 // The old library frame is saved and closed before the new file is loaded.
-                RuleMainFrame ruleMainFrame = (RuleMainFrame) refMainFrames.get(0);
+                RuleMainFrame ruleMainFrame = refMainFrames.get(0);
                 ruleMainFrame.getMaintainContent().getMainPanel().save();
                 RuleMainContent.getIm().removeRef();
                 ruleMainFrame.close();
