@@ -41,7 +41,7 @@ public class DETable extends EditableTable<DEEntity>{
 
     @Override
     public void setValueAt(Object value, int row, int column) {
-        DEEntity mi = (DEEntity) this.getValueAt(row);
+        DEEntity mi = this.getValueAt(row);
         if (mi == null)
             return;
         String field = this.getField(column);
@@ -70,7 +70,7 @@ public class DETable extends EditableTable<DEEntity>{
         // The fee-category column shows the name mapped from the stored ID rather than the ID
         // itself.
         if ("fYTypeItemId".equals(field)) {//取费类别
-            DEEntity mi = (DEEntity) this.getValueAt(row);
+            DEEntity mi = this.getValueAt(row);
             if (mi != null)
                 return StringUtil.getFixedValue(fyTypeCodes.get(mi.getFYTypeItemId()));
         }
