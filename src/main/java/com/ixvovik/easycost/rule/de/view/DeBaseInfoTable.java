@@ -39,7 +39,7 @@ public class DeBaseInfoTable extends BaseInfoTable {
 
     @Override
     public boolean isCellEditable(int r, int c) {
-        NameValuePair nvp = (NameValuePair) getValueAt(r);
+        NameValuePair nvp = getValueAt(r);
         String rowName = nvp.getName();
         // 没有关联的人材机库时不可编辑
         if (deRdfPanel.getRcjRdf() == null && "引用工料机库".equals(rowName)) {
@@ -52,7 +52,7 @@ public class DeBaseInfoTable extends BaseInfoTable {
     public TableCellEditor getCellEditor(final int row, final int column) {
         // Column 1 holds the values. A new editor is made on every call.
         if (column == 1) {
-            NameValuePair value = (NameValuePair) getValueAt(row);
+            NameValuePair value = getValueAt(row);
             if ("引用工料机库".equals(value.getName())) {
                 return new RcjCellEditor(new ActionListener() {
                     @Override
