@@ -112,7 +112,7 @@ public class DeNameDlg extends CellDialog {
 		}
 
 		public Object getValueAt(int row, int column) {
-			DEEntity deEntity = (DEEntity)this.getValueAt(row);
+			DEEntity deEntity = this.getValueAt(row);
 			switch(column) {
 			case 0:
 				return deEntity.getSysCode();
@@ -133,7 +133,7 @@ public class DeNameDlg extends CellDialog {
 				try {
 					// A null value becomes the text "null", not an empty name.
 					String name =String.valueOf(value);
-					DEEntity deEntity = (DEEntity)this.getValueAt(row);
+					DEEntity deEntity = this.getValueAt(row);
 					deEntity.setName(name);
 					if (dEPanel != null) {
 						// This repaints the panel so the new name shows there at once.
