@@ -331,7 +331,7 @@ public class FormulaDlg extends CellDialog {
 			if (path != null) {
 				TreeItem<FormulaNode> node = 
 					(TreeItem<FormulaNode>) path.getLastPathComponent();
-				List<FormulaItem> formulaItems = ((FormulaNode) node.getUserObject())
+				List<FormulaItem> formulaItems = node.getUserObject()
 						.getFormulaItems();
 				listModel.clear();
 				if (formulaItems.size() > 0) {
