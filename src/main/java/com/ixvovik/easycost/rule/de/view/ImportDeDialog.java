@@ -90,7 +90,7 @@ public class ImportDeDialog extends AbstractEntityDialog{
 	public ImportDeDialog(DEPanel dePanel, DNDTree<DEDirEntity, TreeItem<DEDirEntity>> deTree,TreeItemList<DEDirEntity> treeItemList,RCJPanel rcjPanel, String rcjDbSource){
 		this.dePanel = dePanel;
 		this.deTree = deTree; 
-		this.root = (TreeItem<DEDirEntity>) this.deTree.getRoot();
+		this.root = this.deTree.getRoot();
 		this.rcjPanel = rcjPanel;
 		this.rcjk = rcjPanel.getItemList();
 		this.gljTree = rcjPanel.getGljTree();
@@ -233,11 +233,11 @@ public class ImportDeDialog extends AbstractEntityDialog{
 	 * resources. Later resources with the same name or code replace earlier ones in the maps.
 	 */
 	private void initRCJ(){
-		TreeItem<RCJDirEntity> root = (TreeItem<RCJDirEntity>) gljTree.getRoot();
+		TreeItem<RCJDirEntity> root = gljTree.getRoot();
 		Enumeration<TreeItem<RCJDirEntity>> enu = root.children();
 		while(enu.hasMoreElements()){
 			TreeItem<RCJDirEntity> treeNode = enu.nextElement();
-			int type = ((RCJDirEntity)treeNode.getUserObject()).getGLJType();
+			int type = treeNode.getUserObject().getGLJType();
 			if(type == 10){
 				rgTree = treeNode;
 			}
@@ -464,7 +464,7 @@ public class ImportDeDialog extends AbstractEntityDialog{
 						description = tmp.replace("{DESCRIPTION}", description);
 					}
 					if(exist!=null){
-						String oName = ((DEDirEntity)exist.getUserObject()).getName();
+						String oName = exist.getUserObject().getName();
 						String nodeName = val;
 						// Keeps the old numbering prefix (text up to the first '.') so a covered
 						// chapter keeps its place number. Only the first heading cell of a sheet
@@ -473,8 +473,8 @@ public class ImportDeDialog extends AbstractEntityDialog{
 							nodeName = oName.substring(0,oName.indexOf(".")+1)+nodeName;
 						}
 						nodeName = this.replaceIllegalChars(nodeName);
-						((DEDirEntity)exist.getUserObject()).setName(nodeName);
-						((DEDirEntity)exist.getUserObject()).setDescription(description+"<br/>");
+						exist.getUserObject().setName(nodeName);
+						exist.getUserObject().setDescription(description+"<br/>");
 						curNode = exist;
 					}else{
 						String nodeName = val;
@@ -485,9 +485,9 @@ public class ImportDeDialog extends AbstractEntityDialog{
 						}
 						nodeName = this.replaceIllegalChars(nodeName);
 						curNode = createZJ(curNode, nodeName);
-						((DEDirEntity)curNode.getUserObject()).setDescription(description+"<br/>");
-						((DEDirEntity)curNode.getUserObject()).setSysCode(zjSysCode);
-						((DEDirEntity)curNode.getUserObject()).setDir(true);
+						curNode.getUserObject().setDescription(description+"<br/>");
+						curNode.getUserObject().setSysCode(zjSysCode);
+						curNode.getUserObject().setDir(true);
 					}
 					map.put(key, curNode);
 				}
@@ -778,7 +778,7 @@ public class ImportDeDialog extends AbstractEntityDialog{
 		Enumeration<TreeItem<DEDirEntity>> enu = parent.children();
 		while(enu.hasMoreElements()){
 			TreeItem<DEDirEntity> treeItem = enu.nextElement();
-			String treeName = ((DEDirEntity)treeItem.getUserObject()).getName();
+			String treeName = treeItem.getUserObject().getName();
 			// A child with the same name is reused, so importing a file whose name is already a
 			// chapter merges into that chapter.
 			if(treeName.equals(name.trim())){
