@@ -153,7 +153,7 @@ public class ModifyConsumesDlg extends CellDialog{
 		}
 		@Override
 		public Object getValueAt(int row, int column) {
-			ConsumeItem consumeItem = (ConsumeItem) getValueAt(row);
+			ConsumeItem consumeItem = getValueAt(row);
 			switch (column) {
 			case 0:
 				return consumeItem.getRcjCode();
@@ -172,7 +172,7 @@ public class ModifyConsumesDlg extends CellDialog{
 					// Input that is not a number throws here and is dropped by the catch, leaving
 					// every quantity unchanged.
 					double dValue = Double.parseDouble(String.valueOf(value));
-					ConsumeItem  consumeItem = (ConsumeItem) getValueAt(row);
+					ConsumeItem  consumeItem = getValueAt(row);
 					consumeItem.setQuantity(dValue);
 					modifyConsumeBy(consumeItem.getRcjCode(), dValue);
 					if(dEPanel!=null){
