@@ -105,7 +105,7 @@ public class QryResDEDlg extends CostDialog {
 			}
 
 			public Object getValueAt(int rowIndex, int columnIndex) {
-				BasePriceModel dpModel = ((BasePriceModel) getList().get(rowIndex));
+				BasePriceModel dpModel = getList().get(rowIndex);
 				switch(columnIndex){
 				// A null code or name is shown as an empty string.
 				case 0: return dpModel.getSysCode() != null ? dpModel.getSysCode() : "";
@@ -130,7 +130,7 @@ public class QryResDEDlg extends CostDialog {
 					if (selRow < 0) 
 						return;
 					
-					DEEntity item = ((BasePriceModel) tbMdlResult.getList().get(selRow)).getDeEntity();
+					DEEntity item = tbMdlResult.getList().get(selRow).getDeEntity();
 					
 					// receiver is set from the constructor argument and must not be null when a
 					// row is double-clicked.
