@@ -108,7 +108,7 @@ public class SelDeDirDlg extends CostDialog {
 		// TreeItemList is built raw from the list seen as a BSItemList, hence the unchecked
 		// suppression.
 		treeItemList = new TreeItemList((BSItemList)deItemList);
-		TreeItem<DEDirEntity> root = (TreeItem<DEDirEntity>)treeItemList.buildTree().getRoot();
+		TreeItem<DEDirEntity> root = treeItemList.buildTree().getRoot();
 		// colNames, methodNames, setterMethodNames, editcols and classes are matched by index and
 		// must keep the same length and order.
 		treeTableModel = new DynamicTreeTableModel<DEDirEntity>(root, colNames, methodNames, setterMethodNames, editcols, classes);
