@@ -91,7 +91,7 @@ public class SelDlg extends CostDialog {
 							if (e.getClickCount() == 2) {
 								int selRow = table.getSelectedRow();
 								if (selRow >= 0) {
-									DEEntity item = (DEEntity) table.getValues().get(selRow);
+									DEEntity item = table.getValues().get(selRow);
 									depanel.actionPerform(item);
 								}
 							}
