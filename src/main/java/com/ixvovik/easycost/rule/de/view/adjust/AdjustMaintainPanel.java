@@ -235,13 +235,13 @@ public class AdjustMaintainPanel extends CostPanel implements GLJDataChangeListe
 	 */
 	protected void movedownPerFormed() {
 		int row = adjustList.getSelectedIndex();
-		AdjustItem curInfo = (AdjustItem)model.getElementAt(row);
+		AdjustItem curInfo = model.getElementAt(row);
 		// The last row cannot move down. The two entries are swapped in the entity list itself,
 		// and the model is re-set so the list shows the new order.
 		if(row == entity.getAdjustList().size()-1){
 			return;
 		}
-		AdjustItem aftInfo = (AdjustItem)model.getElementAt(row+1);
+		AdjustItem aftInfo = model.getElementAt(row+1);
 		entity.getAdjustList().set(row, aftInfo);
 		entity.getAdjustList().set(row+1, curInfo);
 		this.model.setEntity(entity);
@@ -254,13 +254,13 @@ public class AdjustMaintainPanel extends CostPanel implements GLJDataChangeListe
 	 */
 	protected void moveupPerFormed() {
 		int row = adjustList.getSelectedIndex();
-		AdjustItem curInfo = (AdjustItem)model.getElementAt(row);
+		AdjustItem curInfo = model.getElementAt(row);
 		// The first row cannot move up. The swap is done on the entity list and then mirrored into
 		// the model.
 		if(row == 0){
 			return;
 		}
-		AdjustItem preInfo = (AdjustItem)model.getElementAt(row-1);
+		AdjustItem preInfo = model.getElementAt(row-1);
 		entity.getAdjustList().set(row, preInfo);
 		entity.getAdjustList().set(row-1, curInfo);
 		this.model.setEntity(entity);
@@ -535,7 +535,7 @@ public class AdjustMaintainPanel extends CostPanel implements GLJDataChangeListe
 		if (this.adjustList.getModel().getSize() == 0)
 			return;
 		int row = this.adjustList.getSelectedIndex();
-		AdjustItem info = (AdjustItem) this.model.getElementAt(row);
+		AdjustItem info = this.model.getElementAt(row);
 		this.entity.getAdjustList().remove(info);
 		this.model.removeElement(info);
 		this.model.init();
@@ -549,7 +549,7 @@ public class AdjustMaintainPanel extends CostPanel implements GLJDataChangeListe
 				row = 0;
 			}
 			this.adjustList.setSelectedIndex(row);
-			this.setSelectedAdjustInfo((AdjustItem) this.model
+			this.setSelectedAdjustInfo(this.model
 					.getElementAt(row));
 		}
 		this.setDEEntity(this.entity);
@@ -622,7 +622,7 @@ public class AdjustMaintainPanel extends CostPanel implements GLJDataChangeListe
 				}
 				//通用公式调整先克隆再粘贴
 				for (int i = values.size() - 1; i >= 0 ; i--) {
-					AdjustItem adjustItem = (AdjustItem) values.get(i);
+					AdjustItem adjustItem = values.get(i);
 					if(adjustItem instanceof AdjustGenericFormula){
 						AdjustGenericFormula cloneMe = ((AdjustGenericFormula)adjustItem).cloneMe();
 						values.remove(i);
