@@ -195,7 +195,7 @@ public class CJReplaceMaintainAdjustPanel extends CostPanel implements
 			public void actionPerformed(ActionEvent e) {
 				int selRow = replaceTable.getSelectedRow();
 				if (selRow >= 0) {
-					RCJReplace rCJReplace = (RCJReplace) replaceModel
+					RCJReplace rCJReplace = replaceModel
 							.getValueAt(selRow);
 					// Removes the first replacement whose target code matches the selected row.
 					// The break ends the for-each right after removing from the list it walks.
@@ -401,13 +401,13 @@ public class CJReplaceMaintainAdjustPanel extends CostPanel implements
 				replaceModel.setValues(info.getRcjReplaces());
 			}
 		} else {
-			RCJEntity rcjEntity = (RCJEntity) values.get(0);
+			RCJEntity rcjEntity = values.get(0);
 			if (isRCJEntityContained(info, rcjEntity)) {
 				alertInfos.append(rcjEntity.getSysCode()).append(
 						":" + rcjEntity.getName()).append("\n");
 			} else {
 				int selRow = rcjEditor.getCurRow();
-				rcjReplace = (RCJReplace) replaceModel.getValueAt(selRow);
+				rcjReplace = replaceModel.getValueAt(selRow);
 				rcjReplace.setToRcj(rcjEntity);
 				rcjReplace.setTo(rcjEntity.getSysCode());
 			}
@@ -482,7 +482,7 @@ public class CJReplaceMaintainAdjustPanel extends CostPanel implements
 
 		@Override
 		public Object getValueAt(int row, int column) {
-			RCJReplace rCJReplace = (RCJReplace) getValueAt(row);
+			RCJReplace rCJReplace = getValueAt(row);
 			switch (column) {
 			case 0:
 				return rCJReplace.getTip();
@@ -497,7 +497,7 @@ public class CJReplaceMaintainAdjustPanel extends CostPanel implements
 
 		@Override
 		public void setCommonValueAt(Object value, int row, int col) {
-			RCJReplace rCJReplace = (RCJReplace) getValueAt(row);
+			RCJReplace rCJReplace = getValueAt(row);
 			switch (col) {
 			case 0:
 				rCJReplace.setTip((String) value);
