@@ -197,7 +197,7 @@ public class DEZJFDialog extends AbstractEntityDialog
                 {
                     // selEntity is replaced only when a node is selected, so clearing the
                     // selection leaves the previous entity in place.
-                    selItem = (TreeItem<DEZMZJFeeEntity>) treeTable.getSelectedNode();
+                    selItem = treeTable.getSelectedNode();
                     if(selItem != null)
                         selEntity = selItem.getUserObject();
                 }
@@ -347,9 +347,9 @@ public class DEZJFDialog extends AbstractEntityDialog
             
             TreeItem<DEZMZJFeeEntity> node = null;
             if (isUp)
-                node = (TreeItem<DEZMZJFeeEntity>) curSelItem.getPreviousSibling();
+                node = curSelItem.getPreviousSibling();
             else
-                node = (TreeItem<DEZMZJFeeEntity>) curSelItem.getNextSibling();
+                node = curSelItem.getNextSibling();
 
             // Moving the first node up or the last node down does nothing.
             if (node == null)
@@ -382,7 +382,7 @@ public class DEZJFDialog extends AbstractEntityDialog
             treeItemList = new TreeItemList<DEZMZJFeeEntity>(zjFeeItemList);
             
             DynamicTreeTableModel<DEZMZJFeeEntity> dyTreeTableModel = new DynamicTreeTableModel<DEZMZJFeeEntity>(
-                    (TreeItem<DEZMZJFeeEntity>) treeItemList.buildTree().getRoot(), 
+                    treeItemList.buildTree().getRoot(), 
                     colNames,
                     methodNames, 
                     setterMethodNames,
@@ -424,7 +424,7 @@ public class DEZJFDialog extends AbstractEntityDialog
             
             // The root receives an id only when the store requires ids to be set by the caller.
             if(ds.isNeetSetId())
-                ((DEZMZJFeeEntity) zjFeeItemList.getRoot()).setId(UUIDGenerator.generate());
+                zjFeeItemList.getRoot().setId(UUIDGenerator.generate());
             // Both lists are saved so the new fee list and the item list that refers to it are
             // persisted together.
             ds.save(zjFeeItemList);
@@ -452,7 +452,7 @@ public class DEZJFDialog extends AbstractEntityDialog
     private void getAllZJFeeRelas(TreeItem<DEZMZJFeeEntity> selItem,DEItemList delist)
     {
         for(int i = 0; i < selItem.getChildCount(); i++)
-            getAllZJFeeRelas((TreeItem<DEZMZJFeeEntity>) selItem.getChildAt(i), delist);
+            getAllZJFeeRelas(selItem.getChildAt(i), delist);
         DEZMZJFeeEntity feeEntity = selItem.getUserObject();
         Set<DEDirEntity> dirs = delist.getItems();
         for(DEDirEntity dir:dirs)
