@@ -319,7 +319,7 @@ public class DEZJFeeTypeDlg extends CostDialog {
 	}
 
 	private void showZjfValues() {
-		DEZMZJFeeType feeType = (DEZMZJFeeType) typeTable.getSelectedValue();
+		DEZMZJFeeType feeType = typeTable.getSelectedValue();
 		if (feeType == null) {
 			zjfTable.clear();
 			return;
@@ -359,7 +359,7 @@ public class DEZJFeeTypeDlg extends CostDialog {
 	}
 
 	private void saveFeeType() {
-		DEZMZJFeeType feeType = (DEZMZJFeeType) typeTable.getSelectedValue();
+		DEZMZJFeeType feeType = typeTable.getSelectedValue();
 		if (feeType == null) {
 			return;
 		}
@@ -367,7 +367,7 @@ public class DEZJFeeTypeDlg extends CostDialog {
 	}
 
 	protected void selZjf() {
-		DEZMZJFeeType feeType = (DEZMZJFeeType) typeTable.getSelectedValue();
+		DEZMZJFeeType feeType = typeTable.getSelectedValue();
 		if (feeType == null) {
 			return;
 		}
@@ -524,7 +524,7 @@ public class DEZJFeeTypeDlg extends CostDialog {
 		// handled do not shift.
 		for (int r = selectedRows.length - 1; r >= 0; r--) {
 			int row = selectedRows[r];
-			DEDirEntity dirEntity = (DEDirEntity) deDirTable.getValueAt(row);
+			DEDirEntity dirEntity = deDirTable.getValueAt(row);
 			TreeItem<DEDirEntity> node = getNodeByDeDirEntity(dirEntity);
 			// Fees are cancelled only for a directory that has a tree node, when default fees
 			// exist and the directory is in the entity's stored list.
@@ -617,7 +617,7 @@ public class DEZJFeeTypeDlg extends CostDialog {
 				// so the type's default stays in step with the check boxes.
 				if ("sel".equals(names[column])) {
 					Boolean booleanValue = (Boolean) value;
-					selChanged(booleanValue, (DEZMZJFeeSelModel) getValueAt(row));
+					selChanged(booleanValue, getValueAt(row));
 				} else {
 					super.setValueAt(value, row, column);
 				}
@@ -635,7 +635,7 @@ public class DEZJFeeTypeDlg extends CostDialog {
 	 */
 	private void selChanged(Boolean booleanValue, DEZMZJFeeSelModel feeSelModel) {
 		DEZMZJFeeEntity feeEntity = feeSelModel.getFeeEntity();
-		DEZMZJFeeType feeType = (DEZMZJFeeType) typeTable.getSelectedValue();
+		DEZMZJFeeType feeType = typeTable.getSelectedValue();
 		if (feeType == null) {
 			return;
 		}
