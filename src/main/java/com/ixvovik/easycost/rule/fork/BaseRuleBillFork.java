@@ -26,7 +26,7 @@ public class BaseRuleBillFork implements IECFork  {
 		Enumeration<TreeItem<BillItemEntity>> nodes = troot.breadthFirstEnumeration();
 		while(nodes.hasMoreElements()){
 			TreeItem<BillItemEntity> node = nodes.nextElement();
-			BillItemEntity bill = (BillItemEntity)node.getUserObject();
+			BillItemEntity bill = node.getUserObject();
 			if (bill == selObj){
 				return node;
 			}
