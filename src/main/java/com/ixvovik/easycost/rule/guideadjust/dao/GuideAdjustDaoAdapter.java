@@ -44,11 +44,11 @@ public class GuideAdjustDaoAdapter implements GuideAdjustDao {
 	}
 
 	public DEItemList getDEItemList(String dekId){
-		return (DEItemList) ds.load( DEItemList.class, dekId);
+		return ds.load( DEItemList.class, dekId);
 	}
 	
 	public DEEntity getDEEntity(String id){
-		return (DEEntity)ds.load( DEEntity.class, id);
+		return ds.load( DEEntity.class, id);
 	}
 
 	public void activate(Object obj, int depth){
