@@ -262,7 +262,7 @@ public class GuideAdjustPanel extends JPanel {
 		 */
 		public void setCommonValueAt(Object aValue, int row, int column) {
 			// Each edit is saved through the DAO at once, before the cell update event.
-			final GuideAdjustBase base = (GuideAdjustBase) getList().get(row);
+			final GuideAdjustBase base = getList().get(row);
 
 			switch (column) {
 			case 0: // 基准路线类型
@@ -308,7 +308,7 @@ public class GuideAdjustPanel extends JPanel {
 		}
 
 		public Object getValueAt(int row, int column) {
-			final GuideAdjustBase base = (GuideAdjustBase) getList().get(row);
+			final GuideAdjustBase base = getList().get(row);
 			switch (column) {
 			case 0:
 				return GuideAdjustUtil.getRoadTypeNameByCode(base.getLxType());
@@ -357,7 +357,7 @@ public class GuideAdjustPanel extends JPanel {
 		 *            所在列
 		 */
 		public void setCommonValueAt(Object aValue, int row, int column) {
-			final GuideAdjustRef ref = (GuideAdjustRef) getList().get(row);
+			final GuideAdjustRef ref = getList().get(row);
 			switch (column) {
 			case 0:
 				ref.setLxType(GuideAdjustUtil
@@ -381,7 +381,7 @@ public class GuideAdjustPanel extends JPanel {
 		}
 
 		public Object getValueAt(int row, int column) {
-			final GuideAdjustRef ref = (GuideAdjustRef) getList().get(row);
+			final GuideAdjustRef ref = getList().get(row);
 			switch (column) {
 			case 0:
 				return GuideAdjustUtil.getRoadTypeNameByCode(ref.getLxType());
