@@ -255,7 +255,7 @@ public class LJFeePanel extends RuleBasePanel implements RulePackActionPerform, 
 		} else {
 			// A standard must be selected on the left; the new rate goes into that standard's own
 			// rate list.
-			LJFeeList selectedValue = (LJFeeList) ljfeeListTable.getSelectedValue();
+			LJFeeList selectedValue = ljfeeListTable.getSelectedValue();
 			if (selectedValue == null) {
 				return;
 			}
@@ -303,7 +303,7 @@ public class LJFeePanel extends RuleBasePanel implements RulePackActionPerform, 
 			alertMsg = "您确认删除该累进率吗？";
 			// 取得右侧选中行
 			final int[] selRows = ljfeeTable.getSelectedRows();
-			final LJFeeList selectedValue = (LJFeeList) ljfeeListTable.getSelectedValue();
+			final LJFeeList selectedValue = ljfeeListTable.getSelectedValue();
 			if (selRows.length == 0)
 				return;
 			if (confirm(alertMsg) != JOptionPane.YES_OPTION) {
@@ -386,7 +386,7 @@ public class LJFeePanel extends RuleBasePanel implements RulePackActionPerform, 
 					alert("粘贴出错：类进费标准不能粘贴到类进费下！");
 					return;
 				}
-				final LJFeeList selectedValue = (LJFeeList) ljfeeListTable.getSelectedValue();
+				final LJFeeList selectedValue = ljfeeListTable.getSelectedValue();
 				final List<LjFeeRate> rates = selectedValue.getRates();
 				if (isCut) {
 					for (LJFeeList list : ljfeeLists) {
@@ -444,14 +444,14 @@ public class LJFeePanel extends RuleBasePanel implements RulePackActionPerform, 
 			final int[] selRows = ljfeeListTable.getSelectedRows();
 			// copyed keeps insertion order, so the JSON follows row order.
 			for (int i = 0; i < selRows.length; i++) {
-				LJFeeList ljfCopy = (LJFeeList) ljfeeListTable.getValueAt(selRows[i]);
+				LJFeeList ljfCopy = ljfeeListTable.getValueAt(selRows[i]);
 				copyed.add(ljfCopy);
 			}
 		} else {
 			// 取得右侧选中行
 			final int[] selRows = ljfeeTable.getSelectedRows();
 			for (int i = 0; i < selRows.length; i++) {
-				LjFeeRate ljfCopy = (LjFeeRate) ljfeeTable.getValueAt(selRows[i]);
+				LjFeeRate ljfCopy = ljfeeTable.getValueAt(selRows[i]);
 				copyed.add(ljfCopy);
 			}
 		}
@@ -498,7 +498,7 @@ public class LJFeePanel extends RuleBasePanel implements RulePackActionPerform, 
 		@Override
 		public void valueChanged(ListSelectionEvent e) {
 			super.valueChanged(e);
-			LJFeeList selectedValue = (LJFeeList) getSelectedValue();
+			LJFeeList selectedValue = getSelectedValue();
 			if (selectedValue != null) {
 				ljfeeTable.setValues(selectedValue.getRates());
 			}
@@ -612,13 +612,13 @@ public class LJFeePanel extends RuleBasePanel implements RulePackActionPerform, 
 			// The table reorders its own rows; writing them back keeps the standard's rate order
 			// in step with the view.
 			super.moveUp();
-			final LJFeeList selectedValue = (LJFeeList) ljfeeListTable.getSelectedValue();
+			final LJFeeList selectedValue = ljfeeListTable.getSelectedValue();
 			selectedValue.setRates(getModelValues());
 		}
 		@Override
 		public void moveDown() {
 			super.moveDown();
-			final LJFeeList selectedValue = (LJFeeList) ljfeeListTable.getSelectedValue();
+			final LJFeeList selectedValue = ljfeeListTable.getSelectedValue();
 			selectedValue.setRates(getModelValues());
 		}
 
