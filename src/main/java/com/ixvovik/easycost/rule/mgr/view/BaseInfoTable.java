@@ -115,7 +115,7 @@ public class BaseInfoTable extends EditableTable<NameValuePair> {
 	 * display changes.
 	 */
 	public Object getValueAt(int row, int column) {
-		NameValuePair nvp = (NameValuePair)getValueAt(row);
+		NameValuePair nvp = getValueAt(row);
 		String name = nvp.getName();
 		if (name.equals("类型") && typeMap.containsKey(nvp.getValue().toUpperCase())) {
 			return typeMap.get(nvp.getValue().toUpperCase());
@@ -133,7 +133,7 @@ public class BaseInfoTable extends EditableTable<NameValuePair> {
 	 */
 	public void setValueAt(Object aValue, int row, int column) {
 		String sVal = (String) aValue;
-		NameValuePair nvp = (NameValuePair)getValueAt(row);
+		NameValuePair nvp = getValueAt(row);
 		String name = nvp.getName();
 		if (name.equals("编号"))
 			ecComponet.setCode(sVal);
@@ -163,7 +163,7 @@ public class BaseInfoTable extends EditableTable<NameValuePair> {
 		
 		// The explicit name rules below take priority, and the stored editables are only the
 		// fallback. contains() also matches longer labels such as "人材机库名称".
-		NameValuePair nvp = (NameValuePair) getValueAt(r);
+		NameValuePair nvp = getValueAt(r);
 		String rowName = nvp.getName();
 		// 包含了名称的可编辑；
 		if (rowName.contains("名称"))
@@ -204,7 +204,7 @@ public class BaseInfoTable extends EditableTable<NameValuePair> {
 		// Only the value column gets custom editors. A new editor is built on each call, so the
 		// combo options are reloaded from RuleBaseInfoUtil every time.
 		if (column == 1) {
-			NameValuePair value = (NameValuePair) getValueAt(row);
+			NameValuePair value = getValueAt(row);
 			if ("专业类别".equals(value.getName())) {
 				List<String> zy = toListString(RuleBaseInfoUtil.getZY());
 				return new ComboBoxCellEditor(zy);
