@@ -379,7 +379,7 @@ public class RuleMainContent extends RibbonPageContainer {
 		}
 		INSTANCES.add(this);
 		// Ribbon pages are looked up by the upper-cased type, for example "de" finds "DE".
-		RibbonTabTextEx tab = (RibbonTabTextEx) this.mainPanel.getRibbonPages().get(type.toUpperCase());
+		RibbonTabTextEx tab = this.mainPanel.getRibbonPages().get(type.toUpperCase());
 		this.tabsContainer.setTabsControlVisible(true);
 		showTabContent(tab);
 		this.welcomeTitlePanel.addTopButton((BaseAction) this.actions.getAction("rule_save"));
@@ -404,7 +404,7 @@ public class RuleMainContent extends RibbonPageContainer {
 		}
 		this.xmlFile = xmlFile;
 		this.mainPanel = AbstractRdfPanelFactory.getInstnce(this, type);
-		RibbonTabTextEx tab = (RibbonTabTextEx) this.mainPanel.getRibbonPages().get(type.toUpperCase());
+		RibbonTabTextEx tab = this.mainPanel.getRibbonPages().get(type.toUpperCase());
 		this.tabsContainer.setTabsControlVisible(true);
 		showTabContent(tab);
 		this.welcomeTitlePanel.addTopButton((BaseAction) this.actions.getAction("rule_save"));
