@@ -92,7 +92,7 @@ public class RuleActQueryComp extends JPanel implements IID,  ProguardDisable {
         if (!isEnabled()) {
             return;
         }
-        Searchable comp = (Searchable) FocusOwnerManger.getLast(Searchable.class);
+        Searchable comp = FocusOwnerManger.getLast(Searchable.class);
         if (comp != null) {
             // The query is stored in the system property SearchStyleText.content before search()
             // is called on the Searchable that last had focus. Nothing happens if there is none.
