@@ -64,7 +64,7 @@ public class RuleActions extends ActionContainer {
      */
     BaseAction addAct = new BaseAction("新增","edit/24x24/add.png",null,null,"rule_add_act"){
         public void actionPerformed(ActionEvent e) {
-            Editable comp = (Editable) FocusOwnerManger.getLast(Editable.class);
+            Editable comp = FocusOwnerManger.getLast(Editable.class);
             if(comp!=null)comp.insert();
         }
     };
@@ -72,7 +72,7 @@ public class RuleActions extends ActionContainer {
     BaseAction delAct = new BaseAction("删除","edit/24x24/delete.png",null,null,"rule_delete_act"){
 
         public void actionPerformed(ActionEvent e) {
-            Editable comp = (Editable) FocusOwnerManger.getLast(Editable.class);
+            Editable comp = FocusOwnerManger.getLast(Editable.class);
             if(comp!=null)comp.delete();
         }
     };
@@ -80,7 +80,7 @@ public class RuleActions extends ActionContainer {
     BaseAction pasteAct = new BaseAction("粘贴","edit/24x24/paste.png",null,null,"rule_paste_act"){
 
         public void actionPerformed(ActionEvent e) {
-            Editable comp = (Editable) FocusOwnerManger.getLast(Editable.class);
+            Editable comp = FocusOwnerManger.getLast(Editable.class);
             if(comp!=null)comp.paste();
         }
     };
@@ -88,7 +88,7 @@ public class RuleActions extends ActionContainer {
     BaseAction curBut = new BaseAction("剪切","edit/16x16/cut.png",null,null,"rule_cut_act"){
 
         public void actionPerformed(ActionEvent e) {
-            Editable comp = (Editable) FocusOwnerManger.getLast(Editable.class);
+            Editable comp = FocusOwnerManger.getLast(Editable.class);
             if(comp!=null)comp.cut();
         }
     };
@@ -96,7 +96,7 @@ public class RuleActions extends ActionContainer {
     BaseAction copyAct = new BaseAction("复制","edit/16x16/copy.png",null,null,"rule_copy_act"){
 
         public void actionPerformed(ActionEvent e) {
-            Editable comp = (Editable) FocusOwnerManger.getLast(Editable.class);
+            Editable comp = FocusOwnerManger.getLast(Editable.class);
             if(comp!=null)comp.copy();
         }
     };
@@ -107,7 +107,7 @@ public class RuleActions extends ActionContainer {
     BaseAction upAct = new BaseAction("上移","edit/16x16/up.png",null,null,"rule_moveup_act"){
 
         public void actionPerformed(ActionEvent e) {
-            TreeTableOperable comp = (TreeTableOperable) FocusOwnerManger.getLast(TreeTableOperable.class);
+            TreeTableOperable comp = FocusOwnerManger.getLast(TreeTableOperable.class);
             if(comp!=null)comp.moveUp();
         }
     };
@@ -115,7 +115,7 @@ public class RuleActions extends ActionContainer {
     BaseAction downAct = new BaseAction("下移","edit/16x16/down.png",null,null,"rule_movedown_act"){
 
         public void actionPerformed(ActionEvent e) {
-            TreeTableOperable comp = (TreeTableOperable) FocusOwnerManger.getLast(TreeTableOperable.class);
+            TreeTableOperable comp = FocusOwnerManger.getLast(TreeTableOperable.class);
             if(comp!=null)comp.moveDown();
         }
     };
@@ -123,7 +123,7 @@ public class RuleActions extends ActionContainer {
     BaseAction upgradeAct = new BaseAction("升级","edit/16x16/level-up.png",null,null,"rule_upgrade_act"){
 
         public void actionPerformed(ActionEvent e) {
-            TreeTableOperable comp = (TreeTableOperable) FocusOwnerManger.getLast(TreeTableOperable.class);
+            TreeTableOperable comp = FocusOwnerManger.getLast(TreeTableOperable.class);
             if(comp!=null)comp.upgrade();
         }
     };
@@ -131,7 +131,7 @@ public class RuleActions extends ActionContainer {
     BaseAction downgradeAct = new BaseAction("降级","edit/16x16/level-down.png",null,null,"rule_downgrade_act"){
 
         public void actionPerformed(ActionEvent e) {
-            TreeTableOperable comp = (TreeTableOperable) FocusOwnerManger.getLast(TreeTableOperable.class);
+            TreeTableOperable comp = FocusOwnerManger.getLast(TreeTableOperable.class);
             if(comp!=null)comp.degrade();
         }
     };
@@ -142,7 +142,7 @@ public class RuleActions extends ActionContainer {
     BaseAction blockImpAct = new BaseAction("块导入","edit/16x16/import.png",null,null,"rule_block_import_act"){
 
         public void actionPerformed(ActionEvent e) {
-            Exchangeable comp = (Exchangeable) FocusOwnerManger.getLast(Exchangeable.class);
+            Exchangeable comp = FocusOwnerManger.getLast(Exchangeable.class);
             if(comp!=null)comp.blockImport();
         }
     };
@@ -150,7 +150,7 @@ public class RuleActions extends ActionContainer {
     BaseAction blockExpAct = new BaseAction("块导出","edit/16x16/export.png",null,null,"rule_block_export_act"){
 
         public void actionPerformed(ActionEvent e) {
-            Exchangeable comp = (Exchangeable) FocusOwnerManger.getLast(Exchangeable.class);
+            Exchangeable comp = FocusOwnerManger.getLast(Exchangeable.class);
             if(comp!=null)comp.blockExport();
         }
     };
@@ -274,7 +274,7 @@ public class RuleActions extends ActionContainer {
                         public void actionPerformed(ActionEvent e) {
                             // The symbol is inserted only while a JTable cell is being edited with
                             // a text editor. In every other case the click is ignored.
-                            Editable editable = (Editable)FocusOwnerManger.getLast(Editable.class);
+                            Editable editable = FocusOwnerManger.getLast(Editable.class);
                             if(editable==null)return;
                             if(editable instanceof JTable){
                                 JTable table = (JTable)editable;
