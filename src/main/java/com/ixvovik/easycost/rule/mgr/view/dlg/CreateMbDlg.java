@@ -143,7 +143,7 @@ public class CreateMbDlg extends CreateEclDlg {
                 public void run() {
                     DataStore deDs = DataStoreManager.getByComp(dek.getECComponent());
                     // Assumes the store holds at least one DEItemList and uses the first.
-                    DEItemList de = (DEItemList) deDs.getAll(DEItemList.class).get(0);
+                    DEItemList de = deDs.getAll(DEItemList.class).get(0);
                     deDs.activate(de, 2);
                     RCJItemList rcjList = de.getInnerRcjk();
                     if (rcjList == null) {
