@@ -3,7 +3,6 @@ package com.ixvovik.easycost.rule.model;
 import com.ixvovik.easycost.base.view.dlg.CostDialog;
 import com.ixvovik.easycost.base.view.dlg.TOptionPane;
 
-import java.awt.BorderLayout;
 import java.awt.FlowLayout;
 import java.awt.Window;
 
@@ -57,7 +56,7 @@ public abstract class AbstractEntityDialog extends CostDialog {
 	 * 初始化Dialog控件
 	 */
 	private void init() {
-		((BorderLayout) getContentPane().getLayout()).setVgap(5);
+		getContentPane().getLayout().setVgap(5);
 		
 		// createPaneTools is called from the constructor. A subclass override therefore runs
 		// before the subclass's own field initialisers.
