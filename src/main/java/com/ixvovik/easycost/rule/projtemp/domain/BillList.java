@@ -23,7 +23,7 @@ public class BillList extends BSItemList<BillItemEntity> {
      */
     public DEItemList getMainDek() {
         if (mainDek == null) {
-            mainDek = (DEItemList) DBConstants.getDBImpl().loadRefInfo(getDbSource(), mainDekId, DEItemList.class);
+            mainDek = DBConstants.getDBImpl().loadRefInfo(getDbSource(), mainDekId, DEItemList.class);
         }
         return mainDek;
     }
