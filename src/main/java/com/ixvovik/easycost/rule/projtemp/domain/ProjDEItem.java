@@ -84,7 +84,7 @@ public class ProjDEItem extends Entity implements Cloneable {
      */
     public DEEntity getDEEntity() {
         if (dEEntity == null) {
-            dEEntity = (DEEntity) DBConstants.getDBImpl().loadRefInfo(getDbSource(), deEntityId, DEEntity.class);
+            dEEntity = DBConstants.getDBImpl().loadRefInfo(getDbSource(), deEntityId, DEEntity.class);
         }
         return dEEntity;
     }
