@@ -51,7 +51,7 @@ public class BillItemModel {
 		}else{
 			this.model = treeItemList.buildTree();
 		}
-		this.root = (TreeItem<BillItemEntity>) model.getRoot();
+		this.root = model.getRoot();
 		
 		//获取显示模型
 		String file = RuleUtil.getRuleCfgFilePath(comp, "billtable.tv.xml");
@@ -95,7 +95,7 @@ public class BillItemModel {
 		if (parent == null || entity == null)
 			return null;
 
-		((BillItemEntity) parent.getUserObject()).setDir(true);
+		parent.getUserObject().setDir(true);
 		// The parent becomes a directory; the new entity gets a fresh id, starts as a leaf and
 		// joins the same item list.
 		String id = UUIDGenerator.generate();
@@ -109,8 +109,8 @@ public class BillItemModel {
 				|| childIndex >= parent.getChildCount()) {
 			treeItemList.addNode(parent, child);
 		} else
-			treeItemList.insertNode(((TreeItem<BillItemEntity>) parent
-					.getChildAt(childIndex)), child, true);
+			treeItemList.insertNode(parent
+					.getChildAt(childIndex), child, true);
 		treeModel.nodeStructureChanged(parent);
 
 		return child;
@@ -121,7 +121,7 @@ public class BillItemModel {
 												  TreeItem<BillItemEntity> cloned){
 		// Copies go through addNode, so every copied entity gets a new id and joins the list;
 		// child order is kept.
-		BillItemEntity entity = (BillItemEntity) cloned.getUserObject();
+		BillItemEntity entity = cloned.getUserObject();
 		TreeItem<BillItemEntity> ti = addNode(parent, entity.clone());
 		Enumeration<TreeItem<BillItemEntity>> i = cloned.children();
 		while(i.hasMoreElements()){
@@ -140,7 +140,7 @@ public class BillItemModel {
 		TreeItem<BillItemEntity> ti = new TreeItem<BillItemEntity>(item.getUserObject());
 		Enumeration<TreeItem<BillItemEntity>> i = item.children();
 		while(i.hasMoreElements()){
-			TreeItem<BillItemEntity> child = (TreeItem<BillItemEntity>) i.nextElement();
+			TreeItem<BillItemEntity> child = i.nextElement();
 			ti.add(cloneTree(child));
 		}
 		return ti;
@@ -159,11 +159,11 @@ public class BillItemModel {
 		BillItemEntity entity = null;
 		// The parent is read before removal because removal detaches the node; node must not be
 		// the root.
-		TreeItem<BillItemEntity> parent = (TreeItem<BillItemEntity>) node.getParent();
+		TreeItem<BillItemEntity> parent = node.getParent();
 		treeItemList.removeNode(node, true);
 		// A parent left with no children goes back to being a leaf, mirroring insertNode.
 		if(parent.getChildCount() == 0){
-			entity = (BillItemEntity) parent.getUserObject();
+			entity = parent.getUserObject();
 			entity.setDir(false);
 		}
 		treeModel.nodeStructureChanged(parent);
