@@ -72,7 +72,7 @@ public class ProjContentModel {
 				if (node == null)
 					return;
 				RefNode<ProjGuidModel> tmp = (RefNode<ProjGuidModel>) node;
-				ProjGuidModel obj = (ProjGuidModel) tmp.getUserObject();
+				ProjGuidModel obj = tmp.getUserObject();
 				if (obj == null)
 					return;
 				if (obj.projContent != null) {
@@ -286,7 +286,7 @@ public class ProjContentModel {
 	 * @param node
 	 */
 	public void remove(RefNode<ProjGuidModel> node) {
-		final RefNode<ProjGuidModel> parent = (RefNode<ProjGuidModel>) node
+		final RefNode<ProjGuidModel> parent = node
 				.getParent();
 		final ProjGuidModel childO = node.getUserObject();
 		final ProjGuidModel parentO = parent.getUserObject();
