@@ -18,7 +18,7 @@ public class ProjTempletMan {
 		if (ecrp.getDeList().size() < 1) {
 			throw new RuntimeException(ToolBarConfig.getToolBar("NeedDEK"));
 		}
-		ECComponent dekComp = (ECComponent) ecrp.getDeList().get(0);
+		ECComponent dekComp = ecrp.getDeList().get(0);
 
 		BillList billList = new BillList();
 		BillItemEntity entity = new BillItemEntity();
