@@ -26,7 +26,7 @@ public class BillListUtil {
 			DataStore ds = DataStoreManager.getByComp(component);
 			// Only the first BillList in each component's store is used. get(0) throws if the
 			// store holds none.
-			BillList oList = (BillList) ds.getAll(BillList.class).get(0);
+			BillList oList = ds.getAll(BillList.class).get(0);
 			DEQueryRuleImpl.activeReference(ds, oList.getItems());
 			//费用BSID-费用
 			Map<String, BillItemEntity> fbBsidMap = new HashMap<String, BillItemEntity>();
