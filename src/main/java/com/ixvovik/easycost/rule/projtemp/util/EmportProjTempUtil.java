@@ -90,7 +90,7 @@ public class EmportProjTempUtil {
 			level++;//进入下一层，层次增加
 			while (enu.hasMoreElements()) {//遍历此层子项
 				TreeItem<BillItemEntity> treeItem = enu.nextElement();
-				BillItemEntity billItem = (BillItemEntity) treeItem.getUserObject();
+				BillItemEntity billItem = treeItem.getUserObject();
 				//按层次写入相应单元格
 				writeToExcel(billItem,excel);
 				//递归，有子项则继续写入子项
