@@ -267,7 +267,7 @@ public class ImportProjTempUtil {
 			// Climbs until cur is shallower than the new row. The new node then becomes cur, so
 			// following deeper rows nest under it even when levels are skipped.
 			while(cur.getLevel() >= level){//定位到其父节点，层次大于等于的应该为“子”
-				cur = (TreeItem<BillItemEntity>) cur.getParent();
+				cur = cur.getParent();
 			}
 			
 			cur = addNode(cur, billEntity);
@@ -280,7 +280,7 @@ public class ImportProjTempUtil {
 
 	private TreeItem<BillItemEntity> addNode(TreeItem<BillItemEntity> parent, BillItemEntity billEntity) {
 		TreeItemList<BillItemEntity> tilBillItem = billItemModel.getTreeItemList();
-		((BillItemEntity) parent.getUserObject()).setDir(true);//将父结点设置为目录
+		parent.getUserObject().setDir(true);//将父结点设置为目录
 		billEntity.setDir(false);//新结点设置为非目录
 		billEntity.setItemList((BillList) tilBillItem.getItemList());
 		
