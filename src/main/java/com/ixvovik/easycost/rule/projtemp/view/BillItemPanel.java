@@ -163,7 +163,7 @@ public class BillItemPanel extends JPanel implements RulePackActionPerform {
 
     // comp must be non-null and its temp data must be a BillList. setTmpDataToComp can load that
     // data beforehand.
-    projTemplet = (BillList) ((ECComponent) comp).getTmpData();
+    projTemplet = (BillList) comp.getTmpData();
     buildToolBar();
     try {
       initComponent();
@@ -330,7 +330,7 @@ public class BillItemPanel extends JPanel implements RulePackActionPerform {
     splitMain.setDividerLocation(252);
     // The left tree must exist before showBillTreeTable, which reads its root.
     this.initProjTempTree();
-    this.showBillTreeTable((TreeItem<BillItemEntity>) this.projTempTree
+    this.showBillTreeTable(this.projTempTree
         .getRoot());
 
     JPanel navigatorPanel = new JPanel(new BorderLayout());
@@ -369,7 +369,7 @@ public class BillItemPanel extends JPanel implements RulePackActionPerform {
     this.projTempTree.addMouseListener(new MouseAdapter() {
       public void mouseClicked(MouseEvent e) {
         if (SwingUtilities.isLeftMouseButton(e)) {
-          showBillTreeTable((TreeItem<BillItemEntity>) projTempTree.getSelectedNode());
+          showBillTreeTable(projTempTree.getSelectedNode());
         }
       }
     });
@@ -402,7 +402,7 @@ public class BillItemPanel extends JPanel implements RulePackActionPerform {
     // A null node falls back to the left tree's root.
     this.selectedNode = selectedNode;
     if (this.selectedNode == null) {
-      this.selectedNode = (TreeItem<BillItemEntity>) this.projTempTree.getRoot();
+      this.selectedNode = this.projTempTree.getRoot();
     }
 
     String bsid = this.selectedNode.getUserObject().getBSID();
@@ -578,7 +578,7 @@ public class BillItemPanel extends JPanel implements RulePackActionPerform {
     // no root either.
     if (sel == null) {
       {
-        sel = (TreeItem<BillItemEntity>) treeTable.getRoot();
+        sel = treeTable.getRoot();
         if (sel == null) {
           TOptionPane.showMessageDialog(TooneUIManager.getParentFrame(this), "请选择父节点");
           return;
@@ -598,7 +598,7 @@ public class BillItemPanel extends JPanel implements RulePackActionPerform {
     TreeItem<BillItemEntity> sel = treeTable.getSelectedNode();
     if (sel == null) {
       {
-        sel = (TreeItem<BillItemEntity>) treeTable.getRoot();
+        sel = treeTable.getRoot();
         if (sel == null) {
           TOptionPane.showMessageDialog(TooneUIManager.getParentFrame(this), "请选择父节点");
           return;
@@ -623,8 +623,8 @@ public class BillItemPanel extends JPanel implements RulePackActionPerform {
 
     // The new node takes the selected node's index under the same parent, so it lands directly
     // before it.
-    TreeItem<BillItemEntity> newNode = tableModel.insertNode((TreeItem<BillItemEntity>) sel.getParent(), entity,
-        ((TreeItem<BillItemEntity>) sel.getParent()).getIndex(sel));
+    TreeItem<BillItemEntity> newNode = tableModel.insertNode(sel.getParent(), entity,
+        sel.getParent().getIndex(sel));
 
     TreePath path = new TreePath(tableModel.getTreeTableModel().getPathToRoot(newNode));
     tree.scrollPathToVisible(path);
@@ -655,13 +655,13 @@ public class BillItemPanel extends JPanel implements RulePackActionPerform {
     // The node after the last selected row decides what is selected once the deletion is done.
     TreeItem<BillItemEntity> sel = treeTable.getNodeAt(rows[rows.length - 1]);
     //获取兄弟节点
-    TreeItem<BillItemEntity> nextNode = (TreeItem<BillItemEntity>) sel.getNextNode();
+    TreeItem<BillItemEntity> nextNode = sel.getNextNode();
     //获取父节点
-    TreeItem<BillItemEntity> parent = (TreeItem<BillItemEntity>) sel.getParent();
+    TreeItem<BillItemEntity> parent = sel.getParent();
     // For a node with children, the sibling after it under the same parent is used instead, since
     // the next node could lie inside the deleted subtree.
     if (sel.getChildCount() != 0) {
-      nextNode = (TreeItem<BillItemEntity>) parent.getChildAfter(sel);
+      nextNode = parent.getChildAfter(sel);
     }
     // The bound is fixed at the original selection size, so descendants appended inside the loop
     // are not expanded again.
@@ -888,7 +888,7 @@ public class BillItemPanel extends JPanel implements RulePackActionPerform {
 
   public void pupAction() {
     TreeItem<BillItemEntity> current = currNode;
-    TreeItem<BillItemEntity> node = (TreeItem<BillItemEntity>) current.getPreviousSibling();
+    TreeItem<BillItemEntity> node = current.getPreviousSibling();
     // The first child cannot move up and the last child cannot move down; both return without
     // change.
     if (node == null) {
@@ -904,7 +904,7 @@ public class BillItemPanel extends JPanel implements RulePackActionPerform {
 
   public void pdownAction() {
     TreeItem<BillItemEntity> current = currNode;
-    TreeItem<BillItemEntity> node = (TreeItem<BillItemEntity>) current.getNextSibling();
+    TreeItem<BillItemEntity> node = current.getNextSibling();
     if (node == null) {
       return;
     }
@@ -921,7 +921,7 @@ public class BillItemPanel extends JPanel implements RulePackActionPerform {
   private void moveit(TreeItem<BillItemEntity> parent, TreeItem<BillItemEntity> current, TreeItem<BillItemEntity> behind) {
     TreeItem<BillItemEntity> currentParent = null;
     if (behind == null) {
-      currentParent = (TreeItem<BillItemEntity>) current.getParent();
+      currentParent = current.getParent();
       tableModel.getTreeItemList().moveNode(parent, current);
 
     } else {
@@ -932,31 +932,31 @@ public class BillItemPanel extends JPanel implements RulePackActionPerform {
       tableModel.getTreeTableModel().nodeStructureChanged(currentParent);
     }
     // The parent is read again after the move so the refresh covers current's new position.
-    parent = (TreeItem<BillItemEntity>) current.getParent();
+    parent = current.getParent();
     tableModel.getTreeTableModel().nodeStructureChanged(parent);
     selectPath(new TreePath(current.getPath()));
   }
 
   public void pupGradeAction() {
     TreeItem<BillItemEntity> current = currNode;
-    TreeItem<BillItemEntity> parent = (TreeItem<BillItemEntity>) current.getParent();
+    TreeItem<BillItemEntity> parent = current.getParent();
     // A node directly under the root cannot be outdented.
     if (parent == null || parent.isRoot()) {
       return;
     }
     // Outdenting places current right after its former parent, one level higher.
-    moveit((TreeItem<BillItemEntity>) parent.getParent(), current, parent);
+    moveit(parent.getParent(), current, parent);
   }
 
   public void pdeGradeAction() {
     TreeItem<BillItemEntity> current = currNode;
-    TreeItem<BillItemEntity> parent = (TreeItem<BillItemEntity>) current.getParent();
+    TreeItem<BillItemEntity> parent = current.getParent();
     if (parent == null) {
       return;
     }
     // Indenting makes current a child of its previous sibling, so a first child cannot be
     // indented.
-    TreeItem<BillItemEntity> nearDir = (TreeItem<BillItemEntity>) current.getPreviousSibling();
+    TreeItem<BillItemEntity> nearDir = current.getPreviousSibling();
     if (nearDir == null) {
       return;
     }
@@ -1009,7 +1009,7 @@ public class BillItemPanel extends JPanel implements RulePackActionPerform {
     if (StringUtils.isEmpty(refCode)) {
       return isExist;
     }
-    for (TreeItem<BillItemEntity> treeItem : ((TreeItem<BillItemEntity>) treeTable.getRoot()).getAllChilds(true)) {
+    for (TreeItem<BillItemEntity> treeItem : treeTable.getRoot().getAllChilds(true)) {
       if (refCode.equals(treeItem.getUserObject().getAllRefCode())) {
         // Writing a cell's own current code back into it is not reported as a duplicate, because
         // every match equal to that value is skipped.
