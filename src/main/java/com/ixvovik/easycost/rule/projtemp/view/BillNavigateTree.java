@@ -36,7 +36,7 @@ public class BillNavigateTree extends DNDTree<BillItemEntity, TreeItem<BillItemE
      */
     public void rebuild() {
         // 获取选择项的BSID，因为重构将树结构也会随着刷新，在刷新后保持原结构，以便于用户判断当前刷新的条目。
-        TreeItem<BillItemEntity> rootTreeNode = (TreeItem<BillItemEntity>) billItemPanel.getTreeTable().getRoot();
+        TreeItem<BillItemEntity> rootTreeNode = billItemPanel.getTreeTable().getRoot();
 
         // 获取模板
         BillList projTemplet = billItemPanel.getProjTemplet();
@@ -53,7 +53,7 @@ public class BillNavigateTree extends DNDTree<BillItemEntity, TreeItem<BillItemE
             String bsid = rootTreeNode.getUserObject().getBSID();
             // 重新选择节点，因为会有别的窗口打开该对象，在该窗口更改，回到本页面后刷新，treeNode是重现创建的，变成了另一个对象，无法使用
             // 递归寻找该节点
-            TreeItem<BillItemEntity> root = (TreeItem<BillItemEntity>) getRoot();
+            TreeItem<BillItemEntity> root = getRoot();
             TreeItem<BillItemEntity> selectTreeNode = selectTreeNode(root, bsid);
             if (selectTreeNode != null) {
                 // The matched node is only expanded, not selected; if no node matches, the tree is
@@ -75,7 +75,7 @@ public class BillNavigateTree extends DNDTree<BillItemEntity, TreeItem<BillItemE
             List<TreeItem<BillItemEntity>> allChilds = root.getAllChilds(false);
             for (TreeItem<BillItemEntity> treeItem : allChilds) {
                 if (bsid.equals(treeItem.getUserObject().getBSID())) {
-                    return (TreeItem<BillItemEntity>) treeItem;
+                    return treeItem;
                 }
 
                 // Only children that have children of their own are searched further; leaves are
