@@ -79,7 +79,7 @@ public class BillRdfPanel extends AbstractRdfPanel {
             DataStore deDs = DataStoreManager.getByComp(deEcl.getECComponent());
             
             // Assumes the library holds at least one DEItemList and uses the first.
-            DEItemList deItemList = (DEItemList) deDs.getAll(DEItemList.class).get(0);
+            DEItemList deItemList = deDs.getAll(DEItemList.class).get(0);
             deDs.activate(deItemList, 2);
             
             RCJItemList innerRcjk = deItemList.getInnerRcjk();
