@@ -92,7 +92,7 @@ public class BillTreeTable extends JTreeTable<BillItemEntity> {
                     // failure partway through the loop leaves the earlier nodes already updated.
                     String value = ((BaseCmbValue) nowValue).getId();
                     int newV = Integer.parseInt(value);
-                    TreeItem<BillItemEntity> selectedNode = (TreeItem<BillItemEntity>) getSelectedNode();
+                    TreeItem<BillItemEntity> selectedNode = getSelectedNode();
                     // The new type is written to every node returned by getAllChilds(true), not
                     // only to the edited row.
                     List<TreeItem<BillItemEntity>> allChilds = selectedNode.getAllChilds(true);
