@@ -151,7 +151,7 @@ public class ProjContentPanel extends JPanel {
 			RefNode<ProjGuidModel> sel = getSeledNode();
 			// With no selection, a content node is inserted at the top of the root. Otherwise the
 			// new node takes the selected node's index under the same parent.
-			RefNode<ProjGuidModel> parentNode = (sel == null ? pcModel.getRoot() : (RefNode<ProjGuidModel>)sel.getParent());
+			RefNode<ProjGuidModel> parentNode = (sel == null ? pcModel.getRoot() : sel.getParent());
 			
 			int childIndex = sel == null ? 0 : parentNode.getIndex(sel);	
 			RefNode<ProjGuidModel> child;
@@ -229,7 +229,7 @@ public class ProjContentPanel extends JPanel {
 					
 					treeTable.expandAll();
 					
-					tempDao.updObject(((ProjGuidModel)sel.getUserObject()).getProjContent());	
+					tempDao.updObject(sel.getUserObject().getProjContent());	
 					return true;
 				}
 							
@@ -319,7 +319,7 @@ public class ProjContentPanel extends JPanel {
 						return;
 					// Ctrl+C or Ctrl+X keeps only the latest selection, keyed by the key code, so
 					// the map never holds more than one entry.
-					RefNode<ProjGuidModel> sel = (RefNode<ProjGuidModel>) treeTable.getSelectedNode();
+					RefNode<ProjGuidModel> sel = treeTable.getSelectedNode();
 					if(sel == null)
 						return;
 					ProjGuidModel selO = sel.getUserObject();
@@ -371,7 +371,7 @@ public class ProjContentPanel extends JPanel {
 							pcModel.addNodes(sel, cDEItems);
 							treeTable.expandAll();
 							
-							tempDao.updObject(((ProjGuidModel)sel.getUserObject()).getProjContent());
+							tempDao.updObject(sel.getUserObject().getProjContent());
 						}				
 					}						
 				}
@@ -497,7 +497,7 @@ public class ProjContentPanel extends JPanel {
 		if(pcModel.getEntity() == null) {
 			return null;
 		} else {
-			return (RefNode<ProjGuidModel>) treeTable.getSelectedNode();	
+			return treeTable.getSelectedNode();	
 		}
 	}
 
@@ -530,7 +530,7 @@ public class ProjContentPanel extends JPanel {
 		if(sel == null)
 			return;
 		
-		RefNode<ProjGuidModel> parentNode = (RefNode<ProjGuidModel>)sel.getParent();
+		RefNode<ProjGuidModel> parentNode = sel.getParent();
 		ProjGuidModel selO = sel.getUserObject();
 		ProjGuidModel parentO = parentNode.getUserObject();
 		
@@ -565,13 +565,13 @@ public class ProjContentPanel extends JPanel {
 	public void pupGradeAction() {
 		List<RefNode<ProjGuidModel>> selectedNodes = treeTable.getSelectedNodes();
 		for (RefNode<ProjGuidModel> sel : selectedNodes) {
-			RefNode<ProjGuidModel> parent = (RefNode<ProjGuidModel>)sel.getParent();
+			RefNode<ProjGuidModel> parent = sel.getParent();
 			// A node directly under the root cannot be promoted. Reaching one stops the
 			// promotion, including for the remaining selected nodes.
 			if(parent == null || parent.isRoot())
 				break;
 			
-			moveit((RefNode<ProjGuidModel>)parent.getParent(), sel);			
+			moveit(parent.getParent(), sel);			
 		}
 		
 		pcModel.setData(pcModel.getEntity());
@@ -583,7 +583,7 @@ public class ProjContentPanel extends JPanel {
 	public void pdeGradeAction() {
 		List<RefNode<ProjGuidModel>> selectedNodes = treeTable.getSelectedNodes();
 		for (RefNode<ProjGuidModel> sel : selectedNodes) {
-			RefNode<ProjGuidModel> parent = (RefNode<ProjGuidModel>)sel.getParent();
+			RefNode<ProjGuidModel> parent = sel.getParent();
 			if(parent == null)
 				return;
 			
@@ -605,16 +605,16 @@ public class ProjContentPanel extends JPanel {
 	private RefNode<ProjGuidModel> getParentForMove(RefNode<ProjGuidModel> node) {
 		RefNode<ProjGuidModel> parent;
 		// DE siblings are skipped because only content nodes can hold children.
-		for(parent = (RefNode<ProjGuidModel>) node.getPreviousSibling();
+		for(parent = node.getPreviousSibling();
 			parent != null && parent.getUserObject().isDe();
-			parent = (RefNode<ProjGuidModel>) parent.getPreviousSibling())
+			parent = parent.getPreviousSibling())
 			;
 		return parent;	
 	}
 	
 	private void moveit(RefNode<ProjGuidModel> parent, RefNode<ProjGuidModel> current) {
 		ProjGuidModel selObj = current.getUserObject();			
-		RefNode<ProjGuidModel> oldParent = (RefNode<ProjGuidModel>) current.getParent();
+		RefNode<ProjGuidModel> oldParent = current.getParent();
 					
 		if(selObj.isDe()) {
 			// DE items cannot sit at the top level, so a move to the root or to no parent is
@@ -676,7 +676,7 @@ public class ProjContentPanel extends JPanel {
 			Object oldSel = isDe ? (Object)selO.getDeItem() 
 					: (Object)selO.getProjContent();
 
-			RefNode<ProjGuidModel> root = (RefNode<ProjGuidModel>) treeTable.getRoot();
+			RefNode<ProjGuidModel> root = treeTable.getRoot();
 			for(Enumeration<RefNode<ProjGuidModel>> e = root.breadthFirstEnumeration();
 				e.hasMoreElements(); ) {
 				RefNode<ProjGuidModel> refNode = e.nextElement();
