@@ -63,7 +63,7 @@ public class SelBillPanel extends CostDialog {
 				public void mouseClicked(MouseEvent e) {
 					if (e.getClickCount() == 2) {
 						int rowIndex = rowAtPoint(e.getPoint());
-						BillItemEntity billItemEntity = (BillItemEntity) getValueAt(rowIndex);
+						BillItemEntity billItemEntity = getValueAt(rowIndex);
 						// The copy's item list is cleared, so the receiver gets a detached entity
 						// and the template library entity is left unchanged.
 						BillItemEntity clone = billItemEntity.clone();
