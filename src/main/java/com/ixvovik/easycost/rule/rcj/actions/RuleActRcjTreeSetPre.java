@@ -28,11 +28,11 @@ public final class RuleActRcjTreeSetPre extends BaseRCJAction implements
 	public void actionPerformed(ActionEvent e) {
 		// Works on whichever editable component last had focus; any other kind reaches resetPrefix
 		// with an empty list.
-		Editable comp = (Editable) FocusOwnerManger.getLast(Editable.class);
+		Editable comp = FocusOwnerManger.getLast(Editable.class);
 		List<RCJEntity> all = new ArrayList<RCJEntity>();
 		if (comp instanceof GLJTree) {
 			GLJTree tree = (GLJTree) comp;
-			TreeItem<RCJDirEntity> node = (TreeItem<RCJDirEntity>) tree.getSelectedNode();
+			TreeItem<RCJDirEntity> node = tree.getSelectedNode();
 			if (node == null) {
 				rcjPanel.alert("请选择一个节点！");
 				return;
@@ -54,7 +54,7 @@ public final class RuleActRcjTreeSetPre extends BaseRCJAction implements
 				return;
 			}
 			for (int i = 0; i < selectedRows.length; i++) {
-				all.add((RCJEntity) table.getValueAt(selectedRows[i]));
+				all.add(table.getValueAt(selectedRows[i]));
 			}
 		}
 		rcjPanel.resetPrefix(all);
