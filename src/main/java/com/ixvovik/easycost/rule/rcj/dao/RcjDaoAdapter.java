@@ -36,7 +36,7 @@ public abstract class RcjDaoAdapter implements RcjDao {
 
     @Override
 	public RCJItemList getRCJItemList(String dekId) {
-        RCJItemList v = (RCJItemList) ds.load(RCJItemList.class, dekId);
+        RCJItemList v = ds.load(RCJItemList.class, dekId);
         // The list is activated before it is returned, so callers receive it already activated.
         ds.activate(v, 4);
         return v;
