@@ -118,7 +118,7 @@ public class FHCLItem implements IID{
 			if(innerRcj != null) {
 				dRCJEntity = innerRcj;
 			} else {
-				dRCJEntity = (RCJEntity)DBConstants.getDBImpl().loadRefInfo(dbSource, rcjId, RCJEntity.class);
+				dRCJEntity = DBConstants.getDBImpl().loadRefInfo(dbSource, rcjId, RCJEntity.class);
 			}
 			
 		}
