@@ -84,7 +84,7 @@ public class JXTBFeeItem implements IID{
 			if(innerRcj != null) {
 				entity = innerRcj;
 			} else {
-				entity = (RCJEntity)DBConstants.getDBImpl().loadRefInfo(dbSource, rcjId, RCJEntity.class);
+				entity = DBConstants.getDBImpl().loadRefInfo(dbSource, rcjId, RCJEntity.class);
 			}
 			
 		}
