@@ -277,7 +277,7 @@ public class RCJEntity implements ICodeEntity,IID{
 	 * Throws if dirEntity is null. Also assumes the directory's owning list is an RCJItemList.
 	 */
 	public RCJItemList getItemList(){
-		return (RCJItemList) this.getDirEntity().getItemList();
+		return this.getDirEntity().getItemList();
 	}
 	
 	public String getCalcBase(){
