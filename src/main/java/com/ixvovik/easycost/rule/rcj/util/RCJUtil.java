@@ -664,7 +664,7 @@ public final class RCJUtil implements RCJSumConstants {
         List<NameValuePair> list = new ArrayList<NameValuePair>();
         List<TreeItem<RCJDirEntity>> allChilds = gljTree.getRoot().getAllChilds(false);
         for (TreeItem<RCJDirEntity> treeItem : allChilds) {
-            RCJDirEntity userObject = (RCJDirEntity) treeItem.getUserObject();
+            RCJDirEntity userObject = treeItem.getUserObject();
             NameValuePair nvp = new NameValuePair(userObject.getName(), "" + userObject.getGLJType());
             list.add(nvp);
         }
