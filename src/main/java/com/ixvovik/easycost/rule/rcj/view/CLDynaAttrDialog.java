@@ -84,7 +84,7 @@ public class CLDynaAttrDialog extends CostDialog {
 				int selectedRow = tblDynaAttr.getSelectedRow();
 
 				if (selectedRow >= 0) {
-					CodeProperty item = (CodeProperty) tbmdlDynaAttr.getList().get(selectedRow);
+					CodeProperty item = tbmdlDynaAttr.getList().get(selectedRow);
 					if (confirm("此操作将会删除所有材料的["+item.getName() + "]费用组成,是否删除？") == JOptionPane.YES_OPTION) {
 						// Removes by object, then fires on the selected index. The two match
 						// because the table shows this same list.
@@ -142,7 +142,7 @@ public class CLDynaAttrDialog extends CostDialog {
 		}
 
 		public Object getValueAt(int row, int column) {
-			CodeProperty clProp = (CodeProperty) (getList().get(row));
+			CodeProperty clProp = getList().get(row);
 
 			switch (column) {
 			case 0:
@@ -160,7 +160,7 @@ public class CLDynaAttrDialog extends CostDialog {
 		}
 
 		public void setCommonValueAt(Object value, int row, int col) {
-			CodeProperty clProp = (CodeProperty) (getList().get(row));
+			CodeProperty clProp = getList().get(row);
 
 			switch (col) {
 			// A valid code also becomes the item's id. An empty or already used code is refused
