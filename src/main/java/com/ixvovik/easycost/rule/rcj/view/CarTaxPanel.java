@@ -136,7 +136,7 @@ public class CarTaxPanel extends CostPanel {
 							// When the selection is cleared, the detail table keeps showing the
 							// last standard.
 							if (selRow >= 0) {
-								selCarTaxStandItem = (CarTaxStandItem) carTaxListTableModel
+								selCarTaxStandItem = carTaxListTableModel
 										.getValueAt(selRow);
 								showStandItems();
 							}
@@ -248,7 +248,7 @@ public class CarTaxPanel extends CostPanel {
 		}
 
 		int r = carTaxListTable.getSelectedRow();
-		CarTaxStandItem item = (CarTaxStandItem) carTaxListTableModel
+		CarTaxStandItem item = carTaxListTableModel
 				.getValueAt(r);
 
 		return item != null && !item.isSys();
@@ -278,7 +278,7 @@ public class CarTaxPanel extends CostPanel {
 				copyCarTaxItems.clear();
 
 				for (int row : selRows) {
-					copyCarTaxItems.add((CarTaxItem) tbMdlCarTax
+					copyCarTaxItems.add(tbMdlCarTax
 							.getValueAt(row));
 				}
 			}
@@ -398,7 +398,7 @@ public class CarTaxPanel extends CostPanel {
 		// Rows are removed from the highest index down. The selected indices are ascending, so
 		// this keeps the lower indices valid for each deletion event.
 		for (int row = selRows.length - 1; row >= 0; row--) {
-			CarTaxItem taxItem = (CarTaxItem) tbMdlCarTax.getValueAt(selRows[row]);
+			CarTaxItem taxItem = tbMdlCarTax.getValueAt(selRows[row]);
 			selCarTaxStandItem.getCarTaxItems().remove(taxItem);
 			tbMdlCarTax.fireTableRowsDeleted(selRows[row], selRows[row]);
 		}
@@ -423,7 +423,7 @@ public class CarTaxPanel extends CostPanel {
 		// even though the user confirmed.
 		for (int i = selectedRows.length - 1; i >= 0; i--) {
 			int row = (selectedRows[i]);
-			CarTaxStandItem item = (CarTaxStandItem) carTaxListTableModel
+			CarTaxStandItem item = carTaxListTableModel
 					.getValueAt(row);
 			if (item.isSys()) {
 				continue;
@@ -478,7 +478,7 @@ public class CarTaxPanel extends CostPanel {
 		 * 设置对应单元的值
 		 */
 		public void setCommonValueAt(Object aValue, int row, int column) {
-			CarTaxStandItem list = (CarTaxStandItem) this.getValueAt(row);
+			CarTaxStandItem list = this.getValueAt(row);
 
 			switch (column) {
 			case 0:
@@ -493,7 +493,7 @@ public class CarTaxPanel extends CostPanel {
 		 * 获取对应单元的值。
 		 */
 		public Object getValueAt(int row, int column) {
-			CarTaxStandItem list = (CarTaxStandItem) this.getValueAt(row);
+			CarTaxStandItem list = this.getValueAt(row);
 
 			switch (column) {
 			case 0:
@@ -511,7 +511,7 @@ public class CarTaxPanel extends CostPanel {
 				return false;
 			}
 
-			CarTaxStandItem list = (CarTaxStandItem) this.getValueAt(row);
+			CarTaxStandItem list = this.getValueAt(row);
 			if (list.isSys()) {
 				return false;
 			}
@@ -542,7 +542,7 @@ public class CarTaxPanel extends CostPanel {
 		 * 设置对应单元的值
 		 */
 		public void setCommonValueAt(Object aValue, int row, int column) {
-			CarTaxItem item = (CarTaxItem) this.getValueAt(row);
+			CarTaxItem item = this.getValueAt(row);
 			switch (column) {
 			case 0:
 				item.setJxSysCode((String) aValue);
@@ -593,7 +593,7 @@ public class CarTaxPanel extends CostPanel {
 		 * 获取对应单元的值。
 		 */
 		public Object getValueAt(int row, int column) {
-			CarTaxItem item = (CarTaxItem) this.getValueAt(row);
+			CarTaxItem item = this.getValueAt(row);
 
 			switch (column) {
 			case 0:
