@@ -82,10 +82,10 @@ public class GLJTable extends DNDTable<RCJEntity> {
     protected boolean isRowsDragAble(int[] rows) {
     	if (rows == null || rows.length == 0)
 			return false;
-    	int t = ((RCJEntity)getValueAt(rows[0])).getGLJType();
+    	int t = getValueAt(rows[0]).getGLJType();
     	for(int i = 0; i < rows.length;i++){
     		int j = rows[i];
-			if (t != ((RCJEntity)gljTableModel.getValueAt(j)).getGLJType()) return false;			
+			if (t != gljTableModel.getValueAt(j).getGLJType()) return false;			
     	}
     	return true;
     }
