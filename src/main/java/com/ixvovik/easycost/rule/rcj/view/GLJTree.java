@@ -37,7 +37,7 @@ public class GLJTree extends DNDTree<RCJDirEntity, TreeItem<RCJDirEntity>> {
     protected boolean isNodeDropAble(TreeItem<RCJDirEntity> from, TreeItem<RCJDirEntity> to) {
         // Nothing may be dropped on the root, and a node may only be dropped onto a node of the
         // same GLJ type.
-        return to.getLevel() > 0 && ((RCJDirEntity) from.getUserObject()).getGLJType() == ((RCJDirEntity) to.getUserObject()).getGLJType();
+        return to.getLevel() > 0 && from.getUserObject().getGLJType() == to.getUserObject().getGLJType();
     }
 
     protected void moveNode(TreeItem<RCJDirEntity> from, TreeItem<RCJDirEntity> to) {
