@@ -89,7 +89,7 @@ public class JXDynaAttrDialog extends CostDialog {
 					if (confirm(ToolBarConfig.getToolBar("Delete")) == JOptionPane.YES_OPTION) {
 						// The row indexes the sorted copy. The item is then removed from the
 						// underlying list by object.
-						JXExtFeeItem item = (JXExtFeeItem) tbmdlDynaAttr.getList().get(selectedRow);
+						JXExtFeeItem item = tbmdlDynaAttr.getList().get(selectedRow);
 						itemList.getJXExtFeeItems().remove(item);
 
 						resetTableModel();
@@ -142,7 +142,7 @@ public class JXDynaAttrDialog extends CostDialog {
 		}
 
 		public Object getValueAt(int row, int column) {
-			JXExtFeeItem feeItem = (JXExtFeeItem) (getList().get(row));
+			JXExtFeeItem feeItem = getList().get(row);
 
 			if (column == 0) {
 				return feeItem.getSysCode() == null ? "" : feeItem.getSysCode();
@@ -157,7 +157,7 @@ public class JXDynaAttrDialog extends CostDialog {
 		 */
 		public void setCommonValueAt(Object value, int row, int col) {
 			isUpdate = true;
-			JXExtFeeItem feeItem = (JXExtFeeItem) (getList().get(row));
+			JXExtFeeItem feeItem = getList().get(row);
 			if (col == 0) {
 				String newCode = (String) value;
 				// An empty or already used code is refused with an alert, and the old code is
