@@ -127,7 +127,7 @@ public class JXTBDialog extends CostDialog implements
 				// With no row selected (-1), nothing is deleted and no confirmation is shown.
 				if (selRow >= 0
 						&& confirm(ToolBarConfig.getToolBar("Delete")) == JOptionPane.YES_OPTION) {
-					final JXTBFeeItem item = (JXTBFeeItem) tbmdlDynaAttr
+					final JXTBFeeItem item = tbmdlDynaAttr
 							.getValueAt(selRow);
 					RcjAttrUtil.deleteJXTBFeeItem(item, itemList);
 					// The model is resynchronised with itemList before the delete event, so
@@ -197,7 +197,7 @@ public class JXTBDialog extends CostDialog implements
 		public Object getValueAt(final int row, final int column) {
 			// Null codes, names and units are shown as "" so that an item without an entity
 			// renders as blank cells.
-			final JXTBFeeItem feeItem = (JXTBFeeItem) getValueAt(row);
+			final JXTBFeeItem feeItem = getValueAt(row);
 			final RCJEntity entity = feeItem.getEntity();
 			switch (column) {
 			case 0:
@@ -220,7 +220,7 @@ public class JXTBDialog extends CostDialog implements
 		public void setCommonValueAt(final Object value, final int row,
 				final int col) {
 			isUpdate = true;
-			final JXTBFeeItem feeItem = (JXTBFeeItem) getValueAt(row);
+			final JXTBFeeItem feeItem = getValueAt(row);
 			switch (col) {
 			case 0:
 				final String newCode = (String) value;
@@ -297,7 +297,7 @@ public class JXTBDialog extends CostDialog implements
 		if (r == -1) {
 			return null;
 		}
-		final JXTBFeeItem tb = (JXTBFeeItem) tbmdlDynaAttr.getValueAt(r);
+		final JXTBFeeItem tb = tbmdlDynaAttr.getValueAt(r);
 		return tb.getDbSource();
 	}
 
@@ -309,7 +309,7 @@ public class JXTBDialog extends CostDialog implements
 		if (r == -1) {
 			return null;
 		}
-		final JXTBFeeItem tb = (JXTBFeeItem) tbmdlDynaAttr.getValueAt(r);
+		final JXTBFeeItem tb = tbmdlDynaAttr.getValueAt(r);
 		return tb.getEntity() == null ? null : tb.getEntity().getId();
 	}
 
@@ -393,7 +393,7 @@ public class JXTBDialog extends CostDialog implements
 						":" + rcjEntity.getName()).append("\n");
 			} else {
 				final int selRow = rcjEditor.getCurRow();
-				final JXTBFeeItem item = (JXTBFeeItem) tbmdlDynaAttr
+				final JXTBFeeItem item = tbmdlDynaAttr
 						.getValueAt(selRow);
 				item.setEntity(rcjEntity, code);
 				isUpdate = true;
