@@ -101,7 +101,7 @@ public class QryResRCJDialog extends CostDialog {
 						&& e.getClickCount() == 2) {
 					final int selRow = tbResult.getSelectedRow();
 					if (selRow >= 0) {
-						final RCJEntity item = (RCJEntity) tbMdlResult.getList()
+						final RCJEntity item = tbMdlResult.getList()
 								.get(selRow);
 						receiver.actionPerform(item);
 					}
