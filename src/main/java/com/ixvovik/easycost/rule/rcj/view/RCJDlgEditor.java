@@ -159,7 +159,7 @@ public class RCJDlgEditor extends DialogCellEditor implements
 		// Unchanged text ends the edit normally. A changed code is resolved here and passed to the
 		// receiver, and false is returned in both cases.
 		if (!sysCode.equals(previousValue)) { // 如果是新数据,到数据库查找
-			RCJEntity rcj = (RCJEntity) DataStoreManager.getByComp(comp)
+			RCJEntity rcj = DataStoreManager.getByComp(comp)
 					.loadBySysCode(RCJEntity.class, sysCode);
 			// The second lookup, in component RCJ02000023, happens only when comp is the user's
 			// library; the name comparison ignores case.
@@ -170,7 +170,7 @@ public class RCJDlgEditor extends DialogCellEditor implements
 				ECComponent bbComp = DBCfgLoader
 						.getComponent("RCJ02000023");
 				if (bbComp != null) {
-					rcj = (RCJEntity) DataStoreManager.getByComp(bbComp)
+					rcj = DataStoreManager.getByComp(bbComp)
 							.loadBySysCode(RCJEntity.class, sysCode);
 				}
 			}
