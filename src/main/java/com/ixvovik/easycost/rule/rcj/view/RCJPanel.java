@@ -520,7 +520,7 @@ public class RCJPanel extends RuleBasePanel {
 		if (selNode == null || selNode.getLevel() < 2 || selNode.getPreviousSibling() == null)
 			return;
 		TreeItem<RCJDirEntity> node = selNode;
-		diritemlist.moveNode((TreeItem<RCJDirEntity>) node.getPreviousSibling(), node, true);
+		diritemlist.moveNode(node.getPreviousSibling(), node, true);
 		selectNode(node);
 	}
 
@@ -528,7 +528,7 @@ public class RCJPanel extends RuleBasePanel {
 		if (selNode == null || selNode.getLevel() < 2 || selNode.getNextSibling() == null)
 			return;
 		TreeItem<RCJDirEntity> node = selNode;
-		diritemlist.moveNode((TreeItem<RCJDirEntity>) node.getNextSibling(), node, false);
+		diritemlist.moveNode(node.getNextSibling(), node, false);
 		selectNode(node);
 	}
 
@@ -546,7 +546,7 @@ public class RCJPanel extends RuleBasePanel {
 		if (selNode == null || selNode.getLevel() < 2 || selNode.getPreviousSibling() == null)
 			return;
 		TreeItem<RCJDirEntity> node = selNode;
-		diritemlist.moveNode((TreeItem<RCJDirEntity>) node.getPreviousSibling(), node);
+		diritemlist.moveNode(node.getPreviousSibling(), node);
 		selectNode(node);
 	}
 
