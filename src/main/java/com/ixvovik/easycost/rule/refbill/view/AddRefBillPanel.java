@@ -94,9 +94,9 @@ public class AddRefBillPanel extends JScrollPane {
 		if (selRow == -1) {
 			return;
 		}
-		String refCode = ((BillItemEntity)((TreeItem<BillItemEntity>) table.getSelectedNode()).getUserObject()).getRefCode();
+		String refCode = table.getSelectedNode().getUserObject().getRefCode();
 		if (StringUtils.isEmpty(refCode)) {
-			refCode = ((BillItemEntity)((TreeItem<BillItemEntity>) table.getSelectedNode()).getUserObject()).getId();
+			refCode = table.getSelectedNode().getUserObject().getId();
 		}
 		if (StringUtils.isEmpty(refCode)) {
 			return;
@@ -105,7 +105,7 @@ public class AddRefBillPanel extends JScrollPane {
 			if (StringUtils.isEmpty(refCode)) {
 				return;
 			}
-			refCode=refCode+"_"+getReBillMapValue((TreeItem<BillItemEntity>) table.getSelectedNode(),null);
+			refCode=refCode+"_"+getReBillMapValue(table.getSelectedNode(),null);
 			billItemPanel.addRefCode(refCode);
 		}
 	}
@@ -117,11 +117,11 @@ public class AddRefBillPanel extends JScrollPane {
 	 */
 	private String getReBillMapValue(TreeItem<BillItemEntity>  treeItem,String value) {
 		if (StringUtils.isEmpty(value)) {
-			value=((BillItemEntity)treeItem.getUserObject()).getNo()+"\\"+((BillItemEntity)treeItem.getUserObject()).getName();
+			value=treeItem.getUserObject().getNo()+"\\"+treeItem.getUserObject().getName();
 		}
 		if (treeItem.getParent() != null) {
-			value = ((BillItemEntity)((TreeItem<BillItemEntity>)treeItem.getParent()).getUserObject()).getNo()+"\\"+value;
-			value = getReBillMapValue((TreeItem<BillItemEntity>)treeItem.getParent(),value);
+			value = treeItem.getParent().getUserObject().getNo()+"\\"+value;
+			value = getReBillMapValue(treeItem.getParent(),value);
 		}
 		return value;
 	}
@@ -158,15 +158,15 @@ public class AddRefBillPanel extends JScrollPane {
 		if (StringUtils.isEmpty(refCode)) {
 			return;
 		}
-		List<TreeItem<BillItemEntity>> allTreeItems = ((TreeItem<BillItemEntity>) table.getRoot()).getAllChilds(true);
+		List<TreeItem<BillItemEntity>> allTreeItems = table.getRoot().getAllChilds(true);
 		for (TreeItem<BillItemEntity> treeItem : allTreeItems) {
-			if (refCode.equals(((BillItemEntity) treeItem.getUserObject()).getId())) {
+			if (refCode.equals(treeItem.getUserObject().getId())) {
 				table.selectAt(treeItem);
 				return;
-			} else if (StringUtils.isEmpty(((BillItemEntity) treeItem.getUserObject()).getRefCode())
+			} else if (StringUtils.isEmpty(treeItem.getUserObject().getRefCode())
 					) {
 				continue;
-			} else if (refCode.equals(((BillItemEntity) treeItem.getUserObject()).getRefCode())) {
+			} else if (refCode.equals(treeItem.getUserObject().getRefCode())) {
 				table.selectAt(treeItem);
 				return;
 			}
