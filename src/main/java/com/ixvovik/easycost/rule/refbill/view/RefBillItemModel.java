@@ -31,7 +31,7 @@ public class RefBillItemModel {
 
 	public RefBillItemModel(BillList refBillList) {
 		treeItemList = new TreeItemList<BillItemEntity>((BSItemList) refBillList);
-		root = (TreeItem<BillItemEntity>) treeItemList.buildTree().getRoot();
+		root = treeItemList.buildTree().getRoot();
 		treeModel = new DynamicTreeTableModel<BillItemEntity>(root, colNames, methodNames,
 				setterMethodNames, isCellEditable, classes) {
 			@Override
