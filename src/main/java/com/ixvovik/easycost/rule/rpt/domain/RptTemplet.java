@@ -156,7 +156,7 @@ public class RptTemplet extends ItemEntity<RptTemplet, RptTempItemList> {
 	public RptTempItemList getItemList() {
 		// itemList is the inherited field, and this cast assumes it always holds a
 		// RptTempItemList.
-		return (RptTempItemList) itemList;
+		return itemList;
 	}
 
 
