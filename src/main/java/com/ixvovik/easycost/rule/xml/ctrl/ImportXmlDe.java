@@ -207,16 +207,16 @@ public class ImportXmlDe {
 
 	private void setDeDirTree(TreeItem<DEDirEntity> childNode, TreeItem<DEDirEntity> parentNod) {
 
-		((DEDirEntity) childNode.getUserObject()).setItemList(((DEDirEntity) parentNod.getUserObject()).getItemList());
+		childNode.getUserObject().setItemList(parentNod.getUserObject().getItemList());
 
 		// getIndex is zero-based, so the first child gets suffix 1. For example, a node at index 2
 		// gets the parent BSID plus BSCode.interval plus 3.
 		int index = parentNod.getIndex(childNode) + 1;
-		((DEDirEntity) childNode.getUserObject()).setBSID(((DEDirEntity) parentNod.getUserObject()).getBSID() + BSCode.interval + index);
+		childNode.getUserObject().setBSID(parentNod.getUserObject().getBSID() + BSCode.interval + index);
 
 		if (childNode.getChildCount() != 0) {
 			for (int i = 0; i < childNode.getChildCount(); i++) {
-				setDeDirTree((TreeItem<DEDirEntity>) childNode.getChildAt(i), childNode);
+				setDeDirTree(childNode.getChildAt(i), childNode);
 			}
 		}
 	}
