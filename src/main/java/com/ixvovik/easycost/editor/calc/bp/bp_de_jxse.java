@@ -25,7 +25,6 @@ public class bp_de_jxse implements BaseFeeCalc {
             return 0;
         }
         // The tax is computed afresh from the whole cost file on each call.
-        double value = new JXSEModel(param.getCostFileRuntime()).getJxse();
-        return value;
+        return new JXSEModel(param.getCostFileRuntime()).getJxse();
     }
 }
