@@ -42,8 +42,7 @@ public class FeeXmlUtil {
 	}
 	
 	private File getXmlFile(){
-		File file = new File(WorkSpaceManager.PLUGIN_PATH+fileName);
-		return file;
+		return new File(WorkSpaceManager.PLUGIN_PATH+fileName);
 	}
 	
 	public double getBuyFeeRate(String roadName,String areaName,String projType){
