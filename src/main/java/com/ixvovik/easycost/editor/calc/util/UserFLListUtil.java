@@ -549,8 +549,7 @@ public final class UserFLListUtil
     public static String getCnn(String fn)
     {
 	int p = fn.indexOf(UserFLListUtil.USERDATADIR);
-	String cnnStr = p == -1 ? fn : fn.substring(p);
-	return cnnStr;
+	return p == -1 ? fn : fn.substring(p);
     }
 
     public static class FLListPackEditorVO implements TComboBoxCkxRenderer.IBoolean
