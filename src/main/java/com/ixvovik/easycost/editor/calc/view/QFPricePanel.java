@@ -311,8 +311,7 @@ public class QFPricePanel extends JTabbedPane implements ChangeListener{
 			} else {				
 				GFFL_QF = new String[]{"10.5","8.7"};
 			}
-			List<FYTypeItem> fyzms = crt.getCostFile().getCalcRuleList().getFYTypeItems();
-			return fyzms;
+			return crt.getCostFile().getCalcRuleList().getFYTypeItems();
 	    }
 	    /**
 	     * 从表中获取数据
