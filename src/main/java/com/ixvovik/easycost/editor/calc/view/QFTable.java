@@ -680,8 +680,7 @@ public class QFTable extends JTreeTable<UserTakeFYEntity>  implements IFYItemsRe
 	private FormulaDlgEditor getFormulaEditor(){
 		if(fyTypeItem == crt.getUserCalcRule().getSumfYtypeItem()){
 			JZFYItemDialog jzFYItemDialog = new JZFYItemDialog(null,true,4,crt.getCostFile());
-			FormulaDlgEditor tce = new FormulaDlgEditor(jzFYItemDialog,true);
-			return tce;
+			return new FormulaDlgEditor(jzFYItemDialog,true);
 		}
 		if(formulaDlgEditor == null){
 			FLList flList = crt.getCostFile().getStandardFL();
