@@ -443,8 +443,7 @@ public class JZFYItemDialog extends AbstractEntityDialog implements
 
 			// The fixed width of 25 keeps the operator buttons narrow, and the height matches the
 			// tab tool row.
-			Dimension dim = new Dimension(25, JTabbedPaneEx.TabToolHeight);
-			return dim;
+			return new Dimension(25, JTabbedPaneEx.TabToolHeight);
 
 		}
 
