@@ -155,8 +155,7 @@ public class BaseFeeDataFactory {
 		}
 		
 		
-		List<MacroFormula> allMarcos = getAllMacros(costfile);
-		return allMarcos;
+		return getAllMacros(costfile);
 		
 	}
 
