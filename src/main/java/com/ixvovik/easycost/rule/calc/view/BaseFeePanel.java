@@ -356,8 +356,7 @@ public class BaseFeePanel extends JPanel {
 
 		public Dimension getPreferredSize() {
 			// Fixed width of 25, height equal to the tab tool row.
-			Dimension dim = new Dimension(25, JTabbedPaneEx.TabToolHeight);
-			return dim;
+			return new Dimension(25, JTabbedPaneEx.TabToolHeight);
 		}
 	}
 
