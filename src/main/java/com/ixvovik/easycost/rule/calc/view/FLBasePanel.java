@@ -2137,8 +2137,7 @@ public abstract class FLBasePanel extends CostPanel {
      * @return 新的属性值明细
      */
     protected ProjPropertyValueItem newProjPropertyValueItem(ProjPropertyItem proj) {
-        ProjPropertyValueItem item = new ProjPropertyValueItem();
-        return item;
+        return new ProjPropertyValueItem();
     }
 
     /**
