@@ -66,13 +66,11 @@ public class CarTaxStandRdfPanel extends AbstractRdfPanel {
     // Import and export both look up the "rule_cts" entry in their config file and target the
     // standard panel.
     String cfgPath = WorkSpaceManager.getConfigDir() + "excelImpCfg.xml";
-    ImpExcelMenu impExcelMenu = new ImpExcelMenu(cfgPath, "rule_cts", getCarTaxStandPanel(), "");
-    return impExcelMenu;
+    return new ImpExcelMenu(cfgPath, "rule_cts", getCarTaxStandPanel(), "");
   }
 
   public Action getExportExcelAct() {
     String expCfgPath = WorkSpaceManager.getConfigDir() + "excelExpCfg.xml";
-    ExpExcelMenu expExcelMenu = new ExpExcelMenu(expCfgPath, "rule_cts", getCarTaxStandPanel(), "");
-    return expExcelMenu;
+    return new ExpExcelMenu(expCfgPath, "rule_cts", getCarTaxStandPanel(), "");
   }
 }
