@@ -262,8 +262,7 @@ public class ExportGjb {
     }
 
     private HSSFCell createCell(HSSFRow hssfRow, int col) {
-        HSSFCell hssfCell = hssfRow.createCell(col);
-        return hssfCell;
+        return hssfRow.createCell(col);
     }
 
     /**
