@@ -83,8 +83,7 @@ public class ImportDeComparatorUtil {
         }catch(NumberFormatException ex2){nn2=true;}        
         int one = one1-one2;
         if(nn1&&nn2){
-            int result = o1.compareTo(o2);
-            return result;
+            return o1.compareTo(o2);
         }else{
             // 数字排在非数字之前
             if(nn1^nn2)
