@@ -141,8 +141,7 @@ public class RcjReplaceDlg extends CellDialog{
 	@Override
 	public Object getReturnValue() {
 		// Both codes are trimmed, and a new pair is built on each call.
-		NameValuePair nameValue = new NameValuePair(oldRcjTxt.getText().trim(),newRcjTxt.getText().trim());
-		return nameValue;
+		return new NameValuePair(oldRcjTxt.getText().trim(),newRcjTxt.getText().trim());
 	}
 	
 	@Override
