@@ -460,8 +460,7 @@ public class DEZJFeeTypeDlg extends CostDialog {
 			sb.append(feeType.getName());
 			line = "\r\n";
 		}
-		String content = sb.toString();
-		return content;
+		return sb.toString();
 	}
 
 	protected void impType() {
