@@ -370,8 +370,7 @@ public abstract class AbstractRdfPanel {
 	}
 	
 	public String getLoginName() {
-		String name	= "";
-		return name;
+		return "";
 	}
 	
 	/**
