@@ -127,8 +127,7 @@ public class AddRefBillPanel extends JScrollPane {
 	}
 
 	private RefBillItemModel getTableModel(BillList refBillList) {
-		RefBillItemModel tableModel = new RefBillItemModel(refBillList);
-		return tableModel;
+		return new RefBillItemModel(refBillList);
 	}
 
 	private void setColumnWidth() {
