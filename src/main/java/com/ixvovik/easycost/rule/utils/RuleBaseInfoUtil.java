@@ -5,7 +5,6 @@ import com.ixvovik.easycost.editor.view.setting.NameValuePair;
 import com.ixvovik.easycost.editor.view.workspace.WorkSpaceManager;
 import com.ixvovik.easycost.exchange.treeview.UCTXTreeView;
 import com.ixvovik.util.ui.table.SimpleTableRowDefine;
-import com.ixvovik.util.ui.table.SimpleTableRowDefineImpl;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -69,8 +68,7 @@ public class RuleBaseInfoUtil {
 		try {
 			fis=  new FileInputStream(new File(filePath));
 			UCTXTreeView tv = new UCTXTreeView( fis, filePath,false);
-			SimpleTableRowDefineImpl def=tv.getAsRowDef();
-			return def;
+			return tv.getAsRowDef();
 		} catch (Exception e2) {
 			 e2.printStackTrace();
 		}finally{
