@@ -641,7 +641,7 @@ public final class UserCalcRuleBuilder {
 				typeProp = ppi;
 				break;
 			}
-			String xxx = StringUtil.getNotNullAndTrim(userTypeItem.getFYTypeItem().getUniCode());
+			String typeUniCode = StringUtil.getNotNullAndTrim(userTypeItem.getFYTypeItem().getUniCode());
 			boolean svg = false;
 			if (StringUtil.empty(sumFormula)) {
 				// Without a "取费类别" relation, an item with no sum formula never applies per type.
@@ -653,7 +653,7 @@ public final class UserCalcRuleBuilder {
 					ProjPropertyValueItem ppi = fre.getProjPropertyValue();
 					if (ppi == null)
 						continue;
-					if (ppi.getProjPropertyItem() == typeProp && xxx.equals(ppi.getId())) {
+					if (ppi.getProjPropertyItem() == typeProp && typeUniCode.equals(ppi.getId())) {
 						svg = true;
 						break;
 					}
