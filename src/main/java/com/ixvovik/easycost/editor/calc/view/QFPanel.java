@@ -1826,14 +1826,14 @@ public class QFPanel extends CostTabComponent implements MainFrameChild, SysQFPa
 
 	private JButton returnButton = new JToolButton(new BaseAction("返回",
 			null, null, null, "qf_fy_ucompare_return_action") {
-		public void actionPerformed(ActionEvent arg0) {
+		public void actionPerformed(ActionEvent e) {
 			returnQFPanel();
 		}
 	});
 	
 	private JButton checkBtn = new JToolButton(new BaseAction("检查",
 			null, null, "检查费用项修改", "qf_fy_ucompare_check_action") {
-		public void actionPerformed(ActionEvent arg0) {
+		public void actionPerformed(ActionEvent e) {
 			check();
 		}
 	});
