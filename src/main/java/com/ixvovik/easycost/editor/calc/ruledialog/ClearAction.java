@@ -14,7 +14,7 @@ final class ClearAction extends AbstractAction {
 	 * Clears by reloading the table's nodes from the editor.
 	 */
 	@Override
-	public void actionPerformed(ActionEvent arg0) {
+	public void actionPerformed(ActionEvent e) {
 		editor.table.reloadNodes();
 	}
 	
