@@ -16,7 +16,7 @@ final class CalcAction extends BaseAction{
 	 * Runs calculate on the calc view every time the action fires.
 	 */
 	@Override
-	public void actionPerformed(ActionEvent arg0) {
+	public void actionPerformed(ActionEvent e) {
 		calcView.calculate();
 	}
 	
