@@ -67,7 +67,7 @@ public class RcjExcelImportTest {
 				String name = n.getUserObject().getName();
 				if (!"钢材".equals(name) && !"模板".equals(name)) continue;
 				String path = name;
-				for (TreeItem<RCJDirEntity> p = (TreeItem<RCJDirEntity>) n.getParent(); p != null && p.getParent() != null; p = (TreeItem<RCJDirEntity>) p.getParent()) {
+				for (TreeItem<RCJDirEntity> p = n.getParent(); p != null && p.getParent() != null; p = p.getParent()) {
 					path = p.getUserObject().getName() + "/" + path;
 				}
 				out.println("PATH " + path);
