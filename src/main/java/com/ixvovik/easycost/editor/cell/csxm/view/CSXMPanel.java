@@ -150,13 +150,13 @@ public class CSXMPanel extends DEBPanel {
 	public void showDEBPopMenu(MouseEvent e) {
 		Action editorZmMx = actionContainer.getAction("costfile_editor_zm_mx");
 		if (editorZmMx != null) {
-			TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) getTableZM().getSelectedNode(); // 获取选中节点
+			TreeItem<ZMItemEntity> node = getTableZM().getSelectedNode(); // 获取选中节点
 
 			// Only a calculation item (kind 20) directly under a kind-80 node may be edited here.
 			// Excluding the root first means getParent is not null.
 			if (node != null && !node.isRoot() // 不允许 选择 根节点
 					&& 20 == node.getUserObject().getZmKind() // 计算项才能显示
-					&& 80 == ((TreeItem<ZMItemEntity>) node.getParent()).getUserObject().getZmKind()
+					&& 80 == node.getParent().getUserObject().getZmKind()
 			) {
 				editorZmMx.setEnabled(true);
 			} else {
@@ -220,7 +220,7 @@ public class CSXMPanel extends DEBPanel {
 						// A non-directory node is shown exactly when its nearest directory
 						// ancestor passes.
 						if (!entity.isDir()) { // 非目录节点按其父节点是否满足条件来决定
-							TreeItem<ZMItemEntity> pNode = (TreeItem<ZMItemEntity>) node.getParent();
+							TreeItem<ZMItemEntity> pNode = node.getParent();
 							return validate(pNode);
 						}
 						// Price type 0 compares unit price, 1 compares total price, and any other
@@ -246,7 +246,7 @@ public class CSXMPanel extends DEBPanel {
 					}
 				});
 
-		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) treeModel.getRoot();
+		TreeItem<ZMItemEntity> root = treeModel.getRoot();
 		zmTreeModel = new DynamicTreeTableModel<ZMItemEntity>(root, tableDefs.getTitles(), tableDefs.getGetters(),
 				tableDefs.getSetters(), tableDefs.getEditables(), tableDefs.getClasses());
 		// Listeners are attached only when the table is first created. Later rebuilds only swap
@@ -458,7 +458,7 @@ public class CSXMPanel extends DEBPanel {
 
 		} else {
 			// For a non-directory node, the parent's entity decides the fee type below.
-			zm = ((TreeItem<ZMItemEntity>) current.getParent()).getUserObject();
+			zm = current.getParent().getUserObject();
 		}
 		// 父节点编号为 1.1 或其下级时，使用 QF_Z 费用类型
 		if (null != zm && ("1.1".equals(zm.getBSID()) || zm.getBSID().startsWith("1.1."))) {
@@ -467,7 +467,7 @@ public class CSXMPanel extends DEBPanel {
 			zmEntity.setFyTypeItem(DEBPanelUtil.getSelFYType(currCost, null, zmEntity));
 		}
 		zmEntity.setTotalPrices(zmEntity.getUnitPrice());
-		zmEntity.setItemList((ZMItemList) getItemList()); // 设置关联项目列表
+		zmEntity.setItemList(getItemList()); // 设置关联项目列表
 
 		TreeItem<ZMItemEntity> newItem = new TreeItem<ZMItemEntity>(zmEntity); // 封装树节点.
 		if (currentIsDir) {
@@ -552,10 +552,10 @@ public class CSXMPanel extends DEBPanel {
 					current = DEBBillUtil.getParentForZxByAddBills(this, currNode, false);
 				}
 				if (90 == type && 50 == curZmKind) {
-					TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>) currNode.getParent(); // 父节点不是 80/81 类时与父节点同级，否则与当前节点同级
+					TreeItem<ZMItemEntity> parent = currNode.getParent(); // 父节点不是 80/81 类时与父节点同级，否则与当前节点同级
 					int pZmKind = parent.getUserObject().getZmKind();
 					if (pZmKind != 80 && pZmKind != 81) {
-						current = (TreeItem<ZMItemEntity>) currNode.getParent();
+						current = currNode.getParent();
 					} else {
 						current = currNode;
 					}
@@ -573,7 +573,7 @@ public class CSXMPanel extends DEBPanel {
 		if (null == current) return; // 没有可添加的位置
 		zmBillEntity.setFyTypeItem(DEBPanelUtil.getSelFYType(currCost, null, zmBillEntity));
 		zmBillEntity.setTotalPrices(zmBillEntity.getUnitPrice());
-		zmBillEntity.setItemList((ZMItemList) getItemList()); // 设置关联项目列表
+		zmBillEntity.setItemList(getItemList()); // 设置关联项目列表
 
 		TreeItem<ZMItemEntity> newItem = new TreeItem<ZMItemEntity>(zmBillEntity);
 		// Sibling insert when isSelSame is true, otherwise appended as a child of current.
