@@ -61,7 +61,7 @@ public class CSXMTable extends ZMTable implements DEBConstants {
 					debPanel.isSelChanged = false;
 					String getter = getGetterByTitle(getColumnName(columnIndex));
 					@SuppressWarnings("unchecked")
-					TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>)debPanel.currNode;
+					TreeItem<ZMItemEntity> node = debPanel.currNode;
 					ZMItemEntity zm = debPanel.currZM;
 					if("getFl".equals(getter)) {
 						zm.setUnitPrice(0);
@@ -82,7 +82,7 @@ public class CSXMTable extends ZMTable implements DEBConstants {
 				// Empty to empty counts as no change, so no price or quantity recalculation runs.
 				if(StringUtil.empty(nowValue) && StringUtil.empty(oldValue))
 					return false;//没有变化不做处理
-				TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>)getNodeAt(curRow);
+				TreeItem<ZMItemEntity> node = getNodeAt(curRow);
 				ZMItemEntity zm = DEBPanelUtil.nodeToEntity(node);
 				debPanel.isSelChanged = false;
 				debPanel.changeZMPrice(node, zm);
@@ -248,14 +248,14 @@ public class CSXMTable extends ZMTable implements DEBConstants {
 			return false;
 		}
 		else
-			return fork.isCellEditable(getter, node, ((DEBPanel)debPanel).crt);
+			return fork.isCellEditable(getter, node, debPanel.crt);
 	}
 	
 	
 	
 	@Override
 	public TableCellRenderer getCellRenderer(int row, int column) {
-		TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>)getNodeAt(row);
+		TreeItem<ZMItemEntity> node = getNodeAt(row);
 		if(node == null)
 			return super.getCellRenderer(row, column);
 		String title = getColumnName(column);
@@ -268,7 +268,7 @@ public class CSXMTable extends ZMTable implements DEBConstants {
 		// Rows where the non-competitive flag does not apply get the blank renderer. This keeps
 		// them in step with isCellEditable.
 		if("isNoncompetitiveCost".equals(getter))
-			return isNoncompetitiveCost(node) ? super.getCellRenderer(row, column) : (TableCellRenderer)blankTCR;
+			return isNoncompetitiveCost(node) ? super.getCellRenderer(row, column) : blankTCR;
 		else
 			return super.getCellRenderer(row, column);
 	}
@@ -280,7 +280,7 @@ public class CSXMTable extends ZMTable implements DEBConstants {
 		if(fork.isNoncompetitiveCost())
 			return true;
 		
-		int zmKind = ((ZMItemEntity)node.getUserObject()).getZmKind();
+		int zmKind = node.getUserObject().getZmKind();
 		return DEBPanelUtil.isSldjAsXAble(node) || zmKind == 50 || zmKind == 90;
 	}
 	
@@ -291,7 +291,7 @@ public class CSXMTable extends ZMTable implements DEBConstants {
 			// Only the quantity column is substituted, and only while a panel is attached. For
 			// example, a quantity of 0 with a rule value of 12.5 shows 12.5.
 			if("getGcl".equals(getter)) {
-				TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>)getNodeAt(row);
+				TreeItem<ZMItemEntity> node = getNodeAt(row);
 				if(node == null)
 					return null;
 				ZMItemEntity zm = DEBPanelUtil.nodeToEntity(node);
@@ -310,8 +310,8 @@ public class CSXMTable extends ZMTable implements DEBConstants {
 	 * quantity, even when that quantity is 0.
 	 */
 	protected void gclChanged(TreeItem<ZMItemEntity> node) {
-		((ZMItemEntity)node.getUserObject()).setQfRule(null);
-		((ZMItemEntity)node.getUserObject()).setQfRuleValue(0);
+		node.getUserObject().setQfRule(null);
+		node.getUserObject().setQfRuleValue(0);
 		repaint();
 	}
 	
