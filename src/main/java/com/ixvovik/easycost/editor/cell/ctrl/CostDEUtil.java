@@ -123,7 +123,7 @@ public final class CostDEUtil
 		zmDEEntity.setDefaultFyTypeUniCode(zmDEEntity.getFyTypeUniCode());
         }
         zmDEEntity.setDir(false);
-        zmDEEntity.setItemList((ZMItemList) costFile.getZmItemList());
+        zmDEEntity.setItemList(costFile.getZmItemList());
 
         // 保存到定额库中
         crt.saveToDebDEK(zmDEEntity);
