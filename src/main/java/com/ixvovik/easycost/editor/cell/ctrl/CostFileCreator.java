@@ -101,7 +101,7 @@ public class CostFileCreator implements ICostFileCreator{
 			// error.
 			EditorMainContainer.closeProcessWin();
 			throw new LogicException(
-					(String)ToolBarConfig.getToolBar("NullDEK"));
+					ToolBarConfig.getToolBar("NullDEK"));
 		}
 		costFile.setMainDek(mainDek, mdek.getUUID());
 		
@@ -115,7 +115,7 @@ public class CostFileCreator implements ICostFileCreator{
 		if(mainGljk==null){
 			EditorMainContainer.closeProcessWin();
 			throw new LogicException(
-					(String)ToolBarConfig.getToolBar("NulMainRCJK"));
+					ToolBarConfig.getToolBar("NulMainRCJK"));
 		}
 		costFile.setMainGljk(mainGljk, mdek.getUUID());
 	}
@@ -140,7 +140,7 @@ public class CostFileCreator implements ICostFileCreator{
 		if(fork==null){
 			// With no fork given, one is created from fl's code, so fl must be non-null in that
 			// case.
-			fork=(BaseProjFork)ForkManager.create(fl.getCode(),BaseProjFork.class);
+			fork=ForkManager.create(fl.getCode(),BaseProjFork.class);
 		}
 		if(fork.isSwitchEnable(1)){
 			EditorMainContainer.setProcessMsg(msg);
@@ -154,7 +154,7 @@ public class CostFileCreator implements ICostFileCreator{
 
 	public void loadStandardFL(BaseProjFork fork,ECComponent fl,String msg,Map<String,String> props){
 		if(fork==null){
-			fork=(BaseProjFork)ForkManager.create(fl.getCode(),BaseProjFork.class);
+			fork=ForkManager.create(fl.getCode(),BaseProjFork.class);
 		}
 		if(fork.isSwitchEnable(1)){
 			EditorMainContainer.setProcessMsg(msg);
@@ -172,7 +172,7 @@ public class CostFileCreator implements ICostFileCreator{
 		EditorMainContainer.setProcessMsg(msg);
 		// Only the first active calc rule is used; activeCalcs must return a non-empty list or
 		// get(0) throws.
-		CalcRuleList calcRuleList = (CalcRuleList) ECRPUtil.activeCalcs(qfComp).get(0);
+		CalcRuleList calcRuleList = ECRPUtil.activeCalcs(qfComp).get(0);
 		costFile.setRuleList(calcRuleList, qfComp.getUUID());// 默认使用第一个
         // The user rule list is imported after the rule list is set, because it is built from this
         // costFile.
@@ -211,8 +211,8 @@ public class CostFileCreator implements ICostFileCreator{
         // The fork initializes the file only after the node list is attached, so it sees the root
         // node.
         ForkManager.create(ecRulePackCode, BaseCRTFork.class).initCostFileWhenCreated(costFile,props);
-        final boolean isaddDefaultBill = ((BaseCRTFork) ForkManager.create(
-                ecRulePackCode, BaseCRTFork.class)).isAddDefaultBill(ecRulePackCode);
+        final boolean isaddDefaultBill = ForkManager.create(
+                ecRulePackCode, BaseCRTFork.class).isAddDefaultBill(ecRulePackCode);
         if (isaddDefaultBill) {// 如果可以自动增加清单节点
             final String calcMethod = DEBPanelUtil.getBillMark(costFile);
             // 加载模板
@@ -221,7 +221,7 @@ public class CostFileCreator implements ICostFileCreator{
             final String uuid = costFile.getTmptDb();
             final UserCalcRule defaultUserCalcRule = costFile.getUserRuleList().getCurUserCalcRule();
             final TreeItemList<ZMItemEntity> zmTreeItemList = new TreeItemList<ZMItemEntity>(debZM);
-            final TreeItem<ZMItemEntity> parentZM = (TreeItem<ZMItemEntity>) zmTreeItemList.buildTree().getRoot();
+            final TreeItem<ZMItemEntity> parentZM = zmTreeItemList.buildTree().getRoot();
             final TreeItem<BillItemEntity> root = new TreeItemList<BillItemEntity>(temp).getItemManager().getRoot();
             // The set is cleared after addDefaultBill, so the tree items it held are not kept by
             // this method.
