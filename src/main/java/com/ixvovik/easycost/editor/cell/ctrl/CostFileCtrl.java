@@ -562,7 +562,7 @@ public class CostFileCtrl {
             while (tmp != null && !tmp.isRoot() && !added.contains(tmp)) {
                 parents.add(tmp);
                 added.add(tmp);
-                tmp = (TreeItem<BillItemEntity>) tmp.getParent();
+                tmp = tmp.getParent();
             }
             // The walk stopped at an ancestor a sibling already added: the new nodes go under its copy.
             if (tmp != null && added.contains(tmp)) {
@@ -639,7 +639,7 @@ public class CostFileCtrl {
         // Returns the loaded props of the first audit file, or a new empty map when there are no
         // audit files.
         if (costFile.getAuditFiles().size() > 0) {
-            return ((AuditCostFile) costFile.getAuditFiles().get(0)).getLoadedProps();
+            return costFile.getAuditFiles().get(0).getLoadedProps();
         }
         return new HashMap<String, String>();
     }
