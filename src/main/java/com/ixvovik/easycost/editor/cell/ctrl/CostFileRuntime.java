@@ -318,7 +318,7 @@ public final class CostFileRuntime implements IPlugAble {
 					public void propertyChange(PropertyChangeEvent evt) {
 						// A cleared selection (null) is not pushed back to the project attribute.
 						if (evt.getNewValue() != null) {
-							ProjPropUtil.setProjAttrValueByCode("GCSZD", ece, ((ProjPropertyValueItem) (ProjPropertyValueItem) evt.getNewValue()).getName());
+							ProjPropUtil.setProjAttrValueByCode("GCSZD", ece, ((ProjPropertyValueItem) evt.getNewValue()).getName());
 						}
 					}
 				});
@@ -523,7 +523,7 @@ public final class CostFileRuntime implements IPlugAble {
 		}
 		TreeItem<ZMItemEntity> node = zmTreeItemList.getRoot();
 		// The root node always takes the cost file's number and name.
-		ZMItemEntity entity = (ZMItemEntity)node.getUserObject();
+		ZMItemEntity entity = node.getUserObject();
 		entity.setNo(costFile.getNo());
 		entity.setName(costFile.getName());
 		// define util
@@ -966,7 +966,7 @@ public final class CostFileRuntime implements IPlugAble {
 			
 			//向上查找人工系数不为0的清单
 			while (bill == null || bill.getRgRate() == 0) {
-				parentNode = (TreeItem<ZMItemEntity>)parentNode.getParent();
+				parentNode = parentNode.getParent();
 				if (parentNode == null || parentNode.getParent() == null) break;
 				zm = (ZMBillEntity)parentNode.getUserObject();
 				bill = zm.getBill();	
