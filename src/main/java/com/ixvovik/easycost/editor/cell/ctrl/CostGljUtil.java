@@ -183,7 +183,7 @@ public final class CostGljUtil {
                 rcjkMap.put(compUUID, rcjk);
             }
 
-            RCJEntity rcj = (RCJEntity) DBConstants.getDBImpl().loadRefInfo(compUUID, ed.getRcjId(), RCJEntity.class);
+            RCJEntity rcj = DBConstants.getDBImpl().loadRefInfo(compUUID, ed.getRcjId(), RCJEntity.class);
 
             fork.initEditorRcj(ed);
             ed.setRcjk(rcjk, compUUID);
@@ -729,7 +729,7 @@ public final class CostGljUtil {
 
                 // 5. 调整
                 if (updateXbhs) {
-                    CalculateXbhsGcl.calAndApplyXbhsGcl((TreeItem<ZMItemEntity>) node.getParent(), this.crt,
+                    CalculateXbhsGcl.calAndApplyXbhsGcl(node.getParent(), this.crt,
                         EditorMainContainer.getEditorContainer().getCostfileFrame().getDebPanel());
                 }
             }
@@ -1791,11 +1791,11 @@ public final class CostGljUtil {
 
         TTreeModel<RCJDirEntity, TreeItem<RCJDirEntity>> model =
             new TreeItemList<RCJDirEntity>(rcjk).buildTree(tNodeFilter);
-        TreeItem<RCJDirEntity> root = (TreeItem<RCJDirEntity>) model.getRoot();
+        TreeItem<RCJDirEntity> root = model.getRoot();
         Enumeration<TreeItem<RCJDirEntity>> enu = root.children();
         while (enu.hasMoreElements()) {
             TreeItem<RCJDirEntity> dirNode = enu.nextElement();
-            RCJDirEntity dir = (RCJDirEntity) dirNode.getUserObject();
+            RCJDirEntity dir = dirNode.getUserObject();
             if (!fork.isGljTypeSupport(dir.getGLJType())) {
                 model.removeNodeFromParent(dirNode);
             }
@@ -1834,7 +1834,7 @@ public final class CostGljUtil {
                 if (gljType == 0) {
                     return true;
                 }
-                return gljType == ((RCJDirEntity) node.getUserObject()).getGLJType();
+                return gljType == node.getUserObject().getGLJType();
             }
         });
     }
