@@ -122,7 +122,7 @@ public class CostQFUtil{
         	// The calc item reference is shared with the original entry, not copied.
         	newUTFY.setUserCalcFYItem(item.getUserCalcFYItem());
         	// New entries belong to the new list, not the source one.
-        	newUTFY.setItemList((UserFYTypeItem) newFY);
+        	newUTFY.setItemList(newFY);
         	newFY.addItem(newUTFY);
 		}
         List<UserFYTypeStandardItem> fls = sysFY.getSelfUserFYTypeStandardItems();
