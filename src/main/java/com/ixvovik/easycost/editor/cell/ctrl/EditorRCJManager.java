@@ -108,7 +108,7 @@ public class EditorRCJManager {
 		Enumeration<TreeItem<ZMItemEntity>> enu = root.preorderEnumeration();
 		while (enu.hasMoreElements()) {
 			TreeItem<ZMItemEntity> treeItem = enu.nextElement();
-			ZMItemEntity entity = (ZMItemEntity) treeItem.getUserObject();
+			ZMItemEntity entity = treeItem.getUserObject();
 			if (entity instanceof ZMDeEntity
 					&& existByZMDeEntity((ZMDeEntity) entity, edrcj)) {
 				return true;
