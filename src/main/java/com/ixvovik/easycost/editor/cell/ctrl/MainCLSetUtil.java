@@ -150,7 +150,7 @@ public class MainCLSetUtil {
 		FYTypeItemResult resultOfAll = new FYTypeItemResult();
 		
 		for (ZMItemList zmItemList : zmitemlists) {
-			resultOfAll.sumFYTypeItemResult(((ZMItemEntity)zmItemList.getRoot())
+			resultOfAll.sumFYTypeItemResult(zmItemList.getRoot()
 				.getZmCalcResult().getTotalFYResult());
 		}
 		
@@ -257,7 +257,7 @@ public class MainCLSetUtil {
 		
 		ZMItemEntity curZm = zm;
 		if(isParent){
-			curZm = (zm.getBSID() == null) ? null : (ZMItemEntity) zm.getParent();
+			curZm = (zm.getBSID() == null) ? null : zm.getParent();
 		}
 		
 		return (curZm != null && curZm.getZmCalcResult() != null) ? curZm : null;
