@@ -88,7 +88,7 @@ public class ProjAloneFileUtil {
         
         // 设置父节点的位置
         bsid = bsid.substring(0, p);
-        return (ProjStruEntity)ece.getParent(bsid+BSCode.interval+"1");
+        return ece.getParent(bsid+BSCode.interval+"1");
 	}
 	
     /**
@@ -557,7 +557,7 @@ public class ProjAloneFileUtil {
                 Enumeration<TreeItem<ZMItemEntity>> enu = zmNode.preorderEnumeration();
                 final String[] idName = oper.getFileIdName(relation);
                 while (enu.hasMoreElements()) {
-                    ZMItemEntity zm = (ZMItemEntity) enu.nextElement().getUserObject();
+                    ZMItemEntity zm = enu.nextElement().getUserObject();
                     CostPriceUtil.buildRelationOnZM(crt, zm, idName[0], idName[1], true);
                 }
                 feeder.selectAloneFile();
