@@ -106,7 +106,7 @@ public final class ProjOuterFileUtil {
 			Version ver = AppDivision.getVersion();// 获取软件版本
 			DataInfo dataInfo = new DataInfo();
 			boolean flag = true;// 修改有无审计信息的方式
-			ExportProjectUtil.appendProjInfo((Map) dataInfo.getProps(), entity, (ProjStruEntity) item.getParent(), false);
+			ExportProjectUtil.appendProjInfo((Map) dataInfo.getProps(), entity, item.getParent(), false);
 			// AuditVersionAccord is false only when appendProjInfo already put an AuditVersion
 			// that differs from the copy's. Otherwise the copy's value is stored and the flag
 			// stays true.
@@ -246,7 +246,7 @@ public final class ProjOuterFileUtil {
 			tmp.saveOrUpdate(crt.getCostFile());
 			DataStoreManager.closeDataStore(tmp);
 			tmp = DataStoreManager.createDB(fn + ".tmp", true, CostFile.class);
-			CostFile cf = (CostFile) tmp.getAll(CostFile.class).get(0);
+			CostFile cf = tmp.getAll(CostFile.class).get(0);
 			// Matches the cost file id that saveAs gave the entity.
 			cf.setId(uuid);
 			tmp.close();
@@ -254,9 +254,9 @@ public final class ProjOuterFileUtil {
 			tmp = DataStoreManager.createDB(fn, true, CostFile.class);
 			// Keeps only the ZM root and drops every other item.
 			ZMItemList zmt = cf.getZmItemList();
-			ZMItemEntity root = (ZMItemEntity) zmt.getRoot();
+			ZMItemEntity root = zmt.getRoot();
 			zmt.getItems().clear();
-			zmt.setRoot((ZMItemEntity) root);
+			zmt.setRoot(root);
 			cf.setTmptDb(null);
 			cf.setTmptId(null);
 			cf.setAuditFiles(new ArrayList<>(0));
@@ -325,7 +325,7 @@ public final class ProjOuterFileUtil {
 		}
 
 		ProjStructPanel projStructPanel = EditorMainContainer.getEditorContainer().getPrjManPanel().getProjStructPanel();
-		TreeItem<ProjStruEntity> root = (TreeItem<ProjStruEntity>) projStructPanel.getRoot();
+		TreeItem<ProjStruEntity> root = projStructPanel.getRoot();
 		TreeItem<ProjStruEntity> node = ProjManUtil.entityToNode(crt.getEditorCellEntity(), root);
 		// The import leaves the new node selected, which the next step relies on.
 		if (!projStructPanel.actImportAction2(f, "0", false, node))
@@ -366,7 +366,7 @@ public final class ProjOuterFileUtil {
 			crt.calculate(false);
 			CostFileCtrl.copyCostFileToCellEntity(crt);
 		} else {// 如果是，则对ZM节点进行关联
-			ZMItemEntity zm = (ZMItemEntity) feeder.getZMNode().getUserObject();
+			ZMItemEntity zm = feeder.getZMNode().getUserObject();
 			String[] idNames = oper.getFileIdName(ece);
 			CostPriceUtil.buildRelationOnZM(crt, zm, idNames[0], idNames[1], true);
 		}
