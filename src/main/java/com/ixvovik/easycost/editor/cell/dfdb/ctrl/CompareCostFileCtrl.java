@@ -44,7 +44,7 @@ public class CompareCostFileCtrl {
 		costFile.setZmItemList(debZM);
 		
 		TreeItemList<ZMItemEntity> zmTreeItemList = new TreeItemList<ZMItemEntity>((BSItemList) debZM);
-		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) zmTreeItemList.buildTree().getRoot();
+		TreeItem<ZMItemEntity> root = zmTreeItemList.buildTree().getRoot();
 		
 		CostFileRuntime crt1 = CostFileCtrl.createRuntime(ece1);
 		CostFileRuntime crt2 = CostFileCtrl.createRuntime(ece2);
