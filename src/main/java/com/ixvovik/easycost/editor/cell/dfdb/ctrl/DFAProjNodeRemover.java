@@ -46,7 +46,7 @@ public class DFAProjNodeRemover implements IProjNodeRemover {
 		while(children.hasMoreElements()){
 			TreeItem<ProjStruEntity> treeItem = children.nextElement();
 			if(treeItem.isLeaf()){
-				ProjStruEntity struEntity = (ProjStruEntity) treeItem.getUserObject();
+				ProjStruEntity struEntity = treeItem.getUserObject();
 				// Leaves of type 2 are removed only if they are the target entity; leaves of any
 				// other type are always removed.
 				if(struEntity.getType() == 2){
