@@ -55,7 +55,7 @@ public class DBMXColoChangesEdit extends ECUndoableEdit{
 		// Colors are applied to the entities here, in the constructor, so building this edit
 		// already changes them.
 		for(TreeItem<ZMItemEntity> treeItem : selectedNodes){
-			ZMItemEntity entity = (ZMItemEntity) treeItem.getUserObject();
+			ZMItemEntity entity = treeItem.getUserObject();
 			// The old color is read before the new one is written, so lastMarkColor gets the prior
 			// value even though it is set afterwards.
 			String lastMarkColor = entity.getMarkColor();
