@@ -79,7 +79,7 @@ public class DBMXUtil {
 		// below it are handled by sumHZ.
 		while(children.hasMoreElements()){
 			TreeItem<ZMItemEntity> treeItem = children.nextElement();
-			ZMDbmxEntity dbmx = ((ZMItemEntity) treeItem.getUserObject()).getZmDbmxEntity();
+			ZMDbmxEntity dbmx = treeItem.getUserObject().getZmDbmxEntity();
 			if(dbmx.isHzZm()){
 				sumHZ(treeItem);
 			}
@@ -102,7 +102,7 @@ public class DBMXUtil {
 		
 		// Only the first child is checked. A node without summary children keeps its own
 		// quantities and prices, and only its derived values are recomputed.
-		if(!hasChild || !((ZMItemEntity)((TreeItem<ZMItemEntity>) node.getChildAt(0)).getUserObject()).getZmDbmxEntity().isHzZm()){
+		if(!hasChild || !node.getChildAt(0).getUserObject().getZmDbmxEntity().isHzZm()){
 			//不是汇总项目，是子目
 		}
 		else{
@@ -110,11 +110,11 @@ public class DBMXUtil {
 			ZeroDbmx(dbmx);
 			
 			for(int i=0;i<childCount;i++){
-				TreeItem<ZMItemEntity> cnode = (TreeItem<ZMItemEntity>) node.getChildAt(i);
+				TreeItem<ZMItemEntity> cnode = node.getChildAt(i);
 				// Children are summed first, so their totals are current before they are added
 				// here.
 				sumHZ(cnode);
-				ZMItemEntity childZM = (ZMItemEntity) cnode.getUserObject();
+				ZMItemEntity childZM = cnode.getUserObject();
 				ZMDbmxEntity childDbmx = childZM.getZmDbmxEntity();
 				dbmx.setGcl(dbmx.getGcl()+childDbmx.getGcl());
 				dbmx.setTotalPrice(dbmx.getTotalPrice()+childDbmx.getTotalPrice());
@@ -179,17 +179,17 @@ public class DBMXUtil {
 		Enumeration<TreeItem<ZMItemEntity>> children = sourceParent.children();
 		//源节点为叶子时，给复制的节点标记颜色
 		if(sourceParent.getChildCount() == 0){
-			((ZMItemEntity) parent.getUserObject()).setMarkColor(String.valueOf(new Color(110, 195, 201).getRGB()));
+			parent.getUserObject().setMarkColor(String.valueOf(new Color(110, 195, 201).getRGB()));
 		}
 		
 		while(children.hasMoreElements()){
 			TreeItem<ZMItemEntity> treeItem = children.nextElement();
-			ZMDbmxEntity dbmx = ((ZMItemEntity) treeItem.getUserObject()).getZmDbmxEntity();
+			ZMDbmxEntity dbmx = treeItem.getUserObject().getZmDbmxEntity();
 			// Every copied source child is hidden and linked to its copy through copyList.
 			dbmx.setHide(true);
 			
 			TreeItem<ZMItemEntity> addNode = addNode(treeItem,parent,zmTreeItemList);
-			dbmx.getCopyList().add((ZMItemEntity) addNode.getUserObject());
+			dbmx.getCopyList().add(addNode.getUserObject());
 			copyTree(treeItem,addNode,zmTreeItemList);
 		}
 	}
@@ -202,11 +202,11 @@ public class DBMXUtil {
 	 * */
 	public static TreeItem<ZMItemEntity> addNode(TreeItem<ZMItemEntity> source,TreeItem<ZMItemEntity> parent,TreeItemList<ZMItemEntity> zmTreeItemList){
 		ZMItemEntity zmItemEntity = new ZMItemEntity();
-		copyZMItemEntity2(zmItemEntity,(ZMItemEntity) source.getUserObject());
+		copyZMItemEntity2(zmItemEntity,source.getUserObject());
 		
 		TreeItem<ZMItemEntity> node = new TreeItem<ZMItemEntity>(zmItemEntity);
 		// The copy keeps a reference back to its source through oldZM.
-		zmItemEntity.getZmDbmxEntity().setOldZM((ZMItemEntity) source.getUserObject());
+		zmItemEntity.getZmDbmxEntity().setOldZM(source.getUserObject());
 		zmTreeItemList.addNode(parent,node);	//添加到树上
 		
 		return node;
