@@ -52,7 +52,7 @@ public class DBMXNavigator extends JScrollPane implements Rebuildable, IDestroy{
 	 */
 	private TreeNodeFilter<TreeItem<ZMItemEntity>> treeNodeFilter = new TreeNodeFilter<TreeItem<ZMItemEntity>>() {
 		public boolean validate(TreeItem<ZMItemEntity> node) {
-			ZMItemEntity entity = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity entity = node.getUserObject();
 
 			if (!isShowOnNavigator(entity))
 				return false;
@@ -144,7 +144,7 @@ public class DBMXNavigator extends JScrollPane implements Rebuildable, IDestroy{
 					Object lastComp = newPath.getLastPathComponent();
 					if (lastComp instanceof TreeItem) {
 						TreeItem<ZMItemEntity> treeItem = (TreeItem<ZMItemEntity>) lastComp;
-						ZMItemEntity zm = (ZMItemEntity) treeItem.getUserObject();
+						ZMItemEntity zm = treeItem.getUserObject();
 						dbmxPanel.selectNode(zm);
 					}
 				}
