@@ -200,14 +200,14 @@ public class DBMXPanel extends CostTabComponent implements IDEBColoChangeUtil{
 		
 		dbfyxSetBtn.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				final ZMItemEntity selectedValue = (ZMItemEntity)tableZM.getSelectedValue();
+				final ZMItemEntity selectedValue = tableZM.getSelectedValue();
 				// Only a hzZm item whose first child is not hzZm is accepted, that is, the lowest
 				// summary level. Only the first child is examined.
 				if(selectedValue==null || selectedValue.getZmDbmxEntity()==null || selectedValue.getZmDbmxEntity().isHzZm()==false) {
 					TOptionPane.alert(null, "请选中最底层汇总费用项");
 				} else {
-					TreeItem<ZMItemEntity> node=(TreeItem<ZMItemEntity>)tableZM.getNodeAt(tableZM.getSelectedRow());
-					if(node.getChildCount()>0 && ((TreeItem<ZMItemEntity>)node.getChildAt(0)).getUserObject().getZmDbmxEntity().isHzZm()) {
+					TreeItem<ZMItemEntity> node=tableZM.getNodeAt(tableZM.getSelectedRow());
+					if(node.getChildCount()>0 && node.getChildAt(0).getUserObject().getZmDbmxEntity().isHzZm()) {
 						TOptionPane.alert(null, "请选中最底层汇总费用项");
 					} else {
 						EditorMainContainer.createProcessWin();
@@ -218,7 +218,7 @@ public class DBMXPanel extends CostTabComponent implements IDEBColoChangeUtil{
 								if(selectedValue.getZmDbmxEntity().isHzZm()==false) {
 									return;
 								}
-								final TreeItem<ZMItemEntity> treeNode=(TreeItem<ZMItemEntity>)CommonTreeUtil.findTreePath(tableZM.getRoot(), selectedValue);
+								final TreeItem<ZMItemEntity> treeNode=CommonTreeUtil.findTreePath(tableZM.getRoot(), selectedValue);
 								final SetDbfyPanel dlg = new SetDbfyPanel(EditorMainContainer.getTopWindow(), "对比费用项设置", crt,treeNode, DBMXPanel.this);
 								EditorMainContainer.closeProcessWin();
 								// 显示
@@ -373,7 +373,7 @@ public class DBMXPanel extends CostTabComponent implements IDEBColoChangeUtil{
 		changeUnit((String) cbxUnit.getSelectedItem());
 		tableZM.selectAt(0);
 		// The root becomes the current node after every rebuild.
-		this.debZMChanged((TreeItem<ZMItemEntity>) tableZM.getRoot());
+		this.debZMChanged(tableZM.getRoot());
 		if (this.navigator != null)
 			this.navigator.rebuild();
 		tableZM.setCalcDynamicRowHeight(AutoResetRowHeight.isAuto());
@@ -382,12 +382,12 @@ public class DBMXPanel extends CostTabComponent implements IDEBColoChangeUtil{
 		//添加右键菜单
 		BaseAction actSetDbfy=new BaseAction("对比费用项设置",null,null,null,null){
 			public void actionPerformed(ActionEvent e) {
-				final ZMItemEntity selectedValue = (ZMItemEntity)tableZM.getSelectedValue();
+				final ZMItemEntity selectedValue = tableZM.getSelectedValue();
 				if(selectedValue==null || selectedValue.getZmDbmxEntity()==null || selectedValue.getZmDbmxEntity().isHzZm()==false) {
 					TOptionPane.alert(null, "请选中最底层汇总费用项");
 				} else {
-					TreeItem<ZMItemEntity> node=(TreeItem<ZMItemEntity>)tableZM.getNodeAt(tableZM.getSelectedRow());
-					if(node.getChildCount()>0 && ((TreeItem<ZMItemEntity>)node.getChildAt(0)).getUserObject().getZmDbmxEntity().isHzZm()) {
+					TreeItem<ZMItemEntity> node=tableZM.getNodeAt(tableZM.getSelectedRow());
+					if(node.getChildCount()>0 && node.getChildAt(0).getUserObject().getZmDbmxEntity().isHzZm()) {
 						TOptionPane.alert(null, "请选中最底层汇总费用项");
 					} else {
 						EditorMainContainer.createProcessWin();
@@ -396,7 +396,7 @@ public class DBMXPanel extends CostTabComponent implements IDEBColoChangeUtil{
 								if(selectedValue.getZmDbmxEntity().isHzZm()==false) {
 									return;
 								}
-								final TreeItem<ZMItemEntity> treeNode=(TreeItem<ZMItemEntity>)CommonTreeUtil.findTreePath(tableZM.getRoot(), selectedValue);
+								final TreeItem<ZMItemEntity> treeNode=CommonTreeUtil.findTreePath(tableZM.getRoot(), selectedValue);
 								final SetDbfyPanel dlg = new SetDbfyPanel(EditorMainContainer.getTopWindow(), "对比费用项设置", crt,treeNode, DBMXPanel.this);
 								EditorMainContainer.closeProcessWin();
 								// 显示
@@ -443,7 +443,7 @@ public class DBMXPanel extends CostTabComponent implements IDEBColoChangeUtil{
     	});
     }
     public void selectNode(ZMItemEntity entity) {
-    	TreeItem<ZMItemEntity> treeNode=(TreeItem<ZMItemEntity>)CommonTreeUtil.findTreePath(tableZM.getRoot(), entity);
+    	TreeItem<ZMItemEntity> treeNode=CommonTreeUtil.findTreePath(tableZM.getRoot(), entity);
     	// Does nothing when the entity is not in the table's tree.
     	if (treeNode != null)
     		selectNode(treeNode, false);
@@ -506,7 +506,7 @@ public class DBMXPanel extends CostTabComponent implements IDEBColoChangeUtil{
 			// navigator. The loop climbs one parent per pass and reads each parent's user object,
 			// so no such ancestor means it runs past the root.
 			while(!this.navigator.isShowOnNavigator(zm)){
-				node = (TreeItem<ZMItemEntity>) node.getParent();
+				node = node.getParent();
 				zm = node.getUserObject();
 			}
 			this.navigator.selectNode(zm);
@@ -581,7 +581,7 @@ public class DBMXPanel extends CostTabComponent implements IDEBColoChangeUtil{
 					}
 					refreshDb(crt.getCostFile().getDbZmMap(), dbcrt.getCostFile().getZmItemList().getItems());
 					// Totals are recalculated from the root after the leaf values change.
-					DBMXUtil.calculate((TreeItem<ZMItemEntity>) tableZM.getRoot());
+					DBMXUtil.calculate(tableZM.getRoot());
 					tableZM.repaint();
 				} finally {
 					EditorMainContainer.closeProcessWin();
@@ -607,7 +607,7 @@ public class DBMXPanel extends CostTabComponent implements IDEBColoChangeUtil{
 						return;
 					}
 					refreshCompared(crt.getCostFile().getBdbZmMap(), bdbcrt.getCostFile().getZmItemList().getItems());
-					DBMXUtil.calculate((TreeItem<ZMItemEntity>) tableZM.getRoot());
+					DBMXUtil.calculate(tableZM.getRoot());
 					tableZM.repaint();
 				} finally {
 					EditorMainContainer.closeProcessWin();
