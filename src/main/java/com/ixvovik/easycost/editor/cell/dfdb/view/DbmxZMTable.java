@@ -112,7 +112,7 @@ public class DbmxZMTable  extends MultiLineJTreeTable<ZMItemEntity> implements D
 		super.changeSelection(rowIndex, columnIndex, toggle, extend);
 		// Every selection change, whether by mouse or keyboard, reports the node at rowIndex to
 		// the panel.
-		dbmxPanel.debZMChanged((TreeItem<ZMItemEntity>) this.getNodeAt(rowIndex));
+		dbmxPanel.debZMChanged(this.getNodeAt(rowIndex));
 	}
 	
 	/**
@@ -136,7 +136,7 @@ public class DbmxZMTable  extends MultiLineJTreeTable<ZMItemEntity> implements D
 	}
 	
 	protected String getTitleByGetter(String getter) {
-		return (String)dbmxPanel.tableDefs.getFieldTitle().get(getter);
+		return dbmxPanel.tableDefs.getFieldTitle().get(getter);
 	}
 	
 	public Component prepareRenderer(TableCellRenderer renderer,
@@ -146,14 +146,14 @@ public class DbmxZMTable  extends MultiLineJTreeTable<ZMItemEntity> implements D
 		if(getRowCount()<=row){
 			return comp;
 		}
-		TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) this.getNodeAt(row);
+		TreeItem<ZMItemEntity> node = this.getNodeAt(row);
 		// 背景颜色缺省
 		comp.setBackground(null);
 		
 		String getter = getGetter(column);
 		// 顶层节点或汇总子目的名称列
 		if(
-				(node.getParent() == null || ((TreeItem<ZMItemEntity>) node.getParent()).getParent() == null  || ((ZMItemEntity) node.getUserObject()).getZmDbmxEntity().isHzZm()) &&
+				(node.getParent() == null || node.getParent().getParent() == null  || node.getUserObject().getZmDbmxEntity().isHzZm()) &&
 			(
 					"getName".equals(getter) 
 					|| "getDbName".equals(getter)
@@ -163,7 +163,7 @@ public class DbmxZMTable  extends MultiLineJTreeTable<ZMItemEntity> implements D
 			comp.setFont(TooneUIManager.getTT_FONT_PARENT());
 		}
 		
-		ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+		ZMItemEntity zm = node.getUserObject();
 		
 		// 目录子目使用父节点背景色
 		if (zm != null && zm.isDir()) {
