@@ -129,7 +129,7 @@ public class SetDbfyPanel extends CostDialog {
 		tableViewUtil2 = new XMLTableViewUtil(defs2);
 
 		TTreeModel<ZMItemEntity, TreeItem<ZMItemEntity>> treeModel2 = zmTreeItemList2.buildTree();
-		TreeItem<ZMItemEntity> root2 = (TreeItem<ZMItemEntity>) treeModel2.getRoot();
+		TreeItem<ZMItemEntity> root2 = treeModel2.getRoot();
 		// The right tree keeps only the paths leading to the cost file's source items. Matching
 		// items lose their children.
 		removesNodes(root2, costFile.getSourceList() , new ArrayList<DefaultMutableTreeNode>());
@@ -310,17 +310,17 @@ public class SetDbfyPanel extends CostDialog {
 			int c = columnAtPoint(e.getPoint());
 			if(c == 4) {
 				int r = rowAtPoint(e.getPoint());
-				TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) getNodeAt(r);
+				TreeItem<ZMItemEntity> node = getNodeAt(r);
 				// Only leaf rows that are not summary items react, which matches the rows where
 				// the left renderer draws the remove button.
 				if(node.getChildCount() > 0 || node.getUserObject().getZmDbmxEntity().isHzZm()) {
 					return;
 				}
 				
-				ZMItemEntity userObject =(ZMItemEntity) node.getUserObject();
+				ZMItemEntity userObject =node.getUserObject();
 				ZMItemEntity oldZM = userObject.getZmDbmxEntity().getOldZM();
 				
-				TreeItem<ZMItemEntity> treeNode = (TreeItem<ZMItemEntity>)CommonTreeUtil.findTreePath((TreeItem<ZMItemEntity>)rightTable.getRoot(), oldZM);
+				TreeItem<ZMItemEntity> treeNode = CommonTreeUtil.findTreePath(rightTable.getRoot(), oldZM);
 				if(treeNode != null){
 					TreePath tp = new TreePath(treeNode.getPath());
 					rightTable.expandPath(tp);
@@ -339,17 +339,17 @@ public class SetDbfyPanel extends CostDialog {
 				// is unhidden and dropped from the runtime list.
 				while(parent != null){
 					if(parent.getChildCount() <= 1 && parent != SetDbfyPanel.this.hzZmTreeItem){
-						((ZMItemEntity) node.getUserObject()).getZmDbmxEntity().getOldZM().getZmDbmxEntity().setHide(false);
+						node.getUserObject().getZmDbmxEntity().getOldZM().getZmDbmxEntity().setHide(false);
 						TreeItem<ZMItemEntity> findNode = CommonTreeUtil.findTreePath(dbmxPanel.getTableZM().getRoot(), node.getUserObject());
-						((TreeItemList<ZMItemEntity>)crt.getZMTreeItemList()).removeNode(findNode);
+						crt.getZMTreeItemList().removeNode(findNode);
 						treeTableModel.removeNodeFromParent(node);
 						node = (TreeItem<ZMItemEntity>) parent;
 						parent = (DefaultMutableTreeNode) node.getParent();
 					 }
 					else{
-						((ZMItemEntity) node.getUserObject()).getZmDbmxEntity().getOldZM().getZmDbmxEntity().setHide(false);
+						node.getUserObject().getZmDbmxEntity().getOldZM().getZmDbmxEntity().setHide(false);
 						TreeItem<ZMItemEntity> findNode = CommonTreeUtil.findTreePath(dbmxPanel.getTableZM().getRoot(), node.getUserObject());
-						((TreeItemList<ZMItemEntity>)crt.getZMTreeItemList()).removeNode(findNode);
+						crt.getZMTreeItemList().removeNode(findNode);
 						treeTableModel.removeNodeFromParent(node);
 						break;
 					}
@@ -380,7 +380,7 @@ public class SetDbfyPanel extends CostDialog {
 		
 		@Override
 		public TableCellRenderer getCellRenderer(int row, int column) {
-			TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) getNodeAt(row);
+			TreeItem<ZMItemEntity> node = getNodeAt(row);
 			if(column == 4){
 				if(node.getChildCount() <= 0 && !node.getUserObject().getZmDbmxEntity().isHzZm()) {
 					return buttonCellRenderer1;
@@ -426,7 +426,7 @@ public class SetDbfyPanel extends CostDialog {
 			int c = columnAtPoint(e.getPoint());
 			if(c == 4) {
 				int r = rowAtPoint(e.getPoint());
-				TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) getNodeAt(r);
+				TreeItem<ZMItemEntity> node = getNodeAt(r);
 				// This guard matches the right renderer, so only rows showing the add button
 				// react. The contains check also stops an item from being added twice.
 				if(node.getChildCount() > 0 
@@ -434,7 +434,7 @@ public class SetDbfyPanel extends CostDialog {
 						|| SetDbfyPanel.this.hzZm.getZmDbmxEntity().getSourceList().contains(node.getUserObject()) ) {
 					return;
 				}
-				ZMItemEntity userObject = (ZMItemEntity)node.getUserObject();
+				ZMItemEntity userObject = node.getUserObject();
 				
 				SetDbfyPanel.this.hzZm.getZmDbmxEntity().getSourceList().add(node.getUserObject());
 
@@ -467,7 +467,7 @@ public class SetDbfyPanel extends CostDialog {
 				leftPane = new JScrollPane(leftTable);
 				SetDbfyPanel.this.splitPane.add(leftPane, JSplitPane.LEFT);
 				
-				TreeItem<ZMItemEntity> treeNode =findTreePath((TreeItem<ZMItemEntity> )leftTable.getRoot(), userObject);
+				TreeItem<ZMItemEntity> treeNode =findTreePath(leftTable.getRoot(), userObject);
 				if(treeNode != null){
 					TreePath tp = new TreePath(treeNode.getPath());
 					leftTable.expandPath(tp);
@@ -497,7 +497,7 @@ public class SetDbfyPanel extends CostDialog {
 
 		@Override
 		public TableCellRenderer getCellRenderer(int row, int column) {
-			TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) getNodeAt(row);
+			TreeItem<ZMItemEntity> node = getNodeAt(row);
 			if(column == 4){
 				if( node.getChildCount() > 0 
 						|| node.getUserObject().getZmDbmxEntity().isHzZm()
@@ -593,7 +593,7 @@ public class SetDbfyPanel extends CostDialog {
     	
     	Enumeration<TreeItem<ZMItemEntity>> enu = root.children();
     	while(enu.hasMoreElements()){
-    		TreeItem<ZMItemEntity> result = (TreeItem<ZMItemEntity>) findTreePath(enu.nextElement(), object);
+    		TreeItem<ZMItemEntity> result = findTreePath(enu.nextElement(), object);
     		if(result != null) {
     			return result;
     		}
