@@ -732,7 +732,7 @@ public class CostFile extends Entity implements AuditContainer, AuditAble{
 		// The dek is loaded lazily from the saved db/id pair. A null result is not cached, so the
 		// load is tried again on the next call.
 		if(mainDek == null) {
-			mainDek = (DEItemList) DBConstants.getDBImpl().loadRefInfo(getMdekDb(), getMdekId(), DEItemList.class);
+			mainDek = DBConstants.getDBImpl().loadRefInfo(getMdekDb(), getMdekId(), DEItemList.class);
 		}
 		return mainDek;
 	}
@@ -751,7 +751,7 @@ public class CostFile extends Entity implements AuditContainer, AuditAble{
 
 	public RCJItemList getMainGljk() {
 		if(mainGljk == null) {
-		    mainGljk = (RCJItemList)DBConstants.getDBImpl().loadRefInfo(getMgljkDb(), getMgljkId(), RCJItemList.class);
+		    mainGljk = DBConstants.getDBImpl().loadRefInfo(getMgljkDb(), getMgljkId(), RCJItemList.class);
 		}
 		return mainGljk;
 	}
@@ -781,7 +781,7 @@ public class CostFile extends Entity implements AuditContainer, AuditAble{
 			if(getTmptDb()==null){
 				return null;
 			}
-			mainTmpt = (BillList)DBConstants.getDBImpl().loadRefInfo(getTmptDb(), getTmptId(), BillList.class);
+			mainTmpt = DBConstants.getDBImpl().loadRefInfo(getTmptDb(), getTmptId(), BillList.class);
 		}
 		return mainTmpt;
 	}
@@ -798,7 +798,7 @@ public class CostFile extends Entity implements AuditContainer, AuditAble{
 	public CalcRuleList getRuleList() {
 		if(ruleList == null){
 			// Lazily loaded like the main dek; a null result is retried on the next call.
-			ruleList = (CalcRuleList)DBConstants.getDBImpl().loadRefInfo(getRuleDb(), getRuleId(), CalcRuleList.class);
+			ruleList = DBConstants.getDBImpl().loadRefInfo(getRuleDb(), getRuleId(), CalcRuleList.class);
 		}
 		return ruleList;
 	}
