@@ -36,7 +36,7 @@ public class CompareNodeManager {
 		else{
 			compareMap = new HashMap<String, TreeItem<ZMItemEntity>>();
 			TreeItemList<ZMItemEntity> treeItemList = crt.getZMTreeItemList();
-			root = (TreeItem<ZMItemEntity>)treeItemList.buildTree().getRoot();
+			root = treeItemList.buildTree().getRoot();
 			Enumeration<TreeItem<ZMItemEntity>> enu = root.preorderEnumeration();
 			while(enu.hasMoreElements()){
 				TreeItem<ZMItemEntity> treeItem = enu.nextElement();
