@@ -129,7 +129,7 @@ public class DeBillAssociator {
 		List<TreeItem<ZMItemEntity>> nodes = new ArrayList<TreeItem<ZMItemEntity>>();
 		if((entity instanceof ZMDeEntity) || entity instanceof ZMGljEntity){
 			//首先找对应请单
-			TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>)treeItem.getParent();
+			TreeItem<ZMItemEntity> parent = treeItem.getParent();
 			ZMItemEntity parentEntity = parent.getUserObject();
 			ZMEstimate zmEstimate = parentEntity.getZmEstimate();
 			if(zmEstimate == null || zmEstimate.isEmpty())
@@ -168,9 +168,9 @@ public class DeBillAssociator {
 		for(TreeItem<ZMItemEntity> node : nodes){
 			if(filter.validate(node)){
 				if(topNode.getParent() == topNode.getRoot() 
-						|| (((TreeItem<ZMItemEntity>)topNode.getParent()).getUserObject().getZmEstimate() != null
-								&& ((TreeItem<ZMItemEntity>)topNode.getParent()).getUserObject().getZmEstimate()
-								.getZmItemEntityIds().contains(((TreeItem<ZMItemEntity>)node.getParent()).getUserObject().getId())
+						|| (topNode.getParent().getUserObject().getZmEstimate() != null
+								&& topNode.getParent().getUserObject().getZmEstimate()
+								.getZmItemEntityIds().contains(node.getParent().getUserObject().getId())
 								)
 							){
 					createRelevance(topNode, node);
@@ -199,7 +199,7 @@ public class DeBillAssociator {
 	}
 	
 	private TreeItem<ZMItemEntity> findLastAssociatedNode(TreeItem<ZMItemEntity> treeItem){
-		TreeItem<ZMItemEntity>[] path = (TreeItem<ZMItemEntity>[])treeItem.getPath();
+		TreeItem<ZMItemEntity>[] path = treeItem.getPath();
 		for(int i=path.length-2; i >= 1; i--){
 			TreeItem<ZMItemEntity> node = path[i];
 			ZMItemEntity entity = node.getUserObject();
