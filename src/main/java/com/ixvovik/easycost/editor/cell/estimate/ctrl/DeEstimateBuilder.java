@@ -32,7 +32,7 @@ public class DeEstimateBuilder {
 		// The estimate root wraps the ZM root itself, so the root is never filtered.
 		deEstimateItemList.setRoot(new DeEstimate(root));
 		deEstimateTreeItemList = new TreeItemList<DeEstimate>(deEstimateItemList);
-		deEstimateRoot = (TreeItem<DeEstimate>)deEstimateTreeItemList.buildTree().getRoot();
+		deEstimateRoot = deEstimateTreeItemList.buildTree().getRoot();
 		addChildren(root, deEstimateRoot, filter);
 		return deEstimateRoot;
 	}
