@@ -33,13 +33,13 @@ public class DeEstimateFeeBuilder {
 	public TreeItem<DeEstimateFee> build(CostFileRuntime compareCrt) {
 		TreeItemList<UserTakeFYEntity> treeItemList = DeEstimateUtil
 				.getFYTreeItemList(crt.getCostFile());
-		TreeItem<UserTakeFYEntity> root = (TreeItem<UserTakeFYEntity>) treeItemList
+		TreeItem<UserTakeFYEntity> root = treeItemList
 				.buildTree().getRoot();
 
 		DeEstimateFeeItemList feeItemList = DeEstimateUtil
 				.createDefaultFeeItemList();
 		feeTreeItemList = new TreeItemList<DeEstimateFee>(feeItemList);
-		TreeItem<DeEstimateFee> feeRoot = (TreeItem<DeEstimateFee>) feeTreeItemList
+		TreeItem<DeEstimateFee> feeRoot = feeTreeItemList
 				.buildTree().getRoot();
 
 		addChildren(root, feeRoot);
