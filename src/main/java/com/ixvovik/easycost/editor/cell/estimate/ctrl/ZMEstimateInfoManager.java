@@ -59,7 +59,7 @@ public class ZMEstimateInfoManager {
 		Enumeration<TreeItem<ZMItemEntity>> enu = root.preorderEnumeration();
 		while (enu.hasMoreElements()) {
 			TreeItem<ZMItemEntity> treeItem = enu.nextElement();
-			ZMItemEntity entity = (ZMItemEntity) treeItem.getUserObject();
+			ZMItemEntity entity = treeItem.getUserObject();
 			entity.setZmEstimate(null);
 		}
 		
@@ -106,13 +106,13 @@ public class ZMEstimateInfoManager {
 		}
 		
 		ZMItemEntity itemEntity = DeEstimateUtil.getZMItemEntity(bottomTreeItem);
-		DeEstimate deEstimate = (DeEstimate) topTreeItem.getUserObject();
+		DeEstimate deEstimate = topTreeItem.getUserObject();
 		ZMItemEntity entity = deEstimate.getZMItemEntity();
 		// A top node and all bottom nodes related to it are indexed by bottom id in
 		// topNodeManager; every branch here keeps that index in step with the estimates.
 		if (isRelated) {
 			TransformUtil.relateZM(entity, itemEntity);
-			((DeEstimate) bottomTreeItem.getUserObject()).setRelFormula(entity.getZmEstimate().getZmItemFormula(itemEntity.getId()));
+			bottomTreeItem.getUserObject().setRelFormula(entity.getZmEstimate().getZmItemFormula(itemEntity.getId()));
 			topNodeManager.put(itemEntity.getId(), deEstimate.getZmNode());
 			createChildRelate(topTreeItem, bottomTreeItem);
 		} else {
@@ -120,7 +120,7 @@ public class ZMEstimateInfoManager {
 			if (entity.getZmEstimate() != null) {
 				entity.getZmEstimate().remove(itemEntity.getId());
 			}
-			((DeEstimate) bottomTreeItem.getUserObject()).setRelFormula(null);
+			bottomTreeItem.getUserObject().setRelFormula(null);
 			topNodeManager.remove(itemEntity.getId());
 			removeChildRelate(topTreeItem, bottomTreeItem);
 		}
@@ -141,7 +141,7 @@ public class ZMEstimateInfoManager {
 		// parent must be re-related in this pass before its children are visited.
 		while (topChilds.hasMoreElements()) {
 			TreeItem<DeEstimate> topChild = topChilds.nextElement();
-			ZMItemEntity topChildEntity = ((DeEstimate) topChild.getUserObject()).getZMItemEntity();
+			ZMItemEntity topChildEntity = topChild.getUserObject().getZMItemEntity();
 			// The old relation is cleared first, so a child with no match in this pass ends up
 			// unrelated.
 			topChildEntity.setZmEstimate(null); //去除以前可能存在的关联
@@ -152,7 +152,7 @@ public class ZMEstimateInfoManager {
 				enu.nextElement();
 				while (enu.hasMoreElements()) {
 					TreeItem<DeEstimate> element = enu.nextElement();
-					String bottomName = ((DeEstimate) element.getUserObject()).getZMItemEntity().getName();
+					String bottomName = element.getUserObject().getZMItemEntity().getName();
 					if (topChildEntity.getName().equals(bottomName)) {
 						// A bill whose parent is the tree root matches on name alone. A deeper
 						// bill also needs its parent to be related to the matched node's parent.
@@ -167,10 +167,10 @@ public class ZMEstimateInfoManager {
 					}
 					
 					if (relate) {
-						TransformUtil.relateZM(((DeEstimate) topChild.getUserObject()).getZMItemEntity(), ((DeEstimate) element.getUserObject()).getZMItemEntity());
-                        ((DeEstimate) element.getUserObject()).setRelFormula(topChildEntity.getZmEstimate().getZmItemFormula(
-                                ((DeEstimate) element.getUserObject()).getZMItemEntity().getId()));
-						topNodeManager.put(((DeEstimate) element.getUserObject()).getZMItemEntity().getId(), ((DeEstimate) topChild.getUserObject()).getZmNode());
+						TransformUtil.relateZM(topChild.getUserObject().getZMItemEntity(), element.getUserObject().getZMItemEntity());
+                        element.getUserObject().setRelFormula(topChildEntity.getZmEstimate().getZmItemFormula(
+                                element.getUserObject().getZMItemEntity().getId()));
+						topNodeManager.put(element.getUserObject().getZMItemEntity().getId(), topChild.getUserObject().getZmNode());
 						// Each top child relates to at most one bottom node, the first match in
 						// breadth-first order.
 						break;
@@ -197,9 +197,9 @@ public class ZMEstimateInfoManager {
 						        // fall back to comparing numbers in the same way.
 						        if(topDe.getSysCode().equals(RelativeCacheUtil.getRelativeString(0,
                                         bottomDe.getSysCode()))) {
-						            ZMItemEntity topParentZm = (ZMItemEntity) ((TreeItem<?>) ((DeEstimate) topChild.getUserObject())
+						            ZMItemEntity topParentZm = (ZMItemEntity) ((TreeItem<?>) topChild.getUserObject()
 		                                  .getZmNode().getParent()).getUserObject();
-    		                     ZMItemEntity bottomParentZm = (ZMItemEntity) ((TreeItem<?>) ((DeEstimate)      bottomChild.getUserObject()).getZmNode().getParent()).getUserObject();
+    		                     ZMItemEntity bottomParentZm = (ZMItemEntity) ((TreeItem<?>) bottomChild.getUserObject().getZmNode().getParent()).getUserObject();
     		                    if (topParentZm.getZmEstimate() != null &&
                                         topParentZm.getZmEstimate().getZmItemEntityIds().contains(bottomParentZm.getId()))
                                 {
@@ -209,9 +209,9 @@ public class ZMEstimateInfoManager {
 						    }else {
 						        if(topZMDeEntity.getNo().equals(RelativeCacheUtil.getRelativeString(0,
                                         bottomZMDeEntity.getNo()))){
-						            ZMItemEntity topParentZm = (ZMItemEntity) ((TreeItem<?>) ((DeEstimate) topChild.getUserObject())
+						            ZMItemEntity topParentZm = (ZMItemEntity) ((TreeItem<?>) topChild.getUserObject()
 		                                  .getZmNode().getParent()).getUserObject();
-		                     ZMItemEntity bottomParentZm = (ZMItemEntity) ((TreeItem<?>) ((DeEstimate)      bottomChild.getUserObject()).getZmNode().getParent()).getUserObject();
+		                     ZMItemEntity bottomParentZm = (ZMItemEntity) ((TreeItem<?>) bottomChild.getUserObject().getZmNode().getParent()).getUserObject();
 		                    if (topParentZm.getZmEstimate() != null &&
                                     topParentZm.getZmEstimate().getZmItemEntityIds().contains(bottomParentZm.getId()))
                             {
@@ -228,9 +228,9 @@ public class ZMEstimateInfoManager {
 						    // quotas, their parents must already be related.
 						    if (bottomRcj != null && topRcj != null && topRcj.getSysCode().equals
 						            (RelativeCacheUtil.getRelativeString(1, bottomRcj.getSysCode()))) {
-						        ZMItemEntity topParentZm = (ZMItemEntity) ((TreeItem<?>) ((DeEstimate) topChild.getUserObject())
+						        ZMItemEntity topParentZm = (ZMItemEntity) ((TreeItem<?>) topChild.getUserObject()
 		                                  .getZmNode().getParent()).getUserObject();
-		                     ZMItemEntity bottomParentZm = (ZMItemEntity) ((TreeItem<?>) ((DeEstimate)      bottomChild.getUserObject()).getZmNode().getParent()).getUserObject();
+		                     ZMItemEntity bottomParentZm = (ZMItemEntity) ((TreeItem<?>) bottomChild.getUserObject().getZmNode().getParent()).getUserObject();
 		                    if (topParentZm.getZmEstimate() != null &&
                                     topParentZm.getZmEstimate().getZmItemEntityIds().contains(bottomParentZm.getId()))
                             {
@@ -242,9 +242,9 @@ public class ZMEstimateInfoManager {
 					
 					if (relate) {
 						TransformUtil.relateZM(topChildEntity, bottomChildEntity);
-                        ((DeEstimate) bottomChild.getUserObject()).setRelFormula(topChildEntity.getZmEstimate().getZmItemFormula(
+                        bottomChild.getUserObject().setRelFormula(topChildEntity.getZmEstimate().getZmItemFormula(
                                 bottomChildEntity.getId()));
-						topNodeManager.put(bottomChildEntity.getId(), ((DeEstimate) topChild.getUserObject()).getZmNode());
+						topNodeManager.put(bottomChildEntity.getId(), topChild.getUserObject().getZmNode());
 						break;
 					}
 				}
@@ -274,7 +274,7 @@ public class ZMEstimateInfoManager {
 					if (childrenEntity.getZmKind() == bottomChildEntity.getZmKind() &&
 							childrenZMEstimate.contain(bottomChildEntity.getId())) {
 						childrenZMEstimate.remove(bottomChildEntity.getId());
-						((DeEstimate) bottomChild.getUserObject()).setRelFormula(null);
+						bottomChild.getUserObject().setRelFormula(null);
 						topNodeManager.remove(bottomChildEntity.getId());
 					}
 				}
@@ -293,8 +293,8 @@ public class ZMEstimateInfoManager {
 		}
 		
 		ZMItemEntity itemEntity = DeEstimateUtil.getZMItemEntity(bottomTreeItem);
-		DeEstimate bottomDeEstimate = (DeEstimate) bottomTreeItem.getUserObject();
-		DeEstimate deEstimate = (DeEstimate) topTreeItem.getUserObject();
+		DeEstimate bottomDeEstimate = bottomTreeItem.getUserObject();
+		DeEstimate deEstimate = topTreeItem.getUserObject();
 		ZMItemEntity entity = deEstimate.getZMItemEntity();
 		ZMEstimate zmEstimate = entity.getZmEstimate();
 		if (zmEstimate == null) {
@@ -391,7 +391,7 @@ public class ZMEstimateInfoManager {
 	 */
 	public TreeItem<ZMItemEntity> getMaxNodeFromBottom(TreeItem<DeEstimate> node) {
 	    @SuppressWarnings("unchecked")
-		TreeItem<DeEstimate>[] path = (TreeItem<DeEstimate>[]) node.getPath();
+		TreeItem<DeEstimate>[] path = node.getPath();
 	    // Walks from the node itself up toward the root, stopping before path[0], the root.
 	    for (int i=path.length-1; i>0; i--) {
 	        TreeItem<DeEstimate> treeItem = path[i];
@@ -425,7 +425,7 @@ public class ZMEstimateInfoManager {
 		Enumeration<TreeItem<ZMItemEntity>> enu = root.preorderEnumeration();
 		while (enu.hasMoreElements()) {
 			TreeItem<ZMItemEntity> treeItem = enu.nextElement();
-			ZMItemEntity zmEntity = (ZMItemEntity) treeItem.getUserObject();
+			ZMItemEntity zmEntity = treeItem.getUserObject();
 			if (isRelated(zmEntity, entity)) {
 				return treeItem;
 			}
@@ -439,7 +439,7 @@ public class ZMEstimateInfoManager {
 	 */
 	private TreeItem<DeEstimate> findMixRelateNodeFromTop(TreeItem<DeEstimate> topTreeItem) {
 		@SuppressWarnings("unchecked")
-        TreeItem<DeEstimate>[] path = (TreeItem<DeEstimate>[]) topTreeItem.getPath();
+        TreeItem<DeEstimate>[] path = topTreeItem.getPath();
 		// Starts at length - 2 to skip the node itself and stops before the root. For a path of
 		// length 2, the loop does not run.
 		for (int i=path.length - 2; i>0; i--) {
@@ -466,7 +466,7 @@ public class ZMEstimateInfoManager {
 		Enumeration<TreeItem<ZMItemEntity>> enu = root.preorderEnumeration();
 		while(enu.hasMoreElements()) {
 			TreeItem<ZMItemEntity> treeItem = enu.nextElement();
-			ZMItemEntity entity = (ZMItemEntity) treeItem.getUserObject();
+			ZMItemEntity entity = treeItem.getUserObject();
 			ZMEstimate zmEstimate = entity.getZmEstimate();
 			if (zmEstimate!=null && !zmEstimate.isEmpty()) {
 				for (String id : zmEstimate.getZmItemEntityIds()) {
@@ -474,7 +474,7 @@ public class ZMEstimateInfoManager {
 					if (item != null) {
 	                    // The key is the id of the cached compare entity, and the value is the top
 	                    // tree node that holds the estimate.
-	                    topNodeManager.put(((ZMItemEntity) item.getUserObject()).getId(), treeItem);
+	                    topNodeManager.put(item.getUserObject().getId(), treeItem);
 					}
 				}
 			}
