@@ -144,7 +144,7 @@ public class FyRelevanceSetDlg extends OkCancelDlg {
 		addWindowListener(new WindowAdapter() {
 			public void windowClosing(WindowEvent e) {
 				if (isCancel()) {
-					restorer.restore((TreeItem<UserTakeFYEntity>) treeTable
+					restorer.restore(treeTable
 							.getRoot());
 				}
 			}
@@ -160,7 +160,7 @@ public class FyRelevanceSetDlg extends OkCancelDlg {
 		TreeItemList<UserTakeFYEntity> treeItemList = DeEstimateUtil
 				.getFYTreeItemList(costFile);
 
-		final TreeItem<UserTakeFYEntity> root = (TreeItem<UserTakeFYEntity>) treeItemList
+		final TreeItem<UserTakeFYEntity> root = treeItemList
 				.buildTree().getRoot();
 
 		// The snapshot must be taken before the table or editors exist, so it holds the values as
@@ -341,7 +341,7 @@ public class FyRelevanceSetDlg extends OkCancelDlg {
 
 	// 有未选择的行
 	private boolean hasSelectedNo() {
-		TreeItem<UserTakeFYEntity> root = (TreeItem<UserTakeFYEntity>) treeTable
+		TreeItem<UserTakeFYEntity> root = treeTable
 				.getRoot();
 
 		for (Enumeration<TreeItem<UserTakeFYEntity>> enu = root
@@ -357,7 +357,7 @@ public class FyRelevanceSetDlg extends OkCancelDlg {
 
 	// 有选择的行
 	private boolean hasSelected() {
-		TreeItem<UserTakeFYEntity> root = (TreeItem<UserTakeFYEntity>) treeTable
+		TreeItem<UserTakeFYEntity> root = treeTable
 				.getRoot();
 		for (Enumeration<TreeItem<UserTakeFYEntity>> enu = root
 				.preorderEnumeration(); enu.hasMoreElements();) {
@@ -372,7 +372,7 @@ public class FyRelevanceSetDlg extends OkCancelDlg {
 
 	// 有更改
 	private boolean hasModified() {
-		TreeItem<UserTakeFYEntity> root = (TreeItem<UserTakeFYEntity>) treeTable
+		TreeItem<UserTakeFYEntity> root = treeTable
 				.getRoot();
 		for (Enumeration<TreeItem<UserTakeFYEntity>> enu = root
 				.preorderEnumeration(); enu.hasMoreElements();) {
@@ -387,7 +387,7 @@ public class FyRelevanceSetDlg extends OkCancelDlg {
 
 	// 恢复默认
 	private void restoreDefault() {
-		TreeItem<UserTakeFYEntity> root = (TreeItem<UserTakeFYEntity>) treeTable
+		TreeItem<UserTakeFYEntity> root = treeTable
 				.getRoot();
 		// 每个节点与标准费用中的作匹配
 		for (Enumeration<TreeItem<UserTakeFYEntity>> enu = root
@@ -427,7 +427,7 @@ public class FyRelevanceSetDlg extends OkCancelDlg {
 		}
 
 		// Expects the entity's item list to be a UserFYTypeItem; a different type fails this cast.
-		FYTypeItem fyTypeItem = ((UserFYTypeItem) takeFYEntity.getItemList())
+		FYTypeItem fyTypeItem = takeFYEntity.getItemList()
 				.getFYTypeItem();
 		if (fyTypeItem == null) {
 			return null;
@@ -446,7 +446,7 @@ public class FyRelevanceSetDlg extends OkCancelDlg {
 
 	// 全不选
 	private void selecteNo() {
-		TreeItem<UserTakeFYEntity> root = (TreeItem<UserTakeFYEntity>) treeTable
+		TreeItem<UserTakeFYEntity> root = treeTable
 				.getRoot();
 		for (Enumeration<TreeItem<UserTakeFYEntity>> enu = root
 				.preorderEnumeration(); enu.hasMoreElements();) {
@@ -464,7 +464,7 @@ public class FyRelevanceSetDlg extends OkCancelDlg {
 
 	// 全选
 	private void selecteAll() {
-		TreeItem<UserTakeFYEntity> root = (TreeItem<UserTakeFYEntity>) treeTable
+		TreeItem<UserTakeFYEntity> root = treeTable
 				.getRoot();
 		for (Enumeration<TreeItem<UserTakeFYEntity>> enu = root
 				.preorderEnumeration(); enu.hasMoreElements();) {
@@ -480,20 +480,20 @@ public class FyRelevanceSetDlg extends OkCancelDlg {
 	@Override
 	protected void cancel() {
 		// Rolls back before the base cancel closes the dialog.
-		restorer.restore((TreeItem<UserTakeFYEntity>) treeTable.getRoot());
+		restorer.restore(treeTable.getRoot());
 		super.cancel();
 	}
 
 	// 撤销修改
 	private void undoModify() {
-		restorer.restore((TreeItem<UserTakeFYEntity>) treeTable.getRoot());
+		restorer.restore(treeTable.getRoot());
 		treeTable.repaint();
 		setActEnable();
 	}
 
 	// 判断系统编码是否为被引用的系统编码
 	public boolean isRelatedSysCode(String sysCode) {
-		TreeItem<UserTakeFYEntity> root = (TreeItem<UserTakeFYEntity>) treeTable
+		TreeItem<UserTakeFYEntity> root = treeTable
 				.getRoot();
 		for (Enumeration<TreeItem<UserTakeFYEntity>> enu = root
 				.preorderEnumeration(); enu.hasMoreElements();) {
@@ -520,7 +520,7 @@ public class FyRelevanceSetDlg extends OkCancelDlg {
 					leaf, row, hasFocus);
 
 			// Looks up the node by tree row, which assumes tree rows and table rows line up.
-			TreeItem<UserTakeFYEntity> node = (TreeItem<UserTakeFYEntity>) treeTable
+			TreeItem<UserTakeFYEntity> node = treeTable
 					.getNodeAt(row);
 
 			// 修改过的行用醒目的前景色显示
