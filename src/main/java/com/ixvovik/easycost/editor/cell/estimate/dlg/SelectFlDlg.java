@@ -51,7 +51,7 @@ public class SelectFlDlg extends AbstractEntityDialog {
 	 */
 	public Object getEntity() {
 		// The cell stores the rate's system code, not the item itself.
-		FYTypeStandardItem selectedValue = (FYTypeStandardItem) table.getSelectedValue();
+		FYTypeStandardItem selectedValue = table.getSelectedValue();
 
 		if (selectedValue == null) {
 			return null;
@@ -80,7 +80,7 @@ public class SelectFlDlg extends AbstractEntityDialog {
 		// non-null system code.
 		int findRow = -1;
 		for (int r = 0; r < table.getRowCount(); r++) {
-			FYTypeStandardItem item = (FYTypeStandardItem) table.getValueAt(r);
+			FYTypeStandardItem item = table.getValueAt(r);
 			if (item.getSysCode().equals(code)) {
 				findRow = r;
 				break;
