@@ -63,7 +63,7 @@ public class SelectFyDlg  extends AbstractEntityDialog{
 	 * selected.
 	 */
 	public Object getEntity() {
-		UserTakeFYEntity selectedValue = (UserTakeFYEntity) this.treeTable.getSelectedValue();
+		UserTakeFYEntity selectedValue = this.treeTable.getSelectedValue();
 		if (selectedValue== null) {
 			return null;
 		}
@@ -85,7 +85,7 @@ public class SelectFyDlg  extends AbstractEntityDialog{
 	@SuppressWarnings("unchecked")
 	private TreeItem<UserTakeFYEntity> findNode(String code){
 		if(StringUtils.isBlank(code)) return null;
-		TreeItem<UserTakeFYEntity> root = (TreeItem<UserTakeFYEntity>) this.treeTable.getRoot();
+		TreeItem<UserTakeFYEntity> root = this.treeTable.getRoot();
 		Enumeration<TreeItem<UserTakeFYEntity>>   enu = root.preorderEnumeration();
 		while(enu.hasMoreElements()){
 			TreeItem<UserTakeFYEntity> treeItem = enu.nextElement();
@@ -107,7 +107,7 @@ public class SelectFyDlg  extends AbstractEntityDialog{
 	
 	@SuppressWarnings("unchecked")
 	private void createTreeTable(TreeItemList<UserTakeFYEntity> treeItemList) {
-		TreeItem<UserTakeFYEntity> root = (TreeItem<UserTakeFYEntity>) treeItemList.buildTree().getRoot();
+		TreeItem<UserTakeFYEntity> root = treeItemList.buildTree().getRoot();
 		List<TreeTableColumnDef> defs = getDefs();
 		XMLTableViewUtil  tableViewUtil=new XMLTableViewUtil(defs);
 		DynamicTreeTableModel<UserTakeFYEntity> model=DeEstimateUtil.createDynamicTreeTableModel(root, tableViewUtil);
@@ -148,7 +148,7 @@ public class SelectFyDlg  extends AbstractEntityDialog{
 			super.getTreeCellRendererComponent(tree, value, sel, expanded, leaf, row, hasFocus);
 			
 			// The node is looked up by row in the tree table rather than taken from value.
-			TreeItem<UserTakeFYEntity> node = (TreeItem<UserTakeFYEntity>)treeTable.getNodeAt(row);
+			TreeItem<UserTakeFYEntity> node = treeTable.getNodeAt(row);
 			if (isRelated(node)) {
 				setForeground(color);
 			}
