@@ -63,7 +63,7 @@ public class SelectProjStruEntityDlg extends OkCancelDlg{
 		DynamicTreeTableModel<ProjStruEntity> model = ViewFactory.createTableModel(treeItemList, null, null, rowDefs);
 		// Pruning runs on the model root before the JTreeTable is created, so removed nodes never
 		// reach the view.
-		removesNodes((TreeItem<ProjStruEntity>) model.getRoot());
+		removesNodes(model.getRoot());
 		JTreeTable<ProjStruEntity> treeTable = new JTreeTable<ProjStruEntity>(model, treeItemList) {
 			protected TreeCellRenderer createTreeCellRenderer() {
 				return new ProjTreeRenderer();
@@ -114,7 +114,7 @@ public class SelectProjStruEntityDlg extends OkCancelDlg{
 	
 	@SuppressWarnings("unchecked")
 	private boolean isEditorCellEntitySelected(){
-		TreeItem<ProjStruEntity> selectedNode = (TreeItem<ProjStruEntity>) treeTable.getSelectedNode();
+		TreeItem<ProjStruEntity> selectedNode = treeTable.getSelectedNode();
 		if (selectedNode == null)
 			return false;
 		ProjStruEntity entity = selectedNode.getUserObject();
@@ -132,7 +132,7 @@ public class SelectProjStruEntityDlg extends OkCancelDlg{
 
 	@SuppressWarnings("unchecked")
 	public TreeItem<ProjStruEntity> getReturnValue(){
-		return (TreeItem<ProjStruEntity>) treeTable.getSelectedNode();
+		return treeTable.getSelectedNode();
 	}
 	
 }
