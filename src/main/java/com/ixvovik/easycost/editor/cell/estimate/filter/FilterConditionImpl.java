@@ -91,7 +91,7 @@ public class FilterConditionImpl implements IYssTreeItemFilter {
 			String id = iter.next();
 			TreeItem<ZMItemEntity> treeItem = zmEstimateInfoManager.getCompareNode(id);
 			if(treeItem != null){
-				ZMItemEntity zmItemEntity = (ZMItemEntity)treeItem.getUserObject();
+				ZMItemEntity zmItemEntity = treeItem.getUserObject();
 				total += zmItemEntity.getTotalPrices();
 			}
 		}
