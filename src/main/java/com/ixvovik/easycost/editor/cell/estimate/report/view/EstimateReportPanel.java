@@ -351,7 +351,7 @@ public class EstimateReportPanel extends JPanel implements ReportView, Viewable 
 		TreeItem<RptTemplet> selectedNode = tree.getSelectedNode();
 		if (selectedNode == null)
 			return;
-		final RptTemplet templet = (RptTemplet) selectedNode.getUserObject();
+		final RptTemplet templet = selectedNode.getUserObject();
 		// The viewer follows the selection even for a directory node. A directory then stops here
 		// with no report generated.
 		this.jrViewer.setTreeItem(selectedNode, true);
