@@ -312,7 +312,7 @@ import org.apache.commons.lang.StringUtils;
         } else {
             DeEstimateItemList deEstimateItemList = DeEstimateUtil.createDefaultItemList();
             treeItemList = new TreeItemList<DeEstimate>(deEstimateItemList);
-            root = (TreeItem<DeEstimate>) treeItemList.buildTree().getRoot();
+            root = treeItemList.buildTree().getRoot();
         }
 
         // Column definitions come from VIEW_FILE, resolved against the current cost file.
@@ -452,8 +452,8 @@ import org.apache.commons.lang.StringUtils;
             int compareChildCount = srcTreeItem.getChildCount();
             Map<String, TreeItem<ZMItemEntity>> srcMap = new HashMap<String, TreeItem<ZMItemEntity>>();
             for (int i = 0; i < compareChildCount; i ++) {
-                TreeItem<ZMItemEntity> childAt = (TreeItem<ZMItemEntity>) srcTreeItem.getChildAt(i);
-                ZMItemEntity zmItemEntity = (ZMItemEntity) childAt.getUserObject();
+                TreeItem<ZMItemEntity> childAt = srcTreeItem.getChildAt(i);
+                ZMItemEntity zmItemEntity = childAt.getUserObject();
                 if (zmItemEntity instanceof ZMBillEntity) {
                     // Source bill children are keyed by position plus name, so a compare child
                     // pairs only when it sits at the same index with the same name; for example, a
@@ -464,7 +464,7 @@ import org.apache.commons.lang.StringUtils;
 
             int childCount = compareTreeItem.getChildCount();
             for (int i = 0; i < childCount; i ++) {
-                TreeItem<ZMItemEntity> childAt = (TreeItem<ZMItemEntity>) compareTreeItem.getChildAt(i);
+                TreeItem<ZMItemEntity> childAt = compareTreeItem.getChildAt(i);
                 String key = i + childAt.getUserObject().getName();
                 if (srcMap.containsKey(key)) {
                     ZMItemEntity zmItemEntity = srcMap.get(key).getUserObject();
@@ -596,7 +596,7 @@ import org.apache.commons.lang.StringUtils;
         }
         TreeItem<UserTakeFYEntity> compareRoot = DeEstimateUtil.getFYTreeItemList(campareCrt.getCostFile()).getRoot();
         TreeItemList<UserTakeFYEntity> treeItemList = DeEstimateUtil.getFYTreeItemList(costFile);
-        TreeItem<UserTakeFYEntity> root = (TreeItem<UserTakeFYEntity>) treeItemList.buildTree().getRoot();
+        TreeItem<UserTakeFYEntity> root = treeItemList.buildTree().getRoot();
 
         List<TreeItem<UserTakeFYEntity>> allChilds = compareRoot.getAllChilds(false);
         Map<String, TreeItem<UserTakeFYEntity>> map = new HashMap<String, TreeItem<UserTakeFYEntity>>();
@@ -628,7 +628,7 @@ import org.apache.commons.lang.StringUtils;
 
     private void cleanRefFy(CostFile costFile) {
         TreeItemList<UserTakeFYEntity> treeItemList = DeEstimateUtil.getFYTreeItemList(costFile);
-        TreeItem<UserTakeFYEntity> root = (TreeItem<UserTakeFYEntity>) treeItemList.buildTree().getRoot();
+        TreeItem<UserTakeFYEntity> root = treeItemList.buildTree().getRoot();
 
         List<TreeItem<UserTakeFYEntity>> allChilds = root.getAllChilds(false);
         for (TreeItem<UserTakeFYEntity> treeItem : allChilds) {
