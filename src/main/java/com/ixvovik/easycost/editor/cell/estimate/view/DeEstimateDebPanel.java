@@ -85,7 +85,7 @@ public class DeEstimateDebPanel extends JPanel implements IDeEstimateSelectionLi
 	    	 }else{
 	    		 title = prjStruEntity.getName()+"\\"+title;
 	    	 }
-	    	 prjStruEntity = (ProjStruEntity)prjStruEntity.getParent();
+	    	 prjStruEntity = prjStruEntity.getParent();
 	     }
 	     title =" 当前文件："+title;
 	     prjNameLabel.setText(title);
@@ -151,7 +151,7 @@ public class DeEstimateDebPanel extends JPanel implements IDeEstimateSelectionLi
 		deEstimateTreeTable.getSelectionModel().addListSelectionListener(new ListSelectionListener() {
 
 			public void valueChanged(ListSelectionEvent e) {
-				TreeItem<DeEstimate> treeItem = (TreeItem<DeEstimate>) deEstimateTreeTable.getSelectedNode();
+				TreeItem<DeEstimate> treeItem = deEstimateTreeTable.getSelectedNode();
 				fireDeEstimateSelection(treeItem);
 			}
 			
@@ -177,7 +177,7 @@ public class DeEstimateDebPanel extends JPanel implements IDeEstimateSelectionLi
 	public void locationNode() {
 		JFrame frame = (JFrame)SwingUtilities.getAncestorOfClass(JFrame.class, treeTable);
 		frame.setState(JFrame.ICONIFIED);
-		TreeItem<DeEstimate> selectedNode = (TreeItem<DeEstimate>) treeTable.getSelectedNode();
+		TreeItem<DeEstimate> selectedNode = treeTable.getSelectedNode();
 		locationNode(selectedNode);
 	}
 	private void locationNode(TreeItem<DeEstimate> selectedNode) {
@@ -226,7 +226,7 @@ public class DeEstimateDebPanel extends JPanel implements IDeEstimateSelectionLi
 	public void selectNode(ZMItemEntity zmItem) {
 		// Searches from the current table's root. If the entity is not in the tree, the selection
 		// stays as it is.
-		TreeItem<DeEstimate> treeNode = findTreePath((TreeItem<DeEstimate>) treeTable.getRoot(), zmItem);
+		TreeItem<DeEstimate> treeNode = findTreePath(treeTable.getRoot(), zmItem);
 		if (treeNode != null) {
 			treeTable.selectAt(treeNode);
 		}
@@ -287,7 +287,7 @@ public class DeEstimateDebPanel extends JPanel implements IDeEstimateSelectionLi
 		};
 		this.addDeEstimateSelectionListener(autoLocationListener);
 		
-		TreeItem<DeEstimate> selectedNode = (TreeItem<DeEstimate>) treeTable.getSelectedNode();
+		TreeItem<DeEstimate> selectedNode = treeTable.getSelectedNode();
 		// Locate the row that is already selected at once, without waiting for the next selection
 		// change.
 		autoLocationListener.deEstimateSelectionChanged(selectedNode);
