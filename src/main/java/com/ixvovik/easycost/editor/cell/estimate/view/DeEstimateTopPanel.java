@@ -117,7 +117,7 @@ class DeEstimateTopPanel extends JPanel implements IDeEstimateSelectionListener{
                 title = e.getName();
             else
                 title = e.getName() + "\\" + title;
-            e = (ProjStruEntity)e.getParent();
+            e = e.getParent();
         }
         title = " 当前文件：" + title;
         prjNameLabel.setText(title);
