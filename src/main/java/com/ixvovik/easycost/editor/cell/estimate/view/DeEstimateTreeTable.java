@@ -128,7 +128,7 @@ public abstract class DeEstimateTreeTable extends
 	 */
 	public TreeItem<ZMItemEntity> getZmNodeAt(int row) {
 		@SuppressWarnings("unchecked")
-		TreeItem<DeEstimate> treeItem = (TreeItem<DeEstimate>) getNodeAt(row);
+		TreeItem<DeEstimate> treeItem = getNodeAt(row);
 		if (treeItem == null) {
 			return null;
 		}
@@ -314,7 +314,7 @@ public abstract class DeEstimateTreeTable extends
 		int count = root.getChildCount();
 		// The root itself is never tested or removed, only its subtree.
 		for (int i = 0; i < count; i++) {
-			TreeItem<DeEstimate> treeItem = (TreeItem<DeEstimate>) root.getChildAt(i);
+			TreeItem<DeEstimate> treeItem = root.getChildAt(i);
 			if (isNeedRemove(treeItem, condition)) {
 				removeQueue.add(treeItem);
 			}
@@ -340,7 +340,7 @@ public abstract class DeEstimateTreeTable extends
 		// 只要有一个子节点保留，当前节点也保留
 		int count = treeItem.getChildCount();
 		for (int i = 0; i < count; i++) {
-			TreeItem<DeEstimate> child = (TreeItem<DeEstimate>) treeItem.getChildAt(i);
+			TreeItem<DeEstimate> child = treeItem.getChildAt(i);
 			if (!isNeedRemove(child, condition)) {
 				isNeedRemove = false;
 			} else {
@@ -426,7 +426,7 @@ public abstract class DeEstimateTreeTable extends
 		// the copy holds depths 1 and 2.
 		if (originParentNode.getLevel() + 1 <= level) {
 			for (int j = 0; j < originParentNode.getChildCount(); j++) {
-				TreeItem<DeEstimate> originChildItem = (TreeItem<DeEstimate>) originParentNode.getChildAt(j);
+				TreeItem<DeEstimate> originChildItem = originParentNode.getChildAt(j);
 				if (originChildItem != null) {
 					// A non-bill child is skipped together with its subtree; its later siblings are
 					// still copied.
@@ -457,7 +457,7 @@ public abstract class DeEstimateTreeTable extends
 		rootItem.setDir(true);
 		itemList.getItems().add(rootItem);
 		filterTreeItemList = new TreeItemList<DeEstimate>(itemList);
-		TreeItem<DeEstimate> root = (TreeItem<DeEstimate>) filterTreeItemList.buildTree().getRoot();
+		TreeItem<DeEstimate> root = filterTreeItemList.buildTree().getRoot();
 
 		DynamicTreeTableModel<DeEstimate> treeTableModel = new DynamicTreeTableModel<DeEstimate>(
 				root, tableViewUtil.getTitles(), tableViewUtil.getGetters(), tableViewUtil.getSetters(), tableViewUtil.getEditables(), tableViewUtil.getClasses());
