@@ -53,11 +53,11 @@ public class ZMTableRenderPane {
 			super.paintComponent(g, c, p, x, y, w, h, shouldValidate);
 			// 固定子目取最近的非固定上级判断删除状态
 			if (zm.isFixedZM()) {
-				TreeItem<ZMItemEntity> tmpNode = (TreeItem<ZMItemEntity>) node
+				TreeItem<ZMItemEntity> tmpNode = node
 						.getParent();
 				while (tmpNode != null
 						&& tmpNode.getUserObject().isFixedZM()) {
-					tmpNode = (TreeItem<ZMItemEntity>) tmpNode.getParent();
+					tmpNode = tmpNode.getParent();
 				}
 				if (tmpNode != null) {
 					zm = tmpNode.getUserObject();
@@ -84,7 +84,7 @@ public class ZMTableRenderPane {
 	public void resetRenderPane() {
 		try {
 			// If reflection fails, the trace is printed and the table keeps its default pane.
-			Field f = (Field) ClassUtil.getClassFields(TTableUI.class).get(
+			Field f = ClassUtil.getClassFields(TTableUI.class).get(
 					"rendererPane");
 			TTableUI b = (TTableUI) (Object) table.getUI();
 			f.setAccessible(true);
@@ -112,7 +112,7 @@ public class ZMTableRenderPane {
 		if(deEstimateTreeTable != null){
 			if(deEstimateTreeTable.isHightRight() && deEstimateTreeTable.getHightRightRate() > 0){
 				//高亮设置
-				DeEstimate deEstimate = (DeEstimate) deEstimateTreeTable.getValueAt(row);
+				DeEstimate deEstimate = deEstimateTreeTable.getValueAt(row);
 				double differTotalPrices = deEstimate.getDifferTotalPricesRate();
 				if(Math.abs(differTotalPrices) > deEstimateTreeTable.getHightRightRate()){
 					color = hightlightColor;
@@ -128,11 +128,11 @@ public class ZMTableRenderPane {
 			component.setBackground(color);
 		}else if(column > 0 && crt.isAuditFile() && crt.isShowAuditMark()){			//背景
 			if(zm.isFixedZM()){
-				TreeItem<ZMItemEntity> tmpNode = (TreeItem<ZMItemEntity>) node
+				TreeItem<ZMItemEntity> tmpNode = node
 						.getParent();
 				while (tmpNode != null
 						&& tmpNode.getUserObject().isFixedZM()) {
-					tmpNode = (TreeItem<ZMItemEntity>) tmpNode.getParent();
+					tmpNode = tmpNode.getParent();
 				}
 				// If every ancestor is fixed, the node's own audit version is used.
 				if (tmpNode == null) {
