@@ -146,7 +146,7 @@ class ZmComparePanel extends CostTabComponent implements
             public void itemStateChanged(ItemEvent e) {
                 // The filter applies to whichever tree table last had focus. If that table is not
                 // a DeEstimateTreeTable, changing the selection does nothing.
-                TreeTableOperable table = (TreeTableOperable) FocusOwnerManger
+                TreeTableOperable table = FocusOwnerManger
                         .getLast(TreeTableOperable.class);
                 if (table instanceof DeEstimateTreeTable) {
                     DeEstimateTreeTable deEstimateTable = (DeEstimateTreeTable) table;
@@ -301,7 +301,7 @@ class ZmComparePanel extends CostTabComponent implements
      * the call does nothing.
      */
     public void changeLevel(byte levelType) {
-        TreeTableOperable table = (TreeTableOperable) FocusOwnerManger
+        TreeTableOperable table = FocusOwnerManger
                 .getLast(TreeTableOperable.class);
         if (table instanceof DeEstimateTreeTable) {
             DeEstimateTreeTable deEstimateTable = (DeEstimateTreeTable) table;
