@@ -265,7 +265,7 @@ public class DeEstimateFeePanel extends JPanel implements IDeEstimateDetailTab, 
                     // The editor delivers a Double. After the rate changes, the whole cost file is
                     // recalculated and the estimate panel is redrawn.
                     double fl = (Double) nowValue;
-                    DeEstimateFee estimateFee = (DeEstimateFee) getValueAt(curRow);
+                    DeEstimateFee estimateFee = getValueAt(curRow);
                     changeFl(estimateFee, fl);
                     deEstimatePanel.getCostfileFrame().calculate();
                     deEstimatePanel.updateUI();
@@ -282,7 +282,7 @@ public class DeEstimateFeePanel extends JPanel implements IDeEstimateDetailTab, 
             // For zm kind 10, the rate column is editable only on rows that have an entity. All
             // other cells follow the base table.
             if (zmItemEntity.getZmKind() == 10 && equalsColumn("getFl", column)) {
-                DeEstimateFee fee = (DeEstimateFee) getValueAt(row);
+                DeEstimateFee fee = getValueAt(row);
                 return fee.hasEntity();
             }
             return super.isCellEditable(row, column);
