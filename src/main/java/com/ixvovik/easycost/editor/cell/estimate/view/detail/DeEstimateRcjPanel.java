@@ -255,7 +255,7 @@ public class DeEstimateRcjPanel extends JPanel implements IDeEstimateDetailTab, 
 				                           final Object nowValue) {
 					// Assumes the float editor always delivers a Double.
 					final double spend = (Double) nowValue;
-					DeEstimateRcj estimateRcj = (DeEstimateRcj) RcjTable.this.getValueAt(curRow);
+					DeEstimateRcj estimateRcj = RcjTable.this.getValueAt(curRow);
 					changeSpend(estimateRcj, spend);
 				}
 			});
@@ -310,7 +310,7 @@ public class DeEstimateRcjPanel extends JPanel implements IDeEstimateDetailTab, 
 			ZMItemEntity entity = DeEstimateUtil.getZMItemEntity(treeItem);
 			// 子目类型为 10 时消耗量列不可修改
 			if (entity.getZmKind() == 10 && equalsColumn("spend", c)) {
-				DeEstimateRcj estimateRcj = (DeEstimateRcj) getValueAt(r);
+				DeEstimateRcj estimateRcj = getValueAt(r);
 				return false;
 			}
 
