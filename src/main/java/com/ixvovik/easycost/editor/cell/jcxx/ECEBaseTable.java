@@ -135,8 +135,8 @@ public class ECEBaseTable extends JTable
 		ZMItemEntity sjzm = new ZMItemEntity();
 		ZMItemEntity glfzm = new ZMItemEntity();
 		ZMItemEntity lrzm = new ZMItemEntity();
-		Set<UserTakeFYEntity> list3 = ((UserFYTypeItem) crt.getCostFile().getUserRuleList().getCurUserCalcRule()
-				.getFYTypeItems().get(0)).getItems();
+		Set<UserTakeFYEntity> list3 = crt.getCostFile().getUserRuleList().getCurUserCalcRule()
+				.getFYTypeItems().get(0).getItems();
 
 		for (ZMItemEntity zm : list)
 		{
