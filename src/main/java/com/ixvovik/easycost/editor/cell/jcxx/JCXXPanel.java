@@ -105,7 +105,7 @@ public class JCXXPanel extends CostTabComponent implements MainFrameChild {
         TreeItemList<ProjManaAttrEntity> tree=ProjPropUtil.buildPropTree(entity);
 
         @SuppressWarnings("unchecked")
-        TreeItem<ProjManaAttrEntity> propsRoot=(TreeItem<ProjManaAttrEntity>) tree.buildTree().getRoot();
+        TreeItem<ProjManaAttrEntity> propsRoot=tree.buildTree().getRoot();
         if(propsRoot.getDepth()>1){
             @SuppressWarnings("unchecked")
             Enumeration<TreeItem<ProjManaAttrEntity>>  enu=propsRoot.children();
@@ -129,7 +129,7 @@ public class JCXXPanel extends CostTabComponent implements MainFrameChild {
         TreeItemList<ZMItemEntity> tree=crt.getCsTreeItemList();
 
         @SuppressWarnings("unchecked")
-        TreeItem<ZMItemEntity> propsRoot=(TreeItem<ZMItemEntity>) tree.buildTree().getRoot();
+        TreeItem<ZMItemEntity> propsRoot=tree.buildTree().getRoot();
         if(propsRoot.getDepth()>1){
             @SuppressWarnings("unchecked")
             Enumeration<TreeItem<ZMItemEntity>>  enu=propsRoot.children();
@@ -244,7 +244,7 @@ public class JCXXPanel extends CostTabComponent implements MainFrameChild {
             // row with no attribute is left unchanged. The rest reacts to the attribute's sys code
             // and BSID level.
             public void setValueAt(Object value, int row, int col){
-                ProjManaAttrEntity attr = (ProjManaAttrEntity) getValueAt(row);
+                ProjManaAttrEntity attr = getValueAt(row);
                 if (attr == null) {
                     return;
                 }
@@ -329,7 +329,7 @@ public class JCXXPanel extends CostTabComponent implements MainFrameChild {
             // For the 计量期 row, a dialog editor is used only for type 260 with one of the two cltc
             // codes. Every other case uses the default editor.
             public TableCellEditor getCellEditor(int row, int column) {
-                ProjManaAttrEntity attr = (ProjManaAttrEntity) getValueAt(row);
+                ProjManaAttrEntity attr = getValueAt(row);
                 if("计量期".equals(attr.getName())){
                     CostFileRuntime crt = JCXXPanel.this.costfileFrame.getCostFileRuntime();
                     EditorCellEntity ece = crt.getEditorCellEntity();
@@ -436,7 +436,7 @@ public class JCXXPanel extends CostTabComponent implements MainFrameChild {
                     // Label nodes have no propNode, and then the whole attribute set is shown from
                     // BSID "1".
                     if(last.propNode != null){
-                        attrTable.setModel(entity,((ProjManaAttrEntity)last.propNode.getUserObject()).getBSID());
+                        attrTable.setModel(entity,last.propNode.getUserObject().getBSID());
                     }else{
                         attrTable.setModel(entity,"1");
                     }
@@ -445,7 +445,7 @@ public class JCXXPanel extends CostTabComponent implements MainFrameChild {
                     center.setViewportView(null);
 
                     if(last.propNode != null){
-                        attrTable.setModel(entity,((ProjManaAttrEntity)last.propNode.getUserObject()).getBSID());
+                        attrTable.setModel(entity,last.propNode.getUserObject().getBSID());
                     }else{
                         attrTable.setModel(entity,"1");
                     }
