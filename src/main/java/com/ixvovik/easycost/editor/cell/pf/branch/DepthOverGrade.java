@@ -44,12 +44,12 @@ public class DepthOverGrade extends PFRule {
 
         // 只处理在标准数据中找不到的项目节
         if (PFUtil.isXMB(zm) && PFUtil.getStandardBill(zm, getAllParam().getZmTreeItemList(), standardTree.getItemList().getItems()) == null) {
-            TreeItem<ZMItemEntity> temp = zmTreeItemList.getTreeItem((ZMItemEntity) zm);
+            TreeItem<ZMItemEntity> temp = zmTreeItemList.getTreeItem(zm);
             // The item is expected to have a parent tree item. That parent is compared with the
             // tree root next.
             ZMItemEntity parentZM = (ZMItemEntity) ((TreeItem<?>) temp.getParent()).getUserObject();
 
-            if (PFUtil.zmItemEntityEquals(parentZM, (ZMItemEntity) zmTreeItemList.getRoot().getUserObject())) {
+            if (PFUtil.zmItemEntityEquals(parentZM, zmTreeItemList.getRoot().getUserObject())) {
                 // When zm already has this type, its reason is not appended again.
                 if (PFUtil.isSomePFType(zm, "新增预算项目节")) {
                     return zm;
