@@ -38,14 +38,14 @@ public class PFEditorBranch {
             TreeItem<ZMItemEntity> firstLevelData = r1.nextElement();
 
             PFStatistic firstLevelPF = getPFStatisticValue(
-                    (ZMItemEntity) firstLevelData.getUserObject(), zmTreeItemList, 2);
+                    firstLevelData.getUserObject(), zmTreeItemList, 2);
             result.add(firstLevelPF);
 
             Enumeration<TreeItem<ZMItemEntity>> r2 = firstLevelData.children();
             while (r2 != null && r2.hasMoreElements()) {
 
                 TreeItem<ZMItemEntity> secondLevelData = r2.nextElement();
-                ZMItemEntity secondLevelZM = (ZMItemEntity) secondLevelData.getUserObject();
+                ZMItemEntity secondLevelZM = secondLevelData.getUserObject();
                 PFStatistic secondLevelPF = getPFStatisticValue(secondLevelZM, zmTreeItemList, 3);
                 result.add(secondLevelPF);
             }
