@@ -59,7 +59,7 @@ public class QDIncreGrade extends PFRule {
         }
 
         // The parent comes from the tree item, not from zm.getParent().
-        ZMItemEntity parentZM = (ZMItemEntity) ((TreeItem) zmTreeItemList.getTreeItem((ZMItemEntity) zm).getParent())
+        ZMItemEntity parentZM = (ZMItemEntity) ((TreeItem) zmTreeItemList.getTreeItem(zm).getParent())
                 .getUserObject();
 
         boolean isExist = false;
