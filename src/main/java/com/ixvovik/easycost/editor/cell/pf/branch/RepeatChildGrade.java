@@ -47,7 +47,7 @@ public class RepeatChildGrade extends PFRule {
         ZMItemEntity zmCopy = this.getAllParam().getZmCopy();
 
         TreeItemList<ZMItemEntity> zmTreeItemList = this.getAllParam().getZmTreeItemList();
-        ZMItemEntity parentZM = (ZMItemEntity) zm.getParent();
+        ZMItemEntity parentZM = zm.getParent();
 
         // Items with no parent, and children of a first-level item, whose BSID has no ".", are not checked.
         if (parentZM == null || parentZM.getBSID().indexOf(".") == -1) {//添加一级项目判断
@@ -88,19 +88,19 @@ public class RepeatChildGrade extends PFRule {
         ZMItemEntity rootestZM = PFUtil.getRootestRepeatItem(zm, zmTreeItemList);//获取重行的最顶父辈
         if (rootestZM != null) {
 
-            ZMItemEntity rootestParentZM = (ZMItemEntity) rootestZM.getParent();//最顶父辈的父项
+            ZMItemEntity rootestParentZM = rootestZM.getParent();//最顶父辈的父项
             List<ZMItemEntity> children2 = PFUtil.getChildren(rootestParentZM, zmTreeItemList,
                     rootestParentZM.getMark());
             for (ZMItemEntity temp : children2) {
                 if (temp.getNo().equals(rootestZM.getNo()) && !PFUtil.isZMRepeat(temp)) {
 
-                    List<TreeItem<ZMItemEntity>> allChilds = zmTreeItemList.getTreeItem((ZMItemEntity) temp)
+                    List<TreeItem<ZMItemEntity>> allChilds = zmTreeItemList.getTreeItem(temp)
                             .getAllChilds(false);
 
                     if (CollectionUtil.isNotEmpty(allChilds)) {
 
                         for (TreeItem<ZMItemEntity> treeItem : allChilds) {
-                            if (((ZMItemEntity) treeItem.getUserObject()).getNo().equals(zmCopy.getNo())
+                            if (treeItem.getUserObject().getNo().equals(zmCopy.getNo())
                                     && PFUtil.isSameLevel((ItemEntity) treeItem.getUserObject(),
                                             (ItemEntity) zmCopy)) {//同级才算重行
                                 setRepeatChild(zmCopy);
