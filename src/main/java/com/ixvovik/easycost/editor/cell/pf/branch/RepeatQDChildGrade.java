@@ -42,7 +42,7 @@ public class RepeatQDChildGrade extends PFRule {
  			if(PFUtil.isSomePFType(parentZM, "项目节重行" )){
  				//父项子清单重行
  				//项—清单重行
-				ZMItemEntity parentItem=(ZMItemEntity)zmTreeItemList.getTreeItem(parentZM).getParent().getUserObject();
+				ZMItemEntity parentItem=zmTreeItemList.getTreeItem(parentZM).getParent().getUserObject();
 				List<ZMItemEntity> parentZMList=PFUtil.getChildren(parentItem, zmTreeItemList, "项");
 				if(CollectionUtil.isNotEmpty(parentZMList)){
 					for (ZMItemEntity temp : parentZMList) {
@@ -71,7 +71,7 @@ public class RepeatQDChildGrade extends PFRule {
 				}
  			}else{
  			//清单重行
-				List<ZMItemEntity> children=PFUtil.getChildren((ZMItemEntity)zm.getParent(), zmTreeItemList, zm.getMark());
+				List<ZMItemEntity> children=PFUtil.getChildren(zm.getParent(), zmTreeItemList, zm.getMark());
 				List<ZMItemEntity> repeatChilds=PFUtil.getRepeatZMItemEntity(children);
 				
 				// 510-1、603-1、603-2 不做清单重行扣分
