@@ -265,7 +265,7 @@ public class PFUtil implements PFMethod {
 		Set<ZMItemEntity> firstLevel = PFPanel.nowTreeFirstLevel;
 		if (CollectionUtil.isNotEmpty(firstLevel)) {
 			for (Iterator<ZMItemEntity> iterator = firstLevel.iterator(); iterator.hasNext();) {
-				ZMItemEntity tempZM = (ZMItemEntity) iterator.next();
+				ZMItemEntity tempZM = iterator.next();
 				
 				// zm is placed under the first-level node whose BSID equals its own or is a whole-segment prefix of it.
 				if (zm.getBSID().equals(tempZM.getBSID()) || zm.getBSID().startsWith(tempZM.getBSID() + ".")) {
@@ -471,7 +471,7 @@ public class PFUtil implements PFMethod {
 	public double[] calPF(ZMItemEntity zm, TreeItemList<ZMItemEntity> zmTreeItemList) {
 		double[] result = new double[] {0,0};
 		
-		double standardPoints = (double)getStandardPoint(zm);
+		double standardPoints = getStandardPoint(zm);
 		double deductPoints = 0.0;
 		
 		if(zm.getPfItemInfo() != null) {
@@ -481,7 +481,7 @@ public class PFUtil implements PFMethod {
 			// getAllChild must fill it for this zm first. Because getAllChild only adds, the
 			// caller also has to clear it, or nodes left from an earlier zm are counted too.
 			for (ZMItemEntity tempZM : childZM) {
-				standardPoints += (double)getStandardPoint(tempZM);
+				standardPoints += getStandardPoint(tempZM);
 				
 				if(tempZM.getPfItemInfo() != null) {
 					deductPoints += tempZM.getPfItemInfo().getDeductPoint();
@@ -503,8 +503,8 @@ public class PFUtil implements PFMethod {
 		int childCount = selfItem.getChildCount();
 		
 		for (int i = 0; i < childCount; i++) {
-			TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) selfItem.getChildAt(i);
-			ZMItemEntity tempZM = (ZMItemEntity) node.getUserObject();
+			TreeItem<ZMItemEntity> node = selfItem.getChildAt(i);
+			ZMItemEntity tempZM = node.getUserObject();
 			
 			childZM.add(tempZM);
 			
@@ -607,8 +607,8 @@ public class PFUtil implements PFMethod {
 			for (ZMItemEntity zm : coll) {
 				if (StringUtil.isStrEqualsIgnoreBlank(no.toString(), zm.getNo()) && StringUtil.isStrEqualsIgnoreBlank(name.toString(), zm.getName())) {
 					//获取该节点的层次
-					while (i < 100 && !PFUtil.zmItemEntityEquals(zm, (ZMItemEntity) zmTreeItemList.getRoot().getUserObject())) {
-						zm = (ZMItemEntity) zm.getParent();
+					while (i < 100 && !PFUtil.zmItemEntityEquals(zm, zmTreeItemList.getRoot().getUserObject())) {
+						zm = zm.getParent();
 						i++;
 					}
 				}
