@@ -410,7 +410,7 @@ public class PFPanel extends CostTabComponent {
 		int i = 0;
 		while (enu.hasMoreElements()) {
 			TreeItem<ZMItemEntity> child = enu.nextElement();
-			ZMItemEntity zm = (ZMItemEntity)child.getUserObject();
+			ZMItemEntity zm = child.getUserObject();
 
 			//为空，新建一个评分信息
 			if(zm.getPfItemInfo() == null) {
@@ -604,7 +604,7 @@ public class PFPanel extends CostTabComponent {
 				"对当前选中项进行评分") {
 			public void actionPerformed(ActionEvent e) {
 				doPF(zmTreeItemList,
-				(ZMItemEntity) tablePF.getValueAt(tablePF
+				tablePF.getValueAt(tablePF
 						.getSelectedRow()), new PFFactory());
 				panelTable.repaint();
 			}
@@ -612,7 +612,7 @@ public class PFPanel extends CostTabComponent {
 		Action actClearPF = new BaseAction("清空当前项", null, null,
 				"清空对当前选中项的所有评分内容") {
 			public void actionPerformed(ActionEvent e) {
-				PFUtil.clearThisPF((ZMItemEntity) tablePF
+				PFUtil.clearThisPF(tablePF
 						.getValueAt(tablePF.getSelectedRow()));
 				panelTable.repaint();
 			}
@@ -621,14 +621,14 @@ public class PFPanel extends CostTabComponent {
 		"指定漏行") {
 			public void actionPerformed(ActionEvent e) {
 				PFLackTrDlg pfLackTrDlg = new PFLackTrDlg("指定漏行",tablePF);
-				pfLackTrDlg.showDlg((ZMItemEntity)tablePF.getValueAt(tablePF.getSelectedRow()));
+				pfLackTrDlg.showDlg(tablePF.getValueAt(tablePF.getSelectedRow()));
 			}
 		};
 		Action actLackDepthShow = new BaseAction("指定编制深度不够", null, null,
 		"指定编制深度不够") {
 			public void actionPerformed(ActionEvent e) {
 					PFLackDepthDlg pfLackDepthDlg = new PFLackDepthDlg("指定编制深度不够",tablePF);
-					pfLackDepthDlg.showDlg((ZMItemEntity)tablePF.getValueAt(tablePF.getSelectedRow()));
+					pfLackDepthDlg.showDlg(tablePF.getValueAt(tablePF.getSelectedRow()));
 				}
 			};
 
@@ -662,7 +662,7 @@ public class PFPanel extends CostTabComponent {
 			public void actionPerformed(ActionEvent e) {
 				doPF(
 						zmTreeItemList,
-						(ZMItemEntity) tablePF.getValueAt(tablePF
+						tablePF.getValueAt(tablePF
 								.getSelectedRow()), new PFFactory());
 				panelTable.repaint();
 			}
