@@ -267,7 +267,7 @@ public final class GljPriceCtrl {
 		tmp.close();
 
 		tmp.init();
-		container = (CostFile) tmp.getAll(CostFile.class).get(0);
+		container = tmp.getAll(CostFile.class).get(0);
 		DataStoreManager.closeDataStore(tmp);
 		new File(tmpfn).delete();
 
