@@ -121,7 +121,7 @@ public class PriceFileUtil {
                         // Without a key match, the material id is first looked up among the cost
                         // file's own materials, and then by UUID and equal price in the price
                         // file.
-                        EditorRCJ  find=(EditorRCJ) crt.getGljUtil().getedrcjs().get(rcjId);
+                        EditorRCJ  find=crt.getGljUtil().getedrcjs().get(rcjId);
                         if(find!=null){
                             editorRCJs.add(find);
                         }
