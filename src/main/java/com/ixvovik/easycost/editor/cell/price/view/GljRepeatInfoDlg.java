@@ -169,7 +169,7 @@ public class GljRepeatInfoDlg extends CostDialog {
 	 * Every selection change in this table is pushed to the parent panel.
 	 */
 	private void syncParentSel(ListSelectionEvent e) {
-		RCJSpendCQEx v = (RCJSpendCQEx) tableGlj.getSelectedValue();
+		RCJSpendCQEx v = tableGlj.getSelectedValue();
 		delegate.syncSelection(v);
 	}
 }
