@@ -615,7 +615,7 @@ public class PricefileCLRemoveRateDlg extends OkCancelDlg{
 						BooleanCellEditor booleanCellEditor = (BooleanCellEditor)e.getSource();
 						Object nowValue = booleanCellEditor.getCellEditorValue();
 						if(Boolean.TRUE.equals(nowValue)){
-							RemoveRateEntity entity = (RemoveRateEntity)PricefileCLRemoveRateDlg.this.table.getValueAt(booleanCellEditor.getCurRow());
+							RemoveRateEntity entity = PricefileCLRemoveRateDlg.this.table.getValueAt(booleanCellEditor.getCurRow());
 							// A material that already carries a tax price is unchecked again, so
 							// it cannot be de-taxed twice.
 							if(entity.isRemoveRate()){ //已除税的材料不可再次勾选
@@ -637,7 +637,7 @@ public class PricefileCLRemoveRateDlg extends OkCancelDlg{
 				column.setCellEditor(new FloatCellEditor(3){
 					@Override
 					protected boolean checkValueChanged(Object nowValue) {
-						RemoveRateEntity selectedValue = (RemoveRateEntity)ClRemoveRateTable.this.getSelectedValue();
+						RemoveRateEntity selectedValue = ClRemoveRateTable.this.getSelectedValue();
 						double taxRate = StringUtil.getDouble(nowValue);
 						// Negative rates are rejected. Any accepted edit recomputes the row's
 						// no-tax price from its tax-inclusive price right away.
@@ -682,7 +682,7 @@ public class PricefileCLRemoveRateDlg extends OkCancelDlg{
 		}
 
 		public boolean isCellEditable(int row, int col) {
-			RemoveRateEntity entity = (RemoveRateEntity)getValueAt(row);
+			RemoveRateEntity entity = getValueAt(row);
 			// The column is matched by its title, so it has to stay equal to the title in def. The
 			// rate is editable only on checked rows.
 			if ("税率(%)".equals(getColumnName(col))) {
