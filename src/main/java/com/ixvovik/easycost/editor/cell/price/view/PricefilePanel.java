@@ -202,7 +202,7 @@ public class PricefilePanel extends MainFrameChildJP implements MainFrameChild,
 					isSelected, hasFocus, row, column);
 			// A system item whose budget price differs from its quota price is drawn in red. All
 			// other cells are drawn in black.
-			RCJSpendCQEx o = (RCJSpendCQEx) tableGlj.getValueAt(row);
+			RCJSpendCQEx o = tableGlj.getValueAt(row);
 			if (o != null
 					&& o.getEditorRCJ().isSystem()
 					&& !EqualsUtil.equals(o.getDePrice(), o
@@ -613,7 +613,7 @@ public class PricefilePanel extends MainFrameChildJP implements MainFrameChild,
 		// 找出所对应的dbsource
 		ECComponent comp = DBCfgLoader.getComponent(mgljkDb);
 		DataStore ds = DataStoreManager.getByComp(comp);
-		RCJItemList rcjk = (RCJItemList) ds.getAll(RCJItemList.class).get(0);
+		RCJItemList rcjk = ds.getAll(RCJItemList.class).get(0);
 		ds.activate(rcjk, Integer.MAX_VALUE);
 		List<RCJEntity> allRcj = rcjk.getAllRcj();
 		Map<String, RCJEntity> rcjMap = new HashMap<String, RCJEntity>();
@@ -1618,7 +1618,7 @@ public class PricefilePanel extends MainFrameChildJP implements MainFrameChild,
 				this.currSBFormula = crt.getSbPriceFormula();
 			}
 
-			TreeItem<RCJDirEntity> rcjRoot = (TreeItem<RCJDirEntity>) tmpTreeModel.getRoot();
+			TreeItem<RCJDirEntity> rcjRoot = tmpTreeModel.getRoot();
 			Enumeration<TreeItem<RCJDirEntity>> enu = rcjRoot
 					.preorderEnumeration();
 			// 抛弃虚拟根节点
