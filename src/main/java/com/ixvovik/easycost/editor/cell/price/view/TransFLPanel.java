@@ -161,7 +161,7 @@ public class TransFLPanel extends FLBasePanel implements MainFrameChild,
 	 */
 	private boolean receiveCodes(String nowValue, boolean replace) {
 		int row = tablePropValue.getSelectedRow();
-		ProjPropertyValueItem selectedValue = (ProjPropertyValueItem) tablePropValue
+		ProjPropertyValueItem selectedValue = tablePropValue
 				.getSelectedValue();
 
 		if (selectedValue instanceof GLJTypeDetail) {
@@ -396,7 +396,7 @@ public class TransFLPanel extends FLBasePanel implements MainFrameChild,
 	 */
 	@Override
 	protected void refTablePropValue() {
-		ProjPropertyItem prop = (ProjPropertyItem) tableProp.getSelectedValue();
+		ProjPropertyItem prop = tableProp.getSelectedValue();
 		if (prop instanceof GLJType) {
 			proptoolbar.setVisible(true);
 			// The arrays are compared by identity, so the table is rebuilt only when the column
