@@ -141,7 +141,7 @@ public class QTXMCtrl {
 		// Null or empty props, a missing ZY and an unlisted profession all keep the default
 		// "/其他项目.ecc".
 		if (props != null && props.size() != 0) {
-			String ZY = (String) props.get("ZY");
+			String ZY = props.get("ZY");
 			if ("市政工程".equals(ZY)) {
 				tmp = "/其他项目-市政工程.ecc";
 			} else if ("园林绿化工程".equals(ZY)) {
