@@ -54,7 +54,7 @@ public final class QtxmUtil {
 				.getRoot();
 		Enumeration<DefaultMutableTreeNode> e = (Enumeration) rootNode.children();
 		while (e.hasMoreElements()) {
-			DefaultMutableTreeNode node = (DefaultMutableTreeNode) e
+			DefaultMutableTreeNode node = e
 					.nextElement();
 			Object uo = node.getUserObject();
 			// Every direct child with the old name is renamed, not just the first.
@@ -82,7 +82,7 @@ public final class QtxmUtil {
 						tab.setTableName(newName);
 
 						@SuppressWarnings({ "unchecked" })
-						TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) tab.getRoot();
+						TreeItem<ZMItemEntity> root = tab.getRoot();
 						ZMItemEntity rootItem = root.getUserObject();
 						rootItem.setName(newName);
 
@@ -179,7 +179,7 @@ public final class QtxmUtil {
 			qtTreeItemList.addNode(root, treeItem);
 		}
 		// The BSID is read only after the node has been added to the list.
-		qtxmPanel.BSID = ((ZMItemEntity) treeItem.getUserObject())
+		qtxmPanel.BSID = treeItem.getUserObject()
 				.getBSID();
 		JScrollPane jspAdd = new JScrollPane();
 		// The scroll pane name must equal the node name, because changeLeftTreeNodeName finds the
@@ -237,7 +237,7 @@ public final class QtxmUtil {
 				.getRoot();
 		Enumeration<DefaultMutableTreeNode> e = (Enumeration) rootNode.children();
 		while (e.hasMoreElements()) {
-			DefaultMutableTreeNode node = (DefaultMutableTreeNode) e
+			DefaultMutableTreeNode node = e
 					.nextElement();
 			String obj = StringUtil.getNotNullAndTrim(node
 					.getUserObject());
