@@ -249,11 +249,11 @@ public abstract class QTXMAbstractTable extends MultiLineJTreeTable<ZMItemEntity
      */
     public QTXMAbstractTable(QTXMPanel qtxmPanel, DynamicTreeTableModel<ZMItemEntity> zmTreeModel, TreeItemList<ZMItemEntity> treeItemList, String tableName, int tableType) {
         super(zmTreeModel, treeItemList);
-        rootBsid = ((TreeItem<ZMItemEntity>) zmTreeModel.getRoot()).getBSID();
+        rootBsid = zmTreeModel.getRoot().getBSID();
         this.qtxmPanel = qtxmPanel;
         this.costfileFrame = qtxmPanel.getCostfileFrame();
         this.crt = this.costfileFrame.getCostFileRuntime();
-        fork = (BaseQTXMFork) crt.getFork(BaseQTXMFork.class);
+        fork = crt.getFork(BaseQTXMFork.class);
         this.costfile = this.crt.getCostFile();
         this.zmItemList = costfile.getQtItemList();
         this.zmTreeModel = zmTreeModel;
@@ -295,7 +295,7 @@ public abstract class QTXMAbstractTable extends MultiLineJTreeTable<ZMItemEntity
             protected boolean checkValueChanged(Object nowValue) {
                 if (StringUtil.empty(nowValue) && StringUtil.empty(oldValue))
                     return true;
-                TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) QTXMAbstractTable.this.getNodeAt(curRow);
+                TreeItem<ZMItemEntity> node = QTXMAbstractTable.this.getNodeAt(curRow);
                 ZMItemEntity zm = DEBPanelUtil.nodeToEntity(node);
                 changeZMPrice(node, zm);
                 double newV = 0;
@@ -365,7 +365,7 @@ public abstract class QTXMAbstractTable extends MultiLineJTreeTable<ZMItemEntity
      * @return
      */
     public boolean isRowEditable(int row) {
-        TreeItem<ZMItemEntity> zmNode = (TreeItem<ZMItemEntity>) getNodeAt(row);
+        TreeItem<ZMItemEntity> zmNode = getNodeAt(row);
         if (zmNode == null)
             return false;
         ZMItemEntity zm = zmNode.getUserObject();
@@ -410,11 +410,11 @@ public abstract class QTXMAbstractTable extends MultiLineJTreeTable<ZMItemEntity
      * @return
      */
     protected String getGetterByTitle(String title) {
-        return (String) titleField.get(title);
+        return titleField.get(title);
     }
 
     protected String getTitleByGetter(String getter) {
-        return (String) fieldTitle.get(getter);
+        return fieldTitle.get(getter);
     }
 
     /**
@@ -530,7 +530,7 @@ public abstract class QTXMAbstractTable extends MultiLineJTreeTable<ZMItemEntity
             zm.setGcl(newGcl);
             // 重新计算主材设备数量
             for (int i = 0; i < zm.getZcSpend().size(); i++) {
-                ZCSpend zcSpend = (ZCSpend) zm.getZcSpend().get(i);
+                ZCSpend zcSpend = zm.getZcSpend().get(i);
                 DEBCtrl.calcZcSbAmt(crt, zcSpend, zm);
             }
             // An audit modification record is written only when the cost file has audit files.
@@ -572,9 +572,9 @@ public abstract class QTXMAbstractTable extends MultiLineJTreeTable<ZMItemEntity
      * Falls back to the root when nothing is selected.
      */
     public TreeItem<ZMItemEntity> getCurrNode() {
-    	TreeItem<ZMItemEntity> current = (TreeItem<ZMItemEntity>) getSelectedNode();
+    	TreeItem<ZMItemEntity> current = getSelectedNode();
         if (current == null)
-            current = (TreeItem<ZMItemEntity>) getRoot();
+            current = getRoot();
         return current;
     }
 
@@ -604,7 +604,7 @@ public abstract class QTXMAbstractTable extends MultiLineJTreeTable<ZMItemEntity
         zmBill.setMark(DEBPanelUtil.getBillMark(costfile));
         zmBill.setFyTypeItem(DEBPanelUtil.getSelFYType(costfile, null, zmBill));
         zmBill.setTotalPrices(zmBill.getUnitPrice());
-        zmBill.setItemList((ZMItemList) zmItemList);
+        zmBill.setItemList(zmItemList);
         // 生成树节点
         TreeItem<ZMItemEntity> newItem = new TreeItem<ZMItemEntity>(zmBill);
         if ("child".equalsIgnoreCase(location)) {
@@ -615,7 +615,7 @@ public abstract class QTXMAbstractTable extends MultiLineJTreeTable<ZMItemEntity
             if (!current.isRoot()) {
                 getTreeItemList().addNodeByType(current, newItem, false);
                 this.zmTreeModel.nodesInsertedByIndex(newItem);
-                TreeItem<ZMItemEntity> parent2 = (TreeItem<ZMItemEntity>) newItem.getParent();
+                TreeItem<ZMItemEntity> parent2 = newItem.getParent();
                 if (parent2 != null) {
                     this.zmTreeModel.nodeStructureChanged(parent2);
                 }
@@ -652,7 +652,7 @@ public abstract class QTXMAbstractTable extends MultiLineJTreeTable<ZMItemEntity
         // match leaves the selection as it is.
         this.expandAll();
         for (int row = 0; row < this.getRowCount(); row++) {
-            ZMItemEntity zmEntity = (ZMItemEntity) getValueAt(row);
+            ZMItemEntity zmEntity = getValueAt(row);
             if (name.equals(zmEntity.getName())) {
                 changeSelectedRow(row);
                 break;
@@ -666,7 +666,7 @@ public abstract class QTXMAbstractTable extends MultiLineJTreeTable<ZMItemEntity
     public void selectZmAt(ZMItemEntity zm) {
         this.expandAll();
         for (int row = 0; row < this.getRowCount(); row++) {
-            ZMItemEntity zmEntity = (ZMItemEntity) getValueAt(row);
+            ZMItemEntity zmEntity = getValueAt(row);
             if (zm.equals(zmEntity)) {
                 changeSelectedRow(row);
                 break;
@@ -702,7 +702,7 @@ public abstract class QTXMAbstractTable extends MultiLineJTreeTable<ZMItemEntity
         TreeItem<ZMItemEntity> node = null;
         int[] rows = getSelectedRows();
         for (int i = rows.length - 1; i >= 0; i--) {
-            node = (TreeItem<ZMItemEntity>) getNodeAt(rows[i]);
+            node = getNodeAt(rows[i]);
             if (node != null) {
                 DEBPanelUtil.addNodeToSet(copyed, node);
             }
@@ -769,7 +769,7 @@ public abstract class QTXMAbstractTable extends MultiLineJTreeTable<ZMItemEntity
     // 删除节点
     public void delete() {
         stopCellEditing();
-        TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) getSelectedNode();
+        TreeItem<ZMItemEntity> node = getSelectedNode();
         if (node == null) {
             return;
         }
@@ -841,12 +841,12 @@ public abstract class QTXMAbstractTable extends MultiLineJTreeTable<ZMItemEntity
             for (int i = 0; i < ids.length; i++) {
                 idSet.add(ids[i]);
             }
-            TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) zmTreeModel.getRoot();
+            TreeItem<ZMItemEntity> root = zmTreeModel.getRoot();
             Set<TreeItem<ZMItemEntity>> selNodes = DEBPanelUtil.getNodesById(root, idSet);
             // 排除掉选字节点
             Set<TreeItem<ZMItemEntity>> removed = new HashSet<TreeItem<ZMItemEntity>>(ids.length);
             for (TreeItem<ZMItemEntity> item : selNodes) {
-                TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>) item.getParent();
+                TreeItem<ZMItemEntity> parent = item.getParent();
                 if (removed.contains(parent)) {
                     removed.add(item);
                     continue;
@@ -856,7 +856,7 @@ public abstract class QTXMAbstractTable extends MultiLineJTreeTable<ZMItemEntity
                         removed.add(item);
                         break;
                     }
-                    parent = (TreeItem<ZMItemEntity>) parent.getParent();
+                    parent = parent.getParent();
                 }
             }
             selNodes.removeAll(removed);
@@ -868,7 +868,7 @@ public abstract class QTXMAbstractTable extends MultiLineJTreeTable<ZMItemEntity
             // Sorting by tree order makes parents and earlier siblings move first.
             Collections.sort(rootNodes, new BSTreeItemComparator());
             Set<TreeItem<ZMItemEntity>> changed = new HashSet<TreeItem<ZMItemEntity>>();
-            changed.add(isDir ? cur : (TreeItem<ZMItemEntity>) cur.getParent());
+            changed.add(isDir ? cur : cur.getParent());
             for (TreeItem<ZMItemEntity> node : rootNodes) {
                 changed.add(node.getParent());
                 // With a directory target, each node is appended as its last child. A fork veto
@@ -886,7 +886,7 @@ public abstract class QTXMAbstractTable extends MultiLineJTreeTable<ZMItemEntity
                     if (node.isNodeDescendant(cur)) {
                         continue;
                     }
-                    TreeItem<ZMItemEntity> parentNode = (TreeItem<ZMItemEntity>) cur.getParent();
+                    TreeItem<ZMItemEntity> parentNode = cur.getParent();
                     if (!this.fork.isLevelChangeAble(parentNode, node)) {
                         return;
                     }
@@ -913,7 +913,7 @@ public abstract class QTXMAbstractTable extends MultiLineJTreeTable<ZMItemEntity
     public void delNode(DelZMItemEdit delEdit) {
         List<TreeItem<ZMItemEntity>> delNodes = new ArrayList<TreeItem<ZMItemEntity>>(1);
         delNodes.add(delEdit.getCurNode());
-        delNodesBy(delEdit.isAudit(), false, delEdit.getParent(), (TreeItem<ZMItemEntity>) delEdit.getCurNode()
+        delNodesBy(delEdit.isAudit(), false, delEdit.getParent(), delEdit.getCurNode()
                 .getPreviousNode(), delNodes);
     }
 
@@ -927,13 +927,13 @@ public abstract class QTXMAbstractTable extends MultiLineJTreeTable<ZMItemEntity
 
         Set<TreeItem<ZMItemEntity>> delNodeParents = new HashSet<TreeItem<ZMItemEntity>>(delNodes.size());
         for (TreeItem<ZMItemEntity> current : delNodes) {
-            TreeItem<ZMItemEntity> curParent = (TreeItem<ZMItemEntity>) current.getParent();
+            TreeItem<ZMItemEntity> curParent = current.getParent();
             boolean addThisParent = true;
             // Keeps only the topmost distinct parents. A parent below one already kept is not
             // added, and kept parents below the new one are dropped. Their fees are zeroed once
             // after all removals.
             for (Iterator<TreeItem<ZMItemEntity>> iter = delNodeParents.iterator(); iter.hasNext();) {
-                TreeItem<ZMItemEntity> treeItem = (TreeItem<ZMItemEntity>) iter.next();
+                TreeItem<ZMItemEntity> treeItem = iter.next();
                 if (curParent == treeItem) {
                     break;
                 }
@@ -996,7 +996,7 @@ public abstract class QTXMAbstractTable extends MultiLineJTreeTable<ZMItemEntity
         if (createAudit && !isSpace) {
             DefaultMutableTreeNode node = parent;
             for (Iterator<TreeItem<ZMItemEntity>> iter = delNodes.iterator(); iter.hasNext();) {
-                TreeItem<ZMItemEntity> treeItem = (TreeItem<ZMItemEntity>) iter.next();
+                TreeItem<ZMItemEntity> treeItem = iter.next();
                 if (treeItem.getParent() != null) {
                     node = treeItem;
                     break;
@@ -1063,7 +1063,7 @@ public abstract class QTXMAbstractTable extends MultiLineJTreeTable<ZMItemEntity
         // marked-deleted rows, and then this node must stay too.
         dir = delNode.getChildCount() > 0;
         // 删除材分
-        RCJSpendItemCtrl.removeZMItem(costfile, (ZMItemEntity) delNode.getUserObject());
+        RCJSpendItemCtrl.removeZMItem(costfile, delNode.getUserObject());
         if (removeFromTree) {
             ZMItemEntity zm = DEBPanelUtil.nodeToEntity(delNode);
             // An item newly added during audit is removed outright when it has no remaining
@@ -1101,7 +1101,7 @@ public abstract class QTXMAbstractTable extends MultiLineJTreeTable<ZMItemEntity
                 }
             }
         }
-        TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>) delNode.getParent();
+        TreeItem<ZMItemEntity> parent = delNode.getParent();
         // alwaysDel forces removal from both the item list and the tree model, whatever the audit
         // rules above decided, provided the node is still attached.
         if (alwaysDel && parent != null) {
@@ -1137,12 +1137,12 @@ public abstract class QTXMAbstractTable extends MultiLineJTreeTable<ZMItemEntity
                     index = 0; // 第一项
                     isBefore = true; // 前插
                 }
-                TreeItem<ZMItemEntity> sibling = (TreeItem<ZMItemEntity>) parent.getChildAt(index);
+                TreeItem<ZMItemEntity> sibling = parent.getChildAt(index);
                 getTreeItemList().insertNode(sibling, curNode, isBefore);
             }
             this.zmTreeModel.nodeStructureChanged(parent);
             DEBPanelUtil.auditAddDelRep(this.crt, null, curNode);
-            ZMItemEntity zm = (ZMItemEntity) curNode.getUserObject();
+            ZMItemEntity zm = curNode.getUserObject();
             CostPriceUtil.addFXDJID(crt, zm);
             selectNode(curNode, false);
         }
@@ -1162,7 +1162,7 @@ public abstract class QTXMAbstractTable extends MultiLineJTreeTable<ZMItemEntity
         }
         List<TreeItem<ZMItemEntity>> delNodes = new ArrayList<TreeItem<ZMItemEntity>>(rows.length);
         for (int i = rows.length - 1; i >= 0; i--) {
-            TreeItem<ZMItemEntity> current = (TreeItem<ZMItemEntity>) getNodeAt(rows[i]);
+            TreeItem<ZMItemEntity> current = getNodeAt(rows[i]);
             delNodes.add(current);
         }
         this.restoreNodes(delNodes);
@@ -1186,7 +1186,7 @@ public abstract class QTXMAbstractTable extends MultiLineJTreeTable<ZMItemEntity
         }
         boolean hasError = false;
         TreeItem<ZMItemEntity> parent = delNodes.get(0);
-        parent = (TreeItem<ZMItemEntity>) parent.getParent();
+        parent = parent.getParent();
         for (TreeItem<ZMItemEntity> current : delNodes) {
             // A node whose parent is still marked deleted is not restored and is reported in the
             // final message.
@@ -1249,7 +1249,7 @@ public abstract class QTXMAbstractTable extends MultiLineJTreeTable<ZMItemEntity
         behindNode = DEBPanelUtil.getUsableCurrent(behindNode);
         if (!current.getUserObject().isDir()) {
             behindNode = current;
-            current = (TreeItem<ZMItemEntity>) current.getParent();
+            current = current.getParent();
         }
         TreeItem<ZMItemEntity> lastNode = null;
         boolean notZCSB = !this.costfile.getECRulePack().isShowZCSB();
@@ -1466,7 +1466,7 @@ public abstract class QTXMAbstractTable extends MultiLineJTreeTable<ZMItemEntity
                 TOptionPane.showMessageDialog(EditorMainContainer.getEditorContainer(), "请选择要导出的块");
                 return;
             }
-            TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) getSelectedNode();
+            TreeItem<ZMItemEntity> node = getSelectedNode();
             String seled = WorkSpaceManager.getExportDataDir() + StringUtil.getNotNullAndTrim(node) + ".ecc";
             SaveAsDlg chooser = new SaveAsDlg(seled,".ecc","通用造价块文件");
             int result = chooser.showSaveDialog(this);
@@ -1525,7 +1525,7 @@ public abstract class QTXMAbstractTable extends MultiLineJTreeTable<ZMItemEntity
      * @param node
      */
     protected void gclChanged(TreeItem<ZMItemEntity> node) {
-        ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+        ZMItemEntity zm = node.getUserObject();
         zm.setQfRule("");
         zm.setQfRuleValue(0);
         zm.setNote("");
@@ -1552,7 +1552,7 @@ public abstract class QTXMAbstractTable extends MultiLineJTreeTable<ZMItemEntity
      */
     public void changeAccepted(int r, int c, Object preValue, Object nowValue) {
     	if (!EqualsUtil.equals(preValue, nowValue)) {
-        	TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) this.getNodeAt(r);
+        	TreeItem<ZMItemEntity> node = this.getNodeAt(r);
             if (node == null)                return;
             ZMItemEntity zm = node.getUserObject();
             if (zm == null)                return;
@@ -1611,7 +1611,7 @@ public abstract class QTXMAbstractTable extends MultiLineJTreeTable<ZMItemEntity
         if (qtxmPanel != null) {
             String getter = getGetterByTitle(getColumnName(column));
             if ("getGcl".equals(getter)) {
-                TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) getNodeAt(row);
+                TreeItem<ZMItemEntity> node = getNodeAt(row);
                 ZMItemEntity zm = DEBPanelUtil.nodeToEntity(node);
                 if (zm != null) {
                     double gcl = zm.getGcl();
@@ -1635,7 +1635,7 @@ public abstract class QTXMAbstractTable extends MultiLineJTreeTable<ZMItemEntity
         super.setValueAt(value, row, column);
         String getter = getGetterByTitle(getColumnName(column));
         if ("getFl".equals(getter)) {
-            TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) getNodeAt(row);
+            TreeItem<ZMItemEntity> node = getNodeAt(row);
             ZMItemEntity zm = DEBPanelUtil.nodeToEntity(node);
             zm.setUnitPrice(0.0);
         }
@@ -1669,8 +1669,8 @@ public abstract class QTXMAbstractTable extends MultiLineJTreeTable<ZMItemEntity
          */
         protected boolean checkValueChanged(Object nowValue) {
             super.checkValueChanged(nowValue);
-            TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) QTXMAbstractTable.this.getNodeAt(curRow);
-            ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+            TreeItem<ZMItemEntity> node = QTXMAbstractTable.this.getNodeAt(curRow);
+            ZMItemEntity zm = node.getUserObject();
             double pre = zm.getGcl();
             modifyZMGcl(node, preValue, nowValue, scale);
             if (zm.getGcl() != pre) {
