@@ -140,9 +140,9 @@ public class QTXMPanel extends CostTabComponent implements DataReceiverContainer
     				// Row 0 is the root "其他项目清单" card, where the item is found by name rather than
     				// by entity.
     				if (selTreeRow == 0) { //如果选择的是其他项目清单
-    					((QTXMAbstractTable) c).selectZmByName(((ZMItemEntity) node.getUserObject()).getName());
+    					((QTXMAbstractTable) c).selectZmByName(node.getUserObject().getName());
     				} else {
-        				((QTXMAbstractTable) c).selectZmAt((ZMItemEntity) node.getUserObject());
+        				((QTXMAbstractTable) c).selectZmAt(node.getUserObject());
     				}
     			}
     		}
@@ -187,7 +187,7 @@ public class QTXMPanel extends CostTabComponent implements DataReceiverContainer
 		QTXMAbstractTable qtxmTable = null;
     	int[] TABLE_WIDTHS = null;
 		TTreeModel<ZMItemEntity, TreeItem<ZMItemEntity>> zmTreeModel = qtTreeItemList.buildTree(BSID);
-	   BaseQTXMFork fork = (BaseQTXMFork) crt.getFork(BaseQTXMFork.class);
+	   BaseQTXMFork fork = crt.getFork(BaseQTXMFork.class);
 
 	   // The rule-pack fork can supply its own table for a panel name. The built-in branches below
 	   // are used only when it declines.
@@ -197,34 +197,34 @@ public class QTXMPanel extends CostTabComponent implements DataReceiverContainer
 
     	if ("其他项目清单".equals(panelname)) {
         	TABLE_WIDTHS = QtxmQdTable.TABLE_WIDTHS;
-			DynamicTreeTableModel<ZMItemEntity> treeModel = new DynamicTreeTableModel<ZMItemEntity>((TreeItem<ZMItemEntity>) zmTreeModel.getRoot(), QtxmQdTable.TABLE_TITLES, QtxmQdTable.TABLE_GETTERS, QtxmQdTable.TABLE_SETTERS, QtxmQdTable.TABLE_EDITABLES, QtxmQdTable.TABLE_CLASSES);
+			DynamicTreeTableModel<ZMItemEntity> treeModel = new DynamicTreeTableModel<ZMItemEntity>(zmTreeModel.getRoot(), QtxmQdTable.TABLE_TITLES, QtxmQdTable.TABLE_GETTERS, QtxmQdTable.TABLE_SETTERS, QtxmQdTable.TABLE_EDITABLES, QtxmQdTable.TABLE_CLASSES);
         	qtxmTable = new QtxmQdTable(this, treeModel, qtTreeItemList, panelname, 901);
 		} else if ("材料暂估价".equals(panelname) || "材料(工程设备)暂估价".equals(panelname)) {
 	    	//======添加材料暂估价(材料和工程设备合并)、专业工程暂估价、暂列金额、总承包服务费、计日工
 	    	TABLE_WIDTHS = QtxmZgjclTable.TABLE_WIDTHS;
-			DynamicTreeTableModel<ZMItemEntity> treeModel = new DynamicTreeTableModel<ZMItemEntity>((TreeItem<ZMItemEntity>) zmTreeModel.getRoot(), QtxmZgjclTable.TABLE_TITLES, QtxmZgjclTable.TABLE_GETTERS, QtxmZgjclTable.TABLE_SETTERS, QtxmZgjclTable.TABLE_EDITABLES, QtxmZgjclTable.TABLE_CLASSES);
+			DynamicTreeTableModel<ZMItemEntity> treeModel = new DynamicTreeTableModel<ZMItemEntity>(zmTreeModel.getRoot(), QtxmZgjclTable.TABLE_TITLES, QtxmZgjclTable.TABLE_GETTERS, QtxmZgjclTable.TABLE_SETTERS, QtxmZgjclTable.TABLE_EDITABLES, QtxmZgjclTable.TABLE_CLASSES);
 			qtxmTable = new QtxmZgjclTable(this, treeModel, qtTreeItemList, panelname, 903);
 	    } else if ("专业工程暂估价".equals(panelname)) {
 	    	TABLE_WIDTHS = QtxmZygczgjTable.TABLE_WIDTHS;
-			DynamicTreeTableModel<ZMItemEntity> treeModel = new DynamicTreeTableModel<ZMItemEntity>((TreeItem<ZMItemEntity>) zmTreeModel.getRoot(), QtxmZygczgjTable.TABLE_TITLES, QtxmZygczgjTable.TABLE_GETTERS, QtxmZygczgjTable.TABLE_SETTERS, QtxmZygczgjTable.TABLE_EDITABLES, QtxmZygczgjTable.TABLE_CLASSES);
+			DynamicTreeTableModel<ZMItemEntity> treeModel = new DynamicTreeTableModel<ZMItemEntity>(zmTreeModel.getRoot(), QtxmZygczgjTable.TABLE_TITLES, QtxmZygczgjTable.TABLE_GETTERS, QtxmZygczgjTable.TABLE_SETTERS, QtxmZygczgjTable.TABLE_EDITABLES, QtxmZygczgjTable.TABLE_CLASSES);
 			qtxmTable = new QtxmZygczgjTable(this, treeModel, qtTreeItemList, panelname, 904);
 	    } else if ("计日工".equals(panelname) || "零星工作费".equals(panelname)) {
 	    	//======根据树节点的名称更改应用的表格结构
 	    	//零星工作费使用计日工的表格
 	    	TABLE_WIDTHS = QtxmJrgTable.TABLE_WIDTHS;
-			DynamicTreeTableModel<ZMItemEntity> treeModel = new DynamicTreeTableModel<ZMItemEntity>((TreeItem<ZMItemEntity>) zmTreeModel.getRoot(), QtxmJrgTable.TABLE_TITLES, QtxmJrgTable.TABLE_GETTERS, QtxmJrgTable.TABLE_SETTERS, QtxmJrgTable.TABLE_EDITABLES, QtxmJrgTable.TABLE_CLASSES);
+			DynamicTreeTableModel<ZMItemEntity> treeModel = new DynamicTreeTableModel<ZMItemEntity>(zmTreeModel.getRoot(), QtxmJrgTable.TABLE_TITLES, QtxmJrgTable.TABLE_GETTERS, QtxmJrgTable.TABLE_SETTERS, QtxmJrgTable.TABLE_EDITABLES, QtxmJrgTable.TABLE_CLASSES);
 			qtxmTable = new QtxmJrgTable(this, treeModel, qtTreeItemList, panelname, 905);
 	    } else if ("总承包服务费".equals(panelname)) {
 	    	TABLE_WIDTHS = QtxmZcbfwfTable.TABLE_WIDTHS;
-			DynamicTreeTableModel<ZMItemEntity> treeModel = new DynamicTreeTableModel<ZMItemEntity>((TreeItem<ZMItemEntity>) zmTreeModel.getRoot(), QtxmZcbfwfTable.TABLE_TITLES, QtxmZcbfwfTable.TABLE_GETTERS, QtxmZcbfwfTable.TABLE_SETTERS, QtxmZcbfwfTable.TABLE_EDITABLES, QtxmZcbfwfTable.TABLE_CLASSES);
+			DynamicTreeTableModel<ZMItemEntity> treeModel = new DynamicTreeTableModel<ZMItemEntity>(zmTreeModel.getRoot(), QtxmZcbfwfTable.TABLE_TITLES, QtxmZcbfwfTable.TABLE_GETTERS, QtxmZcbfwfTable.TABLE_SETTERS, QtxmZcbfwfTable.TABLE_EDITABLES, QtxmZcbfwfTable.TABLE_CLASSES);
 			qtxmTable = new QtxmZcbfwfTable(this, treeModel, qtTreeItemList, panelname, 906);
 	    } else if ("特殊项目暂估价".equals(panelname)) {
 	    	TABLE_WIDTHS = QtxmTsxmzgjTable.TABLE_WIDTHS;
-			DynamicTreeTableModel<ZMItemEntity> treeModel = new DynamicTreeTableModel<ZMItemEntity>((TreeItem<ZMItemEntity>) zmTreeModel.getRoot(), QtxmTsxmzgjTable.TABLE_TITLES, QtxmTsxmzgjTable.TABLE_GETTERS, QtxmTsxmzgjTable.TABLE_SETTERS, QtxmTsxmzgjTable.TABLE_EDITABLES, QtxmTsxmzgjTable.TABLE_CLASSES);
+			DynamicTreeTableModel<ZMItemEntity> treeModel = new DynamicTreeTableModel<ZMItemEntity>(zmTreeModel.getRoot(), QtxmTsxmzgjTable.TABLE_TITLES, QtxmTsxmzgjTable.TABLE_GETTERS, QtxmTsxmzgjTable.TABLE_SETTERS, QtxmTsxmzgjTable.TABLE_EDITABLES, QtxmTsxmzgjTable.TABLE_CLASSES);
 			qtxmTable = new QtxmTsxmzgjTable(this, treeModel, qtTreeItemList, panelname, 913);
 	    } else {
 	    	TABLE_WIDTHS = QtxmZljeTable.TABLE_WIDTHS;
-			DynamicTreeTableModel<ZMItemEntity> treeModel = new DynamicTreeTableModel<ZMItemEntity>((TreeItem<ZMItemEntity>) zmTreeModel.getRoot(), QtxmZljeTable.TABLE_TITLES, QtxmZljeTable.TABLE_GETTERS, QtxmZljeTable.TABLE_SETTERS, QtxmZljeTable.TABLE_EDITABLES, QtxmZljeTable.TABLE_CLASSES);
+			DynamicTreeTableModel<ZMItemEntity> treeModel = new DynamicTreeTableModel<ZMItemEntity>(zmTreeModel.getRoot(), QtxmZljeTable.TABLE_TITLES, QtxmZljeTable.TABLE_GETTERS, QtxmZljeTable.TABLE_SETTERS, QtxmZljeTable.TABLE_EDITABLES, QtxmZljeTable.TABLE_CLASSES);
 			qtxmTable = new QtxmZljeTable(this, treeModel, qtTreeItemList, panelname, 902);
 	    }
 
@@ -362,7 +362,7 @@ public class QTXMPanel extends CostTabComponent implements DataReceiverContainer
 		Enumeration<TreeItem<ZMItemEntity>> children =root.children();
 
 		while(children.hasMoreElements()){
-			ZMItemEntity entity = (ZMItemEntity) children.nextElement().getUserObject();
+			ZMItemEntity entity = children.nextElement().getUserObject();
 			// BSID must be set before initDEBTable, because createTable reads it to build the tree
 			// model for this card.
 			BSID = entity.getBSID();
@@ -383,7 +383,7 @@ public class QTXMPanel extends CostTabComponent implements DataReceiverContainer
 
     	// The fork comes from the cost file's rule pack and may drop entries from the list before
     	// the nodes are built.
-    	fork = (BaseProjFork) ForkManager.create(crt.getCostFile().getECRulePackCode(), BaseProjFork.class);
+    	fork = ForkManager.create(crt.getCostFile().getECRulePackCode(), BaseProjFork.class);
     	fork.RemoveZMIt(list);
 
 		for (ZMItemEntity entity : list) {
@@ -433,7 +433,7 @@ public class QTXMPanel extends CostTabComponent implements DataReceiverContainer
 
 		// The fork is looked up again on every view because the rule pack may have changed since
 		// init.
-		fork = (BaseProjFork) ForkManager.create(costfileFrame.getCostFileRuntime().getCostFile().getECRulePackCode(), BaseProjFork.class);
+		fork = ForkManager.create(costfileFrame.getCostFileRuntime().getCostFile().getECRulePackCode(), BaseProjFork.class);
 		if (fork.isShowQFType()){
 			TreeItemList<ZMItemEntity> qtxmlist = crt.getQtTreeItemList();
 			Set<ZMItemEntity> itemList = qtxmlist.getItemList().getItems();
