@@ -94,7 +94,7 @@ public class QtxmJrgTable extends QTXMAbstractTable implements DataReceiver {
 		}
 		String getter = getGetterByTitle(this.getColumnName(column));
 		if (getter != null) {
-			TreeItem<ZMItemEntity> nodeAt = (TreeItem<ZMItemEntity>) getNodeAt(row);
+			TreeItem<ZMItemEntity> nodeAt = getNodeAt(row);
 			// 分部级以上，且引用号、费率、取费基数、基数公式、单价为空时。
 			if (nodeAt != null
 					&& isLevel1(nodeAt)
@@ -135,7 +135,7 @@ public class QtxmJrgTable extends QTXMAbstractTable implements DataReceiver {
 		if (!this.isRowEditable(row)) {
 			return false;
 		}
-		TreeItem<ZMItemEntity> nodeAt = (TreeItem<ZMItemEntity>) getNodeAt(row);
+		TreeItem<ZMItemEntity> nodeAt = getNodeAt(row);
 		if (nodeAt == null) {
 			return false;
 		}
