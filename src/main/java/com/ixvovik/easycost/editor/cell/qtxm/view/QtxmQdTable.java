@@ -54,7 +54,7 @@ public class QtxmQdTable extends QTXMAbstractTable {
 	 * getValueAt must be non-null here.
 	 */
 	public boolean isCellEditable(int row, int column) {
-		ZMItemEntity entity = (ZMItemEntity) getValueAt(row);
+		ZMItemEntity entity = getValueAt(row);
 		String getter = getGetter(column);
 		//是否非竞争性费用
 		if ("isNoncompetitiveCost".equals(getter)) {
@@ -94,7 +94,7 @@ public class QtxmQdTable extends QTXMAbstractTable {
 	 * 是否非竞争性费用，分部级时为空渲染
 	 */
 	public TableCellRenderer getCellRenderer(int row, int column) {
-		ZMItemEntity entity = (ZMItemEntity) getValueAt(row);
+		ZMItemEntity entity = getValueAt(row);
 		if (entity == null) {
 			return super.getCellRenderer(row, column);
 		}
@@ -129,7 +129,7 @@ public class QtxmQdTable extends QTXMAbstractTable {
 	 * 是否项目名称节点.
 	 */
 	private boolean isDesc() {
-		return "description".equals(((ZMItemEntity)getCurrNode().getUserObject()).getDescription());
+		return "description".equals(getCurrNode().getUserObject().getDescription());
 	}
 	
 	public void updateActionStates() {
@@ -153,7 +153,7 @@ public class QtxmQdTable extends QTXMAbstractTable {
 		TreeItemList<ZMItemEntity> zmTreeItemList = new TreeItemList<ZMItemEntity>(itemlist);
 		TTreeModel<ZMItemEntity, TreeItem<ZMItemEntity>> zmTreeModel = zmTreeItemList.buildTree();
 		DynamicTreeTableModel<ZMItemEntity> treeModel = new DynamicTreeTableModel<ZMItemEntity>(
-				(TreeItem<ZMItemEntity>)zmTreeModel.getRoot(), TABLE_TITLES, TABLE_GETTERS,
+				zmTreeModel.getRoot(), TABLE_TITLES, TABLE_GETTERS,
 				TABLE_SETTERS, TABLE_EDITABLES, TABLE_CLASSES);
 		QtxmQdTable table = new QtxmQdTable(qtxmPanel, treeModel, zmTreeItemList, getTableName(), getTableType());
 		table.selectNode(table.getRoot(), false);
@@ -207,9 +207,9 @@ public class QtxmQdTable extends QTXMAbstractTable {
 	    
 	    List<TreeItem<ZMItemEntity>> list = zmTreeItemList.getRoot().getAllChilds(false);
 		for (TreeItem<ZMItemEntity> delItem : delNodes) {
-			ZMItemEntity delEntity = (ZMItemEntity)delItem.getUserObject();
+			ZMItemEntity delEntity = delItem.getUserObject();
 			for (TreeItem<ZMItemEntity> treeItem : list) {
-				ZMItemEntity entity = (ZMItemEntity) treeItem.getUserObject();
+				ZMItemEntity entity = treeItem.getUserObject();
 				boolean b = "description".equals(entity.getDescription()) && !(entity.getBSID().startsWith("1.1."));
 				if (b
 					&& entity.getName().equals(delEntity.getName())) {
@@ -229,7 +229,7 @@ public class QtxmQdTable extends QTXMAbstractTable {
 			Object nowValue) {
 		//判断当前修改行的项目名称是否重复
 		
-		TreeItem<ZMItemEntity> nodeAt = (TreeItem<ZMItemEntity>) getNodeAt(curRow);
+		TreeItem<ZMItemEntity> nodeAt = getNodeAt(curRow);
 		// Names are compared after trimming against every other node. On rejection the left tree
 		// is not renamed.
 		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) this.getTree().getModel().getRoot();
@@ -238,7 +238,7 @@ public class QtxmQdTable extends QTXMAbstractTable {
 			if (nodeAt == item) {
 				continue;
 			}
-			String name = StringUtil.getNotNullAndTrim(((ZMItemEntity)item.getUserObject()).getName());
+			String name = StringUtil.getNotNullAndTrim(item.getUserObject().getName());
 			if (StringUtil.getNotNullAndTrim(nowValue).equals(name)) {
 				this.alert("名称已存在，请重新输入！");
 				return false;
@@ -290,7 +290,7 @@ public class QtxmQdTable extends QTXMAbstractTable {
 		// One empty name anywhere in the tree blocks every add.
 		List<TreeItem<ZMItemEntity>> list = root.getAllChilds(true);
 		for (TreeItem<ZMItemEntity> item : list) {
-			if (StringUtil.empty(((ZMItemEntity) item.getUserObject()).getName())) {
+			if (StringUtil.empty(item.getUserObject().getName())) {
 				this.alert("其他项目名称存在为空，请输入后再增加！");
 				return false;
 			}
@@ -307,11 +307,11 @@ public class QtxmQdTable extends QTXMAbstractTable {
 			} else {
 				int childCount = current.getChildCount();
 				if (childCount > 0) {
-					current = (TreeItem<ZMItemEntity>)current.getChildAt(childCount - 1);
+					current = current.getChildAt(childCount - 1);
 				}
 			}
 			if(current != null) {
-				currName = StringUtil.getNotNullAndTrim(((ZMItemEntity)current.getUserObject()).getName());
+				currName = StringUtil.getNotNullAndTrim(current.getUserObject().getName());
 			}
 		}
 		String newName = zmBill.getName();
