@@ -82,7 +82,7 @@ public class QtxmZgjclTable extends QTXMAbstractTable {
         if ("getNote".equals(getter)) return true;
         // Rows built from materials are ZMGljEntity. Apart from 备注列, checked above, they are
         // read-only, including 名称 and 引用号.
-        ZMItemEntity zm = (ZMItemEntity) this.getValueAt(row);
+        ZMItemEntity zm = this.getValueAt(row);
         if(zm instanceof ZMGljEntity) return false;
         if ("getQfCode".equals(getter)) return true;
         if ("getName".equals(getter)) return true;
@@ -96,7 +96,7 @@ public class QtxmZgjclTable extends QTXMAbstractTable {
      */
     public Object getValueAt(int row, int column) {
     	if(titleField!=null){
-    		ZMItemEntity zm = (ZMItemEntity) this.getValueAt(row);
+    		ZMItemEntity zm = this.getValueAt(row);
     		if(zm instanceof ZMGljEntity){
     			String getter = this.getGetterByTitle(this.getColumnName(column));
     			if ("getName".equals(getter)) {
@@ -146,12 +146,12 @@ public class QtxmZgjclTable extends QTXMAbstractTable {
 		// table as it is.
 		if (0 == r) {
 			// 首先将目前treetablemodel中的所有节点清除
-			TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) getRoot();
+			TreeItem<ZMItemEntity> root = getRoot();
 			int cc = root.getChildCount();
 			// Children are removed from last to first so that each removal does not shift the
 			// indexes still to visit. Each child leaves both the item list and the tree model.
 			for (int i=cc-1;i>=0;i--) {
-				TreeItem<ZMItemEntity> delNode = (TreeItem<ZMItemEntity>) root.getChildAt(i);
+				TreeItem<ZMItemEntity> delNode = root.getChildAt(i);
 				this.getTreeItemList().removeNode(delNode);
 				zmTreeModel.removeNodeFromParent(delNode);
 			}
