@@ -38,7 +38,7 @@ public class SYRCJSumTypeFilter extends RCJSumTypeFilter {
             // A preorder walk includes the node itself, so items filed directly under it also
             // pass.
             while (enu.hasMoreElements()) {
-                classTypes.add(((RCJDirEntity) enu.nextElement().getUserObject()).getSysCode());
+                classTypes.add(enu.nextElement().getUserObject().getSysCode());
             }
         }
     }
