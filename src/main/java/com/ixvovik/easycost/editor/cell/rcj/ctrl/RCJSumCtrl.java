@@ -217,7 +217,7 @@ public final class RCJSumCtrl implements RCJSumConstants{
         Enumeration<TreeItem<RCJDirEntity>> childs = fromRoot.children();
         while( childs.hasMoreElements() ){
             TreeItem<RCJDirEntity> child = childs.nextElement();
-            RCJDirEntity dir = (RCJDirEntity) child.getUserObject();
+            RCJDirEntity dir = child.getUserObject();
             newNode = new RCJSumTreeNode( dir, new RCJSumTypeFilter(child) );
             toRoot.add(newNode);
         }        
@@ -233,7 +233,7 @@ public final class RCJSumCtrl implements RCJSumConstants{
         Enumeration<TreeItem<RCJDirEntity>> childs = fromRoot.children();
         while( childs.hasMoreElements() ){
             TreeItem<RCJDirEntity> child = childs.nextElement();
-            RCJDirEntity dir = (RCJDirEntity) child.getUserObject();
+            RCJDirEntity dir = child.getUserObject();
             // This differs from addSumTreeNode only in using RCJDirTypeFilter for each child.
             newNode = new RCJSumTreeNode( dir, new RCJDirTypeFilter(child) );
             toRoot.add(newNode);
