@@ -23,7 +23,7 @@ public final class RoadRCJSumCtrl implements  RCJSumConstants{
 			Enumeration<TreeItem<RCJDirEntity>> childs = fromRoot.children();
 			while(childs.hasMoreElements()){
 				TreeItem<RCJDirEntity> child = childs.nextElement();
-				RCJDirEntity dir = (RCJDirEntity) child.getUserObject();
+				RCJDirEntity dir = child.getUserObject();
 				RCJSumTreeNode newNode = new RCJSumTreeNode(dir,new RoadRCJSumTypeFilter(child));
 				toRoot.add(newNode);
 				if(child.getChildCount()>0){
