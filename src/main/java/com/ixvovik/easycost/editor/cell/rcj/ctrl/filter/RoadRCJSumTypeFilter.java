@@ -28,7 +28,7 @@ public class RoadRCJSumTypeFilter extends RCJSumTypeFilter{
 			// add all node outline code in node tree to set.
 			Enumeration<TreeItem<RCJDirEntity>> enu = dirNode.preorderEnumeration();
 			while(enu.hasMoreElements()){
-				classTypes.add(((RCJDirEntity) enu.nextElement().getUserObject()).getSysCode());
+				classTypes.add(enu.nextElement().getUserObject().getSysCode());
 			}
 		}
 	}
