@@ -44,7 +44,7 @@ public class JzmjFtItem implements IID{
 	 */
 	public YgTypeEntity getYgTypeEntity() {
 		if (ygTypeEntity == null)
-			ygTypeEntity = (YgTypeEntity) DBConstants.getDBImpl().loadRefInfo(dbSource, ygId, YgTypeEntity.class);
+			ygTypeEntity = DBConstants.getDBImpl().loadRefInfo(dbSource, ygId, YgTypeEntity.class);
 		return ygTypeEntity;
 	}
 
