@@ -283,7 +283,7 @@ public class RCJPriceItem
     }
 
     public List<PurchaseTrans> getPurchase() {
-        return (List<PurchaseTrans>) purchase;
+        return purchase;
     }
 
     public void setPurchase(List<PurchaseTrans> purchase) {
