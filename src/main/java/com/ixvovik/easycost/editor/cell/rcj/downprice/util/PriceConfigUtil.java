@@ -73,48 +73,48 @@ public class PriceConfigUtil {
 	public final static String BATCH_REFRESH_PRICE_PAGE_URL = "批量刷价内嵌页地址";
 	
 	public static String getServerUrl() {
-		return (String) TgzjConstants.getConfigMap().get(URL_SERVER);
+		return TgzjConstants.getConfigMap().get(URL_SERVER);
 	}
 	
 	public static String getDownPriceUrl() {
-		return (String) TgzjConstants.getConfigMap().get(URL_DOWN_PRICE);
+		return TgzjConstants.getConfigMap().get(URL_DOWN_PRICE);
 	}
 	
 	
 	public static String getQueryDefaultPageUrl() {
-		return (String) TgzjConstants.getConfigMap().get(URL_QUERY_DEFAULT_PAGE);
+		return TgzjConstants.getConfigMap().get(URL_QUERY_DEFAULT_PAGE);
 	}
 	
     public static String getBatchRefreshPricePageUrl() {
-        return (String) TgzjConstants.getConfigMap().get(BATCH_REFRESH_PRICE_PAGE_URL);
+        return TgzjConstants.getConfigMap().get(BATCH_REFRESH_PRICE_PAGE_URL);
     }
     
     public static String getQueryPriceUrl() {
-		return (String) TgzjConstants.getConfigMap().get(URL_QUERY_STATIC);
+		return TgzjConstants.getConfigMap().get(URL_QUERY_STATIC);
 	}
     
     public static String getQueryRCJPriceUrl() {
-		return (String) TgzjConstants.getConfigMap().get(URL_QUERY_RCJ_PRICE);
+		return TgzjConstants.getConfigMap().get(URL_QUERY_RCJ_PRICE);
 	}
     
     public static String getQueryInnerRCJPriceUrl() {
-		return (String) TgzjConstants.getConfigMap().get(URL_QUERY_INNER_RCJ_PRICE);
+		return TgzjConstants.getConfigMap().get(URL_QUERY_INNER_RCJ_PRICE);
 	}
     
     public static String getScrollInfoPriceUrl() {
-    	return (String) TgzjConstants.getConfigMap().get(URL_QUERY_SCROLL_INFO_PRICE);
+    	return TgzjConstants.getConfigMap().get(URL_QUERY_SCROLL_INFO_PRICE);
     }
     
     public static String getOpenScrollInfoPriceUrl(){
-    	return (String)TgzjConstants.getConfigMap().get(URL_OPEN_SCROLL_INFO);
+    	return TgzjConstants.getConfigMap().get(URL_OPEN_SCROLL_INFO);
     }
     
     public static String getBatchQueryPriceInitUrl(){
-    	return (String)TgzjConstants.getConfigMap().get(DOWNLOAD_BATCH_PRICE_INIT_URL);
+    	return TgzjConstants.getConfigMap().get(DOWNLOAD_BATCH_PRICE_INIT_URL);
     }
     
     public static String getValue(String key){
-    	return (String) TgzjConstants.getConfigMap().get(key);
+    	return TgzjConstants.getConfigMap().get(key);
     }
     
     
@@ -123,16 +123,16 @@ public class PriceConfigUtil {
      * and an empty string gives an empty array.
      */
     public static String[] getAreas(){
-    	String str = (String) TgzjConstants.getConfigMap().get(AREAS);
+    	String str = TgzjConstants.getConfigMap().get(AREAS);
     	return StringUtils.split(str, ",");
     }
     
     public static String getRegisterUrl(){
-    	return (String) TgzjConstants.getConfigMap().get(REGISTER_URL);
+    	return TgzjConstants.getConfigMap().get(REGISTER_URL);
     }
     
     public static String getLoginUrl(){
-    	return (String) TgzjConstants.getConfigMap().get(LOGIN_URL);
+    	return TgzjConstants.getConfigMap().get(LOGIN_URL);
     }
     
     /**
@@ -164,7 +164,7 @@ public class PriceConfigUtil {
     }
     
     public static String getSubAreaAndGovUrl() {
-    	return (String)TgzjConstants.getConfigMap().get(GET_SUBAREA_AND_GOV_URL);
+    	return TgzjConstants.getConfigMap().get(GET_SUBAREA_AND_GOV_URL);
     }
     
 }
