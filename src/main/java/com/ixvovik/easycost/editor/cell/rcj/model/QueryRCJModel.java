@@ -107,7 +107,7 @@ public class QueryRCJModel {
 		// always finds the already mapped parent.
 		Enumeration<TreeItem<ZMItemEntity>> enu = debTreeRoot.preorderEnumeration();
 
-		queryTreeRoot.setUserObject(new QueryZM((ZMItemEntity) debTreeRoot.getUserObject(), 0, location));
+		queryTreeRoot.setUserObject(new QueryZM(debTreeRoot.getUserObject(), 0, location));
 
 		// 将原项目树结构转化为查询树结构
 		Map<TreeItem<ZMItemEntity>, TreeItem<QueryZM>> nodes = new HashMap<TreeItem<ZMItemEntity>, TreeItem<QueryZM>>();
@@ -116,24 +116,24 @@ public class QueryRCJModel {
 		enu.nextElement();
 		while (enu.hasMoreElements()) {
 			TreeItem<ZMItemEntity> node = enu.nextElement();
-			ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity zm = node.getUserObject();
 			TreeItem<QueryZM> n = new TreeItem<QueryZM>(new QueryZM(zm, 0, location));
 			nodes.get(node.getParent()).add(n);
 			nodes.put(node, n);
 		}
 
 		// 计算叶子分项的相关消耗（包括其祖先分项）
-		TreeItem<QueryZM> node = (TreeItem<QueryZM>) queryTreeRoot.getFirstLeaf();
+		TreeItem<QueryZM> node = queryTreeRoot.getFirstLeaf();
 		// Decimal places used to round each single contribution.
 		int scale = crt.getJDHelper().getGljXhl();
 		while (node != null) {
 			TreeItem<QueryZM> nodeR = node;
 			// The next leaf is taken before this node can be removed, because after removal the
 			// walk from it no longer works.
-			TreeItem<QueryZM> next = (TreeItem<QueryZM>) node.getNextLeaf();
+			TreeItem<QueryZM> next = node.getNextLeaf();
 			
 			double d = 0;
-			QueryZM qzm = (QueryZM) nodeR.getUserObject();
+			QueryZM qzm = nodeR.getUserObject();
 			ZMItemEntity zm = qzm.getItem();
 			boolean include = false;
 			// Ftable items add nothing and are left out of the result.
@@ -181,22 +181,22 @@ public class QueryRCJModel {
 			if (d != 0) {
 				qzm.value = d;
 				// 累加其祖先结点
-				TreeItem<QueryZM>[] path = (TreeItem<QueryZM>[]) nodeR.getPath();
+				TreeItem<QueryZM>[] path = nodeR.getPath();
 				for (int i = path.length - 2; i >= 0; i--) {
 					TreeItem<QueryZM> n = path[i];
-					QueryZM userObject = (QueryZM) n.getUserObject();
+					QueryZM userObject = n.getUserObject();
 					userObject.value += d;
 				}
 			} else if (!include) {
 				// 没有相关消耗的结点删除（包括其祖先）
-				TreeItem<QueryZM> p = (TreeItem<QueryZM>) node.getParent();
+				TreeItem<QueryZM> p = node.getParent();
 				// Climbs while removal leaves a parent childless, so empty branches disappear;
 				// this can remove queryTreeRoot itself.
 				while (p != null) {
 					p.remove(nodeR);
 					if (p.getChildCount() == 0) {
 						nodeR = p;
-						p = (TreeItem<QueryZM>) p.getParent();
+						p = p.getParent();
 					} else {
 						break;
 					}
