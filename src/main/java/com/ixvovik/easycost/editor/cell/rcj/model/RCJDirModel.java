@@ -70,8 +70,8 @@ public class RCJDirModel implements ProguardDisable {
 		TreeItem<RCJDirEntity> curNode = getDirNode();
 
 		while (curNode != null) {
-			strList.add(((RCJDirEntity) curNode.getUserObject()).getName());
-			curNode = (TreeItem<RCJDirEntity>) curNode.getParent();
+			strList.add(curNode.getUserObject().getName());
+			curNode = curNode.getParent();
 		}
 		
 		// 去掉根目录
