@@ -25,7 +25,7 @@ public class TranRateCtrl {
 			ds = DataStoreManager.getByComp(comp);
 			// Only the first stored root is used. An empty store throws here and yields an empty
 			// root.
-			TranFeeRoot tfRoot = (TranFeeRoot)ds.getAll(TranFeeRoot.class).get(0);
+			TranFeeRoot tfRoot = ds.getAll(TranFeeRoot.class).get(0);
 			// The whole object graph is activated before the store closes so that nested objects
 			// are loaded.
 			ds.activate(tfRoot, Integer.MAX_VALUE);
