@@ -261,14 +261,14 @@ public class TranRateDlg extends CellDialog {
 			return cargoRate;
 		} else {
 			for (int i = 0; i < rateItems.size(); i++) {
-				TranRateItem rateItem = (TranRateItem) rateItems.get(i);
+				TranRateItem rateItem = rateItems.get(i);
 				if (rateItem.getTranDistance() > distance) {
 					int preDistance = 0;
 					double preRate = 0;
 					// Below the first point, interpolation runs from (0 km, rate 0). At 5 km that
 					// gives 2.0 + (0 − 2.0) × 0.5 = 1.0.
 					if (i > 0) {
-						TranRateItem preRateItem = (TranRateItem) rateItems
+						TranRateItem preRateItem = rateItems
 								.get(i - 1);
 						preDistance = preRateItem.getTranDistance();
 						preRate = preRateItem.getTranRate();
