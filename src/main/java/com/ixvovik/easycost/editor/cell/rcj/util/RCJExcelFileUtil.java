@@ -1163,7 +1163,7 @@ public class RCJExcelFileUtil implements IDestroy {
 		while (enu.hasMoreElements()) {
 			TreeItem<ZMItemEntity> element = enu.nextElement();
 
-			ZMItemEntity entity = (ZMItemEntity) element.getUserObject();
+			ZMItemEntity entity = element.getUserObject();
 			if (AuditUtil.isDeleted(entity)){
 				continue;
 			}
