@@ -340,7 +340,7 @@ public class AdjustDeDlg extends CellDialog implements DataReceiver{
 				rcjTable.stopCellEditor();
 				// In replace mode every accepted item is written onto the same selected row, so
 				// when several items arrive only the last one remains.
-				RCJSpend rcjSpend = (RCJSpend)rcjTable.getSelectedValue() ;
+				RCJSpend rcjSpend = rcjTable.getSelectedValue() ;
 				
 				rcjSpend.setEdrcj(edrcj) ;
 			}
@@ -423,7 +423,7 @@ public class AdjustDeDlg extends CellDialog implements DataReceiver{
         // library is switched only when the row has a db source.
         if (selRcjDlg != null && selRcjDlg.isShowing())
         {
-           RCJSpend rcj = (RCJSpend)rcjTable.getSelectedValue();
+           RCJSpend rcj = rcjTable.getSelectedValue();
             if (rcj == null) return;
             EditorRCJ edrcj = rcj.getEdrcj() ;
             if(StringUtil.notEmpty(edrcj.getDbSource())){
