@@ -803,9 +803,9 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
 			TreeNodeFilter<TreeItem<RCJDirEntity>> filter = fork.getGLJFilter();
 			
 			if (filter != null){				
-				rcjRoot = (TreeItem<RCJDirEntity>) gljUtil.buildTreeModel(gljUtil.getMainRcjk(),filter).getRoot();
+				rcjRoot = gljUtil.buildTreeModel(gljUtil.getMainRcjk(),filter).getRoot();
 			}else
-				rcjRoot = (TreeItem<RCJDirEntity>) gljUtil.buildTreeModel(gljUtil.getMainRcjk()).getRoot();
+				rcjRoot = gljUtil.buildTreeModel(gljUtil.getMainRcjk()).getRoot();
 			Enumeration<TreeItem<RCJDirEntity>> enu = rcjRoot.preorderEnumeration();
 			enu.nextElement();
 			addSumTreeNode(rcjRoot,sysRCJ);
@@ -1099,7 +1099,7 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
                 if (r < 0 && tableSpend.getRowCount() > 0) {
                     r = 0;
                 }
-                RCJSpendCQEx v = (RCJSpendCQEx) tableSpend.getValueAt(r);
+                RCJSpendCQEx v = tableSpend.getValueAt(r);
                 if (v != null) {
                     currentPricePanel.changeSelected(v);
                 }
@@ -2120,7 +2120,7 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
     private void initMainCl() {
         // fork.setSameBy runs for each row, and the table is repainted once after the loop.
         for (int i = 0; i < tableSpend.getRowCount(); i++) {
-            RCJSpendCQEx ex = (RCJSpendCQEx) tableSpend.getValueAt(i);
+            RCJSpendCQEx ex = tableSpend.getValueAt(i);
             fork.setSameBy(ex);
         }
         tableSpend.repaint();
@@ -2837,7 +2837,7 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
         }
         ReplaceRCJDlg replaceRCJDlg = new ReplaceRCJDlg(delegate, costfileFrame);
         int row = rows[0];
-        RCJSpendCQEx data = (RCJSpendCQEx) tableSpend.getValueAt(row);
+        RCJSpendCQEx data = tableSpend.getValueAt(row);
         replaceRCJDlg.setData(data);
         replaceRCJDlg.setRCJSumPanel(this);
         replaceRCJDlg.initOldRCJ();
@@ -3083,7 +3083,7 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
 
 	//设置右键工具栏和菜单栏的可用不可用
 	private void setActEnable() {
-		RCJSpendCQEx selectedValue = (RCJSpendCQEx) tableSpend.getSelectedValue();
+		RCJSpendCQEx selectedValue = tableSpend.getSelectedValue();
 		if (selectedValue != null) {
 		    delegate.actions.setEnable("pricefile_glj_replace_action", true);
 			delegate.actions.setEnable("pricefile_glj_search_action", true);
@@ -3299,7 +3299,7 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
 	}
 
 	private String getTableSpendSysCode() {
-		RCJSpendCQEx selectedValue = (RCJSpendCQEx) tableSpend.getSelectedValue();
+		RCJSpendCQEx selectedValue = tableSpend.getSelectedValue();
 		if (selectedValue != null) {
 			return selectedValue.getRcjPriceItem().getSysCode();
 		} else {
@@ -3326,7 +3326,7 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
 		int row = tableSpend.getSelectedRow();
 		if (row < 0)
 			return;
-		RCJSpendCQEx ex = (RCJSpendCQEx) tableSpend.getValueAt(row);
+		RCJSpendCQEx ex = tableSpend.getValueAt(row);
 		RCJSpendItem spendItem = ex.getRcjSpend();
 		// A row without a spend item opens no query dialog.
 		if (spendItem == null) {
@@ -3343,7 +3343,7 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
 		int row = tableSpend.getSelectedRow();
 		if (row < 0)
 			return;
-		RCJSpendCQEx ex = (RCJSpendCQEx) tableSpend.getValueAt(row);
+		RCJSpendCQEx ex = tableSpend.getValueAt(row);
 		
 		{
 			//从costFile中删除人材机
@@ -3718,7 +3718,7 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
 		double diff = gljDJ == -1 ? 0 : Math.pow(0.1, gljDJ);
 		PriceToDeMsgUtil msgUtil = new PriceToDeMsgUtil();
 		for (int i = 0; i < rows.length; i++) {
-			RCJSpendCQEx ex = (RCJSpendCQEx) tableSpend.getValueAt(rows[i]);
+			RCJSpendCQEx ex = tableSpend.getValueAt(rows[i]);
 
 			// Items flagged isDC are only reported and keep their price.
 			if (ex.getIsDC()) {
@@ -3759,7 +3759,7 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
 			// stored directly.
 			if ("dePrice".equalsIgnoreCase(rowDefine.nameAt(column))) {
 				CostFile costFile = crt.getCostFile();
-				RCJSpendCQEx rcjSpendQEX = (RCJSpendCQEx) this.getValueAt(row);
+				RCJSpendCQEx rcjSpendQEX = this.getValueAt(row);
 				RCJEntity rcj = rcjSpendQEX.getEditorRCJ().getRcj();
 
 				// 18规则包且工料机非系统工料机
@@ -3852,7 +3852,7 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
 				if (curRow < 0 || curRow >= SpendTable.this.getRowCount())
 					return Boolean.FALSE;
 
-				RCJSpendCQEx item = (RCJSpendCQEx) SpendTable.this.getValueAt(curRow);
+				RCJSpendCQEx item = SpendTable.this.getValueAt(curRow);
 
 				TaxPrice taxPrice = item.getEditorRCJ().getTaxPrice();
 				if (taxPrice != null) {
@@ -3879,7 +3879,7 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
 				// The row is redrawn before the price panel is refreshed from it.
 				SpendTable.this.model.fireTableRowsUpdated(curRow, curRow);
 				isSyncSel = true;
-				currentPricePanel.refresh((RCJSpendCQEx) SpendTable.this.getValueAt(curRow), false);
+				currentPricePanel.refresh(SpendTable.this.getValueAt(curRow), false);
 				isSyncSel = false;
 				if (location != null) {
 					// Moves on to the next location after the price is changed.
@@ -3893,7 +3893,7 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
 			public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
 				Component c = super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, column);
 				
-				RCJSpendCQEx o = (RCJSpendCQEx) getValueAt(row);
+				RCJSpendCQEx o = getValueAt(row);
 				// System items are shown in red when the quota price and the market price differ,
 				// and in black otherwise. Black is set explicitly because the renderer component
 				// is reused across cells.
@@ -3915,9 +3915,9 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
 			protected boolean checkValueChanged(Object now) {
 				// The DC flag is stored first, then any tax price is dropped. That way the
 				// material panel query below reads the row with no tax price.
-				setJs((RCJSpendCQEx) getValueAt(curRow), (Boolean) now);
+				setJs(getValueAt(curRow), (Boolean) now);
 				
-				EditorRCJ edrcj = ((RCJSpendCQEx) getValueAt(curRow)).getRcjSpend().getEdrcj();
+				EditorRCJ edrcj = getValueAt(curRow).getRcjSpend().getEdrcj();
 				
                 if (edrcj != null) {
                     TaxPrice taxPrice = edrcj.getTaxPrice();
@@ -3928,7 +3928,7 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
                 }
 				//刷新材料价格面板
 				if(clPricePanel != null){
-					clPricePanel.query((RCJSpendCQEx) getValueAt(curRow));
+					clPricePanel.query(getValueAt(curRow));
 				}
 				return true;
 			}
@@ -3953,7 +3953,7 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
 		    }
 		    
 		    String title = getColumnName(column);
-            RCJSpendCQEx rcjSpendCQEx = (RCJSpendCQEx) getValueAt(row);
+            RCJSpendCQEx rcjSpendCQEx = getValueAt(row);
             
             // These rules apply only when the fork enables them. Columns are matched by their
             // display title, so renaming the title text stops the blanking.
@@ -3990,7 +3990,7 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
 
                     @Override
                     protected boolean checkValueChanged(Object now) {
-                        RCJSpendCQEx item = (RCJSpendCQEx) getValueAt(curRow);
+                        RCJSpendCQEx item = getValueAt(curRow);
                         refreshMailC(item, StringUtil.getBool(now), zcName);
                         return true;
                     }
@@ -4015,7 +4015,7 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
 
                     @Override
                     protected boolean checkValueChanged(Object now) {
-                        RCJSpendCQEx item = (RCJSpendCQEx) getValueAt(curRow);
+                        RCJSpendCQEx item = getValueAt(curRow);
                         refreshJGC(item, StringUtil.getBool(now), "isJgc");
                         return true;
                     }
@@ -4130,7 +4130,7 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
                     // isSyncSel stays true only while the price panel refreshes, which marks this
                     // refresh as a synchronized selection.
                     isSyncSel = true;
-                    currentPricePanel.refresh((RCJSpendCQEx) getValueAt(curRow), true);
+                    currentPricePanel.refresh(getValueAt(curRow), true);
                     isSyncSel = false;
 				}
 
@@ -4140,7 +4140,7 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
 				// This runs before the value is accepted and creates the DC entry from the row's
 				// current flag. It always returns true, so the edit is never vetoed.
 				public boolean isValid(int curRow, int curCol, Object preValue, Object nowValue) {
-				    RCJSpendCQEx item = (RCJSpendCQEx) getValueAt(curRow);
+				    RCJSpendCQEx item = getValueAt(curRow);
 					RCJSumCtrl.createDC(crt, item.getRcjSpend(), item.getIsDC(), titleByName("isDC"));
 					return true;
 				}
@@ -4156,7 +4156,7 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
 				public void changeAccepted(int curRow, int curCol, Object preValue, Object nowValue) {
 					model.fireTableRowsUpdated(curRow, curRow);
                     isSyncSel = true;
-                    RCJSpendCQEx value = (RCJSpendCQEx) getValueAt(curRow);
+                    RCJSpendCQEx value = getValueAt(curRow);
                     try {
                     	currentPricePanel.refresh(value, true);
                     } catch(LogicException ex) {
@@ -4184,7 +4184,7 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
 				// current DC flag. It always returns true, so no class value is ever rejected
 				// here.
 				public boolean isValid(int curRow, int curCol, Object preValue, Object nowValue) {
-				    RCJSpendCQEx item = (RCJSpendCQEx) getValueAt(curRow);
+				    RCJSpendCQEx item = getValueAt(curRow);
 					RCJSumCtrl.createFHPrice(crt, item.getEditorRCJ(), item.getIsDC(),
 					        titleByName("isDC"));
 					return true;
@@ -4203,7 +4203,7 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
 				// row always reads true, whatever is stored. All other cells pass through
 				// unchanged.
 				if ("notTj".equals(rowDefine.nameAt(i))) { // 不计算
-					RCJSpendCQEx valueAt = (RCJSpendCQEx) getValueAt(row);
+					RCJSpendCQEx valueAt = getValueAt(row);
 					if (valueAt == null) {
 						return false;
 					}
@@ -4296,13 +4296,13 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
 			}
 			
 			if (crt.isShowAuditMark() && crt.isAuditFile()) {
-				RCJSpendCQEx item = (RCJSpendCQEx)getValueAt(row);
+				RCJSpendCQEx item = getValueAt(row);
 				color = ColorUtils.calculateAlphaValue(color, ColorFactory.getColor(item.getAuditVersion()));
 			}
 
 			// 定额价列的颜色与字体
             if ("dePrice".equalsIgnoreCase(rowDefine.nameAt(column))) {
-                RCJSpendCQEx item = (RCJSpendCQEx) getValueAt(row);
+                RCJSpendCQEx item = getValueAt(row);
                 EditorRCJ editorRCJ = item.getEditorRCJ();
                 RCJPriceItem rcjPrice = editorRCJ.getRcjPrice();
                 RCJEntity rcj = rcjPrice.getEntity();
@@ -4310,7 +4310,7 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
                     rcj = editorRCJ.getRcj();
                 }
                 if (is18SW(row)) {
-                    RCJSpendCQEx valueAt = (RCJSpendCQEx) getValueAt(row);
+                    RCJSpendCQEx valueAt = getValueAt(row);
                     double jjxs = JJXSCtr.getJJXS(crt.getCostFile());
                     if (valueAt.getEditorRCJ().getRcj()
                             .getPrice() != valueAt.getEditorRCJ().getRcjPrice().getDePriceSW()) {
@@ -4334,7 +4334,7 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
                 }
             }
 
-			RCJSpendCQEx selectedValue = (RCJSpendCQEx)getValueAt(row);
+			RCJSpendCQEx selectedValue = getValueAt(row);
 			EditorRCJ editorRCJ = selectedValue.getEditorRCJ();
 			if (editorRCJ.getMarkColor() != null) {
 				// The mark color is stored as a decimal integer string and read as RGB. A
@@ -4360,7 +4360,7 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
 			int i = rowDefine.indexOfTitle(getColumnName(col));
 			if (i >= 0 && rowDefine.viewableAt(i)) {
 				String colName = rowDefine.nameAt(i);
-				EditorRCJ edrcj = ((RCJSpendCQEx) getValueAt(row))
+				EditorRCJ edrcj = getValueAt(row)
 						.getEditorRCJ();
 				if("dePrice".equalsIgnoreCase(colName)){
 					if(((edrcj)).isSystem()){
@@ -4386,7 +4386,7 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
 				
 				//暂估价列、是否暂估列：人工、机械及浮动材料不可编辑
 				if(("暂估价".equals(title)||"是否暂估".equals(title))&&fork.rgjxZgj()){
-					RCJSpendCQEx rcjSpendCQEx=(RCJSpendCQEx) getValueAt(row);
+					RCJSpendCQEx rcjSpendCQEx=getValueAt(row);
 					
 					RCJEntity rcj=rcjSpendCQEx.getEditorRCJ().getRcj();
 					
@@ -4555,7 +4555,7 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
 				return false;
 			}
 			
-			RCJEntity rcj=((RCJSpendCQEx) getValueAt(row)).getEditorRCJ().getRcj();
+			RCJEntity rcj=getValueAt(row).getEditorRCJ().getRcj();
 			if(rcj!=null){
 				String classType=StringUtil.empty(rcj.getClassType())?"":rcj.getClassType();
 				
@@ -4599,7 +4599,7 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
 			if (e.getModifiers() == 4) {
 				int x = e.getX();
 				int y = e.getY();
-				RCJSpendCQEx rcjex = (RCJSpendCQEx) tableSpend
+				RCJSpendCQEx rcjex = tableSpend
 						.getSelectedValue();
 				JPopupMenuEx popSum = getPopupMenu();
 				if (rcjex != null)
@@ -4675,7 +4675,7 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
 		if (location2 == null) {
 			int rowCount = tableSpend.getRowCount();
 			for (int i = 0; i < rowCount; i++) {
-				RCJSpendCQEx v = (RCJSpendCQEx) tableSpend.getModelValues()
+				RCJSpendCQEx v = tableSpend.getModelValues()
 						.get(i);
 				if (v.getEditorRCJ() == edrcj
 						|| Objects.equals(v.getEditorRCJ().getRcjId(), id)) {
@@ -4694,7 +4694,7 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
 				// table rows.
 				rowCount = tableSpend.getRowCount();
 				for (int i = 0; i < rowCount; i++) {
-					RCJSpendCQEx v = (RCJSpendCQEx) tableSpend.getModelValues()
+					RCJSpendCQEx v = tableSpend.getModelValues()
 							.get(i);
 					if (v.getEditorRCJ() == edrcj) {
 						return tableSpend.selectAt(i);
@@ -4719,7 +4719,7 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
 					// 选中材机
 					int rowCount = tableSpend.getRowCount();
 					for (int i = 0; i < rowCount; i++) {
-						RCJSpendCQEx v = (RCJSpendCQEx) tableSpend
+						RCJSpendCQEx v = tableSpend
 								.getModelValues().get(i);
 						if (v.getEditorRCJ() == edrcj
 								|| v.getEditorRCJ().getRcjId().equals(id)) {
@@ -5048,7 +5048,7 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
         }
       @Override
       protected boolean checkValueChanged(Object nowValue) {
-          RCJSpendCQEx v = (RCJSpendCQEx)tableSpend.getValueAt(curRow);
+          RCJSpendCQEx v = tableSpend.getValueAt(curRow);
           EditorRCJ editorRCJ = v.getEditorRCJ();
           RCJPriceItem rcjPrice = editorRCJ.getRcjPrice();
           String priceType = rcjPrice.getPriceType(); //当前状态
@@ -5142,7 +5142,7 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
           double newJgSl = 0;
           if(nowValue!=null)
             newJgSl = Double.parseDouble(nowValue.toString());
-          RCJSpendCQEx v = (RCJSpendCQEx)tableSpend.getValueAt(curRow);
+          RCJSpendCQEx v = tableSpend.getValueAt(curRow);
           RCJSpendItem rcjSpend = v.getRcjSpend();
           double jgSl = rcjSpend.getJgSl();
           // An unchanged value returns false, so neither the row nor its children are touched.
