@@ -680,7 +680,7 @@ public class ConfirmSelectDataPanel extends AbstractStepOperationPanel {
          	if(OPER.equals(columnName)){
          		if(17==type)
          			return false; 
-         		InfoPriceItem valueAt = (InfoPriceItem) getValueAt(r);
+         		InfoPriceItem valueAt = getValueAt(r);
          		RCJEntity rcj = valueAt.getRcjSpendCQEx().getEditorRCJ().getRcj();
          		return rcj instanceof CLItem ;
          	}else if(SELECT.equals(columnName)||INFOPICE.equalsIgnoreCase(columnName)){
@@ -695,7 +695,7 @@ public class ConfirmSelectDataPanel extends AbstractStepOperationPanel {
        	public void setValueAt(Object value, int row, int column) {
         	String columnName = getColumnName(column); 
          	if(OPER.equals(columnName)){
-         		InfoPriceItem infoPriceItem=(InfoPriceItem)getValueAt(row);
+         		InfoPriceItem infoPriceItem=getValueAt(row);
          		// Any value other than FRESH_YSPRICE selects original price. It returns without
          		// calling super, so only the item's apply flag changes.
          		infoPriceItem.setApplyForYSprice(FRESH_YSPRICE.equals(value));
@@ -719,7 +719,7 @@ public class ConfirmSelectDataPanel extends AbstractStepOperationPanel {
                              int column) {
          				Component comp = super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, column);
          				
-         				InfoPriceItem valueAt=(InfoPriceItem)confirmTable.getValueAt(row);
+         				InfoPriceItem valueAt=confirmTable.getValueAt(row);
          				// The new price turns red when it differs from the current value of the
          				// price type that will be refreshed.
          				double price=valueAt.isApplyForYSprice()?valueAt.getYsPrice():valueAt.getOrigPrice();
