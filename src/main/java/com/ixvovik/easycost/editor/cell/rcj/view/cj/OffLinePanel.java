@@ -138,7 +138,7 @@ public class OffLinePanel extends AbstractStepOperationPanel {
         }
         // Set before decryption, so the dialog keeps the province even when the lock check below
         // rejects the package.
-        dlg.setSearchProvince((String)provinceComboBox.getCurValue());
+        dlg.setSearchProvince(provinceComboBox.getCurValue());
 
         try {
             // The file holds hex text. It is turned into bytes, decrypted with the user key, and
@@ -691,7 +691,7 @@ public class OffLinePanel extends AbstractStepOperationPanel {
             ece = EditorMainContainer.getEditorContainer().getCostfileFrame().getCostFileRuntime()
                     .getEditorCellEntity();
         } else if (17 == type) {
-            ece = (ProjStruEntity) EditorMainContainer.getEditorContainer().getPrjManPanel()
+            ece = EditorMainContainer.getEditorContainer().getPrjManPanel()
                     .getProjRcjSumPanel().getProjManPanel().getProjStructPanel()
                     .getSelItem().getUserObject();
         }
