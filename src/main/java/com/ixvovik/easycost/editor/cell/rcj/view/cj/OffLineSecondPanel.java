@@ -144,7 +144,7 @@ public class OffLineSecondPanel extends AbstractStepOperationPanel {
 				Set<Integer> added = new HashSet<Integer>();
 				for (String n : names) {
 					for (int i = 0; i < allInfoPriceDatas.size(); i++) {
-						InfoPrice infoPrice = (InfoPrice) allInfoPriceDatas.getObject(i, InfoPrice.class);
+						InfoPrice infoPrice = allInfoPriceDatas.getObject(i, InfoPrice.class);
 						// Substring match, so one price row is added once for every code that has a
 						// name it contains.
 						if (infoPrice.getName().contains(n) && added.add(i)) {
