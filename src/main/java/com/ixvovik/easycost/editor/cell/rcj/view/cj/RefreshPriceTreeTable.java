@@ -40,7 +40,7 @@ final class RefreshPriceTreeTable extends JTreeTable<InfoPriceItem> {
 	@Override
 	public TableCellRenderer getCellRenderer(int row, int column) {
 		String columnName = this.getColumnName(column);
-		TreeItem<InfoPriceItem> node = (TreeItem<InfoPriceItem>) this.getNodeAt(row);
+		TreeItem<InfoPriceItem> node = this.getNodeAt(row);
 		// 价格类列使用浮点类数据渲染。
 		if (ConfirmSelectDataPanel.ORIGPRICE.equals(columnName)
 				|| ConfirmSelectDataPanel.YSPRICE.equals(columnName) 
@@ -70,12 +70,12 @@ final class RefreshPriceTreeTable extends JTreeTable<InfoPriceItem> {
 	@Override
 	public void setValueAt(Object value, int row, int column) {
 		String columnName = this .getColumnName(column);
-		TreeItem<InfoPriceItem> node = (TreeItem<InfoPriceItem>) this.getNodeAt(row);
+		TreeItem<InfoPriceItem> node = this.getNodeAt(row);
 		InfoPriceItem userObject = node.getUserObject();
 		if ("选择".equals(columnName)) {
 			
 			//同级单选：取消其他同级项的选中
-			TreeItem<InfoPriceItem> parent = (TreeItem<InfoPriceItem>) node.getParent();
+			TreeItem<InfoPriceItem> parent = node.getParent();
 			List<TreeItem<InfoPriceItem>> allChilds = parent.getAllChilds(false);
 			if (CollectionUtil.isNotEmpty(allChilds)) {
 				for (TreeItem<InfoPriceItem> treeItem : allChilds) {
@@ -92,7 +92,7 @@ final class RefreshPriceTreeTable extends JTreeTable<InfoPriceItem> {
 		Object[] listeners = this.listenerList.getListenerList();
 		for (int i = listeners.length - 2; i >= 0; i -= 2) {
 			if (listeners[i] == SelectInfoPriceListener.class) {
-				((SelectInfoPriceListener)listeners[i+1]).change((TreeItem<InfoPriceItem>)node.getParent(), Boolean.valueOf(String.valueOf(value)));
+				((SelectInfoPriceListener)listeners[i+1]).change(node.getParent(), Boolean.valueOf(String.valueOf(value)));
 			}
 		}
 	}
