@@ -579,7 +579,7 @@ public class SelectConditionPanel extends AbstractStepOperationPanel {
 		if (300 == type) {
 			projEntity = EditorMainContainer.getEditorContainer().getCostfileFrame().getCostFileRuntime().getEditorCellEntity();
 		} else if (17 == type) {
-			projEntity = (ProjStruEntity) EditorMainContainer.getEditorContainer().getPrjManPanel().getProjRcjSumPanel().getProjManPanel()
+			projEntity = EditorMainContainer.getEditorContainer().getPrjManPanel().getProjRcjSumPanel().getProjManPanel()
 					.getProjStructPanel().getSelItem().getUserObject();
 		}
 
