@@ -415,9 +415,9 @@ public class SelectInfoPricePanel extends AbstractStepOperationPanel
                 naviRCJList.add(new NaviRCJSpend(syscode, rcjSpendEx.getName(), rcjSpendEx.getRcjPriceItem().getPrice()));
             }
         }
-        ((NaviTable)naviTable).clear();
+        naviTable.clear();
         for(NaviRCJSpend rcj : naviRCJList) {
-            ((NaviTable)naviTable).addRowData(rcj);
+            naviTable.addRowData(rcj);
         }
     }
 
@@ -735,7 +735,7 @@ public class SelectInfoPricePanel extends AbstractStepOperationPanel
         // Clicking a material switches to the first tab that contains it and scrolls to it.
         naviTable.addMouseListener(new MouseAdapter(){
             public void mouseClicked(MouseEvent e) {
-                String sysCode = ((NaviTable)naviTable).getSelectedValue().getSysCode();
+                String sysCode = naviTable.getSelectedValue().getSysCode();
                 int count = rightTabbedPane.getTabCount();
                 for(int i=0; i<count; i++) {
                     Component tabComponent = rightTabbedPane.getComponentAt(i);
@@ -813,12 +813,12 @@ public class SelectInfoPricePanel extends AbstractStepOperationPanel
             }
 
             public void selectedItem(InfoPriceItem selectedInfoPriceItem) {
-                List<NaviRCJSpend> rowData = ((NaviTable) naviTable).getModelValues();
+                List<NaviRCJSpend> rowData = naviTable.getModelValues();
                 int size = rowData.size();
                 for (int i = 0; i < size; i++) {
                     NaviRCJSpend rcj=rowData.get(i);
                     if (rcj.getSysCode().equals(selectedInfoPriceItem.getSysCode())){
-                        ((NaviTable)naviTable).selectAt(i);
+                        naviTable.selectAt(i);
                     }
                 }
             }
@@ -829,12 +829,12 @@ public class SelectInfoPricePanel extends AbstractStepOperationPanel
             }
 
             public void selectedItem(InfoPriceItem selectedInfoPriceItem) {
-                List<NaviRCJSpend> rowData = ((NaviTable) naviTable).getModelValues();
+                List<NaviRCJSpend> rowData = naviTable.getModelValues();
                 int size = rowData.size();
                 for (int i = 0; i < size; i++) {
                     NaviRCJSpend rcj=rowData.get(i);
                     if (rcj.getSysCode().equals(selectedInfoPriceItem.getSysCode())){
-                        ((NaviTable)naviTable).selectAt(i);
+                        naviTable.selectAt(i);
                     }
                 }
             }
