@@ -110,12 +110,12 @@ public class TablePanel extends JPanel {
 		
 		treeTable.addMouseListener(new MouseAdapter() {
 			public void mouseClicked(MouseEvent e) {
-				TreeItem<InfoPriceItem> selectedNode = (TreeItem<InfoPriceItem>) treeTable.getSelectedNode();
+				TreeItem<InfoPriceItem> selectedNode = treeTable.getSelectedNode();
 				if (selectedNode != null) {
 					// Listeners always get the top-level material item. A clicked child price row
 					// reports its parent's item. This assumes the tree is two levels deep.
 					InfoPriceItem infoPriceItem = selectedNode.getParent() == treeTable.getRoot() ? selectedNode.getUserObject()
-							: ((TreeItem<InfoPriceItem>) (selectedNode.getParent())).getUserObject();
+							: (selectedNode.getParent()).getUserObject();
 					Object[] listeners = listenerList.getListenerList();
 					for (int i = listeners.length - 2; i >= 0; i -= 2) {
 						if (listeners[i] == SelectInfoPriceListener.class) {
@@ -179,8 +179,8 @@ public class TablePanel extends JPanel {
 				InfoPriceItem priceItem = new InfoPriceItem(
 						userObject.getInfoPrice(),
 						userObject.getRcjSpendCQEx());
-				priceItem.setYsPrice(((InfoPriceItem)((TreeItem<InfoPriceItem>) treeItem.getParent()).getUserObject()).getYsPrice());
-				priceItem.setOrigPrice(((InfoPriceItem)((TreeItem<InfoPriceItem>) treeItem.getParent()).getUserObject()).getOrigPrice());
+				priceItem.setYsPrice(treeItem.getParent().getUserObject().getYsPrice());
+				priceItem.setOrigPrice(treeItem.getParent().getUserObject().getOrigPrice());
 				priceItem.setSelected(true);
 				selectedValues.add(priceItem);
 			}
@@ -201,12 +201,12 @@ public class TablePanel extends JPanel {
 		TreeItem<InfoPriceItem> allDataTreeRoot = (TreeItem<InfoPriceItem>) treeTableModel.getRoot();
 		int count = allDataTreeRoot.getChildCount();
 		for (int i = 0; i < count; i++) {
-			TreeItem<InfoPriceItem> treeItem = (TreeItem<InfoPriceItem>) allDataTreeRoot.getChildAt(i);
+			TreeItem<InfoPriceItem> treeItem = allDataTreeRoot.getChildAt(i);
 			if (isSearch) {
 				if (treeItem.getUserObject().getName().contains(searchText)) {
 					TreeItem<InfoPriceItem> curTreeItem = new TreeItem<InfoPriceItem>(treeItem.getUserObject());
 					for (int j = 0; j < treeItem.getChildCount(); j++) {
-						TreeItem<InfoPriceItem> ip = (TreeItem<InfoPriceItem>) treeItem.getChildAt(j);
+						TreeItem<InfoPriceItem> ip = treeItem.getChildAt(j);
 						if (ip != null && total.filter(ip.getUserObject())) {
 							ip.getUserObject().setSysCode("");
 							filterTreeTableModel.insertNodeInto(new TreeItem<InfoPriceItem>(ip.getUserObject()), curTreeItem, curTreeItem.getChildCount());
@@ -219,7 +219,7 @@ public class TablePanel extends JPanel {
 			} else {
 				TreeItem<InfoPriceItem> curTreeItem = new TreeItem<InfoPriceItem>(treeItem.getUserObject());
 				for (int j = 0; j < treeItem.getChildCount(); j++) {
-					TreeItem<InfoPriceItem> ip = (TreeItem<InfoPriceItem>) treeItem.getChildAt(j);
+					TreeItem<InfoPriceItem> ip = treeItem.getChildAt(j);
 					if (ip != null && total.filter(ip.getUserObject())) {
 						ip.getUserObject().setSysCode("");
 						filterTreeTableModel.insertNodeInto(new TreeItem<InfoPriceItem>(ip.getUserObject()), curTreeItem, curTreeItem.getChildCount());
@@ -277,7 +277,7 @@ public class TablePanel extends JPanel {
 		int count = treeItem.getChildCount();
 		for (int i = 0; i < count; i++) {
 			TreeItem<InfoPriceItem> newChild = new TreeItem<InfoPriceItem>(
-					((TreeItem<InfoPriceItem>) treeItem.getChildAt(i))
+					treeItem.getChildAt(i)
 							.getUserObject());
 			newTreeItem.add(newChild);
 		}
@@ -289,7 +289,7 @@ public class TablePanel extends JPanel {
 		boolean added = false;
 		// Walking backwards and inserting at index 0 keeps the existing order in the temp model.
 		for (int i = root.getChildCount() - 1; i >= 0; i--) {
-			TreeItem<InfoPriceItem> child = (TreeItem<InfoPriceItem>) root.getChildAt(i);
+			TreeItem<InfoPriceItem> child = root.getChildAt(i);
 			if (!added && StringUtil.compareString(newTreeItem.getUserObject().getSysCode(), child.getUserObject().getSysCode()) > 0) {
 				tempTreeTableModel.insertNodeInto(newTreeItem, tempTreeTableModel.getRoot(), 0);
 				added = true;
@@ -333,7 +333,7 @@ public class TablePanel extends JPanel {
 		tempTreeTableModel.getRoot().removeAllChildren();
 		TreeItem<InfoPriceItem> root = (TreeItem<InfoPriceItem>)treeTableModel.getRoot();
 		for (int i = root.getChildCount() - 1; i >= 0; i--) {
-			TreeItem<InfoPriceItem> child = (TreeItem<InfoPriceItem>) root.getChildAt(i);
+			TreeItem<InfoPriceItem> child = root.getChildAt(i);
 			if (child != null && !StringUtil.equals(treeItem.getUserObject().getSysCode(), child.getUserObject().getSysCode())) {
 				tempTreeTableModel.insertNodeInto(child, tempTreeTableModel.getRoot(), 0);
 			}
