@@ -288,7 +288,7 @@ public class UnSelectedClPanel extends JPanel {
 		List<InfoPriceItem> selectedValues = new ArrayList<InfoPriceItem>();
 		// Reads the model currently on screen, so after filtering only rows still shown are
 		// collected.
-		TreeItem<InfoPriceItem> root = (TreeItem<InfoPriceItem>)treeTable.getRoot();
+		TreeItem<InfoPriceItem> root = treeTable.getRoot();
 		List<TreeItem<InfoPriceItem>> allChilds = root.getAllChilds(false);
 		for (TreeItem<InfoPriceItem> treeItem : allChilds) {
 			if(treeItem.getUserObject().isSelected()) {
@@ -298,8 +298,8 @@ public class UnSelectedClPanel extends JPanel {
 				// budget price come from the parent material row. For example, a child under a
 				// material with budget price 12.5 is returned with YsPrice 12.5.
 				InfoPriceItem priceItem = new InfoPriceItem(userObject.getInfoPrice(), userObject.getRcjSpendCQEx());
-				priceItem.setYsPrice(((InfoPriceItem)((TreeItem<InfoPriceItem>)treeItem.getParent()).getUserObject()).getYsPrice());
-				priceItem.setOrigPrice(((InfoPriceItem)((TreeItem<InfoPriceItem>)treeItem.getParent()).getUserObject()).getOrigPrice());
+				priceItem.setYsPrice(treeItem.getParent().getUserObject().getYsPrice());
+				priceItem.setOrigPrice(treeItem.getParent().getUserObject().getOrigPrice());
 					priceItem.setSelected(true);
 					selectedValues.add(priceItem);
 			}
@@ -318,7 +318,7 @@ public class UnSelectedClPanel extends JPanel {
 		treeTableModel.getRoot().removeAllChildren();
 		int count = selectDataTableRoot.getChildCount();
 		for (int i = 0; i < count; i++) {
-			TreeItem<InfoPriceItem> treeItem = (TreeItem<InfoPriceItem>)selectDataTableRoot.getChildAt(i);
+			TreeItem<InfoPriceItem> treeItem = selectDataTableRoot.getChildAt(i);
 			// A material with any selected child is left out, because its choice is already held
 			// by the confirmed list.
 			if(!isDirSelected(treeItem)) {
@@ -355,7 +355,7 @@ public class UnSelectedClPanel extends JPanel {
 		TreeItem<InfoPriceItem> allDataTreeRoot = (TreeItem<InfoPriceItem>)treeTableModel.getRoot();
 		int count = allDataTreeRoot.getChildCount();
 		for (int i = 0; i < count; i++) {
-			TreeItem<InfoPriceItem> treeItem = (TreeItem<InfoPriceItem>)allDataTreeRoot.getChildAt(i);
+			TreeItem<InfoPriceItem> treeItem = allDataTreeRoot.getChildAt(i);
 			if(treeItem.getUserObject().getName().contains(text)) {
 				TreeItem<InfoPriceItem> curTreeItem = new TreeItem<InfoPriceItem>(treeItem.getUserObject());
 				filterTreeTableModel.getRoot().add(curTreeItem);
@@ -391,7 +391,7 @@ public class UnSelectedClPanel extends JPanel {
 		int count = allDataTreeRoot.getChildCount();
 
 		for (int i = 0; i < count; i++) {
-			TreeItem<InfoPriceItem> treeItem = (TreeItem<InfoPriceItem>) allDataTreeRoot.getChildAt(i);
+			TreeItem<InfoPriceItem> treeItem = allDataTreeRoot.getChildAt(i);
 			// With an empty search box, contains("") is true, so every material passes and only
 			// the check-box filters apply.
 			if (isSearch) {
@@ -445,7 +445,7 @@ public class UnSelectedClPanel extends JPanel {
 		rootItem.setDir(true);
 		itemList.getItems().add(rootItem);
 		filterTreeItemList = new TreeItemList<InfoPriceItem>(itemList);
-		final TreeItem<InfoPriceItem> root = (TreeItem<InfoPriceItem>) filterTreeItemList.buildTree().getRoot();
+		final TreeItem<InfoPriceItem> root = filterTreeItemList.buildTree().getRoot();
 
 		return new DynamicTreeTableModel(root, colNames, methodNames, setterMethodNames, editcols, classes);
 	}
@@ -471,7 +471,7 @@ public class UnSelectedClPanel extends JPanel {
 		rootItem.setDir(true);
 		itemList.getItems().add(rootItem);
 		treeItemList = new TreeItemList<InfoPriceItem>(itemList);
-		final TreeItem<InfoPriceItem> root = (TreeItem<InfoPriceItem>) treeItemList.buildTree().getRoot();
+		final TreeItem<InfoPriceItem> root = treeItemList.buildTree().getRoot();
 		
 		return new DynamicTreeTableModel(root, colNames, methodNames, setterMethodNames, editcols, classes);
 	}
