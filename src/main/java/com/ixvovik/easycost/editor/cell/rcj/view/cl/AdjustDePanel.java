@@ -320,7 +320,7 @@ public class AdjustDePanel extends JPanel implements DataReceiver, IDestroy {
         for (int row = selRows.length - 1; row >= 0; row--) {
             // Read the entry before it is removed, because its item is still needed for the
             // adjustment record below.
-            RCJSpend edrcj = (RCJSpend)rcjTable.getValueAt(selRows[row]);
+            RCJSpend edrcj = rcjTable.getValueAt(selRows[row]);
             zmDe.getRcjSpend().remove(selRows[row]);
             // A null new item records this row as removed, not replaced.
             AdjustCalculator.addReplaceRCJAdjust(pricePanel.getCostFileRuntime(),zmDe,
@@ -331,7 +331,7 @@ public class AdjustDePanel extends JPanel implements DataReceiver, IDestroy {
     }
     
     protected void delAdjust(){
-        Object[] selVaules = (Object [] )adjustList.getSelectedValues();
+        Object[] selVaules = adjustList.getSelectedValues();
         for(int i = 0;i< selVaules.length;i++){
             Adjust a = (Adjust)selVaules[i];
             // A null selected value ends the method at once. Neither the remaining removals nor
@@ -405,7 +405,7 @@ public class AdjustDePanel extends JPanel implements DataReceiver, IDestroy {
         
 
 		public void setValueAt(Object value, int row, int column) {
-			RCJSpend rcjSpend = (RCJSpend) this.getValueAt(row);
+			RCJSpend rcjSpend = this.getValueAt(row);
 			// Take the spend before the superclass writes the cell, because the write may change
 			// it. An adjustment is recorded only when the value really differs. The mark, list and
 			// price refresh always run.
@@ -471,7 +471,7 @@ public class AdjustDePanel extends JPanel implements DataReceiver, IDestroy {
                 rcjTable.stopCellEditor();
                 // Every value in the batch replaces this same row in turn, so the last one stays.
                 // Each replacement still records its own adjustment.
-                RCJSpend rcjSpend = (RCJSpend) rcjTable.getSelectedValue();
+                RCJSpend rcjSpend = rcjTable.getSelectedValue();
                 if (rcjSpend == null)
                     continue;
                 EditorRCJ oldEdrcj = rcjSpend.getEdrcj();
@@ -521,7 +521,7 @@ public class AdjustDePanel extends JPanel implements DataReceiver, IDestroy {
         // Syncs only when the library panel is showing and a row is selected. The item list is
         // switched only when the item has a data source.
         if(selPanel == null || !selPanel.isShowing())return;
-        RCJSpend rcj = (RCJSpend)rcjTable.getSelectedValue();
+        RCJSpend rcj = rcjTable.getSelectedValue();
         if(rcj == null)return;
         EditorRCJ edrcj = rcj.getEdrcj();
         if(StringUtil.notEmpty(edrcj.getDbSource())){
@@ -623,7 +623,7 @@ public class AdjustDePanel extends JPanel implements DataReceiver, IDestroy {
         /** 若无任何选择则返回数值0 */
         public int getRcjType() {
             // Returns 0 when nothing is selected or the type cannot be read.
-            try{return ((RCJSpend)rcjTable.getSelectedValue()).getGLJType();}catch(Exception e){return 0;}
+            try{return rcjTable.getSelectedValue().getGLJType();}catch(Exception e){return 0;}
         }
         /**
          * 插入新的工料机：<br>
