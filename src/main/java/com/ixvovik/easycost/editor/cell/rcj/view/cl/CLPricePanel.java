@@ -350,7 +350,7 @@ public class CLPricePanel extends PricePanel {
                 // This button is only made visible while the online tab is selected, which is the
                 // only time browserPanel is used here.
                 browserPanel.refresh();
-                RCJSpendCQEx selectClSpend = (RCJSpendCQEx)spendTable.getSelectedValue();
+                RCJSpendCQEx selectClSpend = spendTable.getSelectedValue();
                 if (selectClSpend != null) {
                 	query(selectClSpend);
                 }
@@ -418,7 +418,7 @@ public class CLPricePanel extends PricePanel {
             yzfTools.setVisible(false);
             refresh.setVisible(true);
             batchRefreshPrice.setVisible(true);
-            RCJSpendCQEx selectClSpend = (RCJSpendCQEx)spendTable.getSelectedValue();
+            RCJSpendCQEx selectClSpend = spendTable.getSelectedValue();
             if (selectClSpend != null) {
             	query(selectClSpend);
             }
@@ -688,7 +688,7 @@ public class CLPricePanel extends PricePanel {
                                 if (row < 0 || row >= purTable.getRowCount()) {
                                     continue;
                                 }
-                                PurchaseTrans removeItem = (PurchaseTrans) purTable.getValueAt(row);
+                                PurchaseTrans removeItem = purTable.getValueAt(row);
                                 purTable.po.removePurchase(removeItem);
                                 purTable.delTableRow(row);
                                 List<PurchaseTrans> values = purTable.getValues();
@@ -1103,7 +1103,7 @@ public class CLPricePanel extends PricePanel {
             table.fireTableDataChanged();
             table.addNewDE(deEntity, deEntity.getItemList(), dbSource, row);
 
-            CLPricePanel.this.resetDeMark(((ZMDEEntityCQEX) table.getValueAt(row)).getZmde());
+            CLPricePanel.this.resetDeMark(table.getValueAt(row).getZmde());
             table.fireTableDataChanged();
             table.addDE(table.getRowCount());
         }
@@ -1253,7 +1253,7 @@ public class CLPricePanel extends PricePanel {
     protected void purTableChanged(TableModelEvent e) {
         if (TableModelEvent.UPDATE == e.getType()) {
             int r = e.getLastRow();
-            PurchaseTrans pur = (PurchaseTrans) purTable.getValueAt(r);
+            PurchaseTrans pur = purTable.getValueAt(r);
             ProjPropertyItem pp = transPropMap.get(purTable.getColumnName(e.getColumn()));
             if (pp == null) {
                 return;
@@ -1263,7 +1263,7 @@ public class CLPricePanel extends PricePanel {
             purTable.model.fireTableRowsUpdated(r, r);
         }else if (TableModelEvent.INSERT == e.getType()) {
             // For INSERT events the rate properties are set up on the row at getLastRow() - 1.
-            PurchaseTrans pur = (PurchaseTrans) purTable.getValueAt(e.getLastRow() - 1);
+            PurchaseTrans pur = purTable.getValueAt(e.getLastRow() - 1);
             GljPriceCtrl.initTransFLProps(pur, getCostFileRuntime().getCostFile().getTransFL(), getCostFileRuntime().getCostFile());
         }
     }
