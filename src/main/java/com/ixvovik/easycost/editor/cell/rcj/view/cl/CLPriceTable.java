@@ -68,7 +68,7 @@ public class CLPriceTable extends PricePanel.ColorTable<RCJSpendCQEx> {
 		// columns.
 		String name = this.rowDefine.nameByTitle(this.getColumnName(column));
 		if("purchasePrice".equals(name)) {
-			final RCJSpendCQEx spend = (RCJSpendCQEx) getValueAt(row);
+			final RCJSpendCQEx spend = getValueAt(row);
 			final EditorRCJ editorRCJ = spend.getEditorRCJ();
 			final TaxPrice taxPrice = editorRCJ.getTaxPrice();
 			// Typing a purchase price clears any tax price held on the resource.
