@@ -28,7 +28,7 @@ class CLPriceZBDETable extends CLPriceZCZBDETableBase {
 	public boolean isCellEditable(final int row, final int col) {
 		if("实际运距".equals(this.getColumnName(col))) {
 			// The 实际运距 cell is editable only for rows whose hasSTD4Adjust() is true.
-			return ((ZMDEEntityCQEX) this.getValueAt(row)).hasSTD4Adjust();
+			return this.getValueAt(row).hasSTD4Adjust();
 		}
 		return super.isCellEditable(row, col);
 	}
@@ -75,7 +75,7 @@ class CLPriceZBDETable extends CLPriceZCZBDETableBase {
 
 	@Override
 	protected void delDE(final int row) {
-		final ZMDEEntityCQEX entity = (ZMDEEntityCQEX) this.getValueAt(row);
+		final ZMDEEntityCQEX entity = this.getValueAt(row);
 		// A null row removes nothing.
 		if (entity == null) {
 			return;
