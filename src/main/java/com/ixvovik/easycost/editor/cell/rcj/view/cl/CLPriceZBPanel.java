@@ -146,8 +146,8 @@ public class CLPriceZBPanel extends JPanel implements IDestroy {
 				// still has a null getNo().
 				if (SwingUtilities.isLeftMouseButton(e)) {
 					for (int i = 0; i < transdeTable.getRowCount(); i++) {
-						if (((ZMDEEntityCQEX) transdeTable
-								.getValueAt(i)).getNo() == null
+						if (transdeTable
+								.getValueAt(i).getNo() == null
 								&& transdeTable.isEditing()) {
 							transdeTable.getCellEditor().stopCellEditing();
 						}
@@ -289,12 +289,12 @@ public class CLPriceZBPanel extends JPanel implements IDestroy {
 	}
 
 	public void resetData() {
-		ZMDEEntityCQEX selectedValue = (ZMDEEntityCQEX) transdeTable.getSelectedValue();
+		ZMDEEntityCQEX selectedValue = transdeTable.getSelectedValue();
 		if(selectedValue != null){
 			adjustDePanel.resetData(selectedValue );
 			return;
 		}
-		selectedValue = (ZMDEEntityCQEX) transdeTable.getValueAt(0);
+		selectedValue = transdeTable.getValueAt(0);
 		if(selectedValue != null){
 			adjustDePanel.resetData(selectedValue );
 			return;
