@@ -70,7 +70,7 @@ final class CLPriceZCDETable extends CLPriceZCZBDETableBase {
 	@Override
 	protected void delDE(final int row) {
 		// The entry is read from the row before the row is removed.
-		this.po.removeZCDE(((ZMDEEntityCQEX) this.getValueAt(row)).getZmde());
+		this.po.removeZCDE(this.getValueAt(row).getZmde());
 		this.delTableRow(row);
 	}
 
