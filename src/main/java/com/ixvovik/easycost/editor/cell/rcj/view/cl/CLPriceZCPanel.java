@@ -130,7 +130,7 @@ public class CLPriceZCPanel extends JPanel implements IDestroy{
 				// cast assumes every row is a ZMDEEntityCQEX.
 				if(SwingUtilities.isLeftMouseButton(e)){
 					for(int i = 0; i < purdeTable.getRowCount(); i++){
-						if(((ZMDEEntityCQEX) purdeTable.getValueAt(i)).getNo() == null && purdeTable.isEditing()){
+						if(purdeTable.getValueAt(i).getNo() == null && purdeTable.isEditing()){
 							purdeTable.getCellEditor().stopCellEditing();
 						}
 					}
@@ -239,12 +239,12 @@ public class CLPriceZCPanel extends JPanel implements IDestroy{
 	 * null.
 	 */
 	public void resetData() {
-		ZMDEEntityCQEX selectedValue = (ZMDEEntityCQEX) purdeTable.getSelectedValue();
+		ZMDEEntityCQEX selectedValue = purdeTable.getSelectedValue();
 		if (selectedValue != null) {
 			adjustDePanel.resetData(selectedValue);
 			return;
 		}
-		selectedValue = (ZMDEEntityCQEX) purdeTable.getValueAt(0);
+		selectedValue = purdeTable.getValueAt(0);
 		if (selectedValue != null) {
 			adjustDePanel.resetData(selectedValue);
 			return;
