@@ -71,7 +71,7 @@ abstract class CLPriceZCZBDETableBase extends PricePanel.ColorTable<ZMDEEntityCQ
 	@Override
 	public void setValueAt(Object value, int row, int column) {
 		if ("gcl".equals(rowDefine.nameAt(column))) {
-			ZMDEEntityCQEX t = (ZMDEEntityCQEX) getValueAt(row);
+			ZMDEEntityCQEX t = getValueAt(row);
 			if (t != null) {
 				// The new quantity is compared at the editor's scale and ignored when equal. The
 				// value must be a non-null Double.
@@ -170,7 +170,7 @@ abstract class CLPriceZCZBDETableBase extends PricePanel.ColorTable<ZMDEEntityCQ
 	}
 	
 	ZMDEEntityCQEX getEXRowData() {
-		return (ZMDEEntityCQEX) super.getValueAt(getSelectedRow());
+		return super.getValueAt(getSelectedRow());
 	}
 	
 	//新建一个空行
@@ -220,7 +220,7 @@ abstract class CLPriceZCZBDETableBase extends PricePanel.ColorTable<ZMDEEntityCQ
 		BaseSelPanel selDePanel = EditorMainContainer.getEditorContainer()
 		.getSelPanel(10);
 		if (selDePanel != null && selDePanel.isShowing()) {
-			ZMDEEntityCQEX deEx = (ZMDEEntityCQEX)getValueAt(getSelectedRow());
+			ZMDEEntityCQEX deEx = getValueAt(getSelectedRow());
 			if (deEx != null) {
 				DEItemList dek = deEx.getDek();
 				if (dek == null)
