@@ -207,7 +207,7 @@ public class SingleRefreshPricePanel extends JWebTopBrowser implements Viewable 
 
 		ECJWebtopJSONDispater.getInstance().addDispatcher(hWnd, dispatcher);
 		moveWebTopBrowser();
-		js = "addEventListener('JWebTopReady',function(){" + createQueryJS((RCJSpendCQEx) spendTable.getSelectedValue())
+		js = "addEventListener('JWebTopReady',function(){" + createQueryJS(spendTable.getSelectedValue())
 				+ "});";
 		JWebTopSetting.executeJS_NoWait(hWnd, js);
 	}
