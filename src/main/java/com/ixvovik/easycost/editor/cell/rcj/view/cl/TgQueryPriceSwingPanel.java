@@ -94,7 +94,7 @@ public class TgQueryPriceSwingPanel extends JWebTopBrowser implements Viewable {
 					openUrl += "&";
 				}
 				openUrl += ("keyword=" + StringUtil
-						.encodeToUTF8(((RCJSpendCQEx) spendTable.getSelectedValue()).getName()));
+						.encodeToUTF8(spendTable.getSelectedValue().getName()));
 			}
 			// The required parameters are added after province and keyword.
 			String url = DownloadPriceUtil.addRequiredParams(openUrl, "搜索");
@@ -214,7 +214,7 @@ public class TgQueryPriceSwingPanel extends JWebTopBrowser implements Viewable {
 		moveWebTopBrowser();
 		// The search call waits for the JWebTopReady event so it runs only once the page is ready.
 		// With no selected row, createQueryJS returns "" and the listener body is empty.
-		js = "addEventListener('JWebTopReady',function(){" + createQueryJS((RCJSpendCQEx) spendTable.getSelectedValue())
+		js = "addEventListener('JWebTopReady',function(){" + createQueryJS(spendTable.getSelectedValue())
 				+ "});";
 		JWebTopSetting.executeJS_NoWait(hWnd, js);
 	}
@@ -244,7 +244,7 @@ public class TgQueryPriceSwingPanel extends JWebTopBrowser implements Viewable {
 		if (obj == null) {
 			return;
 		}
-		final RCJSpendCQEx selectClSpend = (RCJSpendCQEx) spendTable.getSelectedValue();
+		final RCJSpendCQEx selectClSpend = spendTable.getSelectedValue();
 		if (selectClSpend == null) {
 			JOptionPane.showMessageDialog(EditorMainContainer.getEditorContainer(), "请选择需要刷价的工料机！");
 			return;
