@@ -208,7 +208,7 @@ public class TransPricePanel extends PricePanel {
 	
 	private void del(){
 		int row = transTable.getSelectedRow();
-		PurchaseTrans o = (PurchaseTrans)transTable.getValueAt(row);
+		PurchaseTrans o = transTable.getValueAt(row);
 		if(o == null){
 			return;
 		}
