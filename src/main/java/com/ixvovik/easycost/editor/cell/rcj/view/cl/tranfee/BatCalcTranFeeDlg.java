@@ -125,7 +125,7 @@ public class BatCalcTranFeeDlg extends StepOperationDlg<Object> {
 	 * The property holds a Boolean, which is unboxed here. It starts as false.
 	 */
 	public boolean isMaximize() {
-		Boolean m = (Boolean) maximize.get();
+		Boolean m = maximize.get();
 		return m.booleanValue();
 	}
 
