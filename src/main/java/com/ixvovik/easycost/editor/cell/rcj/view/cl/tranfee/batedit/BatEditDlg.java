@@ -135,7 +135,7 @@ public class BatEditDlg extends CostDialog implements ActionListener{
 		// r is used directly as an index into datas, so the table's row order must match
 		// getCurDatas().
 		if(r==-1){JOptionPane.showMessageDialog(this,"请先选择一项材料");return;}
-			CLInfo clInfo=(CLInfo) datas.get(r);
+			CLInfo clInfo=datas.get(r);
 			currentClinfo=clInfo;
 			String name=clInfo.getName();name=CLInfo.isEmpty(name)?"":name;
 			String hwdj=clInfo.getHwdj();hwdj=CLInfo.isEmpty(hwdj)?"":hwdj;
