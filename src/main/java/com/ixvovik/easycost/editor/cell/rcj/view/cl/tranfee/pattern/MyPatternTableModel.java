@@ -141,7 +141,7 @@ public class MyPatternTableModel extends DefaultTableModel {
 			} else if("<html>运输距离<br>（公里）</html>".equals(cn)) {
 				oldValue = bean.getDistance();
 				if(numValue != oldValue) {
-					bean.setDistance((Double)numValue);
+					bean.setDistance(numValue);
 					columnName = "distance";
 					isNum = true;
 					newValue = numValue;
@@ -149,7 +149,7 @@ public class MyPatternTableModel extends DefaultTableModel {
 			} else if("<html>运输单价<br>元/公里-吨</html>".equals(cn)) {
 				oldValue = bean.getYfdj();
 				if(numValue != oldValue) {
-					bean.setYfdj((Double)numValue);
+					bean.setYfdj(numValue);
 					columnName = "yfdj";
 					isNum = true;
 					newValue = numValue;
@@ -157,7 +157,7 @@ public class MyPatternTableModel extends DefaultTableModel {
 			} else if("<html>装卸费单价<br>（元/吨）</html>".equals(cn)) {
 				oldValue = bean.getZxfdj();
 				if(numValue != oldValue) {
-					bean.setZxfdj((Double)numValue);
+					bean.setZxfdj(numValue);
 					columnName = "zxfdj";
 					isNum = true;
 					newValue = numValue;
@@ -165,7 +165,7 @@ public class MyPatternTableModel extends DefaultTableModel {
 			} else if("装卸次数".equals(cn)) {
 				oldValue = bean.getZxcs();
 				if(numValue != oldValue) {
-					bean.setZxcs((Double) numValue);
+					bean.setZxcs(numValue);
 					columnName = "zxcs";
 					isNum = true;
 					newValue = numValue;
@@ -173,7 +173,7 @@ public class MyPatternTableModel extends DefaultTableModel {
 			} else if("<html>其他费<br>（元）</html>".equals(cn)) {
 				oldValue = bean.getQtf();
 				if(numValue != oldValue) {
-					bean.setQtf((Double)numValue);
+					bean.setQtf(numValue);
 					columnName = "qtf";
 					isNum = true;
 					newValue = numValue;
