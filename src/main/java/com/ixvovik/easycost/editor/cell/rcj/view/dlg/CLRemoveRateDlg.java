@@ -562,7 +562,7 @@ public class CLRemoveRateDlg  extends OkCancelDlg {
 						 BooleanCellEditor booleanCellEditor = (BooleanCellEditor) e.getSource();
 						 Object nowValue = booleanCellEditor.getCellEditorValue();
 						 if (Boolean.TRUE.equals(nowValue)) {
-							 RemoveRateEntity entity = (RemoveRateEntity)table.getValueAt(booleanCellEditor.getCurRow());
+							 RemoveRateEntity entity = table.getValueAt(booleanCellEditor.getCurRow());
 							 if(entity.isRemoveRate()) {
 								 JOptionPane.showMessageDialog(null, entity.getName() + "已除过税，不可再次除税");
 								 entity.setSelected(false);
@@ -586,7 +586,7 @@ public class CLRemoveRateDlg  extends OkCancelDlg {
 				column.setCellEditor(new FloatCellEditor(3) {
 					@Override
 					protected boolean checkValueChanged(Object nowValue) {
-						RemoveRateEntity selectedValue = (RemoveRateEntity)getSelectedValue();
+						RemoveRateEntity selectedValue = getSelectedValue();
 						
 						double taxRate = StringUtil.getDouble(nowValue);
 						// Negative rates are rejected. An accepted rate recomputes the no-tax
@@ -609,7 +609,7 @@ public class CLRemoveRateDlg  extends OkCancelDlg {
 					public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
 						Component c = super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, column);
 						if (table instanceof ClRemoveRateTable) {
-							RemoveRateEntity entity = (RemoveRateEntity) ((ClRemoveRateTable)table).getValueAt(row);
+							RemoveRateEntity entity = ((ClRemoveRateTable)table).getValueAt(row);
 							double sl = 0;
 							
 							String key = entity.getSysCode() + entity.getName();
@@ -639,7 +639,7 @@ public class CLRemoveRateDlg  extends OkCancelDlg {
 		
 		@Override
 		public boolean isCellEditable(int row, int col) {
-			RemoveRateEntity entity = (RemoveRateEntity)getValueAt(row);
+			RemoveRateEntity entity = getValueAt(row);
 			// The column is matched by its title text, so this must stay equal to the title in
 			// def.
 			if("税率(%)".equals(getColumnName(col))) {	//只有勾选的材料才可编辑
