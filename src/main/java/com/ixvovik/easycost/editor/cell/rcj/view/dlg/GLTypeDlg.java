@@ -31,7 +31,7 @@ public class GLTypeDlg extends CostDialog {
 	private boolean isOk = true;
 
 	public GLTypeDlg(JComponent parent) {
-		super((Window) TooneUIManager.getWindowForComponent(parent), "主要材料同步到评标材料表", true);
+		super(TooneUIManager.getWindowForComponent(parent), "主要材料同步到评标材料表", true);
 		JPanel panel = new JPanel(new XYLayout());
 		panel.add(new JLabel("　　将主要材料中的材料同步到评标材料"),
 				new XYConstraints(0, 5, 260, 25));
