@@ -339,7 +339,7 @@ public class PriceAdjustDlg extends TDialog implements IDestroy,
 
 		if (isCostInfo) {
 			for (RCJSpendCQEx rcj : values) {
-				EditorRCJ edrcj = ((RCJSpendCQEx) rcj).getEditorRCJ();
+				EditorRCJ edrcj = rcj.getEditorRCJ();
 				// Items of GLJ type 10 or 30 are skipped, and so are items whose out flag is
 				// false.
 				if (10 == edrcj.getGLJType()
@@ -381,7 +381,7 @@ public class PriceAdjustDlg extends TDialog implements IDestroy,
 			setSpecialModel(rg, paList);
 			for (RCJSpendCQEx rcj : values) {
 
-				EditorRCJ edrcj = ((RCJSpendCQEx) rcj).getEditorRCJ();
+				EditorRCJ edrcj = rcj.getEditorRCJ();
 				if (10 == edrcj.getGLJType()
 						|| 30 == edrcj.getGLJType()) {
 					continue;
