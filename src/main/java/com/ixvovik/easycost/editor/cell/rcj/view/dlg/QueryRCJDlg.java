@@ -185,7 +185,7 @@ public class QueryRCJDlg extends CostDialog implements IDestroy {
 			@Override
 			public void mouseClicked(MouseEvent e) {
 				if (e.getClickCount() == 2) {
-					final QueryZM queryZm = (QueryZM) treeTable.getSelectedValue();
+					final QueryZM queryZm = treeTable.getSelectedValue();
 					if (queryZm == null) {
 						return;
 					}
