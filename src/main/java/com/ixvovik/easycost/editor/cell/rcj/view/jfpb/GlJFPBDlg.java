@@ -59,7 +59,7 @@ public class GlJFPBDlg extends CostDialog {
 
 	public GlJFPBDlg(JFPBTable table,CostFile cost) {
 		// The last argument is false, so the dialog is created non-modal.
-		super((Window)TooneUIManager.getWindowForComponent(table), "选择对应材料",false);
+		super(TooneUIManager.getWindowForComponent(table), "选择对应材料",false);
 		rowDefine = RCJSumCtrl.getTableDef(cost, "关联甲方评标材料.tv.xml");
 		rcjSpendItems = cost.getRcjSpendItems();
 		tableSpendJFPB = table;
@@ -93,7 +93,7 @@ public class GlJFPBDlg extends CostDialog {
 	 * 根据JFPB中的材料初始化数据
 	 */
 	public void initData(){
-		RCJJfpbSpend selectedValue = (RCJJfpbSpend)tableSpendJFPB.getSelectedValue();
+		RCJJfpbSpend selectedValue = tableSpendJFPB.getSelectedValue();
 		if(selectedValue == null)
 			return;
 		setData();
@@ -109,7 +109,7 @@ public class GlJFPBDlg extends CostDialog {
 	 */
 	private void setData() {
 
-		RCJJfpbSpend selectedValue = (RCJJfpbSpend)tableSpendJFPB.getSelectedValue();
+		RCJJfpbSpend selectedValue = tableSpendJFPB.getSelectedValue();
 		if(selectedValue == null)
 			return;
 		String jfClName = selectedValue.getJfClName();
@@ -178,7 +178,7 @@ public class GlJFPBDlg extends CostDialog {
 		nameUpPanel.add(new JLabel("的材料"), new XYConstraints(267, 2, 48, 25));
 		nameUpPanel.add(new JButton(new AbstractAction("重新过滤") {
 			public void actionPerformed(ActionEvent e) {
-				RCJJfpbSpend selectedValue = (RCJJfpbSpend)tableSpendJFPB.getSelectedValue();
+				RCJJfpbSpend selectedValue = tableSpendJFPB.getSelectedValue();
 				if(selectedValue != null)
 					filterNameTableValues(selectedValue);
 			}
@@ -225,10 +225,10 @@ public class GlJFPBDlg extends CostDialog {
 			// reads are derived from it.
 			if(columnName.equals(COLUMN_GL)){
 				//关联
-				RCJGlJfpbSpendCQEx model = (RCJGlJfpbSpendCQEx)this.getValueAt(row);
+				RCJGlJfpbSpendCQEx model = this.getValueAt(row);
 				// Any value whose text is not "true" (ignoring case) is treated as unlinking.
 				Boolean valueOf = Boolean.valueOf(value.toString());
-				RCJJfpbSpend selectedValue = (RCJJfpbSpend)tableSpendJFPB.getSelectedValue();
+				RCJJfpbSpend selectedValue = tableSpendJFPB.getSelectedValue();
 				// Only one row can be linked, so every row's flag is cleared before the new link
 				// is set.
 				if(valueOf){//关联
@@ -272,7 +272,7 @@ public class GlJFPBDlg extends CostDialog {
 		public Object getValueAt(int row, int column) {
 			String columnName = getColumnName(column);
 			if(columnName.equals(COLUMN_GL)){
-				RCJJfpbSpend selectedValue = (RCJJfpbSpend)tableSpendJFPB.getSelectedValue();
+				RCJJfpbSpend selectedValue = tableSpendJFPB.getSelectedValue();
 				if(selectedValue == null)
 					return false;
 				// getGlType must not be null here.
