@@ -414,14 +414,14 @@ public class JXPricePanel extends PricePanel implements ICarTaxListener,
 				tname = " " + tname + " ";
 			}
 			tbNames.add(tname);
-			names = (String[]) ArrayUtil.addValueToArr(names, key, count);
-			titles = (String[]) ArrayUtil.addValueToArr(titles,
+			names = ArrayUtil.addValueToArr(names, key, count);
+			titles = ArrayUtil.addValueToArr(titles,
 					"<html><center>" + tname + "</center></html>", count);
-			viewables = (boolean[]) ArrayUtil.addValueToArr(viewables, true,
+			viewables = ArrayUtil.addValueToArr(viewables, true,
 					count);
-			editables = (boolean[]) ArrayUtil.addValueToArr(editables, true,
+			editables = ArrayUtil.addValueToArr(editables, true,
 					count);
-			widths = (int[]) ArrayUtil.addValueToArr(widths, 55, count++);
+			widths = ArrayUtil.addValueToArr(widths, 55, count++);
 		}
 
 		def.setNames(names);
@@ -461,7 +461,7 @@ public class JXPricePanel extends PricePanel implements ICarTaxListener,
 		while (iter.hasNext()) {
 			JXExtFeeItem item = iter.next();
 			String prop = "propertyValue" + item.getSysCode();
-			names = (String[]) ArrayUtil.addValueToArr(names, prop, pos);
+			names = ArrayUtil.addValueToArr(names, prop, pos);
 
 			String name = item.getName();
 			// Long fee names are broken into header lines: 5 to 8 characters give 3 + rest, and
@@ -472,13 +472,13 @@ public class JXPricePanel extends PricePanel implements ICarTaxListener,
 				name = name.substring(0, 3) + "<br>" + name.substring(3, 6)
 						+ "<br>" + name.substring(6);
 			}
-			titles = (String[]) ArrayUtil.addValueToArr(titles,
+			titles = ArrayUtil.addValueToArr(titles,
 					"<html><center>" + name + "</center></html>", pos);
-			viewables = (boolean[]) ArrayUtil.addValueToArr(viewables, true,
+			viewables = ArrayUtil.addValueToArr(viewables, true,
 					pos);
-			editables = (boolean[]) ArrayUtil.addValueToArr(editables, true,
+			editables = ArrayUtil.addValueToArr(editables, true,
 					pos);
-			widths = (int[]) ArrayUtil.addValueToArr(widths, 55, pos);
+			widths = ArrayUtil.addValueToArr(widths, 55, pos);
 
 			pos++;
 		}
@@ -486,35 +486,35 @@ public class JXPricePanel extends PricePanel implements ICarTaxListener,
 		// The "合计" column is added only when at least one quota fee column was inserted.
 		if (((names.length - 1) > first)) {
 			String prop = "fixedFee";
-			names = (String[]) ArrayUtil.addValueToArr(names, prop, pos);
-			titles = (String[]) ArrayUtil.addValueToArr(titles, "合计", pos);
-			viewables = (boolean[]) ArrayUtil.addValueToArr(viewables, true,
+			names = ArrayUtil.addValueToArr(names, prop, pos);
+			titles = ArrayUtil.addValueToArr(titles, "合计", pos);
+			viewables = ArrayUtil.addValueToArr(viewables, true,
 					pos);
-			editables = (boolean[]) ArrayUtil.addValueToArr(editables, false,
+			editables = ArrayUtil.addValueToArr(editables, false,
 					pos);
-			widths = (int[]) ArrayUtil.addValueToArr(widths, 55, pos++);
+			widths = ArrayUtil.addValueToArr(widths, 55, pos++);
 		}
 		int kbf = first;
-		names = (String[]) ArrayUtil.addValueToArr(names, "mutableSumFee", kbf);
-		titles = (String[]) ArrayUtil.addValueToArr(titles, "小计", kbf);
-		viewables = (boolean[]) ArrayUtil.addValueToArr(viewables, true, kbf);
-		editables = (boolean[]) ArrayUtil.addValueToArr(editables, true, kbf);
-		widths = (int[]) ArrayUtil.addValueToArr(widths, 55, kbf++);
+		names = ArrayUtil.addValueToArr(names, "mutableSumFee", kbf);
+		titles = ArrayUtil.addValueToArr(titles, "小计", kbf);
+		viewables = ArrayUtil.addValueToArr(viewables, true, kbf);
+		editables = ArrayUtil.addValueToArr(editables, true, kbf);
+		widths = ArrayUtil.addValueToArr(widths, 55, kbf++);
 
-		names = (String[]) ArrayUtil.addValueToArr(names, "maintainFee", kbf);
-		titles = (String[]) ArrayUtil.addValueToArr(titles,
+		names = ArrayUtil.addValueToArr(names, "maintainFee", kbf);
+		titles = ArrayUtil.addValueToArr(titles,
 				"<html><center>养路费<br>车船税</center></html>", kbf);
-		viewables = (boolean[]) ArrayUtil.addValueToArr(viewables, true, kbf);
-		editables = (boolean[]) ArrayUtil.addValueToArr(editables, true, kbf);
-		widths = (int[]) ArrayUtil.addValueToArr(widths, 55, kbf++);
+		viewables = ArrayUtil.addValueToArr(viewables, true, kbf);
+		editables = ArrayUtil.addValueToArr(editables, true, kbf);
+		widths = ArrayUtil.addValueToArr(widths, 55, kbf++);
 
-		names = (String[]) ArrayUtil.addValueToArr(names, "mutableFee", kbf);
+		names = ArrayUtil.addValueToArr(names, "mutableFee", kbf);
 		// The spaces keep this title distinct from the fixed-fee "合计", because titles are resolved
 		// back to field names.
-		titles = (String[]) ArrayUtil.addValueToArr(titles, " 合计 ", kbf);
-		viewables = (boolean[]) ArrayUtil.addValueToArr(viewables, true, kbf);
-		editables = (boolean[]) ArrayUtil.addValueToArr(editables, false, kbf);
-		widths = (int[]) ArrayUtil.addValueToArr(widths, 55, kbf++);
+		titles = ArrayUtil.addValueToArr(titles, " 合计 ", kbf);
+		viewables = ArrayUtil.addValueToArr(viewables, true, kbf);
+		editables = ArrayUtil.addValueToArr(editables, false, kbf);
+		widths = ArrayUtil.addValueToArr(widths, 55, kbf++);
 
 		def.setNames(names);
 		def.setTitles(titles);
