@@ -142,7 +142,7 @@ public class GLJSBPricePanel extends PricePanel
 
         if (rs)
         {
-          SBPriceItemCQEX selectedValue = (SBPriceItemCQEX) sbPriceTable.getSelectedValue();
+          SBPriceItemCQEX selectedValue = sbPriceTable.getSelectedValue();
           changeSbOrigPriceProps(crt, selectedValue.getSbPriceItem(),
               (String) nowValue);
           showOrigPrice(selectedValue);
@@ -168,7 +168,7 @@ public class GLJSBPricePanel extends PricePanel
               return;
             }
 
-            SBPriceItemCQEX selectedValue = (SBPriceItemCQEX) sbPriceTable.getSelectedValue();
+            SBPriceItemCQEX selectedValue = sbPriceTable.getSelectedValue();
 
             if (selectedValue != null && sbPriceTable.getSelectedRowCount() == 1)
             {
@@ -289,7 +289,7 @@ public class GLJSBPricePanel extends PricePanel
   public double getPropertyValue(String syscode)
   {
     // With no selection, reads give 0.0 and writes are dropped.
-    SBPriceItemCQEX sb = (SBPriceItemCQEX) sbPriceTable.getSelectedValue();
+    SBPriceItemCQEX sb = sbPriceTable.getSelectedValue();
     if (sb == null)
       return 0.0;
     return sb.getPropertyValue(syscode);
@@ -297,7 +297,7 @@ public class GLJSBPricePanel extends PricePanel
 
   public void setPropertyValue(String syscode, double value)
   {
-    SBPriceItemCQEX sb = (SBPriceItemCQEX) sbPriceTable.getSelectedValue();
+    SBPriceItemCQEX sb = sbPriceTable.getSelectedValue();
     if (sb != null)
     {
       sb.setPropertyValue(syscode, value);
@@ -332,7 +332,7 @@ public class GLJSBPricePanel extends PricePanel
     @Override
     public boolean isCellEditable(int r, int c) {
       String colName = rowDefine.getNames()[c];
-      SBPriceItemCQEX sb = (SBPriceItemCQEX) getValueAt(r);
+      SBPriceItemCQEX sb = getValueAt(r);
       // Property columns are named "propertyValue" plus the system code, hence endsWith. The
       // install rate is editable only when installation is needed; the non-install rate only when
       // it is not.
@@ -389,7 +389,7 @@ public class GLJSBPricePanel extends PricePanel
       }
 
       RCJSumPanel.SpendTable tableSpend = rcjSumPanel.getTableSpend();
-      EditorRCJ editorRCJ = ((RCJSpendCQEx) tableSpend.getSelectedValue()).getEditorRCJ();
+      EditorRCJ editorRCJ = tableSpend.getSelectedValue().getEditorRCJ();
       RCJPriceItem rcjPriceItem = editorRCJ.getRcjPrice();
       double ysprice = rcjPriceItem.getPrice();
       CalculateSBUnitPrice csbp = new CalculateSBUnitPrice(crt);
@@ -566,7 +566,7 @@ public class GLJSBPricePanel extends PricePanel
     int r = -1;
     for (int i = 0; i < sbPriceTable.getRowCount(); i++)
     {
-      SBPriceItemCQEX ex=(SBPriceItemCQEX)sbPriceTable.getValueAt(i);
+      SBPriceItemCQEX ex=sbPriceTable.getValueAt(i);
       if (ex.getSbPriceItem() == clSpend.getRcjPriceItem().getSbPriceItem())
       {
         r = i;
