@@ -59,7 +59,7 @@ public class BaseTJFork implements IECFork {
         if(zmItemEntity.isInterim()){
             return true;
         }
-        TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>) node.getParent();
+        TreeItem<ZMItemEntity> parent = node.getParent();
         if(parent!=null&&isInterim(parent)){
             return true;
         }
