@@ -95,7 +95,7 @@ public class ApportionUtil {
            Map<ZMItemEntity, TreeItem<ZMItemEntity>> nodes=treeMgr.getItemsMap();
 	   for (ZMItemEntity zm : autoBuilds) {
                if(nodes.get(zm)!=null){
-                   treeMgr.removeItem((ZMItemEntity) zm);
+                   treeMgr.removeItem(zm);
                }
            }
            autoBuilds.clear();
@@ -135,7 +135,7 @@ public class ApportionUtil {
 		BSItemManager<ZMItemEntity> treeMgr=this.crt.getZMTreeItemList().getItemManager();
 		ZMItemEntity toZM=info.getToZMEntity();		
 		if(treeMgr.getItemsMap().get(toZM)==null){
-			treeMgr.addItem((ZMItemEntity) (treeMgr.getRoot().getUserObject()),(ZMItemEntity) toZM);
+			treeMgr.addItem((treeMgr.getRoot().getUserObject()),toZM);
 		}
 		
 		List<ZMItemEntity> txx=getTxxFromXML();	
@@ -182,7 +182,7 @@ public class ApportionUtil {
 				zm.setGcl(gcl/unitXS);
 				crt.getFork(BaseCalcFork.class).dealWithFT(crt, zm);
 			}
-			treeMgr.addItem((ZMItemEntity) toZM, (ZMItemEntity) zm);
+			treeMgr.addItem(toZM, zm);
 			//计算 分摊出来的清单与其他清单的总价以及任何但价关系
                         CostPriceUtil.buildRelationOnZM(crt,zm,true);
 			// Recorded so that delZmFromFT can remove these items on the next run.
