@@ -89,8 +89,8 @@ public final class TJMethod {
 	 */
 	public void calcTJXS(Map<TreeItem<ZMItemEntity>, Boolean> reversNodes,
 			BaseTJFork fork) {
-		AppDivision.getVersion().getUserManager().checkZzjExceed(((ZMItemEntity)crt
-				.getCostFile().getZmItemList().getRoot()).getTotalPrices());
+		AppDivision.getVersion().getUserManager().checkZzjExceed(crt
+				.getCostFile().getZmItemList().getRoot().getTotalPrices());
 		runable = true;
 		this.fork = fork;
 
@@ -137,7 +137,7 @@ public final class TJMethod {
 		Iterator<TreeItem<ZMItemEntity>> it = nodes.keySet().iterator();
 		while (it.hasNext()) {
 			TreeItem<ZMItemEntity> node = it.next();
-			ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity zm = node.getUserObject();
 			if (zm.isNotTj()) {
 				it.remove();
 			}
@@ -158,7 +158,7 @@ public final class TJMethod {
 		Collections.sort(reversKeys, new BSTreeItemComparator());
 
 		for (TreeItem<ZMItemEntity> node : reversKeys) {
-			ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity zm = node.getUserObject();
 			boolean isDJ = reversNodes.get(node); // 是否单价调整
 
 			BillAdjustPriceInfo bai = zm.getBillAdjustPriceInfo();
@@ -208,7 +208,7 @@ public final class TJMethod {
 		for (TreeItem<ZMItemEntity> node : reversKeys) {
 
 			// 检查当前是否达到目标调价金额的敏感值以内
-			ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity zm = node.getUserObject();
 
 			// 获取上次计算结果
 			List<TJDest> dests = tjDest.get(node);
@@ -307,7 +307,7 @@ public final class TJMethod {
 		// from being adjusted.
 		while (enumeration.hasMoreElements()) {
 			node = enumeration.nextElement();
-			ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity zm = node.getUserObject();
 
 			BillAdjustPriceInfo bai = zm.getBillAdjustPriceInfo();
 			if (bai == null) {
@@ -709,7 +709,7 @@ public final class TJMethod {
 			calcTopReversChilds(node, xs);
 
 			if (Math.abs(tmp.getDeta()) > totalPriceSensitive) { // 大于灵敏的才列出
-				ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+				ZMItemEntity zm = node.getUserObject();
 				leaved++;
 				sb.append("\r\n")
 						.append(zm.getErrMsg())
