@@ -290,7 +290,7 @@ public class FTPanel extends CostTabComponent implements ApportionConstants {
 						if (e.getValueIsAdjusting()) {
 							return;
 						}
-						ftListSelectchanged((FTList)ftlistTable.getSelectedValue());
+						ftListSelectchanged(ftlistTable.getSelectedValue());
 					}
 				});
 
@@ -588,7 +588,7 @@ public class FTPanel extends CostTabComponent implements ApportionConstants {
 						isSelected, hasFocus, row, column);
 				double k = 0;
 				for (int i = 0; i < toTable.getModel().getRowCount(); i++) {
-					k += ((BillApportionInfo) toTable.getValueAt(i)).getBl();
+					k += toTable.getValueAt(i).getBl();
 				}
 				if (Math.abs(k - 1) > toTable.getModel().getRowCount() * Math.ulp(1.0)) {
 					c.setForeground(Color.red);
@@ -613,7 +613,7 @@ public class FTPanel extends CostTabComponent implements ApportionConstants {
 			}
 
 			public void receive(TreeItem<ZMItemEntity> node) {
-				ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+				ZMItemEntity zm = node.getUserObject();
 				// This flag makes later checks reject the item both as a target and as a second
 				// source.
 				zm.setFtable(true);
@@ -627,7 +627,7 @@ public class FTPanel extends CostTabComponent implements ApportionConstants {
 
 			public List<ZMItemEntity> getSeleteds() {
 				List<ZMItemEntity> selecteds = new ArrayList<ZMItemEntity>();
-				FTList ftList = (FTList) ftlistTable.getSelectedValue();
+				FTList ftList = ftlistTable.getSelectedValue();
 				if (ftList != null) {
 					selecteds = ftList.getFrom();
 				}
@@ -640,7 +640,7 @@ public class FTPanel extends CostTabComponent implements ApportionConstants {
 			}
 
 			public boolean canReceive(TreeItem<ZMItemEntity> node) {
-				ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+				ZMItemEntity zm = node.getUserObject();
 				// Sources must be leaf items with a non-zero total. They cannot already be a
 				// target or a source in any step.
 				if (zm.getTotalPrices() == 0) {
@@ -677,7 +677,7 @@ public class FTPanel extends CostTabComponent implements ApportionConstants {
 					alert("分摊源[" + zm +"]不能作为分摊目标！");
 					return;
 				}
-				FTList ftList = (FTList) ftlistTable.getSelectedValue();
+				FTList ftList = ftlistTable.getSelectedValue();
 				if (ftList != null && ftList.containtFTDest(zm)) {
 					alert("[" + zm + "]已经是[" + ftList + "]的分摊目标！");
 					return;
@@ -696,7 +696,7 @@ public class FTPanel extends CostTabComponent implements ApportionConstants {
 
 			public List<ZMItemEntity> getSeleteds() {
 				List<ZMItemEntity> selecteds = new ArrayList<ZMItemEntity>();
-				FTList ftList = (FTList) ftlistTable.getSelectedValue();
+				FTList ftList = ftlistTable.getSelectedValue();
 				if (ftList != null) {
 					List<BillApportionInfo> tos = ftList.getTo();
 					for (BillApportionInfo to : tos) {
@@ -719,7 +719,7 @@ public class FTPanel extends CostTabComponent implements ApportionConstants {
 				if (zm.isFtable()) {
 					return false;
 				}
-				FTList ftList = (FTList) ftlistTable.getSelectedValue();
+				FTList ftList = ftlistTable.getSelectedValue();
 				if (ftList != null && ftList.containtFTDest(zm)) {
 					return false;
 				}
@@ -733,7 +733,7 @@ public class FTPanel extends CostTabComponent implements ApportionConstants {
 			public Object getValueAt(int row, int column) {
 				if(row >=0  && column == 0){
 					BillApportionInfo ba = new BillApportionInfo();
-					ba.setToZMEntity((ZMItemEntity) fromTable.getValueAt(row));
+					ba.setToZMEntity(fromTable.getValueAt(row));
 					return ba.getNo();
 				}
 				// The amount column is found by its title, so it depends on the "金额" title in
@@ -742,7 +742,7 @@ public class FTPanel extends CostTabComponent implements ApportionConstants {
 				if ("金额".equals(fromTable.getModel().getColumnName(column))) {
 					Object valueAt = super.getValueAt(row, column);
 					if (valueAt instanceof Double){
-						return crt.getFork(BaseCalcFork.class).getValueAt(crt,Double.valueOf(valueAt.toString()),(ZMItemEntity) fromTable.getValueAt(row));
+						return crt.getFork(BaseCalcFork.class).getValueAt(crt,Double.valueOf(valueAt.toString()),fromTable.getValueAt(row));
 					}
 				}
 				return super.getValueAt(row, column);
@@ -761,7 +761,7 @@ public class FTPanel extends CostTabComponent implements ApportionConstants {
 				super.setValueAt(value, row, column);
 				int rateCol = getColumnIndex("分摊比例");
 				if (column == rateCol
-						&& calcFTBL((BillApportionInfo) getSelectedValue())) {
+						&& calcFTBL(getSelectedValue())) {
 					FTPanel.this.ft( -1);
 				}
 			}
@@ -838,7 +838,7 @@ public class FTPanel extends CostTabComponent implements ApportionConstants {
 	 */
 	private void selDebZM(SelDebDlg.DEBSelReceiver receiver) {
 		// Without a selected step, the dialog is not opened. The receiver decides what is added.
-		FTList ft = (FTList) ftlistTable.getSelectedValue();
+		FTList ft = ftlistTable.getSelectedValue();
 		if (ft == null) {
 			return;
 		}
@@ -905,7 +905,7 @@ public class FTPanel extends CostTabComponent implements ApportionConstants {
 		if (zms == null || zms.size() == 0) {
 			return;
 		}
-		FTList ft = (FTList) ftlistTable.getSelectedValue();
+		FTList ft = ftlistTable.getSelectedValue();
 		if (ft == null) {
 			ftlistTable.selectAt(0);
 			return;
@@ -925,7 +925,7 @@ public class FTPanel extends CostTabComponent implements ApportionConstants {
 		// The removed entries are deleted from the data store. An entity keeps its target flag as
 		// long as any step still lists it as a target. With no selected step, nothing is removed;
 		// the first row is selected instead.
-		FTList ft = (FTList) ftlistTable.getSelectedValue();
+		FTList ft = ftlistTable.getSelectedValue();
 		if (ft == null) {
 			ftlistTable.selectAt(0);
 			return;
@@ -1003,7 +1003,7 @@ public class FTPanel extends CostTabComponent implements ApportionConstants {
 		// With no selected step, nothing is calculated. The step name is replaced only when it is
 		// empty or one of the four default names, so a name the user typed is kept. Type 1, 2 and
 		// 3 map to the three preset methods; any other type, including -1, is named manual.
-		FTList ft = (FTList) ftlistTable.getSelectedValue();
+		FTList ft = ftlistTable.getSelectedValue();
 		if (ft == null) {
 			return;
 		}
