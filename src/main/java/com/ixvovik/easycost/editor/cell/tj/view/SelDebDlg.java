@@ -138,7 +138,7 @@ public class SelDebDlg extends CostDialog {
 
 		for (int i = 0; i < node.getChildCount(); i++) {
 			TreeItem<ZMItemEntity> subNode = (TreeItem) node.getChildAt(i);
-			ZMItemEntity subZM = (ZMItemEntity) subNode.getUserObject();
+			ZMItemEntity subZM = subNode.getUserObject();
 			subZM.setFtSourSel(false);
 			subZM.setFtDestSel(false);
 			if (subNode.getChildCount() > 0) {
@@ -147,12 +147,12 @@ public class SelDebDlg extends CostDialog {
 				if (addeds.contains(subZM)) { // 曾经添加过
 					if (isFtSourTable) {
 						subZM
-								.setFtSourSel(((ZMItemEntity) subNode
-										.getUserObject()).isFtable());
+								.setFtSourSel(subNode
+										.getUserObject().isFtable());
 					} else {
 						subZM
-								.setFtDestSel(((ZMItemEntity) subNode
-										.getUserObject()).isFtdest());
+								.setFtDestSel(subNode
+										.getUserObject().isFtdest());
 					}
 				}
 			}
@@ -203,7 +203,7 @@ public class SelDebDlg extends CostDialog {
 			public boolean isCellEditable(int row, int column) {
 				// Column 1 is editable only for nodes the receiver accepts; all other cells are
 				// read-only.
-				TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) getNodeAt(row);
+				TreeItem<ZMItemEntity> node = getNodeAt(row);
 				if (column == 1) {
 					return receiver.canReceive(node);
 				}
@@ -217,7 +217,7 @@ public class SelDebDlg extends CostDialog {
                          
 			@Override
 			public TableCellRenderer getCellRenderer(int row, int column) {
-				TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) getNodeAt(row);
+				TreeItem<ZMItemEntity> node = getNodeAt(row);
 				// Nodes the receiver cannot take get a renderer whose setText does nothing, so
 				// their column-1 cell shows blank.
 				if (column == 1 && !receiver.canReceive(node)) {
@@ -242,7 +242,7 @@ public class SelDebDlg extends CostDialog {
 				// selected.
 				Component r = super.prepareRenderer(renderer, row, column);
 
-				TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) getNodeAt(row);
+				TreeItem<ZMItemEntity> node = getNodeAt(row);
 				if (matchZms.size() > 0) {
 					if (matchZms.contains(node.getUserObject())) {
 						r.setBackground(color);
@@ -432,7 +432,7 @@ public class SelDebDlg extends CostDialog {
 		while(it.hasMoreElements()){
 			TreeItem<ZMItemEntity> node = it.nextElement();
 			
-			ZMItemEntity zm = (ZMItemEntity)node.getUserObject();
+			ZMItemEntity zm = node.getUserObject();
 			if(zm.getName()!=null){
 				for (int i = 0; i < names.length; i++) {
 					// A node matches if its name contains any one of the names; nodes with a null
@@ -507,15 +507,15 @@ public class SelDebDlg extends CostDialog {
 			return;
 
 		for (int i = 0; i < node.getChildCount(); i++) {
-			TreeItem<ZMItemEntity> subNode = (TreeItem<ZMItemEntity>) node.getChildAt(i);
+			TreeItem<ZMItemEntity> subNode = node.getChildAt(i);
 			if (subNode.getChildCount() > 0) {
 				addSelData(subNode);
 			} else {
 				if (isFtSourTable) {
-					if (((ZMItemEntity) subNode.getUserObject()).isFtSourSel())
+					if (subNode.getUserObject().isFtSourSel())
 						selected.add(subNode);
 				} else {
-					if (((ZMItemEntity) subNode.getUserObject()).isFtDestSel())
+					if (subNode.getUserObject().isFtDestSel())
 						selected.add(subNode);
 				}
 			}
@@ -525,7 +525,7 @@ public class SelDebDlg extends CostDialog {
 	protected void addSeledZM() {
 		// selected is rebuilt on each call so repeated clicks do not add duplicates.
 		selected.clear();
-		addSelData((TreeItem<ZMItemEntity>) zmTreeModel.getRoot());
+		addSelData(zmTreeModel.getRoot());
 
 		// 把已选定定额加入返回列表
 		receiver.clear();
