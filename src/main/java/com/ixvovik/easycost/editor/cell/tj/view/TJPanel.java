@@ -473,14 +473,14 @@ public class TJPanel extends CostTabComponent {
                 // have a zero pre-adjustment unit price, or that the fork skips keep their old
                 // coefficient.
                 @SuppressWarnings({ "unchecked" })
-                TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) tableTJ.getNodeAt(curRow);
+                TreeItem<ZMItemEntity> node = tableTJ.getNodeAt(curRow);
                 @SuppressWarnings({ "unchecked" })
                 Enumeration<TreeItem<ZMItemEntity>> enu = node.preorderEnumeration();
                 // The column's getter name picks which coefficient setter to call. A new
                 // coefficient column needs a branch below.
                 String getter = tableTJ.getTreeTableModel().getGetter(curCol);
                 while (enu.hasMoreElements()) {
-                    node = (TreeItem<ZMItemEntity>) enu.nextElement();
+                    node = enu.nextElement();
                     ZMItemEntity zm = node.getUserObject();
                     if (zm.isNotTj()||zm.getOldUnitPrice() == 0|| fork.isSkipedZM(node)) {
                         continue;
@@ -852,7 +852,7 @@ public class TJPanel extends CostTabComponent {
         DefaultMutableTreeNode[] needRemove = new DefaultMutableTreeNode[node.getChildCount()];
         int i = 0;
         while (enu.hasMoreElements()) {
-            TreeItem<ZMItemEntity> child = (TreeItem<ZMItemEntity>) enu.nextElement();
+            TreeItem<ZMItemEntity> child = enu.nextElement();
             ZMItemEntity entity = child.getUserObject();
             // A deleted node is dropped together with its whole subtree, so its children are not
             // walked.
@@ -871,7 +871,7 @@ public class TJPanel extends CostTabComponent {
 
     @SuppressWarnings("unchecked")
     private void expandTree() {
-        TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) tableTJ.getRoot();
+        TreeItem<ZMItemEntity> root = tableTJ.getRoot();
         Enumeration<TreeItem<ZMItemEntity>> enu = root.preorderEnumeration();
         List<TreeItem<ZMItemEntity>> nodes = new ArrayList<TreeItem<ZMItemEntity>>();
         while (enu.hasMoreElements()) {
@@ -886,7 +886,7 @@ public class TJPanel extends CostTabComponent {
         }
         List<TreeItem<ZMItemEntity>> expands = new ArrayList<TreeItem<ZMItemEntity>>();
         for (TreeItem<ZMItemEntity> node : nodes) {
-            node = (TreeItem<ZMItemEntity>) node.getParent();
+            node = node.getParent();
             if (!expands.contains(node)) {
                 expands.add(node);
             }
@@ -953,7 +953,7 @@ public class TJPanel extends CostTabComponent {
         }
 
         private String getTitleByGetter(String getter) {
-            return (String) tableDefs.getFieldTitle().get(getter);
+            return tableDefs.getFieldTitle().get(getter);
         }
 
         protected TreeCellRenderer createTreeCellRenderer() {
@@ -970,7 +970,7 @@ public class TJPanel extends CostTabComponent {
             if (isContentZm(r) && getColumnName(c).contains("综合单价")) return false;
 
             // 跳过的子目不可编辑
-            return fork.isSkipedZM((TreeItem<ZMItemEntity>) getNodeAt(r)) ? false : super.isCellEditable(r, c);
+            return fork.isSkipedZM(getNodeAt(r)) ? false : super.isCellEditable(r, c);
         }
 
         @Override
@@ -1015,7 +1015,7 @@ public class TJPanel extends CostTabComponent {
          * in the unit price columns.
          */
         private boolean isContentZm(int row) {
-            ZMItemEntity zm = (ZMItemEntity) getValueAt(row);
+            ZMItemEntity zm = getValueAt(row);
             return zm == null || zm.getZmKind() == 60;
         }
 
@@ -1033,7 +1033,7 @@ public class TJPanel extends CostTabComponent {
                 r.setBackground(getSelectionBackground());
                 return r;
             }
-            if (fork.isSkipedZM((TreeItem<ZMItemEntity>) getNodeAt(row))) {
+            if (fork.isSkipedZM(getNodeAt(row))) {
                 r.setBackground(new Color(225, 225, 225));
             }
             else {
@@ -1047,7 +1047,7 @@ public class TJPanel extends CostTabComponent {
         public Object getValueAt(int row, int column) {
             // Items the fork skips always show as not-adjusted, whatever their stored flag.
             if ("isNotTj".equals(getTreeTableModel().getGetter(column))) {
-                if (fork.isSkipedZM((TreeItem<ZMItemEntity>) getNodeAt(row))) {
+                if (fork.isSkipedZM(getNodeAt(row))) {
                     return true;
                 }
             }
@@ -1103,7 +1103,7 @@ public class TJPanel extends CostTabComponent {
     // 不调价修改
     private void tjChanged(int curRow, boolean newValue) {
         @SuppressWarnings("unchecked")
-        TreeItem<ZMItemEntity> seled = (TreeItem<ZMItemEntity>) tableTJ.getNodeAt(curRow);
+        TreeItem<ZMItemEntity> seled = tableTJ.getNodeAt(curRow);
         @SuppressWarnings("unchecked")
         Enumeration<TreeItem<ZMItemEntity>> enu = seled.preorderEnumeration();
         while (enu.hasMoreElements()) {
@@ -1117,7 +1117,7 @@ public class TJPanel extends CostTabComponent {
 
     private void analysedChanged(int curRow, boolean newValue) {
         @SuppressWarnings("unchecked")
-        TreeItem<ZMItemEntity> seled = (TreeItem<ZMItemEntity>) tableTJ.getNodeAt(curRow);
+        TreeItem<ZMItemEntity> seled = tableTJ.getNodeAt(curRow);
         TJUtil.setAnalyseDJ(seled, newValue);
     }
 
@@ -1144,7 +1144,7 @@ public class TJPanel extends CostTabComponent {
             @Override
             public void run() {
                 try {
-                    TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) zmTreeModel.getRoot();
+                    TreeItem<ZMItemEntity> root = zmTreeModel.getRoot();
                     Enumeration<TreeItem<ZMItemEntity>> enu = root.preorderEnumeration();
                     // Every node gets its adjustment info created before TJMethod runs, so nothing
                     // downstream meets a node without one.
@@ -1206,7 +1206,7 @@ public class TJPanel extends CostTabComponent {
 
     private void priceChanged(int r, int c) {
         @SuppressWarnings("unchecked")
-        TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) tableTJ.getNodeAt(r);
+        TreeItem<ZMItemEntity> node = tableTJ.getNodeAt(r);
         ZMItemEntity zm = node.getUserObject();
         zm.createBillAdjustPriceInfo();
         // 综合单价 true 合价 false
@@ -1246,7 +1246,7 @@ public class TJPanel extends CostTabComponent {
     @SuppressWarnings("unchecked")
     private void actCalcTJ() throws Exception {
         reversNodes.clear();
-        TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) zmTreeModel.getRoot();
+        TreeItem<ZMItemEntity> root = zmTreeModel.getRoot();
         Enumeration<TreeItem<ZMItemEntity>> enu = root.preorderEnumeration();
         // 甲供、甲招材料是否不调
         boolean notAllowJG = fork.isSkipJG();
@@ -1348,7 +1348,7 @@ public class TJPanel extends CostTabComponent {
         this.repaint();
         EditorMainContainer.setProcessMsg("检查调价系数");
         @SuppressWarnings("unchecked")
-        Enumeration<TreeItem<ZMItemEntity>> enu = ((TreeItem<ZMItemEntity>) tableTJ.getRoot()).preorderEnumeration();
+        Enumeration<TreeItem<ZMItemEntity>> enu = tableTJ.getRoot().preorderEnumeration();
         while (enu.hasMoreElements()) {
             ZMItemEntity zm = enu.nextElement().getUserObject();
             // Only the first item with a negative coefficient is reported, then the scan stops.
@@ -1390,7 +1390,7 @@ public class TJPanel extends CostTabComponent {
     public void actCcancelTJ(boolean cancelAll) {
         if (cancelAll) {
             // 恢复清单子目
-            Enumeration<TreeItem<ZMItemEntity>> enu = ((TreeItem<ZMItemEntity>) tableTJ.getRoot()).preorderEnumeration();
+            Enumeration<TreeItem<ZMItemEntity>> enu = tableTJ.getRoot().preorderEnumeration();
             // Clearing all restores every item in the tree, including the synthetic root in merged
             // mode.
             while (enu.hasMoreElements()) {
@@ -1403,7 +1403,7 @@ public class TJPanel extends CostTabComponent {
             // are selected.
             Set<ZMItemEntity> zms = new HashSet<ZMItemEntity>();
             for (int row : rows) {
-                TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) tableTJ.getNodeAt(row);
+                TreeItem<ZMItemEntity> node = tableTJ.getNodeAt(row);
                 ZMItemEntity zm = node.getUserObject();
                 if (!zms.contains(zm)) {
                     zms.add(zm);
@@ -1432,7 +1432,7 @@ public class TJPanel extends CostTabComponent {
         // Recompute and apply the dependent quantities first, so the per-item check below sees
         // their current values.
         costfileFrame.getDebPanel().reCalAndApplyXbhsGcl();
-        TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) zmTreeModel.getRoot();
+        TreeItem<ZMItemEntity> root = zmTreeModel.getRoot();
         ZMItemList csxmItemList = crt.getCostFile().getCsItemList();
         // Without a measures list, the set is empty and every item is resolved against the main
         // tree.
