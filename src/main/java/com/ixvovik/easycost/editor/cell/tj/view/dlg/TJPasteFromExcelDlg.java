@@ -99,7 +99,7 @@ public class TJPasteFromExcelDlg extends CostDialog {
     passDELevel.setSelected(true);
     HBox north = new HBox(0, 0, new JComponent[]{new JLabelEx("选择粘贴条件："), passDELevel, new JLabelEx("说明：不打勾则按照内容顺序依次粘贴；")});
     int selectedColumn = tjPanel.getTableTJ().getSelectedColumn(); //当前选中的列
-    String getter = (String) tjPanel.getTJTableDefs().getTitleField().get(tjPanel.getTableTJ().getColumnName(selectedColumn));
+    String getter = tjPanel.getTJTableDefs().getTitleField().get(tjPanel.getTableTJ().getColumnName(selectedColumn));
     for (int i = 0; i < TJ_TABLE_GETTERS.length; i++) {
       if (TJ_TABLE_GETTERS[i].equals(getter)) {
         startColumn = i;
@@ -111,7 +111,7 @@ public class TJPasteFromExcelDlg extends CostDialog {
     TJPasteZMItemList debPasteZMItemList = fillData(tjPanel, data);
     TreeItemList<TJPasteEntity> zmTreeItemList = new TreeItemList<TJPasteEntity>(debPasteZMItemList);
     TTreeModel<TJPasteEntity, TreeItem<TJPasteEntity>> treeModel = zmTreeItemList.buildTree();
-    final TreeItem<TJPasteEntity> rootSave = (TreeItem<TJPasteEntity>) treeModel.getRoot();
+    final TreeItem<TJPasteEntity> rootSave = treeModel.getRoot();
     setTableModel = new DynamicTreeTableModel<TJPasteEntity>(rootSave, TJ_TABLE_TITLES, TJ_TABLE_GETTERS, TJ_TABLE_SETTER, TJ_TABLE_EDITABLES, TJ_TABLE_CLASSES);
     final TJTableCellRenderer tjTableCellRenderer = new TJTableCellRenderer();
 
@@ -139,7 +139,7 @@ public class TJPasteFromExcelDlg extends CostDialog {
       @Override
       public Component prepareRenderer(TableCellRenderer renderer, int row, int column) {
         Component _c = super.prepareRenderer(renderer, row, column);
-        TreeItem<TJPasteEntity> node = (TreeItem<TJPasteEntity>) getNodeAt(row);
+        TreeItem<TJPasteEntity> node = getNodeAt(row);
         if (node == null) {
           return _c;
         }
@@ -248,7 +248,7 @@ public class TJPasteFromExcelDlg extends CostDialog {
   private TJPasteZMItemList fillData(TJPanel tjPanel, String data) {
     // This repeats the constructor's lookup of the start column from the selected column.
     int selectedColumn = tjPanel.getTableTJ().getSelectedColumn(); //当前选中的列
-    String getter = (String) tjPanel.getTJTableDefs().getTitleField().get(tjPanel.getTableTJ().getColumnName(selectedColumn));
+    String getter = tjPanel.getTJTableDefs().getTitleField().get(tjPanel.getTableTJ().getColumnName(selectedColumn));
     for (int i = 0; i < TJ_TABLE_GETTERS.length; i++) {
       if (TJ_TABLE_GETTERS[i].equals(getter)) {
         startColumn = i;
@@ -344,7 +344,7 @@ public class TJPasteFromExcelDlg extends CostDialog {
       int rowEndColumn = startColumn + list.size() - 1;
       rowEndColumn = rowEndColumn >= TJ_TABLE_TITLES.length ? (TJ_TABLE_TITLES.length - 1) : rowEndColumn;
       endColumn = i == 0 ? rowEndColumn : Math.max(endColumn, rowEndColumn);
-      TreeItem<ZMItemEntity> nodeAt = (TreeItem<ZMItemEntity>) tjPanel.getTableTJ().getNodeAt(i + selectedRow);
+      TreeItem<ZMItemEntity> nodeAt = tjPanel.getTableTJ().getNodeAt(i + selectedRow);
       // Data rows with no matching node in the main table are skipped.
       if (nodeAt != null) {
         //保存选中的所有子节点
@@ -404,7 +404,7 @@ public class TJPasteFromExcelDlg extends CostDialog {
    * This adds every ancestor of zm up to the root to needFillZM.
    */
   private void fillZM(TreeItem<ZMItemEntity> zm, Set<TreeItem<ZMItemEntity>> needFillZM) {
-    TreeItem<ZMItemEntity> parentZM = (TreeItem<ZMItemEntity>) zm.getParent();
+    TreeItem<ZMItemEntity> parentZM = zm.getParent();
     if (parentZM != null) {
       needFillZM.add(parentZM);
       fillZM(parentZM, needFillZM);
@@ -413,7 +413,7 @@ public class TJPasteFromExcelDlg extends CostDialog {
 
   @Override
   protected void okButtonClicked() {
-    TreeItem<TJPasteEntity> root = (TreeItem<TJPasteEntity>) setTableModel.getRoot();
+    TreeItem<TJPasteEntity> root = setTableModel.getRoot();
     fill(root);
     tjPanel.repaint();
     closeThisDlg();
