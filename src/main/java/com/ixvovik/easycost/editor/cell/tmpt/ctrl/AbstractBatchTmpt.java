@@ -72,7 +72,7 @@ public abstract class AbstractBatchTmpt {
 				// recalculated at the end.
 				List<TreeItem<ZMItemEntity>> removingNodes = TmptUtil.getRemovingNodes(node);
 				for(TreeItem<ZMItemEntity> item : removingNodes) {
-					TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>)item.getParent();
+					TreeItem<ZMItemEntity> parent = item.getParent();
 					operation.removeFtInfos(changedFts, item.getUserObject());
 					operation.removeNode(item, true, true, true);
 					operation.getDebPanel().getZmTreeModel().nodeStructureChanged(parent);
@@ -155,7 +155,7 @@ public abstract class AbstractBatchTmpt {
 		ZMItemEntity zm = element.getUserObject().getZmItemEntity();
 		ZMItemEntity clone = copyZM(zm);
 		clone.setBSID(element.getUserObject().getBSID());
-		calcGCL(clone, ((TreeItem<TmptTip>) element.getParent()).getUserObject(), parent.getUserObject());
+		calcGCL(clone, element.getParent().getUserObject(), parent.getUserObject());
 		List<ZMItemEntity> list = map.get(parent);
 		if (list == null) {
 			list = new ArrayList<ZMItemEntity>();
@@ -263,13 +263,13 @@ public abstract class AbstractBatchTmpt {
 	 * walk passes the top.
 	 */
 	private TreeItem<TmptTip> findDrawingParent(TreeItem<TmptTip> element) {
-		TreeItem<TmptTip> parent = (TreeItem<TmptTip>) element.getParent();
+		TreeItem<TmptTip> parent = element.getParent();
 		while (parent != null) {
 			if (parent.getUserObject().getZmItemEntity() == null
 					|| 60 == parent.getUserObject().getZmItemEntity().getZmKind()) {
 				break;
 			}
-			parent = (TreeItem<TmptTip>) parent.getParent();
+			parent = parent.getParent();
 		}
 		return parent;
 	}
