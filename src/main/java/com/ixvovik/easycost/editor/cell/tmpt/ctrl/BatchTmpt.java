@@ -46,7 +46,7 @@ public class BatchTmpt extends AbstractBatchTmpt {
 		if(templateEntity.getTmptTipList() == null) {
 			List<ZMItemEntity> list =null;
 			try {
-				list = TmptUtil.readTemplateEntity(templateEntity,((DEBPanel)operation.getDebPanel()).crt);
+				list = TmptUtil.readTemplateEntity(templateEntity,operation.getDebPanel().crt);
 			} catch (Exception e) {
 				e.printStackTrace();
 				operation.alert("读取模板数据错误。");
@@ -58,7 +58,7 @@ public class BatchTmpt extends AbstractBatchTmpt {
 			root = TmptUtil.createTmptTipRoot(list, templateEntity.getName());
 		} else {
 			TreeItemList<TmptTip> treeItemList = new TreeItemList<TmptTip>((BSItemList<TmptTip>) templateEntity.getTmptTipList());
-			root = (TreeItem<TmptTip>) treeItemList.buildTree().getRoot();
+			root = treeItemList.buildTree().getRoot();
 		}
 		
 		return TmptUtil.getUsedTmptTipMap(root);
