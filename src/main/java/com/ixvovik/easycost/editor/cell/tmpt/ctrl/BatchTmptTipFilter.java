@@ -108,7 +108,7 @@ public class BatchTmptTipFilter extends AbstartTmptTipFilter {
 		ZMItemList itemList = new ZMItemList();
 		itemList.getItems().addAll(entitys);
 		TreeItemList<ZMItemEntity> treeItemList = new TreeItemList<ZMItemEntity>((BSItemList<ZMItemEntity>) itemList);
-		return (TreeItem<ZMItemEntity>) treeItemList.buildTree().getRoot();
+		return treeItemList.buildTree().getRoot();
 	}
 
 	private void each(TreeItem<ZMItemEntity> root, TreeItem<ZMItemEntity> curNode) {
@@ -197,12 +197,12 @@ public class BatchTmptTipFilter extends AbstartTmptTipFilter {
 	private TreeItem<ZMItemEntity> findDrawingParent(TreeItem<ZMItemEntity> element) {
 		// The nearest kind 60 ancestor within the tree built from entitys, or null if there is
 		// none.
-		TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>) element.getParent();
+		TreeItem<ZMItemEntity> parent = element.getParent();
 		while (parent != null) {
 			if (60 == parent.getUserObject().getZmKind()) {
 				break;
 			}
-			parent = (TreeItem<ZMItemEntity>) parent.getParent();
+			parent = parent.getParent();
 		}
 		return parent;
 	}
