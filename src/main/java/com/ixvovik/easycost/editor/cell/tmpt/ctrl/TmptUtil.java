@@ -53,7 +53,7 @@ public class TmptUtil {
      */
     public static TmptTipList createTmptTipList(List<ZMItemEntity> zmItemEntitys, String name) {
         TreeItem<TmptTip> root = createTmptTipRoot(zmItemEntitys, name);
-        return (TmptTipList) root.getUserObject().getItemList();
+        return root.getUserObject().getItemList();
     }
 
     /**
@@ -285,7 +285,7 @@ public class TmptUtil {
      */
     public static TreeItem<TemplateEntity> findSameNode(TreeItem<TemplateEntity> node, TreeItem<TemplateEntity> root) {
         if (node == null) return null;
-        TreeItem<TemplateEntity>[] path = (TreeItem<TemplateEntity>[]) node.getPath();
+        TreeItem<TemplateEntity>[] path = node.getPath();
         //第一个不要
         TreeItem<TemplateEntity> findNode = root;
         for (int i = 1; i < path.length; i++) {
