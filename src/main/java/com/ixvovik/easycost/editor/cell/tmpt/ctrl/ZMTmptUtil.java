@@ -292,7 +292,7 @@ public class ZMTmptUtil {
 			return false;
 		}
 		
-		TemplateEntity tempEntity = (TemplateEntity)root.getUserObject();
+		TemplateEntity tempEntity = root.getUserObject();
 		// A single duplicate that is the root's own entity does not count as a clash.
 		if(repeats.size() == 1 && repeats.containsKey(tempEntity.getId())) {
 			return false;
