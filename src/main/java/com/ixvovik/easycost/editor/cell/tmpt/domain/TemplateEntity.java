@@ -43,7 +43,7 @@ public class TemplateEntity extends ItemEntity<TemplateEntity, TemplateList> {
 	public TemplateList getItemList() {
 		// The cast holds only while the inherited itemList is a TemplateList, as setItemList
 		// stores.
-		return (TemplateList)itemList;
+		return itemList;
 	}
 
 	@Override
