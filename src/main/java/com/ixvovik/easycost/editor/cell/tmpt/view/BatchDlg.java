@@ -76,7 +76,7 @@ public class BatchDlg extends CostDialog {
 		this.itemName = itemName;
 		// 筛选名称相同且没有下级或下级为叶子的项目
 		for(TreeItem<ZMItemEntity> entity : zmList){
-			String name = ((ZMItemEntity)entity.getUserObject()).getName();
+			String name = entity.getUserObject().getName();
 			// Keeps nodes with the same name that have no children, or whose first child is a
 			// leaf. Only the first child is checked.
 			if(name != null && name.equals(itemName)
@@ -165,7 +165,7 @@ public class BatchDlg extends CostDialog {
 				Component r = super.prepareRenderer(renderer, row, column);
 				// Rows whose entity already has a subtree are shaded; the selection colour still
 				// takes priority.
-				if(!((ZMItemEntity)matchZMs.get(row).getUserObject()).getSubTree().isEmpty()){
+				if(!matchZMs.get(row).getUserObject().getSubTree().isEmpty()){
 					r.setBackground(new Color(153,204,255));
 					// 选中的单元格仍使用选中背景色
 					if (isCellSelected(row, column)) {
@@ -263,7 +263,7 @@ public class BatchDlg extends CostDialog {
 			values[i][0] = true;
 			values[i][2] = true;
 			StringBuilder paths = new StringBuilder();
-			List<ZMItemEntity> pathToRoot = ((ZMItemEntity)matchZMs.get(i).getUserObject()).getPathToRoot(true);
+			List<ZMItemEntity> pathToRoot = matchZMs.get(i).getUserObject().getPathToRoot(true);
 			// The first three entries of the path to root are skipped. For example, [a, b, c, d,
 			// e] is shown as "d\e". A path of three or fewer entries shows itemName instead.
 			for(int j = 3; j < pathToRoot.size(); j++){
@@ -288,7 +288,7 @@ public class BatchDlg extends CostDialog {
 			return ;
 		}
 
-		ZMItemEntity zmItemEntity = (ZMItemEntity)matchZMs.get(selectedRow).getUserObject();
+		ZMItemEntity zmItemEntity = matchZMs.get(selectedRow).getUserObject();
 
 		List<ZMItemEntity> subTree = zmItemEntity.getSubTree();
 		Object[][] values = new Object[subTree.size()][costTableColumnNames.length];
