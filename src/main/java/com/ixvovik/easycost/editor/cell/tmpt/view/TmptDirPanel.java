@@ -383,7 +383,7 @@ public class TmptDirPanel extends CostPanel implements TreeSelectionListener, Re
 		// Selecting row 0 lets the listener show the root's tip list for the new store.
 		tmptTree.setSelectionRow(0);
 
-		TreeItem<TemplateEntity> selNode = (TreeItem<TemplateEntity>) tmptTree.getSelectedNode();
+		TreeItem<TemplateEntity> selNode = tmptTree.getSelectedNode();
 
 		if (selNode != null)
 		{
@@ -512,7 +512,7 @@ public class TmptDirPanel extends CostPanel implements TreeSelectionListener, Re
 				moveNode(from, to);
 				if (!to.getUserObject().isDir())
 				{// 目标节点不是分类时，把移入的第一个子节点移到目标节点的上级目录
-					TreeItem<TemplateEntity> firstChild = (TreeItem<TemplateEntity>) to.getFirstChild();
+					TreeItem<TemplateEntity> firstChild = to.getFirstChild();
 					moveNode(firstChild, to.getParent());
 				}
 			}
@@ -622,11 +622,11 @@ public class TmptDirPanel extends CostPanel implements TreeSelectionListener, Re
 			{
 				// The drop lands in the nearest directory at or above the current selection. The
 				// loop relies on some ancestor, at the latest the root, being a directory.
-				TreeItem<TemplateEntity> seled = (TreeItem<TemplateEntity>) tmptTree.getSelectedNode();
+				TreeItem<TemplateEntity> seled = tmptTree.getSelectedNode();
 				while (true)
 				{
 					if (seled.getUserObject().isDir()) break;
-					seled = (TreeItem<TemplateEntity>) seled.getParent();
+					seled = seled.getParent();
 				}
 				receiver.acceptedDragOn(trans, seled);
 			}
@@ -657,14 +657,14 @@ public class TmptDirPanel extends CostPanel implements TreeSelectionListener, Re
 
 	protected void addToReceiver()
 	{
-		TreeItem<TemplateEntity> seled = (TreeItem<TemplateEntity>) tmptTree.getSelectedNode();
+		TreeItem<TemplateEntity> seled = tmptTree.getSelectedNode();
 		if (seled == null) return;
 
 		MainFrameChild ap = mainframe.getActivePanel();
 		if (ap == null || (ap instanceof DEBPanel == false)) return;
 
 		DEBPanel debPanel = (DEBPanel) ap;
-		TemplateEntity te = (TemplateEntity) seled.getUserObject();
+		TemplateEntity te = seled.getUserObject();
 
 		DEBActSaveToTmp debAct = new DEBActSaveToTmp(debPanel, "我的组价方案", false, "costfile_save_fxmb_action");
 		debAct.receiveTmpt(te);
@@ -679,7 +679,7 @@ public class TmptDirPanel extends CostPanel implements TreeSelectionListener, Re
 			// Nothing happens when there is no receiver or the transferable holds no node.
 			TreeItem<TemplateEntity> seled = (TreeItem) tmptTree.getDragedDatas(tans);
 			if (seled == null) return;
-			TemplateEntity te = (TemplateEntity) seled.getUserObject();
+			TemplateEntity te = seled.getUserObject();
 			receiver.receiveTmpt(te);
 		}
 	}
@@ -691,7 +691,7 @@ public class TmptDirPanel extends CostPanel implements TreeSelectionListener, Re
 	 */
 	protected void addBatchtoReceiver(List<BatchDlg.ZujiaNodeShell> zujiaNodes)
 	{
-		TreeItem<TemplateEntity> seled = (TreeItem<TemplateEntity>) tmptTree.getSelectedNode();
+		TreeItem<TemplateEntity> seled = tmptTree.getSelectedNode();
 		if (seled == null) return;
 
 		MainFrameChild ap = mainframe.getActivePanel();
@@ -705,16 +705,16 @@ public class TmptDirPanel extends CostPanel implements TreeSelectionListener, Re
 		DEBPanelOperation debOper = new DEBPanelOperation(debPanel);
 
 		// 清空已缓存的分项列表
-		((TemplateEntity) seled.getUserObject()).setTmptTipList(null);
+		seled.getUserObject().setTmptTipList(null);
 		// With the cached list cleared, the next read loads the template file again.
-		debOper.batchReceiveTmpt((TemplateEntity) seled.getUserObject(), zujiaNodes);
+		debOper.batchReceiveTmpt(seled.getUserObject(), zujiaNodes);
 
 		SystemSettingUtil.setAutoFillGcl(autoFillGcl);
 	}
 
 	protected void showPopMenu(final MouseEvent e)
 	{
-		TreeItem<TemplateEntity> seled = (TreeItem<TemplateEntity>) tmptTree.getSelectedNode();
+		TreeItem<TemplateEntity> seled = tmptTree.getSelectedNode();
 		boolean hasSelNode = seled != null;
 		actAddTo.setEnabled(hasSelNode);
 		// Renaming is disabled in the system library. The other edit actions stay enabled here and
@@ -730,7 +730,7 @@ public class TmptDirPanel extends CostPanel implements TreeSelectionListener, Re
 
 	protected void showBottomMenu(final MouseEvent e)
 	{
-		TreeItem<TemplateEntity> seled = (TreeItem<TemplateEntity>) tmptTree.getSelectedNode();
+		TreeItem<TemplateEntity> seled = tmptTree.getSelectedNode();
 		boolean hasSelNode = seled != null;
 
 		bottomMenu.show(e.getComponent(), e.getX(), e.getY());
@@ -738,18 +738,18 @@ public class TmptDirPanel extends CostPanel implements TreeSelectionListener, Re
 
 	protected void addDir()
 	{
-		TreeItem<TemplateEntity> seled = (TreeItem<TemplateEntity>) tmptTree.getSelectedNode();
+		TreeItem<TemplateEntity> seled = tmptTree.getSelectedNode();
 		// With nothing selected the directory goes under the root. With a template selected it
 		// goes under that template's parent.
 		if (seled == null)
 		{
-			seled = (TreeItem<TemplateEntity>) tmptModel.getRoot();
+			seled = tmptModel.getRoot();
 		}
 		else
 		{
 			if (!ZMTmptUtil.isDir(seled))
 			{
-				seled = (TreeItem<TemplateEntity>) seled.getParent();
+				seled = seled.getParent();
 			}
 		}
 
@@ -774,7 +774,7 @@ public class TmptDirPanel extends CostPanel implements TreeSelectionListener, Re
 
 	protected void delete()
 	{
-		TreeItem<TemplateEntity> delNode = (TreeItem<TemplateEntity>) tmptTree.getSelectedNode();
+		TreeItem<TemplateEntity> delNode = tmptTree.getSelectedNode();
 
 		// The root can never be deleted.
 		if (delNode.isRoot())
@@ -800,7 +800,7 @@ public class TmptDirPanel extends CostPanel implements TreeSelectionListener, Re
 	 */
 	private void exportTmpt()
 	{
-		TreeItem<TemplateEntity> selNode = (TreeItem<TemplateEntity>) tmptTree.getSelectedNode();
+		TreeItem<TemplateEntity> selNode = tmptTree.getSelectedNode();
 		if (selNode == null) return;
 		TemplateEntity tmptEntity = selNode.getUserObject();
 		String defualtFileName = tmptEntity.getName();
@@ -819,7 +819,7 @@ public class TmptDirPanel extends CostPanel implements TreeSelectionListener, Re
 			fp += ".ect";
 		}
 
-		TreeItem<TemplateEntity> seled = (TreeItem<TemplateEntity>) tmptTree.getSelectedNode();
+		TreeItem<TemplateEntity> seled = tmptTree.getSelectedNode();
 
 		// 取得选中节点及其下所有节点
 
@@ -856,17 +856,17 @@ public class TmptDirPanel extends CostPanel implements TreeSelectionListener, Re
 
 		File f = dlg.getSelectedFile();
 
-		TreeItem<TemplateEntity> seled = (TreeItem<TemplateEntity>) tmptTree.getSelectedNode();
+		TreeItem<TemplateEntity> seled = tmptTree.getSelectedNode();
 		// Imports go into the nearest directory at or above the selection, or into the root when
 		// nothing is selected.
 		if (seled == null)
 		{
-			seled = (TreeItem<TemplateEntity>) tmptModel.getRoot();
+			seled = tmptModel.getRoot();
 		}
 		while (true)
 		{
 			if (seled.getUserObject().isDir()) break;
-			seled = (TreeItem<TemplateEntity>) seled.getParent();
+			seled = seled.getParent();
 		}
 
 		try
@@ -897,17 +897,17 @@ public class TmptDirPanel extends CostPanel implements TreeSelectionListener, Re
 		// 未指定拖动位置时使用选中节点
 		if (node == null)
 		{
-			node = (TreeItem<TemplateEntity>) tmptTree.getSelectedNode();
+			node = tmptTree.getSelectedNode();
 		}
 
 		// ----------------------------
-		if (node == null) node = (TreeItem<TemplateEntity>) tmptModel.getRoot();
+		if (node == null) node = tmptModel.getRoot();
 
 		// 找出分类节点
 		while (true)
 		{
 			if (node.getUserObject().isDir()) break;
-			node = (TreeItem<TemplateEntity>) node.getParent();
+			node = node.getParent();
 		}
 
 		TreeItem<TemplateEntity> ti = new TreeItem<TemplateEntity>(te);
@@ -984,7 +984,7 @@ public class TmptDirPanel extends CostPanel implements TreeSelectionListener, Re
 
 	public void valueChanged(TreeSelectionEvent e)
 	{
-		TreeItem<TemplateEntity> selNode = (TreeItem<TemplateEntity>) tmptTree.getSelectedNode();
+		TreeItem<TemplateEntity> selNode = tmptTree.getSelectedNode();
 
 		if (selNode == null)
 		{
@@ -993,7 +993,7 @@ public class TmptDirPanel extends CostPanel implements TreeSelectionListener, Re
 			tmptTree.setSelectionRow(0);
 		}
 
-		TemplateEntity templateEntity = ((TreeItem<TemplateEntity>) tmptTree.getSelectedNode()).getUserObject();
+		TemplateEntity templateEntity = tmptTree.getSelectedNode().getUserObject();
 
 		// 从成果包中读取分项列表
 		readOrCreateTmptTipList(templateEntity);
@@ -1084,12 +1084,12 @@ public class TmptDirPanel extends CostPanel implements TreeSelectionListener, Re
 	 */
 	private void moveDown()
 	{
-		TreeItem<TemplateEntity> seled = (TreeItem<TemplateEntity>) tmptTree.getSelectedNode();
+		TreeItem<TemplateEntity> seled = tmptTree.getSelectedNode();
 
 		if (seled == null) return;
 
 		// Moves happen only within the same parent. The last child does not move.
-		TreeItem<TemplateEntity> nextNode = (TreeItem<TemplateEntity>) seled.getNextSibling();
+		TreeItem<TemplateEntity> nextNode = seled.getNextSibling();
 
 		if (nextNode != null)
 		{
@@ -1105,12 +1105,12 @@ public class TmptDirPanel extends CostPanel implements TreeSelectionListener, Re
 	 */
 	private void moveUp()
 	{
-		TreeItem<TemplateEntity> seled = (TreeItem<TemplateEntity>) tmptTree.getSelectedNode();
+		TreeItem<TemplateEntity> seled = tmptTree.getSelectedNode();
 
 		if (seled == null) return;
 
 		// The first child does not move.
-		TreeItem<TemplateEntity> preNode = (TreeItem<TemplateEntity>) seled.getPreviousSibling();
+		TreeItem<TemplateEntity> preNode = seled.getPreviousSibling();
 
 		if (preNode != null)
 		{
@@ -1126,13 +1126,13 @@ public class TmptDirPanel extends CostPanel implements TreeSelectionListener, Re
 	 */
 	private void paste()
 	{
-		TreeItem<TemplateEntity> dest = (TreeItem<TemplateEntity>) tmptTree.getSelectedNode();
+		TreeItem<TemplateEntity> dest = tmptTree.getSelectedNode();
 		if (copyNode == null || dest == null) return;
 
 		// A template destination is replaced by its parent directory.
 		if (!dest.getUserObject().isDir())
 		{
-			dest = (TreeItem<TemplateEntity>) dest.getParent();
+			dest = dest.getParent();
 		}
 
 		// Pasting into the copied node itself or one of its descendants would make the recursive
@@ -1180,7 +1180,7 @@ public class TmptDirPanel extends CostPanel implements TreeSelectionListener, Re
 		{
 			for (int i = 0; i < src.getChildCount(); i++)
 			{
-				TreeItem<TemplateEntity> child = (TreeItem<TemplateEntity>) src.getChildAt(i);
+				TreeItem<TemplateEntity> child = src.getChildAt(i);
 				paste(child, newNode);
 			}
 		}
@@ -1219,13 +1219,13 @@ public class TmptDirPanel extends CostPanel implements TreeSelectionListener, Re
 	{
 		// Only a reference is kept, so changes made to the node before pasting are included in the
 		// copy.
-		copyNode = (TreeItem<TemplateEntity>) (tmptTree.getSelectedNode());
+		copyNode = tmptTree.getSelectedNode();
 		actPaste.setEnabled(true);
 	}
 
 	private void save()
 	{
-		TreeItem<TemplateEntity> seled = (TreeItem<TemplateEntity>) tmptTree.getSelectedNode();
+		TreeItem<TemplateEntity> seled = tmptTree.getSelectedNode();
 		if (seled == null) return;
 
 		TemplateEntity te = seled.getUserObject();
@@ -1315,7 +1315,7 @@ public class TmptDirPanel extends CostPanel implements TreeSelectionListener, Re
 
 	public TemplateEntity getSelectedEntity()
 	{
-		TreeItem<TemplateEntity> seled = (TreeItem<TemplateEntity>) tmptTree.getSelectedNode();
+		TreeItem<TemplateEntity> seled = tmptTree.getSelectedNode();
 
 		if (seled != null)
 		{
