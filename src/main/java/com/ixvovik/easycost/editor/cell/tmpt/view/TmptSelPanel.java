@@ -71,7 +71,7 @@ public class TmptSelPanel extends JPanel implements TmptDirChangeListener {
 		}
 		TreeItemList<TmptTip> til = new TreeItemList<TmptTip>(tipList);
 		DynamicTreeTableModel<TmptTip> model = new DynamicTreeTableModel<TmptTip>(
-				(TreeItem<TmptTip>) til.buildTree().getRoot(), TIP_TITLES, TIP_GETTERS, null, null, TIP_TYPES);
+				til.buildTree().getRoot(), TIP_TITLES, TIP_GETTERS, null, null, TIP_TYPES);
 		if (tipTable == null) {
 			tipTable = new TmptTable(model, til);
 		} else {
