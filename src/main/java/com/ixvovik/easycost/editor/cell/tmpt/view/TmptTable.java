@@ -53,11 +53,11 @@ public class TmptTable extends JTreeTable<TmptTip> {
                     hasFocus);
             // The node is looked up by row rather than taken from value; a null node keeps the
             // base rendering.
-            TreeItem<TmptTip> node = (TreeItem<TmptTip>)getNodeAt(row);
+            TreeItem<TmptTip> node = getNodeAt(row);
             if (node == null){
                 return this;
             }
-            	TmptTip tmptTip = (TmptTip) node.getUserObject();
+            	TmptTip tmptTip = node.getUserObject();
             	// icon chosen by the tip's kind; resource tips (70) by their resource type
             	int zmKind = tmptTip.getZmKind();
             	if(zmKind == 0){
