@@ -73,9 +73,9 @@ public class RecordCollector {
 		
 		for (int i = 0;i<count;i++) {
 			
-			TreeItem<ZMItemEntity> ch = (TreeItem<ZMItemEntity>) root.getChildAt(i);
+			TreeItem<ZMItemEntity> ch = root.getChildAt(i);
 			
-			ZMItemEntity userObject = (ZMItemEntity) ch.getUserObject();
+			ZMItemEntity userObject = ch.getUserObject();
 			
 			if(userObject instanceof ZMBillEntity) {
 				
@@ -93,7 +93,7 @@ public class RecordCollector {
 					
 					// All descendants are searched. DE nodes without a DE record are skipped.
 					for (TreeItem<ZMItemEntity> treeItem : allChilds) {
-						ZMItemEntity zm = (ZMItemEntity) treeItem.getUserObject();
+						ZMItemEntity zm = treeItem.getUserObject();
 						if(zm instanceof ZMDeEntity) {
 							ZMDeEntity de = (ZMDeEntity) zm;
 							if(de.getDe() == null) continue;
