@@ -57,7 +57,7 @@ public class SYCreateDlgUtil implements SystemConstants{
 	public static void respondToComp(TreeItem<ProjStruEntity> selItem,Map<String, JComponent> compMap,Map<String, String> cofigMap){
 		// Only the first BZLX attribute and the first ZYLX attribute are used. With no attributes,
 		// or no ZYLX attribute, cbxZYLX is left as it was.
-		ProjStruEntity projEntity = (ProjStruEntity) selItem.getUserObject();
+		ProjStruEntity projEntity = selItem.getUserObject();
 		//开始项目组织结构中取BZLX编制类型值
 		//确定上级是否指定编辑类型
 		List<ProjManaAttrEntity> attrEntitys = projEntity.getAttrEntitys();
