@@ -68,7 +68,7 @@ public class BZYJCostDialog extends CostDialog{
 				else if(item instanceof CostFileCreateDlg.ECRulePackEx) code = ((CostFileCreateDlg.ECRulePackEx)item).getRule().getCode();
 				
 				String gCSZDCode = null;
-				String gcszd = (String) costFileCreateDlg.getCbxGCSZD().getCurValue();
+				String gcszd = costFileCreateDlg.getCbxGCSZD().getCurValue();
 				CodeValue[] rulePackAreaValue = RulePackConstants.RULE_PACK_AREA_VALUE;
 				for (CodeValue de : rulePackAreaValue) {
 					String dq = ProjPropUtil.getPlaceSampleName(de.getValue());
@@ -100,7 +100,7 @@ public class BZYJCostDialog extends CostDialog{
 	
 	public void refresh(String ecRulePackCode,String gCSZDCode){
 		if(ecRulePackComp != null && ecRulePackComp.getBZYJComp() instanceof JList){
-			((BZYJComponent)ecRulePackComp).refreshList(ecRulePackCode,gCSZDCode,scrollPane);
+			ecRulePackComp.refreshList(ecRulePackCode,gCSZDCode,scrollPane);
 		}
 	}
 }
