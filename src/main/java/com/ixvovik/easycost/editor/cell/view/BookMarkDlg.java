@@ -324,7 +324,7 @@ public class BookMarkDlg extends CostDialog
 		this.cff = cff;
 		cff.showTab(200);
 		CostFile tmp = cff.getCostFileRuntime().getCostFile();
-		zm = (ZMItemEntity) cff.getDebPanel().getTableZM().getSelectedValue();
+		zm = cff.getDebPanel().getTableZM().getSelectedValue();
 		showBookMarkDlg(tmp, zm);
 	}
 
