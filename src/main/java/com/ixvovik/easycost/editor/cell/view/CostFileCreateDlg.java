@@ -212,7 +212,7 @@ public class CostFileCreateDlg extends CostDialog {
 		super(TooneUIManager.getParentFrame(parent), "", true);
 		top = TooneUIManager.getParentFrame(parent);
 		if (selItem == null)
-			selItem = (TreeItem<ProjStruEntity>) ((ProjTable) parent).getRoot();
+			selItem = ((ProjTable) parent).getRoot();
 		this.selItem = selItem;
 		this.cellType = cellType;
 		this.lastRuleName = lastRuleName;
@@ -1138,7 +1138,7 @@ public class CostFileCreateDlg extends CostDialog {
 		JComboBox cbxZYLX = (JComboBox) compMap.get("cbxZYLX");
 		String zylx = (String) cbxZYLX.getSelectedItem();
 		DropPicker<String> cbxGCSZD = (DropPicker<String>) compMap.get("cbxGCSZD");
-		String gcszd = (String) cbxGCSZD.getCurValue();
+		String gcszd = cbxGCSZD.getCurValue();
 		String gcszdCode = RulePackUtil.getAreaCodeByName(gcszd);
 		// Exits after the combo is already cleared, so an unset type or major leaves it empty.
 		if (sybzlx == null || zylx == null) {
@@ -1370,7 +1370,7 @@ public class CostFileCreateDlg extends CostDialog {
 		// 取费模板
 		JComboBox cbxTemp = (JComboBox) compMap.get("cbxTemp");
 		cbxTemp.removeAllItems();
-		String gcszd = (String) cbxGCSZD.getCurValue();
+		String gcszd = cbxGCSZD.getCurValue();
 		LinkedList<ECComponent> tempList = new LinkedList<ECComponent>();
 		LinkedList<ECComponent> bbtempList = new LinkedList<ECComponent>();
 		LinkedList<ECComponent> szdtempList = new LinkedList<ECComponent>();
@@ -1555,7 +1555,7 @@ public class CostFileCreateDlg extends CostDialog {
 
 		String selJSXZ = (String) cbxJSXZ.getSelectedItem();
 		String selGCJD = (String) cbxGCJD.getSelectedItem();
-		String selGCSZD = (String) cbxGCSZD.getCurValue();
+		String selGCSZD = cbxGCSZD.getCurValue();
 		String selCity="";
 		if(cityCbx!=null){
 			selCity = (String) cityCbx.getSelectedItem();
@@ -1872,7 +1872,7 @@ public class CostFileCreateDlg extends CostDialog {
 	 * jbInit, so the project's values win.
 	 */
 	private void initSelected() {
-		List<ProjManaAttrEntity> attrEntitys = ((ProjStruEntity) selItem.getUserObject()).getAttrEntitys();
+		List<ProjManaAttrEntity> attrEntitys = selItem.getUserObject().getAttrEntitys();
 		for (ProjManaAttrEntity projManaAttrEntity : attrEntitys) {
 			if ("GCSZD".equals(projManaAttrEntity.getSysCode())) {
 				final String name = projManaAttrEntity.getValue();
@@ -1937,7 +1937,7 @@ public class CostFileCreateDlg extends CostDialog {
 		boolean selected = roadRadioButton.isSelected();// 是否公路工程
 		JComboBoxEx zyComboBox = (JComboBoxEx) compMap.get("zyComboBox");
 		String subject = (String) zyComboBox.getSelectedItem();
-		String area = (String) cbxGCSZD.getCurValue();
+		String area = cbxGCSZD.getCurValue();
 		ECRulePackEx selRulePackEx = null;
 		// A null ruleExList is filled by getRulePack. That call reaches resetRuleCbx again only
 		// after ruleExList has been assigned, so this branch runs at most once.
@@ -2006,7 +2006,7 @@ public class CostFileCreateDlg extends CostDialog {
 			}
 			return;
 		}
-		String gcszd = (String) cbxGCSZD.getCurValue();
+		String gcszd = cbxGCSZD.getCurValue();
 		LinkedList<ECComponent> tempList = new LinkedList<ECComponent>();
 		LinkedList<ECComponent> bbTempList = new LinkedList<ECComponent>();
 		LinkedList<ECComponent> szdTempList = new LinkedList<ECComponent>();
@@ -2090,7 +2090,7 @@ public class CostFileCreateDlg extends CostDialog {
 			checkAndSetState();
 			if (rule != null && this.bZYJCostDialog != null && this.bZYJCostDialog.isShowing()) {
 				try {
-					String gcszdCode = getGCSZDCode((String) this.cbxGCSZD.getCurValue(), null);
+					String gcszdCode = getGCSZDCode(this.cbxGCSZD.getCurValue(), null);
 					this.bZYJCostDialog.refresh(rule.getCode(), StringUtil.empty(gcszdCode) ? "00" : gcszdCode);
 				} catch (final Exception ex) {
 					ex.printStackTrace();
@@ -2177,7 +2177,7 @@ public class CostFileCreateDlg extends CostDialog {
 				TOptionPane.showMessageDialog(this, "必须输入" + this.cellTypeName + "的文件名称！");
 				return;
 			}
-			if (StringUtil.empty((String) this.cbxGCSZD.getCurValue())) {
+			if (StringUtil.empty(this.cbxGCSZD.getCurValue())) {
 				TOptionPane.showMessageDialog(this, "必须选择" + this.cellTypeName + "的工程所在地！");
 				return;
 			}
@@ -2335,7 +2335,7 @@ public class CostFileCreateDlg extends CostDialog {
 		if (this.cbxQZZH != null) {
 			props.put("QZZH", this.cbxQZZH.getCurValue());
 			// 处理
-			String curValue = (String) cbxQZZH.getCurValue();
+			String curValue = cbxQZZH.getCurValue();
 			if (curValue != null && curValue.length() != 0) {
 				props.put("GLGL", getGLGL(curValue));
 			}
@@ -2413,9 +2413,9 @@ public class CostFileCreateDlg extends CostDialog {
 					UserSettingUtil.saveParam("仅可以使用本锁/帐号打开", String.valueOf(checkBoxIsLock.isSelected()));// 对话框=》用户配置
 					return checkBoxIsLock.isSelected();
 				} else if (selItem.getUserObject() instanceof EditorCellEntity) {
-					return ((ProjStruEntity) (Object) ((ProjStruEntity) selItem.getUserObject()).getParent()).isLock();
+					return ((ProjStruEntity) (Object) selItem.getUserObject().getParent()).isLock();
 				}
-				return ((ProjStruEntity) selItem.getUserObject()).isLock();
+				return selItem.getUserObject().isLock();
 			}
 		}
 		return false;
