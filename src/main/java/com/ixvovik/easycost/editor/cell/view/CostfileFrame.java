@@ -393,7 +393,7 @@ public class CostfileFrame extends ECInternalFrame implements IFLFileFrame, IFYF
 		int childCount = node.getChildCount();
 		if (childCount > 0) {
 			for (int i = 0; i < childCount; i++) {
-				TreeItem<ZMItemEntity> cnode = (TreeItem<ZMItemEntity>) node.getChildAt(i);
+				TreeItem<ZMItemEntity> cnode = node.getChildAt(i);
 				resetZMGcl(cnode, scale, finder);
 			}
 		}
