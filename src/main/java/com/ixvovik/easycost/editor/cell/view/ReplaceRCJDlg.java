@@ -271,7 +271,7 @@ public class ReplaceRCJDlg extends CostDialog implements DataReceiver, IDestroy 
 		// A previously picked entity is reused only while its system code still equals the typed
 		// code; otherwise the code is looked up afresh in the cost file's database.
 		if (newRcj == null || !sysCode.equals(newRcj.getSysCode())) {
-			newRcj = (RCJEntity) DataStoreManager.getByComp(currCost.getMdekDb()).loadBySysCode(RCJEntity.class, sysCode);
+			newRcj = DataStoreManager.getByComp(currCost.getMdekDb()).loadBySysCode(RCJEntity.class, sysCode);
 		}
 		if (newRcj == null) {
 			// 判空，防止数据库中不存在该工料机
