@@ -93,7 +93,7 @@ public class SelZJFileDlg extends OkCancelDlg {
 		if(userObject instanceof EditorCellEntity){
 			// For a file node, the tree starts at its parent, and the accepted types come from
 			// that file.
-			this.root = (TreeItem<ProjStruEntity>) root.getParent();
+			this.root = root.getParent();
 			EditorCellEntity cellEntity = (EditorCellEntity)userObject;
 			projNodeRemover = new XMZJProjNodeRemover(cellEntity);
 			acceptTypeSet = projNodeRemover.getAcceptTypeSet();
@@ -115,7 +115,7 @@ public class SelZJFileDlg extends OkCancelDlg {
 		if(projNodeRemover == null){
 			// 从第一个文件结点获取可接受的文件类型
 			for(int i = 0;i < root.getChildCount();i++){
-				TreeItem<ProjStruEntity> firstChild = (TreeItem<ProjStruEntity>) root.getChildAt(i);
+				TreeItem<ProjStruEntity> firstChild = root.getChildAt(i);
 				ProjStruEntity userObject = firstChild.getUserObject();
 				if(userObject instanceof EditorCellEntity){
 					EditorCellEntity cellEntity = (EditorCellEntity)userObject;
@@ -185,7 +185,7 @@ public class SelZJFileDlg extends OkCancelDlg {
 					null,null,rowDefs);
 		
 		// 删除不需要显示的结点
-		removesNodes((TreeItem<ProjStruEntity>)projTreeModel.getRoot());
+		removesNodes(projTreeModel.getRoot());
 		
 		// Row 0 is the root. Column 0 marks a row as selected, and column 1 is 附带已组价.
 		treeTable = new JTreeTable<ProjStruEntity>(projTreeModel,treeItemList){			
@@ -258,7 +258,7 @@ public class SelZJFileDlg extends OkCancelDlg {
             Boolean value = (Boolean)treeTable.getValueAt(row, 0); // 第一列
             Boolean isadd = (Boolean)treeTable.getValueAt(row, 1); // 第二列
             if (value) {
-                ProjStruEntity projStruEntity = (ProjStruEntity) treeTable.getValueAt(row);
+                ProjStruEntity projStruEntity = treeTable.getValueAt(row);
                 // Checked folder rows are skipped. The flag is added only next to a file, which
                 // keeps the two lists aligned.
                 if (projStruEntity instanceof EditorCellEntity) {//只处理文件
