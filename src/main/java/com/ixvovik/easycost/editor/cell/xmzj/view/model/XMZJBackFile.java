@@ -92,7 +92,7 @@ public class XMZJBackFile {
         // matching. A non-copyable empty target falls through to matching instead.
         if (isCanAdd(parent2) && parent2.getChildCount() == 0) { //若当前为可添加的叶子.
             for (int i = 0; i < parent.getChildCount(); i++) {
-                TreeItem<ZMItemEntity> childNode = (TreeItem<ZMItemEntity>) parent.getChildAt(i);
+                TreeItem<ZMItemEntity> childNode = parent.getChildAt(i);
                 MergeUtil.addNode(childNode, mainCrt, parent2, crtm, zmTreeItemList,true);
             }
             return;
@@ -102,7 +102,7 @@ public class XMZJBackFile {
         // has no direct child with the same trimmed number and name, so existing rows are not
         // duplicated.
         for (int i = 0; i < parent.getChildCount(); i++) {
-            TreeItem<ZMItemEntity> childNode = (TreeItem<ZMItemEntity>) parent.getChildAt(i);
+            TreeItem<ZMItemEntity> childNode = parent.getChildAt(i);
             if (!isCanAdd(childNode)) { //若当前Node不能直接添加,即已删除或为定额、工料机、设备等费用节点.
                 isadd = true;
                 TreeItem<ZMItemEntity>  findDe = findDe(parent2, childNode);
@@ -115,7 +115,7 @@ public class XMZJBackFile {
         // child. A single such child skips all matching of the target's sub-items.
         if (!isadd) { //判断其下所有子级是否都可直接添加
             for (int i = 0; i < parent2.getChildCount(); i++) {
-                TreeItem<ZMItemEntity> childNode = (TreeItem<ZMItemEntity>) parent2.getChildAt(i);
+                TreeItem<ZMItemEntity> childNode = parent2.getChildAt(i);
                 TreeItem<ZMItemEntity> findChild = findChild(parent, childNode);
                 if (findChild != null) {
                     backFile(findChild, mainCrt, childNode, crtm, zmTreeItemList);
@@ -155,15 +155,15 @@ public class XMZJBackFile {
         		// its grandparent plus its parent, so cost rows resolve to the structure node that
         		// holds them.
         		if (50 == treeItem.getUserObject().getZmKind()) {
-        		    TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>) treeItem.getParent();
+        		    TreeItem<ZMItemEntity> parent = treeItem.getParent();
         		    XMZJRefreshInfo createzjRefreshInfo = createzjRefreshInfo(parent, treeItem);
         		    zjRefreshInfos.add(createzjRefreshInfo);
         		    continue;
         		}
         		// A leaf that is not kind 50 must sit at least two levels below root, because the
         		// parent's parent is read without a check.
-        		TreeItem<ZMItemEntity> parentm = (TreeItem<ZMItemEntity>) treeItem.getParent();
-        		TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>) parentm.getParent();
+        		TreeItem<ZMItemEntity> parentm = treeItem.getParent();
+        		TreeItem<ZMItemEntity> parent = parentm.getParent();
         		XMZJRefreshInfo createzjRefreshInfo = createzjRefreshInfo(parent, parentm);
         		zjRefreshInfos.add(createzjRefreshInfo);
         	    }
@@ -176,13 +176,13 @@ public class XMZJBackFile {
 	    // terms.
 	    for (TreeItem<ZMItemEntity> treeItem : leafs) {
 		if (50 == treeItem.getUserObject().getZmKind()) {
-		    TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>) treeItem.getParent();
+		    TreeItem<ZMItemEntity> parent = treeItem.getParent();
 		    XMZJRefreshInfo createzjRefreshInfo = createzjRefreshInfo(parent, treeItem);
 		    refreshInfos.add(createzjRefreshInfo);
 		    continue;
 		}
-		TreeItem<ZMItemEntity> parentm = (TreeItem<ZMItemEntity>) treeItem.getParent();
-		TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>) parentm.getParent();
+		TreeItem<ZMItemEntity> parentm = treeItem.getParent();
+		TreeItem<ZMItemEntity> parent = parentm.getParent();
 		XMZJRefreshInfo createzjRefreshInfo = createzjRefreshInfo(parent, parentm);
 		refreshInfos.add(createzjRefreshInfo);
 	    }
@@ -193,13 +193,13 @@ public class XMZJBackFile {
 		 TreeItem<ZMItemEntity> parent2 = zjRefreshInfo.getTreeItem();
 		if (parent2.getChildCount() == 0) { //若当前为可添加的叶子.
 		    for (int i = 0; i < parent.getChildCount(); i++) {
-			TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) parent.getChildAt(i);
+			TreeItem<ZMItemEntity> node = parent.getChildAt(i);
 			MergeUtil.addNode(node, mainCrt, parent2, crtm, zmTreeItemList,true);
 		    }
 		    continue;
 		}
 		for (int i = 0; i < parent.getChildCount(); i++) {
-		    TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) parent.getChildAt(i);
+		    TreeItem<ZMItemEntity> node = parent.getChildAt(i);
 		    if (!isCanAdd(node)) { //若当前Node不能直接添加,即已删除或为定额、工料机、设备等费用节点.
 			TreeItem<ZMItemEntity>  findDe = findDe(parent2, node);
         		if (null == findDe) {
@@ -327,7 +327,7 @@ public class XMZJBackFile {
                     if (0 == item.getChildCount()) {
                 	childs.add(item);
                     }else {
-                	TreeItem<ZMItemEntity> firstChild = (TreeItem<ZMItemEntity>) item.getFirstChild();
+                	TreeItem<ZMItemEntity> firstChild = item.getFirstChild();
                 	ZMItemEntity userObject2 = firstChild.getUserObject();
                 	int zmKind2 = userObject2.getZmKind();
                 	if (zmKind2 != 50) {
@@ -377,7 +377,7 @@ public class XMZJBackFile {
             TreeItemList<ZMItemEntity> zmTreeItemList) {
         // The parent is read before removal. Each ancestor left with no children is then removed
         // in turn, up the tree.
-        TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>) item.getParent();
+        TreeItem<ZMItemEntity> parent = item.getParent();
         zmTreeItemList.removeNode(item);
         List<TreeItem<ZMItemEntity>> allChilds2 = parent.getAllChilds(false);
         if (allChilds2.size() == 0) {
@@ -391,7 +391,7 @@ public class XMZJBackFile {
 	// Only direct children are searched, and the first match by trimmed number and name is
 	// returned.
 	for (int i = 0; i < root.getChildCount(); i++) { //比较工程和合并文件
-	    TreeItem<ZMItemEntity> curChild = (TreeItem<ZMItemEntity>) root.getChildAt(i);
+	    TreeItem<ZMItemEntity> curChild = root.getChildAt(i);
 	    if (isSameNode(curChild, child)) {
 		return curChild;
 	    }
@@ -501,7 +501,7 @@ public class XMZJBackFile {
     private TreeItem<ZMItemEntity> findChild(TreeItem<ZMItemEntity> mergeTree,
             TreeItem<ZMItemEntity> ItemNode) {
         for (int i = 0; i < mergeTree.getChildCount(); i++) {
-            TreeItem<ZMItemEntity> curChild = (TreeItem<ZMItemEntity>) mergeTree.getChildAt(i);
+            TreeItem<ZMItemEntity> curChild = mergeTree.getChildAt(i);
             if (isSameNode(curChild, ItemNode)) { //找到合并树中的同级工程项目
                 return curChild;
             }
