@@ -98,7 +98,7 @@ public class XMZJMergeCostFile {
 		// already exists, and is never recursed into. Every other child is merged into its match
 		// or inserted as new.
 		for(int i=0;i<parent2.getChildCount();i++){
-			TreeItem<ZMItemEntity> childNode = (TreeItem<ZMItemEntity>) parent2
+			TreeItem<ZMItemEntity> childNode = parent2
 					.getChildAt(i);
 			boolean bill=true;
 			if(!isCanAdd(childNode)&&addzj){
@@ -129,7 +129,7 @@ public class XMZJMergeCostFile {
 	 */
 	private TreeItem<ZMItemEntity> findDe(TreeItem<ZMItemEntity> root,TreeItem<ZMItemEntity> child) {
 		for(int j=0;j<root.getChildCount();j++){
-			TreeItem<ZMItemEntity> curChild=(TreeItem<ZMItemEntity>) root.getChildAt(j);
+			TreeItem<ZMItemEntity> curChild=root.getChildAt(j);
 			if(isSameNode(curChild, child)){
 				return curChild;
 			}
@@ -153,13 +153,13 @@ public class XMZJMergeCostFile {
 			CostFileRuntime crt2, TreeItem<ZMItemEntity> parent,
 			CostFileRuntime crt, TreeItemList<ZMItemEntity> zmTreeItemList, boolean addzj) throws Exception {
 		ZMItemEntity newZm = new ZMItemEntity();
-		ZMItemEntity oldZm = (ZMItemEntity) childNode.getUserObject();
+		ZMItemEntity oldZm = childNode.getUserObject();
 		setValue(newZm, oldZm);
 		boolean isadd=false;
 		// Inserts at the first existing sibling whose code does not sort below the incoming one,
 		// and appends otherwise. This keeps siblings in code order, provided they already were.
 		for(int i=0;i<parent.getChildCount();i++){
-			TreeItem<ZMItemEntity> curChild = (TreeItem<ZMItemEntity>) parent.getChildAt(i);
+			TreeItem<ZMItemEntity> curChild = parent.getChildAt(i);
 			if(isPreNode(childNode, curChild)){
 				MergeUtil.insertNode(childNode, crt2, curChild, crt,zmTreeItemList, true,addzj);
 				isadd=true;
@@ -182,7 +182,7 @@ public class XMZJMergeCostFile {
 	private TreeItem<ZMItemEntity> findChild(TreeItem<ZMItemEntity> parent,
 			TreeItem<ZMItemEntity> child) {
 		for (int j = 0; j < parent.getChildCount(); j++) {
-			TreeItem<ZMItemEntity> curChild = (TreeItem<ZMItemEntity>) parent
+			TreeItem<ZMItemEntity> curChild = parent
 					.getChildAt(j);
 			if (isSameNode(curChild, child)) {
 				return curChild;
@@ -345,7 +345,7 @@ public class XMZJMergeCostFile {
 						if(0==item.getChildCount()){
 							childs.add(item);
 						}else{
-							TreeItem<ZMItemEntity> firstChild = (TreeItem<ZMItemEntity>)item.getFirstChild();
+							TreeItem<ZMItemEntity> firstChild = item.getFirstChild();
 							ZMItemEntity userObject2 = firstChild.getUserObject();
 							int zmKind2 = userObject2.getZmKind();
 							if(zmKind2==50){
@@ -390,7 +390,7 @@ public class XMZJMergeCostFile {
 	 * Removal climbs upward, deleting each parent left with no children.
 	 */
 	private void removeNode(TreeItem<ZMItemEntity> item,TreeItemList<ZMItemEntity> zmTreeItemList1) {
-		TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>)item.getParent();
+		TreeItem<ZMItemEntity> parent = item.getParent();
 		zmTreeItemList1.removeNode(item);
 		List<TreeItem<ZMItemEntity>> allChilds = parent.getAllChilds(false);
 		if(allChilds.size()==0){
@@ -450,7 +450,7 @@ public class XMZJMergeCostFile {
 			} else if (0 == treeItem.getChildCount()) {
 				num++;
 			} else {
-				TreeItem<ZMItemEntity> firstChild = (TreeItem<ZMItemEntity>) treeItem
+				TreeItem<ZMItemEntity> firstChild = treeItem
 						.getFirstChild();
 				ZMItemEntity userObject2 = firstChild.getUserObject();
 				int zmKind2 = userObject2.getZmKind();
