@@ -67,7 +67,7 @@ public class MergeUtil {
 		// 获取HTML格式的数据(表)
 		String htmlData = getHtmlData(srcNode); // 获取表格格式数据
 		// 获取纯文本数据
-		String plainData = ((ZMItemEntity) srcNode.getUserObject()).getName();
+		String plainData = srcNode.getUserObject().getName();
 		ClipboardUtil.copy(xml, plainData, htmlData);
 		// 得到剪切板上的数据
 		Object paste = ClipboardUtil.paste();
@@ -94,7 +94,7 @@ public class MergeUtil {
 		for (int row = 0; row < 1; row++) {
 			htmlBuf.append("<tr>\n");
 			for (int col = 0; col < 1; col++) {
-				String val = ((ZMItemEntity) srcNode.getUserObject()).getName();
+				String val = srcNode.getUserObject().getName();
 				htmlBuf.append("  <td>" + val + "</td>\n");
 			}
 			htmlBuf.append("</tr>\n");
@@ -121,11 +121,11 @@ public class MergeUtil {
 		behindNode = DEBPanelUtil.getUsableCurrent(behindNode);
 		// A non-directory target means paste after it: after its last related item, or after the
 		// target itself, under the target's parent.
-		if (!((ZMItemEntity) current.getUserObject()).isDir()) {
+		if (!current.getUserObject().isDir()) {
 			// 粘贴到节点之后
 			TreeItem<ZMItemEntity> tmp = DEBPanelUtil.getLastRelationZM(current);
 			behindNode = (tmp == null) ? current : tmp;
-			current = (TreeItem<ZMItemEntity>) current.getParent();
+			current = current.getParent();
 
 		}
 		TreeItem<ZMItemEntity> lastNode = null;
@@ -133,7 +133,7 @@ public class MergeUtil {
 		// 故在此提供待发通知的节点
 		List<TreeItem<ZMItemEntity>> impNodes = new ArrayList<TreeItem<ZMItemEntity>>();
 		boolean notZCSB = !destCrt.getCostFile().getECRulePack().isShowZCSB();
-		int rootKind = ((ZMItemEntity) current.getUserObject()).getZmKind();
+		int rootKind = current.getUserObject().getZmKind();
 
 		boolean addToCurrentParent = false;
 		// Any exception stops the remaining inserts, is logged and rethrown. Nodes already
