@@ -279,7 +279,7 @@ public class SelDebZbDlg extends CostDialog
 							super.setBackground(TooneUIManager.C_ColorScrollBarUI_BG);
 						}
 					};
-					((JViewport) unfixedRowHeader).setView(headerTable);
+					unfixedRowHeader.setView(headerTable);
 					jsp.setRowHeader(unfixedRowHeader);
 					jsp.updateUI();
 				}
@@ -422,7 +422,7 @@ public class SelDebZbDlg extends CostDialog
 		}
 		for (int row = 0; row < setTable.getRowCount(); row++) {
 			if(setTable.isCellEditable(row,1)){
-				ZMItemEntity zm = (ZMItemEntity)setTable.getValueAt(row);
+				ZMItemEntity zm = setTable.getValueAt(row);
 				if (addeds!=null && addeds.contains(zm)) {
 					setTable.setValueAt(true,row,1);
 					//设置匹配的子节点选中
@@ -490,8 +490,8 @@ public class SelDebZbDlg extends CostDialog
 		TreeItem<ZMItemEntity> firstNode = null;
 		while (it.hasMoreElements())
 		{
-			TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) it.nextElement();
-			ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+			TreeItem<ZMItemEntity> node = it.nextElement();
+			ZMItemEntity zm = node.getUserObject();
 			if(zm.getName() != null){
 				// A row matches when its name contains any one of the names; the first match in
 				// tree order is selected.
@@ -596,7 +596,7 @@ public class SelDebZbDlg extends CostDialog
 			if(!value)continue;
 
 			TreeItem<ZMItemEntity> node = setTable.getNodeAt(row);
-			ZMItemEntity zm = (ZMItemEntity)setTable.getValueAt(row);
+			ZMItemEntity zm = setTable.getValueAt(row);
 
             //赋值系数
 			ZBPanel.setHsxs(zm, zbItem);
