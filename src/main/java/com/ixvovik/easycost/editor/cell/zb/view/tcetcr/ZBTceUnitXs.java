@@ -37,7 +37,7 @@ public class ZBTceUnitXs extends ChangeCheckCellEditor  implements IENStyleEdito
 	@Override
 	public Component getTableCellEditorComponent(JTable table, Object value,
 			boolean isSelected, int row, int column) {
-		ZMItemEntity node = (ZMItemEntity) zbRightTable.getSelectedValue();
+		ZMItemEntity node = zbRightTable.getSelectedValue();
 	    // The cell value passed in is ignored. The editor shows the stored formula, or the number
 	    // when there is no formula.
 	    value = getUniXsFormula(node);
@@ -45,7 +45,7 @@ public class ZBTceUnitXs extends ChangeCheckCellEditor  implements IENStyleEdito
 	}
 	
 	public void modifyUniXs(Object nowValue) {
-		ZMItemEntity zm = (ZMItemEntity) zbRightTable.getSelectedValue();
+		ZMItemEntity zm = zbRightTable.getSelectedValue();
 		if(zm == null){
 			return;
 		}
