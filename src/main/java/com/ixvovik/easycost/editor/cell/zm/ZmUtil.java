@@ -59,7 +59,7 @@ public final class ZmUtil {
 	public static boolean isLeafFBNode(TreeItem<ZMItemEntity> tNode){
 		Enumeration<TreeItem<ZMItemEntity>> childs = tNode.children();
 		while (childs.hasMoreElements()) {
-			TreeItem<ZMItemEntity> tChild = (TreeItem<ZMItemEntity>) childs
+			TreeItem<ZMItemEntity> tChild = childs
 					.nextElement();
 			if (tChild.getUserObject().getZmKind() == 80) {
 
@@ -91,10 +91,10 @@ public final class ZmUtil {
 		// its own.
 		boolean canSel=true;
 		if(node.getParent()!=null){
-			TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>) node.getParent();
+			TreeItem<ZMItemEntity> parent = node.getParent();
 			Enumeration<TreeItem<ZMItemEntity>> childs = parent.children();
 			while(childs.hasMoreElements()){
-				TreeItem<ZMItemEntity> tChild = (TreeItem<ZMItemEntity>) childs.nextElement();
+				TreeItem<ZMItemEntity> tChild = childs.nextElement();
 				if(!isLeafFBNode(tChild)){
 					return false;
 				}
@@ -114,10 +114,10 @@ public final class ZmUtil {
 		// A root node has no siblings, so nothing changes.
 		boolean sift=node.getUserObject().isSift();
 		if(node.getParent()!=null){
-			TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>) node.getParent();
+			TreeItem<ZMItemEntity> parent = node.getParent();
 			Enumeration<TreeItem<ZMItemEntity>> childs = parent.children();
 				while(childs.hasMoreElements()){
-					TreeItem<ZMItemEntity> tChild = (TreeItem<ZMItemEntity>) childs.nextElement();
+					TreeItem<ZMItemEntity> tChild = childs.nextElement();
 					tChild.getUserObject().setSift(sift);
 				}
 		}
@@ -149,7 +149,7 @@ public final class ZmUtil {
 		boolean canedit=true;
 		Enumeration<TreeItem<ZMItemEntity>> child = node.children();
 		while (child.hasMoreElements()) {
-			TreeItem<ZMItemEntity> zmNode = (TreeItem<ZMItemEntity>) child.nextElement();
+			TreeItem<ZMItemEntity> zmNode = child.nextElement();
 			ZMItemEntity zm = zmNode.getUserObject();
 			// A kind-60 child is both searched recursively and checked for its own collect flag.
 			if(zm.getZmKind()==60){
@@ -176,7 +176,7 @@ public final class ZmUtil {
 		boolean canedit=true;
 		Enumeration<TreeItem<ZMItemEntity>> child = node.children();
 		while (child.hasMoreElements()) {
-			TreeItem<ZMItemEntity> zmNode = (TreeItem<ZMItemEntity>) child.nextElement();
+			TreeItem<ZMItemEntity> zmNode = child.nextElement();
 			ZMItemEntity zm = zmNode.getUserObject();
 			if (zm.isNeedCollectGcl()){
 				return false;
@@ -203,7 +203,7 @@ public final class ZmUtil {
 	 * while the parent needs collecting too. The node must have a parent.
 	 */
 	public static boolean modifyFatherGclisSkip(CostFileRuntime crt,TreeItem<ZMItemEntity> node){
-		TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>) node.getParent();
+		TreeItem<ZMItemEntity> parent = node.getParent();
 		Enumeration<TreeItem<ZMItemEntity>> allChildrenNode = parent.children();
 		double gcl=0;
 		List<GclFormula> gclFormulaList=new ArrayList<GclFormula>();
@@ -233,11 +233,11 @@ public final class ZmUtil {
 	public static boolean modifyFatherGclNotSkip(CostFileRuntime crt,TreeItem<ZMItemEntity> node){
 		 
 		 TreeItem<ZMItemEntity> tparent;
-		 TreeItem<ZMItemEntity> parent=(TreeItem<ZMItemEntity>) node.getParent();
+		 TreeItem<ZMItemEntity> parent=node.getParent();
 		 // Kind-60 ancestors are passed over, so the total lands on the first ancestor of another
 		 // kind.
 		 while(parent.getUserObject().getZmKind()==60){
-			 tparent=(TreeItem<ZMItemEntity>) parent.getParent();
+			 tparent=parent.getParent();
 			 parent=tparent;
 		 }
 		 List<TreeItem<ZMItemEntity>> allNode=new ArrayList<TreeItem<ZMItemEntity>>();
