@@ -183,8 +183,8 @@ public class PriceAdjustDlg extends TDialog implements IDestroy,
 			}
 
 			@Override
-			public void changeCanceled(int row, int column, Object arg2,
-					Object arg3) {
+			public void changeCanceled(int row, int column, Object oldValue,
+					Object newValue) {
 
 			}
 
@@ -198,13 +198,13 @@ public class PriceAdjustDlg extends TDialog implements IDestroy,
 		floatCellEditor.addCellChangeListener(new CellChangeListener() {
 
 			@Override
-			public boolean isValid(int arg0, int arg1, Object arg2, Object arg3) {
+			public boolean isValid(int row, int column, Object oldValue, Object newValue) {
 				return true;
 			}
 
 			@Override
-			public void changeCanceled(int arg0, int arg1, Object arg2,
-					Object arg3) {
+			public void changeCanceled(int row, int column, Object oldValue,
+					Object newValue) {
 
 			}
 
