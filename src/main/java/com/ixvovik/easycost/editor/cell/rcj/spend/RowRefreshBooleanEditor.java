@@ -12,7 +12,7 @@ final class RowRefreshBooleanEditor extends BooleanCellEditor {
 	}
 
 	@Override
-	public void editingStopped(ChangeEvent arg0) {
+	public void editingStopped(ChangeEvent e) {
 		// Repaints just the edited row so it reflects the new checkbox state.
 		panel.table.getLazyTableModel().fireTableRowsUpdated(curRow, curRow);
 	}
