@@ -40,8 +40,7 @@ public class UPFRuleModel extends BaseXPPUnMarshal<PFRuleModel> {
 			UCTXPFRuleModelCfg uuc = new UCTXPFRuleModelCfg(fr);
 			uuc.unmarshal();
 			// Returns the root objects read from the file.
-			List<PFRuleModel> pfRuleModel = uuc.getRootObjects();
-			return pfRuleModel;
+			return uuc.getRootObjects();
 		} catch (Exception e) {
 			e.printStackTrace();
 			throw new LogicException("单位文件[" + file + "]格式错误");
