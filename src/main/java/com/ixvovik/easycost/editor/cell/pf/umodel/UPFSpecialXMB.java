@@ -39,8 +39,7 @@ public class UPFSpecialXMB extends BaseXPPUnMarshal<PFSpecialXMB> {
 		try (FileReader fr = new FileReader(file)) {
 			UCTXPFSpecialXMBCfg uuc = new UCTXPFSpecialXMBCfg(fr);
 			uuc.unmarshal();
-			List<PFSpecialXMB> pfSpecialXMB = uuc.getRootObjects();
-			return pfSpecialXMB;
+			return uuc.getRootObjects();
 		} catch (Exception e) {
 			e.printStackTrace();
 			throw new LogicException("单位文件[" + file + "]格式错误");
