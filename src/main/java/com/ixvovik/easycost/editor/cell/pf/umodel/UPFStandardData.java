@@ -40,8 +40,7 @@ public class UPFStandardData extends BaseXPPUnMarshal<PFStandardData> {
 		try (FileReader fr = new FileReader(file)) {
 			UCTXPFStandardDataCfg uuc = new UCTXPFStandardDataCfg(fr);
 			uuc.unmarshal();
-			List<PFStandardData> pfStandardData = uuc.getRootObjects();
-			return pfStandardData;
+			return uuc.getRootObjects();
 		} catch (Exception e) {
 			e.printStackTrace();
 			throw new LogicException("单位文件[" + file + "]格式错误");
