@@ -188,8 +188,7 @@ public class TransFLPanel extends FLBasePanel implements MainFrameChild,
 	@Override
 	protected boolean preDelete() {
 		// Only YES deletes; any other answer to the dialog cancels the deletion.
-		boolean flag = confirm(MSG_DEL) == JOptionPane.YES_OPTION;
-		return flag;
+		return confirm(MSG_DEL) == JOptionPane.YES_OPTION;
 	}
 
 	protected void initPopupMenuItems(JPopupMenuEx pop) {
