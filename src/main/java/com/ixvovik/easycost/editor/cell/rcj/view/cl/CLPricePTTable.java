@@ -274,8 +274,7 @@ public class CLPricePTTable extends PricePanel.ColorTable<PurchaseTrans>{
 			
 			JComboBox cb = new JComboBox(provinces);
 			
-			TableCellEditor ce = new ChangeCheckCellEditor(cb) ;
-			return ce;
+			return new ChangeCheckCellEditor(cb);
 		}
 		
 		return super.getCellEditor(row, column);
