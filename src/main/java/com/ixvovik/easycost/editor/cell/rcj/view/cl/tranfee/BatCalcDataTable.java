@@ -697,8 +697,7 @@ public class BatCalcDataTable extends JTable implements ItemListener {
 			}
 			return recoveryValueEditor;
 		}
-		TableCellEditor ed = super.getCellEditor(row, column);
-		return ed;
+		return super.getCellEditor(row, column);
 	}
 	
 	/**
