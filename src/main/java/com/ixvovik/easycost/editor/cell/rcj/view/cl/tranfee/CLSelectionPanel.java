@@ -311,15 +311,13 @@ public class CLSelectionPanel extends AbstractStepOperationPanel implements Runn
     @Override
     protected Container createSouthPanel()
     {
-        JPanel southEastPanel = new JPanel();
-        return southEastPanel;
+        return new JPanel();
     }
 
     @Override
     protected Container createNorthPanel()
     {
-        Container north = buildNorthPanel();
-        return north;
+        return buildNorthPanel();
     }
 
     @Override
