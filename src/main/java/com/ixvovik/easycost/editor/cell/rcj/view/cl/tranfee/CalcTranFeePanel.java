@@ -376,14 +376,12 @@ public class CalcTranFeePanel extends AbstractStepOperationPanel implements Acti
 
 	@Override
 	protected Container createSouthPanel() {
-		JPanel southeastPanel0 = new JPanel();
-		return southeastPanel0;
+		return new JPanel();
 	}
 
 	@Override
 	protected Container createCenterPanel() {
-		JPanel pane = new JPanel(new BorderLayout());
-		return pane;
+		return new JPanel(new BorderLayout());
 	}
 
 	private JPanel buildNorthPanel() {
@@ -405,8 +403,7 @@ public class CalcTranFeePanel extends AbstractStepOperationPanel implements Acti
 
 	@Override
 	protected Container createNorthPanel() {
-		Container north = buildNorthPanel();
-		return north;
+		return buildNorthPanel();
 	}
 
 	@Override
