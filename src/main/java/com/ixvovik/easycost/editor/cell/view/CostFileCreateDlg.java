@@ -974,8 +974,7 @@ public class CostFileCreateDlg extends CostDialog {
 					}
 				}
 
-				final Component c = super.getListCellRendererComponent(list, value, index, isSelected, cellHasFocus);
-				return c;
+				return super.getListCellRendererComponent(list, value, index, isSelected, cellHasFocus);
 			}
 		});
 
