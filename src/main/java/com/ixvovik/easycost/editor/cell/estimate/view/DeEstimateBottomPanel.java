@@ -332,7 +332,7 @@ import org.apache.commons.lang.StringUtils;
         if (StringUtil.notEmpty(crt.getCostFile().getCompareEditorCellEntityId())) {
             // The confirmation appears only when a compare file is already set. Any answer other
             // than 0 (YES), including closing the dialog, aborts the selection.
-            if (JOptionPane.showConfirmDialog(this, ToolBarConfig.getToolBar("DeleteCorrespondence")) != 0) {
+            if (JOptionPane.showConfirmDialog(this, ToolBarConfig.getToolBar("DeleteCorrespondence")) != JOptionPane.YES_OPTION) {
                 return;
             }
         }
@@ -573,7 +573,7 @@ import org.apache.commons.lang.StringUtils;
                     + "】的对应关系?";
         }
 
-        if (JOptionPane.showConfirmDialog(this, alertMsg) != 0) {
+        if (JOptionPane.showConfirmDialog(this, alertMsg) != JOptionPane.YES_OPTION) {
             return;
         }
         // Teardown order: relations are cleared, the compare runtime is closed, the default table
