@@ -301,7 +301,7 @@ public class SingleRefreshPricePanel extends JWebTopBrowser implements Viewable 
 			}
 		}
 
-		if (TOptionPane.showConfirmDialog(EditorMainContainer.getEditorContainer(), msg) != 0) {
+		if (TOptionPane.showConfirmDialog(EditorMainContainer.getEditorContainer(), msg) != JOptionPane.YES_OPTION) {
 			return;
 		}
 		selectClSpend.setPriceSource("天工造价");
