@@ -317,9 +317,9 @@ public class TgQueryPriceSwingPanel extends JWebTopBrowser implements Viewable {
 			}
 		}
 		int option = TOptionPane.showConfirmDialog(EditorMainContainer.getEditorContainer(), msg);
-		// Only 0 counts as confirmation; any other answer cancels before a single field of the
+		// Only YES counts as confirmation; any other answer cancels before a single field of the
 		// record is written.
-		if (option != 0) {
+		if (option != JOptionPane.YES_OPTION) {
 			return;
 		}
 		selectClSpend.setPriceSource("天工造价");
