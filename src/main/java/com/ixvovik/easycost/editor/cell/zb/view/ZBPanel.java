@@ -488,7 +488,7 @@ public class ZBPanel extends CostTabComponent {
 		BaseAction actReset = new BaseAction("重新匹配", null, null, null, null) {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				if (TOptionPane.showConfirmDialog(null, "确认重新匹配？", "", JOptionPane.YES_NO_OPTION) != 0) {
+				if (TOptionPane.showConfirmDialog(null, "确认重新匹配？", "", JOptionPane.YES_NO_OPTION) != JOptionPane.YES_OPTION) {
 					return;
 				}
 				// Re-matching rebuilds the list from scratch, so the table must be given the new
