@@ -4594,9 +4594,9 @@ public class RCJSumPanel extends CostTabComponent implements RCJSumConstants ,Ma
 	private class SpendMouseListener extends MouseAdapter {
 		@Override
 		public void mousePressed(MouseEvent e) {
-			// Modifiers of exactly 4 means only the right button (BUTTON3_MASK) with no Shift or
+			// Modifiers of exactly BUTTON3_MASK mean only the right button, with no Shift or
 			// Ctrl held; a right click with any extra modifier shows no menu.
-			if (e.getModifiers() == 4) {
+			if (e.getModifiers() == MouseEvent.BUTTON3_MASK) {
 				int x = e.getX();
 				int y = e.getY();
 				RCJSpendCQEx rcjex = tableSpend
