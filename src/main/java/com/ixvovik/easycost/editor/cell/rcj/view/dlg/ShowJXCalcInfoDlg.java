@@ -60,8 +60,8 @@ public class ShowJXCalcInfoDlg extends CostDialog {
         KeyListener keyListener = new KeyAdapter() {
 
             public void keyReleased(KeyEvent e) {
-                // Key code 10 is Enter. Releasing it on the OK button or the table confirms.
-                if (e.getKeyCode() == 10) { // Enter键
+                // Releasing Enter on the OK button or the table confirms.
+                if (e.getKeyCode() == KeyEvent.VK_ENTER) { // Enter键
                     ok();
                 }
             }
