@@ -426,7 +426,7 @@ public class FyRelevanceSetDlg extends OkCancelDlg {
 			return null;
 		}
 
-		// Expects the entity's item list to be a UserFYTypeItem; a different type fails this cast.
+		// Expects the entity's item list to be a UserFYTypeItem; a different type throws ClassCastException.
 		FYTypeItem fyTypeItem = takeFYEntity.getItemList()
 				.getFYTypeItem();
 		if (fyTypeItem == null) {
