@@ -127,7 +127,7 @@ public class CLPriceZCPanel extends JPanel implements IDestroy{
 
 			public void mousePressed(MouseEvent e) {
 				// A left click commits an open edit while any row still has no quota number. The
-				// cast assumes every row is a ZMDEEntityCQEX.
+				// loop assumes every row is a ZMDEEntityCQEX.
 				if(SwingUtilities.isLeftMouseButton(e)){
 					for(int i = 0; i < purdeTable.getRowCount(); i++){
 						if(purdeTable.getValueAt(i).getNo() == null && purdeTable.isEditing()){
