@@ -41,7 +41,7 @@ public class TemplateEntity extends ItemEntity<TemplateEntity, TemplateList> {
 
 	@Override
 	public TemplateList getItemList() {
-		// The cast holds only while the inherited itemList is a TemplateList, as setItemList
+		// This holds only while the inherited itemList is a TemplateList, as setItemList
 		// stores.
 		return itemList;
 	}
