@@ -10,7 +10,7 @@ import org.apache.commons.lang.StringUtils;
 
 /**
  * Key constants and lookups into TgzjConstants.getConfigMap(). A value stored under a key that is
- * not a String makes the cast throw ClassCastException.
+ * not a String makes the lookup throw ClassCastException.
  */
 public class PriceConfigUtil {
 	
