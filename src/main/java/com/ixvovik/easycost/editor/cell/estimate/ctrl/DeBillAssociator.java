@@ -304,8 +304,7 @@ public class DeBillAssociator {
 					// The candidate's sys code is mapped through the relative cache of the cost
 					// file's DE database. A null mapping never matches.
 					String relativeObj = RelativeCacheUtil.getRelativeCache(crt.getCostFile().getMdekDb()).getRelativeObj(de.getSysCode());  
-					boolean flag = relevanceSysCode.equals(relativeObj);
-					if(flag)
+					if(relevanceSysCode.equals(relativeObj))
 						return true;
 				}
 			}
