@@ -158,8 +158,7 @@ public class BatEditDlg extends CostDialog implements ActionListener{
 				// values.
 				if(i!=r) {
 					c = datas.get(i);
-					String tmp=c.getParam();
-					if(str.equals(tmp)) {
+					if(str.equals(c.getParam())) {
 						// Matches start ticked. The flag is set on the shared CLInfo and is not
 						// cleared if the dialog is cancelled, and non-matching rows are left as
 						// they were.
