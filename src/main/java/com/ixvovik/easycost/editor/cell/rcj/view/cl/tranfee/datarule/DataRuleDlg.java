@@ -95,8 +95,7 @@ public class DataRuleDlg extends CostDialog implements ActionListener, TreeSelec
 		SwingUtilities.invokeLater(new Runnable() {
 
 			public void run() {
-				boolean b = BatCalcConstants.isCustom;
-				if (b) {
+				if (BatCalcConstants.isCustom) {
 					jtp.setSelectedIndex(1);
 				} else {
 					jtp.setSelectedIndex(0);
