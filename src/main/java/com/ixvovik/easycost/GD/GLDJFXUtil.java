@@ -255,7 +255,7 @@ public class GLDJFXUtil {
 		while (children.hasMoreElements()) {
 			final TreeItem<ZMItemEntity> childNode = children.nextElement();
 
-			final ZMItemEntity childEntity = (ZMItemEntity) childNode
+			final ZMItemEntity childEntity = childNode
 					.getUserObject();
 
 			if (AuditUtil.isDeleted(childEntity)) {
@@ -506,7 +506,7 @@ public class GLDJFXUtil {
 		// description yields content wins.
 		while (children.hasMoreElements()) {
 			final TreeItem<ZMItemEntity> treeItem = children.nextElement();
-			ZMItemEntity itemEntity = (ZMItemEntity) treeItem.getUserObject();
+			ZMItemEntity itemEntity = treeItem.getUserObject();
 			if (itemEntity instanceof ZMDeEntity) {
 				ZMDeEntity zmde = (ZMDeEntity) itemEntity;
 				String description = zmde.getDescription();
@@ -558,7 +558,7 @@ public class GLDJFXUtil {
 		// 遍历所有的子
 		final Enumeration<TreeItem<ZMItemEntity>> enu = node.children();
 		while (enu.hasMoreElements()) {
-			final TreeItem<ZMItemEntity> nextElement = (TreeItem<ZMItemEntity>) enu
+			final TreeItem<ZMItemEntity> nextElement = enu
 					.nextElement();
 			final ZMItemEntity userObject = nextElement.getUserObject();
 			if (userObject instanceof ZMDeEntity) {
