@@ -234,7 +234,7 @@ public class HNGLReportUtil {
 
 			while (its.hasNext()) {
 				TreeItem<ZMItemEntity> node = its.next();
-				ZMItemEntity zmEntity = (ZMItemEntity) node.getUserObject();
+				ZMItemEntity zmEntity = node.getUserObject();
 				if (zmEntity.equals(zm)) {
 					getListGLJ(node, tempList);
 				}
@@ -251,7 +251,7 @@ public class HNGLReportUtil {
 	private void getListGLJ(TreeItem<ZMItemEntity> node,
 			List<ZMItemEntity> tempList) {
 
-		ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+		ZMItemEntity zm = node.getUserObject();
 		// Keeps kinds 10 and 70 unless getDepSeries returns 4. Children are visited whatever the
 		// parent's kind.
 		if ((zm.getZmKind() == 10 || zm.getZmKind() == 70)
