@@ -68,7 +68,7 @@ public class RoadActions {
                         //查询帮助手册路径
                         StringBuilder sb = new StringBuilder(TgzjConstants.URL_SERVER).append("ecSql/software/guide/getGuideUrl.json?");
                         sb.append("softwareVersion=").append(ECProductManager.getProductCode()).append("&");
-                        sb.append("guideId=").append(((Guideable) func.getClass().getAnnotation(Guideable.class)).guideId());
+                        sb.append("guideId=").append(func.getClass().getAnnotation(Guideable.class).guideId());
                         String queryUrl = sb.toString();
                         url = HttpUtil.executeRequest(queryUrl);
                     }
@@ -319,7 +319,7 @@ public class RoadActions {
                 }
                 List<Object> data = new ArrayList<Object>();
                 data.add(Integer.valueOf(14));
-                ZTBExChangeDlg ztbExChangeDlg = (ZTBExChangeDlg) new ZTBExChangeDlg(
+                ZTBExChangeDlg ztbExChangeDlg = new ZTBExChangeDlg(
                         EditorMainContainer.getTopWindow(), data);
                 ztbExChangeDlg.showDialog();
             }
