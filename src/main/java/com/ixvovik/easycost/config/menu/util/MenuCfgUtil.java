@@ -151,10 +151,10 @@ public final class MenuCfgUtil {
 		// Returns null for a null node or a node without a parent. Otherwise it climbs to the
 		// ancestor directly under the root and returns that MenuDef's actionId as the rule code.
 		if (node == null || node.getParent() == null) { return null; }
-		while (!((RefNode<MenuDef>) node.getParent()).isRoot()) {
-			node = (RefNode<MenuDef>) node.getParent();
+		while (!node.getParent().isRoot()) {
+			node = node.getParent();
 		}
-		return ((MenuDef) node.getUserObject()).getActionId();
+		return node.getUserObject().getActionId();
 	}
 
 	public static boolean isEqual(MenuDef fromMenu, MenuDef toMenu) {
