@@ -51,7 +51,7 @@ public class LoginTgzjDlg extends CellDialog implements ProguardDisable{
 	 * dialog does runs from inside this constructor.
 	 */
 	public LoginTgzjDlg() {
-		super((Window)TooneUIManager.getWindowManager().getTopWindow() ,"登录云服务", true);
+		super(TooneUIManager.getWindowManager().getTopWindow() ,"登录云服务", true);
 		this.setSize(WIDTH, HEIGHT);
 		TooneUIManager.setToCenter(null, this);
 		this.setResizable(false);
