@@ -67,7 +67,7 @@ public class ChangeCostRule {
 				costFile.setRulePack(pack, pack.getUUID());
 				// The standard rate comes from the pack's first fee component. A pack with no fee
 				// components throws here, and the catch below only prints it.
-				costFile.setStandardFL(ImportUtil.getStandardFLByComp(((ECComponent) pack.getFls().iterator().next()).getName()));
+				costFile.setStandardFL(ImportUtil.getStandardFLByComp(pack.getFls().iterator().next().getName()));
 				// 项目属性
 				changProjPropertys(costFile);
 
@@ -142,7 +142,7 @@ public class ChangeCostRule {
 	 */
 	private void changeBillList(ECRulePack pack, CostFile costFile) {
 		// Throws when the pack has no bill templates.
-		ECComponent mtmpt = (ECComponent) pack.getBillList().get(0);
+		ECComponent mtmpt = pack.getBillList().get(0);
 		BillList temp = ReferenceUtil.loadTmpt(mtmpt);
 		costFile.setMainTmpt(temp, mtmpt.getUUID());
 
