@@ -52,7 +52,7 @@ public class SXYHProjMenuPlugin extends ProjMenuPlugin {
             projStruct.alert("请先选择需要转换的项目节点。");
             return ;
         }
-        ProjStruEntity ece = (ProjStruEntity) projStruct.getSelItem().getUserObject();
+        ProjStruEntity ece = projStruct.getSelItem().getUserObject();
         if(ece instanceof EditorCellEntity){
             EditorCellEntity editorCellEntity = (EditorCellEntity) ece;
 
