@@ -75,7 +75,7 @@ public class ChangeCostRule {
 				//设置规则库
 				cf.setRulePack(pack, pack.getUUID());
 				//整编汇总取费标准
-				ECComponent fls = (ECComponent) pack.getFls().iterator().next();
+				ECComponent fls = pack.getFls().iterator().next();
 				cf.setStandardFL(ImportUtil.getStandardFLByComp(fls.getName()));
 				
 				//保留手动输入的项目特征
@@ -141,7 +141,7 @@ public class ChangeCostRule {
 
 	private void changeBillList(ECRulePack pack, CostFile cf) {
 		// The pack's first bill list becomes the main template.
-		ECComponent mtmpt = (ECComponent) pack.getBillList().get(0);
+		ECComponent mtmpt = pack.getBillList().get(0);
 		BillList temp = ReferenceUtil.loadTmpt(mtmpt);
 		cf.setMainTmpt(temp,mtmpt.getUUID());
 		mdfBillItem(cf,mtmpt,temp);
@@ -153,7 +153,7 @@ public class ChangeCostRule {
 		// Sorts by name and takes the first calc rule; an empty list throws.
 		Collections.sort(rules,new SysCodeComparator("","name"));
 		ECComponent qfComp = rules.get(0);
-		CalcRuleList calcRuleList = (CalcRuleList) ECRPUtil.activeCalcs(qfComp).get(0);
+		CalcRuleList calcRuleList = ECRPUtil.activeCalcs(qfComp).get(0);
 		cf.setRuleList(calcRuleList, qfComp.getUUID());
 		cf.setUserRuleList(ImportUtil.importRulePack(pack, cf));
 		
