@@ -133,7 +133,7 @@ public class SXCRTVisitorPlugin extends IdCRTVisitorPlugin {
         // The cached editor RCJ is cleared on every item, including non-quota items, after the RCJ
         // IDs changed above. Only ZMDeEntity items get quota remapping.
         for (ZMItemEntity zm : cf.getZmItemList().getItems()) {
-            ((ZMItemEntity) zm).setCacheEditorRCJ(null);
+            zm.setCacheEditorRCJ(null);
             if (!(zm instanceof ZMDeEntity)) {
                 continue;
             }
