@@ -52,7 +52,7 @@ public class SXProjMenuPlugin extends ProjMenuPlugin {
             return;
         }
         // Only EditorCellEntity selections are converted; anything else returns silently.
-        ProjStruEntity selected = (ProjStruEntity) projStruct.getSelItem().getUserObject();
+        ProjStruEntity selected = projStruct.getSelItem().getUserObject();
         if (!(selected instanceof EditorCellEntity)) {
             return;
         }
