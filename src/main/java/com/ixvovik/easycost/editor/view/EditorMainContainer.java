@@ -1556,7 +1556,7 @@ public class EditorMainContainer extends RibbonPageContainer implements IPlugAbl
             return;
 
         JDCalcHelper jdCalcHelper = new JDCalcHelper();
-        jdCalcHelper.rebuild((JDItemList) (JDUtil.getJDList().getList().get(0)));
+        jdCalcHelper.rebuild(JDUtil.getJDList().getList().get(0));
         int hjV = jdCalcHelper.getHjV(); // 获得小数位数
 
         double cost = MathUtil.roundDouble(ProjManUtil.getCost(entity), hjV);
@@ -1664,7 +1664,7 @@ public class EditorMainContainer extends RibbonPageContainer implements IPlugAbl
     }
 
     public boolean isProjVisible() {
-        ECInternalFrame frame = (ECInternalFrame) getActiveFrame();
+        ECInternalFrame frame = getActiveFrame();
         if (frame == null)
             return true;
         return "PROJECT".equals(frame.getId());
