@@ -385,7 +385,7 @@ public class ActionView extends ActionViewContainer implements IPlugAble {
                             Constants.rootLog.warn(ToolBarConfig.getToolBar("DeleteConfig"));
                         return null;
                     }
-                    MenuDef parent = (MenuDef) menuDef.getParent();
+                    MenuDef parent = menuDef.getParent();
                     JMenuEx menu = null;
                     // A definition without a parent becomes a top-level TTopMenu. Nested ones are
                     // built by MenuCfgUtil and carry their "group" property as the MENUGROUP
@@ -395,7 +395,7 @@ public class ActionView extends ActionViewContainer implements IPlugAble {
                         MenuCfgUtil.renderJMenu(menu, menuDef);
                     } else {
                         menu = MenuCfgUtil.createJMenu(menuDef);
-                        String group = (String) menuDef.getProps().get("group");
+                        String group = menuDef.getProps().get("group");
                         if (group != null) {
                             menu.putClientProperty("MENUGROUP", group);
                         }
@@ -431,7 +431,7 @@ public class ActionView extends ActionViewContainer implements IPlugAble {
                     }
                     if (menu == null)
                         return null;
-                    String group = (String) menuDef.getProps().get("group");
+                    String group = menuDef.getProps().get("group");
                     if (group != null) {
                         menu.putClientProperty("MENUGROUP", group);
                     }
@@ -445,7 +445,7 @@ public class ActionView extends ActionViewContainer implements IPlugAble {
                     // Separators carry the group but are not registered with putComponent, so they
                     // cannot be looked up by id.
                     JPopupMenu.Separator separator = new JPopupMenu.Separator();
-                    String group = (String) menuDef.getProps().get("group");
+                    String group = menuDef.getProps().get("group");
                     if (group != null) {
                         separator.putClientProperty("MENUGROUP", group);
                     }
