@@ -123,7 +123,7 @@ public final class NoteDlg extends CostDialog
                 // nothing.
                 if (dlg.isVisible() && e.getSource() instanceof ZMTable)
                 {
-                    TreeItem<ZMItemEntity> selectedNode = (TreeItem<ZMItemEntity>) ((ZMTable) e.getSource())
+                    TreeItem<ZMItemEntity> selectedNode = ((ZMTable) e.getSource())
                             .getSelectedNode();
                     if (selectedNode.equals(dlg.selectedNode)) return;
                     ZMItemEntity selectEntity = selectedNode.getUserObject();
