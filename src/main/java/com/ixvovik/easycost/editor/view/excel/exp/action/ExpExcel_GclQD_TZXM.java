@@ -28,8 +28,8 @@ public class ExpExcel_GclQD_TZXM extends ExpExcelAct_Base {
 	public JTabbedPane getTemplatePane(Object panel) {
 		debPanel =(DEBPanel)panel;
 		// The panel must be a DEBPanel; any other type fails on the cast.
-		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) debPanel.getZmTreeModel().getRoot();
-		ZMItemEntity userObject = (ZMItemEntity) root.getUserObject();	
+		TreeItem<ZMItemEntity> root = debPanel.getZmTreeModel().getRoot();
+		ZMItemEntity userObject = root.getUserObject();	
 		fileName = userObject.getName();
 		Tab tab = new Tab();
 		tab.setName(userObject.getName());
