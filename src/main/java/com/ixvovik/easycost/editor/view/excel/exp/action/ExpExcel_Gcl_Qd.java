@@ -24,8 +24,8 @@ public class ExpExcel_Gcl_Qd extends ExpExcelAct_Base{
 	
 	public JTabbedPane  getTemplatePane(Object panel){
 		debPanel = (DEBPanel)panel;
-		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>)debPanel.getZmTreeModel().getRoot();
-		ZMItemEntity userObject = (ZMItemEntity)root.getUserObject();
+		TreeItem<ZMItemEntity> root = debPanel.getZmTreeModel().getRoot();
+		ZMItemEntity userObject = root.getUserObject();
 		fileName = userObject.getName() ;
 		
 		Tab tab = new Tab();
@@ -40,7 +40,7 @@ public class ExpExcel_Gcl_Qd extends ExpExcelAct_Base{
 			item = (TreeItem<ZMItemEntity>) iter.next();
 			// Only items whose BSID starts with "1.1." are exported. All other items are skipped.
 			if(!item.getBSID().startsWith("1.1."))continue;
-			ZMItemEntity zm = (ZMItemEntity)item.getUserObject();
+			ZMItemEntity zm = item.getUserObject();
 			// Of those items, only entries of kind 50 become rows.
 			if(zm.getZmKind() != 50)
 				continue;
