@@ -26,8 +26,8 @@ public class ExpExcel_GqGclQD_GL
 	public JTabbedPane getTemplatePane(Object panel) {
 		QDGCGCLPanel qdgqgclPanel = (QDGCGCLPanel) panel;
 		TreeItem<ZMItemEntity> root =
-			(TreeItem<ZMItemEntity>) qdgqgclPanel.getZmTreeModel().getRoot();
-		ZMItemEntity userObject = (ZMItemEntity) root.getUserObject();
+			qdgqgclPanel.getZmTreeModel().getRoot();
+		ZMItemEntity userObject = root.getUserObject();
 		fileName = userObject.getName();
 		Tab tab = new Tab();
 		tab.setName(userObject.getName());
@@ -47,7 +47,7 @@ public class ExpExcel_GqGclQD_GL
 		List<List<String>> tabData = new ArrayList<List<String>>();
 		List<TreeItem<ZMItemEntity>> allChilds = root.getAllChilds(false);
 		for (TreeItem<ZMItemEntity> node : allChilds) {
-			ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity zm = node.getUserObject();
 			// Only nodes of kind 50 become rows; every other node is skipped.
 			if (zm.getZmKind() != 50) {
 				continue;
@@ -57,7 +57,7 @@ public class ExpExcel_GqGclQD_GL
 			rowData.add(zm.getNo());
 			rowData.add(zm.getName());
 			rowData.add(zm.getUnit());
-			QDGCGCLParam qdgcgclParam = (QDGCGCLParam) qdgqgclPanel.crt.getCostFile()
+			QDGCGCLParam qdgcgclParam = qdgqgclPanel.crt.getCostFile()
 					.getQdgcgclMap().get(zm);
 			// Nodes with no entry in the map keep just number, name and unit. Each
 			// ProjectPeriodGcl adds a contract quantity and then a change quantity, in list order.
