@@ -42,7 +42,7 @@ public class ExpExcel_Proj extends ExpExcelAct_Base {
 			return;
 		}
 		EditorCellEntity cell = null;
-		ProjStruEntity entity = (ProjStruEntity) selectedNode.getUserObject();
+		ProjStruEntity entity = selectedNode.getUserObject();
 		// Only a single cost file cell may be exported. Project nodes are rejected with a message.
 		if(entity instanceof EditorCellEntity){
 			cell = (EditorCellEntity) entity;
