@@ -36,7 +36,7 @@ public class Export_Rule_CSXM extends RuleExpExcelAct_Base{
 
 		csxmPanel =(CSXMPanel)panel;
 		// exportDataToExcel reads root, so root is set before handing over to the base export.
-		root = (TreeItem<ZMItemEntity>)csxmPanel.getTreeTableModel().getRoot();
+		root = csxmPanel.getTreeTableModel().getRoot();
  		
 		super.exportData(dialog);
  		
@@ -96,8 +96,8 @@ public class Export_Rule_CSXM extends RuleExpExcelAct_Base{
 		// written.
 		level++;
 		while(enu.hasMoreElements()){
-			TreeItem<ZMItemEntity> treeItem = (TreeItem<ZMItemEntity>) enu.nextElement();
-			ZMItemEntity zmItem = (ZMItemEntity) treeItem.getUserObject();
+			TreeItem<ZMItemEntity> treeItem = enu.nextElement();
+			ZMItemEntity zmItem = treeItem.getUserObject();
 			writeToExcel(zmItem, excel);
 			if(treeItem.getChildCount() > 0){
 				// Recursing right after the node's own row gives depth-first order: a node, then
