@@ -71,7 +71,7 @@ public class Export_Rule_DE extends RuleExpExcelAct_Base
 		{
 			// Export starts from the selected node, or from the tree root when nothing is
 			// selected.
-			root = deTree.getSelectedNode() == null ? (TreeItem<DEDirEntity>)deTree.getRoot() : (TreeItem<DEDirEntity>)deTree
+			root = deTree.getSelectedNode() == null ? deTree.getRoot() : deTree
 					.getSelectedNode();
 			// Output goes to a folder named after the start node. Each exported node becomes one
 			// .xls file inside it.
@@ -384,7 +384,7 @@ public class Export_Rule_DE extends RuleExpExcelAct_Base
 			dirList.add(sysCode + " " + name);
 		}
 
-		TreeItem<DEDirEntity> parent = (TreeItem<DEDirEntity>)treeItem.getParent();
+		TreeItem<DEDirEntity> parent = treeItem.getParent();
 		if (parent == null)
 		{
 			return;
