@@ -47,7 +47,7 @@ public class Export_Rule_DEBaseInfo extends RuleExpExcelAct_Base
 	{
 		try
 		{
-			root = deTree.getSelectedNode() == null ? (TreeItem<DEDirEntity>)deTree.getRoot() : (TreeItem<DEDirEntity>)deTree
+			root = deTree.getSelectedNode() == null ? deTree.getRoot() : deTree
 					.getSelectedNode();
 			// One workbook named after the start node holds every quota below it.
 			basePath += root.getUserObject().getName() + "." + "xls";
