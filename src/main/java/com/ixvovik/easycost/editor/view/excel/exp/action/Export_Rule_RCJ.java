@@ -50,7 +50,7 @@ public class Export_Rule_RCJ extends ExpExcelAct_Base implements IExpExcelAct {
             return super.getTemplatePane(panel);
         }
         rcjPanle = (RCJPanel) panel;
-        selectedNode = (TreeItem<RCJDirEntity>) rcjPanle.getGljTree()
+        selectedNode = rcjPanle.getGljTree()
                 .getSelectedNode();
         RCJDirEntity userObject = selectedNode.getUserObject();
 
@@ -63,7 +63,7 @@ public class Export_Rule_RCJ extends ExpExcelAct_Base implements IExpExcelAct {
 
         // The last focused Editable decides the source. The tree gives the node's entries, the
         // table gives only its selected rows. With neither, the tab keeps just its header.
-        Editable comp = (Editable) FocusOwnerManger.getLast(Editable.class);
+        Editable comp = FocusOwnerManger.getLast(Editable.class);
         if (comp instanceof GLJTree) {
             genExcelData(selectedNode); // 生成数据
             tabData.setData(data);
