@@ -49,7 +49,7 @@ public class Export_rule_CTS extends RuleExpExcelAct_Base{
         try {
             // Only the first stand item is exported. An empty list throws here, and the catch
             // below rethrows it unchecked.
-            CarTaxStandItem carTaxStandItem = (CarTaxStandItem) carTaxStandPanel.getCarTaxStandItems().get(0);
+            CarTaxStandItem carTaxStandItem = carTaxStandPanel.getCarTaxStandItems().get(0);
             //-------------------------------{车船税列表}------------------------//
             fileName = basePath + carTaxStandItem.toString() + ".xls"; //文件名称
             file = new File(fileName);
