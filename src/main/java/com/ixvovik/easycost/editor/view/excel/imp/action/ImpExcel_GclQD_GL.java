@@ -108,12 +108,12 @@ public class ImpExcel_GclQD_GL extends ImpExcelAct_Base implements
 	 * root when there is no such node.
 	 */
 	private TreeItem<ZMItemEntity> getANode() {
-		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>)debPanel.getZmTreeModel().getRoot();
+		TreeItem<ZMItemEntity> root = debPanel.getZmTreeModel().getRoot();
 		if (root.getChildCount() > 0) {
 			Enumeration<TreeItem<ZMItemEntity>> enu = root.children();
 			while (enu.hasMoreElements()) {
 				TreeItem<ZMItemEntity> node = enu.nextElement();
-				String qfCode = ((ZMItemEntity) node.getUserObject()).getQfCode();
+				String qfCode = node.getUserObject().getQfCode();
 				if (QFCODE_A.equalsIgnoreCase(qfCode)) {
 					return node;
 				}
