@@ -98,7 +98,7 @@ public class ImpExcel_GqGclQD_GL extends ImpExcelAct_Base implements IImpExcelAc
 			String key = "" + index + no + name + unit;
 			if(map.containsKey(key)){
 				ZMItemEntity zm = map.get(key);
-				QDGCGCLParam qdgcgclParam = (QDGCGCLParam) costFileRuntime.getCostFile().getQdgcgclMap().get(zm);
+				QDGCGCLParam qdgcgclParam = costFileRuntime.getCostFile().getQdgcgclMap().get(zm);
 				// List items without a quantity param are skipped.
 				if(qdgcgclParam != null){
 					// Period i reads columns 4 + 2i and 5 + 2i, and no more periods are filled
