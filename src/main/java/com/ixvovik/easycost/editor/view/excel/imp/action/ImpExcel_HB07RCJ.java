@@ -297,7 +297,7 @@ public class ImpExcel_HB07RCJ extends ImpExcelAct_Base implements
                     // Price columns are recognised by header text, so the ORIGPRICE, YSPRICE and
                     // INFOPICE values must equal the entries in colNames. Parent rows show an
                     // empty label in the selection column instead of a checkbox.
-                    TreeItem<InfoPriceItem> node = (TreeItem<InfoPriceItem>) getNodeAt(row);
+                    TreeItem<InfoPriceItem> node = getNodeAt(row);
                     // 价格列按数值显示
                     if (ConfirmSelectDataPanel.ORIGPRICE.equals(columnName)
                             || ConfirmSelectDataPanel.YSPRICE
@@ -313,7 +313,7 @@ public class ImpExcel_HB07RCJ extends ImpExcelAct_Base implements
                                         JTable table, Object value,
                                         boolean isSelected, boolean hasFocus,
                                         int row, int column) {
-                                    InfoPriceItem valueAt = (InfoPriceItem) getValueAt(row);
+                                    InfoPriceItem valueAt = getValueAt(row);
                                     return new JLabel("");
                                 }
                             };
@@ -327,14 +327,14 @@ public class ImpExcel_HB07RCJ extends ImpExcelAct_Base implements
                 @Override
                 public void setValueAt(Object value, int row, int column) {
                     String columnName = getColumnName(column);
-                    TreeItem<InfoPriceItem> node = (TreeItem<InfoPriceItem>) getNodeAt(row);
+                    TreeItem<InfoPriceItem> node = getNodeAt(row);
                     InfoPriceItem userObject = node.getUserObject();
                     // Selecting a row first clears the flag on all its siblings, which keeps at
                     // most one chosen price per material. The new value is written afterwards by
                     // super.setValueAt, so the clearing loop cannot undo it.
                     if ("选择".equals(columnName)) {
                         // 如果将选中的条目，就要把兄弟节点的选中状态都取消
-                        TreeItem<InfoPriceItem> parent = (TreeItem<InfoPriceItem>) node
+                        TreeItem<InfoPriceItem> parent = node
                                 .getParent();
 
                         List<TreeItem<InfoPriceItem>> child = parent
@@ -390,7 +390,7 @@ public class ImpExcel_HB07RCJ extends ImpExcelAct_Base implements
             // Each selected row is copied into a new InfoPriceItem. Its YsPrice and OrigPrice are
             // taken from the parent row, which holds the material's current prices.
             List<InfoPriceItem> selectedValues = new ArrayList<InfoPriceItem>();
-            TreeItem<InfoPriceItem> root = (TreeItem<InfoPriceItem>) treeTable
+            TreeItem<InfoPriceItem> root = treeTable
                     .getRoot();
             List<TreeItem<InfoPriceItem>> allChilds = root.getAllChilds(false);
             InfoPriceItem infoPriceItem;
@@ -400,10 +400,10 @@ public class ImpExcel_HB07RCJ extends ImpExcelAct_Base implements
                     InfoPriceItem priceItem = new InfoPriceItem(
                             infoPriceItem.getInfoPrice(),
                             infoPriceItem.getRcjSpendCQEx());
-                    priceItem.setYsPrice(((InfoPriceItem) ((TreeItem<InfoPriceItem>) item
-                            .getParent()).getUserObject()).getYsPrice());
-                    priceItem.setOrigPrice(((InfoPriceItem) ((TreeItem<InfoPriceItem>) item
-                            .getParent()).getUserObject()).getOrigPrice());
+                    priceItem.setYsPrice(item
+                            .getParent().getUserObject().getYsPrice());
+                    priceItem.setOrigPrice(item
+                            .getParent().getUserObject().getOrigPrice());
 
                     priceItem.setSelected(true);
                     selectedValues.add(priceItem);
@@ -461,7 +461,7 @@ public class ImpExcel_HB07RCJ extends ImpExcelAct_Base implements
             // so they stay a matching pair.
             treeTableModel = createTreeTableModel();
 
-            TTreeNode root = (TTreeNode) treeTableModel.getRoot();
+            TTreeNode root = treeTableModel.getRoot();
 
             for (Map.Entry<String, List<InfoPriceItem>> entity : map.entrySet()) {
                 String key = entity.getKey();
@@ -528,7 +528,7 @@ public class ImpExcel_HB07RCJ extends ImpExcelAct_Base implements
 
             treeItemList = new TreeItemList<InfoPriceItem>(itemList);
 
-            TreeItem<InfoPriceItem> root = (TreeItem<InfoPriceItem>) treeItemList
+            TreeItem<InfoPriceItem> root = treeItemList
                     .buildTree().getRoot();
 
             return new DynamicTreeTableModel(root, colNames, methodNames,
@@ -601,7 +601,7 @@ public class ImpExcel_HB07RCJ extends ImpExcelAct_Base implements
             // child is selected. Ties keep the earliest child because the comparisons are strict:
             // prices 5, 3, 3, 8 give the first 3 as minimum and 8 as maximum. rebuild never adds a
             // parent without children, so min and max are set whenever isMax is non-null.
-            TreeItem<InfoPriceItem> root = (TreeItem<InfoPriceItem>) treeTable
+            TreeItem<InfoPriceItem> root = treeTable
                     .getRoot();
             Enumeration<TreeItem<InfoPriceItem>> children = root.children();
 
@@ -884,7 +884,7 @@ public class ImpExcel_HB07RCJ extends ImpExcelAct_Base implements
             public boolean isCellEditable(int r, int c) {
                 String columnName = getColumnName(c);
                 if (OPER.equals(columnName)) {
-                    InfoPriceItem valueAt = (InfoPriceItem) getValueAt(r);
+                    InfoPriceItem valueAt = getValueAt(r);
                     RCJEntity rcj = valueAt.getRcjSpendCQEx().getEditorRCJ()
                             .getRcj();
                     return rcj instanceof CLItem;
@@ -902,7 +902,7 @@ public class ImpExcel_HB07RCJ extends ImpExcelAct_Base implements
                 // means the original price.
                 String columnName = getColumnName(column);
                 if (OPER.equals(columnName)) {
-                    InfoPriceItem infoPriceItem = (InfoPriceItem) getValueAt(row);
+                    InfoPriceItem infoPriceItem = getValueAt(row);
                     infoPriceItem.setApplyForYSprice(FRESH_YSPRICE
                             .equals(value));
 
@@ -925,7 +925,7 @@ public class ImpExcel_HB07RCJ extends ImpExcelAct_Base implements
                                     .getTableCellRendererComponent(table, value,
                                             isSelected, hasFocus, row, column);
 
-                            InfoPriceItem valueAt = (InfoPriceItem) confirmTable
+                            InfoPriceItem valueAt = confirmTable
                                     .getValueAt(row);
                             // 信息价与当前价不一致,用红色显示
                             double price = valueAt.isApplyForYSprice()
