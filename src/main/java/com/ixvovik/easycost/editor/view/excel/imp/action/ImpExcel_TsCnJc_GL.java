@@ -118,7 +118,7 @@ public class ImpExcel_TsCnJc_GL extends ImpExcelAct_Base implements IImpExcelAct
 		List<RCJSpendCQEx> finded = new ArrayList<RCJSpendCQEx>();
 		Iterator<RCJSpendCQEx> iter = spends.iterator();
 		while (iter.hasNext()) {
-			RCJSpendCQEx item = (RCJSpendCQEx) iter.next();
+			RCJSpendCQEx item = iter.next();
 			String uuid = code;
 			RCJEntity entity = item.getEntity();
 			String entityUUID = StringUtil.getNotNullAndTrim(entity.getSysCode());
