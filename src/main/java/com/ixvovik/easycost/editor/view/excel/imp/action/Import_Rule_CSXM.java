@@ -34,10 +34,10 @@ public class Import_Rule_CSXM extends ImpExcelAct_Base {
 		csxmTree = csxmPanel.getCsxmTree();
 		treeItemList = csxmPanel.getTreeItemList();
 		treeTableModel = csxmPanel.getTreeTableModel();
-		root = (TreeItem<ZMItemEntity>) treeTableModel.getRoot();
+		root = treeTableModel.getRoot();
 		try {
 			loadExcelData();
-			csxmPanel.showCsxmTreeTable((TreeItem<ZMItemEntity>) csxmTree
+			csxmPanel.showCsxmTreeTable(csxmTree
 					.getSelectedNode());
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -83,7 +83,7 @@ public class Import_Rule_CSXM extends ImpExcelAct_Base {
 			zm.setNote(remark);
 			// 回退到层级小于当前行层级的父节点
 			while (cur.getLevel() >= depth1) {
-				cur = (TreeItem<ZMItemEntity>) cur.getParent();
+				cur = cur.getParent();
 			}
 			// The new node becomes cur, so a deeper next row nests under it.
 			cur = addNode(cur, zm);
@@ -100,7 +100,7 @@ public class Import_Rule_CSXM extends ImpExcelAct_Base {
 	 */
 	private TreeItem<ZMItemEntity> addNode(TreeItem<ZMItemEntity> parent,ZMItemEntity zm) {
 		
-		((ZMItemEntity)parent.getUserObject()).setDir(true);
+		parent.getUserObject().setDir(true);
 		
 		zm.setDir(false);
 		zm.setItemList((ZMItemList)treeItemList.getItemList());
