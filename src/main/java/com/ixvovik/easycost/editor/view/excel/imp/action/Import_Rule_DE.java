@@ -95,7 +95,7 @@ public class Import_Rule_DE extends ImpExcelAct_Base {
 		deTree = dePanel.getDeTree();
 		// Imports go under the selected directory, or under the tree root when nothing is
 		// selected.
-		root = (deTree.getSelectedNode() == null ? (TreeItem<DEDirEntity>) deTree.getRoot() : (TreeItem<DEDirEntity>) deTree.getSelectedNode());
+		root = (deTree.getSelectedNode() == null ? deTree.getRoot() : deTree.getSelectedNode());
 
 		treeItemList = dePanel.getDeDIL();
 		dek = dePanel.getItemList();
@@ -194,7 +194,7 @@ public class Import_Rule_DE extends ImpExcelAct_Base {
 	 * type is absent.
 	 */
 	private void initRCJ(){
-		TreeItem<RCJDirEntity> root = (TreeItem<RCJDirEntity>) gljTree.getRoot();
+		TreeItem<RCJDirEntity> root = gljTree.getRoot();
 		Enumeration<TreeItem<RCJDirEntity>> enu = root.children();
 		while (enu.hasMoreElements()) {
 			@SuppressWarnings("unchecked")
@@ -250,7 +250,7 @@ public class Import_Rule_DE extends ImpExcelAct_Base {
 			Enumeration<TreeItem<DEDirEntity>> enu = root.children();
 			while (enu.hasMoreElements()) {
 				@SuppressWarnings("unchecked")
-				TreeItem<DEDirEntity> treeItem =(TreeItem<DEDirEntity>) enu.nextElement();
+				TreeItem<DEDirEntity> treeItem =enu.nextElement();
 				remove.add(treeItem);
 			}
 			for(int i=0;i<remove.size();i++){
@@ -286,7 +286,7 @@ public class Import_Rule_DE extends ImpExcelAct_Base {
 		Enumeration<TreeItem<DEDirEntity>> enu = parent.children();
 		while (enu.hasMoreElements()) {
 			@SuppressWarnings("unchecked")
-			TreeItem<DEDirEntity> treeItem =(TreeItem<DEDirEntity>) enu.nextElement();
+			TreeItem<DEDirEntity> treeItem =enu.nextElement();
 			String treeName = treeItem.getUserObject().getName();
 			// Child names are compared with the trimmed name, but a new directory keeps the name
 			// as given.
@@ -304,7 +304,7 @@ public class Import_Rule_DE extends ImpExcelAct_Base {
 		// tree node is added either way.
 		if(treeItemList.getItemList() instanceof DEItemList){
 			DEItemList dek = (DEItemList) treeItemList.getItemList();
-			dir.setItemList((DEItemList) dek);
+			dir.setItemList(dek);
 			dek.getItems().add(dir);
 		}
 		TreeItem<DEDirEntity> dirNode = new TreeItem<DEDirEntity>(dir);
