@@ -81,9 +81,9 @@ public class Import_Rule_JJGZ extends ImpExcelAct_Base
 					if(j == 2){
 						//直接设置属性
 						if(cur.getChildCount() > 0){
-							cur = (TreeItem<TakeFYEntity>) cur.getChildAt(0);
+							cur = cur.getChildAt(0);
 						}
-						takeFy = (TakeFYEntity) cur.getUserObject();
+						takeFy = cur.getUserObject();
 					}else{
 						takeFy = new TakeFYEntity();
 					}
@@ -96,7 +96,7 @@ public class Import_Rule_JJGZ extends ImpExcelAct_Base
 					int depth = split.length - 1 ;
 					//当前节点必须是父节点	不断向上切换容器节点
 					while(cur.getLevel() >= depth){
-						cur = (TreeItem<TakeFYEntity>) cur.getParent();
+						cur = cur.getParent();
 					}
 					//当前节点为父节点   
 					cur = addNode(cur,takeFy);
@@ -129,7 +129,7 @@ public class Import_Rule_JJGZ extends ImpExcelAct_Base
 		}
 		treeItemList = flPanel.getProjectTreeItemList();
 		tbMdlProj = flPanel.getTbMdlProj();
-		root = (TreeItem<TakeFYEntity>) tbMdlProj.getRoot();
+		root = tbMdlProj.getRoot();
 	}
 	
 	/**
@@ -184,7 +184,7 @@ public class Import_Rule_JJGZ extends ImpExcelAct_Base
 		if(importType == 1){
 			flPanel.delFYTypeWithSysCode(typeCode);
 		}
-		TakeFYEntity userObject = (TakeFYEntity) cur.getUserObject();
+		TakeFYEntity userObject = cur.getUserObject();
 		FYTypeItem itemList = userObject.getItemList();
 		itemList.setName(typeName);
 		itemList.setSysCode(typeCode);
@@ -198,7 +198,7 @@ public class Import_Rule_JJGZ extends ImpExcelAct_Base
 	 */
 	private TreeItem<TakeFYEntity> addNode(TreeItem<TakeFYEntity> parent,TakeFYEntity takeFy) {
 		//父节点设为目录
-		((TakeFYEntity) parent.getUserObject()).setDir(true);
+		parent.getUserObject().setDir(true);
 		// Every child shares the list's FYTypeItem.
 		takeFy.setDir(false);
 		takeFy.setItemList((FYTypeItem) treeItemList.getItemList());
