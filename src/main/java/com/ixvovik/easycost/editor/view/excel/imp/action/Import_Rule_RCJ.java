@@ -25,10 +25,10 @@ public class Import_Rule_RCJ extends ImpExcelAct_Base implements
 	protected Map<String, RCJEntity> rcjMap = new HashMap<String, RCJEntity>();
 
 	protected void init() {
-		TreeItem<RCJDirEntity>  root = (TreeItem<RCJDirEntity>) rcjPanle.getGljTree().getRoot();
+		TreeItem<RCJDirEntity>  root = rcjPanle.getGljTree().getRoot();
 		List<TreeItem<RCJDirEntity>> allChilds = root.getAllChilds(false);
 		for (TreeItem<RCJDirEntity> treeItem : allChilds) {
-			RCJDirEntity userObject = (RCJDirEntity) treeItem.getUserObject();
+			RCJDirEntity userObject = treeItem.getUserObject();
 			if(StringUtil.notEmpty(userObject.getSysCode())){
 				// A directory is keyed as "code:name" when it has a code, else by its bare name.
 				// getCurNode looks segments up in the same form, so both must agree.
@@ -53,7 +53,7 @@ public class Import_Rule_RCJ extends ImpExcelAct_Base implements
 		init();
 		Map<String,TreeItem<RCJDirEntity> > map = new HashMap<String, TreeItem<RCJDirEntity>>();
 		try {
-			TreeItem<RCJDirEntity>  root = (TreeItem<RCJDirEntity>) rcjPanle.getGljTree().getRoot();
+			TreeItem<RCJDirEntity>  root = rcjPanle.getGljTree().getRoot();
 			TreeItem<RCJDirEntity> curNode = root;
 			List<List<List<String>>> importDatas = getImportData();
 			for (int index = 0; index < importDatas.size(); index++) {
