@@ -32,7 +32,7 @@ public class Import_Rule_RCJ_JX extends Import_Rule_RCJ implements IImpExcelAct{
 		init();
 		Map<String,TreeItem<RCJDirEntity> > map = new HashMap<String, TreeItem<RCJDirEntity>>();
 		try {
-			TreeItem<RCJDirEntity>  root = (TreeItem<RCJDirEntity>) rcjPanle.getGljTree().getRoot();
+			TreeItem<RCJDirEntity>  root = rcjPanle.getGljTree().getRoot();
 			
 			TreeItem<RCJDirEntity> curNode = root;
 			List<List<List<String>>> importDatas = getImportData();
