@@ -32,10 +32,10 @@ public class Import_Rule_RCJ_SYCL extends ImpExcelAct_Base implements IImpExcelA
 	 */
 	protected void init(){
 		// Folders are keyed by name and materials by SysCode. On duplicates the last one wins.
-		TreeItem<RCJDirEntity> root = (TreeItem<RCJDirEntity>) this.rcjPanle.getGljTree().getRoot();
+		TreeItem<RCJDirEntity> root = this.rcjPanle.getGljTree().getRoot();
 		List<TreeItem<RCJDirEntity>> allChilds = root.getAllChilds(false);
 		for(TreeItem<RCJDirEntity> treeItem:allChilds){
-			RCJDirEntity userObject = (RCJDirEntity) treeItem.getUserObject();
+			RCJDirEntity userObject = treeItem.getUserObject();
 			rcjDirMap.put(userObject.getName(), treeItem);
 		}
 		List<RCJEntity> allRcj = rcjPanle.getItemList().getAllRcj();
@@ -55,7 +55,7 @@ public class Import_Rule_RCJ_SYCL extends ImpExcelAct_Base implements IImpExcelA
 		this.rcjPanle = (RCJPanel)parentPanel;
 		this.init();
 		try {
-			TreeItem<RCJDirEntity> root = (TreeItem<RCJDirEntity>) this.rcjPanle.getGljTree().getRoot();
+			TreeItem<RCJDirEntity> root = this.rcjPanle.getGljTree().getRoot();
 			TreeItem<RCJDirEntity> curNode = root;
 			List<List<List<String>>> importDatas = getImportData();
 			// The folder path lives outside the sheet loop, so material rows keep the last
@@ -87,11 +87,11 @@ public class Import_Rule_RCJ_SYCL extends ImpExcelAct_Base implements IImpExcelA
 							rcj = rcjMap.get(sysCode);
 						}else{
 							isAdd = true;
-							rcj = this.rcjPanle.getNewEntity(((RCJDirEntity) curNode.getUserObject()).getGLJType());
+							rcj = this.rcjPanle.getNewEntity(curNode.getUserObject().getGLJType());
 						}
 						// The class type is reset to the current folder's code even for existing
 						// materials, so a reimport can move them.
-						rcj.setClassType(((RCJDirEntity) curNode.getUserObject()).getSysCode());
+						rcj.setClassType(curNode.getUserObject().getSysCode());
 						if(StringUtil.notEmpty(sysCode)){
 							rcj.setSysCode(sysCode);
 						}
@@ -159,7 +159,7 @@ public class Import_Rule_RCJ_SYCL extends ImpExcelAct_Base implements IImpExcelA
 				dir.setName(dirName);
 				dir.setSysCode(dirCode);
 				TreeItem<RCJDirEntity> node = new TreeItem<RCJDirEntity>(dir);
-				((RCJDirEntity) node.getUserObject()).setGLJType(gljType);
+				node.getUserObject().setGLJType(gljType);
 				this.rcjPanle.getDiritemlist().addNode(curNode, node);
 				curNode = node;
 				rcjDirMap.put(key, node);
