@@ -30,10 +30,10 @@ public class Import_Rule_RCJ_SYJX extends Import_Rule_RCJ implements IImpExcelAc
 	 */
 	@Override
 	protected void init(){
-		TreeItem<RCJDirEntity> root = (TreeItem<RCJDirEntity>) this.rcjPanle.getGljTree().getRoot();
+		TreeItem<RCJDirEntity> root = this.rcjPanle.getGljTree().getRoot();
 		List<TreeItem<RCJDirEntity>> allChilds = root.getAllChilds(false);
 		for(TreeItem<RCJDirEntity> treeItem:allChilds){
-			RCJDirEntity userObject = (RCJDirEntity) treeItem.getUserObject();
+			RCJDirEntity userObject = treeItem.getUserObject();
 			rcjDirMap.put(userObject.getName(), treeItem);
 		}
 		List<RCJEntity> allRcj = rcjPanle.getItemList().getAllRcj();
@@ -64,13 +64,13 @@ public class Import_Rule_RCJ_SYJX extends Import_Rule_RCJ implements IImpExcelAc
 		this.rcjPanle = (RCJPanel)parentPanel;
 		this.init();
 		try {
-			TreeItem<RCJDirEntity> root = (TreeItem<RCJDirEntity>) this.rcjPanle.getGljTree().getRoot();
+			TreeItem<RCJDirEntity> root = this.rcjPanle.getGljTree().getRoot();
 			TreeItem<RCJDirEntity> curNode = root;
 			List<List<List<String>>> importDatas = getImportData();
 			for(int index=0;index<importDatas.size();index++){
 				// Each sheet's header row locates the columns. A sheet lacking any of the five
 				// required columns is skipped.
-				List<String> titles = (List<String>) this.getTitles().get(index);
+				List<String> titles = this.getTitles().get(index);
 				initIndex(titles);
 				if(codeIndex == -1 || nameIndex == -1|| unitIndex == -1|| priceIndex == -1|| subTypeIndex == -1) continue;
 				
@@ -89,12 +89,12 @@ public class Import_Rule_RCJ_SYJX extends Import_Rule_RCJ implements IImpExcelAc
 					}else{
 						// Class type, folder and CL type are set only for new entities. Existing
 						// ones keep their own.
-						rcj = this.rcjPanle.getNewEntity(((RCJDirEntity) curNode.getUserObject()).getGLJType());
-						rcj.setClassType(((RCJDirEntity) curNode.getUserObject()).getSysCode());
+						rcj = this.rcjPanle.getNewEntity(curNode.getUserObject().getGLJType());
+						rcj.setClassType(curNode.getUserObject().getSysCode());
 						if(rcj instanceof CLItem){
 							setClType((CLItem)rcj, curNode);
 						}
-						rcj.setDirEntity((RCJDirEntity) curNode.getUserObject());
+						rcj.setDirEntity(curNode.getUserObject());
 						this.rcjMap.put(importDataList.get(codeIndex), rcj);
 						isAdd = true;
 					}
