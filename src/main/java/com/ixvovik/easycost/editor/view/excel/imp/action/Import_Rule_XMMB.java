@@ -53,7 +53,7 @@ public class Import_Rule_XMMB extends ImpExcelAct_Base {
 		billItemModel = billPanle.getTableModel();
 		// New rows go under the selected tree node, or under the model root when nothing is
 		// selected.
-		root = (TreeItem<BillItemEntity>) (((billPanle.getTreeTable().getSelectedNode() == null) ? billItemModel.getRoot() : (TreeItem<BillItemEntity>)billPanle.getTreeTable().getSelectedNode()));
+		root = ((billPanle.getTreeTable().getSelectedNode() == null) ? billItemModel.getRoot() : billPanle.getTreeTable().getSelectedNode());
 		try {
 			loadExcelData();
 			// This is reached only after loading returns; it redraws the subtree under root so the
@@ -211,7 +211,7 @@ public class Import_Rule_XMMB extends ImpExcelAct_Base {
             	// At the same depth, the row becomes a sibling, so step up to the previous row's
             	// parent.
             	if(depth == befDepth){
-            		cur = (TreeItem<BillItemEntity>) cur.getParent();
+            		cur = cur.getParent();
             	}
             	// A deeper row always becomes a direct child of the previous row, however many
             	// levels it skips. The new node then becomes cur for the next row.
@@ -235,7 +235,7 @@ public class Import_Rule_XMMB extends ImpExcelAct_Base {
 	 */
 	private TreeItem<BillItemEntity> getParent(TreeItem<BillItemEntity> cur, int i){
 		for(int j = 0; j <= i; j++){
-			TreeItem<BillItemEntity> parent = (TreeItem<BillItemEntity>) cur.getParent();
+			TreeItem<BillItemEntity> parent = cur.getParent();
         	if(parent == null){
         		break;
         	}
@@ -260,7 +260,7 @@ public class Import_Rule_XMMB extends ImpExcelAct_Base {
 	 */
 	private TreeItem<BillItemEntity> addNode(TreeItem<BillItemEntity> parent, BillItemEntity entity){
 		TreeItemList<BillItemEntity> treeItemList = billItemModel.getTreeItemList();
-		((BillItemEntity) parent.getUserObject()).setDir(true);
+		parent.getUserObject().setDir(true);
 		entity.setDir(false);
 		entity.setItemList((BillList)treeItemList.getItemList());
 		TreeItem<BillItemEntity> child = new TreeItem<BillItemEntity>(entity);
