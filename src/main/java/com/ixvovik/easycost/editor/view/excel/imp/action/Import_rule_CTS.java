@@ -69,7 +69,7 @@ public class Import_rule_CTS extends ImpExcelAct_Base{
 
         CarTaxStandPanel carTaxStandPanel = (CarTaxStandPanel)getParentPanel();
         EditableTable<CarTaxItem> carTaxStandTable = carTaxStandPanel.getCarTaxStandTable();
-        List<CarTaxItem> carTaxItemsSource = ((CarTaxStandItem) carTaxStandPanel.getCarTaxStandItems().get(0)).getCarTaxItems();
+        List<CarTaxItem> carTaxItemsSource = carTaxStandPanel.getCarTaxStandItems().get(0).getCarTaxItems();
         // The imported rows are appended to the first stand item. Existing rows are kept, and no
         // check for duplicates is made.
         carTaxItemsSource.addAll(carTaxItems);
