@@ -41,7 +41,7 @@ public class QFYXExcelExport extends BaseAction {
                     TreeItem<ProjStruEntity> node = EditorMainContainer
                             .getEditorContainer().prjManPanel
                             .getProjStructPanel().getSelItem();
-                    ProjStruEntity entity = (ProjStruEntity) node.getUserObject();
+                    ProjStruEntity entity = node.getUserObject();
                     EditorCellEntity ece = (EditorCellEntity) entity;
                     CostFileRuntime crt = CostFileCtrl.execuCreateRuntime(false,
                             ece);
