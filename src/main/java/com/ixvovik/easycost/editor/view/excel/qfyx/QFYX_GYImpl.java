@@ -172,7 +172,7 @@ public class QFYX_GYImpl implements ExportQFYXImpl {
 		for (int i = 0; i < root.getChildCount(); i++) {
 			TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) (Object) root.getChildAt(i);
 			// 定额要跳过
-			if (((ZMItemEntity) node.getUserObject()).getMark().equals(
+			if (node.getUserObject().getMark().equals(
 					DE)) {
 				continue;
 			}
@@ -185,7 +185,7 @@ public class QFYX_GYImpl implements ExportQFYXImpl {
 			data.add(transform(node, bsid, false));
 			// 清单下不要
 			if (node.getChildCount() > 0
-					&& !((ZMItemEntity) node.getUserObject()).getMark().equals(
+					&& !node.getUserObject().getMark().equals(
 							QD)) {
 				addFBFX(node, data, bsid); // 递归
 			}
@@ -227,8 +227,8 @@ public class QFYX_GYImpl implements ExportQFYXImpl {
 		for (int i = 0; i < root.getChildCount(); i++) {
 			TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) (Object) root.getChildAt(i);
 			// 计算项或清单直接加入，其它结点继续向下查找
-			if (((ZMItemEntity) node.getUserObject()).getMark().equals(JSX)
-					|| ((ZMItemEntity) node.getUserObject()).getMark().equals(
+			if (node.getUserObject().getMark().equals(JSX)
+					|| node.getUserObject().getMark().equals(
 							QD)) {
 				needToAdd.add(node);
 			} else if (node.getChildCount() > 0) {
@@ -271,7 +271,7 @@ public class QFYX_GYImpl implements ExportQFYXImpl {
 	private List<String> transform(TreeItem<ZMItemEntity> curNode, String bsid,
 			boolean isCSXM) {
 		List<String> data = null;
-		ZMItemEntity zm = (ZMItemEntity) curNode.getUserObject();
+		ZMItemEntity zm = curNode.getUserObject();
 		String[] array = new String[ColumnNames.length];
 		array[0] = bsid;
 		array[1] = zm.getNo();
