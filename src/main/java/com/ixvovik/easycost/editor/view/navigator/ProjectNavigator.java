@@ -181,7 +181,7 @@ public class ProjectNavigator extends JScrollPane implements Rebuildable,Viewabl
 		if (selectedComponent == null) {
 			return null;
 		} else {
-			ProjStruEntity userObject = (ProjStruEntity)selectedComponent.getUserObject();
+			ProjStruEntity userObject = selectedComponent.getUserObject();
 			return userObject;
 		}
 	} 
@@ -197,7 +197,7 @@ public class ProjectNavigator extends JScrollPane implements Rebuildable,Viewabl
 			TreeItem<ProjStruEntity> projItem = null;
 			// Returns null both for no selection and for a node with no parent.
 			if(selectedComponent.getParent()!=null)
-				projItem = (TreeItem<ProjStruEntity>)selectedComponent.getParent();
+				projItem = selectedComponent.getParent();
 			return projItem;
 		}
 	} 
