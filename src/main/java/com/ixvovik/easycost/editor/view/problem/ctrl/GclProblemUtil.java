@@ -37,7 +37,7 @@ public class GclProblemUtil implements IProblemFinder{
 				throw new LogicException(ToolBarConfig.getToolBar("LocationExclusiveNode"));
 			}
 			TreeItem<ZMItemEntity> item = (TreeItem<ZMItemEntity>)location[1];
-			ZMItemEntity key = (ZMItemEntity)item.getUserObject();
+			ZMItemEntity key = item.getUserObject();
 			// A later problem for the same entity replaces an earlier one.
 			map.put(key, problem);
 		}
