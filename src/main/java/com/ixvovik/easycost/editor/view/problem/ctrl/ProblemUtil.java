@@ -36,7 +36,7 @@ public class ProblemUtil implements IProblemFinder{
 				throw new LogicException(ToolBarConfig.getToolBar("LocationExclusiveNode"));
 			}
 			TreeItem<ZMItemEntity> item = (TreeItem<ZMItemEntity>)location[1];
-			ZMItemEntity key = (ZMItemEntity)item.getUserObject();
+			ZMItemEntity key = item.getUserObject();
 			// A later problem for the same entity overwrites an earlier one.
 			map.put(key, problem);
 		}
