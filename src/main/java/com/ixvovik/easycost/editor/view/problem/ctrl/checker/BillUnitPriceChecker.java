@@ -63,7 +63,7 @@ public class BillUnitPriceChecker extends IProblemChecker {
 								}
 							}
 						}
-						treeItem = (TreeItem<ZMItemEntity>) treeItem.getNextNode();
+						treeItem = treeItem.getNextNode();
 						count--;
 					}
 				}
