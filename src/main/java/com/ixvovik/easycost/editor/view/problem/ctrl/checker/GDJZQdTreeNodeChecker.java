@@ -32,7 +32,7 @@ public class GDJZQdTreeNodeChecker extends IProblemChecker {
         Enumeration<TreeItem<ZMItemEntity>> enu = csTreeItemList.getRoot().preorderEnumeration();
         while (enu.hasMoreElements()) {
             TreeItem<ZMItemEntity> treeItem = enu.nextElement();
-            ZMItemEntity userObject = (ZMItemEntity) treeItem.getUserObject();
+            ZMItemEntity userObject = treeItem.getUserObject();
             // 主要处理赶工措施费和 赶工工程
             if ("GGCSF".equals(userObject.getNo()) || "赶工措施费".equals(userObject.getName())) {
                 CalculateZMItemList calculator = crt.getCalculator();
