@@ -60,7 +60,7 @@ public class GdSjqdTreeNodeChecker extends IProblemChecker {
                 ZMItemEntity userObject = treeItem.getUserObject();
                 if (userObject.getZmKind() == 50) {
                     String zmNo = userObject.getNo();
-                    TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>) treeItem.getParent();
+                    TreeItem<ZMItemEntity> parent = treeItem.getParent();
                     // Only the root has no parent.
                     if (parent == null) {
                         continue;
@@ -335,7 +335,7 @@ public class GdSjqdTreeNodeChecker extends IProblemChecker {
     }
 
     public static void SjqdZMCodeNullProblemCheck(TreeItem<ZMItemEntity> node, List<Problem> prolems) {
-        ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+        ZMItemEntity zm = node.getUserObject();
         String bsid = zm.getBSID();
 
         // 只查第一部分或第二部分
@@ -394,9 +394,9 @@ public class GdSjqdTreeNodeChecker extends IProblemChecker {
         enu.nextElement();
         Set<String> botherNos = new HashSet<String>();
         TreeItem<ZMItemEntity> node = enu.hasMoreElements() ? enu.nextElement() : null;
-        String fNo = node == null ? null : ((ZMItemEntity) node.getUserObject()).getNo();
+        String fNo = node == null ? null : node.getUserObject().getNo();
         for (; node != null; node = enu.hasMoreElements() ? enu.nextElement() : null) {
-            ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+            ZMItemEntity zm = node.getUserObject();
             if (zm.getZmKind() == 60) {
                 continue;
             }
@@ -408,8 +408,8 @@ public class GdSjqdTreeNodeChecker extends IProblemChecker {
                 continue;
             }
 
-            TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>) node.getParent();
-            ZMItemEntity fZm = (ZMItemEntity) parent.getUserObject();
+            TreeItem<ZMItemEntity> parent = node.getParent();
+            ZMItemEntity fZm = parent.getUserObject();
             boolean isqd = fZm.getZmKind() == 50;
             boolean isX = zm.getZmKind() == 80;
             String rNo = zm.getNo();
@@ -441,7 +441,7 @@ public class GdSjqdTreeNodeChecker extends IProblemChecker {
             // For parent "010101001", "010101001-2" passes and "010101002-1" is reported, unless
             // the parent's qfCode starts with QFCODE.
             if (isqd && rNo.indexOf("-") != -1 && !rNo.startsWith(fNo + "-")) {
-                String qfCode = ((ZMItemEntity) parent.getUserObject()).getQfCode();
+                String qfCode = parent.getUserObject().getQfCode();
                 if (StringUtil.isNullOrTrim(qfCode) || !qfCode.startsWith(QFCODE)) {
                     Problem problem = new Problem();
                     problem.setBaseMessage(node, "SjqdZMCodeWrongProblemFixer",
