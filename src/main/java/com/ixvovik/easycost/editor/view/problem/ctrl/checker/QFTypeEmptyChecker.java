@@ -60,7 +60,7 @@ public class QFTypeEmptyChecker extends IProblemChecker {
 								}
 							}
 						}
-						treeItem = (TreeItem<ZMItemEntity>) treeItem.getNextNode();
+						treeItem = treeItem.getNextNode();
 						count--;
 					}
 				}
