@@ -54,7 +54,7 @@ public class TreeItemChecker extends IProblemChecker{
 				 	Problem problem = new Problem();
 		        	problem.setFixer("NoneFixProblemFixer.FIXER_INFO_NOFYTYPR");
 		        	problem.setLocation(node);
-		        	problem.setDescription(((ZMItemEntity)node.getUserObject()).getErrMsg() + "没有取费类别。");
+		        	problem.setDescription(node.getUserObject().getErrMsg() + "没有取费类别。");
 		        	problems.add(problem);
 				}
 			}
@@ -121,7 +121,7 @@ public class TreeItemChecker extends IProblemChecker{
 					node=enu.nextElement();
 					continue;
 				}
-				parent = (TreeItem<ZMItemEntity>) node.getParent();
+				parent = node.getParent();
 				v=zm.isDir();
 				// This is the first item of a new sibling group. It sets the expected type and is
 				// not compared.
@@ -161,7 +161,7 @@ public class TreeItemChecker extends IProblemChecker{
 	 */
 	@SuppressWarnings("unchecked")
 	public void creatZMLevelProblem(CostFileRuntime crt,TreeItem<ZMItemEntity> node,List<Problem> prolems){
-		TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>) node.getParent();
+		TreeItem<ZMItemEntity> parent = node.getParent();
 		int level = parent.getLevel()+1;
 		// Only directory items exactly one level below the parent are reported.
 		List<TreeItem<ZMItemEntity>>  wrontgNode = parent.getAllChilds(false);
@@ -182,7 +182,7 @@ public class TreeItemChecker extends IProblemChecker{
 				Problem problem = new Problem();
 		    	problem.setFixer("ZmSameLevelProblemFixer");
 		    	problem.setLocation(thisNode);
-		    	problem.setDescription(((ZMItemEntity)thisNode.getUserObject()).getErrMsg() + "为与定额同级预算项目节或清单子目。");
+		    	problem.setDescription(thisNode.getUserObject().getErrMsg() + "为与定额同级预算项目节或清单子目。");
 		    	prolems.add(problem);
 		    }
 		} 	
