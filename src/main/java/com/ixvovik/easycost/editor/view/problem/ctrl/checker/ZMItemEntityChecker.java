@@ -74,22 +74,22 @@ public class ZMItemEntityChecker extends IProblemChecker {
 				List<TreeItem<ZMItemEntity>> qdzmList = new ArrayList<TreeItem<ZMItemEntity>>();
 				while (enu.hasMoreElements()) {
 					TreeItem<ZMItemEntity> node = enu.nextElement();
-					ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+					ZMItemEntity zm = node.getUserObject();
 					// This reset and the flag and note resets below run for every row, including
 					// deleted ones, because they come before the deleted-row skip.
 					if (qdTransSel == 0)
 						zm.setApportionPrice(0);
 					if ("清单".equals(zm.getMark())) {
 						if(!node.isLeaf()){
-							TreeItem<ZMItemEntity> nodeqd = (TreeItem<ZMItemEntity>) node.getFirstChild();
+							TreeItem<ZMItemEntity> nodeqd = node.getFirstChild();
 							// A list row with children is collected only if its first child has
 							// kind 10 or 70 or is marked 计算项, 设备项 or 设备. A list row with no
 							// children is always collected.
-							boolean canadd = ((ZMItemEntity)nodeqd.getUserObject()).getZmKind() == 10
-											|| ((ZMItemEntity)nodeqd.getUserObject()).getZmKind() == 70
-											|| ((ZMItemEntity)nodeqd.getUserObject()).getMark().equals("计算项")
-											|| ((ZMItemEntity)nodeqd.getUserObject()).getMark().equals("设备项")
-											|| ((ZMItemEntity)nodeqd.getUserObject()).getMark().equals("设备");
+							boolean canadd = nodeqd.getUserObject().getZmKind() == 10
+											|| nodeqd.getUserObject().getZmKind() == 70
+											|| nodeqd.getUserObject().getMark().equals("计算项")
+											|| nodeqd.getUserObject().getMark().equals("设备项")
+											|| nodeqd.getUserObject().getMark().equals("设备");
 							if(canadd)
 								  qdzmList.add(node);
 						}else{
@@ -158,7 +158,7 @@ public class ZMItemEntityChecker extends IProblemChecker {
 
 					// 取费类别是否发生了变化
 					if (qfType != null) {
-						UserFYTypeItem fyTypeItem = (UserFYTypeItem) map
+						UserFYTypeItem fyTypeItem = map
 								.get(qfType.getUniCode());
 						// This rebinds the row to the current rule's item that has the same unique
 						// code. Types whose code is missing from the rule are left as they are.
@@ -206,8 +206,8 @@ public class ZMItemEntityChecker extends IProblemChecker {
 						for(int j=i+1;j<qdzmList.size();j++){
 							TreeItem<ZMItemEntity> befItem = qdzmList.get(i);
 							TreeItem<ZMItemEntity> aftItem = qdzmList.get(j);
-							String bfItemNo = ((ZMItemEntity)befItem.getUserObject()).getNo();
-							String afItemNo = ((ZMItemEntity)aftItem.getUserObject()).getNo();
+							String bfItemNo = befItem.getUserObject().getNo();
+							String afItemNo = aftItem.getUserObject().getNo();
 							// This matches pairs where one number is the other plus a "-" suffix.
 							// For example, with "010101-1" and "010101", replace leaves "-1", so
 							// the row numbered "010101" is the one checked. Equal numbers never
@@ -217,11 +217,11 @@ public class ZMItemEntityChecker extends IProblemChecker {
 									List<TreeItem<ZMItemEntity>> lists = aftItem.getAllChilds(false);
 									boolean hasErr = false;
 									for( TreeItem<ZMItemEntity> zm :lists){
-										boolean isNotErr = ((ZMItemEntity)zm.getUserObject()).getZmKind() == 10
-										|| ((ZMItemEntity)zm.getUserObject()).getZmKind() == 70
-										|| ((ZMItemEntity)zm.getUserObject()).getMark().equals("计算项")
-										|| ((ZMItemEntity)zm.getUserObject()).getMark().equals("设备项")
-										|| ((ZMItemEntity)zm.getUserObject()).getMark().equals("设备");
+										boolean isNotErr = zm.getUserObject().getZmKind() == 10
+										|| zm.getUserObject().getZmKind() == 70
+										|| zm.getUserObject().getMark().equals("计算项")
+										|| zm.getUserObject().getMark().equals("设备项")
+										|| zm.getUserObject().getMark().equals("设备");
 										// hasErr becomes true when any row returned by
 										// getAllChilds has kind 10 or 70 or one of the three
 										// marks. The row is then reported.
@@ -230,14 +230,14 @@ public class ZMItemEntityChecker extends IProblemChecker {
 									// A number already reported within this item manager is not
 									// reported again by a later pair.
 									for(String no : codeList){
-										if(no.equals(((ZMItemEntity)aftItem.getUserObject()).getNo())){
+										if(no.equals(aftItem.getUserObject().getNo())){
 											hasErr = false;
 										}
 									}
 									if(hasErr){
-										codeList.add(((ZMItemEntity)aftItem.getUserObject()).getNo());
+										codeList.add(aftItem.getUserObject().getNo());
 										Problem p = new Problem();
-										p.setDescription("清单【" +((ZMItemEntity)aftItem.getUserObject()).getNo() + "," + ((ZMItemEntity)aftItem.getUserObject()).getName() + "】引用出现错误！");
+										p.setDescription("清单【" +aftItem.getUserObject().getNo() + "," + aftItem.getUserObject().getName() + "】引用出现错误！");
 										p.setLocation(aftItem);
 										p.setFixer("ErrorQDProblemFixer");
 										problems.add(p);
@@ -248,22 +248,22 @@ public class ZMItemEntityChecker extends IProblemChecker {
 									List<TreeItem<ZMItemEntity>> lists = befItem.getAllChilds(false);
 									boolean hasErr = false;
 									for( TreeItem<ZMItemEntity> zm :lists){
-										boolean isNotErr = ((ZMItemEntity)zm.getUserObject()).getZmKind() == 10
-										|| ((ZMItemEntity)zm.getUserObject()).getZmKind() == 70
-										|| ((ZMItemEntity)zm.getUserObject()).getMark().equals("计算项")
-										|| ((ZMItemEntity)zm.getUserObject()).getMark().equals("设备项")
-										|| ((ZMItemEntity)zm.getUserObject()).getMark().equals("设备");
+										boolean isNotErr = zm.getUserObject().getZmKind() == 10
+										|| zm.getUserObject().getZmKind() == 70
+										|| zm.getUserObject().getMark().equals("计算项")
+										|| zm.getUserObject().getMark().equals("设备项")
+										|| zm.getUserObject().getMark().equals("设备");
 										hasErr = hasErr || isNotErr;
 									}
 									for(String no : codeList){
-										if(no.equals(((ZMItemEntity)befItem.getUserObject()).getNo())){
+										if(no.equals(befItem.getUserObject().getNo())){
 											hasErr = false;
 										}
 									}
 									if(hasErr){
-										codeList.add(((ZMItemEntity)befItem.getUserObject()).getNo());
+										codeList.add(befItem.getUserObject().getNo());
 										Problem p = new Problem();
-										p.setDescription("清单【" +((ZMItemEntity)befItem.getUserObject()).getNo() + "," + ((ZMItemEntity)befItem.getUserObject()).getName() + "】引用出现错误！");
+										p.setDescription("清单【" +befItem.getUserObject().getNo() + "," + befItem.getUserObject().getName() + "】引用出现错误！");
 										p.setLocation(befItem);
 										p.setFixer("ErrorQDProblemFixer");
 										problems.add(p);
@@ -291,8 +291,8 @@ public class ZMItemEntityChecker extends IProblemChecker {
 				Problem p = new Problem();
 				p.setLocation(cahceNodes);
 				// The fixer is chosen from the list that owns the second row with this code.
-				ZMItemList itemList = (ZMItemList) ((ZMItemEntity) cahceNodes.get(1)
-						.getUserObject()).getItemList();
+				ZMItemList itemList = cahceNodes.get(1)
+						.getUserObject().getItemList();
 				if (itemList == csItemList) {
 					p.setFixer("ZMCodeRepProblemFixerCsxm");
 				} else if (itemList == qtItemList) {
