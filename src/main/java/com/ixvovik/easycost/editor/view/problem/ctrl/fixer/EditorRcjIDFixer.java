@@ -70,7 +70,7 @@ public class EditorRcjIDFixer implements IProblemFixer {
 	        	RCJEntity rcjEntity = null;
 	        	// Any failure while loading is treated the same as not found.
 	        	try {
-		        	rcjEntity = (RCJEntity) DataStoreManager.getByComp(c.get(0)).loadBySysCode(RCJEntity.class, edrcj.getBackSysCode());
+		        	rcjEntity = DataStoreManager.getByComp(c.get(0)).loadBySysCode(RCJEntity.class, edrcj.getBackSysCode());
 	        	} catch(Exception e) {}
 	        	
 	        	if (rcjEntity == null) {
