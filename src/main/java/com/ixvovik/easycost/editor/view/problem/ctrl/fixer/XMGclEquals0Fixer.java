@@ -42,7 +42,7 @@ public class XMGclEquals0Fixer implements IProblemFixer{
 			for(Problem problem:problems){
 				// The location is an array: element 0 is the DEBPanel to remove from, element 1
 				// the tree item to remove.
-				Object[] objs = (Object[])(Object[])problem.getLocation();
+				Object[] objs = (Object[])problem.getLocation();
 				DEBPanel debPanel = (DEBPanel)objs[0];
 				TreeItem<ZMItemEntity> zmItem = (TreeItem<ZMItemEntity>)objs[1];
 				
