@@ -55,13 +55,13 @@ public class YGZMixGljProblemFixer implements IProblemFixer{
 				}
 				//找新工料机
 				String newRcjId = YGZUtil.createYgzId(edrcj.getRcjId());
-				RCJEntity rcj = (RCJEntity)DBConstants.getDBImpl().loadRefInfo(newdbs,newRcjId,RCJEntity.class);
+				RCJEntity rcj = DBConstants.getDBImpl().loadRefInfo(newdbs,newRcjId,RCJEntity.class);
 				if(rcj==null){
 					sb.append(edrcj.getErrMsg() + "找不到对应的营改增工料机，无法修复。\r\n");
 					continue;
 				}
 				String newRcjkId = YGZUtil.createYgzId(edrcj.getRcjkId());
-				RCJItemList rcjk = (RCJItemList)DBConstants.getDBImpl().loadRefInfo(newdbs,newRcjkId, RCJItemList.class);
+				RCJItemList rcjk = DBConstants.getDBImpl().loadRefInfo(newdbs,newRcjkId, RCJItemList.class);
 				EditorRCJ newedrcj = crt.getGljUtil().findOrCreate_nouuid(rcjk,rcj,newdbs);
 
 				repairs.add(edrcj);
