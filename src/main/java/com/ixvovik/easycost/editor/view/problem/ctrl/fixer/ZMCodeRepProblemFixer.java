@@ -59,7 +59,7 @@ public class ZMCodeRepProblemFixer implements IProblemFixer{
 						}
 						
 						//其他非第一项直接附加数字区分
-						ZMItemList itemList = (ZMItemList)((ZMItemEntity)treeItem.getUserObject()).getItemList();
+						ZMItemList itemList = treeItem.getUserObject().getItemList();
 						if (itemList == qtItemList) {//费用项需要把区分代号同步到取费费用项中去
 							upDateQtxmQfRule(zm,nowQfcode);
 						}
@@ -128,7 +128,7 @@ public class ZMCodeRepProblemFixer implements IProblemFixer{
 		TreeItem<ZMItemEntity> root = zmTreeItemList.getRoot();
 		Enumeration<TreeItem<ZMItemEntity>> enu = root.preorderEnumeration();
 		while (enu.hasMoreElements()) {
-			TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) enu.nextElement();
+			TreeItem<ZMItemEntity> node = enu.nextElement();
 			ZMItemEntity zm = node.getUserObject();
 			String code = zm.getQfCode();
 			if(code!=null && !code.trim().isEmpty()){
