@@ -23,7 +23,7 @@ public class ZmSameLevelProblemFixer implements IProblemFixer {
 			for (Problem problem : problems) {
 				TreeItem<ZMItemEntity> cahceNodes = (TreeItem<ZMItemEntity>) problem
 						.getLocation();
-				ZMItemEntity zm = (ZMItemEntity) cahceNodes.getUserObject();
+				ZMItemEntity zm = cahceNodes.getUserObject();
 				// Only leaf nodes can be turned into calculation items; nodes with children are
 				// reported back instead.
 				if (cahceNodes.isLeaf()) {
