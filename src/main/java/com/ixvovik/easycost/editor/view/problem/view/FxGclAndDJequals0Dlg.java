@@ -157,7 +157,7 @@ public class FxGclAndDJequals0Dlg extends CostDialog {
 
 				// After deleting, the whole tree is scanned again rather than trimming the old
 				// list. The filter matches the refresh button's.
-				TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) cff.getDebPanel().getZmTreeModel().getRoot();
+				TreeItem<ZMItemEntity> root = cff.getDebPanel().getZmTreeModel().getRoot();
 				List<TreeItem<ZMItemEntity>> probs = new BatchList<>(root.getAllChilds(false)).filter(new FilterFunction<TreeItem<ZMItemEntity>>() {
 					public boolean filter(TreeItem<ZMItemEntity> item) {
 						ZMItemEntity zm = item.getUserObject();
@@ -200,7 +200,7 @@ public class FxGclAndDJequals0Dlg extends CostDialog {
 			@Override
 			public void actionPerformed(ActionEvent arg0) {
 				CostfileFrame cff = EditorMainContainer.getEditorContainer().getCostfileFrame();
-				TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) cff.getDebPanel().getZmTreeModel().getRoot();
+				TreeItem<ZMItemEntity> root = cff.getDebPanel().getZmTreeModel().getRoot();
 				List<TreeItem<ZMItemEntity>> probs = new BatchList<>(root.getAllChilds(false)).filter(new FilterFunction<TreeItem<ZMItemEntity>>() {
 					public boolean filter(TreeItem<ZMItemEntity> item) {
 						ZMItemEntity zm = item.getUserObject();
