@@ -66,7 +66,7 @@ public final  class ProblemPanel extends CostPanel
     	public String getToolTipText(MouseEvent mEv) {
     		// Only rows holding a problem get a tooltip, its description. Group rows return null.
     		int row = rowAtPoint(mEv.getPoint());
-    		ProblemRefEntity node = (ProblemRefEntity) getValueAt(row);
+    		ProblemRefEntity node = getValueAt(row);
     		if(node == null) return null;
     		Problem problem = node.getProblem();
     		if(problem == null) return null;	
@@ -80,7 +80,7 @@ public final  class ProblemPanel extends CostPanel
 					boolean leaf, int row, boolean hasFocus ) {
 				Component c = super.getTreeCellRendererComponent(tree, value, sel, expanded, leaf,
 						row, hasFocus );
-				RefNode<ProblemRefEntity> node = (RefNode<ProblemRefEntity>) getNodeAt(row);
+				RefNode<ProblemRefEntity> node = getNodeAt(row);
 
 				Icon icon = null ;
 				JLabel infoAndCount = null;
@@ -88,7 +88,7 @@ public final  class ProblemPanel extends CostPanel
 				// The count label is added for every row whose type name is not the literal string
 				// "null". The row and label are wrapped in a new panel on each paint.
 				if( node != null ){
-					ProblemRefEntity ref = (ProblemRefEntity) node.getUserObject();
+					ProblemRefEntity ref = node.getUserObject();
 					Problem.ProblemType t = ref.getType();
 					if( t == Problem.ProblemType.INFO ){
 						icon = ProblemDlg.ICON_INFO;
@@ -248,10 +248,10 @@ public final  class ProblemPanel extends CostPanel
            		       if(selectbutton.isEmpty())
            		    	   selectbutton="手动修复";
         			}            	       		
-        		RefNode<ProblemRefEntity> node = ( RefNode<ProblemRefEntity> ) tableProblem.getSelectedNode();
+        		RefNode<ProblemRefEntity> node = tableProblem.getSelectedNode();
    				if( node == null )
    					return ;
-   				ProblemRefEntity selectNode = (ProblemRefEntity) node.getUserObject();
+   				ProblemRefEntity selectNode = node.getUserObject();
    				IProblemFixer selectFixer = selectNode.getFixer();
    				// The fix button is enabled only for a row whose fixer offers fixes and whose
    				// chosen mode is not manual repair.
@@ -363,7 +363,7 @@ public final  class ProblemPanel extends CostPanel
 
 		nodeList = new RefNodeList<ProblemRefEntity>( root );
 		nodeList.buildTree();
-		rootNode = (RefNode<ProblemRefEntity>) nodeList.getRoot();
+		rootNode = nodeList.getRoot();
 		treeTableModel = new RefTreeTableModel<ProblemRefEntity>( rootNode, titles, getters, setters, editables, types );
 		tableProblem.setTreeModel( treeTableModel );
 		(tableProblem).expandSome( 0 );
@@ -380,7 +380,7 @@ public final  class ProblemPanel extends CostPanel
 	protected void find() {
 		// Group rows carry no problem, and a location type of 0 means the fixer cannot locate its
 		// problems. Both cases alert instead of navigating.
-		ProblemRefEntity seled = (ProblemRefEntity) tableProblem.getSelectedValue();
+		ProblemRefEntity seled = tableProblem.getSelectedValue();
 		if (seled != null){
 			if(seled.getFixer()==null || seled.getProblem()==null || seled.getFixer().getLocationType()==0)
 				alert("该项目前无法定位！");
@@ -398,12 +398,12 @@ public final  class ProblemPanel extends CostPanel
 	 */
 	protected void resetFixPanel(){
 
-		RefNode<ProblemRefEntity> node = (RefNode<ProblemRefEntity>) tableProblem.getSelectedNode();
+		RefNode<ProblemRefEntity> node = tableProblem.getSelectedNode();
 
 		if( node == null )
 			return ;
 
-		ProblemRefEntity pre = (ProblemRefEntity) node.getUserObject();
+		ProblemRefEntity pre = node.getUserObject();
 		splitPane.remove( preFixComponent );
 
 		if( pre.getFixer() != null ){
@@ -438,7 +438,7 @@ public final  class ProblemPanel extends CostPanel
 			return;
 		}
         
-		FixerPanel fixPanel = (FixerPanel) preFixComponent;
+		FixerPanel fixPanel = preFixComponent;
 		if( fixPanel.fixer == null ){
 			alert( "请选择一个可修复的问题！" );
 			return;
@@ -452,7 +452,7 @@ public final  class ProblemPanel extends CostPanel
 
 		// One fixer, taken from the last selected row's panel, is applied to every collected
 		// problem.
-		IProblemFixer fixer = (IProblemFixer) fixPanel.fixer;
+		IProblemFixer fixer = fixPanel.fixer;
 
 		RefNode<ProblemRefEntity> first = nodes.get( 0 );
 		List<Problem> problems = new ArrayList<Problem>( nodes.size() );
@@ -463,7 +463,7 @@ public final  class ProblemPanel extends CostPanel
 		// the first one without a problem.
 		if( first.getLevel() != 1 ){
 			for( RefNode<ProblemRefEntity> node : nodes ){
-				Problem problem = ((ProblemRefEntity) node.getUserObject()).getProblem();
+				Problem problem = node.getUserObject().getProblem();
 				if( problem == null )
 					break;
 				problems.add( problem );
@@ -473,7 +473,7 @@ public final  class ProblemPanel extends CostPanel
 			Enumeration<RefNode<ProblemRefEntity>> enu = first.preorderEnumeration();
 			while( enu.hasMoreElements() ){
 				RefNode<ProblemRefEntity> node = enu.nextElement();
-				Problem problem = ((ProblemRefEntity) node.getUserObject()).getProblem();
+				Problem problem = node.getUserObject().getProblem();
 				if( problem == null )
 					continue;
 				problems.add( problem );
