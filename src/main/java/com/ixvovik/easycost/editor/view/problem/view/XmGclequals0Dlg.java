@@ -284,7 +284,6 @@ public class XmGclequals0Dlg extends CostDialog {
 				CostfileFrame cff = EditorMainContainer.
 						getEditorContainer().getCostfileFrame();
 				TreeItem<ZMItemEntity> root =
-						(TreeItem<ZMItemEntity>)
 						cff.getDebPanel().getZmTreeModel().getRoot();
 
 				List<TreeItem<ZMItemEntity>> probs =
