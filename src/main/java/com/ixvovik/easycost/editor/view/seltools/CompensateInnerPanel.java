@@ -410,7 +410,7 @@ public class CompensateInnerPanel extends JPanel implements SelDEConstants {
             // A double click adds only the clicked row, as a DE or as a content depending on which
             // field is set.
             RefNode<ProjContentModel.ProjGuidModel> node = (RefNode<ProjContentModel.ProjGuidModel>)path.getLastPathComponent();
-            ProjContentModel.ProjGuidModel model = (ProjContentModel.ProjGuidModel)node.getUserObject();
+            ProjContentModel.ProjGuidModel model = node.getUserObject();
             SelectedModel sm = null;
             if (model.deItem != null) {
               sm = getSelectedModel(4, true);
@@ -436,7 +436,7 @@ public class CompensateInnerPanel extends JPanel implements SelDEConstants {
         protected boolean checkValueChanged(Object nowValue) {
           Boolean b = (Boolean) nowValue;
           // 选中后将该节点的定额加入到一级节点的选择子项中，取消时移除
-          RefNode<ProjContentModel.ProjGuidModel> node = (RefNode<ProjContentModel.ProjGuidModel>)getNodeAt(curRow);
+          RefNode<ProjContentModel.ProjGuidModel> node = getNodeAt(curRow);
           addSeledDE(node, b);
           return true;
         }
@@ -456,12 +456,12 @@ public class CompensateInnerPanel extends JPanel implements SelDEConstants {
             boolean hasFocus) {
           super.getTreeCellRendererComponent(
               tree, value, selected, expanded, leaf, row, hasFocus);
-          RefNode<ProjContentModel.ProjGuidModel> nodeAt = (RefNode<ProjContentModel.ProjGuidModel>)getNodeAt(row);
+          RefNode<ProjContentModel.ProjGuidModel> nodeAt = getNodeAt(row);
           // getNodeAt can return null for a row, in which case the base rendering is kept.
           if (nodeAt == null) {
             return this;
           }
-          if (((ProjGuidModel)nodeAt.getUserObject()).isDe) {
+          if (nodeAt.getUserObject().isDe) {
             setIcon(ICON_DE);
           } else {
             // First-level content rows keep the base renderer's icon; deeper content rows get the
@@ -481,7 +481,7 @@ public class CompensateInnerPanel extends JPanel implements SelDEConstants {
      * guide and A is ticked. Unticking removes the item but leaves A ticked.
      */
     private void addSeledDE(RefNode<ProjContentModel.ProjGuidModel> node, boolean addOrDel) {
-      RefNode<ProjContentModel.ProjGuidModel>[] parents = (RefNode<ProjContentModel.ProjGuidModel>[])node.getPath();
+      RefNode<ProjContentModel.ProjGuidModel>[] parents = node.getPath();
       if (parents != null && parents.length > 2) {
         ProjContentModel.ProjGuidModel parent = parents[1].getUserObject();
         if (addOrDel) {
@@ -498,13 +498,13 @@ public class CompensateInnerPanel extends JPanel implements SelDEConstants {
      * the same rule.
      */
     public boolean isCellEditable(int row, int column) {
-      RefNode<ProjContentModel.ProjGuidModel> node = (RefNode<ProjContentModel.ProjGuidModel>)getNodeAt(row);
+      RefNode<ProjContentModel.ProjGuidModel> node = getNodeAt(row);
       return (column == 1) && ((node.getLevel() == 1) || (node.getUserObject().isDe));
     }
 
     public TableCellRenderer getCellRenderer(int row, int column) {
       if (column == 1) {
-        RefNode<ProjContentModel.ProjGuidModel> node = (RefNode<ProjContentModel.ProjGuidModel>)getNodeAt(row);
+        RefNode<ProjContentModel.ProjGuidModel> node = getNodeAt(row);
         ProjContentModel.ProjGuidModel model = node.getUserObject();
         return model.isDe || node.getLevel() == 1 ? btr : dtr;
       } else {
@@ -517,7 +517,7 @@ public class CompensateInnerPanel extends JPanel implements SelDEConstants {
      */
     private List<ProjDEItem> getSelectedDes(boolean byClick) {
       if (byClick) {
-        RefNode<ProjContentModel.ProjGuidModel> node = (RefNode<ProjContentModel.ProjGuidModel>)getSelectedNode();
+        RefNode<ProjContentModel.ProjGuidModel> node = getSelectedNode();
         List<ProjDEItem> seledContents = new ArrayList<ProjDEItem>(1);
         if (node == null) {
           return seledContents;
@@ -543,7 +543,7 @@ public class CompensateInnerPanel extends JPanel implements SelDEConstants {
 
     private List<ProjContent> getSelectedContents(int selType, boolean byClick) {
       if (byClick) {
-        RefNode<ProjContentModel.ProjGuidModel> node = (RefNode<ProjContentModel.ProjGuidModel>)getSelectedNode();
+        RefNode<ProjContentModel.ProjGuidModel> node = getSelectedNode();
         List<ProjContent> seledContents = new ArrayList<ProjContent>(1);
         if (node == null) {
           return seledContents;
@@ -577,15 +577,15 @@ public class CompensateInnerPanel extends JPanel implements SelDEConstants {
         billNode.breadthFirstEnumeration();
         while (nodes.hasMoreElements()) {
           TreeItem<BillItemEntity> tnode = (TreeItem)nodes.nextElement();
-          BillItemEntity entity = (BillItemEntity)tnode.getUserObject();
+          BillItemEntity entity = tnode.getUserObject();
           if(entity != null){
             dao.activeBillItemEntity(entity);
             for(Iterator<ProjContent> it=entity.getContent().iterator();it.hasNext();){
-              ProjContent pc  = (ProjContent) it.next();
+              ProjContent pc  = it.next();
               RefNode<ProjContentModel.ProjGuidModel> node = buildTree(pc);
-              ProjContentModel.ProjGuidModel firstLevel = (ProjContentModel.ProjGuidModel)node.getUserObject();
+              ProjContentModel.ProjGuidModel firstLevel = node.getUserObject();
               firstLevel.setSelected(tnode.isChecked());
-              root.add((RefNode<ProjContentModel.ProjGuidModel>)node);
+              root.add(node);
             }
           }
         }
@@ -603,11 +603,11 @@ public class CompensateInnerPanel extends JPanel implements SelDEConstants {
         root.removeAllChildren();
         if (entity != null) {
           for (Iterator<ProjContent> it = entity.getContent().iterator(); it.hasNext();) {
-            ProjContent pc = (ProjContent) it.next();
+            ProjContent pc = it.next();
             RefNode<ProjContentModel.ProjGuidModel> node = buildTree(pc);
-            ProjContentModel.ProjGuidModel firstLevel = (ProjContentModel.ProjGuidModel)node.getUserObject();
+            ProjContentModel.ProjGuidModel firstLevel = node.getUserObject();
             firstLevel.setSelected(firstLevel.getSelected());
-            root.add((RefNode<ProjContentModel.ProjGuidModel>)node);
+            root.add(node);
           }
         }
       treeModel.nodeStructureChanged(root);
@@ -628,7 +628,7 @@ public class CompensateInnerPanel extends JPanel implements SelDEConstants {
         node.add(buildTree(projContent));
       }
       for (Iterator<ProjDEItem> it = pc.getDEItems().iterator(); it.hasNext();) {
-        ProjDEItem de = (ProjDEItem)it.next();
+        ProjDEItem de = it.next();
         RefNode<ProjContentModel.ProjGuidModel> child = ProjContentModel.newNode(de);
         node.add(child);
       }
@@ -810,6 +810,6 @@ public class CompensateInnerPanel extends JPanel implements SelDEConstants {
     	return null;
     }
 
-    return ((BillItemEntity)root.getUserObject()).getItemList();
+    return root.getUserObject().getItemList();
   }
 }
