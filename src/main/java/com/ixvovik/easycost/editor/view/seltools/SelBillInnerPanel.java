@@ -329,7 +329,7 @@ public class SelBillInnerPanel extends JPanel implements SelDEConstants {
                     // type 3, both as a batch.
                     if (path != null && SwingUtilities.isLeftMouseButton(e) && e.getClickCount() > 1) {
                         RefNode<ProjGuidModel> node = (RefNode<ProjGuidModel>) path.getLastPathComponent();
-                        ProjContentModel.ProjGuidModel model = (ProjContentModel.ProjGuidModel) node.getUserObject();
+                        ProjContentModel.ProjGuidModel model = node.getUserObject();
                         SelectedModel sm = null;
                         if (model.deItem != null) {
                             sm = getSelectedModel(4, true);
@@ -396,7 +396,7 @@ public class SelBillInnerPanel extends JPanel implements SelDEConstants {
         }
 
         private void addSeledDE(RefNode<ProjGuidModel> node, boolean addOrDel) {
-            RefNode<ProjGuidModel>[] parents = (RefNode<ProjGuidModel>[]) node.getPath();
+            RefNode<ProjGuidModel>[] parents = node.getPath();
             // A path longer than 2 means the node lies below a first-level row, and parents[1] is
             // that row. Adding also ticks it; removing leaves its tick unchanged.
             if (parents != null && parents.length > 2) {
