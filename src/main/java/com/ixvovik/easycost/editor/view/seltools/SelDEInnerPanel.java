@@ -311,7 +311,7 @@ public class SelDEInnerPanel extends SelInnerPanel<DEDirEntity, DEItemList, DEEn
 				if (innerRcj != null)
 					rcj = innerRcj;
 				else
-					rcj = (RCJEntity) DBConstants.getDBImpl().loadRefInfo(item.getDbSource2(),  item.getRcjId(), RCJEntity.class);
+					rcj = DBConstants.getDBImpl().loadRefInfo(item.getDbSource2(),  item.getRcjId(), RCJEntity.class);
 				if (rcj == null)
 					continue;
 				// When both code and name are given, one single consume item must match both.
@@ -403,7 +403,7 @@ public class SelDEInnerPanel extends SelInnerPanel<DEDirEntity, DEItemList, DEEn
 				public void actionPerformed(ActionEvent e) {
 					// A null chapter description is copied as empty text.
 					if(selNode!=null){
-						String desc=((DEDirEntity)selNode.getUserObject()).getDescription();
+						String desc=selNode.getUserObject().getDescription();
 						desc=desc==null?"":desc;
 						StringSelection copy = new StringSelection(desc);
 						Toolkit.getDefaultToolkit().getSystemClipboard().setContents(copy,copy);
@@ -477,7 +477,7 @@ public class SelDEInnerPanel extends SelInnerPanel<DEDirEntity, DEItemList, DEEn
 			// same applies to transformZM and copyZJ.
 			if (treeItem.isRoot()) {
 				for (int i = 0 ; i < treeItem.getChildCount(); i ++) {
-					TreeItem<DEDirEntity> child = (TreeItem<DEDirEntity>)treeItem.getChildAt(i);
+					TreeItem<DEDirEntity> child = treeItem.getChildAt(i);
 					deDirTrees.add(child);
 				}
 			}else {
@@ -507,7 +507,7 @@ public class SelDEInnerPanel extends SelInnerPanel<DEDirEntity, DEItemList, DEEn
 	private void getLeafDeDirEntity(TreeItem<DEDirEntity> treeItem,List<DEDirEntity> deDirEntitys) {
 		List<TreeItem<DEDirEntity>> allChilds = new ArrayList<TreeItem<DEDirEntity>>();
 		for (int i = 0 ; i < treeItem.getChildCount(); i ++) {
-			TreeItem<DEDirEntity> childAt = (TreeItem<DEDirEntity>)treeItem.getChildAt(i);
+			TreeItem<DEDirEntity> childAt = treeItem.getChildAt(i);
 			allChilds.add(childAt);
 		}
 		if (CollectionUtil.isEmpty(allChilds)) {
@@ -528,7 +528,7 @@ public class SelDEInnerPanel extends SelInnerPanel<DEDirEntity, DEItemList, DEEn
 			TreeItem<DEDirEntity> treeItem = (TreeItem<DEDirEntity>) treePath.getLastPathComponent();
 			if (treeItem.isRoot()) {
 				for (int i = 0 ; i < treeItem.getChildCount(); i ++) {
-					TreeItem<DEDirEntity> child = (TreeItem<DEDirEntity>)treeItem.getChildAt(i);
+					TreeItem<DEDirEntity> child = treeItem.getChildAt(i);
 					deDirTrees.add(child);
 				}
 			}else {
@@ -555,7 +555,7 @@ public class SelDEInnerPanel extends SelInnerPanel<DEDirEntity, DEItemList, DEEn
 			TreeItem<DEDirEntity> treeItem = (TreeItem<DEDirEntity>) treePath.getLastPathComponent();
 			if (treeItem.isRoot()) {
 				for (int i = 0 ; i < treeItem.getChildCount(); i ++) {
-					TreeItem<DEDirEntity> child = (TreeItem<DEDirEntity>)treeItem.getChildAt(i);
+					TreeItem<DEDirEntity> child = treeItem.getChildAt(i);
 					deDirTrees.add(child);
 				}
 			}else {
@@ -614,7 +614,7 @@ public class SelDEInnerPanel extends SelInnerPanel<DEDirEntity, DEItemList, DEEn
 		// The appended resource data is computed once and passed to both the save and the replace
 		// dialog, so both work on the same records.
 		Map<RCJEntity, Map<String, Object>> appended = RCJSaveCtrl.getAppendSaveData(list);
-		DEDirEntity dirEntity = ((TreeItem<DEDirEntity>)selNode).getUserObject();
+		DEDirEntity dirEntity = selNode.getUserObject();
 		
 		DESaveCtrl saveCtrl = new DESaveCtrl(compCode,itemList);
 		saveCtrl.setSysFind(false);
@@ -647,7 +647,7 @@ public class SelDEInnerPanel extends SelInnerPanel<DEDirEntity, DEItemList, DEEn
 		// Always saves into the root of the user library, whichever library this panel shows. The
 		// rule fork still comes from the current component.
 		DEItemList userDEKItemList = DEUtil.getUserDEKItemList();
-		DEDirEntity root = (DEDirEntity)userDEKItemList.getRoot();
+		DEDirEntity root = userDEKItemList.getRoot();
 		DESaveCtrl saveCtrl = new DESaveCtrl(UserCompManager.getDeComp().getCode(),userDEKItemList);
 		saveCtrl.setSysFind(false);
 		saveCtrl.setDirectSave(false);
@@ -675,7 +675,7 @@ public class SelDEInnerPanel extends SelInnerPanel<DEDirEntity, DEItemList, DEEn
 					if (cff != null) {
 						CostFileRuntime crt = cff.getCostFileRuntime();
 						int glfIdx = crt.getFork(BaseCalcFork.class).getGlfId(crt);
-						DEEntity de = (DEEntity) getRowData(row);
+						DEEntity de = getRowData(row);
 						return DEUtil.getBasePrice(de, glfIdx);
 					}
 				}
@@ -705,7 +705,7 @@ public class SelDEInnerPanel extends SelInnerPanel<DEDirEntity, DEItemList, DEEn
 			clearRelatedData();
 			return;
 		}
-		DEEntity entity = (DEEntity)table.getRealRowData(row);
+		DEEntity entity = table.getRealRowData(row);
 		
     	// If activating references fails, the data store is reinitialised and activation is tried
     	// once more. A second failure is not caught and leaves this method.
@@ -845,7 +845,7 @@ public class SelDEInnerPanel extends SelInnerPanel<DEDirEntity, DEItemList, DEEn
 		//重新初始化当前数据源后再加载定额
 		parent.currentDS.init();
 		
-		final DEEntity de = (DEEntity)parent.currentDS.load(DEEntity.class,id,false);
+		final DEEntity de = parent.currentDS.load(DEEntity.class,id,false);
 		if(de==null) return;
 		ReferenceUtil.activeReference(parent.currentDS,de);
 		
