@@ -397,7 +397,7 @@ public abstract class SelInnerPanel<T extends ItemCodeEntity, E extends BSItemLi
             // With no selection, the root's first child is shown, or the root itself when it has
             // no children.
             TreeItem<T> root = (TreeItem<T>) tree.getRoot();
-            selNode = root.getChildCount() > 0 ? (TreeItem<T>) root.getFirstChild() : root;
+            selNode = root.getChildCount() > 0 ? root.getFirstChild() : root;
         }
         changeNode(selNode, true);
     }
@@ -416,7 +416,7 @@ public abstract class SelInnerPanel<T extends ItemCodeEntity, E extends BSItemLi
                 Enumeration<TreeItem<T>> enu = selNode.preorderEnumeration();
                 while (enu.hasMoreElements()) {
                     TreeItem<T> n = enu.nextElement();
-                    T d = (T) n.getUserObject();
+                    T d = n.getUserObject();
                     List tmp = d.getList();
                     if (tmp.size() == 0) {
                         ReferenceUtil.activeReference(parent.currentDS, d);
@@ -440,7 +440,7 @@ public abstract class SelInnerPanel<T extends ItemCodeEntity, E extends BSItemLi
                     int status = table.getSortingStatus(sysCodeCol);
                     table.sortStatus(sysCodeCol, status);
                 }
-                T dir = (T) selNode.getUserObject();
+                T dir = selNode.getUserObject();
                 // Only directory entities get a description; errors from setDescription are
                 // ignored.
                 if (dir instanceof DEDirEntity) {
@@ -503,7 +503,7 @@ public abstract class SelInnerPanel<T extends ItemCodeEntity, E extends BSItemLi
         // table is only cleared, not re-queried.
         if (isViewTreePanel()) {
             if (root.getChildCount() > 0) {
-                changeNode((TreeItem<T>) root.getFirstChild(), true);
+                changeNode(root.getFirstChild(), true);
             } else {
                 changeNode(root, true);
             }
@@ -817,7 +817,7 @@ public abstract class SelInnerPanel<T extends ItemCodeEntity, E extends BSItemLi
         Enumeration<TreeItem<T>> enu = selNode.preorderEnumeration();
         while (enu.hasMoreElements()) {
             TreeItem<T> n = enu.nextElement();
-            T d = (T) n.getUserObject();
+            T d = n.getUserObject();
             List tmp = d.getList();
             if (tmp.size() == 0) {
                 ReferenceUtil.activeReference(parent.currentDS, d);
