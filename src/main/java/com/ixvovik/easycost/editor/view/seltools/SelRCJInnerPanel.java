@@ -134,7 +134,7 @@ public class SelRCJInnerPanel extends SelInnerPanel<RCJDirEntity, RCJItemList, R
 	}
 
 	protected int getType() {
-		return (int) 70;
+		return 70;
 	}
 
 	protected void initData() {
@@ -153,9 +153,9 @@ public class SelRCJInnerPanel extends SelInnerPanel<RCJDirEntity, RCJItemList, R
 			// while it is being walked.
 			ArrayList<TreeItem<RCJDirEntity>> needRemoves = new ArrayList<TreeItem<RCJDirEntity>>(root.getChildCount());
 			while (enu.hasMoreElements()) {
-				TreeItem<RCJDirEntity> node = (TreeItem<RCJDirEntity>)enu.nextElement();
+				TreeItem<RCJDirEntity> node = enu.nextElement();
 				
-				RCJDirEntity rcj = (RCJDirEntity) node.getUserObject();
+				RCJDirEntity rcj = node.getUserObject();
 				if (!fork.isGljTypeSupport(rcj.getGLJType())) {
 					needRemoves.add(node);
 				}
@@ -169,7 +169,7 @@ public class SelRCJInnerPanel extends SelInnerPanel<RCJDirEntity, RCJItemList, R
 		}
 		
 		// Filled from the filtered root so the table lists only chapters left in the tree.
-		this.refreshTable((TreeItem<RCJDirEntity>)this.model.getRoot());
+		this.refreshTable(this.model.getRoot());
 		this.updateTreePopup();
 	}
 
@@ -262,7 +262,7 @@ public class SelRCJInnerPanel extends SelInnerPanel<RCJDirEntity, RCJItemList, R
 		Map<RCJEntity, Map<String, Object>> appended = RCJSaveCtrl.getAppendSaveData(
 				this.selListObjectPanel.getCostFileRuntime(), rcjPriceModels);
 		
-		RCJDirEntity curSelDir = (RCJDirEntity)this.selNode.getUserObject();
+		RCJDirEntity curSelDir = this.selNode.getUserObject();
 		RCJSaveCtrl rcjSaveCtrl = new RCJSaveCtrl(this.compCode, this.itemList);
 		rcjSaveCtrl.setSysFind(false);
 		rcjSaveCtrl.setDirectSave(false);
@@ -291,7 +291,7 @@ public class SelRCJInnerPanel extends SelInnerPanel<RCJDirEntity, RCJItemList, R
 			return;
 		}
 		RCJItemList userRCJItemList = RCJUtil.getUserRCJItemList();
-		RCJDirEntity root = (RCJDirEntity)userRCJItemList.getRoot();
+		RCJDirEntity root = userRCJItemList.getRoot();
 		for (RCJSaveCtrl.RCJPriceModel model : list)
 				root.addRcj(model.getRcj());
 		alert("已将补充人材机增加到我的工料机库的目录节点下!");
@@ -305,7 +305,7 @@ public class SelRCJInnerPanel extends SelInnerPanel<RCJDirEntity, RCJItemList, R
 		TreeItem<RCJDirEntity> root = (TreeItem)this.model.getRoot();
 		if (root == null)
 			return;
-		RCJEntity rcj = (RCJEntity)this.parent.currentDS.load(RCJEntity.class, id, false);
+		RCJEntity rcj = this.parent.currentDS.load(RCJEntity.class, id, false);
 		if (rcj == null) {
 			return;
 		}
@@ -330,7 +330,7 @@ public class SelRCJInnerPanel extends SelInnerPanel<RCJDirEntity, RCJItemList, R
 			return;
 		}
 		
-		RCJDirEntity dirEntity = (RCJDirEntity)this.selNode.getUserObject();
+		RCJDirEntity dirEntity = this.selNode.getUserObject();
 		RCJDirEntity rcj = new RCJDirEntity();
 		rcj.setName("新增章节");
 		// The new chapter takes its parent's GLJ type, so initData's type filter treats both the
