@@ -58,7 +58,7 @@ public class SelSBInnerPanel extends SelInnerPanel<RCJDirEntity, RCJItemList, SB
         // that moment; every later panel reuses this definition, so the editor container must
         // already hold a cost file frame.
         if (tableDef == null) {
-            tableDef = (SimpleTableRowDefineImpl) CostXMLReader.getByAbsolutePath(XMLTableViewUtil.getViewFile(
+            tableDef = CostXMLReader.getByAbsolutePath(XMLTableViewUtil.getViewFile(
                     EditorMainContainer.getEditorContainer().getCostfileFrame().getCostFileRuntime().getCostFile(),
                     "selsb.tv.xml"));
         }
@@ -162,9 +162,9 @@ public class SelSBInnerPanel extends SelInnerPanel<RCJDirEntity, RCJItemList, SB
         tree.setModel(model);
 
         @SuppressWarnings("unchecked")
-        TreeItem<RCJDirEntity> root = (TreeItem<RCJDirEntity>) model.getRoot();
+        TreeItem<RCJDirEntity> root = model.getRoot();
 
-        BaseRuleRCJFork fork = (BaseRuleRCJFork) ForkManager.create("", BaseRuleRCJFork.class);
+        BaseRuleRCJFork fork = ForkManager.create("", BaseRuleRCJFork.class);
 
         // Only direct children of the root are checked; deeper directories are kept whatever their
         // type.
@@ -175,7 +175,7 @@ public class SelSBInnerPanel extends SelInnerPanel<RCJDirEntity, RCJItemList, SB
             while (enu.hasMoreElements()) {
                 TreeItem<RCJDirEntity> node = enu.nextElement();
 
-                RCJDirEntity rcj = (RCJDirEntity) node.getUserObject();
+                RCJDirEntity rcj = node.getUserObject();
 
                 if (!fork.isGljTypeSupport(rcj.getGLJType())) {
                     needRemoves.add(node);
@@ -193,7 +193,7 @@ public class SelSBInnerPanel extends SelInnerPanel<RCJDirEntity, RCJItemList, SB
             }
         }
 
-        refreshTable((TreeItem<RCJDirEntity>) model.getRoot());
+        refreshTable(model.getRoot());
 
         updateTreePopup();
     }
@@ -300,7 +300,7 @@ public class SelSBInnerPanel extends SelInnerPanel<RCJDirEntity, RCJItemList, SB
         //得到补充的材料细汇总合价的映射
         Map<RCJEntity, Map<String, Object>> appended = RCJSaveCtrl.getAppendSaveData(
                 selListObjectPanel.getCostFileRuntime(), rcjPriceModels);
-        RCJDirEntity curSelDir = (RCJDirEntity) selNode.getUserObject();
+        RCJDirEntity curSelDir = selNode.getUserObject();
         //保存补充工料机
         RCJSaveCtrl rcjSaveCtrl = new RCJSaveCtrl(compCode, itemList);
         rcjSaveCtrl.setSysFind(false);
@@ -329,7 +329,7 @@ public class SelSBInnerPanel extends SelInnerPanel<RCJDirEntity, RCJItemList, SB
         }
 
         RCJItemList userRCJItemList = RCJUtil.getUserRCJItemList();
-        RCJDirEntity root = (RCJDirEntity) userRCJItemList.getRoot();
+        RCJDirEntity root = userRCJItemList.getRoot();
 
         for (RCJSaveCtrl.RCJPriceModel model : list) {
             root.addRcj(model.getRcj());
@@ -354,12 +354,12 @@ public class SelSBInnerPanel extends SelInnerPanel<RCJDirEntity, RCJItemList, SB
 
         // An empty id or a missing tree model does nothing.
         if (!StringUtil.empty(id) && model != null) {
-            TreeItem<RCJDirEntity> root = (TreeItem<RCJDirEntity>) model.getRoot();
+            TreeItem<RCJDirEntity> root = model.getRoot();
 
             if (root == null) {
                 return;
             }
-            RCJEntity rcj = (RCJEntity) parent.currentDS.load(RCJEntity.class, id, false);
+            RCJEntity rcj = parent.currentDS.load(RCJEntity.class, id, false);
 
             if (rcj == null) {
                 return;
@@ -398,7 +398,7 @@ public class SelSBInnerPanel extends SelInnerPanel<RCJDirEntity, RCJItemList, SB
             return;
         }
 
-        RCJDirEntity dirEntity = (RCJDirEntity) selNode.getUserObject();
+        RCJDirEntity dirEntity = selNode.getUserObject();
 
         RCJDirEntity rcj = new RCJDirEntity();
 
