@@ -46,7 +46,7 @@ public class SelTree<T extends ItemCodeEntity> extends TTree {
         }
         Enumeration<TreeItem<T>> childs = parent.children();
         while(childs.hasMoreElements()) {
-			TreeItem<T> node = (TreeItem<T>)childs.nextElement();
+			TreeItem<T> node = childs.nextElement();
             node = findNode(node, value);
             if(node != null) {
                 return node;
