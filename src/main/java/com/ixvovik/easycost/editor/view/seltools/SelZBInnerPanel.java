@@ -46,7 +46,7 @@ public class SelZBInnerPanel extends SelInnerPanel<BudgGuidDirEntity, BudgGuidIt
 	}
 
 	protected int getType() {
-		return (int) 40;
+		return 40;
 	}
 
 	/**
@@ -58,7 +58,7 @@ public class SelZBInnerPanel extends SelInnerPanel<BudgGuidDirEntity, BudgGuidIt
 		TreeItemList<BudgGuidDirEntity> dediritemlist = new TreeItemList<BudgGuidDirEntity>(this.itemList);
 		this.model = dediritemlist.buildTree();
 		this.tree.setModel(this.model);
-		this.refreshTable((TreeItem<BudgGuidDirEntity>)this.model.getRoot());
+		this.refreshTable(this.model.getRoot());
 	}
 
 	protected SelInnerPanel<BudgGuidDirEntity, BudgGuidItemList, BudgGuidEntity>.SelTable createSeleTable() {
@@ -73,7 +73,7 @@ public class SelZBInnerPanel extends SelInnerPanel<BudgGuidDirEntity, BudgGuidIt
 				// Column 0 shows code and sysCode joined without a separator, e.g. code "A1" and
 				// sysCode "001" give "A1001". A null sysCode adds the text "null".
 				if (column == 0) {
-					BudgGuidEntity zb = (BudgGuidEntity) this.values.get(row);
+					BudgGuidEntity zb = this.values.get(row);
 					String code = zb.getCode();
 					String sysCode = zb.getSysCode();
 					return StringUtil.getNotNullAndTrim(code) + sysCode;
@@ -91,7 +91,7 @@ public class SelZBInnerPanel extends SelInnerPanel<BudgGuidDirEntity, BudgGuidIt
 		if (StringUtil.empty(id))
 			return;
 		
-		BudgGuidEntity zb = (BudgGuidEntity)this.parent.currentDS.load(BudgGuidEntity.class, id, false);
+		BudgGuidEntity zb = this.parent.currentDS.load(BudgGuidEntity.class, id, false);
 		if (zb == null) {
 			return;
 		}
@@ -134,7 +134,7 @@ public class SelZBInnerPanel extends SelInnerPanel<BudgGuidDirEntity, BudgGuidIt
 			return;
 		}
 		
-		BudgGuidDirEntity curSelDir = (BudgGuidDirEntity)this.selNode.getUserObject();
+		BudgGuidDirEntity curSelDir = this.selNode.getUserObject();
 		
 		saveZbs(selZbs, curSelDir);	
 	}
@@ -148,7 +148,7 @@ public class SelZBInnerPanel extends SelInnerPanel<BudgGuidDirEntity, BudgGuidIt
 			return;
 		}
 		BudgGuidItemList userRCJItemList = ZBUtil.getUserZBKItemList();
-		BudgGuidDirEntity root = (BudgGuidDirEntity)userRCJItemList.getRoot();
+		BudgGuidDirEntity root = userRCJItemList.getRoot();
 		
 		saveZbs(list, root);
 		alert("已将补充人材机增加到我的工料机库的目录节点下!");
