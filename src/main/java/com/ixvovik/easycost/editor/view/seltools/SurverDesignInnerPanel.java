@@ -100,7 +100,7 @@ public class SurverDesignInnerPanel extends JPanel implements SelDEConstants {
 		rootPc.setName("工程内容");
 		root = ProjContentModel.newNode(rootPc);
 		treeModel = new ProjContentModel.ProjContentTreeTableModel(root, colNames, methodNames, setterMethodNames,
-				(boolean[]) null, (Class[]) classes);
+				(boolean[]) null, classes);
 		subInit();
 		// Indices 0 to 2 are the layout types. applyLayout and updateLayout index this array
 		// directly, so any value other than -1 outside that range throws.
@@ -278,7 +278,7 @@ public class SurverDesignInnerPanel extends JPanel implements SelDEConstants {
 			super(null);
 			addMouseListener(new MouseAdapter() {
 				public void mousePressed(MouseEvent e) {
-					TreeItem<BillItemEntity> tmp = (TreeItem<BillItemEntity>) getSelectedNode();
+					TreeItem<BillItemEntity> tmp = getSelectedNode();
 					if (tmp == null) {
 						return;
 					}
@@ -481,7 +481,7 @@ public class SurverDesignInnerPanel extends JPanel implements SelDEConstants {
 		}
 		
 		private void addSeledDE(RefNode<ProjGuidModel> node,boolean addOrDel){
-			RefNode<ProjGuidModel>[] parents =  (RefNode<ProjGuidModel>[]) node.getPath();
+			RefNode<ProjGuidModel>[] parents =  node.getPath();
 			// A path longer than 2 means the node sits at least two levels below the hidden root.
 			// parents[1] is its first-level content, whose temporary guide collects the item.
 			if(parents != null&&parents.length>2){
@@ -489,10 +489,10 @@ public class SurverDesignInnerPanel extends JPanel implements SelDEConstants {
 				// Checking an item also marks its first-level content selected, but unchecking
 				// only removes the item and leaves the content's selection as is.
 				if(addOrDel){
-					parent.projContent.addTmpGuide((ProjDEItem) node.getUserObject().deItem);
+					parent.projContent.addTmpGuide(node.getUserObject().deItem);
 					parent.setSelected(true);
 				}else{
-					parent.projContent.removeTmpGuide((ProjDEItem) node.getUserObject().deItem);
+					parent.projContent.removeTmpGuide(node.getUserObject().deItem);
 				}
 			}
 		}
@@ -783,11 +783,11 @@ public class SurverDesignInnerPanel extends JPanel implements SelDEConstants {
 		if(tree.getModel() == null){
 			return null;
 		}
-		TreeItem<BillItemEntity> root = (TreeItem<BillItemEntity>) tree.getRoot();
+		TreeItem<BillItemEntity> root = tree.getRoot();
 		if(root == null){
 			return null;
 		}
 		// This assumes the root's user object is a BillItemEntity that holds its item list.
-		return (BillList) root.getUserObject().getItemList();
+		return root.getUserObject().getItemList();
 	}
 }
