@@ -130,7 +130,7 @@ public class SurverDesignPanel extends BaseSelPanel {
 			if(comp.isTmp()){
 				l=(BSItemList) comp.getTmpData();
 			}else if("MB".equals(comp.getType())){
-				l=(BSItemList) (BSItemList)ReferenceUtil.loadTmpt(comp);
+				l=(BSItemList)ReferenceUtil.loadTmpt(comp);
 			}
 		}else{
 			// comp is taken from the combo entry at the same index. When that entry is not an
