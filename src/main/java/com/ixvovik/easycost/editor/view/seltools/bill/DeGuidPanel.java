@@ -565,15 +565,15 @@ public class DeGuidPanel extends CleanerTabbedPane implements SelDEConstants {
      */
     private List<ProjContent> getSelectedContents(int selType, boolean byClick, int selectIndex) {
         if (byClick) {
-            RefNode<ProjContentModel.ProjGuidModel> node = (RefNode<ProjContentModel.ProjGuidModel>) tooneDeGuildTable.getSelectedNode();
+            RefNode<ProjContentModel.ProjGuidModel> node = tooneDeGuildTable.getSelectedNode();
             if (selectIndex == 1) {
-                node = (RefNode<ProjContentModel.ProjGuidModel>) myDeGuildTable.getSelectedNode();
+                node = myDeGuildTable.getSelectedNode();
             }
             List<ProjContent> seledContents = new ArrayList<ProjContent>(1);
             if (node == null) {
                 return seledContents;
             }
-            seledContents.add(((ProjContentModel.ProjGuidModel) node.getUserObject()).projContent);
+            seledContents.add(node.getUserObject().projContent);
             return seledContents;
         }
         List<ProjContent> seledContents = new ArrayList<ProjContent>(tooneDeGuildRoot.getChildCount());
@@ -584,7 +584,7 @@ public class DeGuidPanel extends CleanerTabbedPane implements SelDEConstants {
         }
         while (enu.hasMoreElements()) {
             RefNode<ProjContentModel.ProjGuidModel> node = enu.nextElement();
-            ProjContentModel.ProjGuidModel nodeO = (ProjContentModel.ProjGuidModel) node.getUserObject();
+            ProjContentModel.ProjGuidModel nodeO = node.getUserObject();
             if (nodeO.getSelected()) {
                 // The sort happens in place on the content's own tmpGuide list, so it also
                 // reorders the list held by the tree node. Content-only adds skip it.
@@ -603,15 +603,15 @@ public class DeGuidPanel extends CleanerTabbedPane implements SelDEConstants {
      */
     private List<ProjDEItem> getSelectedDes(boolean byClick, int selectIndex) {
         if (byClick) {
-            RefNode<ProjContentModel.ProjGuidModel> node = (RefNode<ProjContentModel.ProjGuidModel>) tooneDeGuildTable.getSelectedNode();
+            RefNode<ProjContentModel.ProjGuidModel> node = tooneDeGuildTable.getSelectedNode();
             if (selectIndex == 1) {
-                node = (RefNode<ProjContentModel.ProjGuidModel>) myDeGuildTable.getSelectedNode();
+                node = myDeGuildTable.getSelectedNode();
             }
             List<ProjDEItem> seledContents = new ArrayList<ProjDEItem>(1);
             if (node == null) {
                 return seledContents;
             }
-            seledContents.add(((ProjContentModel.ProjGuidModel) node.getUserObject()).deItem);
+            seledContents.add(node.getUserObject().deItem);
             return seledContents;
         }
         List<ProjDEItem> des = new ArrayList<ProjDEItem>();
@@ -621,7 +621,7 @@ public class DeGuidPanel extends CleanerTabbedPane implements SelDEConstants {
         }
         while (enu.hasMoreElements()) {
             RefNode<ProjContentModel.ProjGuidModel> node = enu.nextElement();
-            ProjContentModel.ProjGuidModel nodeO = (ProjContentModel.ProjGuidModel) node.getUserObject();
+            ProjContentModel.ProjGuidModel nodeO = node.getUserObject();
             if (nodeO.getSelected()) {
                 Collections.sort(nodeO.projContent.getTmpGuide(), ProjContentTreeTable.ProjDEComparator.getInstance());
                 des.addAll(nodeO.projContent.getTmpGuide());
