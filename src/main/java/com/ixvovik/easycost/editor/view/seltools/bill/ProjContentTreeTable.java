@@ -99,7 +99,7 @@ public class ProjContentTreeTable extends RefTreeTable<ProjGuidModel> {
 	 * the ancestor's selected flag as it was.
 	 */
 	private void addSeledDE(RefNode<ProjGuidModel> node, boolean addOrDel) {
-		RefNode<ProjGuidModel>[] parents = (RefNode<ProjGuidModel>[]) node.getPath();
+		RefNode<ProjGuidModel>[] parents = node.getPath();
 		if (parents != null && parents.length > 2) {
 			ProjGuidModel parent = parents[1].getUserObject();
 			if (addOrDel) {
