@@ -94,14 +94,14 @@ public class SelBillForContentFork extends BaseSelBillFork {
 		DataStore ds =null;
 		ProjDEItem e = new ProjDEItem();
 		ds = DataStoreManager.getByComp(mainDEK);
-		DEEntity de = (DEEntity) ds.load(DEEntity.class, id);
+		DEEntity de = ds.load(DEEntity.class, id);
 		if(de==null){
 			ds = DataStoreManager.getByComp("DE02000008_1.0.0");
-			de = (DEEntity) ds.load(DEEntity.class, id);
+			de = ds.load(DEEntity.class, id);
 		}
 		if(de==null){
 			ds = DataStoreManager.getByComp("DE02000024");
-			de = (DEEntity) ds.load(DEEntity.class, id);
+			de = ds.load(DEEntity.class, id);
 		}
 		if(de!=null){
 			DEItemList deItemList = de.getItemList();
