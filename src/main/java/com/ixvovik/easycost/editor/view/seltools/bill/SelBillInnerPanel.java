@@ -262,11 +262,11 @@ public class SelBillInnerPanel extends JPanel implements SelDEConstants{
 		Enumeration<TreeItem<BillItemEntity>> nodes = this.tree.getRoot().breadthFirstEnumeration();
 		while (nodes.hasMoreElements()) {
 			TreeItem<BillItemEntity> node = nodes.nextElement();
-			BillItemEntity bill = (BillItemEntity) node.getUserObject();
+			BillItemEntity bill = node.getUserObject();
 			if (!no2.equals(bill.getNo())) {// 节点编号不符合
 				continue;
 			}
-			String parentNo = ((BillItemEntity) ((TreeItem<BillItemEntity>) node.getParent()).getUserObject()).getNo();
+			String parentNo = node.getParent().getUserObject().getNo();
 			if (no1.equals(parentNo)) {// 父节点编号符合
 				ret = node;
 				break;
@@ -516,7 +516,7 @@ public class SelBillInnerPanel extends JPanel implements SelDEConstants{
 		TreeItemList<BillItemEntity> dirItemList = new TreeItemList<BillItemEntity>((BSItemList) tmpItemList);
 
 		TreeItem<BillItemEntity> tmpRoot = dirItemList.getRoot();
-		BillItemEntity rootEntity = (BillItemEntity) tmpRoot.getUserObject();
+		BillItemEntity rootEntity = tmpRoot.getUserObject();
 		TreeItem<BillItemEntity> proot = new TreeItem<BillItemEntity>(rootEntity);
 		DefaultTreeModel billTreeModel = new DefaultTreeModel(proot);
 		// The displayed tree gets fresh TreeItem nodes that share the entities of dirItemList but
@@ -531,7 +531,7 @@ public class SelBillInnerPanel extends JPanel implements SelDEConstants{
 	private void trangeNodeType(TreeItem<BillItemEntity> billNode, Enumeration<TreeItem<BillItemEntity>> e) {
 		while (e.hasMoreElements()) {
 			TreeItem<BillItemEntity> childNode = e.nextElement();
-			BillItemEntity childEntity = (BillItemEntity) childNode.getUserObject();
+			BillItemEntity childEntity = childNode.getUserObject();
 			TreeItem<BillItemEntity> nodes = new TreeItem<BillItemEntity>(childEntity);
 			billNode.add(nodes);
 			this.trangeNodeType(nodes, childNode.children());
@@ -713,7 +713,7 @@ public class SelBillInnerPanel extends JPanel implements SelDEConstants{
 			// point.
 			if (contentTreeTable != null) {
 				TreeItem<BillItemEntity> selNode = tree.getSelectedNode();
-				setBillEntity(selNode == null ? null : (BillItemEntity) selNode.getUserObject());
+				setBillEntity(selNode == null ? null : selNode.getUserObject());
 			}
 		} else {
 			this.parent.actUnexpand.setEnabled(false);
@@ -739,7 +739,7 @@ public class SelBillInnerPanel extends JPanel implements SelDEConstants{
 			if (selObj == null) {
 				return null;
 			} else {// 获取树中对象
-				return (TreeItem<BillItemEntity>) this.fork.getNodeFromTree(this.tree.getRoot(),
+				return this.fork.getNodeFromTree(this.tree.getRoot(),
 						(BillItemEntity) selObj);
 			}
 		}
@@ -793,12 +793,12 @@ public class SelBillInnerPanel extends JPanel implements SelDEConstants{
 
 	private List<ProjContent> getSelectedContents(int selType, boolean byClick) {
 		if (byClick) {
-			RefNode<ProjGuidModel> node = (RefNode<ProjGuidModel>) contentTreeTable.getSelectedNode();
+			RefNode<ProjGuidModel> node = contentTreeTable.getSelectedNode();
 			List<ProjContent> seledContents = new ArrayList<ProjContent>(1);
 			if (node == null) {
 				return seledContents;
 			}
-			seledContents.add(((ProjGuidModel) node.getUserObject()).projContent);
+			seledContents.add(node.getUserObject().projContent);
 			return seledContents;
 		}
 
@@ -806,7 +806,7 @@ public class SelBillInnerPanel extends JPanel implements SelDEConstants{
 		Enumeration<RefNode<ProjGuidModel>> enu = this.root.children();
 		while (enu.hasMoreElements()) {
 			RefNode<ProjGuidModel> node = enu.nextElement();
-			ProjGuidModel nodeO = (ProjGuidModel) node.getUserObject();
+			ProjGuidModel nodeO = node.getUserObject();
 			if (nodeO.getSelected()) {
 				// Sorting changes the guide list stored in the content itself. Type 3 keeps its
 				// stored order.
@@ -821,12 +821,12 @@ public class SelBillInnerPanel extends JPanel implements SelDEConstants{
 
 	private List<ProjDEItem> getSelectedDes(boolean byClick) {
 		if (byClick) {
-			RefNode<ProjGuidModel> node = (RefNode<ProjGuidModel>) contentTreeTable.getSelectedNode();
+			RefNode<ProjGuidModel> node = contentTreeTable.getSelectedNode();
 			List<ProjDEItem> seledContents = new ArrayList<ProjDEItem>(1);
 			if (node == null) {
 				return seledContents;
 			}
-			seledContents.add(((ProjGuidModel) node.getUserObject()).deItem);
+			seledContents.add(node.getUserObject().deItem);
 			return seledContents;
 		}
 
@@ -834,7 +834,7 @@ public class SelBillInnerPanel extends JPanel implements SelDEConstants{
 		Enumeration<RefNode<ProjGuidModel>> enu = this.root.children();
 		while (enu.hasMoreElements()) {
 			RefNode<ProjGuidModel> node = enu.nextElement();
-			ProjGuidModel nodeO = (ProjGuidModel) node.getUserObject();
+			ProjGuidModel nodeO = node.getUserObject();
 			if (nodeO.getSelected()) {
 				Collections.sort(nodeO.projContent.getTmpGuide(), ProjContentTreeTable.ProjDEComparator.getInstance());
 				des.addAll(nodeO.projContent.getTmpGuide());
@@ -902,7 +902,7 @@ public class SelBillInnerPanel extends JPanel implements SelDEConstants{
 		if (root == null) {
 			return null;
 		}
-		BillItemEntity entity = (BillItemEntity) root.getUserObject();
+		BillItemEntity entity = root.getUserObject();
 		return entity.getItemList();
 	}
 
