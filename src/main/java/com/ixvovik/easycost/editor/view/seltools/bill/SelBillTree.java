@@ -154,7 +154,7 @@ public class SelBillTree extends CheckboxTree<BillItemEntity>{
     }
     
     void unexpandSelNode() {
-        TreeItem<BillItemEntity> curNode = (TreeItem<BillItemEntity>) getSelectedNode();
+        TreeItem<BillItemEntity> curNode = getSelectedNode();
         if (curNode == null || curNode.getParent() == null) {
             // Collapses from the bottom up, leaving row 0, so lower rows vanish without shifting
             // the indexes still to be visited.
@@ -184,7 +184,7 @@ public class SelBillTree extends CheckboxTree<BillItemEntity>{
     }
     
     void expandSelNode() {
-        TreeItem<BillItemEntity> curNode = (TreeItem<BillItemEntity>) getSelectedNode();
+        TreeItem<BillItemEntity> curNode = getSelectedNode();
         if (curNode == null || curNode == curNode.getRoot()) {
             // getRowCount grows as rows open, so the loop also reaches newly shown rows and
             // expands the whole tree.
