@@ -774,7 +774,7 @@ public class SystemSettingDlg extends CostDialog implements SystemConstants, RBO
 				List<NameValuePair> values = notConfiged;
 				boolean has = false;
 				for (int i = 0; i < values.size(); i++) {
-					NameValuePair nv = (NameValuePair) values.get(i);
+					NameValuePair nv = values.get(i);
 					if ("备份到我的云空间（回收站）".equals(nv.getName())) {
 						SystemSettingUtil.isBackupChecked = "是".equals(nv.getValue());
 						// currentBox is static, so this sets the box of the pane currently being
@@ -805,7 +805,7 @@ public class SystemSettingDlg extends CostDialog implements SystemConstants, RBO
 
 				List<NameValuePair> values = notConfiged;
 				for (int i = 0; i < values.size(); i++) {
-					NameValuePair nv = (NameValuePair) values.get(i);
+					NameValuePair nv = values.get(i);
 					if ("备份到我的云空间（回收站）".equals(nv.getName())) {
 						nv.setValue(isSelected ? "是" : "否");
 						SystemSettingUtil.isBackupChecked = isSelected;
