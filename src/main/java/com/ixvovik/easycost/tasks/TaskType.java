@@ -14,7 +14,7 @@ public enum TaskType {
 
     String label=null;
     public final static TaskType[] copyValues() {
-        return (TaskType[])(TaskType.values().clone());
+        return TaskType.values().clone();
     }
     public final static TaskType fromName(String nm){
         return (TaskType.valueOf(TaskType.class, nm));
