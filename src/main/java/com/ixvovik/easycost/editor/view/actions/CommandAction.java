@@ -15,25 +15,25 @@ class CommandAction extends BaseAction {
 	private String actionKey = "";
 	final MenuActions owner;
 
-	public CommandAction(MenuActions parent, String paramString1, String paramString2, String paramString3) {
-		super(paramString2, paramString3);
+	public CommandAction(MenuActions parent, String actionKey, String name, String iconName) {
+		super(name, iconName);
 		this.owner = parent;
-		this.actionKey = paramString1;
-		parent.registerAction(paramString1, this);
+		this.actionKey = actionKey;
+		parent.registerAction(actionKey, this);
 	}
 
-	public CommandAction(MenuActions parent, String paramString1, String paramString3) {
-		super(paramString3);
+	public CommandAction(MenuActions parent, String actionKey, String name) {
+		super(name);
 		this.owner = parent;
-		this.actionKey = paramString1;
-		parent.registerAction(paramString1, this);
+		this.actionKey = actionKey;
+		parent.registerAction(actionKey, this);
 	}
 
-	public CommandAction(MenuActions parent, String paramString1, String paramString2, String paramString3, String paramString4, String paramString5) {
-		super(paramString2, paramString3, paramString4, paramString5);
+	public CommandAction(MenuActions parent, String actionKey, String name, String iconName, String shortCut, String toolTip) {
+		super(name, iconName, shortCut, toolTip);
 		this.owner = parent;
-		this.actionKey = paramString1;
-		parent.registerAction(paramString1, this);
+		this.actionKey = actionKey;
+		parent.registerAction(actionKey, this);
 	}
 
 	public void actionPerformed(ActionEvent e) {
