@@ -15,18 +15,18 @@ class ViewActionDelegate extends BaseAction {
 	private String actionKey = "";
 	final MenuActions owner;
 
-	public ViewActionDelegate(MenuActions parent, String paramString1, String paramString2, String paramString3) {
-		super(paramString2, paramString3);
+	public ViewActionDelegate(MenuActions parent, String actionKey, String name, String iconName) {
+		super(name, iconName);
 		this.owner = parent;
-		this.actionKey = paramString1;
-		parent.registerAction(paramString1, this);
+		this.actionKey = actionKey;
+		parent.registerAction(actionKey, this);
 	}
 
-	public ViewActionDelegate(MenuActions parent, String paramString1, String paramString3) {
-		super(paramString3);
+	public ViewActionDelegate(MenuActions parent, String actionKey, String name) {
+		super(name);
 		this.owner = parent;
-		this.actionKey = paramString1;
-		parent.registerAction(paramString1, this);
+		this.actionKey = actionKey;
+		parent.registerAction(actionKey, this);
 	}
 
 	public void actionPerformed(ActionEvent e) {
