@@ -8,26 +8,26 @@ final class UndoRedoStateListener
 {
   final MainMenuManager owner;
 
-  UndoRedoStateListener(MainMenuManager paramMainMenuManager)
+  UndoRedoStateListener(MainMenuManager owner)
   {
-    this.owner = paramMainMenuManager;
+    this.owner = owner;
   }
 
-  public void updateUndoRedoState(RedoableComponent paramRedoableComponent)
+  public void updateUndoRedoState(RedoableComponent component)
   {
-    if (paramRedoableComponent == null)
+    if (component == null)
       return;
-    if ((paramRedoableComponent.undoable()) && (paramRedoableComponent.getUndoOperation() != null)) {
+    if ((component.undoable()) && (component.getUndoOperation() != null)) {
       this.owner.actions.getAction("edit_undo_action").setEnabled(true);
-      this.owner.actions.getAction("edit_undo_action").putValue("ShortDescription", "撤销 " + paramRedoableComponent.getUndoOperation().toString());
+      this.owner.actions.getAction("edit_undo_action").putValue("ShortDescription", "撤销 " + component.getUndoOperation().toString());
     }
     else
     {
       this.owner.actions.getAction("edit_undo_action").setEnabled(false);
       this.owner.actions.getAction("edit_undo_action").putValue("ShortDescription", "撤销");
-    }if ((paramRedoableComponent.undoable()) && (paramRedoableComponent.getRedoOperation() != null)) {
+    }if ((component.undoable()) && (component.getRedoOperation() != null)) {
       this.owner.actions.getAction("edit_redo_action").setEnabled(true);
-      this.owner.actions.getAction("edit_redo_action").putValue("ShortDescription", "重复 " + paramRedoableComponent.getRedoOperation().toString());
+      this.owner.actions.getAction("edit_redo_action").putValue("ShortDescription", "重复 " + component.getRedoOperation().toString());
     }
     else
     {
@@ -36,7 +36,7 @@ final class UndoRedoStateListener
     }
   }
 
-  public void focusGained(Object paramObject) {
-    updateUndoRedoState((RedoableComponent)paramObject);
+  public void focusGained(Object component) {
+    updateUndoRedoState((RedoableComponent)component);
   }
 }
