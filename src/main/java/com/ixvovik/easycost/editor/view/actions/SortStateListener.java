@@ -8,19 +8,19 @@ final class SortStateListener
 {
   final MainMenuManager owner;
 
-  SortStateListener(MainMenuManager paramMainMenuManager)
+  SortStateListener(MainMenuManager owner)
   {
-    this.owner = paramMainMenuManager;
+    this.owner = owner;
   }
 
-  public void updateSortState(Clipboard paramClipboard)
+  public void updateSortState(Clipboard clipboard)
   {
-    if (paramClipboard == null)
+    if (clipboard == null)
       return;
-    this.owner.actions.getAction("edit_sort_action").setEnabled(paramClipboard.sortable());
+    this.owner.actions.getAction("edit_sort_action").setEnabled(clipboard.sortable());
   }
 
-  public void focusGained(Object paramObject) {
-    updateSortState((Clipboard)paramObject);
+  public void focusGained(Object component) {
+    updateSortState((Clipboard)component);
   }
 }
