@@ -8,19 +8,19 @@ final class RowNumberStateListener
 {
   final MainMenuManager owner;
 
-  RowNumberStateListener(MainMenuManager paramMainMenuManager)
+  RowNumberStateListener(MainMenuManager owner)
   {
-    this.owner = paramMainMenuManager;
+    this.owner = owner;
   }
 
-  public void updateRowNumberState(TFixedTable paramTFixedTable)
+  public void updateRowNumberState(TFixedTable table)
   {
-    if (paramTFixedTable == null)
+    if (table == null)
       return;
-    this.owner.fullExpandCheckBox.setSelected(paramTFixedTable.isShowRowNumHeader());
+    this.owner.fullExpandCheckBox.setSelected(table.isShowRowNumHeader());
   }
 
-  public void focusGained(Object paramObject) {
-    updateRowNumberState((TFixedTable)paramObject);
+  public void focusGained(Object component) {
+    updateRowNumberState((TFixedTable)component);
   }
 }
