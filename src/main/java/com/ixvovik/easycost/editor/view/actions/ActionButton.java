@@ -5,12 +5,12 @@ import javax.swing.JButton;
 public class ActionButton extends JButton {
 	final MainMenuManager owner;
 
-	ActionButton(final MainMenuManager paramMainMenuManager, String paramString1,
-			String paramString2) {
-		super(paramString1);
-		this.owner = paramMainMenuManager;
+	ActionButton(final MainMenuManager owner, String text,
+			String toolTip) {
+		super(text);
+		this.owner = owner;
 		setAction(this.owner.actions.extraAction);
-		setText(paramString1);
-		setToolTipText(paramString2);
+		setText(text);
+		setToolTipText(toolTip);
 	}
 }
