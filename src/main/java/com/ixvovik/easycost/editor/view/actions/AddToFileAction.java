@@ -18,12 +18,12 @@ final class AddToFileAction extends BaseAction {
     }
 
     @Override
-    public void actionPerformed(ActionEvent arg0) {
+    public void actionPerformed(ActionEvent e) {
         // Forwards the same event to the action registered under this key; if none is registered
         // the click does nothing.
         Action action = owner.mainFrame.getActionsBase().getAction("costfile_fl_addtofile_action");
         if (action != null) {
-            action.actionPerformed(arg0);
+            action.actionPerformed(e);
         }
     }
 }
