@@ -10,20 +10,20 @@ import java.awt.event.ActionEvent;
 final class BookmarkAction extends BookmarkComponent {
 	final MenuActions owner;
 
-	BookmarkAction(MenuActions paramMenuActions, String paramString1,
-			String paramString2, String paramString3) {
-		super(paramString1, paramString2, paramString3);
-		this.owner = paramMenuActions;
+	BookmarkAction(MenuActions owner, String name,
+			String iconName, String shortCut) {
+		super(name, iconName, shortCut);
+		this.owner = owner;
 	}
 
-	public void actionPerformed(ActionEvent paramActionEvent) {
+	public void actionPerformed(ActionEvent e) {
 		if (this.owner.mainFrame.isProjectView())
 			return;
-		BaseViewFrame localBaseViewFrame = this.owner.mainFrame.getActiveViewFrame();
-		if (!(localBaseViewFrame instanceof CostFileFrame))
+		BaseViewFrame viewFrame = this.owner.mainFrame.getActiveViewFrame();
+		if (!(viewFrame instanceof CostFileFrame))
 			return;
 		if (getBookmarkDialog() == null)
 			setBookmarkDialog(new BookmarkDialog(this.owner.mainFrame));
-		getBookmarkDialog().open((CostFileFrame) localBaseViewFrame);
+		getBookmarkDialog().open((CostFileFrame) viewFrame);
 	}
 }
