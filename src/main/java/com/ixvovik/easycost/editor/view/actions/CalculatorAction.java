@@ -7,12 +7,12 @@ import java.awt.event.ActionEvent;
 
 final class CalculatorAction extends BaseAction
 {
-  CalculatorAction(MenuActions paramMenuActions, String paramString1, String paramString2)
+  CalculatorAction(MenuActions owner, String name, String iconName)
   {
-    super(paramString1, paramString2);
+    super(name, iconName);
   }
 
-  public void actionPerformed(ActionEvent paramActionEvent) {
+  public void actionPerformed(ActionEvent e) {
     WindowsOS.openFile("calc.exe");
   }
 }
