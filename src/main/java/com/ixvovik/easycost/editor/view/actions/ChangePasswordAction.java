@@ -9,14 +9,14 @@ import java.awt.event.ActionEvent;
 final class ChangePasswordAction extends BaseAction {
 	final MenuActions owner;
 
-	ChangePasswordAction(MenuActions paramMenuActions, String paramString) {
-		super(paramString);
-		this.owner = paramMenuActions;
+	ChangePasswordAction(MenuActions owner, String name) {
+		super(name);
+		this.owner = owner;
 	}
 
-	public void actionPerformed(ActionEvent paramActionEvent) {
-		UserInfo localUserInfo = UserInfo.getCurrentUserInfo();
-		UserInfoDialog localC = new UserInfoDialog(this.owner.mainFrame, localUserInfo);
-		localC.setVisible(true);
+	public void actionPerformed(ActionEvent e) {
+		UserInfo userInfo = UserInfo.getCurrentUserInfo();
+		UserInfoDialog dialog = new UserInfoDialog(this.owner.mainFrame, userInfo);
+		dialog.setVisible(true);
 	}
 }
