@@ -8,14 +8,14 @@ import java.awt.event.ActionEvent;
 
 final class ClearAction extends BaseAction
 {
-  ClearAction(MenuActions paramMenuActions, String paramString)
+  ClearAction(MenuActions owner, String name)
   {
-    super(paramString);
+    super(name);
   }
 
-  public void actionPerformed(ActionEvent paramActionEvent) {
-    Deletable localDeletable = (Deletable)FocusOwnerManger.getLast(Deletable.class);
-    if ((localDeletable != null) && (localDeletable.isShowing()))
-      localDeletable.clear();
+  public void actionPerformed(ActionEvent e) {
+    Deletable deletable = (Deletable)FocusOwnerManger.getLast(Deletable.class);
+    if ((deletable != null) && (deletable.isShowing()))
+      deletable.clear();
   }
 }
