@@ -16,7 +16,7 @@ final class CloseCostFileAction extends BaseAction {
     }
 
     @Override
-    public void actionPerformed (ActionEvent arg0) {
+    public void actionPerformed (ActionEvent e) {
         // Closes through the project structure panel of costFileFrame, with no hasCostFile()
         // guard.
         owner.mainFrame.costFileFrame.getProjStructPanel().closeCostfile();
