@@ -16,7 +16,7 @@ final class DownloadAction extends BaseAction {
     }
 
     @Override
-    public void actionPerformed (ActionEvent arg0) {
+    public void actionPerformed (ActionEvent e) {
         // Downloads through the project structure panel of costFileFrame; there is no
         // hasCostFile() guard.
         owner.mainFrame.costFileFrame.getProjStructPanel().downloadAction();
