@@ -18,12 +18,12 @@ final class ExportCostFileAction extends BaseAction {
     }
 
     @Override
-    public void actionPerformed(ActionEvent arg0) {
+    public void actionPerformed(ActionEvent e) {
         // Delegates to the action under this key with the same event; nothing happens if no such
         // action exists.
         Action action = owner.mainFrame.getActionsBase().getAction("costfile_mb_export_action");
         if (action != null) {
-            action.actionPerformed(arg0);
+            action.actionPerformed(e);
         }
     }
 }
