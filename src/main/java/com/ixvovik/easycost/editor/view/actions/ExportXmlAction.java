@@ -8,13 +8,13 @@ final class ExportXmlAction extends BaseAction
 {
   final MenuActions owner;
 
-  ExportXmlAction(MenuActions paramMenuActions, String paramString)
+  ExportXmlAction(MenuActions owner, String name)
   {
-    super(paramString);
-    this.owner = paramMenuActions;
+    super(name);
+    this.owner = owner;
   }
 
-  public void actionPerformed(ActionEvent paramActionEvent)
+  public void actionPerformed(ActionEvent e)
   {
     if (this.owner.mainFrame.isProjectView())
       this.owner.mainFrame.costFileFrame.exportXmlAction();
