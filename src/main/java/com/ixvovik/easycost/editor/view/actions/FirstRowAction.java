@@ -7,15 +7,15 @@ import com.ixvovik.util.ui.focus.FocusOwnerManger;
 import java.awt.event.ActionEvent;
 
 final class FirstRowAction extends BaseAction {
-	FirstRowAction(MenuActions paramMenuActions, String paramString1,
-			String paramString2) {
-		super(paramString1, paramString2);
+	FirstRowAction(MenuActions owner, String name,
+			String iconName) {
+		super(name, iconName);
 	}
 
-	public void actionPerformed(ActionEvent paramActionEvent) {
-		TFixedTable localTFixedTable = (TFixedTable) FocusOwnerManger
+	public void actionPerformed(ActionEvent e) {
+		TFixedTable table = (TFixedTable) FocusOwnerManger
 				.getLast(TFixedTable.class);
-		if (localTFixedTable != null)
-			localTFixedTable.toTop();
+		if (table != null)
+			table.toTop();
 	}
 }
