@@ -8,13 +8,13 @@ final class HandbookAction extends BaseAction
 {
   final MenuActions owner;
 
-  HandbookAction(MenuActions paramMenuActions, String paramString)
+  HandbookAction(MenuActions owner, String name)
   {
-    super(paramString);
-    this.owner = paramMenuActions;
+    super(name);
+    this.owner = owner;
   }
 
-  public void actionPerformed(ActionEvent paramActionEvent) {
+  public void actionPerformed(ActionEvent e) {
     this.owner.mainFrame.showHandbook();
   }
 }
