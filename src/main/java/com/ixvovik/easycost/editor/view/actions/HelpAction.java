@@ -6,17 +6,17 @@ import com.ixvovik.util.lang.WindowsOS;
 import java.awt.event.ActionEvent;
 
 final class HelpAction extends BaseAction {
-	HelpAction(MenuActions paramMenuActions, String paramString1,
-			String paramString2, String paramString3) {
-		super(paramString1, paramString2, paramString3);
+	HelpAction(MenuActions owner, String name,
+			String iconName, String shortCut) {
+		super(name, iconName, shortCut);
 	}
 
-	public void actionPerformed(ActionEvent paramActionEvent) {
+	public void actionPerformed(ActionEvent e) {
 		try {
 			WindowsOS.openFile(System.getProperty("user.dir")
 					+ '/' + MenuActions.helpPath);
-		} catch (Exception localException) {
-			localException.printStackTrace();
+		} catch (Exception ex) {
+			ex.printStackTrace();
 		}
 	}
 }
