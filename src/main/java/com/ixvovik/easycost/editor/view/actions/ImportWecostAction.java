@@ -8,13 +8,13 @@ final class ImportWecostAction extends BaseAction
 {
   final MenuActions owner;
 
-  ImportWecostAction(MenuActions paramMenuActions, String paramString)
+  ImportWecostAction(MenuActions owner, String name)
   {
-    super(paramString);
-    this.owner = paramMenuActions;
+    super(name);
+    this.owner = owner;
   }
 
-  public void actionPerformed(ActionEvent paramActionEvent)
+  public void actionPerformed(ActionEvent e)
   {
     if (this.owner.mainFrame.isProjectView())
       this.owner.mainFrame.costFileFrame.importAction();
