@@ -8,14 +8,14 @@ import java.awt.event.ActionEvent;
 final class MachinePriceCalcAction extends BaseAction {
 	final MenuActions owner;
 
-	MachinePriceCalcAction(MenuActions paramMenuActions, String paramString) {
-		super(paramString);
-		this.owner = paramMenuActions;
+	MachinePriceCalcAction(MenuActions owner, String name) {
+		super(name);
+		this.owner = owner;
 	}
 
-	public void actionPerformed(ActionEvent paramActionEvent) {
-		CostFileFrame localCostFileFrame = this.owner.mainFrame.getActiveCostFileFrame();
-		if (localCostFileFrame != null)
-			localCostFileFrame.startCalcTask();
+	public void actionPerformed(ActionEvent e) {
+		CostFileFrame costFileFrame = this.owner.mainFrame.getActiveCostFileFrame();
+		if (costFileFrame != null)
+			costFileFrame.startCalcTask();
 	}
 }
