@@ -7,15 +7,15 @@ import com.ixvovik.util.ui.focus.FocusOwnerManger;
 import java.awt.event.ActionEvent;
 
 final class MoveDownAction extends BaseAction {
-	MoveDownAction(MenuActions paramMenuActions, String paramString1,
-			String paramString2, String paramString3) {
-		super(paramString1, paramString2, paramString3);
+	MoveDownAction(MenuActions owner, String name,
+			String iconName, String shortCut) {
+		super(name, iconName, shortCut);
 	}
 
-	public void actionPerformed(ActionEvent paramActionEvent) {
-		Gradable localGradable = (Gradable) FocusOwnerManger
+	public void actionPerformed(ActionEvent e) {
+		Gradable gradable = (Gradable) FocusOwnerManger
 				.getLast(Gradable.class);
-		if ((localGradable != null) && (localGradable.isShowing()))
-			localGradable.moveDown();
+		if ((gradable != null) && (gradable.isShowing()))
+			gradable.moveDown();
 	}
 }
