@@ -10,14 +10,14 @@ import java.util.List;
 final class MyFeeTemplateAction extends BaseAction {
 	final MenuActions owner;
 
-	MyFeeTemplateAction(MenuActions paramMenuActions, String paramString) {
-		super(paramString);
-		this.owner = paramMenuActions;
+	MyFeeTemplateAction(MenuActions owner, String name) {
+		super(name);
+		this.owner = owner;
 	}
 
 	CostTree costTree=null;
 	
-	public void actionPerformed(ActionEvent paramActionEvent) {
+	public void actionPerformed(ActionEvent e) {
 		if(costTree==null)
 			costTree=new CostTree(this.owner.mainFrame);
 		costTree.showDialog();
