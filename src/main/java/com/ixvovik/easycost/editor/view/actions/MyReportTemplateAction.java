@@ -8,14 +8,14 @@ import java.awt.event.ActionEvent;
 final class MyReportTemplateAction extends BaseAction {
 	final MenuActions owner;
 
-	MyReportTemplateAction(MenuActions paramMenuActions, String paramString) {
-		super(paramString);
-		this.owner = paramMenuActions;
+	MyReportTemplateAction(MenuActions owner, String name) {
+		super(name);
+		this.owner = owner;
 	}
 
 	ReportTemplateDialog dialog=null;
 	
-	public void actionPerformed(ActionEvent paramActionEvent) {
+	public void actionPerformed(ActionEvent e) {
 		if(dialog==null)
 			dialog=new ReportTemplateDialog(this.owner.mainFrame);
 		dialog.showDialog();
