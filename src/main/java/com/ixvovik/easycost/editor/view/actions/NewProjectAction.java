@@ -7,13 +7,13 @@ import java.awt.event.ActionEvent;
 final class NewProjectAction extends BaseAction {
 	final MenuActions owner;
 
-	NewProjectAction(MenuActions paramMenuActions, String paramString1,
-			String paramString2) {
-		super(paramString1, paramString2);
-		this.owner = paramMenuActions;
+	NewProjectAction(MenuActions owner, String name,
+			String iconName) {
+		super(name, iconName);
+		this.owner = owner;
 	}
 
-	public void actionPerformed(ActionEvent paramActionEvent) {
+	public void actionPerformed(ActionEvent e) {
 		if(this.owner.mainFrame.costFileFrame.isVisible())
 			this.owner.mainFrame.costFileFrame.getProjStructPanel().createProject();
 	}
