@@ -7,12 +7,12 @@ import java.awt.event.ActionEvent;
 final class NewSubProjectAction extends BaseAction {
 	final MenuActions owner;
 
-	NewSubProjectAction(MenuActions paramMenuActions, String paramString) {
-		super(paramString);
-		this.owner = paramMenuActions;
+	NewSubProjectAction(MenuActions owner, String name) {
+		super(name);
+		this.owner = owner;
 	}
 
-	public void actionPerformed(ActionEvent paramActionEvent) {
+	public void actionPerformed(ActionEvent e) {
 		this.owner.mainFrame.costFileFrame.getProjStructPanel().createSubproj();
 	}
 }
