@@ -17,7 +17,7 @@ final class OpenViewAction extends BaseAction {
     }
 
     @Override
-    public void actionPerformed(ActionEvent arg0) {
+    public void actionPerformed(ActionEvent e) {
         // Passes the default cost file path, with false as the second argument, to
         // MenuActions.saveCostFile.
         String config = AppDirectories.getDefaultCostFile();
