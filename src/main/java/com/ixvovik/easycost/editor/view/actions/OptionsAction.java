@@ -7,13 +7,13 @@ import java.awt.event.ActionEvent;
 final class OptionsAction extends BaseAction {
 	final MenuActions owner;
 
-	OptionsAction(MenuActions paramMenuActions, String paramString1,
-			String paramString2) {
-		super(paramString1, paramString2);
-		this.owner = paramMenuActions;
+	OptionsAction(MenuActions owner, String name,
+			String iconName) {
+		super(name, iconName);
+		this.owner = owner;
 	}
 
-	public void actionPerformed(ActionEvent paramActionEvent) {
+	public void actionPerformed(ActionEvent e) {
 		this.owner.mainFrame.showOptions();
 	}
 }
