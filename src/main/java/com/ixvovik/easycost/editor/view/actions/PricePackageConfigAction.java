@@ -8,12 +8,12 @@ import java.awt.event.ActionEvent;
 final class PricePackageConfigAction extends BaseAction {
 	final MenuActions owner;
 
-	PricePackageConfigAction(MenuActions paramMenuActions, String paramString) {
-		super(paramString);
-		this.owner = paramMenuActions;
+	PricePackageConfigAction(MenuActions owner, String name) {
+		super(name);
+		this.owner = owner;
 	}
 
-	public void actionPerformed(ActionEvent paramActionEvent) {
+	public void actionPerformed(ActionEvent e) {
 		CellViewController.showConfig(this.owner.mainFrame);
 	}
 }
