@@ -7,20 +7,20 @@ import com.ixvovik.util.ui.focus.FocusOwnerManger;
 import java.awt.event.ActionEvent;
 
 final class RowNumberAction extends BaseAction {
-	RowNumberAction(MenuActions paramMenuActions, String paramString) {
-		super(paramString);
+	RowNumberAction(MenuActions owner, String name) {
+		super(name);
 	}
 
-	public void actionPerformed(ActionEvent paramActionEvent) {
-		TFixedTable localTFixedTable = (TFixedTable) FocusOwnerManger
+	public void actionPerformed(ActionEvent e) {
+		TFixedTable table = (TFixedTable) FocusOwnerManger
 				.getLast(TFixedTable.class);
-		if (localTFixedTable == null)
+		if (table == null)
 			return;
 		
-		if (localTFixedTable.isShowRowNumHeader()) {
-			localTFixedTable.hideRowNumHeader();
+		if (table.isShowRowNumHeader()) {
+			table.hideRowNumHeader();
 		} else {
-			localTFixedTable.showRowNumHeader();
+			table.showRowNumHeader();
 		}
 	}
 }
