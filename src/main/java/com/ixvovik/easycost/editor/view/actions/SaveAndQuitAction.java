@@ -17,7 +17,7 @@ final class SaveAndQuitAction extends BaseAction {
     }
 
     @Override
-    public void actionPerformed(ActionEvent arg0) {
+    public void actionPerformed(ActionEvent e) {
         // Progress starts here; the save runs on its own thread, which ends the process with
         // System.exit(0) whatever the outcome.
         MainFrame.beginProgress();
