@@ -8,14 +8,14 @@ import java.awt.event.ActionEvent;
 
 final class SelectAllAction extends BaseAction
 {
-  SelectAllAction(MenuActions paramMenuActions, String paramString1, String paramString2, String paramString3)
+  SelectAllAction(MenuActions owner, String name, String iconName, String shortCut)
   {
-    super(paramString1, paramString2, paramString3);
+    super(name, iconName, shortCut);
   }
 
-  public void actionPerformed(ActionEvent paramActionEvent) {
-    UndoRedo localUndoRedo = (UndoRedo)FocusOwnerManger.getLast(UndoRedo.class);
-    if ((localUndoRedo != null) && (localUndoRedo.isShowing()))
-      localUndoRedo.select();
+  public void actionPerformed(ActionEvent e) {
+    UndoRedo undoRedo = (UndoRedo)FocusOwnerManger.getLast(UndoRedo.class);
+    if ((undoRedo != null) && (undoRedo.isShowing()))
+      undoRedo.select();
   }
 }
