@@ -8,9 +8,9 @@ import java.awt.event.ActionEvent;
 final class SpecialSymbolAction extends BaseAction {
 	final MenuActions owner;
 
-	SpecialSymbolAction(MenuActions parent, String paramString1,
-			String paramString2) {
-		super(paramString1, paramString2);
+	SpecialSymbolAction(MenuActions parent, String name,
+			String iconName) {
+		super(name, iconName);
 		this.owner = parent;
 	}
 
