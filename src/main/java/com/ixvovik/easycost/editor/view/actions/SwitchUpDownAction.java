@@ -16,7 +16,7 @@ final class SwitchUpDownAction extends BaseAction {
     }
 
     @Override
-    public void actionPerformed (ActionEvent arg0) {
+    public void actionPerformed (ActionEvent e) {
         CellViewSupport support = owner.mainFrame.getCellViewSupport();
         // Skipped when getCellViewSupport() returns null, so the click then has no effect.
         if (support != null){
