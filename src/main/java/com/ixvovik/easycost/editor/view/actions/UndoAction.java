@@ -9,16 +9,16 @@ import java.awt.event.ActionEvent;
 
 final class UndoAction extends BaseAction
 {
-  UndoAction(MenuActions paramMenuActions, String paramString1, String paramString2, String paramString3)
+  UndoAction(MenuActions owner, String name, String iconName, String shortCut)
   {
-    super(paramString1, paramString2, paramString3);
+    super(name, iconName, shortCut);
   }
 
-  public void actionPerformed(ActionEvent paramActionEvent) {
-    RedoableComponent localRedoableComponent = (RedoableComponent)FocusOwnerManger.getLast(RedoableComponent.class);
-    if (localRedoableComponent != null)
-      localRedoableComponent.undo();
-    if ((localRedoableComponent instanceof Component))
-      FocusOwnerManger.checkCompState((Component)localRedoableComponent);
+  public void actionPerformed(ActionEvent e) {
+    RedoableComponent component = (RedoableComponent)FocusOwnerManger.getLast(RedoableComponent.class);
+    if (component != null)
+      component.undo();
+    if ((component instanceof Component))
+      FocusOwnerManger.checkCompState((Component)component);
   }
 }
