@@ -11,17 +11,17 @@ import java.io.File;
  *         观看更新说明
  */
 final class UpdateNoteAction extends BaseAction {
-	UpdateNoteAction(MenuActions paramMenuActions, String paramString) {
-		super(paramString);
+	UpdateNoteAction(MenuActions owner, String name) {
+		super(name);
 	}
 
-	public void actionPerformed(ActionEvent paramActionEvent) {
+	public void actionPerformed(ActionEvent e) {
 		try {
 			String fn=System.getProperty("user.dir")+"/"+MenuActions.changeLogPath;
 			fn=new File(fn).getAbsolutePath();
 			WindowsOS.openFile(fn);
-		} catch (Exception localException) {
-			localException.printStackTrace();
+		} catch (Exception ex) {
+			ex.printStackTrace();
 		}
 	}
 }
