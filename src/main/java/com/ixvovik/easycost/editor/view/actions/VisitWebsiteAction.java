@@ -6,12 +6,12 @@ import com.ixvovik.util.lang.WindowsOS;
 import java.awt.event.ActionEvent;
 
 final class VisitWebsiteAction extends BaseAction {
-	VisitWebsiteAction(MenuActions paramMenuActions, String paramString1,
-			String paramString2) {
-		super(paramString1, paramString2);
+	VisitWebsiteAction(MenuActions owner, String name,
+			String iconName) {
+		super(name, iconName);
 	}
 
-	public void actionPerformed(ActionEvent paramActionEvent) {
+	public void actionPerformed(ActionEvent e) {
 		WindowsOS.openURL("http://www.vendor.example");
 	}
 }
