@@ -198,7 +198,7 @@ public class FxGclAndDJequals0Dlg extends CostDialog {
 		refresh.setPreferredSize(new Dimension(80, 25));
 		refresh.addActionListener(new ActionListener() {
 			@Override
-			public void actionPerformed(ActionEvent arg0) {
+			public void actionPerformed(ActionEvent e) {
 				CostfileFrame cff = EditorMainContainer.getEditorContainer().getCostfileFrame();
 				TreeItem<ZMItemEntity> root = cff.getDebPanel().getZmTreeModel().getRoot();
 				List<TreeItem<ZMItemEntity>> probs = new BatchList<>(root.getAllChilds(false)).filter(new FilterFunction<TreeItem<ZMItemEntity>>() {
