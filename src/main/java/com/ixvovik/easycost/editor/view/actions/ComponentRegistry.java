@@ -15,55 +15,55 @@ public class ComponentRegistry implements MenuActionKeys {
 	private Map components = new HashMap();
 	private List pluginComponents = new LinkedList();
 
-	public void register(JToolBarEx paramJToolBarEx) {
-		register(paramJToolBarEx.getId(), paramJToolBarEx);
+	public void register(JToolBarEx toolBar) {
+		register(toolBar.getId(), toolBar);
 	}
 
-	public void register(String paramString, JComponent paramJComponent) {
-		this.components.put(paramString, paramJComponent);
-		if ((paramJComponent instanceof PluginComponent))
-			addPluginComponent((PluginComponent) paramJComponent);
+	public void register(String id, JComponent component) {
+		this.components.put(id, component);
+		if ((component instanceof PluginComponent))
+			addPluginComponent((PluginComponent) component);
 	}
 
-	private void addPluginComponent(PluginComponent parame) {
-		this.pluginComponents.add(parame);
+	private void addPluginComponent(PluginComponent component) {
+		this.pluginComponents.add(component);
 	}
 
 	public void notifyPlugins(int paramInt, boolean paramBoolean,
 			Object[] paramArrayOfObject) {
-		Object localObject;
-		for (Iterator localIterator = this.pluginComponents.iterator(); localIterator
-				.hasNext(); ((PluginComponent) localObject).onPluginEvent(paramInt, paramBoolean,
+		Object component;
+		for (Iterator iterator = this.pluginComponents.iterator(); iterator
+				.hasNext(); ((PluginComponent) component).onPluginEvent(paramInt, paramBoolean,
 				paramArrayOfObject))
-			localObject = localIterator.next();
+			component = iterator.next();
 	}
 
-	public JComponent getComponent(String paramString) {
-		return (JComponent) this.components.get(paramString);
+	public JComponent getComponent(String id) {
+		return (JComponent) this.components.get(id);
 	}
 
-	public void setAllVisible(boolean paramBoolean) {
-		Iterator localIterator = this.components.values().iterator();
-		while (localIterator.hasNext()) {
-			JComponent localJComponent = (JComponent) localIterator.next();
-			localJComponent.setVisible(paramBoolean);
+	public void setAllVisible(boolean visible) {
+		Iterator iterator = this.components.values().iterator();
+		while (iterator.hasNext()) {
+			JComponent component = (JComponent) iterator.next();
+			component.setVisible(visible);
 		}
 	}
 
-	public void setVisible(boolean paramBoolean, String[] paramArrayOfString) {
-		setAllVisible(paramBoolean);
-		String[] arrayOfString = paramArrayOfString;
-		int i = arrayOfString.length;
+	public void setVisible(boolean visible, String[] ids) {
+		setAllVisible(visible);
+		String[] idArray = ids;
+		int i = idArray.length;
 		for (int j = 0; j < i; j++) {
-			String str = arrayOfString[j];
-			setVisible(str, !paramBoolean);
+			String id = idArray[j];
+			setVisible(id, !visible);
 		}
 	}
 
-	public void setVisible(String paramString, boolean paramBoolean) {
-		JComponent localJComponent = (JComponent) this.components
-				.get(paramString);
-		if (localJComponent != null)
-			localJComponent.setVisible(paramBoolean);
+	public void setVisible(String id, boolean visible) {
+		JComponent component = (JComponent) this.components
+				.get(id);
+		if (component != null)
+			component.setVisible(visible);
 	}
 }
