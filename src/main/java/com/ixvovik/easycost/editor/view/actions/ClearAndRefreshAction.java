@@ -10,8 +10,8 @@ import java.awt.event.ActionEvent;
 final class ClearAndRefreshAction extends BaseAction {
 
     final MenuActions owner;
-    ClearAndRefreshAction(MenuActions owner, String name, String title){
-        super(name, title);
+    ClearAndRefreshAction(MenuActions owner, String name, String iconName){
+        super(name, iconName);
         this.owner = owner;
     }
 
