@@ -12,8 +12,8 @@ import java.awt.event.ActionEvent;
 final class DeleteAction extends BaseAction {
 
     final MenuActions owner;
-    DeleteAction(MenuActions owner, String name, String title, String toolTip){
-        super(name, title, toolTip);
+    DeleteAction(MenuActions owner, String name, String iconName, String shortCut){
+        super(name, iconName, shortCut);
         this.owner = owner;
     }
 
