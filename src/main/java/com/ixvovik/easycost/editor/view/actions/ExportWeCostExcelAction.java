@@ -10,8 +10,8 @@ import java.awt.event.ActionEvent;
 final class ExportWeCostExcelAction extends BaseAction {
 
     final MenuActions owner;
-    ExportWeCostExcelAction(MenuActions owner, String name, String title, String toolTip, String iconFileName, String hotKey){
-        super(name, title, toolTip, iconFileName, hotKey);
+    ExportWeCostExcelAction(MenuActions owner, String name, String iconName, String shortCut, String toolTip, String actionId){
+        super(name, iconName, shortCut, toolTip, actionId);
         this.owner = owner;
     }
 
