@@ -12,8 +12,8 @@ import java.awt.event.ActionEvent;
 final class PasteAction extends BaseAction {
 
     final MenuActions owner;
-    PasteAction(MenuActions owner, String name, String title, String toolTip){
-        super(name, title, toolTip);
+    PasteAction(MenuActions owner, String name, String iconName, String shortCut){
+        super(name, iconName, shortCut);
         this.owner = owner;
     }
 
