@@ -10,8 +10,8 @@ import java.awt.event.ActionEvent;
 final class RedoAction extends BaseAction {
 
     final MenuActions owner;
-    RedoAction(MenuActions owner, String name, String title){
-        super(name, title);
+    RedoAction(MenuActions owner, String name, String iconName){
+        super(name, iconName);
         this.owner = owner;
     }
 
