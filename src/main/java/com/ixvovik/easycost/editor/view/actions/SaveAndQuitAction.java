@@ -11,8 +11,8 @@ import java.awt.event.ActionEvent;
 final class SaveAndQuitAction extends BaseAction {
 
     final MenuActions owner;
-    SaveAndQuitAction(MenuActions owner, String name, String title){
-        super(name, title);
+    SaveAndQuitAction(MenuActions owner, String name, String iconName){
+        super(name, iconName);
         this.owner = owner;
     }
 
