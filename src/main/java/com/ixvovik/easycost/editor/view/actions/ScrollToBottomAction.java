@@ -12,8 +12,8 @@ import java.awt.event.ActionEvent;
 final class ScrollToBottomAction extends BaseAction {
 
     final MenuActions owner;
-    ScrollToBottomAction(MenuActions owner, String name, String title){
-        super(name, title);
+    ScrollToBottomAction(MenuActions owner, String name, String iconName){
+        super(name, iconName);
         this.owner = owner;
     }
 
