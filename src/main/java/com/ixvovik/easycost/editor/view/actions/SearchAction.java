@@ -12,8 +12,8 @@ import java.awt.event.ActionEvent;
 final class SearchAction extends BaseAction {
 
     final MenuActions owner;
-    SearchAction(MenuActions owner, String name, String title){
-        super(name, title);
+    SearchAction(MenuActions owner, String name, String iconName){
+        super(name, iconName);
         this.owner = owner;
     }
 
