@@ -10,8 +10,8 @@ import java.awt.event.ActionEvent;
 final class ShowCostFilePathAction extends BaseAction {
 
     final MenuActions owner;
-    ShowCostFilePathAction(MenuActions owner, String name, String title, String toolTip, String iconFileName, String hotKey){
-        super(name, title, toolTip, iconFileName, hotKey);
+    ShowCostFilePathAction(MenuActions owner, String name, String iconName, String shortCut, String toolTip, String actionId){
+        super(name, iconName, shortCut, toolTip, actionId);
         this.owner = owner;
     }
 
