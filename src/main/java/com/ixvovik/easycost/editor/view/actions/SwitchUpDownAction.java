@@ -10,8 +10,8 @@ import java.awt.event.ActionEvent;
  */
 final class SwitchUpDownAction extends BaseAction {
     final MenuActions owner;
-    SwitchUpDownAction(MenuActions owner, String name, String title){
-        super(name, title);
+    SwitchUpDownAction(MenuActions owner, String name, String iconName){
+        super(name, iconName);
         this.owner = owner;
     }
 
