@@ -10,8 +10,8 @@ import java.awt.event.ActionEvent;
 final class UndoAction2 extends BaseAction {
 
     final MenuActions owner;
-    UndoAction2(MenuActions owner, String name, String title){
-        super(name, title);
+    UndoAction2(MenuActions owner, String name, String iconName){
+        super(name, iconName);
         this.owner = owner;
     }
 
