@@ -367,12 +367,12 @@ public class QdTransUtil implements QDTransConstant, DEBConstants {
 	public List<ZMItemEntity> sortNodesByNo(List<ZMItemEntity> nodes) {
 		Collections.sort(nodes, new CodeStringComparator("-") {
 			@Override
-			public int compare(Object arg0, Object arg1) {
+			public int compare(Object o1, Object o2) {
 				// Null entries or null numbers compare as equal.
-				if (arg0 == null || arg1 == null)
+				if (o1 == null || o2 == null)
 					return 0;
-				String z0No = ((ZMItemEntity) arg0).getNo();
-				String z1No = ((ZMItemEntity) arg1).getNo();
+				String z0No = ((ZMItemEntity) o1).getNo();
+				String z1No = ((ZMItemEntity) o2).getNo();
 				if (z0No == null || z1No == null)
 					return 0;
 				z0No = z0No.trim();
