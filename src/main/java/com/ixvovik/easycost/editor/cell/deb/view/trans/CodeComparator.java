@@ -15,13 +15,13 @@ public class CodeComparator extends CodeStringComparator {
      * ZMItemEntity, or the casts throw.
      */
     @Override
-    public int compare(Object arg0, Object arg1) {
-        if (arg0 == null || arg1 == null) {
+    public int compare(Object o1, Object o2) {
+        if (o1 == null || o2 == null) {
             return 0;
         }
 
-        String z0No = ((ZMItemEntity) ((TreeItem<?>) arg0).getUserObject()).getNo();
-        String z1No = ((ZMItemEntity) ((TreeItem<?>) arg1).getUserObject()).getNo();
+        String z0No = ((ZMItemEntity) ((TreeItem<?>) o1).getUserObject()).getNo();
+        String z1No = ((ZMItemEntity) ((TreeItem<?>) o2).getUserObject()).getNo();
         if (z0No == null || z1No == null) {
             return 0;
         }
