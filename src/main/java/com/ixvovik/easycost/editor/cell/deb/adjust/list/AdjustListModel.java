@@ -80,18 +80,18 @@ public class AdjustListModel extends AbstractListModel
 	}
 	
 	@Override
-	public Object getElementAt(int arg0)
+	public Object getElementAt(int index)
 	{
 		if( deEntity == null )
 		{
 			return null;
 		}
-		if( arg0 < 0 ||  arg0 >= deEntity.getAdjusts().size() )
+		if( index < 0 ||  index >= deEntity.getAdjusts().size() )
 		{
 			return null;
 		}
 		
-		return deEntity.getAdjusts().get( arg0 );
+		return deEntity.getAdjusts().get( index );
 	}
 	
 	public int indexOfAdjust( Adjust adjust )
