@@ -97,7 +97,7 @@ public class QFRulePanel
   JCheckBoxMenuItemEx viewRateItem;
   boolean enabledFlag;
   
-  public QFRulePanel(CostFileHost paramCostFileHost)
+  public QFRulePanel(CostFileHost costFileHost)
   {
     this.applyToAction = new ApplyQFRuleAction(this, "应用到...");
     this.viewRateAction = new ApplyAction(this, "查看费率");
@@ -143,15 +143,15 @@ public class QFRulePanel
     {
       // host and costFileRuntime are set before buildLayout, which reads the project's rule pack
       // through costFileRuntime.
-      this.host = paramCostFileHost;
-      this.costFileRuntime = paramCostFileHost.getCostFileRuntime();
+      this.host = costFileHost;
+      this.costFileRuntime = costFileHost.getCostFileRuntime();
       buildLayout();
       registerActions();
       return;
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      localException.printStackTrace();
+      e.printStackTrace();
     }
   }
   
@@ -163,11 +163,11 @@ public class QFRulePanel
     this.host.putAction("costfile_qf_apply_action", this.applyToAction);
   }
   
-  protected void loadTable(Map paramMap)
+  protected void loadTable(Map priceMap)
   {
-    ItemTableModel localItemTableModel = new ItemTableModel(this);
-    localItemTableModel.setPriceMap(paramMap);
-    this.fixedTable = new TFixedTable(localItemTableModel);
+    ItemTableModel tableModel = new ItemTableModel(this);
+    tableModel.setPriceMap(priceMap);
+    this.fixedTable = new TFixedTable(tableModel);
     this.detailScroll = new JScrollPane(this.fixedTable);
     this.rightSplit.add(this.detailScroll, "bottom");
     this.detailScroll.updateUI();
@@ -218,15 +218,15 @@ public class QFRulePanel
     this.popupMenu.add(this.getTemplateAction);
     this.popupMenu.add(this.manageQfAction);
     this.popupMenu.addSeparator();
-    JMenuEx localJMenuEx1 = new JMenuEx("顺序");
-    JMenuEx localJMenuEx2 = new JMenuEx("层次");
-    localJMenuEx1.add(this.moveUpAction);
-    localJMenuEx1.add(this.moveDownAction);
-    localJMenuEx2.add(this.upgradeAction);
-    localJMenuEx2.add(this.degradeAction);
-    this.popupMenu.add(localJMenuEx1);
-    this.popupMenu.add(localJMenuEx2);
-    SelectAllAction localSelectAllAction = new SelectAllAction(this, "全选");
+    JMenuEx orderMenu = new JMenuEx("顺序");
+    JMenuEx levelMenu = new JMenuEx("层次");
+    orderMenu.add(this.moveUpAction);
+    orderMenu.add(this.moveDownAction);
+    levelMenu.add(this.upgradeAction);
+    levelMenu.add(this.degradeAction);
+    this.popupMenu.add(orderMenu);
+    this.popupMenu.add(levelMenu);
+    SelectAllAction selectAllAction = new SelectAllAction(this, "全选");
     if (AppDivision.getVersion().getActionsBranch().isActionEnabled(
       null, this.rateFactorAction)) {
       this.rateMenu.add(this.rateFactorAction);
@@ -234,7 +234,7 @@ public class QFRulePanel
     // Select-all is put first only if the rate menu got at least one entry, so an empty menu stays
     // empty.
     if (this.rateMenu.getComponents().length > 0) {
-      this.rateMenu.add(localSelectAllAction, 0);
+      this.rateMenu.add(selectAllAction, 0);
     }
   }
   
@@ -249,32 +249,32 @@ public class QFRulePanel
     return "取费程序";
   }
   
-  public void refresh(CostTreeNode paramCostTreeNode, ZMItemEntity paramZMItemEntity)
+  public void refresh(CostTreeNode node, ZMItemEntity item)
   {
     // This is an identity comparison: the same item under the same root is not reloaded.
-    if ((this.currentItem == paramZMItemEntity) && (this.rootNode == paramCostTreeNode)) {
+    if ((this.currentItem == item) && (this.rootNode == node)) {
       return;
     }
-    this.currentItem = paramZMItemEntity;
-    this.rootNode = paramCostTreeNode;
+    this.currentItem = item;
+    this.rootNode = node;
     try
     {
       loadItem(getCurrentFyType());
     }
-    catch (AppException localAppException)
+    catch (AppException e)
     {
-      localAppException.printStackTrace();
-      alert(localAppException.getMessage());
+      e.printStackTrace();
+      alert(e.getMessage());
       // Cancelling is offered only when the item has a standalone rule.
       if ((this.currentItem.getStandardQFRule() != null) && 
         (confirm("可能是独立取费导致的错误，是否取消独立取费？") == 0)) {
         cancelIndependent();
       }
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      localException.printStackTrace();
-      alert("无法构建子目取费面板：" + localException.getMessage());
+      e.printStackTrace();
+      alert("无法构建子目取费面板：" + e.getMessage());
       if ((this.currentItem.getStandardQFRule() != null) && 
         (confirm("可能是独立取费导致的错误，是否取消独立取费？") == 0)) {
         cancelIndependent();
@@ -284,9 +284,9 @@ public class QFRulePanel
     // refresh here. The top and bottom of rightSplit are rebuilt from ruleTree's current values.
     if (RulePackUtil.isSpecialPackA(this.costFileRuntime.getProjectFile().getECRulePack()))
     {
-      ItemTableModel localItemTableModel = new ItemTableModel(this);
-      localItemTableModel.setPriceMap(this.ruleTree.getValueMap());
-      this.fixedTable = new TFixedTable(localItemTableModel);
+      ItemTableModel tableModel = new ItemTableModel(this);
+      tableModel.setPriceMap(this.ruleTree.getValueMap());
+      this.fixedTable = new TFixedTable(tableModel);
       this.detailScroll = new JScrollPane(this.fixedTable);
       this.rightSplit.add(new JScrollPane(this.ruleTree), "top");
       this.rightSplit.add(this.detailScroll, "bottom");
@@ -294,19 +294,19 @@ public class QFRulePanel
     }
   }
   
-  public void setEditor(EditorCellController paramEditorCellController)
+  public void setEditor(EditorCellController controller)
   {
-    this.costFileRuntime = paramEditorCellController;
-    this.ruleTable.setController(paramEditorCellController);
-    this.calcEditor.setController(paramEditorCellController);
-    this.ruleTree.setController(paramEditorCellController);
-    if (RulePackUtil.isSpecialPackA(paramEditorCellController.getProjectFile().getECRulePack()))
+    this.costFileRuntime = controller;
+    this.ruleTable.setController(controller);
+    this.calcEditor.setController(controller);
+    this.ruleTree.setController(controller);
+    if (RulePackUtil.isSpecialPackA(controller.getProjectFile().getECRulePack()))
     {
       this.rightSplit = new TSplitPane(0);
       this.mainSplit.add(this.rightSplit, "right");
-      ItemTableModel localItemTableModel = new ItemTableModel(this);
-      localItemTableModel.setPriceMap(this.ruleTree.getValueMap());
-      this.fixedTable = new TFixedTable(localItemTableModel);
+      ItemTableModel tableModel = new ItemTableModel(this);
+      tableModel.setPriceMap(this.ruleTree.getValueMap());
+      this.fixedTable = new TFixedTable(tableModel);
       this.detailScroll = new JScrollPane(this.fixedTable);
       this.rightSplit.add(new JScrollPane(this.ruleTree), "top");
       this.rightSplit.add(this.detailScroll, "bottom");
@@ -324,76 +324,76 @@ public class QFRulePanel
     loadItem(getCurrentFyType());
   }
   
-  private void loadItem(UserFYTypeItem paramUserFYTypeItem)
+  private void loadItem(UserFYTypeItem fyType)
   {
     // This is reset first so that a load without a standalone rule never keeps the previous item's
     // state.
     this.hasStandardRule = false;
     if (this.currentItem != null) {
-      buildTreeTable(paramUserFYTypeItem);
+      buildTreeTable(fyType);
     }
     this.treeScroll.getViewport().add(this.treeTable, null);
     // With no fee type, host or item, the rate table is emptied rather than left showing the
     // previous item.
-    if ((paramUserFYTypeItem == null) || (this.host == null) || (this.currentItem == null))
+    if ((fyType == null) || (this.host == null) || (this.currentItem == null))
     {
       this.ruleTable.setItems(new ArrayList(0), new String[0]);
     }
     else
     {
-      UserCalcRule localUserCalcRule = this.costFileRuntime.getUserCalcRule();
+      UserCalcRule calcRule = this.costFileRuntime.getUserCalcRule();
       
-      List localList1 = new ArrayList(0);
+      List projProperties = new ArrayList(0);
       
-      List localList2 = new ArrayList();
-      ZMQFRule localZMQFRule = this.currentItem.getStandardQFRule();
+      List standardItems = new ArrayList();
+      ZMQFRule rule = this.currentItem.getStandardQFRule();
       // A standalone rule takes precedence: project properties, calc rule and rate items all come
       // from the rule, not the project.
-      if (localZMQFRule != null)
+      if (rule != null)
       {
         this.hasStandardRule = true;
-        localList1 = localZMQFRule.getProjPropertys();
-        localUserCalcRule = localZMQFRule.getRefereRule();
+        projProperties = rule.getProjPropertys();
+        calcRule = rule.getRefereRule();
         // HNGcl and CQCost versions show all standard items; others show only the related ones.
         if ((!AppDivision.getVersion().isHNGcl()) && (!AppDivision.getVersion().isCQCost())) {
-          localList2 = localZMQFRule.getRelaFLItems();
+          standardItems = rule.getRelaFLItems();
         } else {
-          localList2 = localZMQFRule.getFLItems();
+          standardItems = rule.getFLItems();
         }
       }
-      else if (paramUserFYTypeItem != null)
+      else if (fyType != null)
       {
-        localList1 = this.costFileRuntime.getProjectFile().getProjPropertys();
+        projProperties = this.costFileRuntime.getProjectFile().getProjPropertys();
         if ((!AppDivision.getVersion().isHNGcl()) && (!AppDivision.getVersion().isCQCost())) {
-          localList2 = paramUserFYTypeItem.getRelaUserFyTypeStandItems();
+          standardItems = fyType.getRelaUserFyTypeStandItems();
         } else {
-          localList2 = paramUserFYTypeItem.getUserFYTypeStandardItems();
+          standardItems = fyType.getUserFYTypeStandardItems();
         }
       }
       // put the rate items into the order of the standard fee list
-      if (localList2.size() > 0)
+      if (standardItems.size() > 0)
       {
         // Items are keyed by sysCode, so duplicates keep the last one. Items whose sysCode is not
         // in the standard list are dropped. Example: A,C,X against the standard list A,B,C gives
         // A,C.
-        Map localObject = new HashMap(localList2.size());
-        for (UserFYTypeStandardItem localUserFYTypeStandardItem1 : (List<UserFYTypeStandardItem>)localList2) {
-          localObject.put(localUserFYTypeStandardItem1.getSysCode(), localUserFYTypeStandardItem1);
+        Map itemsBySysCode = new HashMap(standardItems.size());
+        for (UserFYTypeStandardItem item : (List<UserFYTypeStandardItem>)standardItems) {
+          itemsBySysCode.put(item.getSysCode(), item);
         }
         // This clears and refills the same list object returned by the rule or fee-type getter
         // above.
-        localList2.clear();
-        for (FYTypeStandardItem localFYTypeStandardItem : (List<FYTypeStandardItem>)this.costFileRuntime.getProjectFile().getStandardFL().getFyStandardItems())
+        standardItems.clear();
+        for (FYTypeStandardItem standardItem : (List<FYTypeStandardItem>)this.costFileRuntime.getProjectFile().getStandardFL().getFyStandardItems())
         {
-          UserFYTypeStandardItem localUserFYTypeStandardItem = (UserFYTypeStandardItem)localObject.get(localFYTypeStandardItem.getSysCode());
-          if (localUserFYTypeStandardItem == null) {
+          UserFYTypeStandardItem userItem = (UserFYTypeStandardItem)itemsBySysCode.get(standardItem.getSysCode());
+          if (userItem == null) {
             continue;
           }
-          localList2.add(localUserFYTypeStandardItem);
+          standardItems.add(userItem);
         }
       }
-      this.ruleTree.setProperties(localUserCalcRule, localList1);
-      this.ruleTable.setItems(localList2, new String[0]);
+      this.ruleTree.setProperties(calcRule, projProperties);
+      this.ruleTable.setItems(standardItems, new String[0]);
     }
     this.treeTable.expandAll();
     // Action states are set before updateListeners, which then overwrites auditRestoreAction with
@@ -402,26 +402,26 @@ public class QFRulePanel
     updateListeners();
   }
   
-  private void buildTreeTable(UserFYTypeItem paramUserFYTypeItem)
+  private void buildTreeTable(UserFYTypeItem fyType)
   {
     // 1 when the item has no standalone rule, 2 when it has one.
     int i = this.currentItem.getStandardQFRule() == null ? 1 : 2;
-    this.treeTable = new SumProjRcjThread(this, paramUserFYTypeItem, this.costFileRuntime, this.calcEditor, i, this.currentItem);
+    this.treeTable = new SumProjRcjThread(this, fyType, this.costFileRuntime, this.calcEditor, i, this.currentItem);
     this.treeTable.addMouseListener(new TreeTableMouseListener(this));
   }
   
-  protected void onTakeFeeChanged(UserTakeFYEntity paramUserTakeFYEntity)
+  protected void onTakeFeeChanged(UserTakeFYEntity takeFee)
   {
-    if ((paramUserTakeFYEntity == null) || (this.currentItem == null)) {
+    if ((takeFee == null) || (this.currentItem == null)) {
       return;
     }
-    String str = paramUserTakeFYEntity.getSysCode();
-    if (StringUtils.isBlank(str)) {
+    String sysCode = takeFee.getSysCode();
+    if (StringUtils.isBlank(sysCode)) {
       return;
     }
     // Only these three sys codes trigger calcIncreaseFees; null entries, blank codes and other
     // codes are ignored.
-    if (("CLF".equals(str)) || ("JXF".equals(str)) || ("RGF".equals(str))) {
+    if (("CLF".equals(sysCode)) || ("JXF".equals(sysCode)) || ("RGF".equals(sysCode))) {
       this.costFileRuntime.calcIncreaseFees(this.currentItem);
     }
   }
@@ -439,24 +439,24 @@ public class QFRulePanel
   private void updateListeners()
   {
     this.auditRestoreAction.setEnabled(this.costFileRuntime.hasLatestAudit());
-    TreePopupListener localTreePopupListener = new TreePopupListener(this);
-    RateTablePopupListener localRateTablePopupListener = new RateTablePopupListener(this);
+    TreePopupListener treePopupListener = new TreePopupListener(this);
+    RateTablePopupListener ratePopupListener = new RateTablePopupListener(this);
     if (AppDivision.getVersion().getDEBBranch().isEnabled(this.costFileRuntime))
     {
-      replaceMouseListener(this.treeTable, localTreePopupListener);
-      replaceMouseListener(this.ruleTable, localRateTablePopupListener);
-      replaceMouseListener(this.ruleScroll, localRateTablePopupListener);
+      replaceMouseListener(this.treeTable, treePopupListener);
+      replaceMouseListener(this.ruleTable, ratePopupListener);
+      replaceMouseListener(this.ruleScroll, ratePopupListener);
     }
   }
   
-  private static void replaceMouseListener(Component paramComponent, MouseListener paramMouseListener)
+  private static void replaceMouseListener(Component component, MouseListener listener)
   {
-    for (MouseListener localMouseListener : paramComponent.getMouseListeners()) {
-      if (localMouseListener.getClass() == paramMouseListener.getClass()) {
-        paramComponent.removeMouseListener(localMouseListener);
+    for (MouseListener existing : component.getMouseListeners()) {
+      if (existing.getClass() == listener.getClass()) {
+        component.removeMouseListener(existing);
       }
     }
-    paramComponent.addMouseListener(paramMouseListener);
+    component.addMouseListener(listener);
   }
   
   private void updateActionStates()
@@ -466,13 +466,13 @@ public class QFRulePanel
     this.restoreDefaultRateAction.setEnabled(this.hasStandardRule);
     // Setting independent needs a calc rule on the fee type and no standalone rule yet. Cancel,
     // apply and the no-calc toggles need both.
-    boolean bool1 = (getCurrentCalcRule() != null) && (!this.hasStandardRule);
-    this.setIndependentAction.setEnabled(bool1);
-    boolean bool2 = (getCurrentCalcRule() != null) && (this.hasStandardRule);
-    this.selectAllNoCalcAction.setEnabled(bool2);
-    this.deselectNoCalcAction.setEnabled(bool2);
-    this.cancelIndependentAction.setEnabled(bool2);
-    this.applyToAction.setEnabled(bool2);
+    boolean canSetIndependent = (getCurrentCalcRule() != null) && (!this.hasStandardRule);
+    this.setIndependentAction.setEnabled(canSetIndependent);
+    boolean independent = (getCurrentCalcRule() != null) && (this.hasStandardRule);
+    this.selectAllNoCalcAction.setEnabled(independent);
+    this.deselectNoCalcAction.setEnabled(independent);
+    this.cancelIndependentAction.setEnabled(independent);
+    this.applyToAction.setEnabled(independent);
     updateEditActionStates();
     FocusOwnerManger.checkCompState(this.treeTable);
   }
@@ -481,19 +481,19 @@ public class QFRulePanel
   {
     // Tree edits need a selected row and a standalone rule; without either, moving and regrading
     // are also blocked on the table itself.
-    boolean bool = (this.treeTable.getSelectedRow() != -1) && (this.hasStandardRule);
-    this.newSubItemAction.setEnabled(bool);
-    this.selectSubItemAction.setEnabled(bool);
-    this.deleteAction.setEnabled(bool);
-    this.auditRestoreAction.setEnabled(bool);
-    this.newSameLevelAction.setEnabled(bool);
-    this.selectSameLevelAction.setEnabled(bool);
-    this.treeTable.setMoveAble(bool);
-    this.treeTable.setGradeAble(bool);
-    this.moveUpAction.setEnabled(bool);
-    this.moveDownAction.setEnabled(bool);
-    this.upgradeAction.setEnabled(bool);
-    this.degradeAction.setEnabled(bool);
+    boolean editable = (this.treeTable.getSelectedRow() != -1) && (this.hasStandardRule);
+    this.newSubItemAction.setEnabled(editable);
+    this.selectSubItemAction.setEnabled(editable);
+    this.deleteAction.setEnabled(editable);
+    this.auditRestoreAction.setEnabled(editable);
+    this.newSameLevelAction.setEnabled(editable);
+    this.selectSameLevelAction.setEnabled(editable);
+    this.treeTable.setMoveAble(editable);
+    this.treeTable.setGradeAble(editable);
+    this.moveUpAction.setEnabled(editable);
+    this.moveDownAction.setEnabled(editable);
+    this.upgradeAction.setEnabled(editable);
+    this.degradeAction.setEnabled(editable);
   }
   
   // the new rule is shared by every item below the root node that has the same fee type
@@ -507,22 +507,22 @@ public class QFRulePanel
     // currentItem.getFyTypeItem() must be non-null, which the enabling check on
     // setIndependentAction guarantees.
     this.costFileRuntime.createStandardQFRule(this.currentItem);
-    ZMQFRule localZMQFRule = this.currentItem.getStandardQFRule();
+    ZMQFRule rule = this.currentItem.getStandardQFRule();
     // preorderEnumeration starts with rootNode itself, so the root item is also a candidate. Items
     // without a fee type, or with their own rule, are skipped; that includes currentItem, which
     // already holds the new rule.
-    Enumeration localEnumeration = this.rootNode.preorderEnumeration();
-    while (localEnumeration.hasMoreElements())
+    Enumeration nodes = this.rootNode.preorderEnumeration();
+    while (nodes.hasMoreElements())
     {
-      CostTreeNode localCostTreeNode = (CostTreeNode)localEnumeration.nextElement();
-      ZMItemEntity localZMItemEntity = ItemNodeHelper.getItem(localCostTreeNode);
-      if ((localZMItemEntity.getFyTypeItem() != null) && 
-        (localZMItemEntity.getFyTypeItem().getFyTypeItemId().equals(this.currentItem.getFyTypeItem().getFyTypeItemId())) && 
-        (localZMItemEntity.getStandardQFRule() == null))
+      CostTreeNode node = (CostTreeNode)nodes.nextElement();
+      ZMItemEntity item = ItemNodeHelper.getItem(node);
+      if ((item.getFyTypeItem() != null) && 
+        (item.getFyTypeItem().getFyTypeItemId().equals(this.currentItem.getFyTypeItem().getFyTypeItemId())) && 
+        (item.getStandardQFRule() == null))
       {
-        localZMItemEntity.setStandardQFRule(localZMQFRule);
-        localZMQFRule.getUsingBy().add(localZMItemEntity);
-        auditSetIndependent(this.costFileRuntime, localCostTreeNode);
+        item.setStandardQFRule(rule);
+        rule.getUsingBy().add(item);
+        auditSetIndependent(this.costFileRuntime, node);
       }
     }
     // The root is audited once more after the walk, whether or not it matched.
@@ -532,45 +532,45 @@ public class QFRulePanel
   
   protected void cancelIndependent()
   {
-    ZMQFRule localZMQFRule = this.currentItem.getStandardQFRule();
-    if (localZMQFRule == null) {
+    ZMQFRule rule = this.currentItem.getStandardQFRule();
+    if (rule == null) {
       return;
     }
     // Snapshot taken before releaseRule empties usingBy, so the audit below still lists every item
     // that lost the rule.
-    Set localSet = new HashSet();
-    localSet.addAll(localZMQFRule.getUsingBy());
-    releaseRule(localZMQFRule);
-    auditCancelIndependent(this.costFileRuntime, localSet);
+    Set usingItems = new HashSet();
+    usingItems.addAll(rule.getUsingBy());
+    releaseRule(rule);
+    auditCancelIndependent(this.costFileRuntime, usingItems);
     loadItem(getCurrentFyType());
   }
   
-  private void releaseRule(ZMQFRule paramZMQFRule)
+  private void releaseRule(ZMQFRule rule)
   {
     // usingBy is copied first because the loop removes from it, and iterating the live collection
     // while removing would fail. After the loop, the rule is deleted only if nothing still uses
     // it.
-    Set localSet = new HashSet();
-    localSet.addAll(paramZMQFRule.getUsingBy());
-    for (ZMItemEntity localZMItemEntity : (Set<ZMItemEntity>)localSet)
+    Set usingItems = new HashSet();
+    usingItems.addAll(rule.getUsingBy());
+    for (ZMItemEntity item : (Set<ZMItemEntity>)usingItems)
     {
-      localZMItemEntity.setStandardQFRule(null);
-      paramZMQFRule.getUsingBy().remove(localZMItemEntity);
+      item.setStandardQFRule(null);
+      rule.getUsingBy().remove(item);
     }
-    if (paramZMQFRule.getUsingBy().size() == 0) {
-      this.costFileRuntime.getDao().delete(paramZMQFRule);
+    if (rule.getUsingBy().size() == 0) {
+      this.costFileRuntime.getDao().delete(rule);
     }
   }
   
   protected void applyTo()
   {
-    ZMQFRule localZMQFRule = this.currentItem.getStandardQFRule();
-    if (localZMQFRule == null) {
+    ZMQFRule rule = this.currentItem.getStandardQFRule();
+    if (rule == null) {
       return;
     }
-    ApplyQFRuleDialog localApplyQFRuleDialog = new ApplyQFRuleDialog(MainFrame.getInstance(), this.costFileRuntime, localZMQFRule, this);
-    localApplyQFRuleDialog.initData();
-    localApplyQFRuleDialog.setVisible(true);
+    ApplyQFRuleDialog dialog = new ApplyQFRuleDialog(MainFrame.getInstance(), this.costFileRuntime, rule, this);
+    dialog.initData();
+    dialog.setVisible(true);
   }
   
   final UserCalcRule getCurrentCalcRule()
@@ -587,11 +587,11 @@ public class QFRulePanel
   final void recalcRates()
   {
     // This is a no-op without a calc rule.
-    UserCalcRule localUserCalcRule = getCurrentCalcRule();
-    if (localUserCalcRule == null) {
+    UserCalcRule calcRule = getCurrentCalcRule();
+    if (calcRule == null) {
       return;
     }
-    this.ruleTable.recalculate(localUserCalcRule, getCurrentFyType(), this.ruleTree.getValueMap(), true, null);
+    this.ruleTable.recalculate(calcRule, getCurrentFyType(), this.ruleTree.getValueMap(), true, null);
     this.ruleTable.updateUI();
   }
   
@@ -602,22 +602,22 @@ public class QFRulePanel
   }
   
   @Override
-  public void onRuleApplied(List paramList, ZMQFRule paramZMQFRule)
+  public void onRuleApplied(List nodes, ZMQFRule rule)
   {
-    for (CostTreeNode localCostTreeNode : (List<CostTreeNode>)paramList) {
-      auditSetIndependent(this.costFileRuntime, localCostTreeNode);
+    for (CostTreeNode node : (List<CostTreeNode>)nodes) {
+      auditSetIndependent(this.costFileRuntime, node);
     }
   }
   
   @Override
-  public void onRuleReleased(List paramList, ZMQFRule paramZMQFRule)
+  public void onRuleReleased(List nodes, ZMQFRule rule)
   {
     // The rule is deleted only when no item uses it any more.
-    for (CostTreeNode localCostTreeNode : (List<CostTreeNode>)paramList) {
-      auditCancelIndependentItem(this.costFileRuntime, ItemNodeHelper.getItem(localCostTreeNode));
+    for (CostTreeNode node : (List<CostTreeNode>)nodes) {
+      auditCancelIndependentItem(this.costFileRuntime, ItemNodeHelper.getItem(node));
     }
-    if (paramZMQFRule.getUsingBy().size() == 0) {
-      this.costFileRuntime.getDao().delete(paramZMQFRule);
+    if (rule.getUsingBy().size() == 0) {
+      this.costFileRuntime.getDao().delete(rule);
     }
   }
   
@@ -627,93 +627,93 @@ public class QFRulePanel
     loadItem(getCurrentFyType());
   }
   
-  public static void auditSetIndependent(EditorCellController paramEditorCellController, CostTreeNode paramCostTreeNode)
+  public static void auditSetIndependent(EditorCellController controller, CostTreeNode node)
   {
-    if (paramEditorCellController.hasLatestAudit())
+    if (controller.hasLatestAudit())
     {
-      String str = ItemNodeHelper.getLocation(paramCostTreeNode);
-      paramEditorCellController.addAudit(ItemNodeHelper.getItem(paramCostTreeNode), null, str, "子目独立取费", null, 
+      String location = ItemNodeHelper.getLocation(node);
+      controller.addAudit(ItemNodeHelper.getItem(node), null, location, "子目独立取费", null, 
         "设为子目独立取费", null, "子目调整");
     }
   }
   
   // a change that reverts an earlier recorded one cancels that record instead of adding a new one
-  public static void auditNoCalcChange(EditorCellController paramEditorCellController, ZMItemEntity paramZMItemEntity, String paramString, boolean paramBoolean)
+  public static void auditNoCalcChange(EditorCellController controller, ZMItemEntity item, String feeName, boolean noCalc)
   {
-    if (paramEditorCellController.hasLatestAudit())
+    if (controller.hasLatestAudit())
     {
-      if (StringUtil.empty(paramZMItemEntity.getId())) {
-        paramZMItemEntity.setId(UUIDGenerator.generate());
+      if (StringUtil.empty(item.getId())) {
+        item.setId(UUIDGenerator.generate());
       }
-      String str1 = "子目取费 改 " + paramString;
-      String str2 = str1 + " 不计值(是)";
-      String str3 = str1 + " 不计值(否)";
-      String str4 = paramBoolean ? str2 : str3;
-      int i = 1;
-      AuditService localAuditService = paramEditorCellController.getAuditService();
-      for (AuditDetail localAuditDetail : (List<AuditDetail>)AuditService.findDetails(localAuditService.getAuditFile(), paramZMItemEntity.getId(), 
+      String prefix = "子目取费 改 " + feeName;
+      String yesInfo = prefix + " 不计值(是)";
+      String noInfo = prefix + " 不计值(否)";
+      String newInfo = noCalc ? yesInfo : noInfo;
+      int addRecord = 1;
+      AuditService auditService = controller.getAuditService();
+      for (AuditDetail detail : (List<AuditDetail>)AuditService.findDetails(auditService.getAuditFile(), item.getId(), 
         false)) {
-        if (("子目调整".equals(localAuditDetail.getLocation())) && 
-          ("子目取费".equals(localAuditDetail.getPropertyName())))
+        if (("子目调整".equals(detail.getLocation())) && 
+          ("子目取费".equals(detail.getPropertyName())))
         {
-          String str5 = localAuditDetail.getChangeInfo();
+          String oldInfo = detail.getChangeInfo();
           // Every matching opposite record is marked, not just the first.
-          if ((str2.equals(str5)) && (!paramBoolean))
+          if ((yesInfo.equals(oldInfo)) && (!noCalc))
           {
-            localAuditDetail.setChangeType(2);
-            i = 0;
+            detail.setChangeType(2);
+            addRecord = 0;
           }
-          else if ((str3.equals(str5)) && (paramBoolean))
+          else if ((noInfo.equals(oldInfo)) && (noCalc))
           {
-            localAuditDetail.setChangeType(2);
-            i = 0;
+            detail.setChangeType(2);
+            addRecord = 0;
           }
         }
       }
       // When an earlier record was reverted, only the item's audit state is refreshed.
-      if (i != 0) {
-        addNoCalcAuditDetail(paramZMItemEntity, localAuditService, str4);
+      if (addRecord != 0) {
+        addNoCalcAuditDetail(item, auditService, newInfo);
       } else {
-        localAuditService.refreshAuditState(paramZMItemEntity, null, false);
+        auditService.refreshAuditState(item, null, false);
       }
     }
   }
   
-  private static void addNoCalcAuditDetail(ZMItemEntity paramZMItemEntity, AuditService paramAuditService, String paramString)
+  private static void addNoCalcAuditDetail(ZMItemEntity item, AuditService auditService, String changeInfo)
   {
-    AuditFile localAuditFile = paramAuditService.getAuditFile();
-    AuditDetail localAuditDetail = localAuditFile.newAuditDetail();
-    localAuditDetail.setObjectId(paramZMItemEntity.getId());
-    localAuditDetail.setObjectClassName(paramZMItemEntity.getClass().getName());
-    localAuditDetail.setObjectName(paramZMItemEntity.getName());
-    localAuditDetail.setChangeType(3);
-    localAuditDetail.setPropertyName("子目取费");
-    localAuditDetail.setAuditFile(localAuditFile);
-    localAuditDetail.setAuditDate(new Date());
-    localAuditDetail.setLocation("子目调整");
-    localAuditDetail.setChangeInfo(paramString);
-    localAuditDetail.setVisible(true);
-    localAuditFile.addAuditDetail(localAuditDetail);
+    AuditFile auditFile = auditService.getAuditFile();
+    AuditDetail detail = auditFile.newAuditDetail();
+    detail.setObjectId(item.getId());
+    detail.setObjectClassName(item.getClass().getName());
+    detail.setObjectName(item.getName());
+    detail.setChangeType(3);
+    detail.setPropertyName("子目取费");
+    detail.setAuditFile(auditFile);
+    detail.setAuditDate(new Date());
+    detail.setLocation("子目调整");
+    detail.setChangeInfo(changeInfo);
+    detail.setVisible(true);
+    auditFile.addAuditDetail(detail);
     // This stamps the item with the current audit version and resets its audit state.
-    paramZMItemEntity.setAuditVersion(paramAuditService.getAuditVersion());
-    paramZMItemEntity.setAuditState(0);
+    item.setAuditVersion(auditService.getAuditVersion());
+    item.setAuditState(0);
   }
   
-  public static void auditCancelIndependent(EditorCellController paramEditorCellController, Set paramSet)
+  public static void auditCancelIndependent(EditorCellController controller, Set items)
   {
-    if (paramEditorCellController.hasLatestAudit()) {
-      for (ZMItemEntity localZMItemEntity : (Set<ZMItemEntity>)paramSet) {
-        paramEditorCellController.addAudit(localZMItemEntity, null, ItemNodeHelper.getLocation(new CostTreeNode(localZMItemEntity)), 
+    if (controller.hasLatestAudit()) {
+      for (ZMItemEntity item : (Set<ZMItemEntity>)items) {
+        controller.addAudit(item, null, ItemNodeHelper.getLocation(new CostTreeNode(item)), 
           "子目独立取费", "取消子目独立取费", 
           null, null, "子目调整");
       }
     }
   }
   
-  public static void auditCancelIndependentItem(EditorCellController paramEditorCellController, ZMItemEntity paramZMItemEntity)
+  public static void auditCancelIndependentItem(EditorCellController controller, ZMItemEntity item)
   {
-    if (paramEditorCellController.hasLatestAudit()) {
-      paramEditorCellController.addAudit(paramZMItemEntity, null, ItemNodeHelper.getLocation(paramZMItemEntity), "子目独立取费", 
+    if (controller.hasLatestAudit()) {
+      controller.addAudit(item, null, ItemNodeHelper.getLocation(item), "子目独立取费", 
         "取消子目独立取费", null, null, "子目调整");
     }
   }
@@ -769,11 +769,11 @@ public class QFRulePanel
   public void onSelectionChanged(int paramInt1, int paramInt2, boolean paramBoolean1, boolean paramBoolean2, boolean paramBoolean3) {}
   
   @Override
-  public void setEditable(boolean paramBoolean)
+  public void setEditable(boolean editable)
   {
     // Only the popup menus change now; the shared actions pick up the flag on the next thisViewed.
-    this.enabledFlag = paramBoolean;
-    this.popupMenu.setEnabled(paramBoolean);
-    this.rateMenu.setEnabled(paramBoolean);
+    this.enabledFlag = editable;
+    this.popupMenu.setEnabled(editable);
+    this.rateMenu.setEnabled(editable);
   }
 }
