@@ -50,41 +50,41 @@ class ZMItemCellEditor extends QueryDialogCellEditor {
 	final CostTreeTable panel;
 
 
-	public ZMItemCellEditor(CostTreeTable costtreetable) {
-		super(new ZMItemQueryHelper(costtreetable));
+	public ZMItemCellEditor(CostTreeTable table) {
+		super(new ZMItemQueryHelper(table));
 		// A pendingIndex of -1 means no follow-up edit is queued for after stopping.
 		pendingIndex = -1;
-		panel = costtreetable;
+		panel = table;
 		// The key listener goes on the tree's text field and is given both this editor and the
 		// table.
-		costtreetable.treeTextField.addKeyListener(new ZMItemKeyListener(this,costtreetable));
+		table.treeTextField.addKeyListener(new ZMItemKeyListener(this,table));
 	}
 
-	public void selectIndex(int i) {
-		((ZMItemQueryHelper) helper).setSelectedIndex(i);
+	public void selectIndex(int index) {
+		((ZMItemQueryHelper) helper).setSelectedIndex(index);
 		return;
 	}
 
-	public Component getTableCellEditorComponent(JTable jtable, Object obj,
-			boolean flag, int i, int j) {
+	public Component getTableCellEditorComponent(JTable table, Object value,
+			boolean isSelected, int row, int column) {
 		// The updating flag is cleared when each edit starts, so a leftover flag cannot make
 		// checkValueChanged skip the lookup.
 		panel.updating = false;
-		return super.getTableCellEditorComponent(jtable, obj, flag, i, j);
+		return super.getTableCellEditorComponent(table, value, isSelected, row, column);
 	}
 
 	public void cancelCellEditing() {
 		super.cancelCellEditing();
-		Object obj = getCellEditorValue();
+		Object value = getCellEditorValue();
 		// A blank value after a cancel makes the controller remove the row at curRow.
-		if (obj == null || "".equals(obj))
+		if (value == null || "".equals(value))
 			panel.ctrl.removeEmptyRow(curRow);
 	}
 
 	public boolean stopCellEditing() {
-		Object obj = getCellEditorValue();
+		Object value = getCellEditorValue();
 		// A blank value stops editing without any lookup and always succeeds.
-		if (obj == null || "".equals(obj)) {
+		if (value == null || "".equals(value)) {
 			panel.stopCellEditing();
 			return true;
 		}
@@ -95,18 +95,18 @@ class ZMItemCellEditor extends QueryDialogCellEditor {
 		if (pendingIndex != -1)
 			
 		{
-			final CostTreeTable u = panel; 
+			final CostTreeTable table = panel; 
 			final int row = curRow;
 			final int column = curCol;
 			final int index = pendingIndex;
 			
-			SwingUtilities.invokeLater(new StartEditTask(u, row, column, index));
+			SwingUtilities.invokeLater(new StartEditTask(table, row, column, index));
 		}
 		pendingIndex = -1;
 		return result;
 	}
 
-	protected boolean checkValueChanged(Object obj) {
+	protected boolean checkValueChanged(Object value) {
 		// quickInput is cleared on every check, before any early return.
 		panel.ctrl.quickInput = false;
 		// While updating is set, the value is accepted without a lookup and the flag is reset.
@@ -114,8 +114,8 @@ class ZMItemCellEditor extends QueryDialogCellEditor {
 			panel.updating = false;
 			return true;
 		}
-		String s = obj == null ? "" : obj.toString().trim();
-		if (StringUtil.empty(s))
+		String code = value == null ? "" : value.toString().trim();
+		if (StringUtil.empty(code))
 			return true;
 		// The row is re-read from the table selection and replaces the row recorded when editing
 		// began.
@@ -130,52 +130,52 @@ class ZMItemCellEditor extends QueryDialogCellEditor {
 			// Otherwise the user DE list and the temporary DE are also tried.
 			if (StringUtil.notEmpty(zmentity.getNo())
 					&& (entity == null || !entity.isSystem()))
-				addDeItem((ZMDeEntity) zmentity, s, false);
+				addDeItem((ZMDeEntity) zmentity, code, false);
 			else
-				addDeItem((ZMDeEntity) zmentity, s, true);
+				addDeItem((ZMDeEntity) zmentity, code, true);
 		} else if (zmentity.getZmKind() == 40) {
-			addBudgGuidItem(s);
+			addBudgGuidItem(code);
 		} else if (zmentity.getZmKind() == 70) {
-			Object obj1 = null;
-			obj1 = createGljEntity(panel.ctrl.crt, s, (ZMGljEntity) zmentity);
-			if (obj1 != null)
-				panel.ctrl.replaceGlj((ZMGljEntity) obj1);
-			obj1 = null;
+			Object gljEntity = null;
+			gljEntity = createGljEntity(panel.ctrl.crt, code, (ZMGljEntity) zmentity);
+			if (gljEntity != null)
+				panel.ctrl.replaceGlj((ZMGljEntity) gljEntity);
+			gljEntity = null;
 
 			// The local entity and then the version-specific one, each only when non-null, are
 			// passed to replaceGlj in this order.
-			obj1 = AppDivision.getVersion()
+			gljEntity = AppDivision.getVersion()
 					.getZMTableBranch().createGljEntity(panel.ctrl.crt,
-					s, (ZMGljEntity) zmentity);
+					code, (ZMGljEntity) zmentity);
 
-			if (obj1 != null)
-				panel.ctrl.replaceGlj((ZMGljEntity) obj1);
+			if (gljEntity != null)
+				panel.ctrl.replaceGlj((ZMGljEntity) gljEntity);
 		}
 		return true;
 	}
 
 	/**
-	 * Looks up s as a DE. When flag is set, a failed lookup may fall back to the user DE list and
-	 * then to a temporary DE. i stays 20 while nothing is found and becomes 10 once a DE is found.
+	 * Looks up code as a DE. When allowFallback is set, a failed lookup may fall back to the user DE list and
+	 * then to a temporary DE. kind stays 20 while nothing is found and becomes 10 once a DE is found.
 	 */
-	private void addDeItem(ZMDeEntity zmdeentity, String s, boolean flag) {
-		int i = 20;
+	private void addDeItem(ZMDeEntity zmdeentity, String code, boolean allowFallback) {
+		int kind = 20;
 		boolean cqCost = AppDivision.getVersion().isCQCost();
 
 		EditorCellController editorCellController = null;
 		FactorAdjust factoradjust = null;
 
-		// In CQ cost mode, s is replaced by the parser's result. factoradjust is handed to the
+		// In CQ cost mode, code is replaced by the parser's result. factoradjust is handed to the
 		// parser and later applied to the node.
 		if (cqCost) {
 			editorCellController = panel.ctrl.getCostFileRuntime();
 			factoradjust = new FactorAdjust();
-			s = FactorRateUtil.parseFactorFormula(s, editorCellController.getFactorConfig(), factoradjust);
+			code = FactorRateUtil.parseFactorFormula(code, editorCellController.getFactorConfig(), factoradjust);
 
-			String s1 = zmdeentity.getNo();
+			String rowNo = zmdeentity.getNo();
 			// If the parsed number equals the row's current number, only the factor adjustment is
 			// replaced and the node recalculated. No DE is added.
-			if (!StringUtil.empty(s1) && s1.trim().equals(s)) {
+			if (!StringUtil.empty(rowNo) && rowNo.trim().equals(code)) {
 				CostTreeNode node1 = (CostTreeNode) panel.getNodeAt(curRow);
 				FactorRateUtil.replaceFactorAdjust(editorCellController, node1, factoradjust);
 
@@ -185,126 +185,126 @@ class ZMItemCellEditor extends QueryDialogCellEditor {
 		}
 		// findDE returns three slots: item list, DE entity and component. A null in slot 1 means
 		// not found.
-		Object aobj[] = DEListRegistry.findDE(panel.ctrl.costFile
+		Object match[] = DEListRegistry.findDE(panel.ctrl.costFile
 				.getRpDb(), panel.ctrl.costFile.getMainDek(),
-				s, panel.ctrl.costFile
+				code, panel.ctrl.costFile
 						.getMdekDb());
 		DEItemList deitemlist = null;
-		DEEntity deentity = (DEEntity) aobj[1];
+		DEEntity deentity = (DEEntity) match[1];
 		if (deentity != null) {
-			deitemlist = (DEItemList) aobj[0];
-			i = 10;
+			deitemlist = (DEItemList) match[0];
+			kind = 10;
 		}
-		if (i == 20) {
-			if (!flag)
+		if (kind == 20) {
+			if (!allowFallback)
 				return;
-			boolean flag1 = false;
+			boolean found = false;
 			deitemlist = DEListRegistry.getUserDEList();
-			Iterator iterator = deitemlist.getItems().iterator();
+			Iterator dirIterator = deitemlist.getItems().iterator();
 			// Scans each directory of the user DE list for a matching sys code and stops at the
 			// first match. The component then comes from MaintainContext.
 			do {
-				if (!iterator.hasNext() || flag1)
+				if (!dirIterator.hasNext() || found)
 					break;
-				DEDirEntity dedirentity = (DEDirEntity) iterator.next();
-				Iterator iterator1 = dedirentity.getList().iterator();
-				while (iterator1.hasNext() && !flag1) {
-					DEEntity deentity2 = (DEEntity) iterator1.next();
-					if (s.equals(deentity2.getSysCode())) {
-						deentity = deentity2;
-						aobj[2] = MaintainContext.getUserComponent();
-						i = 10;
-						flag1 = true;
+				DEDirEntity dedirentity = (DEDirEntity) dirIterator.next();
+				Iterator deIterator = dedirentity.getList().iterator();
+				while (deIterator.hasNext() && !found) {
+					DEEntity userDe = (DEEntity) deIterator.next();
+					if (code.equals(userDe.getSysCode())) {
+						deentity = userDe;
+						match[2] = MaintainContext.getUserComponent();
+						kind = 10;
+						found = true;
 					}
 				}
 			} while (true);
 		}
-		if (i == 20) {
+		if (kind == 20) {
 			// No such DE: add a temporary supplementary DE row instead
 			TOptionPane
 					.showMessageDialog(
 							MainFrame.getInstance(),
-							"编号为“" + s
+							"编号为“" + code
 									+ "”的定额不存在，"
 									+ "已在预算书中添加临时补充定额，"
 									+ "如需保存到我的定额库，请在编制完成后右键另存到我的定额库。");
 
-			CostTreeNode costtreenode = panel.ctrl.currentNode;
+			CostTreeNode currentNode = panel.ctrl.currentNode;
 			// Temporary DE numbers always carry an LB prefix, checked case-insensitively. For
 			// example, 123 becomes LB-123, while lb5 stays lb5.
-			s = s.toUpperCase().startsWith("LB") ? s : "LB-" + s;
-			delegate.setValue(s);
-			String s_tmp = ((ZMItemEntity) panel.ctrl.currentNode
+			code = code.toUpperCase().startsWith("LB") ? code : "LB-" + code;
+			delegate.setValue(code);
+			String previousNo = ((ZMItemEntity) panel.ctrl.currentNode
 					.getUserObject()).getNo();
 			// While auditing, a node the user may not modify shows its previous non-blank number
-			// in the cell. The new row still gets s.
+			// in the cell. The new row still gets code.
 			if (panel.ctrl.isAuditing()
 					&& !panel.ctrl.crt
 							.canModify((AuditAble) panel.ctrl.currentNode
-									.getUserObject()) && s_tmp != null
-					&& !s_tmp.trim().equals(""))
-				delegate.setValue(s_tmp);
-			ZMDeEntity zmdeentity_tmp = new ZMDeEntity();
-			zmdeentity_tmp.setBzde(true);
-			zmdeentity_tmp.setNo(s);
-			zmdeentity_tmp.setName("");
-			zmdeentity_tmp.setNote("");
-			zmdeentity_tmp.setUnitPrice(0.0D);
-			zmdeentity_tmp.setTotalPrices(0.0D);
-			zmdeentity_tmp.setUnit("");
-			zmdeentity_tmp.setFyTypeItem(DeEditorUtil.findFYTypeItem(
-					panel.ctrl.costFile, null, zmdeentity_tmp));
-			zmdeentity_tmp.setZmKind(10);
-			zmdeentity_tmp.setMark("定额");
+									.getUserObject()) && previousNo != null
+					&& !previousNo.trim().equals(""))
+				delegate.setValue(previousNo);
+			ZMDeEntity tempDe = new ZMDeEntity();
+			tempDe.setBzde(true);
+			tempDe.setNo(code);
+			tempDe.setName("");
+			tempDe.setNote("");
+			tempDe.setUnitPrice(0.0D);
+			tempDe.setTotalPrices(0.0D);
+			tempDe.setUnit("");
+			tempDe.setFyTypeItem(DeEditorUtil.findFYTypeItem(
+					panel.ctrl.costFile, null, tempDe));
+			tempDe.setZmKind(10);
+			tempDe.setMark("定额");
 
 			// The temporary DE inherits the quantity expression, quantity and price file of the
 			// current node.
-			ZMItemEntity zmitementity = (ZMItemEntity) costtreenode
+			ZMItemEntity currentItem = (ZMItemEntity) currentNode
 					.getUserObject();
-			zmdeentity_tmp.setGclExp(zmitementity
+			tempDe.setGclExp(currentItem
 					.getGclExp());
-			zmdeentity_tmp.setGcl(zmitementity
+			tempDe.setGcl(currentItem
 					.getGcl());
-			zmdeentity_tmp
-					.setGljPriceFileId(zmitementity
+			tempDe
+					.setGljPriceFileId(currentItem
 							.getGljPriceFileId());
-			zmdeentity_tmp
-					.setGljPriceFileName(zmitementity
+			tempDe
+					.setGljPriceFileName(currentItem
 							.getGljPriceFileName());
 
-			CostTreeNode costtreenode1 = new CostTreeNode(zmdeentity_tmp);
+			CostTreeNode tempNode = new CostTreeNode(tempDe);
 			// The node is inserted and the tree notified before its items are loaded and
 			// calculated.
-			panel.ctrl.nodeOperator.insertNode(costtreenode, costtreenode1,
+			panel.ctrl.nodeOperator.insertNode(currentNode, tempNode,
 					false);
 
-			panel.ctrl.updateNode(costtreenode, true, true, false);
+			panel.ctrl.updateNode(currentNode, true, true, false);
 
 			panel.ctrl.treeModel
-					.nodeStructureChanged(costtreenode1
+					.nodeStructureChanged(tempNode
 							.getParent());
 
 			panel.ctrl.addMode = CostFileHost.TEMP_DE_MODE;
 
-			panel.ctrl.nodeReplaced((CostTreeNode) null, costtreenode1);
+			panel.ctrl.nodeReplaced((CostTreeNode) null, tempNode);
 			panel.ctrl
-					.loadDeItems(costtreenode1, zmdeentity_tmp);
+					.loadDeItems(tempNode, tempDe);
 			panel.ctrl
-					.calculateDe(costtreenode1, zmdeentity_tmp);
+					.calculateDe(tempNode, tempDe);
 
 			// No follow-up edit is queued, and selecting the new node waits until after the
 			// current event.
 			pendingIndex = -1;
 			SwingUtilities.invokeLater(new SelectNodeTask(this,
-					costtreenode1));
+					tempNode));
 
-		} else if (i == 10) {
-			SelectedModel selectedmodel = new SelectedModel(i);
+		} else if (kind == 10) {
+			SelectedModel selectedmodel = new SelectedModel(kind);
 			selectedmodel.setItemList(deitemlist);
-			selectedmodel.setComp((ECComponent) aobj[2]);
-			ArrayList arraylist = new ArrayList(1);
-			arraylist.add(deentity);
-			selectedmodel.setDataValues(arraylist);
+			selectedmodel.setComp((ECComponent) match[2]);
+			ArrayList values = new ArrayList(1);
+			values.add(deentity);
+			selectedmodel.setDataValues(values);
 			// receiveMode and addMode are set before receiveData so that the data is received with
 			// them in effect.
 			panel.ctrl.receiveMode = 2;
@@ -323,30 +323,30 @@ class ZMItemCellEditor extends QueryDialogCellEditor {
 	}
 
 	/**
-	 * Looks up s among the filtered indexes of the package for the file's RpDb, and 40 marks a
+	 * Looks up code among the filtered indexes of the package for the file's RpDb, and 40 marks a
 	 * found entry. A miss shows a message, stops editing and removes the empty row.
 	 */
-	private void addBudgGuidItem(String s) {
-		int i = 20;
-		Object aobj[] = BlockImporter
+	private void addBudgGuidItem(String code) {
+		int kind = 20;
+		Object match[] = BlockImporter
 				.findGuid(((CostPackage) ComponentRegistry
 						.lookup(panel.ctrl.crt
 								.getCostFile().getRpDb()))
-						.getFilteredIndexes(), s);
+						.getFilteredIndexes(), code);
 		BudgGuidItemList budgguiditemlist = null;
-		BudgGuidEntity budgguidentity = (BudgGuidEntity) aobj[1];
+		BudgGuidEntity budgguidentity = (BudgGuidEntity) match[1];
 
 		if (budgguidentity != null) {
-			budgguiditemlist = (BudgGuidItemList) aobj[0];
-			i = 40;
+			budgguiditemlist = (BudgGuidItemList) match[0];
+			kind = 40;
 		}
-		if (i == 40) {
-			SelectedModel selectedmodel = new SelectedModel(i);
+		if (kind == 40) {
+			SelectedModel selectedmodel = new SelectedModel(kind);
 			selectedmodel.setItemList(budgguiditemlist);
-			selectedmodel.setComp((ECComponent) aobj[2]);
-			ArrayList arraylist = new ArrayList(1);
-			arraylist.add(budgguidentity);
-			selectedmodel.setDataValues(arraylist);
+			selectedmodel.setComp((ECComponent) match[2]);
+			ArrayList values = new ArrayList(1);
+			values.add(budgguidentity);
+			selectedmodel.setDataValues(values);
 			panel.ctrl.receiveMode = 2;
 			panel.ctrl.addMode = CostFileHost.SELECT_MODE;
 			panel.ctrl.receiveData(selectedmodel);
@@ -354,7 +354,7 @@ class ZMItemCellEditor extends QueryDialogCellEditor {
 			TOptionPane
 					.showMessageDialog(
 							MainFrame.getInstance(),
-							"编号为“" + s
+							"编号为“" + code
 									+ "”的指标不存在，请重新添加!");
 			panel.stopCellEditing();
 			panel.ctrl.removeEmptyRow(curRow);
@@ -362,62 +362,62 @@ class ZMItemCellEditor extends QueryDialogCellEditor {
 	}
 
 	/**
-	 * Builds a new entity of the same GLJ type with sys code s. GLJ types other than 10, 20, 30
+	 * Builds a new entity of the same GLJ type with sysCode. GLJ types other than 10, 20, 30
 	 * and 80 return null and leave the row unchanged.
 	 */
-	private ZMGljEntity createGljEntity(EditorCellController editorcellcontroller,
-			String s, ZMGljEntity zmgljentity) {
-		RCJEntity rcjentity = null;
+	private ZMGljEntity createGljEntity(EditorCellController controller,
+			String sysCode, ZMGljEntity zmgljentity) {
+		RCJEntity newRcj = null;
 
-		RCJEntity rcjentity_tmp = zmgljentity
+		RCJEntity oldRcj = zmgljentity
 				.getRcj();
-		int i = rcjentity_tmp.getGLJType();
-		if (i == 10)
-			rcjentity = new RGItem();
-		else if (i == 30)
-			rcjentity = new JXItem();
-		else if (i == 20)
-			rcjentity = new CLItem();
-		else if (i == 80)
-			rcjentity = new YYItem();
-		if (rcjentity == null) {
+		int gljType = oldRcj.getGLJType();
+		if (gljType == 10)
+			newRcj = new RGItem();
+		else if (gljType == 30)
+			newRcj = new JXItem();
+		else if (gljType == 20)
+			newRcj = new CLItem();
+		else if (gljType == 80)
+			newRcj = new YYItem();
+		if (newRcj == null) {
 			return null;
 		} else {
 			// System items start from a fresh entity and a quantity of "0.0". Non-system items
-			// copy their data and quantity first, though the sys code is still overwritten with s.
-			String s1 = "0.0";
-			boolean flag = rcjentity_tmp.isSystem();
-			if (!flag) {
-				rcjentity_tmp.copyTo(rcjentity);
-				s1 = String.valueOf(zmgljentity
+			// copy their data and quantity first, though the sys code is still overwritten with sysCode.
+			String gcl = "0.0";
+			boolean system = oldRcj.isSystem();
+			if (!system) {
+				oldRcj.copyTo(newRcj);
+				gcl = String.valueOf(zmgljentity
 						.getGcl());
 			}
-			rcjentity.setSysCode(s);
-			EditorRCJ editorrcj_tmp = editorcellcontroller
-					.getEditorRcj(editorcellcontroller
-							.getUserRcjList(), rcjentity,
+			newRcj.setSysCode(sysCode);
+			EditorRCJ editorRcj = controller
+					.getEditorRcj(controller
+							.getUserRcjList(), newRcj,
 							null);
-			ZMGljEntity zmgljentity_tmp = RcjCellController
-					.createGljEntity(editorcellcontroller,
-							editorcellcontroller.getCostFile()
+			ZMGljEntity newGlj = RcjCellController
+					.createGljEntity(controller,
+							controller.getCostFile()
 									.getZmItemList(),
-							editorrcj_tmp, rcjentity
-									.getGLJDesp(), s1);
+							editorRcj, newRcj
+									.getGLJDesp(), gcl);
 			// Only non-system items carry over their quantity formulas, fees and fee type item.
-			if (!flag) {
-				zmgljentity_tmp.getGclFormulaList()
+			if (!system) {
+				newGlj.getGclFormulaList()
 						.addAll(zmgljentity
 								.getGclFormulaList());
-				zmgljentity_tmp.setRgFee(zmgljentity
+				newGlj.setRgFee(zmgljentity
 						.getRgFee());
-				zmgljentity_tmp.setClFee(zmgljentity
+				newGlj.setClFee(zmgljentity
 						.getClFee());
-				zmgljentity_tmp.setJxFee(zmgljentity
+				newGlj.setJxFee(zmgljentity
 						.getJxFee());
-				zmgljentity_tmp.setFyTypeItem(zmgljentity
+				newGlj.setFyTypeItem(zmgljentity
 						.getFyTypeItem());
 			}
-			return zmgljentity_tmp;
+			return newGlj;
 		}
 	}
 }
