@@ -12,19 +12,19 @@ import javax.swing.JTable;
 
 class DoubleCellEditor extends ChangeCheckCellEditor implements IENStyleEditor{
 
-	DoubleCellEditor(CostTreeTable costtreetable) {
-		this.panel = costtreetable;
+	DoubleCellEditor(CostTreeTable table) {
+		this.panel = table;
 		// A value of -1 means no fixed precision, so values reach the editor unformatted.
 		decimals = -1;
 	}
 
-	public Component getTableCellEditorComponent(JTable jtable, Object obj,
-			boolean flag, int i, int j) {
+	public Component getTableCellEditorComponent(JTable table, Object value,
+			boolean isSelected, int row, int column) {
 		// With decimals set, for example 2, the value is formatted by format45 to that many
 		// decimals before editing.
 		if (decimals != -1)
-			obj = TDoubleFormat.format45(StringUtil.getDouble(obj), decimals);
-		return super.getTableCellEditorComponent(jtable, obj, flag, i, j);
+			value = TDoubleFormat.format45(StringUtil.getDouble(value), decimals);
+		return super.getTableCellEditorComponent(table, value, isSelected, row, column);
 	}
 
 	public boolean stopCellEditing() {
@@ -37,15 +37,15 @@ class DoubleCellEditor extends ChangeCheckCellEditor implements IENStyleEditor{
 	 * The old and new values always go to updateQuantity, and the method returns false whatever
 	 * the outcome.
 	 */
-	protected boolean checkValueChanged(Object obj) {
-		super.checkValueChanged(obj);
-		CostTreeNode costtreenode = (CostTreeNode) panel.getNodeAt(curRow);
-		final CostTreeTable costtreetable = panel;
-		final CostTreeNode node = costtreenode;
+	protected boolean checkValueChanged(Object value) {
+		super.checkValueChanged(value);
+		CostTreeNode currentNode = (CostTreeNode) panel.getNodeAt(curRow);
+		final CostTreeTable table = panel;
+		final CostTreeNode node = currentNode;
 		final Object oldVal = preValue;
-		final Object newVal = obj;
+		final Object newVal = value;
 		final int decimals = this.decimals;
-		costtreetable.updateQuantity(node, oldVal, newVal, decimals);
+		table.updateQuantity(node, oldVal, newVal, decimals);
 		return false;
 	}
 
