@@ -6,9 +6,9 @@ import com.ixvovik.util.lang.StringUtil;
 
 class RCJSpendCellEditor extends QueryDialogCellEditor {
 
-	public RCJSpendCellEditor(RCJSpendPane kkVar) {
-		super(new RCJSpendQueryHelper(kkVar.parent));
-		owner = kkVar;
+	public RCJSpendCellEditor(RCJSpendPane pane) {
+		super(new RCJSpendQueryHelper(pane.parent));
+		owner = pane;
 		// Editing starts only on a double-click.
 		setClickCountToStart(2);
 	}
@@ -17,8 +17,8 @@ class RCJSpendCellEditor extends QueryDialogCellEditor {
 		super.cancelCellEditing();
 		// A blank value after a cancel means the row was never filled in, so the empty-row cleanup
 		// runs.
-		Object obj = getCellEditorValue();
-		if (obj == null || "".equals(obj))
+		Object value = getCellEditorValue();
+		if (value == null || "".equals(value))
 			removeEmptyRow();
 	}
 
@@ -30,10 +30,10 @@ class RCJSpendCellEditor extends QueryDialogCellEditor {
 	}
 
 	public boolean stopCellEditing() {
-		Object obj = getCellEditorValue();
+		Object value = getCellEditorValue();
 		// A blank value stops editing on the spend table instead of running the query check, and
 		// always succeeds.
-		if (obj == null || "".equals(obj)) {
+		if (value == null || "".equals(value)) {
 			owner.parent.spendTable.stopCellEditing();
 			return true;
 		} else {
@@ -51,27 +51,27 @@ class RCJSpendCellEditor extends QueryDialogCellEditor {
 			owner.parent.collectSelected();
 	}
 
-	protected boolean checkValueChanged(Object obj) {
-		String s = StringUtil.getNotNullAndTrim(obj);
+	protected boolean checkValueChanged(Object value) {
+		String code = StringUtil.getNotNullAndTrim(value);
 		// Blank input re-collects the selection and is rejected.
-		if (StringUtil.empty(s)) {
+		if (StringUtil.empty(code)) {
 			owner.parent.collectSelected();
 			return false;
 		}
-		boolean flag = super.checkValueChanged(obj);
-		if (!flag)
-			return flag;
-		RCJSpend rcjspend = (RCJSpend) owner.parent.spendTable
+		boolean accepted = super.checkValueChanged(value);
+		if (!accepted)
+			return accepted;
+		RCJSpend selected = (RCJSpend) owner.parent.spendTable
 				.getSelectedValue();
-		int i = rcjspend == null ? -1 : rcjspend.getGLJType();
+		int gljType = selected == null ? -1 : selected.getGLJType();
 		// A number already in the equipment coefficient's spend list with the selected row's GLJ
 		// type is rejected. With no selected row the type is -1.
 		for (int j = 0; j < owner.parent.equipmentCoef.getRcjSpend()
 				.size(); j++) {
-			RCJSpend rcjspend1 = (RCJSpend) owner.parent.equipmentCoef
+			RCJSpend spend = (RCJSpend) owner.parent.equipmentCoef
 					.getRcjSpend().get(j);
-			if (i == rcjspend1.getGLJType()
-					&& s.equals(rcjspend1.getNo())) {
+			if (gljType == spend.getGLJType()
+					&& code.equals(spend.getNo())) {
 				owner.alert("该工料机已经添加！");
 				return false;
 			}
