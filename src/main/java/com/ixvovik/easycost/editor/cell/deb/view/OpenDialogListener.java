@@ -7,10 +7,10 @@ final class OpenDialogListener implements ActionListener {
     final VisitRatePanel owner;
 	final VisitRateListener listener;
 
-	OpenDialogListener(VisitRatePanel klVar, VisitRateListener jfVar)
+	OpenDialogListener(VisitRatePanel owner, VisitRateListener listener)
     {
-    	this.owner = klVar;
-    	this.listener = jfVar;
+    	this.owner = owner;
+    	this.listener = listener;
     }
 
     /**
