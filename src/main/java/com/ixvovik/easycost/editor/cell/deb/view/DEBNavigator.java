@@ -236,11 +236,11 @@ public class DEBNavigator extends JScrollPane implements Rebuildable, IDestroy {
 	/**
 	 * Showing the navigator always forces a rebuild, so changes made while it was hidden appear.
 	 */
-	public void setVisible(boolean flag) {
-		if (flag) {
+	public void setVisible(boolean visible) {
+		if (visible) {
 			rebuild(true);
 		}
-		super.setVisible(flag);
+		super.setVisible(visible);
 	}
 	
 	public void rebuild(boolean isNeedRebuild) {
