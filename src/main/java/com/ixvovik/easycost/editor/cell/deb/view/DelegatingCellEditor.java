@@ -5,18 +5,18 @@ import com.ixvovik.util.ui.table.celleditor.ChangeCheckCellEditor;
 class DelegatingCellEditor extends ChangeCheckCellEditor
 {
 
-    DelegatingCellEditor(SpendTable spendtable)
+    DelegatingCellEditor(SpendTable table)
     {
-        owner = spendtable;
+        owner = table;
     }
 
     /**
      * SpendTable alone decides whether a change is accepted, from the current row, column, old
      * value and new value.
      */
-    protected boolean checkValueChanged(Object obj)
+    protected boolean checkValueChanged(Object value)
     {
-        return owner.cellValueChanged(curRow, curCol, preValue, obj);
+        return owner.cellValueChanged(curRow, curCol, preValue, value);
     }
 
     final SpendTable owner;
