@@ -8,12 +8,12 @@ import javax.swing.table.DefaultTableModel;
 final class NonEditableTableModel extends DefaultTableModel {
 	final FormulaEditDialog dialog;
 
-	NonEditableTableModel(FormulaEditDialog dialog, Object[] obj, int i) {
-		super(obj, i);
+	NonEditableTableModel(FormulaEditDialog dialog, Object[] columnNames, int rowCount) {
+		super(columnNames, rowCount);
 		this.dialog = dialog;
 	}
 
-	public boolean isCellEditable(int i, int j) {
+	public boolean isCellEditable(int row, int column) {
 		return false;
 	}
 }
