@@ -7,13 +7,13 @@ import javax.swing.AbstractAction;
 final class ApplyAction extends AbstractAction {
     final QFRulePanel owner;
 
-    ApplyAction(QFRulePanel qfrulepanel, String s) {
-        super(s);
-        owner = qfrulepanel;
+    ApplyAction(QFRulePanel panel, String name) {
+        super(name);
+        owner = panel;
     }
 
     @Override
-    public void actionPerformed(ActionEvent actionevent) {
+    public void actionPerformed(ActionEvent e) {
         // Applying only updates the panel's divider.
         owner.updateDivider();
     }
