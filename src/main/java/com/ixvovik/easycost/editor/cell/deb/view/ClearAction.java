@@ -10,13 +10,13 @@ import javax.swing.AbstractAction;
 final class ClearAction extends AbstractAction {
     final CostFileHost owner;
 
-    ClearAction(CostFileHost costFileHost, String s) {
-        super(s);
+    ClearAction(CostFileHost costFileHost, String name) {
+        super(name);
         owner = costFileHost;
     }
 
     @Override
-    public void actionPerformed(ActionEvent actionevent) {
+    public void actionPerformed(ActionEvent e) {
         owner.clear();
     }
 }
