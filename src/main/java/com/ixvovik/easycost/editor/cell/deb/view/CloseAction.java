@@ -10,13 +10,13 @@ import java.awt.event.ActionEvent;
 final class CloseAction extends BaseAction {
     final QFRulePanel owner;
 
-    CloseAction(QFRulePanel qfrulepanel, String s) {
-        super(s);
-        owner = qfrulepanel;
+    CloseAction(QFRulePanel panel, String name) {
+        super(name);
+        owner = panel;
     }
 
     @Override
-    public void actionPerformed(ActionEvent actionevent) {
+    public void actionPerformed(ActionEvent e) {
         owner.treeTable.close();
     }
 }
