@@ -12,13 +12,13 @@ final class CodeGetter implements CodePath.NodeToCode {
      */
     boolean useYsCode;
 
-    CodeGetter(boolean flag) {
-        useYsCode = flag;
+    CodeGetter(boolean byYsCode) {
+        useYsCode = byYsCode;
     }
 
     @Override
-    public String getNodeCode(TreeNode treenode) {
-        ZMItemEntity entity = DeEditorUtil.getItemEntity((CostTreeNode) treenode);
+    public String getNodeCode(TreeNode node) {
+        ZMItemEntity entity = DeEditorUtil.getItemEntity((CostTreeNode) node);
         if (useYsCode) {
             return entity.getYsCode();
         }
