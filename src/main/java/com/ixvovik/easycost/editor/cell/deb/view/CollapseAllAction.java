@@ -10,13 +10,13 @@ import javax.swing.AbstractAction;
 final class CollapseAllAction extends AbstractAction {
     final CostFileHost owner;
 
-    CollapseAllAction(CostFileHost costFileHost, String s) {
-        super(s);
+    CollapseAllAction(CostFileHost costFileHost, String name) {
+        super(name);
         owner = costFileHost;
     }
 
     @Override
-    public void actionPerformed(ActionEvent actionevent) {
+    public void actionPerformed(ActionEvent e) {
         owner.setExpanded(false);
     }
 }
