@@ -10,13 +10,13 @@ import java.awt.event.ActionEvent;
 final class ConfirmAction extends BaseAction {
     final CostFileHost owner;
 
-    ConfirmAction(CostFileHost costFileHost, String s, String s1, String s2, String s3) {
-        super(s, s1, s2, s3);
+    ConfirmAction(CostFileHost costFileHost, String name, String iconName, String shortCut, String toolTip) {
+        super(name, iconName, shortCut, toolTip);
         owner = costFileHost;
     }
 
     @Override
-    public void actionPerformed(ActionEvent actionevent) {
+    public void actionPerformed(ActionEvent e) {
         owner.confirm();
     }
 }
