@@ -8,13 +8,13 @@ import java.awt.event.ActionEvent;
  * Named action that ignores its event and always calls performAction on the host.
  */
 final class CostFileAction extends BaseAction {
-    CostFileAction(CostFileHost costfilehost, String s) {
-      super(s);
-      this.owner = costfilehost;
+    CostFileAction(CostFileHost host, String name) {
+      super(name);
+      this.owner = host;
     }
 
     @Override
-    public void actionPerformed(ActionEvent actionevent) {
+    public void actionPerformed(ActionEvent e) {
         owner.performAction();
     }
 
