@@ -8,13 +8,13 @@ import java.awt.event.ActionEvent;
  * Named action that ignores its event and always calls performSecondaryAction on the host.
  */
 final class CostFileSecondaryAction extends BaseAction {
-    CostFileSecondaryAction(CostFileHost costfilehost, String s) {
-      super(s);
-      this.owner = costfilehost;
+    CostFileSecondaryAction(CostFileHost host, String name) {
+      super(name);
+      this.owner = host;
     }
 
     @Override
-    public void actionPerformed(ActionEvent actionevent) {
+    public void actionPerformed(ActionEvent e) {
       owner.performSecondaryAction();
     }
 
