@@ -9,13 +9,13 @@ import java.awt.event.ActionEvent;
  * performToolbarAction on the host.
  */
 final class CostFileToolbarAction extends BaseAction {
-    CostFileToolbarAction(CostFileHost costfilehost, String s, String s1, String s2, String s3) {
-      super(s, s1, s2, s3);
-      this.owner = costfilehost;
+    CostFileToolbarAction(CostFileHost host, String name, String iconName, String shortCut, String toolTip) {
+      super(name, iconName, shortCut, toolTip);
+      this.owner = host;
     }
 
     @Override
-    public void actionPerformed(ActionEvent actionevent) {
+    public void actionPerformed(ActionEvent e) {
       owner.performToolbarAction();
     }
 
