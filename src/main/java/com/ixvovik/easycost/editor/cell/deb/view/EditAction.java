@@ -12,12 +12,12 @@ final class EditAction extends BaseAction {
 	 final  CostFileHost owner;
 
 
-	 EditAction(CostFileHost costfilehost, String s, String s1) {
-		super(s, s1);
-		owner = costfilehost;
+	 EditAction(CostFileHost host, String name, String iconName) {
+		super(name, iconName);
+		owner = host;
 	}
 
-	public void actionPerformed(ActionEvent actionevent) {
+	public void actionPerformed(ActionEvent e) {
 		owner.edit();
 	}
 }
