@@ -9,13 +9,13 @@ import javax.swing.AbstractAction;
  * host.
  */
 final class EditorHostAction extends AbstractAction {
-    EditorHostAction(EditorHost editorhost, String s) {
-      super(s);
-      this.owner = editorhost;
+    EditorHostAction(EditorHost host, String name) {
+      super(name);
+      this.owner = host;
     }
 
     @Override
-    public void actionPerformed(ActionEvent actionevent) {
+    public void actionPerformed(ActionEvent e) {
         owner.handleAction();
     }
 
