@@ -7,13 +7,13 @@ import javax.swing.AbstractAction;
 final class ExportAction extends AbstractAction {
     final QFRulePanel owner;
 
-    ExportAction(QFRulePanel qfrulepanel, String s) {
-        super(s);
-        owner = qfrulepanel;
+    ExportAction(QFRulePanel panel, String name) {
+        super(name);
+        owner = panel;
     }
 
     @Override
-    public void actionPerformed(ActionEvent actionevent) {
+    public void actionPerformed(ActionEvent e) {
         // Exports through the host editor's exporter, not through the panel.
         owner.host.getEditor().getExporter().export();
     }
