@@ -8,13 +8,13 @@ import java.awt.event.ActionEvent;
  * Named action that ignores its event and always delegates to executeCommand on the host.
  */
 final class HostCommandAction extends BaseAction {
-    HostCommandAction(CommandHost host, String s) {
-      super(s);
+    HostCommandAction(CommandHost host, String name) {
+      super(name);
       owner = host;
     }
 
     @Override
-    public void actionPerformed(ActionEvent actionevent) {
+    public void actionPerformed(ActionEvent e) {
       owner.executeCommand();
     }
 
