@@ -5,16 +5,16 @@ import com.ixvovik.easycost.base.view.component.BaseAction;
 import java.awt.event.ActionEvent;
 
 final class InsertAfterAction extends BaseAction {
-    InsertAfterAction(TreePanel treepanel, String s, String s1) {
-      super(s, s1);
-      this.owner = treepanel;
+    InsertAfterAction(TreePanel panel, String name, String iconName) {
+      super(name, iconName);
+      this.owner = panel;
     }
 
     @Override
-    public void actionPerformed(ActionEvent actionevent) {
+    public void actionPerformed(ActionEvent e) {
       // prepareInsert runs before the parent's insert-after action, which receives the same event.
       owner.prepareInsert();
-      owner.parent.getAction("costfile_de_insert_after_action").actionPerformed(actionevent);
+      owner.parent.getAction("costfile_de_insert_after_action").actionPerformed(e);
     }
 
     final TreePanel owner;
