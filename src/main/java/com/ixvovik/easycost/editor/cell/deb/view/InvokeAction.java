@@ -7,9 +7,9 @@ import javax.swing.AbstractAction;
 final class InvokeAction extends AbstractAction {
     final QFRulePanel owner;
 
-	InvokeAction(QFRulePanel qfrulepanel, String name)
+	InvokeAction(QFRulePanel panel, String name)
     {
-    	this.owner = qfrulepanel;
+    	this.owner = panel;
         super(name);
     }
 
