@@ -6,8 +6,8 @@ import com.ixvovik.easycost.rule.rcj.domain.JXItem;
 import java.awt.event.ActionEvent;
 
 final class NewJXItemAction extends BaseAction {
-    NewJXItemAction(ItemActionHost host, String s, String s1, String s2, String s3) {
-      super(s, s1, s2, s3);
+    NewJXItemAction(ItemActionHost host, String name, String iconName, String shortCut, String toolTip) {
+      super(name, iconName, shortCut, toolTip);
       owner = host;
     }
 
