@@ -6,13 +6,13 @@ import com.ixvovik.easycost.rule.rcj.domain.RGItem;
 import java.awt.event.ActionEvent;
 
 final class NewRGItemAction extends BaseAction {
-    NewRGItemAction(CostFileHost costfilehost, String s, String s1, String s2, String s3) {
-      super(s, s1, s2, s3);
-      this.owner = costfilehost;
+    NewRGItemAction(CostFileHost host, String name, String iconName, String shortCut, String toolTip) {
+      super(name, iconName, shortCut, toolTip);
+      this.owner = host;
     }
 
     @Override
-    public void actionPerformed(ActionEvent actionevent) {
+    public void actionPerformed(ActionEvent e) {
       // A new RGItem on every event, so the host never receives the same instance twice.
       owner.addItem(new RGItem());
     }
