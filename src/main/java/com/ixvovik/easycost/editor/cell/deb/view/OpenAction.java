@@ -10,14 +10,14 @@ import java.awt.event.ActionEvent;
 final class OpenAction extends BaseAction {
     final CostFileHost owner;
 
-    OpenAction(CostFileHost costFileHost, String s) {
-        super(s);
+    OpenAction(CostFileHost costFileHost, String name) {
+        super(name);
         owner = costFileHost;
     }
 
     // 打开
     @Override
-    public void actionPerformed(ActionEvent actionevent) {
+    public void actionPerformed(ActionEvent e) {
         owner.open();
     }
 }
