@@ -8,10 +8,10 @@ final class OpenEditDialogAction extends AbstractAction {
 	
 	 final CostFileHost owner;
 
-	 OpenEditDialogAction(CostFileHost costfilehost, String name)
+	 OpenEditDialogAction(CostFileHost host, String name)
 	    {
 	        super(name);
-	        this.owner = costfilehost;
+	        this.owner = host;
 	    }
 	
     public void actionPerformed(ActionEvent e)
