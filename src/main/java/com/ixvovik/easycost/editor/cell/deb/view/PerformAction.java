@@ -11,13 +11,13 @@ final class PerformAction extends BaseAction {
 
 	 final CostFileHost owner;
 
-	PerformAction(CostFileHost costfilehost, String s, String s1, String s2,
-			String s3) {
-		super(s, s1, s2, s3);
-		owner = costfilehost;
+	PerformAction(CostFileHost host, String name, String iconName, String shortCut,
+			String toolTip) {
+		super(name, iconName, shortCut, toolTip);
+		owner = host;
 	}
 
-	public void actionPerformed(ActionEvent actionevent) {
+	public void actionPerformed(ActionEvent e) {
 		owner.perform();
 	}
 
