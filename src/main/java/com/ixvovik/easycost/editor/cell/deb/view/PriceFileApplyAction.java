@@ -10,8 +10,8 @@ import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
 import java.util.Enumeration;
 
 final class PriceFileApplyAction implements PriceFileApplyCallback {
-    PriceFileApplyAction(PriceFileHost pricefilehost) {
-      owner = pricefilehost;
+    PriceFileApplyAction(PriceFileHost host) {
+      owner = host;
     }
 
     @Override
@@ -23,8 +23,8 @@ final class PriceFileApplyAction implements PriceFileApplyCallback {
       // or the cast fails.
       for(Enumeration enumeration = owner.panel.rootNode.preorderEnumeration(); enumeration.hasMoreElements();)
       {
-        CostTreeNode costtreenode = (CostTreeNode)enumeration.nextElement();
-        ZMItemEntity zmItemEntity = (ZMItemEntity)costtreenode.getUserObject();
+        CostTreeNode node = (CostTreeNode)enumeration.nextElement();
+        ZMItemEntity zmItemEntity = (ZMItemEntity)node.getUserObject();
         CostFileSaver.applyPriceFile(owner.panel.crt, zmItemEntity, fileId, fileName, true);
       }
       // Reloads once, after every node has been updated, not after each node.
