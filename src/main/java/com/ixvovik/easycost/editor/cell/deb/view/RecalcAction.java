@@ -10,13 +10,13 @@ import javax.swing.AbstractAction;
 final class RecalcAction extends AbstractAction {
     final QFRulePanel owner;
 
-    RecalcAction(QFRulePanel qfrulepanel, String s) {
-        super(s);
-        owner = qfrulepanel;
+    RecalcAction(QFRulePanel panel, String name) {
+        super(name);
+        owner = panel;
     }
 
     @Override
-    public void actionPerformed(ActionEvent actionevent) {
+    public void actionPerformed(ActionEvent e) {
         owner.cancelIndependent();
     }
 }
