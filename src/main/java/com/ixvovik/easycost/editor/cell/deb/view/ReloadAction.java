@@ -10,13 +10,13 @@ import java.awt.event.ActionEvent;
 final class ReloadAction extends BaseAction {
     final SelectDialog owner;
 
-    ReloadAction(SelectDialog dialog, String s, String s1) {
-        super(s, s1);
+    ReloadAction(SelectDialog dialog, String name, String iconName) {
+        super(name, iconName);
         owner = dialog;
     }
 
     @Override
-    public void actionPerformed(ActionEvent actionevent) {
+    public void actionPerformed(ActionEvent e) {
         owner.reload();
     }
 
