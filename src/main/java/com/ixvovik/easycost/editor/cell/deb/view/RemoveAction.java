@@ -10,13 +10,13 @@ import javax.swing.AbstractAction;
 final class RemoveAction extends AbstractAction {
     final ItemEditPanel owner;
 
-    RemoveAction(ItemEditPanel itemEditPanel, String s) {
-        super(s);
+    RemoveAction(ItemEditPanel itemEditPanel, String name) {
+        super(name);
         owner = itemEditPanel;
     }
 
     @Override
-    public void actionPerformed(ActionEvent actionevent) {
+    public void actionPerformed(ActionEvent e) {
         owner.removeSelected();
     }
 }
