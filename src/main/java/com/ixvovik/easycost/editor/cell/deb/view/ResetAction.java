@@ -10,13 +10,13 @@ import javax.swing.AbstractAction;
 final class ResetAction extends AbstractAction {
     final CostFileHost owner;
 
-    ResetAction(CostFileHost costFileHost, String s) {
-        super(s);
+    ResetAction(CostFileHost costFileHost, String name) {
+        super(name);
         owner = costFileHost;
     }
 
     @Override
-    public void actionPerformed(ActionEvent actionevent) {
+    public void actionPerformed(ActionEvent e) {
         owner.reset();
     }
 
