@@ -9,13 +9,13 @@ import java.awt.event.ActionEvent;
  */
 final class SecondaryAction extends BaseAction {
 
-	SecondaryAction(CostFileHost costfilehost, String s, String s1, String s2,
-			String s3) {
-		super(s, s1, s2, s3);
-		owner = costfilehost;
+	SecondaryAction(CostFileHost host, String name, String iconName, String shortCut,
+			String toolTip) {
+		super(name, iconName, shortCut, toolTip);
+		owner = host;
 	}
 
-	public void actionPerformed(ActionEvent actionevent) {
+	public void actionPerformed(ActionEvent e) {
 		owner.performSecondary();
 	}
 
