@@ -10,13 +10,13 @@ import javax.swing.AbstractAction;
 final class ShowAction extends AbstractAction {
     final DetailPanel owner;
 
-    ShowAction(DetailPanel detailPanel, String s) {
-        super(s);
+    ShowAction(DetailPanel detailPanel, String name) {
+        super(name);
         owner = detailPanel;
     }
 
     @Override
-    public void actionPerformed(ActionEvent actionevent) {
+    public void actionPerformed(ActionEvent e) {
         owner.showDetail();
     }
 
