@@ -7,9 +7,9 @@ import javax.swing.AbstractAction;
 final class ToggleModeAction extends AbstractAction {
     final MaterialEquipmentPanel owner;
 
-	ToggleModeAction(MaterialEquipmentPanel materialequipmentpanel, String name)
+	ToggleModeAction(MaterialEquipmentPanel panel, String name)
     {
-    	this.owner = materialequipmentpanel;
+    	this.owner = panel;
         super(name);
     }
 
