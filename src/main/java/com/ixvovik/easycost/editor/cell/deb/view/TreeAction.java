@@ -11,12 +11,12 @@ final class TreeAction extends BaseAction {
 
 	 final CostFileHost  owner;
 
-	 TreeAction(CostFileHost costfilehost, String s, String s1) {
-		super(s, s1);
-		owner = costfilehost;
+	 TreeAction(CostFileHost host, String name, String iconName) {
+		super(name, iconName);
+		owner = host;
 	}
 
-	public void actionPerformed(ActionEvent actionevent) {
+	public void actionPerformed(ActionEvent e) {
 		owner.runTreeAction();
 	}
 }
