@@ -16,7 +16,7 @@ final class TriggerAction extends AbstractAction {
 		owner = dialog;
 	}
 
-	public void actionPerformed(ActionEvent actionevent) {
+	public void actionPerformed(ActionEvent e) {
 		owner.trigger();
 	}
 }
