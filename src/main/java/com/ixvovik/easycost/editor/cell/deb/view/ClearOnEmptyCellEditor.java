@@ -28,10 +28,10 @@ class ClearOnEmptyCellEditor extends ChangeCheckCellEditor {
 
     @Override
     public boolean stopCellEditing() {
-        Object v = this.getCellEditorValue();
+        Object value = this.getCellEditorValue();
         // For an empty value, the table's own editor is stopped and true is returned, bypassing
         // the parent's check.
-        if (v == null || "".equals(v)) {
+        if (value == null || "".equals(value)) {
             owner.table.editor.stopCellEditing();
             return true;
         }
