@@ -9,12 +9,12 @@ import java.awt.event.ActionListener;
 final class DigitKeyListener implements ActionListener {
     final MaterialEquipmentPanel owner;
 
-    DigitKeyListener(MaterialEquipmentPanel materialequipmentpanel) {
-        owner = materialequipmentpanel;
+    DigitKeyListener(MaterialEquipmentPanel panel) {
+        owner = panel;
     }
 
     @Override
-    public void actionPerformed(ActionEvent actionevent) {
+    public void actionPerformed(ActionEvent e) {
         owner.addNewItem('7');
     }
 }
