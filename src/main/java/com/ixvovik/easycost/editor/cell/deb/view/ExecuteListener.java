@@ -6,9 +6,9 @@ import java.awt.event.ActionListener;
 final class ExecuteListener implements ActionListener {
     final PriceCellRenderer owner;
 
-	ExecuteListener(PriceCellRenderer pricecellrenderer)
+	ExecuteListener(PriceCellRenderer renderer)
     {
-    	this.owner = pricecellrenderer;
+    	this.owner = renderer;
     }
 
     /**
