@@ -10,13 +10,13 @@ import javax.swing.table.AbstractTableModel;
 final class FYTypeModel extends FYTypeBaseModel {
     final QFRulePanel owner;
 
-    FYTypeModel(QFRulePanel qfrulepanel) {
+    FYTypeModel(QFRulePanel panel) {
         super();
-        owner = qfrulepanel;
+        owner = panel;
     }
 
     @Override
-    protected String getItemPath(String s, UserFYTypeStandardItem userfytypestandarditem) {
+    protected String getItemPath(String s, UserFYTypeStandardItem standardItem) {
         return getCurrentPath();
     }
 
@@ -27,10 +27,10 @@ final class FYTypeModel extends FYTypeBaseModel {
 
     @Override
     protected String getCurrentPath() {
-        UserFYTypeItem userfytypeitem = getCurrentFyType();
+        UserFYTypeItem fyType = getCurrentFyType();
         // Example: describeItem "X" with fee type "T" gives "XT/". With no fee type the result is
         // just "X".
-        return owner.describeItem() + (userfytypeitem == null ? "" : (userfytypeitem.toString() + '/'));
+        return owner.describeItem() + (fyType == null ? "" : (fyType.toString() + '/'));
 
     }
 
