@@ -7,14 +7,14 @@ class FloatCheckEditor extends FloatCellEditor {
 	   final SpendTable owner;
 
 
-	FloatCheckEditor(SpendTable spendtable) {
-		owner = spendtable;
+	FloatCheckEditor(SpendTable table) {
+		owner = table;
 	}
 
 	/**
 	 * Every value is accepted. Column 6 gets the same result as any other column.
 	 */
-	protected boolean checkValueChanged(Object obj) {
+	protected boolean checkValueChanged(Object value) {
 		if (curCol == 6)
 			return true;
 		else
