@@ -31,12 +31,12 @@ class ItemTableModel extends BaseTableModel {
      * 构造器:
      * </p>
      * 
-     * @param aThis
+     * @param panel
      *            所属面板
      */
-    public ItemTableModel(QFRulePanel aThis)
+    public ItemTableModel(QFRulePanel panel)
     {
-        owner = aThis;
+        owner = panel;
         // Column names and the editable index go to BaseTableModel through initParams. Only column
         // 2, the actual value, is editable.
         initParams.put("columNames", new String[] { "主要工程项目", "指标量", "实际量" });
