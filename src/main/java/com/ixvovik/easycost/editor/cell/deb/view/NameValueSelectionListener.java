@@ -20,8 +20,8 @@ final class NameValueSelectionListener implements ListSelectionListener {
 		}
 	}
 
-	NameValueSelectionListener(SelectDialog selectdialog) {
-		owner = selectdialog;
+	NameValueSelectionListener(SelectDialog dialog) {
+		owner = dialog;
 	}
 
 	final SelectDialog owner;
