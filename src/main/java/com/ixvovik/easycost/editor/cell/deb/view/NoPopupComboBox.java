@@ -9,9 +9,9 @@ import javax.swing.ComboBoxModel;
  * called.
  */
 final class NoPopupComboBox extends TFullSizeCombox {
-    NoPopupComboBox(ItemActionHost itemactionhost, ComboBoxModel comboboxmodel) {
-      super(comboboxmodel);
-      owner = itemactionhost;
+    NoPopupComboBox(ItemActionHost host, ComboBoxModel model) {
+      super(model);
+      owner = host;
     }
 
     // action events are not fired
