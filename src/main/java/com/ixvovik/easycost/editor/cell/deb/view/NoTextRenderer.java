@@ -8,13 +8,13 @@ import javax.swing.table.DefaultTableCellRenderer;
 final class NoTextRenderer extends DefaultTableCellRenderer {
     final SpendTable owner;
 
-    NoTextRenderer(SpendTable spendtable) {
+    NoTextRenderer(SpendTable table) {
         super();
-        owner = spendtable;
+        owner = table;
     }
 
     @Override
-    public void setText(String s) {
+    public void setText(String text) {
     }
 
 }
