@@ -8,18 +8,18 @@ import javax.swing.SwingUtilities;
 final class PopupMouseAdapter extends MouseAdapter {
     final QFRulePanel owner;
 
-    PopupMouseAdapter(QFRulePanel qfrulepanel) {
+    PopupMouseAdapter(QFRulePanel panel) {
         super();
-        owner = qfrulepanel;
+        owner = panel;
     }
 
     @Override
-    public void mousePressed(MouseEvent mouseevent) {
-        if (SwingUtilities.isRightMouseButton(mouseevent)) {
+    public void mousePressed(MouseEvent e) {
+        if (SwingUtilities.isRightMouseButton(e)) {
             // The menu opens on a right press only if popups are enabled and both a fee rule and a
             // current fee type exist.
             if (owner.popupEnabled && owner.getFyRule() != null && owner.getCurrentFyType() != null) {
-                owner.popupMenu.show(mouseevent.getComponent(), mouseevent.getX(), mouseevent.getY());
+                owner.popupMenu.show(e.getComponent(), e.getX(), e.getY());
             }
         }
     }
