@@ -8,9 +8,9 @@ import javax.swing.SwingUtilities;
 final class PopupMouseAdapter2 extends MouseAdapter {
     final QFRulePanel owner;
 
-	 PopupMouseAdapter2(QFRulePanel qfrulepanel)
+	 PopupMouseAdapter2(QFRulePanel panel)
     {
-    	this.owner = qfrulepanel;;
+    	this.owner = panel;;
     }
 
     public void mousePressed(MouseEvent e)
