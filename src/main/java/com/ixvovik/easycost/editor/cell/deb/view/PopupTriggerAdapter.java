@@ -14,8 +14,8 @@ final class PopupTriggerAdapter extends MouseAdapter {
     }
 
     @Override
-    public void mousePressed(MouseEvent mouseevent) {
+    public void mousePressed(MouseEvent e) {
         // Forwards owner.panel, not this adapter's own panel field.
-        TablePanel.handleMousePressed(owner.panel, mouseevent);
+        TablePanel.handleMousePressed(owner.panel, e);
     }
 }
