@@ -8,13 +8,13 @@ final class RowColValueCheckEditor extends DebCellController {
     }
 
     @Override
-    protected boolean checkValueChanged(Object obj) {
-      boolean flag = true;
+    protected boolean checkValueChanged(Object value) {
+      boolean valid = true;
       // With no current cell (row or column -1), any value is accepted. Otherwise the table
       // decides, given the previous value.
       if(curRow != -1 && curCol != -1)
-        flag = owner.validateCellValue(curRow, curCol, preValue, obj);
-      return flag;
+        valid = owner.validateCellValue(curRow, curCol, preValue, value);
+      return valid;
     }
 
     final SpendTable owner;
