@@ -7,8 +7,8 @@ import java.awt.event.ActionListener;
  * Ignores the event and calls selectFromLibrary on the owning panel.
  */
 final class SelectFromLibraryListener implements ActionListener {
-    SelectFromLibraryListener(MaterialEquipmentPanel materialequipmentpanel) {
-      owner = materialequipmentpanel;
+    SelectFromLibraryListener(MaterialEquipmentPanel panel) {
+      owner = panel;
     }
 
     @Override
