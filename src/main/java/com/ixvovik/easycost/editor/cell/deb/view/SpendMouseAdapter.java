@@ -7,8 +7,8 @@ import java.awt.event.MouseEvent;
  * Only mouse presses are forwarded. Other mouse events keep the empty MouseAdapter behaviour.
  */
 final class SpendMouseAdapter extends MouseAdapter {
-    SpendMouseAdapter(SpendPanel spendpanel) {
-      owner = spendpanel;
+    SpendMouseAdapter(SpendPanel panel) {
+      owner = panel;
     }
 
     @Override
