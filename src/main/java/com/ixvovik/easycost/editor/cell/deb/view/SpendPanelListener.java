@@ -7,8 +7,8 @@ import java.awt.event.ActionListener;
  * Every action event is passed to the spend panel's handleAction, whatever its source.
  */
 final class SpendPanelListener implements ActionListener {
-    SpendPanelListener(SpendPanel spendpanel) {
-      owner = spendpanel;
+    SpendPanelListener(SpendPanel panel) {
+      owner = panel;
     }
 
     @Override
