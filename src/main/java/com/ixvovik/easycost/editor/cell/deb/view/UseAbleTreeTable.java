@@ -13,10 +13,10 @@ import javax.swing.table.TableCellRenderer;
  * isUseAble.
  */
 final class UseAbleTreeTable extends JTreeTable {
-	UseAbleTreeTable(final ZMItemTreePanel au1,
-			DynamicTreeTableModel dynamictreetablemodel, ItemTreeBuilder itemtreebuilder) {
-		owner = au1;
-		super(dynamictreetablemodel, itemtreebuilder);
+	UseAbleTreeTable(final ZMItemTreePanel panel,
+			DynamicTreeTableModel model, ItemTreeBuilder builder) {
+		owner = panel;
+		super(model, builder);
 	}
 
 	public boolean isCellEditable(int row, int column) {
