@@ -10,9 +10,9 @@ import javax.swing.AbstractAction;
 final class CancelSortAction extends AbstractAction {
 	final SortDialog dialog;
 
-	CancelSortAction(SortDialog sortdialog, String s) {
-		super(s);
-		dialog = sortdialog;
+	CancelSortAction(SortDialog sortDialog, String name) {
+		super(name);
+		dialog = sortDialog;
 	}
 
 	public void actionPerformed(ActionEvent actionEvent) {
