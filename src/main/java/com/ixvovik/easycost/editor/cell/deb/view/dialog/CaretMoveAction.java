@@ -10,8 +10,8 @@ import javax.swing.AbstractAction;
 final class CaretMoveAction extends AbstractAction {
 	final FormulaEditDialog dialog;
 
-	CaretMoveAction(FormulaEditDialog dialog, String s) {
-		super(s);
+	CaretMoveAction(FormulaEditDialog dialog, String text) {
+		super(text);
 		this.dialog = dialog;
 	}
 
