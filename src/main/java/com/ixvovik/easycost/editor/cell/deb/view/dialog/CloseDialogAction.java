@@ -10,8 +10,8 @@ import javax.swing.AbstractAction;
 final class CloseDialogAction extends AbstractAction {
 	final CellEditorContext dialog;
 
-	CloseDialogAction(CellEditorContext tablecelleditor) {
-		dialog = tablecelleditor;
+	CloseDialogAction(CellEditorContext context) {
+		dialog = context;
 	}
 
 	public void actionPerformed(ActionEvent actionEvent) {
