@@ -10,8 +10,8 @@ import javax.swing.AbstractAction;
 final class SubtractOperatorAction extends AbstractAction {
 	final FormulaEditDialog dialog;
 
-	SubtractOperatorAction(FormulaEditDialog dialog, String s) {
-		super(s);
+	SubtractOperatorAction(FormulaEditDialog dialog, String text) {
+		super(text);
 		this.dialog = dialog;
 	}
 
