@@ -11,9 +11,9 @@ import javax.swing.table.TableCellEditor;
 import javax.swing.table.TableCellRenderer;
 
 final class ItemSelectTreeTable extends JTreeTable {
-   ItemSelectTreeTable(ItemSelectDialog itemselectdialog, DynamicTreeTableModel dynamictreetablemodel, ItemTreeBuilder itemtreebuilder) {
-     super(dynamictreetablemodel, itemtreebuilder);
-     owner = itemselectdialog;
+   ItemSelectTreeTable(ItemSelectDialog dialog, DynamicTreeTableModel model, ItemTreeBuilder builder) {
+     super(model, builder);
+     owner = dialog;
    }
 
    @Override
