@@ -93,7 +93,7 @@ public final class RCJTypeAdjustCalculator {
         ZCSpend zcSpend = getZCSpendByRCJSpend(debPanel.getCostFileRuntime(), zmde,
                 rcjTypeAdjust.getOldRcj(), rcjTypeAdjust.getSpend(), isNewCreate);
         if (isNewCreate.bool) {
-            TreeItem<ZMItemEntity> debRoot = (TreeItem<ZMItemEntity>)debPanel.getZmTreeModel().getRoot();
+            TreeItem<ZMItemEntity> debRoot = debPanel.getZmTreeModel().getRoot();
             TreeItem<ZMItemEntity> zcNode = DEBZcSbUtil.addZMGljEntityNode(zcSpend, (TreeItem)CommonTreeUtil.findTreePath(debRoot, zmde));
             debPanel.getZmTreeModel().nodesInserted(zcNode);
         }
