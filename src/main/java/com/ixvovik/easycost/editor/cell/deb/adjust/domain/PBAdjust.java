@@ -36,7 +36,7 @@ public class PBAdjust extends Adjust {
 		boolean b=false;
 		for(Iterator<Adjust> i=this.details.iterator();i.hasNext();) {
 			
-			Adjust a = (Adjust)i.next();
+			Adjust a = i.next();
 			
 			//只看消耗量调整，其他调整不参与判断
 			if(!(a instanceof RCJSpendAdjust)){
