@@ -151,7 +151,7 @@ public class WisdomAdjust extends Adjust {
 	public AdjustItem getDeAdjust() {
 		if (deAdjust == null) {
 			if(costFileDeAdjust == null){
-				deAdjust = (AdjustItem)DBConstants.getDBImpl().loadRefInfo(getDbSource(),
+				deAdjust = DBConstants.getDBImpl().loadRefInfo(getDbSource(),
 						getDeAdjustId(),AdjustItem.class);
 			}else{
 				deAdjust = costFileDeAdjust;
