@@ -193,7 +193,7 @@ public class WisdomAdjustPanelUtil {
 					}
 					saveObject(adjustItem, currentZM);
 					AdjustGenericFormula cloneAdjustItem = ((AdjustGenericFormula)adjustItem).cloneMe();
-					((AdjustParam)cloneAdjustItem.getParams().get(0)).setParamValue(String.valueOf(xs));
+					cloneAdjustItem.getParams().get(0).setParamValue(String.valueOf(xs));
 					return cloneAdjustItem;
 				}
 			}
