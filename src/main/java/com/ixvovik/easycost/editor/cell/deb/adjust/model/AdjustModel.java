@@ -52,7 +52,7 @@ public class AdjustModel extends AbstractListModel implements IDestroy {
         int size = getSize();
         List<Adjust> stds = new ArrayList<Adjust>(size);
         for (int i = 0; i < size; i++) {
-            Adjust o = (Adjust) deEntity.getAdjusts().get(i);
+            Adjust o = deEntity.getAdjusts().get(i);
             // Null entries are skipped; only types 10 and 70 are kept.
             if (o == null) continue;
             int adjType = o.getAdjustType();
@@ -174,7 +174,7 @@ public class AdjustModel extends AbstractListModel implements IDestroy {
         // Collected separately because removeAll changes the list being iterated.
         List<Adjust> sel=new LinkedList<Adjust>();
         while(it.hasNext()){
-            Adjust info = (Adjust)it.next();
+            Adjust info = it.next();
             if(!info.isNeed()){
                sel.add(info);
             }
