@@ -61,7 +61,7 @@ public final class A4AdjustUtil {
 			db = crt.getCostFile().getMdekDb();
 		}
 		DataStore ds = DataStoreManager.getByComp(db);
-		DEEntity de = (DEEntity) ds.loadBySysCode(DEEntity.class, deCode);
+		DEEntity de = ds.loadBySysCode(DEEntity.class, deCode);
 		if (de != null) {
 			ReferenceUtil.activeReference(ds, de);
 		}
@@ -419,7 +419,7 @@ public final class A4AdjustUtil {
 			rcjK = crt.getCostFile().getMainDek().getRcjitemlist();
 		}
 		DataStore ds = DataStoreManager.getByComp(db);
-		RCJEntity rcj = (RCJEntity) ds.loadBySysCode(RCJEntity.class, rcjCode);
+		RCJEntity rcj = ds.loadBySysCode(RCJEntity.class, rcjCode);
 		if (rcj != null) {
 			ReferenceUtil.activeReference(ds, rcj);
 		}
@@ -455,7 +455,7 @@ public final class A4AdjustUtil {
 			ECComponent component = DBCfgLoader.getComponent("RCJ02000008");
 			if(component != null) {
 				DataStore data = DataStoreManager.getByComp(component);
-				rcj = (RCJEntity) data.loadBySysCode(RCJEntity.class, rcjCode);
+				rcj = data.loadBySysCode(RCJEntity.class, rcjCode);
 			}
 		}
 		
@@ -571,7 +571,7 @@ public final class A4AdjustUtil {
 				//暂时只能调整公式法
 					AdjustGenericFormula cloneAdjustItem = ((AdjustGenericFormula)adjustItem).cloneMe();
 					//这儿套用一次Adjust，很曲线，让超级定额下，重新计算AdjustItem参数即可。
-					((AdjustParam)cloneAdjustItem.getParams().get(0)).setParamValue( String.valueOf(xs));
+					cloneAdjustItem.getParams().get(0).setParamValue( String.valueOf(xs));
 					return cloneAdjustItem;
 			}
 		}
