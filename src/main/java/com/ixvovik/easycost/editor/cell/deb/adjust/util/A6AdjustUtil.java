@@ -65,7 +65,7 @@ public class A6AdjustUtil {
 		currentZM = deZm;
 		formulaAd = formulaAd2;
 		// Uses the formula at the selected index; exp is bound to this item for every evaluation.
-		curAdjustFormula = (AdjustFormula) formulaAd.getFormulas().get(
+		curAdjustFormula = formulaAd.getFormulas().get(
 				formulaAd.getSelFormulaIndex());
 		exp = new ECDeExpression(currentZM);
 	}
