@@ -1220,7 +1220,7 @@ public final class AdjustCalculator {
         }
         boolean isTz = fa.isNeed();
         // The user object must be a ZMDeEntity for the calc below.
-        ZMItemEntity zm = (ZMItemEntity) nodeAt.getUserObject();
+        ZMItemEntity zm = nodeAt.getUserObject();
         DEBPanelUtil.resetDeMark(costFileRuntime.getCostFile(), zm);
         List<Adjust> adjusts = zm.getAdjusts();
         FactorAdjust xs = null;
