@@ -94,7 +94,7 @@ public class ZhtzUtil {
 				{
 					if(ZhtzUtil.zhtzIndexName(adName, name))
 					{
-						double djRate = ZhtzUtil.getDjRate((WisdomAdjust)wa);
+						double djRate = ZhtzUtil.getDjRate(wa);
 						if((djRate) != 0)
 						{
 							count++;
