@@ -124,8 +124,8 @@ public class ReplaceDEDlg extends SetZMDlg implements DataReceiver{
 		List<TreeItem<ZMItemEntity>> list = new ArrayList<TreeItem<ZMItemEntity>>();
 		//查询被选中的选项
 		for (int row = 0; row < debPanel.getTableZM().getRowCount(); row++ ) {
-			TreeItem<ZMItemEntity> item = (TreeItem<ZMItemEntity>) debPanel.getTableZM().getNodeAt(row);
-			ZMItemEntity zm = (ZMItemEntity) item.getUserObject();
+			TreeItem<ZMItemEntity> item = debPanel.getTableZM().getNodeAt(row);
+			ZMItemEntity zm = item.getUserObject();
 			if (zm.isSelected() && zm instanceof ZMDeEntity) {
 				list.add(item);
 			}
@@ -158,7 +158,7 @@ public class ReplaceDEDlg extends SetZMDlg implements DataReceiver{
 			boolean currentIsDir = DEBPanelUtil.isDir(current);
 			
 			// A directory node becomes the parent itself; any other row uses its own parent.
-			TreeItem<ZMItemEntity> parent = currentIsDir ? current : (TreeItem<ZMItemEntity>) current.getParent();
+			TreeItem<ZMItemEntity> parent = currentIsDir ? current : current.getParent();
 
 			//修改定额项内容 
 			ZMDeEntity zmde = CostDEUtil.generateDEZM(de.getDek(), de.getDe(), de.getDbSource(), "0.0", parent, crt);
@@ -186,7 +186,7 @@ public class ReplaceDEDlg extends SetZMDlg implements DataReceiver{
 			lasted = newItem;
 			
 			debPanel.zmTreeModel.nodeStructureChanged(lasted.getParent());
-			debPanel.debZMChanged(lasted, (ZMItemEntity) lasted.getUserObject());
+			debPanel.debZMChanged(lasted, lasted.getUserObject());
 			
 			for (Adjust ad : adjustList) {
 				AdjustCalculator.addAdjust(crt, zmde, ad);
@@ -205,7 +205,7 @@ public class ReplaceDEDlg extends SetZMDlg implements DataReceiver{
 	private void replaceDE(DEEntity from, TreeItem<ZMItemEntity> to) {
 		TreeItem<ZMItemEntity> current = DEBPanelUtil.getUsableCurrent(to);
 		
-		ZMItemEntity userObject = (ZMItemEntity) current.getUserObject();
+		ZMItemEntity userObject = current.getUserObject();
 				
 		// dlgData is filled by receiveData(), so a DE must have been chosen first.
 		ECComponent comp = dlgData.getComp();
@@ -214,7 +214,7 @@ public class ReplaceDEDlg extends SetZMDlg implements DataReceiver{
 		
 		boolean currentIsDir = DEBPanelUtil.isDir(current);
 		
-		TreeItem<ZMItemEntity> parent = currentIsDir ? current : (TreeItem<ZMItemEntity>) current.getParent();
+		TreeItem<ZMItemEntity> parent = currentIsDir ? current : current.getParent();
 	
 		ZMDeEntity zmde = CostDEUtil.generateDEZM(from.getItemList(), from, comp.getCode(), "0.0", parent, crt);
 		
@@ -243,7 +243,7 @@ public class ReplaceDEDlg extends SetZMDlg implements DataReceiver{
 		lasted = newItem;
 			
 		debPanel.zmTreeModel.nodeStructureChanged(lasted.getParent());
-		debPanel.debZMChanged(lasted, (ZMItemEntity) lasted.getUserObject());
+		debPanel.debZMChanged(lasted, lasted.getUserObject());
 				
 		Set<ZMDeEntity> set = new HashSet<ZMDeEntity>();
 		set.add(zmde);
@@ -271,14 +271,14 @@ public class ReplaceDEDlg extends SetZMDlg implements DataReceiver{
 	
 	public void allSelected(){
 		for (int row = 0; row < debPanel.getTableZM().getRowCount(); row++ ) {
-			ZMItemEntity zm = (ZMItemEntity) debPanel.getTableZM().getValueAt(row);
+			ZMItemEntity zm = debPanel.getTableZM().getValueAt(row);
 			zm.setUseAble(true);
 		}
 	}
 	
 	public void cleanAllSelected(){
 		for (int row = 0; row < debPanel.getTableZM().getRowCount(); row++ ) {
-			ZMItemEntity zm = (ZMItemEntity) debPanel.getTableZM().getValueAt(row);
+			ZMItemEntity zm = debPanel.getTableZM().getValueAt(row);
 			zm.setSelected(false);
 			zm.setUseAble(false);
 		}
@@ -286,7 +286,7 @@ public class ReplaceDEDlg extends SetZMDlg implements DataReceiver{
 	
 	public void DESelect(){
 		for (int row = 0; row < debPanel.getTableZM().getRowCount(); row++ ) {
-			ZMItemEntity zm = (ZMItemEntity) debPanel.getTableZM().getValueAt(row);
+			ZMItemEntity zm = debPanel.getTableZM().getValueAt(row);
 			if(zm instanceof ZMDeEntity){
 				zm.setUseAble(true);
 			}
@@ -305,7 +305,7 @@ public class ReplaceDEDlg extends SetZMDlg implements DataReceiver{
 		}
 		DEItemList itemList = (DEItemList) selDEDlg.getItemList();
 		if(itemList == null){
-			List<ECComponent> vdeks = DEBCtrl.getValidDeks(((DEBPanel)debPanel).crt);
+			List<ECComponent> vdeks = DEBCtrl.getValidDeks(debPanel.crt);
 			selDEDlg.setItemLists(vdeks);
 			selDEDlg.setEcComps(vdeks);
 		}else{
