@@ -258,9 +258,9 @@ public class SetAdjustDlg extends SetZMDlg {
 		
 		String selPane = adjustPanel.getSelPane();
 		
-		DynamicTreeTableModel<ZMItemEntity> debModel = (DynamicTreeTableModel<ZMItemEntity>) debPanel.getZmTreeModel();
-		TreeItem<ZMItemEntity> debRoot = (TreeItem<ZMItemEntity>)debModel.getRoot();
-		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>)setTableModel.getRoot();
+		DynamicTreeTableModel<ZMItemEntity> debModel = debPanel.getZmTreeModel();
+		TreeItem<ZMItemEntity> debRoot = debModel.getRoot();
+		TreeItem<ZMItemEntity> root = setTableModel.getRoot();
 		Enumeration<TreeItem<ZMItemEntity>> enu = root.preorderEnumeration();
 		Set<ZMDeEntity> changed = new HashSet< ZMDeEntity>();
 		//遍历每一张定额
@@ -341,7 +341,7 @@ public class SetAdjustDlg extends SetZMDlg {
 						ZCSpend zcSpend =RCJTypeAdjustCalculator.getZCSpendByRCJSpend(crt, dezm, typeAdjust.getOldRcj(),
 								typeAdjust.getSpend(), isNewCreate);
 						if(isNewCreate.bool){							
-							TreeItem<ZMItemEntity> zcNode = DEBZcSbUtil.addZMGljEntityNode(zcSpend, (TreeItem<ZMItemEntity>)CommonTreeUtil.findTreePath(debRoot, dezm));
+							TreeItem<ZMItemEntity> zcNode = DEBZcSbUtil.addZMGljEntityNode(zcSpend, CommonTreeUtil.findTreePath(debRoot, dezm));
 							if(zcNode!=null)
 								debModel.nodesInserted(zcNode);
 						}							
@@ -377,7 +377,7 @@ public class SetAdjustDlg extends SetZMDlg {
 		   				tmp = RCJTypeAdjustCalculator.create_cljxTOzcsb(rcjSpend,zcSpend);
 		   				AdjustCalculator.addAdjust(crt, dezm, tmp);				
 						if(isNewCreate.bool){
-							TreeItem<ZMItemEntity> zcNode = DEBZcSbUtil.addZMGljEntityNode(zcSpend, (TreeItem<ZMItemEntity>)CommonTreeUtil.findTreePath(debRoot, dezm));
+							TreeItem<ZMItemEntity> zcNode = DEBZcSbUtil.addZMGljEntityNode(zcSpend, CommonTreeUtil.findTreePath(debRoot, dezm));
 							if(zcNode!=null)
 								debModel.nodesInserted(zcNode);
 						}						
@@ -470,16 +470,16 @@ public class SetAdjustDlg extends SetZMDlg {
 		List<Adjust> ads = debPanel.currZM.getAdjusts();
 		// Adjusts are re-read from the current DE, since a bulk replacement may have changed them.
 		adjusts = ads;
-		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>)setTableModel.getRoot();
+		TreeItem<ZMItemEntity> root = setTableModel.getRoot();
 		TreeItemList<ZMItemEntity> zmTreeItemList = new TreeItemList<ZMItemEntity>((BSItemList)zmList);
 		// A fresh tree is built from zmList and pruned, and its DE rows are then copied under the
 		// matching bills in the shown tree.
 		TTreeModel<ZMItemEntity,TreeItem<ZMItemEntity>> treeModel = zmTreeItemList.buildTree();		
-		TreeItem<ZMItemEntity> rootSave =(TreeItem<ZMItemEntity>)treeModel.getRoot();
+		TreeItem<ZMItemEntity> rootSave =treeModel.getRoot();
 		removesNodes(rootSave);		
 		List<TreeItem<ZMItemEntity>> validBill = getValidBill(rootSave);
 		for (TreeItem<ZMItemEntity> treeItem : validBill) {
-			TreeItem<ZMItemEntity> nodeByEntity = DEBPanelUtil.getNodeByEntity(root, (ZMItemEntity)treeItem.getUserObject());
+			TreeItem<ZMItemEntity> nodeByEntity = DEBPanelUtil.getNodeByEntity(root, treeItem.getUserObject());
 			nodeByEntity.removeAllChildren();
 			Enumeration<TreeItem<ZMItemEntity>> children = treeItem.children();
 			while (children.hasMoreElements()) {
