@@ -142,7 +142,7 @@ public class WisdomAdjustPanel extends CostPanel implements IWisdomUtil, IDestro
 	public void clear() {
 		Iterator<AdjustCheckBox> iter = inputs.keySet().iterator();
 		while(iter.hasNext()){
-			AdjustCheckBox item = (AdjustCheckBox) iter.next();
+			AdjustCheckBox item = iter.next();
 			item.setSelected(false);
 			Component comp = (Component) inputs.get(item);
 			if(comp != null)
@@ -332,7 +332,7 @@ public class WisdomAdjustPanel extends CostPanel implements IWisdomUtil, IDestro
 	 * longer be found by this key.
 	 */
 	private WisdomAdjust getWisdomAdjustBy(AdjustItem adjust){
-		return (WisdomAdjust) adjustedSTD.get(adjust.getAdjustInfo()+adjust.getName());
+		return adjustedSTD.get(adjust.getAdjustInfo()+adjust.getName());
 	}
 	
 	private void putWisdomAdjustBy(AdjustItem adjust,WisdomAdjust value){
@@ -501,7 +501,7 @@ public class WisdomAdjustPanel extends CostPanel implements IWisdomUtil, IDestro
 	private JPanel createSTDAdjustPanel(AdjustItem deAdjust, WisdomAdjust adjusted) {
 		JPanel rtn = new JPanel();
 		rtn.setBackground(TooneUIManager.C_ScrollPane_BG);
-		String deAdjName = (String) deAdjust.getName();
+		String deAdjName = deAdjust.getName();
 		if (StringUtil.isNullOrTrim(deAdjName))
 			return rtn;
 		StandardAdjust stdA = deAdjust.getStdAdjust();
@@ -529,7 +529,7 @@ public class WisdomAdjustPanel extends CostPanel implements IWisdomUtil, IDestro
 			if (enable) {
 				Iterator<Adjust> iter = adjusted.getAdjusts().iterator();
 				while (iter.hasNext()) {
-					Adjust element = (Adjust) iter.next();
+					Adjust element = iter.next();
 					if (element instanceof RCJReplaceAdjust) {
 						RCJReplaceAdjust replace = (RCJReplaceAdjust) element;
 						rcj = replace.getNewRCJEntity();
@@ -590,7 +590,7 @@ public class WisdomAdjustPanel extends CostPanel implements IWisdomUtil, IDestro
 
 				@Override
 				public void adjustChange(A6AdjustEvent e) {
-					adjustA6(deAdjust, (A6AdjustPane) e.getEventSource(), WisdomAdjustPanel.ADD_OPER);
+					adjustA6(deAdjust, e.getEventSource(), WisdomAdjustPanel.ADD_OPER);
 					WisdomAdjustPanel.this.refreshBySelPanel();
 				}
 			});
@@ -800,7 +800,7 @@ public class WisdomAdjustPanel extends CostPanel implements IWisdomUtil, IDestro
 		public void action() {
 			// 当前控件的勾选状态
 			boolean sel = this.isSelected();
-			JComponent comp = (JComponent) inputs.get(this);
+			JComponent comp = inputs.get(this);
 			if (comp != null)
 				comp.setEnabled(sel);
 			// 若当前为勾选状态，则不允许同组中的同时被勾选
@@ -809,7 +809,7 @@ public class WisdomAdjustPanel extends CostPanel implements IWisdomUtil, IDestro
 				if (group != 0) {
 					Iterator<AdjustCheckBox> iter = inputs.keySet().iterator();
 					while (iter.hasNext()) {
-						AdjustCheckBox cbx = (AdjustCheckBox) iter.next();
+						AdjustCheckBox cbx = iter.next();
 						if (this == cbx)
 							continue;
 						if (group != cbx.adjust.getGroup())
