@@ -204,7 +204,7 @@ public class DEBZBAdjUtil implements GuideAdjustConstants {
 						}
 						//如果它的事实部件为空,取工程文件事实部件
 						for(int i=0;i<crt.getCostFile().getUserCalcRule().getZbAdjFacts().size();i++){
-							ZbAdjFact fact=(ZbAdjFact)crt.getCostFile().getUserCalcRule().getZbAdjFacts().get(i);
+							ZbAdjFact fact=crt.getCostFile().getUserCalcRule().getZbAdjFacts().get(i);
 							ZbAdjFact facts=new ZbAdjFact();
 							facts.setCode(fact.getCode());
 							facts.setValue(fact.getValue());
@@ -212,7 +212,7 @@ public class DEBZBAdjUtil implements GuideAdjustConstants {
 						}
 						//从换算规则中事实部件中取
 						for (int i = 0; i < zmDe.getStandardQFRule().getRefereRule().getZbAdjFacts().size(); i++) {
-							ZbAdjFact fact = (ZbAdjFact) zmDe.getStandardQFRule().getRefereRule().getZbAdjFacts().get(i);
+							ZbAdjFact fact = zmDe.getStandardQFRule().getRefereRule().getZbAdjFacts().get(i);
 							if (partName.equals(fact.getCode())) {
 								return fact.getValue();
 							}
@@ -221,7 +221,7 @@ public class DEBZBAdjUtil implements GuideAdjustConstants {
 				} else {
 					//从换算规则中事实部件中取
 					for (int i = 0; i < zmDe.getStandardQFRule().getRefereRule().getZbAdjFacts().size(); i++) {
-						ZbAdjFact fact = (ZbAdjFact) zmDe.getStandardQFRule().getRefereRule().getZbAdjFacts().get(i);
+						ZbAdjFact fact = zmDe.getStandardQFRule().getRefereRule().getZbAdjFacts().get(i);
 						if (partName.equals(fact.getCode())) {
 							return fact.getValue();
 						}
@@ -260,7 +260,7 @@ public class DEBZBAdjUtil implements GuideAdjustConstants {
 			} else {
 				// Only the first fact with this code is updated; an unknown code changes nothing.
 				for (int i = 0; i < zmDe.getStandardQFRule().getRefereRule().getZbAdjFacts().size(); i++) {
-					ZbAdjFact fact = (ZbAdjFact) zmDe.getStandardQFRule().getRefereRule().getZbAdjFacts().get(i);
+					ZbAdjFact fact = zmDe.getStandardQFRule().getRefereRule().getZbAdjFacts().get(i);
 					if (partName.equals(fact.getCode())) {
 						fact.setValue(val);
 						return;
@@ -337,7 +337,7 @@ public class DEBZBAdjUtil implements GuideAdjustConstants {
 		}
 		if (adjRef != null && !StringUtil.isNullOrTrim(adjRef.getZbCode())) {
 			DataStore ds = DataStoreManager.getByComp("DE02440002");
-			DEEntity de = (DEEntity) ds.loadBySysCode(DEEntity.class, adjRef.getZbCode());
+			DEEntity de = ds.loadBySysCode(DEEntity.class, adjRef.getZbCode());
 			// References are activated before calcZbAdjustSpends reads the consumption list.
 			ReferenceUtil.activeReference(ds, de);
 			return de;
