@@ -206,7 +206,7 @@ public class JJXSCtr {
 				rcj = tbpi.getEdrcj().getRcj();
 			}
 			double p = rcj.getPrice();
-			tbpi.setDePrice((double) p*xs);
+			tbpi.setDePrice(p*xs);
 		}
 	}
 	/**
