@@ -55,7 +55,7 @@ public class QsListCellEditor extends ChangeCheckCellEditor {
 			return true;
 		}
 		@SuppressWarnings("unchecked")
-		TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>)zmTable.getNodeAt(curRow);
+		TreeItem<ZMItemEntity> node = zmTable.getNodeAt(curRow);
 		ZMItemEntity zm = DEBPanelUtil.nodeToEntity(node);
 		if (zm == null) {
 			return true;
@@ -65,7 +65,7 @@ public class QsListCellEditor extends ChangeCheckCellEditor {
 		if (zm instanceof ZMGljEntity && "计费方式".equals(title)) {
 			ZMGljEntity gljEntity = (ZMGljEntity)zm;
 			String newValue = StringUtil.getNotNullAndTrim(nowValue);
-			EditorRCJ edrcj = DEBRCJPanelUtil.findEditorRCJ(((DEBPanel)zmTable.debPanel).crt, gljEntity.getEdrcj(), newValue, title);
+			EditorRCJ edrcj = DEBRCJPanelUtil.findEditorRCJ(zmTable.debPanel.crt, gljEntity.getEdrcj(), newValue, title);
 			// 找到已有人材机或需要新建时，创建或替换该行人材机
 			if (edrcj != null || DEBRCJPanelUtil.isNeedCreateRCJ(zmTable.debPanel.currCost, gljEntity.getEdrcj(), false)) {
 				zmTable.createOrReplaceNewRcj(gljEntity, edrcj, newValue, title);
