@@ -62,7 +62,7 @@ public class ZMBillEntity extends ZMItemEntity {
 	 */
 	public ProjContent getBillContent() {
 		if (this.billContent==null) {
-			this.billContent = (ProjContent) DBConstants.getDBImpl().loadRefInfo(getDbSource(), getBillContentId(),
+			this.billContent = DBConstants.getDBImpl().loadRefInfo(getDbSource(), getBillContentId(),
 					ProjContent.class);
 		}
 		return this.billContent;
@@ -87,7 +87,7 @@ public class ZMBillEntity extends ZMItemEntity {
 	
 	public BillItemEntity getBill() {
 		if (bill==null) {
-			bill = (BillItemEntity) DBConstants.getDBImpl().loadRefInfo(getDbSource(),getBillId(),BillItemEntity.class);
+			bill = DBConstants.getDBImpl().loadRefInfo(getDbSource(),getBillId(),BillItemEntity.class);
 		}
 		return this.bill;
 	}
@@ -109,7 +109,7 @@ public class ZMBillEntity extends ZMItemEntity {
 	
 	public BillList getBillList() {
 		if (billList==null) {
-			this.billList = (BillList) DBConstants.getDBImpl().loadRefInfo(getDbSource(), getBillListId(), BillList.class);
+			this.billList = DBConstants.getDBImpl().loadRefInfo(getDbSource(), getBillListId(), BillList.class);
 		}
 
 		return this.billList;
