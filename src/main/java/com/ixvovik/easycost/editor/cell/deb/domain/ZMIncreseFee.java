@@ -160,7 +160,7 @@ public class ZMIncreseFee implements Serializable, AuditAble, IID {
 		// Loads on first call and caches the result; a null lookup is not cached, so it is retried
 		// on every call.
 		if(deIncrease==null)
-			deIncrease=(DEZMZJFeeEntity)DBConstants.getDBImpl().loadRefInfo(getDbSource(), 
+			deIncrease=DBConstants.getDBImpl().loadRefInfo(getDbSource(), 
 					getDeIncreaseId(), DEZMZJFeeEntity.class);
 		return deIncrease;
 	}
