@@ -1237,7 +1237,7 @@ public class ZMItemEntity extends ItemEntity<ZMItemEntity, ZMItemList>
 			ZMItemEntity current = this;
 			// 以"-"开头的编码逐级向上拼接父级编码
 			while (code.startsWith("-")) {
-				current = (ZMItemEntity) current.getParent();
+				current = current.getParent();
 				String parentNo = current.getNo();
 				if (parentNo == null || parentNo.equalsIgnoreCase("")) {
 					break;
@@ -2139,7 +2139,7 @@ public class ZMItemEntity extends ItemEntity<ZMItemEntity, ZMItemList>
 				return ygTypeEntity;
 			}
 
-			ygTypeEntity = (YgTypeEntity) DBConstants.getDBImpl().loadRefInfo(split[0], split[1], YgTypeEntity.class);
+			ygTypeEntity = DBConstants.getDBImpl().loadRefInfo(split[0], split[1], YgTypeEntity.class);
 
 		}
 		return ygTypeEntity;
@@ -2198,7 +2198,7 @@ public class ZMItemEntity extends ItemEntity<ZMItemEntity, ZMItemList>
 				return bsZjfTypeEntity;
 			}
 
-			bsZjfTypeEntity = (BsZjfTypeEntity) DBConstants.getDBImpl().loadRefInfo(split[0], split[1],
+			bsZjfTypeEntity = DBConstants.getDBImpl().loadRefInfo(split[0], split[1],
 					BsZjfTypeEntity.class);
 
 		}
@@ -2687,7 +2687,7 @@ public class ZMItemEntity extends ItemEntity<ZMItemEntity, ZMItemList>
 
 	public double getFxdjgx() {
 		if (this instanceof ZMDeEntity) {
-			if (((ZMItemEntity) getParent()).getGcl() == 0) {
+			if (getParent().getGcl() == 0) {
 				return 0;
 			}
 
@@ -2698,7 +2698,7 @@ public class ZMItemEntity extends ItemEntity<ZMItemEntity, ZMItemList>
 			double gcf = (values.get("GCF").doubleValue() == 0)
 					? values.get("JAGCF").doubleValue()
 					: values.get("GCF").doubleValue();
-			return gcf / ((ZMItemEntity) getParent()).getGcl();
+			return gcf / getParent().getGcl();
 		}
 
 		return 0d;
