@@ -46,7 +46,7 @@ public class ZmMxEntity extends ItemCodeEntity<ZmMxEntity, ZmMxItemList> impleme
 	@Override
 	public ZmMxItemList getItemList() {
 		// The cast holds only if itemList was set to a ZmMxItemList.
-		return (ZmMxItemList)itemList;
+		return itemList;
 	}
 	
 	@Override
