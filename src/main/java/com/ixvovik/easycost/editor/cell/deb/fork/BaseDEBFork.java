@@ -84,7 +84,7 @@ public class BaseDEBFork implements IECFork {
 			public boolean validate(TreeItem<ZMItemEntity> node) {
 				/* 如果取消过滤,直接返回 */
 				if (DEBPanel.debQueryModel == null) { return true; }
-				ZMItemEntity entity = (ZMItemEntity) node.getUserObject();
+				ZMItemEntity entity = node.getUserObject();
 				/* 非目录项或工作内容,按父节点判断 */
 				if (entity.isDir()) {
 					if (entity.getZmKind() != 60) {
@@ -107,10 +107,10 @@ public class BaseDEBFork implements IECFork {
 							}
 						}
 					} else {
-						return validate((TreeItem<ZMItemEntity>) node.getParent());
+						return validate(node.getParent());
 					}
 				}
-				return validate((TreeItem<ZMItemEntity>) node.getParent());
+				return validate(node.getParent());
 			}
 		};
 	}
@@ -223,7 +223,7 @@ public class BaseDEBFork implements IECFork {
 	public boolean isLevelChangeAble(TreeItem<ZMItemEntity> parent, TreeItem<ZMItemEntity> child) {
 		// A node cannot be moved under itself or under null.
 		if (parent == null || child == null || parent == child) { return false; }
-		boolean childIsDir = ((ZMItemEntity) child.getUserObject()).isDir();
+		boolean childIsDir = child.getUserObject().isDir();
 		// Every existing child of the new parent must match the moved node in being or not being a
 		// directory. A parent with no children always accepts. The child variable is reused as the
 		// loop cursor from here on.
@@ -231,7 +231,7 @@ public class BaseDEBFork implements IECFork {
 		boolean enable = true;
 		while (enu.hasMoreElements()) {
 			child = enu.nextElement();
-			if (((ZMItemEntity) child.getUserObject()).isDir() != childIsDir) {
+			if (child.getUserObject().isDir() != childIsDir) {
 				enable = false;
 				break;
 			}
@@ -346,7 +346,7 @@ public class BaseDEBFork implements IECFork {
 	public boolean isCanAddZM(CostFileRuntime crt, String panelIndex, TreeItem<ZMItemEntity> acceptNode, int newZmKind) {
 		if (crt.getCostFile().isBillLocked() && (50 == newZmKind || 80 == newZmKind)) { return false; }
 
-		int zmKind = ((ZMItemEntity) acceptNode.getUserObject()).getZmKind();
+		int zmKind = acceptNode.getUserObject().getZmKind();
 		boolean isTB = crt.isTB();
 		boolean isRootOrFb = (zmKind == 0) || (zmKind == 80);// 根或分部
 		boolean isQdOrGznr = (zmKind == 50) || (zmKind == 60);// 清单或工作内容
@@ -368,7 +368,7 @@ public class BaseDEBFork implements IECFork {
 				// All children are scanned; a single kind-10 child is enough to refuse.
 				while (elist.hasMoreElements()) {
 					item = elist.nextElement();
-					int kide = ((ZMItemEntity) item.getUserObject()).getZmKind();
+					int kide = item.getUserObject().getZmKind();
 					if (kide == 10) {
 						isContainDe = true;
 					}
@@ -442,7 +442,7 @@ public class BaseDEBFork implements IECFork {
 		// A sibling bill is checked as adding kind 50 under the node's parent. A null node or a
 		// root node is refused.
 		if (accecptNode == null) { return false; }
-		TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>) accecptNode.getParent();
+		TreeItem<ZMItemEntity> parent = accecptNode.getParent();
 		if (parent == null) { return false; }
 		return isCanAddZM(crt, panelIndex, parent, 50);
 	}
@@ -515,8 +515,8 @@ public class BaseDEBFork implements IECFork {
 	public TreeItem<ZMItemEntity> getGZCParent(TreeItem<ZMItemEntity> root) {
 		TreeItem<ZMItemEntity> fb = null;
 		for (int i = 0; i < root.getChildCount(); i++) {
-			fb = (TreeItem<ZMItemEntity>) root.getChildAt(i);
-			if (((ZMItemEntity) fb.getUserObject()).getZmKind() == 80) {
+			fb = root.getChildAt(i);
+			if (fb.getUserObject().getZmKind() == 80) {
 				break;
 			}
 		}
