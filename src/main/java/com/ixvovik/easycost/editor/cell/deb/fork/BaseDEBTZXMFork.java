@@ -21,7 +21,7 @@ public class BaseDEBTZXMFork implements IECFork {
 			String name = zmItem.getName();
 			nameList.add(name == null ? "" : name.trim());
 		}
-		return (String[]) nameList.toArray(new String[nameList.size()]);
+		return nameList.toArray(new String[nameList.size()]);
 	}
 
 }
