@@ -196,7 +196,7 @@ public class BaseZMTableFork implements IECFork,DEBConstants {
 			TreeItem<ZMItemEntity> node, int row, int column) {
 		// Returning blankTCR hides the cell. Returning null leaves the table's normal renderer in
 		// place.
-		ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+		ZMItemEntity zm = node.getUserObject();
 		
 		// Rows with BSID "1" hide the bid total when the cost file is calculated by bill.
 		if ("1".equals(zm.getBSID()) && debPanel.currCost.isCalcByQD() && method.equals("getBidTotalPrice")) {
@@ -252,7 +252,7 @@ public class BaseZMTableFork implements IECFork,DEBConstants {
 	 */
 	public TreeItem<ZMItemEntity> getUpgradeDir(ZMTable table, TreeItem<ZMItemEntity> tmp){
 		// The parent is null at the tree root.
-		return (TreeItem<ZMItemEntity>) tmp.getParent();
+		return tmp.getParent();
 	}
 	
 	/**
@@ -353,7 +353,7 @@ public class BaseZMTableFork implements IECFork,DEBConstants {
 	 */
 	public boolean isDelNullCodeZM(TreeItem<ZMItemEntity> current) {
 		// Kind 50 rows are never deletable through this check.
-		return ((ZMItemEntity) current.getUserObject()).getZmKind() != 50;
+		return current.getUserObject().getZmKind() != 50;
 	}
 	
 	/**
