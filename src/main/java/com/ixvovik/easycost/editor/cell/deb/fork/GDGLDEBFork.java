@@ -71,7 +71,7 @@ public class GDGLDEBFork extends GLDEBFork {
 		this.debTreeNodeFilter = new TreeNodeFilter<TreeItem<ZMItemEntity>>() {
 			@Override
 			public boolean validate(TreeItem<ZMItemEntity> node) {
-				ZMItemEntity entity = (ZMItemEntity) node.getUserObject();
+				ZMItemEntity entity = node.getUserObject();
 				CostFile costFile = EditorMainContainer.getEditorContainer()
 						.getCostfileFrame().getCostFileRuntime().getCostFile();
 				ZMItemList zmItemListWind = costFile.getZmItemListWind();
@@ -425,7 +425,7 @@ public class GDGLDEBFork extends GLDEBFork {
 	 * 获得编辑面板中的树对象
 	 */
 	public TreeItemList<ZMItemEntity> getTreeItemList(DEBPanel debPanel){
-		return (TreeItemList<ZMItemEntity>) treeItemListMap.get(debPanel.getCostFileRuntime());
+		return treeItemListMap.get(debPanel.getCostFileRuntime());
 	}
 
 	public void removeListMap(CostFileRuntime crt){
@@ -490,7 +490,7 @@ public class GDGLDEBFork extends GLDEBFork {
 		}
 		// The moved node's directory flag is captured here because the movedNode variable is
 		// reused as the loop cursor.
-		boolean v = ((ZMItemEntity) movedNode.getUserObject()).isDir();
+		boolean v = movedNode.getUserObject().isDir();
 		Enumeration<TreeItem<ZMItemEntity>> enu = parent.children();
 		//允许目录和子目同级，一旦目录存在子目，广东要求提醒
 		boolean enable = true;
@@ -499,7 +499,7 @@ public class GDGLDEBFork extends GLDEBFork {
 			// Kind-60 children are ignored. Any other child whose directory flag differs blocks
 			// the move; for example, a directory cannot be moved under a parent that already has a
 			// non-directory child.
-			if(((ZMItemEntity) movedNode.getUserObject()).getZmKind() != 60 && ((ZMItemEntity) movedNode.getUserObject()).isDir() != v){
+			if(movedNode.getUserObject().getZmKind() != 60 && movedNode.getUserObject().isDir() != v){
 				enable = false;
 				break;
 			}
