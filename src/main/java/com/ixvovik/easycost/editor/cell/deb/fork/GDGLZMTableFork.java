@@ -48,7 +48,7 @@ public class GDGLZMTableFork extends GLZMTableFork
 	public TableCellRenderer getCellRenderer(ZMTable zmTable,DEBPanel debPanel,String getter,
 		TreeItem<ZMItemEntity> node,int row,int column)
 	{
-		ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+		ZMItemEntity zm = node.getUserObject();
 		// With a bill-based calculation, the bid total price of a row whose BSID is "1" is shown
 		// blank.
 		if("1".equals(zm.getBSID()) && debPanel.currCost.isCalcByQD()
