@@ -27,7 +27,7 @@ public class GL2018DEBFork extends BaseDEBFork{
 	 * @param crt
 	 */
 	public void setNo(ZMBillEntity zmBillEntity, TreeItem<ZMItemEntity> currNode, int type, CostFileRuntime crt){
-		ZMItemEntity userObject = (ZMItemEntity) currNode.getUserObject();
+		ZMItemEntity userObject = currNode.getUserObject();
 		
 		String currNodeNo = userObject.getNo();
 		String currNodeBsid = currNode.getBSID();
@@ -53,7 +53,7 @@ public class GL2018DEBFork extends BaseDEBFork{
 					}
 				}
 			}else{
-				ZMItemEntity parentUO = (ZMItemEntity) ((TreeItem<ZMItemEntity>) currNode.getParent()).getUserObject();
+				ZMItemEntity parentUO = ((TreeItem<ZMItemEntity>) currNode.getParent()).getUserObject();
 				String  parentNo = parentUO.getNo();
 				
 				// The number must be the parent number plus two digits. With parent "3", "305"
@@ -85,8 +85,8 @@ public class GL2018DEBFork extends BaseDEBFork{
 					no = currNodeNo + "0" + "1";
 				}
 			}else{
-				TreeItem<ZMItemEntity> lastChild = (TreeItem<ZMItemEntity>) currNode.getLastChild();
-				ZMItemEntity chlidUO = (ZMItemEntity) lastChild.getUserObject();
+				TreeItem<ZMItemEntity> lastChild = currNode.getLastChild();
+				ZMItemEntity chlidUO = lastChild.getUserObject();
 				String chlidNo = chlidUO.getNo();
 				if(currNodeBsid.length() == 1){
 					if(chlidNo.length() == 1 && StringUtil.isNumber(chlidNo)){
@@ -129,7 +129,7 @@ public class GL2018DEBFork extends BaseDEBFork{
 					}
 				}
 			}else{
-				ZMItemEntity parentUO = (ZMItemEntity) ((TreeItem<ZMItemEntity>) currNode.getParent()).getUserObject();
+				ZMItemEntity parentUO = ((TreeItem<ZMItemEntity>) currNode.getParent()).getUserObject();
 				String  parentNo = parentUO.getNo();
 				
 				if(!StringUtil.empty(parentNo) && (currNodeNo.length() - 2) == parentNo.length()){
