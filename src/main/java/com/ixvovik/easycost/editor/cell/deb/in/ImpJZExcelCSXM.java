@@ -122,7 +122,7 @@ public class ImpJZExcelCSXM extends AbsImpJZExcel {
 			if (rMark != 50 && rMark != 20) { // 是分部
 				pNode = node;
 			} else {
-				pNode = (TreeItem<ZMItemEntity>) node.getParent();
+				pNode = node.getParent();
 			}
 		}
 	}
@@ -141,15 +141,15 @@ public class ImpJZExcelCSXM extends AbsImpJZExcel {
 		int row = 0;
 
 		for (TreeItem<ZMItemEntity> node : outZmList) {
-			ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity zm = node.getUserObject();
 			int zmKind = zm.getZmKind();
 			// Calculation items that sit under a bill are not exported, and kinds other than 20,
 			// 50 and 80 are dropped.
 			if (zmKind == 20) {
-				TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>) node
+				TreeItem<ZMItemEntity> parent = node
 						.getParent();
 				if (parent != null
-						&& ((ZMItemEntity) parent.getUserObject()).getZmKind() == 50) {
+						&& parent.getUserObject().getZmKind() == 50) {
 					continue;
 				}
 			} else if (zmKind != 50
