@@ -146,7 +146,7 @@ public class ImpJZExcelFBFX extends AbsImpJZExcel {
 				
 				// Content children hang under the bill, and pNode returns to the bill's parent so
 				// the next bill is a sibling.
-				pNode = (TreeItem<ZMItemEntity>) node.getParent();
+				pNode = node.getParent();
 			} else { // 是分部
 				pNode = node;
 			}
@@ -171,7 +171,7 @@ public class ImpJZExcelFBFX extends AbsImpJZExcel {
 		int row = 0;
 
 		for (TreeItem<ZMItemEntity> node : outZmList) {
-			ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity zm = node.getUserObject();
 			int zmKind = zm.getZmKind();
 			boolean isBill = (zmKind == 50);
 			if (!isBill && zmKind != 80) { // 不是清单或分部
@@ -192,7 +192,7 @@ public class ImpJZExcelFBFX extends AbsImpJZExcel {
 				Enumeration<TreeItem<ZMItemEntity>> children = node.children();
 				while (children.hasMoreElements()) {
 					TreeItem<ZMItemEntity> child = children.nextElement();
-					ZMItemEntity userObject = (ZMItemEntity) child.getUserObject();
+					ZMItemEntity userObject = child.getUserObject();
 					// Names of kind-60 children are joined with "\n".
 					if (userObject.getZmKind() == 60) { // 工程内容
 						gcnrBud.append(userObject.getName()).append(NEW_LINE);
