@@ -148,7 +148,7 @@ public class ImpJZExcelUtil {
 		// Climbs while the node's BSID has at least rMark dots. For example, with rMark 2 and BSID
 		// "1.3.2" (2 dots), it climbs to "1.3" (1 dot) and returns that node.
 		if (StringUtil.countMatches(node.getBSID(), '.') >= rMark) {
-			return getPNode((TreeItem<ZMItemEntity>) node.getParent(), rMark);
+			return getPNode(node.getParent(), rMark);
 		} else {
 			return node;
 		}
