@@ -89,7 +89,7 @@ public class ImportDEBSupport implements ImportDEB {
 		try {
 			IExcel wBook = ExcelUtil.writeExcel(new File(filePath));
 			wBook.createSheets(1);
-			wBook.setSheetName(0, ((ZMItemEntity)root.getUserObject()).getName());
+			wBook.setSheetName(0, root.getUserObject().getName());
 			
 			List<TreeItem<ZMItemEntity>> outZmList = root.getAllChilds(false);
 			outExcelData(wBook, outZmList);
@@ -112,7 +112,7 @@ public class ImportDEBSupport implements ImportDEB {
 			if(!node.getBSID().startsWith("1.1.")) {
 				continue;
 			}
-			ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity zm = node.getUserObject();
 			if(zm.getZmKind() != 50 ) { // 不是清单
 				continue;
 			}
