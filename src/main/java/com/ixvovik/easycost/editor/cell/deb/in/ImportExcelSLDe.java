@@ -119,7 +119,7 @@ public class ImportExcelSLDe extends ImportExcelSL {
 				normItemCode, normItemName, unit, quantity, hsbz, parentNode);
 		if(nodeDe==null) return null;
 		
-		ZMItemEntity zmDe = (ZMItemEntity)nodeDe.getUserObject();
+		ZMItemEntity zmDe = nodeDe.getUserObject();
 		double xs = UnitUtil.getGcls(zmDe.getUnit());
 		zmDe.setGcl(zmDe.getGcl() * xs);
 		setGclFormula(zmDe);
