@@ -36,7 +36,7 @@ public class ImportGDOLDExcel extends ImportGDSJQDExcel {
 		bill.setRoot(broot);
 
 		TreeItemList<ZMItemEntity> tree = new TreeItemList<ZMItemEntity>(bill);
-		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) tree.buildTree().getRoot();
+		TreeItem<ZMItemEntity> root = tree.buildTree().getRoot();
 		TreeItem<ZMItemEntity> preNode = root;
 		try {
 		wBook.readFrom(in); // 读取导入文件
@@ -76,7 +76,7 @@ public class ImportGDOLDExcel extends ImportGDSJQDExcel {
 							parent = preNode;
 							//向上找到第一个有编号的节点作为父节点
 							while(parent.getParent()!=null && (parent.getUserObject().getNo()==null || parent.getUserObject().getNo().isEmpty()))
-								parent = ((TreeItem<ZMItemEntity>) parent.getParent());
+								parent = parent.getParent();
 							if(!parent.getUserObject().getNo().equalsIgnoreCase(fatherSysCode))//如果该父节点编号不是根据Son相邻节点获取的编号
 								continue;//跳过，重头来！
 						}else
@@ -153,7 +153,7 @@ public class ImportGDOLDExcel extends ImportGDSJQDExcel {
 		results = new ArrayList<TreeItem<ZMItemEntity>>(root.getChildCount());
 		Enumeration<TreeItem<ZMItemEntity>> enu = root.children();
 		while (enu.hasMoreElements()) {
-			results.add((TreeItem<ZMItemEntity>) enu.nextElement());
+			results.add(enu.nextElement());
 		}
 	}
 
