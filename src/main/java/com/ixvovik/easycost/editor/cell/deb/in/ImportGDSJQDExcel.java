@@ -44,7 +44,7 @@ public class ImportGDSJQDExcel extends ImportOriginalExcel {
 		broot.setName(billName);
 		bill.setRoot(broot);
 		TreeItemList<ZMItemEntity> tree = new TreeItemList<ZMItemEntity>(bill);
-		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) tree.buildTree().getRoot();
+		TreeItem<ZMItemEntity> root = tree.buildTree().getRoot();
 		TreeItem<ZMItemEntity> preNode = root;
 		try {
 		wBook.readFrom(in); 
@@ -85,7 +85,7 @@ public class ImportGDSJQDExcel extends ImportOriginalExcel {
 							parent = preNode;
 							//向上找到第一个有编号的节点作为父节点
 							while(parent.getUserObject().getNo()==null || parent.getUserObject().getNo().isEmpty())
-								parent = ((TreeItem<ZMItemEntity>) parent.getParent());
+								parent = parent.getParent();
 							if(!parent.getUserObject().getNo().equalsIgnoreCase(fatherSysCode))//如果该父节点编号不是根据Son相邻节点获取的编号
 								continue;//跳过，重头来！
 						}else
@@ -177,7 +177,7 @@ public class ImportGDSJQDExcel extends ImportOriginalExcel {
 		results = new ArrayList<TreeItem<ZMItemEntity>>(root.getChildCount());
 		Enumeration<TreeItem<ZMItemEntity>> enu = root.children();
 		while (enu.hasMoreElements()) {
-			results.add((TreeItem<ZMItemEntity>) enu.nextElement());
+			results.add(enu.nextElement());
 		}
 		
 	}
