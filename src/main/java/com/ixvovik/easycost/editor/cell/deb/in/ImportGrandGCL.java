@@ -251,7 +251,7 @@ public class ImportGrandGCL extends ImportDEBSupport {
 				}
 			} else {
 				rcjk = dek.getRcjitemlist();
-				rcj = (RCJEntity) ds.loadBySysCode(RCJEntity.class, normItemCode);
+				rcj = ds.loadBySysCode(RCJEntity.class, normItemCode);
 				if (rcj == null){
 					this.addAnalyseInfo("  工料机"+normItemCode+"不存在。");
 				}
