@@ -478,7 +478,7 @@ public class ImportJZExcel extends ImportDEBSupport
 		{
 			TreeItemList<ZMItemEntity> tree = new TreeItemList<ZMItemEntity>(
 					(BSItemList<ZMItemEntity>) util.getZMItemList());
-			TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) tree.buildTree().getRoot();
+			TreeItem<ZMItemEntity> root = tree.buildTree().getRoot();
 			int columnCount = table.getColumnCount();
 			Map<Object, Integer> map = new HashMap<Object, Integer>();
 			// Maps each column name to its table column index; blank names share one entry, the
