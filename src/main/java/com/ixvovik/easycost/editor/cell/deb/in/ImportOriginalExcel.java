@@ -65,7 +65,7 @@ public class ImportOriginalExcel extends ImportDEBSupport
 	{
 		TreeItemList<ZMItemEntity> tree = new TreeItemList<ZMItemEntity>(
 				(BSItemList<ZMItemEntity>) getDumZMItemList());
-		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) tree.buildTree().getRoot();
+		TreeItem<ZMItemEntity> root = tree.buildTree().getRoot();
 		// preNode carries over between sheets, so a sheet's first row can nest under the previous
 		// sheet's last row.
 		TreeItem<ZMItemEntity> preNode = root;
@@ -139,7 +139,7 @@ public class ImportOriginalExcel extends ImportDEBSupport
 	{
 		TreeItemList<ZMItemEntity> tree = new TreeItemList<ZMItemEntity>(
 				(BSItemList<ZMItemEntity>) getDumZMItemList());
-		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) tree.buildTree().getRoot();
+		TreeItem<ZMItemEntity> root = tree.buildTree().getRoot();
 		TreeItem<ZMItemEntity> preNode = root;
 		for (int index = 0, sheetCount = allSheetData.size(); index < sheetCount; index++)
 		{
@@ -227,12 +227,12 @@ public class ImportOriginalExcel extends ImportDEBSupport
 		{
 			do
 			{
-				String s = ((ZMItemEntity) parent.getUserObject()).getNo();
+				String s = parent.getUserObject().getNo();
 				if (!s.startsWith("-"))
 				{
 					return parent;
 				}
-				parent = (TreeItem<ZMItemEntity>) parent.getParent();
+				parent = parent.getParent();
 			}
 			while (parent != null);
 		}
@@ -243,10 +243,10 @@ public class ImportOriginalExcel extends ImportDEBSupport
 			// number, so the walk stops there at the latest.
 			do
 			{
-				String s = ((ZMItemEntity) parent.getUserObject()).getNo();
+				String s = parent.getUserObject().getNo();
 				if (no.equals(s))
 				{
-					String pname = ((ZMItemEntity) parent.getUserObject()).getName();
+					String pname = parent.getUserObject().getName();
 					// Equal numbers nest only when the ancestor is a "第NNN章" chapter heading and
 					// the new row is not, e.g. "100 通则" under "100 第100章 总则"; otherwise that node
 					// is skipped.
@@ -259,7 +259,7 @@ public class ImportOriginalExcel extends ImportDEBSupport
 							return parent;
 						}
 					}
-					parent = (TreeItem<ZMItemEntity>) parent.getParent();
+					parent = parent.getParent();
 				}
 				else
 				{
@@ -267,7 +267,7 @@ public class ImportOriginalExcel extends ImportDEBSupport
 					{
 						return parent;
 					}
-					parent = (TreeItem<ZMItemEntity>) parent.getParent();
+					parent = parent.getParent();
 				}
 			}
 			while (parent != null);
