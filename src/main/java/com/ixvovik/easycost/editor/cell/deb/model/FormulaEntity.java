@@ -21,7 +21,7 @@ public class FormulaEntity extends ItemEntity<FormulaEntity, FormulaItemList> {
 	 */
 	@Override
 	public FormulaItemList getItemList() {
-		return (FormulaItemList)itemList;
+		return itemList;
 	}
 
 	@Override
