@@ -42,7 +42,7 @@ public class AddZMItemEdit extends ECUndoableEdit {
 	public AddZMItemEdit(TreeItem<ZMItemEntity> addNode, IOperZmItemUtil addUtil,boolean isAudit) {
 		assert (addNode != null);
 		curNode = addNode;
-		parent = (TreeItem<ZMItemEntity>) curNode.getParent();
+		parent = curNode.getParent();
 		index = parent.getIndex(curNode);
 		this.isAudit=isAudit;
 		this.addUtil=addUtil;
