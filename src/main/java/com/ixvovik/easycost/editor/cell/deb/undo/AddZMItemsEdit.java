@@ -93,11 +93,11 @@ public class AddZMItemsEdit extends ECUndoableEdit{
 	 */
 	private boolean isParent(TreeItem<ZMItemEntity> parentNode,TreeItem<ZMItemEntity> childNode){
 		// Starts from the child's parent, so a node is never counted as its own ancestor.
-		TreeItem<ZMItemEntity> p=(TreeItem<ZMItemEntity>)childNode.getParent();
+		TreeItem<ZMItemEntity> p=childNode.getParent();
 		while(p!=null){
 			if(p==parentNode)
 				return true;
-			p=(TreeItem<ZMItemEntity>)p.getParent();
+			p=p.getParent();
 		}
 		return false;
 	}
