@@ -40,7 +40,7 @@ public class DEBColoChangeEdit extends ECUndoableEdit {
 	public DEBColoChangeEdit(TreeItem<ZMItemEntity> treeItem, IDEBColoChangeUtil coloChangeUtil,boolean isAudit){
 		assert (treeItem != null);
 		this.coloNode = treeItem;
-		this.parent = (TreeItem<ZMItemEntity>) treeItem.getParent();
+		this.parent = treeItem.getParent();
 		if(parent!=null)
 			this.index = parent.getIndex(coloNode);
 		this.isAudit=isAudit;
