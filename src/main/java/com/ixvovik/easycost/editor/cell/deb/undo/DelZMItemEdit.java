@@ -39,7 +39,7 @@ public class DelZMItemEdit extends ECUndoableEdit {
 	public DelZMItemEdit(TreeItem<ZMItemEntity> delNode, IDelZmItemUtil delUtil,boolean isAudit){
 		assert (delNode != null);
 		this.curNode = delNode;
-		this.parent = (TreeItem<ZMItemEntity>) curNode.getParent();
+		this.parent = curNode.getParent();
 		this.index = parent.getIndex(curNode);
 		this.isAudit=isAudit;
 		this.delUtil=delUtil;
