@@ -29,7 +29,7 @@ public class DelZMItemEdit2 extends ECUndoableEdit {
     public DelZMItemEdit2(TreeItem<ZMItemEntity> delNode, IOperZmItemUtil delUtil, boolean isAudit) {
         assert delNode != null;
         curNode = delNode;
-        parent = (TreeItem<ZMItemEntity>) curNode.getParent();
+        parent = curNode.getParent();
         // This must be read before the node is removed; after removal the parent no longer holds
         // it.
         index = parent.getIndex(curNode);
@@ -93,6 +93,6 @@ public class DelZMItemEdit2 extends ECUndoableEdit {
 
     public String toString() {
         // Gives "number name" with each part trimmed, or "" when there is no node.
-        return curNode == null ? "" : StringUtil.getNotNullAndTrim(((ZMItemEntity) curNode.getUserObject()).getNo()) + " " + StringUtil.getNotNullAndTrim(((ZMItemEntity) curNode.getUserObject()).getName());
+        return curNode == null ? "" : StringUtil.getNotNullAndTrim(curNode.getUserObject().getNo()) + " " + StringUtil.getNotNullAndTrim(curNode.getUserObject().getName());
     }
 }
