@@ -41,7 +41,7 @@ public class DelZMItemsEdit extends ECUndoableEdit {
         // in child order.
         Enumeration<TreeItem<ZMItemEntity>> enu = treeItem.breadthFirstEnumeration();
         while (enu.hasMoreElements()) {
-            TreeItem<ZMItemEntity> element = (TreeItem<ZMItemEntity>) enu.nextElement();
+            TreeItem<ZMItemEntity> element = enu.nextElement();
             DelZMItemEdit delEdit = new DelZMItemEdit(element, delUtil, isAudit);
             addUndoableEdit(delEdit);
         }
@@ -70,7 +70,7 @@ public class DelZMItemsEdit extends ECUndoableEdit {
     private boolean isParent(TreeItem<ZMItemEntity> parentNode, TreeItem<ZMItemEntity> childNode) {
         // Starts at the child's parent, so a node is never its own parent. Nodes are compared by
         // identity.
-        for (TreeItem<ZMItemEntity> p = (TreeItem<ZMItemEntity>) childNode.getParent(); p != null; p = (TreeItem<ZMItemEntity>) p.getParent()) {
+        for (TreeItem<ZMItemEntity> p = childNode.getParent(); p != null; p = p.getParent()) {
             if (p == parentNode) {
                 return true;
             }
