@@ -40,7 +40,7 @@ public class DelZMItemsEdit2 extends ECUndoableEdit {
         // Each DelZMItemEdit2 records its parent and index now, while the tree is still whole.
         Enumeration<TreeItem<ZMItemEntity>> enu = treeItem.breadthFirstEnumeration();
         while (enu.hasMoreElements()) {
-            TreeItem<ZMItemEntity> element = (TreeItem<ZMItemEntity>) enu.nextElement();
+            TreeItem<ZMItemEntity> element = enu.nextElement();
             DelZMItemEdit2 delEdit = new DelZMItemEdit2(element, delUtil, isAudit);
             addUndoableEdit(delEdit);
         }
@@ -68,7 +68,7 @@ public class DelZMItemsEdit2 extends ECUndoableEdit {
 
     private boolean isParent(TreeItem<ZMItemEntity> parentNode, TreeItem<ZMItemEntity> childNode) {
         // Starts at the child's parent and compares by identity.
-        for (TreeItem<ZMItemEntity> p = (TreeItem<ZMItemEntity>) childNode.getParent(); p != null; p = (TreeItem<ZMItemEntity>) p.getParent()) {
+        for (TreeItem<ZMItemEntity> p = childNode.getParent(); p != null; p = p.getParent()) {
             if (p == parentNode) {
                 return true;
             }
