@@ -38,7 +38,7 @@ public class ModifyZMItemEdit extends ECUndoableEdit {
                             Object preObj, Object curObj, TreeItem<ZMItemEntity> modifyNode, IOperZmItemUtil modifyUtil, boolean isAudit) {
         assert modifyNode != null;
         curNode = modifyNode;
-        parent = (TreeItem<ZMItemEntity>) curNode.getParent();
+        parent = curNode.getParent();
         this.isAudit = isAudit;
         this.modifyUtil = modifyUtil;
         this.getterMenthod = getterMenthod;
@@ -136,6 +136,6 @@ public class ModifyZMItemEdit extends ECUndoableEdit {
      * Gives "number name" with each part trimmed, or "" when there is no node.
      */
     public String toString() {
-        return curNode == null ? "" : StringUtil.getNotNullAndTrim(((ZMItemEntity) curNode.getUserObject()).getNo()) + " " + StringUtil.getNotNullAndTrim(((ZMItemEntity) curNode.getUserObject()).getName());
+        return curNode == null ? "" : StringUtil.getNotNullAndTrim(curNode.getUserObject().getNo()) + " " + StringUtil.getNotNullAndTrim(curNode.getUserObject().getName());
     }
 }
