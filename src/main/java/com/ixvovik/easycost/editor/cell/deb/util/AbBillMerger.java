@@ -32,7 +32,7 @@ public class AbBillMerger {
 	}
 
 	public static boolean isAbBill(TreeItem<ZMItemEntity> node) {
-		return isAbBill((ZMItemEntity) node.getUserObject());
+		return isAbBill(node.getUserObject());
 	}
 
 	/**
