@@ -126,7 +126,7 @@ public class CaclBillUtil {
 		Iterator<TreeItem<ZMItemEntity> > its = bills.iterator();
 		while (its.hasNext()) {
 			TreeItem<ZMItemEntity> zmItemNode = its .next();
-			ZMItemEntity zmItem = (ZMItemEntity) zmItemNode.getUserObject();
+			ZMItemEntity zmItem = zmItemNode.getUserObject();
 			if (AuditUtil.isDeleted(zmItem)||(!zmItem.getBSID().startsWith("1.1.")//只计算 1.1及其子节点的值。
 								||zmItem.isFtable())) {
 				continue;
@@ -150,13 +150,13 @@ public class CaclBillUtil {
 	 */
 	public static TreeItem<ZMItemEntity> getParentNode(TreeItem<ZMItemEntity> zmItemNode) {
 		// 50: 章节
-		if(((ZMItemEntity) zmItemNode.getUserObject()).getZmKind() == 50){
+		if(zmItemNode.getUserObject().getZmKind() == 50){
 			return zmItemNode;
 		}
 		@SuppressWarnings("unchecked")
-		TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>)zmItemNode.getParent();
+		TreeItem<ZMItemEntity> parent = zmItemNode.getParent();
 		if(parent != null){
-			if(((ZMItemEntity) parent.getUserObject()).getZmKind() != 50){
+			if(parent.getUserObject().getZmKind() != 50){
 				return zmItemNode;
 			}else{
 				return getParentNode(parent);
@@ -170,12 +170,12 @@ public class CaclBillUtil {
 		Iterator<TreeItem<ZMItemEntity> > its = bills.iterator();
 		while (its.hasNext()) {
 			TreeItem<ZMItemEntity> zmItemNode = its .next();
-			if (((ZMItemEntity) zmItemNode.getUserObject()).getZmKind()==notIncludeType) {
+			if (zmItemNode.getUserObject().getZmKind()==notIncludeType) {
 				continue;
 			}			
 			TreeItem<ZMItemEntity>parent = getParentNode(zmItemNode);
 			// Keyed by BSID, so nodes sharing a BSID keep only the last one put.
-			billNodes.put(((ZMItemEntity) parent.getUserObject()).getBSID(), parent);
+			billNodes.put(parent.getUserObject().getBSID(), parent);
 		}
 	}
 
@@ -184,7 +184,7 @@ public class CaclBillUtil {
 		Iterator<TreeItem<ZMItemEntity> > its = bills.iterator();		
 		while (its.hasNext()) {
 			TreeItem<ZMItemEntity> zmItemNode = its .next();
-			billNodes.put(((ZMItemEntity) zmItemNode.getUserObject()).getBSID(), zmItemNode);
+			billNodes.put(zmItemNode.getUserObject().getBSID(), zmItemNode);
 						
 		}		
 	}
@@ -200,7 +200,7 @@ public class CaclBillUtil {
 		boolean isincludeDE = false ;
 		while (childs.hasMoreElements()) {
 			TreeItem<ZMItemEntity> node = childs.nextElement();
-			ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity zm = node.getUserObject();
 			int zmKind = zm.getZmKind();
 			if (zmKind==60) {
 				// Once a kind-60 subtree returns true, the remaining kind-60 children are not
@@ -229,14 +229,14 @@ public class CaclBillUtil {
 		Iterator<TreeItem<ZMItemEntity> > its = bills.iterator();
 		while (its.hasNext()) {
 			TreeItem<ZMItemEntity> zmItemNode = its .next();
-			if (((ZMItemEntity) zmItemNode.getUserObject()).getZmKind()==notIncludeType||
-					((ZMItemEntity) zmItemNode.getUserObject()).isFtable()) {
+			if (zmItemNode.getUserObject().getZmKind()==notIncludeType||
+					zmItemNode.getUserObject().isFtable()) {
 				continue;
 			}	
 			//判断该父章节节点是否包含定额且不包含其他内容.
 			if ((isIncludeDE(zmItemNode))||isLeaf(zmItemNode)) {				
-				billNodes.put(((ZMItemEntity) zmItemNode.getUserObject()).getBSID(), zmItemNode);
-				hj += ((ZMItemEntity) zmItemNode.getUserObject()).getTotalPrices();
+				billNodes.put(zmItemNode.getUserObject().getBSID(), zmItemNode);
+				hj += zmItemNode.getUserObject().getTotalPrices();
 			}							
 		}
 		return hj;
@@ -245,8 +245,8 @@ public class CaclBillUtil {
 	 * Also needs kind 80 and a non-zero total, so zero-priced leaves are left out of getXNode.
 	 */
 	public static boolean isLeaf(TreeItem<ZMItemEntity> zmItemNode) {		
-		return isLeafNode(zmItemNode)&&((ZMItemEntity) zmItemNode.getUserObject()).getZmKind()==80
-				&&((ZMItemEntity) zmItemNode.getUserObject()).getTotalPrices()!= 0.0;			     		
+		return isLeafNode(zmItemNode)&&zmItemNode.getUserObject().getZmKind()==80
+				&&zmItemNode.getUserObject().getTotalPrices()!= 0.0;			     		
 		
 	}
 	// 没有子节点,或所有节点都是定额节点时视为叶子
@@ -257,8 +257,8 @@ public class CaclBillUtil {
 		 Enumeration<TreeItem<ZMItemEntity> > child = (Enumeration<TreeItem<ZMItemEntity>>) zmItemNode
 					.breadthFirstEnumeration();
 			while (child.hasMoreElements()) {
-				TreeItem<ZMItemEntity> zm = (TreeItem<ZMItemEntity>) child.nextElement();
-				if (zm != zmItemNode && ((ZMItemEntity) zm.getUserObject()).getZmKind()!=60) {
+				TreeItem<ZMItemEntity> zm = child.nextElement();
+				if (zm != zmItemNode && zm.getUserObject().getZmKind()!=60) {
 					return false;
 				}		
 			}
