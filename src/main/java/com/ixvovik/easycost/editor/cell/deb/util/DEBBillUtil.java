@@ -54,7 +54,7 @@ public class DEBBillUtil {
 	
 	public static TreeItem<ZMItemEntity> findSubZMByBill(TreeItem<ZMItemEntity> node, TreeItem<BillItemEntity> billNode, boolean isYSFile) {
 		// 父节点
-		TreeItem<BillItemEntity> billParent = (TreeItem<BillItemEntity>) billNode.getParent();
+		TreeItem<BillItemEntity> billParent = billNode.getParent();
 		// A bill without a parent has no siblings to search.
 		if(billParent == null) {
 			return null;
@@ -64,7 +64,7 @@ public class DEBBillUtil {
 		// already has a directory entry is found first.
 		for(int i = billIdx; i >= 0; i --) {
 			// 从当前清单节点起逆向取兄弟清单节点
-			TreeItem<BillItemEntity> brotherNode = (TreeItem<BillItemEntity>) billParent.getChildAt(i);
+			TreeItem<BillItemEntity> brotherNode = billParent.getChildAt(i);
 			
 			// 兄弟清单节点的实际对象
 			BillItemEntity bill = brotherNode.getUserObject();
@@ -260,7 +260,7 @@ public class DEBBillUtil {
 		// stored on billItem.
 		if (StringUtil.empty(tzxm)) {
 			// 系统清单
-			BillItemEntity sysBill = (BillItemEntity) billItem.getBill();
+			BillItemEntity sysBill = billItem.getBill();
 			if (sysBill == null) {
 				return;
 			}
@@ -376,7 +376,7 @@ public class DEBBillUtil {
 				return node;
 			}
 			// Returns the nearest ancestor-or-self of kind 50, or null if there is none.
-			return getParentForAddContents((TreeItem<ZMItemEntity>)node.getParent());
+			return getParentForAddContents(node.getParent());
 		}
 		return null;
 	}
@@ -391,7 +391,7 @@ public class DEBBillUtil {
 			zmNode = debPanel.getCostFileRuntime().getFork(BaseDEBFork.class).getFbOrGc(node);
 			// Falls back to the tree root when the fork finds no enclosing node.
 			if (zmNode == null) {
-				zmNode = (TreeItem<ZMItemEntity>) debPanel.zmTreeModel.getRoot();
+				zmNode = debPanel.zmTreeModel.getRoot();
 			}
 		}
 		return zmNode;
@@ -406,7 +406,7 @@ public class DEBBillUtil {
 			// 所属项或清单根
 			zmNode = debPanel.getCostFileRuntime().getFork(BaseDEBFork.class).getZx(node);
 			if (zmNode == null) {
-				zmNode = (TreeItem<ZMItemEntity>) debPanel.zmTreeModel.getRoot();
+				zmNode = debPanel.zmTreeModel.getRoot();
 			}
 		}
 		return zmNode;
@@ -435,9 +435,9 @@ public class DEBBillUtil {
 			ReferenceUtil.activeReference(ds, entity);
 			Iterator<ProjContent> it = entity.getContent().iterator();
 			while (it.hasNext()) {
-				ProjContent pc = (ProjContent) it.next();
+				ProjContent pc = it.next();
 				RefNode<ProjContentModel.ProjGuidModel> node = buildTree(pc);
-				ProjContentModel.ProjGuidModel firstLevel = ((ProjContentModel.ProjGuidModel) node.getUserObject());
+				ProjContentModel.ProjGuidModel firstLevel = node.getUserObject();
 				// Top-level nodes start unselected, and any temporary guides are dropped.
 				firstLevel.setSelected(false);
 
@@ -452,7 +452,7 @@ public class DEBBillUtil {
 		RefNode<ProjContentModel.ProjGuidModel> node = ProjContentModel.newNode(pc);
 		Iterator<ProjContent> it = pc.getProjGuide().iterator();
 		while (it.hasNext()) {
-			ProjContent projContent = (ProjContent) it.next();
+			ProjContent projContent = it.next();
 			node.add(buildTree(projContent));
 		}
 		Iterator<ProjDEItem> it2 = pc.getDEItems().iterator();
@@ -471,7 +471,7 @@ public class DEBBillUtil {
 	 */
 	public static void resetBillNo(CostFile cf, ZMBillEntity zmBill) {
 		// The number is only updated when checkBillNo accepts it. Otherwise the old number stays.
-		BillItemEntity bill = (BillItemEntity) zmBill.getBill();
+		BillItemEntity bill = zmBill.getBill();
 		if (bill != null) {
 			TBoolean checkResult = new TBoolean();
 			String no = checkBillNo(cf, bill, null, false, checkResult);
