@@ -186,10 +186,10 @@ public class DEBCGJXFBillJj {
 		DynamicTreeTableModel<ZMItemEntity> zmTreeModel = csxmPanel.getZmTreeModel();
 		
 		if(jxDir == null) { // 创建产生项目下设定额目录
-			TreeItem<ZMItemEntity> csxmRoot = (TreeItem<ZMItemEntity>) zmTreeModel.getRoot();
+			TreeItem<ZMItemEntity> csxmRoot = zmTreeModel.getRoot();
 			TreeItem<ZMItemEntity> fb = null;
 			for(int i=csxmRoot.getChildCount()-1; i>=0; i--) {
-				fb = (TreeItem<ZMItemEntity>) csxmRoot.getChildAt(i);
+				fb = csxmRoot.getChildAt(i);
 				ZMItemEntity zm = fb.getUserObject();
 				if(zm.getZmKind() == 80) { //  从后往前取第一个分部
 					break;
@@ -297,7 +297,7 @@ public class DEBCGJXFBillJj {
 		if(isAll) {
 			// 查找定额编辑器所有目录
 			TTreeModel<ZMItemEntity, TreeItem<ZMItemEntity>> treeModel = debPanel.getTreeItemList().buildTree();
-			TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) treeModel.getRoot();
+			TreeItem<ZMItemEntity> root = treeModel.getRoot();
 			return getTreeDirNodes(root);
 		}
 		Set<TreeItem<ZMItemEntity>> dirNodeSet = new HashSet<>();
@@ -338,7 +338,7 @@ public class DEBCGJXFBillJj {
 		if(isAll) {
 			// 查找定额编辑器所有节点
 			TTreeModel<ZMItemEntity, TreeItem<ZMItemEntity>> treeModel = debPanel.getTreeItemList().buildTree();
-			TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) treeModel.getRoot();
+			TreeItem<ZMItemEntity> root = treeModel.getRoot();
 			return getTreeCgjxfByNode(root);
 		}
 		Set<TreeItem<ZMItemEntity>> cgjxfNodeSet = new HashSet<>();
