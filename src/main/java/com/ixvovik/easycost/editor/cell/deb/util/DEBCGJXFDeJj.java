@@ -85,7 +85,7 @@ public final class DEBCGJXFDeJj {
         calcCgjxDeMap.clear();
         selDeMap.clear();
         if (isAll) {
-            initCalcCgjxDeMapByPNode((TreeItem<ZMItemEntity>) debPanel
+            initCalcCgjxDeMapByPNode(debPanel
                     .getTreeItemList().buildTree().getRoot());
         } else {
             List<TreeItem<ZMItemEntity>> selNodes = debPanel.getTableZM()
@@ -107,7 +107,7 @@ public final class DEBCGJXFDeJj {
             if (!(zm instanceof ZMDeEntity)) {
                 continue;
             }
-            TreeItem<ZMItemEntity> pN = (TreeItem<ZMItemEntity>) n.getParent();
+            TreeItem<ZMItemEntity> pN = n.getParent();
 
             Set<ZMDeEntity> selDeSet = selDeMap.get(pN);
             if (selDeSet == null) {
