@@ -279,7 +279,7 @@ public final class DEBCGJXFUtil {
     public static ZMItemEntity getCgjxPNode(TreeItem<ZMItemEntity> node) {
         // Walks up to the nearest editable ancestor; the node itself is never returned, and the
         // result is null when no ancestor qualifies.
-        TreeItem<ZMItemEntity> pNode = (TreeItem<ZMItemEntity>)node.getParent();
+        TreeItem<ZMItemEntity> pNode = node.getParent();
         if (pNode == null) {
             return null;
         }
@@ -345,7 +345,7 @@ public final class DEBCGJXFUtil {
      */
     @SuppressWarnings("unchecked")
     public static YgTypeEntity getPNodeYg(TreeItem<ZMItemEntity> node, CostFileRuntime crt) {
-        TreeItem<ZMItemEntity> pNode = (TreeItem<ZMItemEntity>)node.getParent();
+        TreeItem<ZMItemEntity> pNode = node.getParent();
         if (pNode == null) {
             return null;
         }
