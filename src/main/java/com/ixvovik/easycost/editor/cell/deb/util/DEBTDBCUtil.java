@@ -257,9 +257,9 @@ public class DEBTDBCUtil {
 			// Ceiling division into 500 m² steps. 3 mu ≈ 2000 m² → pm 1000 → num 2 → 140. 2 mu ≈
 			// 1333 m² → pm 333 → num 1 → 140.
 			if (pm % 500 == 0) {
-				num = (int) (pm / 500);
+				num = (pm / 500);
 			} else {
-				num = (int) (pm / 500) + 1;
+				num = (pm / 500) + 1;
 			}
 			tdqsdcdjch = 100 + 40 * num;
 			// The 40000 cap is reached once num is at least 9975.
@@ -291,22 +291,22 @@ public class DEBTDBCUtil {
 	private static boolean isNodeLeaf(TreeItem<ZMItemEntity> current, String no, String nodeName) {
 		boolean isDownNode = false;
 		boolean isLeaveNode = false;
-		if (((ZMItemEntity) current.getUserObject()).getMark().equals("项")) {
+		if (current.getUserObject().getMark().equals("项")) {
 			TreeItem<ZMItemEntity> tmp = current;
 			while (tmp != null) {
-				ZMItemEntity zm = ((ZMItemEntity) tmp.getUserObject());
+				ZMItemEntity zm = tmp.getUserObject();
 				if (nodeName.equals(zm.getName()) && no.equals(zm.getNo())) {
 					isDownNode = true;
 					break;
 				}
-				tmp = (TreeItem<ZMItemEntity>) tmp.getParent();
+				tmp = tmp.getParent();
 			}
 			List<TreeItem<ZMItemEntity>> allChilds = current.getAllChilds(false);
 			if (allChilds.size() == 0) {
 				isLeaveNode = true;
 			} else {
 				TreeItem<ZMItemEntity> child = allChilds.get(0);
-				if (!((ZMItemEntity) child.getUserObject()).getMark().equals("项")) {
+				if (!child.getUserObject().getMark().equals("项")) {
 					isLeaveNode = true;
 				}
 			}
@@ -360,13 +360,13 @@ public class DEBTDBCUtil {
 	 */
 	public static boolean isDownNode(TreeItem<ZMItemEntity> current, String no, String nodeName) {
 		boolean isDown = false;
-		ZMItemEntity zmItemEntity = (ZMItemEntity) current.getUserObject();
+		ZMItemEntity zmItemEntity = current.getUserObject();
 		while (zmItemEntity != null) {
 			if (no.equals(zmItemEntity.getNo()) && nodeName.equals(zmItemEntity.getName())) {
 				isDown = true;
 				break;
 			}
-			zmItemEntity = (ZMItemEntity) zmItemEntity.getParent();
+			zmItemEntity = zmItemEntity.getParent();
 		}
 		return isDown;
 	}
@@ -377,11 +377,11 @@ public class DEBTDBCUtil {
 	 */
 	public static TreeItem<ZMItemEntity> getPparentNode(TreeItem<ZMItemEntity> node, String no, String nodeName) {
 		while (node.getUserObject() != null) {
-			ZMItemEntity zmItemEntity = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity zmItemEntity = node.getUserObject();
 			if (no.equals(zmItemEntity.getNo()) && nodeName.equals(zmItemEntity.getName())) {
 				return node;
 			}
-			node = (TreeItem<ZMItemEntity>) node.getParent();
+			node = node.getParent();
 		}
 		return null;
 	}
@@ -413,22 +413,22 @@ public class DEBTDBCUtil {
 	public static boolean isNodeLeaf(TreeItem<ZMItemEntity> current, String no, String nodeName, String mark) {
 		boolean isDownNode = false;
 		boolean isLeaveNode = false;
-		if (((ZMItemEntity) current.getUserObject()).getMark().equals(mark)) {
+		if (current.getUserObject().getMark().equals(mark)) {
 			TreeItem<ZMItemEntity> tmp = current;
 			while (tmp != null) {
-				ZMItemEntity zm = ((ZMItemEntity) tmp.getUserObject());
+				ZMItemEntity zm = tmp.getUserObject();
 				if (nodeName.equals(zm.getName()) && no.equals(zm.getNo())) {
 					isDownNode = true;
 					break;
 				}
-				tmp = (TreeItem<ZMItemEntity>) tmp.getParent();
+				tmp = tmp.getParent();
 			}
 			List<TreeItem<ZMItemEntity>> allChilds = current.getAllChilds(false);
 			if (allChilds.size() == 0) {
 				isLeaveNode = true;
 			} else {
 				TreeItem<ZMItemEntity> child = allChilds.get(0);
-				if (!((ZMItemEntity) child.getUserObject()).getMark().equals(mark)) {
+				if (!child.getUserObject().getMark().equals(mark)) {
 					isLeaveNode = true;
 				}
 			}
