@@ -28,7 +28,7 @@ public final class DEBUtil {
 		// the cast to succeed.
 		TreeItemList<ZMItemEntity> tree = new TreeItemList<ZMItemEntity>((BSItemList) zmList, null);
 		TTreeModel<ZMItemEntity, TreeItem<ZMItemEntity>> model = tree.buildTree();
-		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) model.getRoot();
+		TreeItem<ZMItemEntity> root = model.getRoot();
 		return root;
 	}
 
