@@ -254,7 +254,7 @@ public final class DEBZcSbUtil {
 				auditAddDelRep(debPanel, node, spend, null);
 				TreeItem<ZMItemEntity> delNode = getDEBZcSbNode(node, spend);
 				if (delNode != null){
-					ZMItemEntity uo = (ZMItemEntity) delNode.getUserObject();
+					ZMItemEntity uo = delNode.getUserObject();
 					uo.setAuditState(spend.getAuditState());
 					uo.setAuditVersion(spend.getAuditVersion());
 				}
@@ -315,7 +315,7 @@ public final class DEBZcSbUtil {
 
 	public static boolean restoreZCSB(DEBPanel debPanel,
 			TreeItem<ZMItemEntity> node, List<ZCSpend> toBeRestore) {
-		ZMItemEntity currentZM = (ZMItemEntity) node.getUserObject();
+		ZMItemEntity currentZM = node.getUserObject();
 		boolean isAudit = debPanel.isAudit();
 		CostFileRuntime crt = debPanel.crt;
 		boolean hasError = false;
@@ -327,7 +327,7 @@ public final class DEBZcSbUtil {
 				// Audit state is copied to the tree node even when the restore failed.
 				TreeItem<ZMItemEntity> delNode = getDEBZcSbNode(node, spend);
 				if (delNode != null) {
-					ZMItemEntity uo = (ZMItemEntity) delNode.getUserObject();
+					ZMItemEntity uo = delNode.getUserObject();
 					uo.setAuditState(spend.getAuditState());
 					uo.setAuditVersion(spend.getAuditVersion());
 				}
@@ -358,7 +358,7 @@ public final class DEBZcSbUtil {
 			CostFileRuntime crt, ZCSpend from, ZCSpend to) {
 		// 审计处理增加删除项目
 		if (crt.isAuditFile() && from != to) {
-			ZMItemEntity currZM = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity currZM = node.getUserObject();
 
 			int relVer = -1;
 			if (from == null) { // 加
@@ -405,7 +405,7 @@ public final class DEBZcSbUtil {
 		for (Enumeration<TreeItem<ZMItemEntity>> enm = node.children(); enm
 				.hasMoreElements();) {
 			TreeItem<ZMItemEntity> treeItem = enm.nextElement();
-			ZMItemEntity zm = (ZMItemEntity) treeItem.getUserObject();
+			ZMItemEntity zm = treeItem.getUserObject();
 			if (zm instanceof ZMGljEntity
 					&& edrcj == ((ZMGljEntity) zm).getEdrcj()) {
 				return treeItem;
@@ -449,7 +449,7 @@ public final class DEBZcSbUtil {
 		}
 
 		ZMExZCSB zcsbZM = generateZMGljEntityNode(
-				(ZMItemEntity) deNode.getUserObject(), zc);
+				deNode.getUserObject(), zc);
 
 		TreeItem<ZMItemEntity> newItem = new TreeItem<ZMItemEntity>(zcsbZM);
 		// The node is appended as the last child of deNode.
