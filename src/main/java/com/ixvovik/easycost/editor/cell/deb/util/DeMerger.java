@@ -77,7 +77,7 @@ public class DeMerger {
 		
 		for(Iterator<TreeItem<ZMItemEntity>> iterator=nodes.iterator();iterator.hasNext();){
 			TreeItem<ZMItemEntity> node = iterator.next();
-			ZMItemEntity zmItemEntity = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity zmItemEntity = node.getUserObject();
 			if(zmItemEntity instanceof ZMDeEntity){
 				ZMDeEntity zmDe = (ZMDeEntity)zmItemEntity;
 				deMerger.merge(zmDe);
