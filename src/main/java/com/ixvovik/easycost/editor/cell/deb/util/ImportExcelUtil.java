@@ -17,12 +17,12 @@ public final class ImportExcelUtil {
       do {
         String s = parent.getUserObject().getNo();
         if (s.isEmpty()) {
-          parent = (TreeItem<ZMItemEntity>) parent.getParent();
+          parent = parent.getParent();
         }
         if (!s.startsWith("-")) {
           return parent;
         }
-        parent = (TreeItem<ZMItemEntity>) parent.getParent();
+        parent = parent.getParent();
       } while (null != parent);
       return parent;
     }
@@ -33,17 +33,17 @@ public final class ImportExcelUtil {
     do {
       // 非目录节点先上移一级
       if (!parent.getUserObject().isDir()) {
-        parent = parent.getParent() == null ? parent : (TreeItem<ZMItemEntity>) parent.getParent();
+        parent = parent.getParent() == null ? parent : parent.getParent();
       }
 
       // 跳出子目，保证不是子目里面的节点
       while (parent.getUserObject().getZmKind() == 60 && parent.getParent() != null) {
-        parent = (TreeItem<ZMItemEntity>) parent.getParent();
+        parent = parent.getParent();
       }
 
       String s = parent.getUserObject().getNo();
       if (s.isEmpty()) {
-        parent = (TreeItem<ZMItemEntity>) parent.getParent();
+        parent = parent.getParent();
       }
 
       if (null == parent) {
@@ -61,14 +61,14 @@ public final class ImportExcelUtil {
           if (-1 == fatherDashIndex) {
             try {
               if (Integer.parseInt(s) >= 100) {
-                parent = (TreeItem<ZMItemEntity>) parent.getParent();
+                parent = parent.getParent();
               }
               return parent;
             } catch (Exception e) {
               return parent;
             }
           } else if (3 == fatherDashIndex) {
-            parent = (TreeItem<ZMItemEntity>) parent.getParent();
+            parent = parent.getParent();
           } else {
             return parent;
           }
@@ -77,11 +77,11 @@ public final class ImportExcelUtil {
             if (Integer.parseInt(no) >= 100) {
               if (-1 == fatherDashIndex) {
                 if (Integer.parseInt(s) >= 100) {
-                  parent = (TreeItem<ZMItemEntity>) parent.getParent();
+                  parent = parent.getParent();
                 }
                 return parent;
               } else if (3 == fatherDashIndex) {
-                parent = (TreeItem<ZMItemEntity>) parent.getParent();
+                parent = parent.getParent();
               } else {
                 return parent;
               }
@@ -89,7 +89,7 @@ public final class ImportExcelUtil {
               if (parent.getParent() == null) {
                 return parent;
               } else {
-                parent = (TreeItem<ZMItemEntity>) parent.getParent();
+                parent = parent.getParent();
               }
             }
           } catch (Exception e) {
@@ -102,29 +102,29 @@ public final class ImportExcelUtil {
         }
         if (no.startsWith(s)) {
           if (StringUtil.toArray(no, "-").length == StringUtil.toArray(s, "-").length) {
-            parent = (TreeItem<ZMItemEntity>) parent.getParent();
+            parent = parent.getParent();
           } else {
             return parent;
           }
         } else if (-1 == fatherDashIndex && null != parent.getParent()) {  //如果父节点不包含-符号
-          parent = (TreeItem<ZMItemEntity>) parent.getParent();
+          parent = parent.getParent();
         } else {
           return parent;
         }
       } else {
         // An identical number places the new row as a sibling.
         if (no.equals(s)) {
-          parent = (TreeItem<ZMItemEntity>) parent.getParent();
+          parent = parent.getParent();
           return parent;
         }
         if (no.startsWith(s)) { //多级目录，
           if (StringUtil.toArray(no, "-").length == StringUtil.toArray(s, "-").length) {
-            parent = (TreeItem<ZMItemEntity>) parent.getParent();
+            parent = parent.getParent();
           } else {
             return parent;
           }
         } else if (null != parent.getParent()) {
-          parent = (TreeItem<ZMItemEntity>) parent.getParent();
+          parent = parent.getParent();
         } else {
           return parent;
         }
@@ -182,30 +182,30 @@ public final class ImportExcelUtil {
           // Two whole hundreds, such as "200" and "300", are sibling chapters. Under a chapter, a
           // number less than 99 above it nests: "205" goes under "200", but "299" climbs further.
           if ((fN % 100 == 0 && sN % 100 == 0)) {   //100章同级
-            return (TreeItem<ZMItemEntity>) parent.getParent();
+            return parent.getParent();
           } else {
             if (fN % 100 == 0) {  //同一章，跨章节添加
               if (sN - fN < 99) {
                 return parent;
               } else {
-                return getParent_YN((TreeItem<ZMItemEntity>) parent.getParent(), no);
+                return getParent_YN(parent.getParent(), no);
               }
             } else {
-              return getParent_YN((TreeItem<ZMItemEntity>) parent.getParent(), no);
+              return getParent_YN(parent.getParent(), no);
             }
           }
 
         } else {    //小于专业编号
-          return (TreeItem<ZMItemEntity>) parent.getParent();
+          return parent.getParent();
         }
       } else {
-        return getParent_YN((TreeItem<ZMItemEntity>) parent.getParent(), no);
+        return getParent_YN(parent.getParent(), no);
       }
     } else {
       if (f == -1) {
         return parent;
       } else if (s == -1) {
-        return getParent_YN((TreeItem<ZMItemEntity>) parent.getParent(), no);
+        return getParent_YN(parent.getParent(), no);
       } else {
 
         // One more dash segment nests, so "101-1-2" goes under "101-1". An equal count makes a
@@ -216,9 +216,9 @@ public final class ImportExcelUtil {
         if (sNO.length - fNO.length == 1) {
           return parent;
         } else if (sNO.length == fNO.length) {
-          return (TreeItem<ZMItemEntity>) parent.getParent();
+          return parent.getParent();
         } else {
-          return getParent_YN((TreeItem<ZMItemEntity>) parent.getParent(), no);
+          return getParent_YN(parent.getParent(), no);
         }
       }
     }
