@@ -335,7 +335,7 @@ public class QdTransUtil implements QDTransConstant, DEBConstants {
 			return oldNode;
 		}
 		TreeItem<ZMItemEntity> newNode = ZMItemEntityUtil.createNewNode(oldNode);
-		ZMItemEntity newZM = (ZMItemEntity) newNode.getUserObject();
+		ZMItemEntity newZM = newNode.getUserObject();
 
 		// getMergeBillNode first appends kept copies of old's children under old and marks the
 		// originals removed. mergeChildNode then sees only the copies.
@@ -531,7 +531,7 @@ public class QdTransUtil implements QDTransConstant, DEBConstants {
 			Map<String, List<ZMItemEntity>> deMap)
 	{
 		TreeItemList<ZMItemEntity> zmTreeItemList = new TreeItemList<ZMItemEntity>((BSItemList) zmItemListWind);
-		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) zmTreeItemList.buildTree().getRoot();
+		TreeItem<ZMItemEntity> root = zmTreeItemList.buildTree().getRoot();
 		TreeItem<ZMItemEntity> preNode = root;
 		Map<String, String> qfCodeByKey = qdTransExcel.getQfCodeByKey();
 		Map<String, String> noByKey = qdTransExcel.getNoByKey();
@@ -607,7 +607,7 @@ public class QdTransUtil implements QDTransConstant, DEBConstants {
 			boolean addFist = false;
 			// 可能为空,如果是a ,b,c等重新构造
 			if (no.contains(".")) {
-				parent = DEBPanelUtil.getNodeByCode((TreeItem<ZMItemEntity>) root, no.substring(0, no.indexOf('.')));
+				parent = DEBPanelUtil.getNodeByCode(root, no.substring(0, no.indexOf('.')));
 			} else if (noF >= index) {
 				// A chapter node is created only when its number is not below index. index then
 				// moves past it, so each chapter is made once and only in rising order.
@@ -663,7 +663,7 @@ public class QdTransUtil implements QDTransConstant, DEBConstants {
 				// 为了解决String tno 与上一个节点的Code 一样的
 				partOneIndex = tNoToInt + 1;
 				// 还有种特殊情况，如果上次循环是同一个节点，应该只处理一次,比如127-0-1 127-0-2
-				boolean hasTno = ((preNode != null && !tno.equalsIgnoreCase(((ZMItemEntity) preNode.getUserObject()).getNo())) || preNode == null);
+				boolean hasTno = ((preNode != null && !tno.equalsIgnoreCase(preNode.getUserObject().getNo())) || preNode == null);
 				if (noByKey.containsKey(tno) && hasTno) {
 					changeZM(tzm, noByKey.get(tno));
 					addZMList.add(tzm);
@@ -817,7 +817,7 @@ public class QdTransUtil implements QDTransConstant, DEBConstants {
 		for (ZMItemEntity moveZM : moveZMS) {
 			TreeItem<ZMItemEntity> newNode = new TreeItem<ZMItemEntity>(moveZM);
 			billNodes.add(newNode);
-			((ZMItemEntity) newNode.getUserObject()).setBSID(moveZM.getBSID());
+			newNode.getUserObject().setBSID(moveZM.getBSID());
 			addChildMoveNodes(newNode, childZMS, deMap);
 		}
 	}
@@ -878,7 +878,7 @@ public class QdTransUtil implements QDTransConstant, DEBConstants {
 		Enumeration<TreeItem<ZMItemEntity>> enu = node.preorderEnumeration();
 		while (enu.hasMoreElements()) {
 			TreeItem<ZMItemEntity> treeItem = enu.nextElement();
-			ZMItemEntity zm = (ZMItemEntity) treeItem.getUserObject();
+			ZMItemEntity zm = treeItem.getUserObject();
 			if (StringUtils.isNotBlank(zm.getQfCode()))
 				map.put(zm.getQfCode(), treeItem);
 		}
@@ -895,7 +895,7 @@ public class QdTransUtil implements QDTransConstant, DEBConstants {
 			for (ZMItemEntity zm : deList)
 				node.add(new TreeItem<ZMItemEntity>(zm));
 		} else {
-			ZMItemEntity parentZM = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity parentZM = node.getUserObject();
 			List<ZMItemEntity> children = findChildren(parentZM, childZMS);
 			for (ZMItemEntity zm : children) {
 				TreeItem<ZMItemEntity> childNode = new TreeItem<ZMItemEntity>(zm);
@@ -951,9 +951,9 @@ public class QdTransUtil implements QDTransConstant, DEBConstants {
 	private void addChildNode(TreeItem<ZMItemEntity> fNode, TreeItem<ZMItemEntity> hsNode, boolean needfs) {
 		Enumeration<TreeItem<ZMItemEntity>> enu = hsNode.children();
 		while (enu.hasMoreElements()) {
-			TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) enu.nextElement();
+			TreeItem<ZMItemEntity> node = enu.nextElement();
 			TreeItem<ZMItemEntity> newNode = ZMItemEntityUtil.createNewNode(node);
-			ZMItemEntity tzm = (ZMItemEntity) newNode.getUserObject();
+			ZMItemEntity tzm = newNode.getUserObject();
 			// Only kind-80 children are copied, each with its own kind-80 descendants.
 			if (tzm.getZmKind() == 80) {
 				QdViewUtil.setBillType(tzm);
@@ -1037,7 +1037,7 @@ public class QdTransUtil implements QDTransConstant, DEBConstants {
 				noInclueBsid[index++] = zm.getBSID();
 				boolean isM = QF_CODE_M.equalsIgnoreCase(zm.getQfCode());
 				TreeItem<ZMItemEntity> newNode = ZMItemEntityUtil.createNewNode(node);
-				ZMItemEntity tzm = (ZMItemEntity) newNode.getUserObject();
+				ZMItemEntity tzm = newNode.getUserObject();
 				QdViewUtil.setBillType(tzm);
 				// Only M is negated; N and QTFY keep their sign. Kind-80 descendants are copied
 				// with the same sign rule.
@@ -1085,14 +1085,14 @@ public class QdTransUtil implements QDTransConstant, DEBConstants {
 				// those items.
 				while (((ZMItemEntity) ((TreeItem<ZMItemEntity>) node.getParent()).getUserObject())
 						.getZmKind() == 60) {
-					node = (TreeItem<ZMItemEntity>) node.getParent();
+					node = node.getParent();
 				}
-				String key = getKey((TreeItem<ZMItemEntity>) node.getParent());
+				String key = getKey(node.getParent());
 				// A kind-80 parent that holds quotas directly is itself put into the bill map, so
 				// it shows as a bill with these quotas.
 				if (((ZMItemEntity) ((TreeItem<ZMItemEntity>) node.getParent()).getUserObject())
 						.getZmKind() == 80) {
-					billMap.put(key, ((TreeItem<ZMItemEntity>) node.getParent()).getUserObject());
+					billMap.put(key, node.getParent().getUserObject());
 				}
 				ZMItemEntity newZm = ZMItemEntityUtil.createNewZMItemEntity(zm);
 				List<ZMItemEntity> zmList = deMap.get(key);
@@ -1162,7 +1162,7 @@ public class QdTransUtil implements QDTransConstant, DEBConstants {
 			if (zm.getMark().equals("项")) {
 				break;
 			}
-			node = (TreeItem<ZMItemEntity>) node.getParent();
+			node = node.getParent();
 		}
 
 		return node;
@@ -1175,7 +1175,7 @@ public class QdTransUtil implements QDTransConstant, DEBConstants {
 		if (node == null)
 			return false;
 		// Any BSID starting with "1.3" qualifies when TDBC quotas lie below.
-		if (((ZMItemEntity) node.getUserObject()).getBSID().startsWith("1.3")
+		if (node.getUserObject().getBSID().startsWith("1.3")
 				&& DEBTDBCUtil.isDownTDBC(node)) {
 			return true;
 		}
@@ -1202,7 +1202,7 @@ public class QdTransUtil implements QDTransConstant, DEBConstants {
 		// 过滤出需要挂合计览的M
 		if (QdViewUtil.containsIgnoreCase(zm.getQfCode(), QF_CODE_M, QF_CODE_N, "QTFY"))
 			return true;
-		if (pathIsM((TreeItem<ZMItemEntity>) root.getParent())) {
+		if (pathIsM(root.getParent())) {
 			return false;
 		}
 		if (zmKind == 50)
