@@ -126,7 +126,7 @@ public class QdViewUtil {
 	 * Checks the node and every ancestor up to the root.
 	 */
 	public static boolean pathHasQfCode(TreeItem<ZMItemEntity> node, String... qfCodes) {
-		for (TreeItem<ZMItemEntity> p = node; p != null; p = (TreeItem<ZMItemEntity>) p.getParent()) {
+		for (TreeItem<ZMItemEntity> p = node; p != null; p = p.getParent()) {
 			ZMItemEntity zm = p.getUserObject();
 			if (containsIgnoreCase(zm.getQfCode(), qfCodes))
 				return true;
