@@ -53,7 +53,7 @@ public class ZMItemEntityUtil {
 	public static TreeItem<ZMItemEntity> createNewNode(TreeItem<ZMItemEntity> oldNode) {
 		
 		// Only the user object goes into the new node.
-		ZMItemEntity zm = ZMItemEntityUtil.createNewZMItemEntity((ZMItemEntity) oldNode.getUserObject());
+		ZMItemEntity zm = ZMItemEntityUtil.createNewZMItemEntity(oldNode.getUserObject());
 		if (zm == null) {
 			return null;
 		}
@@ -274,13 +274,13 @@ public class ZMItemEntityUtil {
 	@SuppressWarnings({ "rawtypes", "unchecked" })
 	public static boolean isLeafDir(TreeItem<ZMItemEntity> node) {
 		// A non-directory node is never a leaf directory. A directory with no children is one.
-		if (!((ZMItemEntity) node.getUserObject()).isDir()) {
+		if (!node.getUserObject().isDir()) {
 			return false;
 		}
 		Enumeration children = node.children();
 		while (children.hasMoreElements()) {
 			TreeItem<ZMItemEntity> treeItem = (TreeItem) children.nextElement();
-			if (((ZMItemEntity) treeItem.getUserObject()).getZmKind() != 60 && ((ZMItemEntity) treeItem.getUserObject()).isDir()) {
+			if (treeItem.getUserObject().getZmKind() != 60 && treeItem.getUserObject().isDir()) {
 				return false;
 			}
 		}
