@@ -83,7 +83,7 @@ public abstract class ZmSpendExcelFilter implements ITableExportExcelFilter {
 	protected abstract boolean isClassTypeColumn(TFixedTable table, int column);
 
 	private TreeItem<RCJDirEntity> getMainRcjkRoot() {
-		return (TreeItem<RCJDirEntity>) gljUtil.buildMainRcjkTreeModel()
+		return gljUtil.buildMainRcjkTreeModel()
 				.getRoot();
 	}
 
