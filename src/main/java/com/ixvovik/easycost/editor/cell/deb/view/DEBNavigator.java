@@ -129,7 +129,7 @@ public class DEBNavigator extends JScrollPane implements Rebuildable, IDestroy {
 						TreeItem<ZMItemEntity> treeItem =
 							(TreeItem<ZMItemEntity>) lastComp;
 						
-						ZMItemEntity zm=(ZMItemEntity) treeItem.getUserObject();
+						ZMItemEntity zm=treeItem.getUserObject();
 						debPanel.selectNode(zm);
 					}
 				}
@@ -271,7 +271,7 @@ public class DEBNavigator extends JScrollPane implements Rebuildable, IDestroy {
 		// Hidden items are always removed. With no query model, every other item passes. A
 		// non-directory item takes the result of its parent, checked recursively.
 		public boolean validate(TreeItem<ZMItemEntity> node) {
-			ZMItemEntity entity = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity entity = node.getUserObject();
 			//属性隐藏判断
 			if(!DEBNavigator.this.isShowOnNavigator(entity)){
 				return false;
@@ -281,7 +281,7 @@ public class DEBNavigator extends JScrollPane implements Rebuildable, IDestroy {
 				return true;
 			}
 			if(!entity.isDir()){
-				TreeItem<ZMItemEntity> pNode = (TreeItem<ZMItemEntity>)node.getParent();
+				TreeItem<ZMItemEntity> pNode = node.getParent();
 				return validate(pNode);
 			}else{
 				// 0 compares unit price, 1 compares total prices, and any other value compares
