@@ -74,7 +74,7 @@ public class DEBPanelOperation
 
 	public TreeItem<ZMItemEntity> getTableZMRoot()
 	{
-		return (TreeItem<ZMItemEntity>) debPanel.tableZM.getRoot();
+		return debPanel.tableZM.getRoot();
 	}
 
 	public void alert(Object message)
@@ -187,7 +187,7 @@ public class DEBPanelOperation
 						debPanel.getTreeItemList().addNode(current, node);
 					} else
 					{
-						if (!fork.isLevelChangeAble((TreeItem<ZMItemEntity>) behindNode.getParent(), node))
+						if (!fork.isLevelChangeAble(behindNode.getParent(), node))
 							return null;
 						debPanel.getTreeItemList().insertNode(behindNode, node, false);
 					}
@@ -364,7 +364,7 @@ public class DEBPanelOperation
 		// branch.
 		dir = (delNode.getChildCount() > 0);
 		// The item's spends are dropped whatever removeFromTree says.
-		RCJSpendItemCtrl.removeZMItem(debPanel.currCost, (ZMItemEntity) delNode.getUserObject());
+		RCJSpendItemCtrl.removeZMItem(debPanel.currCost, delNode.getUserObject());
 
 		if (removeFromTree)
 		{
@@ -378,7 +378,7 @@ public class DEBPanelOperation
 						zm.getZmCalcResult().clearResult();
 				} else
 				{
-					TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>) delNode.getParent();
+					TreeItem<ZMItemEntity> parent = delNode.getParent();
 					debPanel.zmTreeModel.removeNodeFromParent(delNode);
 					debPanel.getTreeItemList().removeNode(delNode);
 					afterNodeRemoved(parent, delNode);
@@ -389,7 +389,7 @@ public class DEBPanelOperation
 			{
 				if (!debPanel.isAudit())
 				{
-					TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>) delNode.getParent();
+					TreeItem<ZMItemEntity> parent = delNode.getParent();
 					debPanel.getTreeItemList().removeNode(delNode);
 					debPanel.zmTreeModel.removeNodeFromParent(delNode);
 					afterNodeRemoved(parent, delNode);
@@ -397,7 +397,7 @@ public class DEBPanelOperation
 						&& (zm.getNo() == null || zm.getNo().equals(""))
 						&& (zm.getName() == null || zm.getName().equals("")))
 				{ // 空子目直接删除
-					TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>) delNode.getParent();
+					TreeItem<ZMItemEntity> parent = delNode.getParent();
 					debPanel.getTreeItemList().removeNode(delNode);
 					debPanel.zmTreeModel.removeNodeFromParent(delNode);
 					afterNodeRemoved(parent, delNode);
@@ -407,7 +407,7 @@ public class DEBPanelOperation
 		}
 		// Parent is read again here. If a branch above already detached the node, parent is null,
 		// and alwaysDel does not remove it a second time.
-		TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>) delNode.getParent();
+		TreeItem<ZMItemEntity> parent = delNode.getParent();
 		if (alwaysDel && parent != null)
 		{
 			debPanel.getTreeItemList().removeNode(delNode);
@@ -457,7 +457,7 @@ public class DEBPanelOperation
 
 	private void afterNodeRemoved(TreeItem<ZMItemEntity> parent, TreeItem<ZMItemEntity> delNode)
 	{
-		removeFXDJID(debPanel.crt, (ZMItemEntity) delNode.getUserObject());
+		removeFXDJID(debPanel.crt, delNode.getUserObject());
 	}
 
 	public static void removeFXDJID(CostFileRuntime crt, ZMItemEntity zm)
@@ -556,18 +556,18 @@ public class DEBPanelOperation
 				TreeItem<ZMItemEntity> newItem = new TreeItem<ZMItemEntity>(zm);
 				// A directory receives the item as a child. Otherwise the item is placed beside
 				// the selected node and inherits its price file.
-				if (((ZMItemEntity) node.getUserObject()).isDir())
+				if (node.getUserObject().isDir())
 				{
 					debPanel.getTreeItemList().addNode(node, newItem);
 				} else
 				{
 					debPanel.getTreeItemList().insertNode(node, newItem, false);
-					ZMItemEntity oldZM = (ZMItemEntity) node.getUserObject();
+					ZMItemEntity oldZM = node.getUserObject();
 					zm.setGljPriceFileId(oldZM.getGljPriceFileId());
 					zm.setGljPriceFileName(oldZM.getGljPriceFileName());
 				}
 				debPanel.selectedNode(newItem);
-				TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>) newItem.getParent();
+				TreeItem<ZMItemEntity> parent = newItem.getParent();
 
 				// The new item starts with a quantity of 0.
 				CalculateZmGcl.writeGCL(debPanel, parent, newItem, 0.000, debPanel.crt.getJDHelper().getZmGcl(), true);
