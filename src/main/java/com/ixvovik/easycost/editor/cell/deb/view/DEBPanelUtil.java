@@ -196,10 +196,10 @@ public final class DEBPanelUtil implements DEBConstants {
         List<String> stack = new ArrayList<String>();
         // Collects ancestor labels from the direct parent upwards and stops at level 1, so nodes
         // at levels 0 and 1 never appear.
-        node = (TreeItem<ZMItemEntity>) node.getParent();
+        node = node.getParent();
         while (node != null && node.getLevel() > 1) {
             stack.add(StringUtil.getNotNullAndTrim(node.toString()));
-            node = (TreeItem<ZMItemEntity>) node.getParent();
+            node = node.getParent();
         }
         return getObjectName(zm, stack);
     }
@@ -391,11 +391,11 @@ public final class DEBPanelUtil implements DEBConstants {
     public static boolean isLockDJChild(TreeItem<ZMItemEntity> node) {
         if (node == null) return false;
         if (node.getUserObject().isDir()) return false;
-        node = (TreeItem<ZMItemEntity>) node.getParent();
+        node = node.getParent();
         if (node == null) return false;
         ZMItemEntity zm = node.getUserObject();
         if (zm.getZmKind() == 60) {
-            node = (TreeItem<ZMItemEntity>) node.getParent();
+            node = node.getParent();
             if (node == null) return false;
             zm = node.getUserObject();
         }
@@ -411,7 +411,7 @@ public final class DEBPanelUtil implements DEBConstants {
     public static void rebuildZjf(DEBPanel debPanel, Collection<TreeItem<ZMItemEntity>> changedDes) {
         // The selection is read before the tasks run and is selected again afterwards. With no
         // selection, only the tasks run.
-        TreeItem<ZMItemEntity> currNode = (TreeItem<ZMItemEntity>) debPanel.getTableZM().getSelectedNode();
+        TreeItem<ZMItemEntity> currNode = debPanel.getTableZM().getSelectedNode();
         // 通知其他可能的修改
         debPanel.getTaskContainer().addIncChangedTasks(changedDes);
         debPanel.getTaskContainer().runTasks();
@@ -426,7 +426,7 @@ public final class DEBPanelUtil implements DEBConstants {
     public static boolean isZcSbSpendNode(TreeItem<ZMItemEntity> node) {
         // node != null 并且: 本节点为定额的材料设备并且父节点为定额项
         if (node != null && node.getUserObject() instanceof ZMGljEntity) {
-            TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>) node.getParent();
+            TreeItem<ZMItemEntity> parent = node.getParent();
             if (parent != null && parent.getUserObject() instanceof ZMDeEntity)
                 return true;
             return false;
@@ -437,7 +437,7 @@ public final class DEBPanelUtil implements DEBConstants {
     public static boolean isSldjAsXAble(TreeItem<ZMItemEntity> sldjNode) {
         // True when any child of the parent, including the item itself, is kind 90. An item
         // without a parent gives false.
-        TreeItem<ZMItemEntity> parentNode = (TreeItem<ZMItemEntity>) sldjNode
+        TreeItem<ZMItemEntity> parentNode = sldjNode
                 .getParent();
         if (parentNode == null)
             return false;
@@ -866,7 +866,7 @@ public final class DEBPanelUtil implements DEBConstants {
         if (current != null) {
             ZMItemEntity zm = current.getUserObject();
             if (zm.isTmpCreate() || zm.isFixedZM() || AuditUtil.isDeleted(zm)) {
-                current = (TreeItem<ZMItemEntity>) current.getParent();
+                current = current.getParent();
             }
         }
         return current;
@@ -926,7 +926,7 @@ public final class DEBPanelUtil implements DEBConstants {
     public static List<ZMSBEntity> getAllSbEntity(DEBPanel debPanel) {
         List<ZMSBEntity> sbs = new ArrayList<ZMSBEntity>();
         @SuppressWarnings("unchecked")
-        TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) debPanel.zmTreeModel.getRoot();
+        TreeItem<ZMItemEntity> root = debPanel.zmTreeModel.getRoot();
         // Collects every kind 110 item in breadth-first order, then sorts them with
         // SysCodeComparator before returning.
         Enumeration<TreeItem<ZMItemEntity>> offSprings = root
@@ -1021,7 +1021,7 @@ public final class DEBPanelUtil implements DEBConstants {
         // The background is built in layers: selection colour or white first, then the audit
         // version tint, then the item's mark colour blended on top. The mark colour is stored as a
         // decimal integer string, so a non-numeric value makes Integer.parseInt throw.
-        TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) table.getNodeAt(row);
+        TreeItem<ZMItemEntity> node = table.getNodeAt(row);
         ZMItemEntity zm = node.getUserObject();
         Color color;
         // 选定单元格优先
@@ -1032,10 +1032,10 @@ public final class DEBPanelUtil implements DEBConstants {
         // 审计标记
         if (crt.isAuditFile() && crt.isShowAuditMark()) {
             if (zm.isFixedZM()) {
-                TreeItem<ZMItemEntity> tmpNode = (TreeItem<ZMItemEntity>) node.getParent();
+                TreeItem<ZMItemEntity> tmpNode = node.getParent();
                 // 当固定项的父节点也是固定项,一直取到非固定项,作为此节点的节点标记色
                 while (tmpNode != null && tmpNode.getUserObject().isFixedZM())
-                    tmpNode = (TreeItem<ZMItemEntity>) tmpNode.getParent();
+                    tmpNode = tmpNode.getParent();
                 // 根节点是固定项则除外
                 if (tmpNode == null)
                     tmpNode = node;
@@ -1119,7 +1119,7 @@ public final class DEBPanelUtil implements DEBConstants {
         if (crt == null)
             return;
 
-        TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) table.getNodeAt(row);
+        TreeItem<ZMItemEntity> node = table.getNodeAt(row);
         ZMItemEntity zm = node.getUserObject();
         Color color;
         // 选定单元格优先
@@ -1130,10 +1130,10 @@ public final class DEBPanelUtil implements DEBConstants {
         // 审计标记
         if (crt.isAuditFile() && crt.isShowAuditMark()) {
             if (zm.isFixedZM()) {
-                TreeItem<ZMItemEntity> tmpNode = (TreeItem<ZMItemEntity>) node.getParent();
+                TreeItem<ZMItemEntity> tmpNode = node.getParent();
                 // 当固定项的父节点也是固定项,一直取到非固定项,作为此节点的节点标记色
                 while (tmpNode != null && tmpNode.getUserObject().isFixedZM())
-                    tmpNode = (TreeItem<ZMItemEntity>) tmpNode.getParent();
+                    tmpNode = tmpNode.getParent();
                 // 根节点是固定项则除外
                 if (tmpNode == null)
                     tmpNode = node;
@@ -1189,7 +1189,7 @@ public final class DEBPanelUtil implements DEBConstants {
                 int row = table.rowAtPoint(point);
                 @SuppressWarnings("unused")
                 int column = table.columnAtPoint(point);
-                TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) table.getNodeAt(row);
+                TreeItem<ZMItemEntity> node = table.getNodeAt(row);
                 if (node == null)
                     return;
                 ZMItemEntity zm = node.getUserObject();
@@ -1199,11 +1199,11 @@ public final class DEBPanelUtil implements DEBConstants {
 
                 // 固定项以非固定的上级节点判断是否已删除
                 if (zm.isFixedZM()) {
-                    TreeItem<ZMItemEntity> tmpNode = (TreeItem<ZMItemEntity>) node.getParent();
+                    TreeItem<ZMItemEntity> tmpNode = node.getParent();
                     // 当固定项的父节点也是固定项,一直取到非固定项
                     while (tmpNode != null
                             && tmpNode.getUserObject().isFixedZM())
-                        tmpNode = (TreeItem<ZMItemEntity>) tmpNode.getParent();
+                        tmpNode = tmpNode.getParent();
                     if (tmpNode != null)
                         zm = tmpNode.getUserObject();
                 }
@@ -1247,9 +1247,9 @@ public final class DEBPanelUtil implements DEBConstants {
             Map<EditorRCJ, ZMDeEntity> relatedZmMap = ((ZMDeEntity) zm).getRelatedZmMap();
             if (relatedZmMap != null && relatedZmMap.size() > 0) {
                 Collection<ZMDeEntity> relations = relatedZmMap.values();
-                TreeItem<ZMItemEntity> currentParent = (TreeItem<ZMItemEntity>) current.getParent();
+                TreeItem<ZMItemEntity> currentParent = current.getParent();
                 for (int j = currentParent.getChildCount() - 1; j >= 0; j--) {
-                    TreeItem<ZMItemEntity> child = (TreeItem<ZMItemEntity>) currentParent.getChildAt(j);
+                    TreeItem<ZMItemEntity> child = currentParent.getChildAt(j);
                     if (relations.contains(child.getUserObject())) {
                         return child;
                     }
@@ -1339,11 +1339,11 @@ public final class DEBPanelUtil implements DEBConstants {
     public static boolean isCalcDayRg(TreeItem<ZMItemEntity> newItem) {
         // Checks the item and every ancestor up to the root. The comparison ignores case, so "d"
         // also matches.
-        ZMItemEntity zmItemEntity = (ZMItemEntity) newItem.getUserObject();
+        ZMItemEntity zmItemEntity = newItem.getUserObject();
         if ("D".equalsIgnoreCase(zmItemEntity.getQfCode())) {
             return true;
         }
-        TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>) newItem.getParent();
+        TreeItem<ZMItemEntity> parent = newItem.getParent();
         if (parent != null) {
             return isCalcDayRg(parent);
         }
@@ -1566,9 +1566,9 @@ public final class DEBPanelUtil implements DEBConstants {
             do {
                 String s = parent.getUserObject().getNo();
                 if (s.isEmpty())
-                    parent = (TreeItem<ZMItemEntity>) parent.getParent();
+                    parent = parent.getParent();
                 if (s.startsWith("-"))
-                    parent = (TreeItem<ZMItemEntity>) parent.getParent();
+                    parent = parent.getParent();
                 else
                     return parent;
             }
@@ -1583,17 +1583,17 @@ public final class DEBPanelUtil implements DEBConstants {
         do {
             if (!parent.getUserObject().isDir()) {
                 if (parent.getParent() != null)
-                    parent = (TreeItem<ZMItemEntity>) parent.getParent();
+                    parent = parent.getParent();
             }
             while (parent.getUserObject().getZmKind() == 60) {
                 if (parent.getParent() != null)
-                    parent = (TreeItem<ZMItemEntity>) parent.getParent();
+                    parent = parent.getParent();
                 else
                     break;
             }
             String s = parent.getUserObject().getNo();
             if (s.isEmpty())
-                parent = (TreeItem<ZMItemEntity>) parent.getParent();
+                parent = parent.getParent();
             if (parent == null)
                 return parent;
 
@@ -1608,14 +1608,14 @@ public final class DEBPanelUtil implements DEBConstants {
                     if (p2 == -1) {
                         try {
                             if (Integer.parseInt(s) >= 100) {
-                                parent = (TreeItem<ZMItemEntity>) parent.getParent();
+                                parent = parent.getParent();
                             }
                             return parent;
                         } catch (Exception e) {
                             return parent;
                         }
                     } else if (p2 == 3) {
-                        parent = (TreeItem<ZMItemEntity>) parent.getParent();
+                        parent = parent.getParent();
                     } else {
                         return parent;
                     }
@@ -1628,11 +1628,11 @@ public final class DEBPanelUtil implements DEBConstants {
                         if (Integer.parseInt(no) >= 100) {
                             if (p2 == -1) {
                                 if (Integer.parseInt(s) >= 100) {
-                                    parent = (TreeItem<ZMItemEntity>) parent.getParent();
+                                    parent = parent.getParent();
                                 }
                                 return parent;
                             } else if (p2 == 3) {
-                                parent = (TreeItem<ZMItemEntity>) parent.getParent();
+                                parent = parent.getParent();
                             } else {
                                 return parent;
                             }
@@ -1640,7 +1640,7 @@ public final class DEBPanelUtil implements DEBConstants {
                             if (parent.getParent() == null) {
                                 return parent;
                             }
-                            parent = (TreeItem<ZMItemEntity>) parent.getParent();
+                            parent = parent.getParent();
                         }
                     } catch (Exception e) {
                         return parent;
@@ -1656,26 +1656,26 @@ public final class DEBPanelUtil implements DEBConstants {
                         return parent;
                     } else {
 
-                        parent = (TreeItem<ZMItemEntity>) parent.getParent();
+                        parent = parent.getParent();
                     }
                 } else {
                     if (p2 == -1 && parent.getParent() != null) {
-                        parent = (TreeItem<ZMItemEntity>) parent.getParent();
+                        parent = parent.getParent();
                     } else {
                         return parent;
                     }
                 }
             } else if (no.equals(s)) {
-                parent = (TreeItem<ZMItemEntity>) parent.getParent();
+                parent = parent.getParent();
                 return parent;
             } else if (no.startsWith(s)) {
                 if (StringUtil.toArray(no, "-").length != StringUtil.toArray(s, "-").length) {
                     return parent;
                 } else {
-                    parent = (TreeItem<ZMItemEntity>) parent.getParent();
+                    parent = parent.getParent();
                 }
             } else if (parent.getParent() != null) {
-                parent = (TreeItem<ZMItemEntity>) parent.getParent();
+                parent = parent.getParent();
             } else {
                 return parent;
             }
