@@ -94,7 +94,7 @@ public final class DEBReceiveBills implements IDestroy {
             if (data.getDataValues().size() > 0) {
                 // Walks up to the nearest ancestor of zmKind 50. It ends as null when neither the
                 // current node nor any ancestor has that kind.
-                for (; node != null; node = (TreeItem<ZMItemEntity>) node.getParent()) {
+                for (; node != null; node = node.getParent()) {
                     if (node.getUserObject().getZmKind() == 50) {
                         break;
                     }
@@ -105,7 +105,7 @@ public final class DEBReceiveBills implements IDestroy {
                     return false;
                 } else {
 					// Every received content is attached using only the first bill node's entity.
-					TreeItem<BillItemEntity> billNode = (TreeItem<BillItemEntity>) att.getBillNodes().get(0);
+					TreeItem<BillItemEntity> billNode = att.getBillNodes().get(0);
 					BillItemEntity billEntity = billNode
 							.getUserObject();
 
@@ -194,7 +194,7 @@ public final class DEBReceiveBills implements IDestroy {
                     if ((debPanel.currNode != debPanel.getTableZM().getRoot()) && blank) {
                         // 删除
                         final TreeItemList<ZMItemEntity> treeItemList = debPanel.getTreeItemList();
-                        final TreeItem<ZMItemEntity> blankParent = (TreeItem<ZMItemEntity>) debPanel.currNode.getParent();
+                        final TreeItem<ZMItemEntity> blankParent = debPanel.currNode.getParent();
                         treeItemList.removeNode(debPanel.currNode);
                         debPanel.zmTreeModel.removeNodeFromParent(debPanel.currNode);
                         debPanel.currNode = blankParent;
@@ -208,7 +208,7 @@ public final class DEBReceiveBills implements IDestroy {
 				if (data.getComp() != null && "拆迁".equals(data.getComp().getFlag())) {
 					pre = debPanel.currNode;
 				} else {
-					pre = debPanel.currNode = (TreeItem<ZMItemEntity>) debPanel.getZmTreeModel().getRoot();
+					pre = debPanel.currNode = debPanel.getZmTreeModel().getRoot();
 				}
                 // Maps each source bill node to the row created for it, so a child bill lands
                 // under its parent's new row. Any bill whose parent has not been added yet falls
@@ -310,13 +310,13 @@ public final class DEBReceiveBills implements IDestroy {
 
     @SuppressWarnings("unchecked")
     private void initCurrNode() {
-        debPanel.currNode = (TreeItem<ZMItemEntity>) debPanel.tableZM.getSelectedNode();
+        debPanel.currNode = debPanel.tableZM.getSelectedNode();
 
         if (debPanel.currNode == null) {
             // ***********************************************************************************************************
             // 如果选择节点为空，则将选择值设为根节点
             // ***********************************************************************************************************
-            debPanel.currNode = (TreeItem<ZMItemEntity>) debPanel.zmTreeModel.getRoot();
+            debPanel.currNode = debPanel.zmTreeModel.getRoot();
         }
 
         // For selType 0 with an add type other than 2, a selected bill row (zmKind 50) is swapped
@@ -330,12 +330,12 @@ public final class DEBReceiveBills implements IDestroy {
                 ZMItemEntity currEntity = DEBPanelUtil.nodeToEntity(debPanel.currNode);
 
                 if (currEntity != null && currEntity.getZmKind() == 50) {
-                    debPanel.currNode = (TreeItem<ZMItemEntity>) debPanel.currNode.getParent();
+                    debPanel.currNode = debPanel.currNode.getParent();
                 }
             }
         } else {
             if (!DEBPanelUtil.isDir(debPanel.currNode)) {
-                debPanel.currNode = (TreeItem<ZMItemEntity>) debPanel.currNode.getParent();
+                debPanel.currNode = debPanel.currNode.getParent();
             }
         }
         debPanel.currNode = DEBPanelUtil.getUsableCurrent(debPanel.currNode);
@@ -348,7 +348,7 @@ public final class DEBReceiveBills implements IDestroy {
         // The DEs go under a directory row: either the current row or the parent of the current
         // row.
         if (!root.getUserObject().isDir()) {
-            root = (TreeItem<ZMItemEntity>) root.getParent();
+            root = root.getParent();
         }
 
         TreeItem<ZMItemEntity> node = root;
@@ -364,7 +364,7 @@ public final class DEBReceiveBills implements IDestroy {
             final ProjContent projContent = projDE.getProjContent();
             // Looks for a matching content row under root's parent first, then under root. If
             // neither has one, the DE goes directly under root.
-            TreeItem<ZMItemEntity> finded = DEBBillUtil.findSubZMByBillContent((TreeItem<ZMItemEntity>) root.getParent(), projContent);
+            TreeItem<ZMItemEntity> finded = DEBBillUtil.findSubZMByBillContent(root.getParent(), projContent);
 
             if (finded == null) {
                 finded = DEBBillUtil.findSubZMByBillContent(root, projContent);
@@ -427,7 +427,7 @@ public final class DEBReceiveBills implements IDestroy {
         final TBoolean checkResult = new TBoolean();
         // checkResult.bool false means the number is rejected. In that case no holds the message
         // shown to the user, not a number.
-        String no = DEBBillUtil.checkBillNo(debPanel.currCost, bill, (ZMItemEntity) debPanel.tableZM.getSelectedValue(), (debPanel.getAddType() == 2), checkResult);
+        String no = DEBBillUtil.checkBillNo(debPanel.currCost, bill, debPanel.tableZM.getSelectedValue(), (debPanel.getAddType() == 2), checkResult);
 
         if (!checkResult.bool) {
             debPanel.alert(no);
@@ -546,7 +546,7 @@ public final class DEBReceiveBills implements IDestroy {
 						debPanel.getTreeItemList().addNode(node, billItem);
 					} else {
 						ExTreeUtil.insertDebNodeBySysCode(debPanel
-								.getTreeItemList(), (TreeItem<ZMItemEntity>) node
+								.getTreeItemList(), node
 								.getChildAt(0), billItem, true);
 					}
 					debPanel.zmTreeModel.nodesInsertedByIndex(billItem);
@@ -569,11 +569,11 @@ public final class DEBReceiveBills implements IDestroy {
 							// Otherwise it is positioned relative to the last child.
 							if (smartInsertBill) {
 								debPanel.getTreeItemList().insertNode(
-										(TreeItem<ZMItemEntity>) node.getChildAt(0),
+										node.getChildAt(0),
 										billItem, true);
 							} else {
 								debPanel.getTreeItemList().insertNode(
-										(TreeItem<ZMItemEntity>) node
+										node
 												.getChildAt(childCount - 1),
 										billItem, false);
 							}
