@@ -197,12 +197,12 @@ public class DEBTZXMPanel extends DEBTabPanel implements DataReceiver,Viewable {
 		}
 		
 		this.tableZM = tableZM;
-		TreeItem<ZMItemEntity> selectedNode = (TreeItem<ZMItemEntity>) tableZM.getSelectedNode();
+		TreeItem<ZMItemEntity> selectedNode = tableZM.getSelectedNode();
 		if (selectedNode == null) {
 			return;
 		}
 		
-		ZMItemEntity zm = (ZMItemEntity) selectedNode.getUserObject();
+		ZMItemEntity zm = selectedNode.getUserObject();
 		if (zm.getZmKind() != 50) {
 			return;
 		}
@@ -468,7 +468,7 @@ public class DEBTZXMPanel extends DEBTabPanel implements DataReceiver,Viewable {
 	 * bill, but the feature list that gets printed comes from the target's own model.
 	 */
 	private void setDEBTZXM(TreeItem<ZMItemEntity> node, CostFileRuntime crt) {
-		ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+		ZMItemEntity zm = node.getUserObject();
 		if (zm.getZmKind() != 50) {
 			return;
 		}
@@ -623,7 +623,7 @@ public class DEBTZXMPanel extends DEBTabPanel implements DataReceiver,Viewable {
 		Enumeration<TreeItem<ZMItemEntity>> children = node.children();
 		while (children.hasMoreElements()) {
 			TreeItem<ZMItemEntity> treeItem = children.nextElement();
-			ZMItemEntity zm = (ZMItemEntity) treeItem.getUserObject();
+			ZMItemEntity zm = treeItem.getUserObject();
 			if (!(zm instanceof ZMBillEntity)) {
 				zmList.add(zm);
 			} else {
@@ -645,7 +645,7 @@ public class DEBTZXMPanel extends DEBTabPanel implements DataReceiver,Viewable {
 		Enumeration<TreeItem<ZMItemEntity>> children = node.children();
 		while (children.hasMoreElements()) {
 			TreeItem<ZMItemEntity> treeItem = children.nextElement();
-			ZMItemEntity zm = (ZMItemEntity) treeItem.getUserObject();
+			ZMItemEntity zm = treeItem.getUserObject();
 			
 			if (60 == zm.getZmKind()) {
 				zmList.add(zm);
@@ -714,7 +714,7 @@ public class DEBTZXMPanel extends DEBTabPanel implements DataReceiver,Viewable {
 		public String getToolTipText(MouseEvent event) {
 			Point point = event.getPoint();
 			int row = this.rowAtPoint(point);
-			TZXMModel model = (TZXMModel) this.getValueAt(row);
+			TZXMModel model = this.getValueAt(row);
 			
 			return model.getName();
 		}
@@ -724,7 +724,7 @@ public class DEBTZXMPanel extends DEBTabPanel implements DataReceiver,Viewable {
 			if (column == 2) {
 				final JTextField textFieldValue = new JTextField();
 				textFieldValue.setEditable(true);
-				final TZXMModel model = (TZXMModel) this.getValueAt(row);
+				final TZXMModel model = this.getValueAt(row);
 				ChangeCheckCellEditor ed = new ChangeCheckCellEditor(textFieldValue) {
 					protected boolean checkValueChanged(Object nowValue) {
 						super.checkValueChanged(nowValue);
@@ -797,7 +797,7 @@ public class DEBTZXMPanel extends DEBTabPanel implements DataReceiver,Viewable {
 
 			TreeItem<ZMItemEntity> zmNode = debPanel.getCurrNode();
 			if (zmNode != null) {
-				this.debZMchanged(zmNode, (ZMItemEntity) zmNode.getUserObject());
+				this.debZMchanged(zmNode, zmNode.getUserObject());
 			}
 		}
 		debPanel.detailViewableChanged(this.getViewId(), true);
