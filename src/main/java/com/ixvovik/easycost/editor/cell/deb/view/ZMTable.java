@@ -300,7 +300,7 @@ public class ZMTable extends MultiLineJTreeTable<ZMItemEntity> implements DEBCon
                     resetSinglePrice(getSelectedRow());
                 }
                 if ("专项暂定".equals(selColumnName)) {
-                    resetInterim((TreeItem<ZMItemEntity>) getNodeAt(getSelectedRow()));
+                    resetInterim(getNodeAt(getSelectedRow()));
                 }
             }
         });
@@ -311,21 +311,21 @@ public class ZMTable extends MultiLineJTreeTable<ZMItemEntity> implements DEBCon
      * The first sibling cannot go up and the last cannot go down.
      */
     public boolean isRowMoveAble(int r, int dirention) {
-        TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>)getNodeAt(r);
+        TreeItem<ZMItemEntity> node = getNodeAt(r);
         if (node == null) return true;
         ZMItemEntity zm = node.getUserObject();
         if (zm.isTmpCreate() || zm.isFixedZM()) {
             return false;
         }
         if (dirention == ROW_MOVE_UP) {
-            TreeItem<ZMItemEntity> pre = (TreeItem<ZMItemEntity>)node.getPreviousSibling();
+            TreeItem<ZMItemEntity> pre = node.getPreviousSibling();
             if (pre == null) return false;
             ZMItemEntity preo = pre.getUserObject();
             if (preo.isTmpCreate() || preo.isFixedZM()) {
                 return false;
             }
         } else {
-            TreeItem<ZMItemEntity> next = (TreeItem<ZMItemEntity>)node.getNextSibling();
+            TreeItem<ZMItemEntity> next = node.getNextSibling();
             if (next == null) return false;
             ZMItemEntity nexto = next.getUserObject();
             if (nexto.isTmpCreate() || nexto.isFixedZM()) {
@@ -342,14 +342,14 @@ public class ZMTable extends MultiLineJTreeTable<ZMItemEntity> implements DEBCon
     private TreeItem<ZMItemEntity> getParentForMove(TreeItem<ZMItemEntity> node, boolean isUp) {
         TreeItem<ZMItemEntity> parent = null;
         if (isUp) {
-            parent = (TreeItem<ZMItemEntity>) node.getParent();
+            parent = node.getParent();
             if (parent != null) {
-                parent = (TreeItem<ZMItemEntity>) parent.getParent();
+                parent = parent.getParent();
             }
         } else {
-            parent = (TreeItem<ZMItemEntity>) node.getPreviousSibling();
+            parent = node.getPreviousSibling();
             while (parent != null && !isDir(parent)) {
-                parent = (TreeItem<ZMItemEntity>) parent.getPreviousSibling();
+                parent = parent.getPreviousSibling();
             }
         }
         return parent;
@@ -415,9 +415,9 @@ public class ZMTable extends MultiLineJTreeTable<ZMItemEntity> implements DEBCon
         if (advisor != null) {
             return advisor.getValueAt(row, column);
         } else if (debPanel != null &&
-                  ((DEBPanel)debPanel).crt != null &&
-                  ((DEBPanel)debPanel).crt.getCostFile() != null) {
-            ECRulePack ecrp = ((DEBPanel)debPanel).crt.getCostFile().getECRulePack();
+                  debPanel.crt != null &&
+                  debPanel.crt.getCostFile() != null) {
+            ECRulePack ecrp = debPanel.crt.getCostFile().getECRulePack();
             String name=ecrp!=null?ecrp.getName():"";
             String getter = getGetterByTitle(getColumnName(column));
             // lastIndexOf(...) > 0 matches only when "责任成本" appears after the first character of
@@ -433,11 +433,11 @@ public class ZMTable extends MultiLineJTreeTable<ZMItemEntity> implements DEBCon
             // The note is built by DEBRemarkUtil rather than read from the entity. getYgz is true
             // only for ZMDeEntity rows whose DE id YGZUtil accepts.
             if ("getNote".equals(getter)) {
-                ZMItemEntity zm = (ZMItemEntity)getValueAt(row);
-                return DEBRemarkUtil.getZMNote(((DEBPanel)debPanel).crt, zm, 2);
+                ZMItemEntity zm = getValueAt(row);
+                return DEBRemarkUtil.getZMNote(debPanel.crt, zm, 2);
             }
             if ("getYgz".equals(getter)){
-                ZMItemEntity zm = (ZMItemEntity)getValueAt(row);
+                ZMItemEntity zm = getValueAt(row);
                 return zm instanceof ZMDeEntity && YGZUtil.isYgzData(((ZMDeEntity)zm).getDeId());
             }
             return super.getValueAt(row, column);
@@ -450,7 +450,7 @@ public class ZMTable extends MultiLineJTreeTable<ZMItemEntity> implements DEBCon
      * 更新显示与录入精度
      */
     public void rebuildJDHelper() {
-        JDCalcHelper jd = ((DEBPanel)debPanel).crt.getJDHelper();
+        JDCalcHelper jd = debPanel.crt.getJDHelper();
         int dj = jd.getZmDj();
         int gcl = jd.getZmGcl();
         fceGCL.setScale(gcl);
@@ -532,7 +532,7 @@ public class ZMTable extends MultiLineJTreeTable<ZMItemEntity> implements DEBCon
             setColumnEditor2("getQsbuqsYSJ",qsEditor);
         }
         // Shares the text-area editor with the name column.
-        setColumnEditor2("getTzxm", (ChangeCheckCellEditor) strTce);
+        setColumnEditor2("getTzxm", strTce);
         //不使用编码编辑器的子目的编号编辑器.
         leafEd = new ChangeCheckCellEditor(new BaseTextArea());
         leafEd.addCellChangeListener(cellListener);
@@ -686,7 +686,7 @@ public class ZMTable extends MultiLineJTreeTable<ZMItemEntity> implements DEBCon
                 boolean b = preValue == null ? preValue == nowValue :
                         preValue.equals(nowValue);
                 if (b) return;
-                TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>)getSelectedNode();
+                TreeItem<ZMItemEntity> node = getSelectedNode();
                 ZmUtil.setEditableSift(node);
             }
         });
@@ -697,7 +697,7 @@ public class ZMTable extends MultiLineJTreeTable<ZMItemEntity> implements DEBCon
             @Override
             protected boolean checkValueChanged(Object nowValue) {
                 SelectedModel model = new SelectedModel(0);
-                TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>)getSelectedNode();
+                TreeItem<ZMItemEntity> node = getSelectedNode();
                 model.setDataValues(Arrays.asList(new TreeItem[]{node}));
                 ZMItemEntity zm = node.getUserObject();
                 zm.setNeedCollectGcl((Boolean)nowValue);
@@ -738,7 +738,7 @@ public class ZMTable extends MultiLineJTreeTable<ZMItemEntity> implements DEBCon
         djfxEditor.addCellChangeListener(new CellChangeListenerAdapter(){
                @Override
                public void changeAccepted(int curRow, int curCol, Object preValue, Object nowValue) {
-                TreeItem<ZMItemEntity> treeItem = (TreeItem<ZMItemEntity>)getNodeAt(curRow);
+                TreeItem<ZMItemEntity> treeItem = getNodeAt(curRow);
                 resetdjfx(treeItem, nowValue);
             }
         });
@@ -748,9 +748,9 @@ public class ZMTable extends MultiLineJTreeTable<ZMItemEntity> implements DEBCon
         setColumnRender2("getSumGcl",debTcrSumGcl);
         debTceSumGcl.addCellChangeListener(new CellChangeListenerAdapter(){
            public void changeAccepted(int curRow, int curCol, Object preValue, Object nowValue) {
-                TreeItem<ZMItemEntity> treeItem = (TreeItem<ZMItemEntity>)getNodeAt(curRow);
+                TreeItem<ZMItemEntity> treeItem = getNodeAt(curRow);
                 // The sum is recomputed at the quantity input scale, not the display scale.
-                JDCalcHelper jdHelper = ((DEBPanel)debPanel).crt.getJDHelper();
+                JDCalcHelper jdHelper = debPanel.crt.getJDHelper();
                 int scale = jdHelper.getZmGcl();
                 CalculateGclSum.calculate2(treeItem, scale);
            }
@@ -765,7 +765,7 @@ public class ZMTable extends MultiLineJTreeTable<ZMItemEntity> implements DEBCon
         zmCodeEditor.addCellChangeListener(cellListener);
 
         setCellEditorAndRenderer_self();
-        DEBPanelUtil.resetRenderPane(this, ((DEBPanel)debPanel).crt);
+        DEBPanelUtil.resetRenderPane(this, debPanel.crt);
         tableViewManager.setTableViewFromConfig();
         setCalcDynamicRowHeight(AutoResetRowHeight.isAuto());
         calcRowHeight();
@@ -845,7 +845,7 @@ public class ZMTable extends MultiLineJTreeTable<ZMItemEntity> implements DEBCon
             Collections.reverse(cs);
             for (TreeItem<ZMItemEntity> zMItem : cs) {
                 ZMItemEntity entity = zMItem.getUserObject();
-                ((DEBPanel)debPanel).crt.updObjectNameInfos(entity, DEBPanelUtil.getObjectName(zMItem));
+                debPanel.crt.updObjectNameInfos(entity, DEBPanelUtil.getObjectName(zMItem));
                 // 递归更新子目的子目
                 updZMAuditObjectInfo(zMItem);
             }
@@ -859,7 +859,7 @@ public class ZMTable extends MultiLineJTreeTable<ZMItemEntity> implements DEBCon
     public void updateUI() {
         super.updateUI();
         if (debPanel != null) {
-            DEBPanelUtil.resetRenderPane(this, ((DEBPanel)debPanel).crt);
+            DEBPanelUtil.resetRenderPane(this, debPanel.crt);
             ((AbstractTableModel)getModel()).fireTableDataChanged();
         }
     }
@@ -902,7 +902,7 @@ public class ZMTable extends MultiLineJTreeTable<ZMItemEntity> implements DEBCon
     }
 
     public JTextComponent getInnerCompTxt() {
-        return ((DEBTceZMCode)getZMCodeEditor()).getInnerComp();
+        return getZMCodeEditor().getInnerComp();
     }
 
     /**
@@ -930,7 +930,7 @@ public class ZMTable extends MultiLineJTreeTable<ZMItemEntity> implements DEBCon
     @Override
     public String getToolTipText(MouseEvent mEv) {
         int row = rowAtPoint(mEv.getPoint());
-        TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>)getNodeAt(row);
+        TreeItem<ZMItemEntity> node = getNodeAt(row);
         if (node == null) return null;
         ZMItemEntity zm = DEBPanelUtil.nodeToEntity(node);
         if (zm == null) return null;
@@ -946,9 +946,9 @@ public class ZMTable extends MultiLineJTreeTable<ZMItemEntity> implements DEBCon
                     "</pre><html>";
         }
 
-        String t = DEBRemarkUtil.getZMNote(((DEBPanel)debPanel).crt, zm, 2, 0);
+        String t = DEBRemarkUtil.getZMNote(debPanel.crt, zm, 2, 0);
         if(zm instanceof ZMGljEntity) {
-            TreeItem<ZMItemEntity> parentDE = (TreeItem<ZMItemEntity>) node.getParent();
+            TreeItem<ZMItemEntity> parentDE = node.getParent();
             ZMItemEntity de = DEBPanelUtil.nodeToEntity(parentDE);
             if(de instanceof ZMDeEntity) {
                 ZMDeEntity zmde = (ZMDeEntity) de;
@@ -973,7 +973,7 @@ public class ZMTable extends MultiLineJTreeTable<ZMItemEntity> implements DEBCon
     @Override
     public final boolean isCellEditable(int row, int column) {
         if (advisor != null) return advisor.isCellEditable(row, column);
-        TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>)getNodeAt(row);
+        TreeItem<ZMItemEntity> node = getNodeAt(row);
         String getter = getGetterByTitle(getColumnName(column));
         return isCellEditable(node, getter);
     }
@@ -1076,7 +1076,7 @@ public class ZMTable extends MultiLineJTreeTable<ZMItemEntity> implements DEBCon
         }
 
         //责任成本规则包
-        if (((DEBPanel)debPanel).crt.getCostFile().getECRulePack().getName().lastIndexOf("责任成本")>0){
+        if (debPanel.crt.getCostFile().getECRulePack().getName().lastIndexOf("责任成本")>0){
             if(getter.equals("getTotalPrices")) {
                 return false;
             }
@@ -1130,7 +1130,7 @@ public class ZMTable extends MultiLineJTreeTable<ZMItemEntity> implements DEBCon
             }
             return false;
         } else if ("getLimitedRate".equals(getter)) {
-            if(zmKind == 50 && !((DEBPanel)debPanel).crt.isTB()) {
+            if(zmKind == 50 && !debPanel.crt.isTB()) {
                 return true;
             } else {
                 return false;
@@ -1143,13 +1143,13 @@ public class ZMTable extends MultiLineJTreeTable<ZMItemEntity> implements DEBCon
             }
             return false;
         } else if (getter.equals("isNeedCollectGcl")) {
-            CostFile costfile = ((DEBPanel)debPanel).crt.getCostFile();
+            CostFile costfile = debPanel.crt.getCostFile();
             if(costfile == null) {
                 return false;
             }
             // With skip-constant set, kind 60 rows cannot toggle isNeedCollectGcl.
             if(costfile.isSkipConstant()) { //跳过常数
-                if(((ZMItemEntity)node.getUserObject()).getZmKind() == 60) {
+                if(node.getUserObject().getZmKind() == 60) {
                     return false;
                 }
                 return true;
@@ -1165,7 +1165,7 @@ public class ZMTable extends MultiLineJTreeTable<ZMItemEntity> implements DEBCon
             }
             return false;
         } else {
-            return fork.isCellEditable(getter, node, ((DEBPanel)debPanel).crt);
+            return fork.isCellEditable(getter, node, debPanel.crt);
         }
     }
 
@@ -1177,7 +1177,7 @@ public class ZMTable extends MultiLineJTreeTable<ZMItemEntity> implements DEBCon
         if (advisor != null) return advisor.getCellEditor(row, column);
         String title = getColumnName(column);
         String getter = getGetterByTitle(title);
-        ZMItemEntity zm = (ZMItemEntity)getValueAt(row);
+        ZMItemEntity zm = getValueAt(row);
 
         // Row 0 never gets the code editor and falls through to the default editor.
         if ("getNo".equals(getter) && row != 0 && zm != null) {
@@ -1264,7 +1264,7 @@ public class ZMTable extends MultiLineJTreeTable<ZMItemEntity> implements DEBCon
             return super.getCellRenderer(row, column);
         }
         String getter = getGetter(column);
-        TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>)getNodeAt(row);
+        TreeItem<ZMItemEntity> node = getNodeAt(row);
         ZMItemEntity zm = DEBPanelUtil.nodeToEntity(node);
         if ("isCalcCgjx".equals(getter)) {
             if (DEBCGJXFUtil.isEditCgjx(zm)) {
@@ -1295,7 +1295,7 @@ public class ZMTable extends MultiLineJTreeTable<ZMItemEntity> implements DEBCon
     public Component prepareRenderer( TableCellRenderer renderer , int row , int column ) {
         Component _c = super.prepareRenderer(renderer, row, column);
         if (this.getRowCount() <= row) return _c;
-        TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>)getNodeAt(row);
+        TreeItem<ZMItemEntity> node = getNodeAt(row);
         // Renderers are shared between cells, so the background is reset first. The steps below
         // build it up in order, and the selection colour, set last, wins.
         _c.setBackground(null);
@@ -1313,9 +1313,9 @@ public class ZMTable extends MultiLineJTreeTable<ZMItemEntity> implements DEBCon
             _c.setBackground(null);
         // When either highlight is on, the background also uses the zero sets and tempColor.
         if(!(showDj || showGcl)) {
-            DEBPanelUtil.setTableBackground(_c, this, ((DEBPanel)debPanel).crt, row, column);
+            DEBPanelUtil.setTableBackground(_c, this, debPanel.crt, row, column);
         } else {
-            DEBPanelUtil.setTableBackground(_c, this, ((DEBPanel)debPanel).crt, row, column, showDj, showGcl, djequals0Set, gclequals0Set, tempColor);
+            DEBPanelUtil.setTableBackground(_c, this, debPanel.crt, row, column, showDj, showGcl, djequals0Set, gclequals0Set, tempColor);
         }
         if(isRowSelected(row)){
             Color color = getSelectionBackground();
@@ -1438,7 +1438,7 @@ public class ZMTable extends MultiLineJTreeTable<ZMItemEntity> implements DEBCon
         super.changeSelection(rowIndex, columnIndex, toggle, extend);
         debPanel.isSelChanged = true;
         debPanel.chg_source = DEBPanel.ROW_CHANGED;
-        debPanel.debZMChanged((TreeItem<ZMItemEntity>)getNodeAt(rowIndex));
+        debPanel.debZMChanged(getNodeAt(rowIndex));
         debPanel.syncDlgSel();
     }
 
@@ -1459,12 +1459,12 @@ public class ZMTable extends MultiLineJTreeTable<ZMItemEntity> implements DEBCon
 
                 String title = getColumnName(curCol);
                 String getter = getGetterByTitle(title);
-                ZMItemEntity entity = (ZMItemEntity)getValueAt(curRow);
+                ZMItemEntity entity = getValueAt(curRow);
                 if ("getName".equals(getter)) {
                     if(entity instanceof ZMGljEntity) {
                         ZMGljEntity gljEntity = (ZMGljEntity)entity;
                         String newValue = StringUtil.getNotNullAndTrim(nowValue);
-                        EditorRCJ edrcj = DEBRCJPanelUtil.findEditorRCJ(((DEBPanel)debPanel).crt,
+                        EditorRCJ edrcj = DEBRCJPanelUtil.findEditorRCJ(debPanel.crt,
                                                                         gljEntity.getEdrcj(),newValue, title);
                         // A GLJ rename swaps in a matching or newly created EditorRCJ. When
                         // neither applies, the name is simply accepted.
@@ -1550,15 +1550,15 @@ public class ZMTable extends MultiLineJTreeTable<ZMItemEntity> implements DEBCon
     public void createOrReplaceNewRcj(ZMGljEntity preObject, EditorRCJ edrcj, String now, String title) {
         EditorRCJ newEdrcj = null;
         if(edrcj == null) {
-            newEdrcj = DEBRCJPanelUtil.createNewEditorRcj(((DEBPanel) debPanel).crt, preObject.getEdrcj(), now, title);
+            newEdrcj = DEBRCJPanelUtil.createNewEditorRcj(debPanel.crt, preObject.getEdrcj(), now, title);
         } else {
             newEdrcj = edrcj;
         }
         // Pricing, analysis and refresh then run on the panel's current entity and node, not on
         // preObject.
         preObject.setEdrcj(newEdrcj);
-        CostPriceUtil.setSpendPrice(((DEBPanel) debPanel).crt, debPanel.currZM, null);
-        ((DEBPanel) debPanel).crt.anaylseZMRcj(debPanel.currZM,true, false);
+        CostPriceUtil.setSpendPrice(debPanel.crt, debPanel.currZM, null);
+        debPanel.crt.anaylseZMRcj(debPanel.currZM,true, false);
         debPanel.debZMChanged(debPanel.currNode);
     }
 
@@ -1746,7 +1746,7 @@ public class ZMTable extends MultiLineJTreeTable<ZMItemEntity> implements DEBCon
             // Exceptions are printed and swallowed so a failing update does not break cell
             // editing.
             try {
-                TreeItem<ZMItemEntity> curNode = (TreeItem<ZMItemEntity>)getNodeAt(r);
+                TreeItem<ZMItemEntity> curNode = getNodeAt(r);
                 String getter = getGetterByTitle(getColumnName(c));
                 modifyDefaultListener(preValue, nowValue, getter, curNode);
             } catch(Exception e) {
@@ -1767,7 +1767,7 @@ public class ZMTable extends MultiLineJTreeTable<ZMItemEntity> implements DEBCon
      */
     public void modifyDefaultListener(Object preValue, Object nowValue, String getter, TreeItem<ZMItemEntity> curNode) {
         try {
-            CostFileRuntime crt = ((DEBPanel)debPanel).crt;
+            CostFileRuntime crt = debPanel.crt;
             // No change means no work; null to null counts as no change.
             boolean b = preValue == null ? preValue == nowValue : preValue.equals(nowValue) ;
             if (b) return;
@@ -1840,7 +1840,7 @@ public class ZMTable extends MultiLineJTreeTable<ZMItemEntity> implements DEBCon
                 return;
             if (c == -1)
                 return;
-            TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>)getNodeAt(r);
+            TreeItem<ZMItemEntity> node = getNodeAt(r);
             ZMItemEntity zm = DEBPanelUtil.nodeToEntity(node);
             nextFocus(zm, r, c, keyCode);
         }
@@ -1985,7 +1985,7 @@ public class ZMTable extends MultiLineJTreeTable<ZMItemEntity> implements DEBCon
      */
     public String getGetterByTitle(String title) {
         // Returns null for a title with no mapping.
-        return (String) debPanel.tableDefs.getTitleField().get(title);
+        return debPanel.tableDefs.getTitleField().get(title);
     }
 
     /**
@@ -1994,14 +1994,14 @@ public class ZMTable extends MultiLineJTreeTable<ZMItemEntity> implements DEBCon
      * @return
      */
     public String getSetterByTitle(String title) {
-        return (String) debPanel.tableDefs.getTitleSetterField().get(title);
+        return debPanel.tableDefs.getTitleSetterField().get(title);
     }
 
     /**
      * 获取与"实体类的getter"相关联的显示名.
      */
     protected String getTitleByGetter(String getter) {
-        return (String) debPanel.tableDefs.getFieldTitle().get(getter);
+        return debPanel.tableDefs.getFieldTitle().get(getter);
     }
 
     /**
@@ -2026,7 +2026,7 @@ public class ZMTable extends MultiLineJTreeTable<ZMItemEntity> implements DEBCon
     }
 
     private void resetSinglePrice(int row) {
-        TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>)getNodeAt(row);
+        TreeItem<ZMItemEntity> node = getNodeAt(row);
         if (node == null)
             return;
         TJUtil.setAnalyseDJ(node, node.getUserObject().isAnalyseDJ());
@@ -2054,10 +2054,10 @@ public class ZMTable extends MultiLineJTreeTable<ZMItemEntity> implements DEBCon
                 EditorRCJ edrcj = zmGljEntity.getEdrcj();
                 edrcj.getRcjPrice().setZgjPrice(zm.isInterim());
             }
-            Enumeration<TreeItem<ZMItemEntity>> enu = ((TreeItem<ZMItemEntity>) node.getRoot()).preorderEnumeration();
+            Enumeration<TreeItem<ZMItemEntity>> enu = node.getRoot().preorderEnumeration();
             while (enu.hasMoreElements()) {
                 TreeItem<ZMItemEntity> item = enu.nextElement();
-                ZMItemEntity zmitem = (ZMItemEntity)item.getUserObject();
+                ZMItemEntity zmitem = item.getUserObject();
                 if(zmitem instanceof ZMGljEntity) {
                     RCJEntity rcj2 = ((ZMGljEntity)zmitem).getEdrcj().getRcj();
                     // Rows are matched by the same RCJEntity object (==), so every row sharing
@@ -2097,7 +2097,7 @@ public class ZMTable extends MultiLineJTreeTable<ZMItemEntity> implements DEBCon
     private void inheritParentCfg(TreeItem<ZMItemEntity> tmp) {
         if (tmp == null)
             return;
-        TreeItem<ZMItemEntity> nearDir = (TreeItem<ZMItemEntity>) tmp.getParent();
+        TreeItem<ZMItemEntity> nearDir = tmp.getParent();
         // A moved node always has a parent here, and it passes its fee settings on to the node.
         QFUtil.inheritQFNotCalc(debPanel.getCostFileRuntime(),  nearDir.getUserObject(),
         		 tmp.getUserObject());
@@ -2305,7 +2305,7 @@ public class ZMTable extends MultiLineJTreeTable<ZMItemEntity> implements DEBCon
         // The previous value is read through the getter by reflection, for the undo record.
         String getter = getGetterByTitle(getColumnName(column));
         String setter = getSetterByTitle(getColumnName(column));
-        ZMItemEntity zm = (ZMItemEntity)getValueAt(row);
+        ZMItemEntity zm = getValueAt(row);
         Class ownerClass=zm.getClass();
         Object preObj = null;
         try {
@@ -2337,7 +2337,7 @@ public class ZMTable extends MultiLineJTreeTable<ZMItemEntity> implements DEBCon
             edits.add(edit);
             debPanel.addChaNodesRecord(edits);
         }
-        TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>)getNodeAt(row);
+        TreeItem<ZMItemEntity> node = getNodeAt(row);
         // The row is reselected afterwards so the panel follows it.
         debPanel.selectedNode(node);
     }
@@ -2379,14 +2379,14 @@ public class ZMTable extends MultiLineJTreeTable<ZMItemEntity> implements DEBCon
         super.key_altleft();
         // After the level shift, quantities of the selected roots are recomputed from their
         // expressions at the input scale.
-        int scale = ((DEBPanel) debPanel).crt.getJDHelper().getZmGcl();
+        int scale = debPanel.crt.getJDHelper().getZmGcl();
         //按工程量表达式重新计算工程量
         CalculateZmGcl.calcGclByGclForm_containFGCL(debPanel, getSeledRoots(), scale);
     }
     @Override
     public void key_altright() {
         super.key_altright();
-        int scale = ((DEBPanel) debPanel).crt.getJDHelper().getZmGcl();
+        int scale = debPanel.crt.getJDHelper().getZmGcl();
         CalculateZmGcl.calcGclByGclForm_containFGCL(debPanel, getSeledRoots(), scale);
     }
 }
