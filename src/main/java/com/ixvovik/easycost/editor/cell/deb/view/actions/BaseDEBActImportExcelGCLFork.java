@@ -26,12 +26,12 @@ public class BaseDEBActImportExcelGCLFork implements IECFork {
 
     // First top-level node whose qf code is "A"; the root itself if there is none
     private TreeItem<ZMItemEntity> getANode() {
-        TreeItem<ZMItemEntity> tnd = (TreeItem<ZMItemEntity>) debPanel.getZmTreeModel().getRoot();
+        TreeItem<ZMItemEntity> tnd = debPanel.getZmTreeModel().getRoot();
         if (tnd.getChildCount() > 0) {
             Enumeration<TreeItem<ZMItemEntity>> enu = tnd.children();
             while (enu.hasMoreElements()) {
-                TreeItem<ZMItemEntity> tmp = (TreeItem<ZMItemEntity>) enu.nextElement();
-                String flag = ((ZMItemEntity) tmp.getUserObject()).getQfCode();
+                TreeItem<ZMItemEntity> tmp = enu.nextElement();
+                String flag = tmp.getUserObject().getQfCode();
                 // The match ignores case, so "a" also selects the node, and a null qf code never
                 // matches.
                 if (QFCODE_A.equalsIgnoreCase(flag)) {
