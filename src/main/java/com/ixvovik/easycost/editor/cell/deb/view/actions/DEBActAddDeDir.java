@@ -71,8 +71,8 @@ public class DEBActAddDeDir extends BaseAction {
         List<TreeItem<ZMItemEntity>> list = new ArrayList<TreeItem<ZMItemEntity>>();
         for (TreeItem<ZMItemEntity> treeItem : allChilds) {
             if (treeItem.getChildCount() > 0) {
-                TreeItem<ZMItemEntity> childAt = (TreeItem<ZMItemEntity>) treeItem.getChildAt(0);
-                ZMItemEntity userObject = (ZMItemEntity) childAt.getUserObject();
+                TreeItem<ZMItemEntity> childAt = treeItem.getChildAt(0);
+                ZMItemEntity userObject = childAt.getUserObject();
                 if (userObject instanceof ZMDeEntity || userObject instanceof ZMGljEntity) {
                     list.add(treeItem);
                 }
@@ -83,7 +83,7 @@ public class DEBActAddDeDir extends BaseAction {
     }
 
     public void addDebParent() {
-        TreeItem<ZMItemEntity> selectedNode = (TreeItem<ZMItemEntity>) debPanel.tableZM.getSelectedNode();
+        TreeItem<ZMItemEntity> selectedNode = debPanel.tableZM.getSelectedNode();
         List<TreeItem<ZMItemEntity>> deLeafZm = getDeLeafZm(selectedNode);
         for (TreeItem<ZMItemEntity> parentTreeItem : deLeafZm) {
             // The child list is taken before any directory node is added or any item is moved.
@@ -98,7 +98,7 @@ public class DEBActAddDeDir extends BaseAction {
             otherDirEntity.setId(UUIDGenerator.generate());
             otherDirEntity.setName("补充定额目录");
             for (TreeItem<ZMItemEntity> item : oldAllChilds) {
-                ZMItemEntity userObject = (ZMItemEntity) item.getUserObject();
+                ZMItemEntity userObject = item.getUserObject();
                 DEDirEntity dirEntity = null;
                 if (userObject instanceof ZMDeEntity) {
                     // 定额子目
@@ -121,7 +121,7 @@ public class DEBActAddDeDir extends BaseAction {
                     // Items that are neither quota nor glj stay where they are under the parent.
                     continue;
                 }
-                if (((ZMItemEntity) parentTreeItem.getUserObject()).getName()
+                if (parentTreeItem.getUserObject().getName()
                     .equals(dirEntity.getName())) {
                     // 父节点名称与子节点的定额目录名称相同时，不再生成目录节点
                     continue;
