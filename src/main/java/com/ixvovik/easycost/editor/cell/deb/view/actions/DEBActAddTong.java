@@ -42,7 +42,7 @@ public class DEBActAddTong extends BaseAction {
             TooneUIManager.setToCenter(debPanel, mixHNTDlg);
         }
 
-        ZMItemEntity zm = (ZMItemEntity) item.getUserObject();
+        ZMItemEntity zm = item.getUserObject();
         if (zm instanceof ZMDeEntity) {
             ZMDeEntity zmDe = (ZMDeEntity) zm;
             DEEntity de = zmDe.getDe();
