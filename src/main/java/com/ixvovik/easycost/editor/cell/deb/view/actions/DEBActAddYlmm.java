@@ -42,7 +42,7 @@ public class DEBActAddYlmm extends BaseAction {
             TooneUIManager.setToCenter(debPanel, mixYlmmDlg);
         }
 
-        ZMItemEntity zm = (ZMItemEntity) item.getUserObject();
+        ZMItemEntity zm = item.getUserObject();
         if (zm instanceof ZMDeEntity) {
             // Only the first spend numbered M00000000 whose EditorRCJ is a system resource opens
             // the dialog. The method then returns, so later matches are ignored.
