@@ -145,7 +145,7 @@ public class DEBActAgainstDE extends BaseAction {
 			debPanel.getTableZM().repaint(); //重绘主界面
 			//重绘人材机界面
 			debPanel.getRcjPanel().debZMchanged(debPanel.currNode,
-					(ZMItemEntity) debPanel.currNode.getUserObject());
+					debPanel.currNode.getUserObject());
 		}
 	}
 	
@@ -218,7 +218,7 @@ public class DEBActAgainstDE extends BaseAction {
 		inconsistentModels = new ArrayList<AgaistDEHandleModel>();
 		
 		for(TreeItem<ZMItemEntity> treeItem : selectedValues) {
-			ZMItemEntity zmItemEntity = (ZMItemEntity) treeItem.getUserObject();
+			ZMItemEntity zmItemEntity = treeItem.getUserObject();
 			if(zmItemEntity instanceof ZMDeEntity) {
 				ZMDeEntity zmDeEntity = (ZMDeEntity)zmItemEntity;
 				String ds = zmDeEntity.getDbSource();
@@ -373,9 +373,9 @@ public class DEBActAgainstDE extends BaseAction {
 	 * @param newDe
 	 */
 	private void agaistToCostFile(TreeItem<ZMItemEntity> treeItem, DEEntity newDe) {
-		String gcl = String.valueOf(((ZMItemEntity) treeItem.getUserObject()).getGcl());
+		String gcl = String.valueOf(treeItem.getUserObject().getGcl());
 		ZMItemEntity zmItem = CostDEUtil.generateDEZM(deItemList, newDe, deDbSource,
-				gcl, (TreeItem<ZMItemEntity>) treeItem.getParent(), debPanel.getCostFileRuntime());
+				gcl, treeItem.getParent(), debPanel.getCostFileRuntime());
 		
 		// The tree node keeps its position, but its user object is replaced by an item generated
 		// from the new library DE, carrying over the old 工程量.
@@ -597,7 +597,7 @@ public class DEBActAgainstDE extends BaseAction {
 		// 所有定额 takes every descendant of the root. 所选定额 takes the leaves under each selected node,
 		// de-duplicated. Any other choice leaves the result null.
 		if ("所有定额".equals(choiceModel.getChoiseDE())) {//所有定额
-			selectedValues = ((TreeItem<ZMItemEntity>)debPanel.getTableZM().getRoot()).getAllChilds(false);
+			selectedValues = debPanel.getTableZM().getRoot().getAllChilds(false);
 		} else if ("所选定额".equals(choiceModel.getChoiseDE())) {//所选定额
 			selectedValues = new ArrayList<TreeItem<ZMItemEntity>>();
 			List<TreeItem<ZMItemEntity>> selectedNode = debPanel.getTableZM()
