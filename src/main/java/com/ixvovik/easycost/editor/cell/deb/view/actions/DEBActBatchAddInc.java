@@ -79,7 +79,7 @@ public final class DEBActBatchAddInc extends BaseAction implements DataReceiver 
 			while (iter.hasNext()) {
 				TreeItem<DEZMZJFeeEntity> zjfNode = iter.next();
 				if (zjfNode == null) continue;
-				DEZMZJFeeEntity entity = ((DEZMZJFeeEntity) zjfNode.getUserObject());
+				DEZMZJFeeEntity entity = zjfNode.getUserObject();
 				// Fees that do not match this row's de or its directory path are skipped.
 				if (!fork.isMatchZJF(zjfNode, de, deDirPath)) continue;
 
@@ -95,7 +95,7 @@ public final class DEBActBatchAddInc extends BaseAction implements DataReceiver 
 		debPanel.getTaskContainer().addIncChangedTasks(changedDes);
 		debPanel.getTaskContainer().runTasks();
 		TreeItem<ZMItemEntity> ti = debPanel.getCurrNode();
-		debPanel.getIncresePanel().debZMchanged(ti, (ZMItemEntity) ti.getUserObject());
+		debPanel.getIncresePanel().debZMchanged(ti, ti.getUserObject());
 		return true;
 	}
 	/**
