@@ -62,7 +62,7 @@ public final class DEBActBatchCancelInc extends BaseAction implements DataReceiv
         //清空selectedNodes
         selectedNodes=null;
         TreeItem<ZMItemEntity> ti=debPanel.getCurrNode();
-        debPanel.getIncresePanel().debZMchanged(ti,(ZMItemEntity)ti.getUserObject());
+        debPanel.getIncresePanel().debZMchanged(ti,ti.getUserObject());
         return true;
     }
     /**
@@ -86,7 +86,7 @@ public final class DEBActBatchCancelInc extends BaseAction implements DataReceiv
                 Iterator<TreeItem<DEZMZJFeeEntity>> iter=entitys.iterator();
                 while(iter.hasNext()){
                 	TreeItem<DEZMZJFeeEntity> node=iter.next();  
-                	ZMIncreseFee zjf  =DEBZJFUtil.delInc(crt,ti, (DEZMZJFeeEntity)node.getUserObject());
+                	ZMIncreseFee zjf  =DEBZJFUtil.delInc(crt,ti, node.getUserObject());
                 	// A fee removed from the row is also detached from its related row. The set
                 	// queues each row only once.
                 	if(zjf!=null){
