@@ -58,7 +58,7 @@ public class DEBActBatchInc extends BaseAction {
         // Filled by getDekSet as a side effect. It holds only rows that have a non-empty db
         // source.
         List<TreeItem<ZMItemEntity>> allDes = new ArrayList<TreeItem<ZMItemEntity>>();
-        Map<DEItemList, ECComponent> dekSet = getDekSet(allDes, (TreeItem<ZMItemEntity>) debPanel.getTableZM()
+        Map<DEItemList, ECComponent> dekSet = getDekSet(allDes, debPanel.getTableZM()
             .getRoot());
         // The map is empty when no system de with a db source exists, so there is nothing to
         // offer.
@@ -98,7 +98,7 @@ public class DEBActBatchInc extends BaseAction {
                 // Only rows where fees were removed or added are re-marked, repriced and
                 // repainted.
                 if (changed) {
-                    ZMItemEntity zm = (ZMItemEntity) treeItem.getUserObject();
+                    ZMItemEntity zm = treeItem.getUserObject();
                     this.debPanel.isSelChanged = false;
                     DEBPanelUtil.resetDeMark(crt.getCostFile(), zm);
                     debPanel.changeZMPrice(treeItem, zm);
@@ -125,7 +125,7 @@ public class DEBActBatchInc extends BaseAction {
         // its related row. Then adds each fee type of every volume whose ticked directories
         // contain the row's de. Returns true if any fee was removed or added.
         boolean hasChange = false;
-        List<ZMIncreseFee> zmincs = ((ZMItemEntity) treeItem.getUserObject()).getZmIncreaseFee();
+        List<ZMIncreseFee> zmincs = treeItem.getUserObject().getZmIncreaseFee();
         if (zmincs != null && zmincs.size() > 0) {
             Iterator<ZMIncreseFee> iterator = zmincs.iterator();
             while (iterator.hasNext()) {
@@ -148,7 +148,7 @@ public class DEBActBatchInc extends BaseAction {
                 for (ZJFType type : zjfTypes) {
                     String fyGroup = type.getFyGroup();
                     TreeItem<ZMItemEntity> addTo = type.getAddTo();
-                    ZMItemEntity relationZM = addTo == null ? null : (ZMItemEntity) addTo.getUserObject();
+                    ZMItemEntity relationZM = addTo == null ? null : addTo.getUserObject();
                     DEZMZJFeeEntity feeEntity = type.getFeeEntity();
                     // Types with no chosen fee entity add nothing.
                     if (feeEntity != null) {
@@ -178,7 +178,7 @@ public class DEBActBatchInc extends BaseAction {
         List<TreeItem<ZMItemEntity>> zmdeList = new ArrayList<TreeItem<ZMItemEntity>>();
         List<TreeItem<ZMItemEntity>> nodes = debPanel.getTableZM().getSelectedNodes();
         for (TreeItem<ZMItemEntity> treeItem : nodes) {
-            ZMItemEntity zm = (ZMItemEntity) treeItem.getUserObject();
+            ZMItemEntity zm = treeItem.getUserObject();
             if (zm instanceof ZMDeEntity) {
                 ZMDeEntity zmde = (ZMDeEntity) zm;
                 if (isSysDe(zmde)) {
@@ -243,7 +243,7 @@ public class DEBActBatchInc extends BaseAction {
         enu.nextElement();
         while (enu.hasMoreElements()) {
             TreeItem<ZMItemEntity> treeItem = enu.nextElement();
-            ZMItemEntity zm = (ZMItemEntity) treeItem.getUserObject();
+            ZMItemEntity zm = treeItem.getUserObject();
             if (zm instanceof ZMDeEntity) {
                 ZMDeEntity zmde = (ZMDeEntity) zm;
                 if (isSysDe(zmde)) {
@@ -314,7 +314,7 @@ public class DEBActBatchInc extends BaseAction {
         Enumeration<TreeItem<DEZMZJFeeEntity>> enu = root.preorderEnumeration();
         while (enu.hasMoreElements()) {
             TreeItem<DEZMZJFeeEntity> treeItem = enu.nextElement();
-            DEZMZJFeeEntity feeEntity = (DEZMZJFeeEntity) treeItem.getUserObject();
+            DEZMZJFeeEntity feeEntity = treeItem.getUserObject();
             // Any node of the tree, including the root, counts as a volume when it has both
             // directories and fee types.
             if (isZJFVolumn(feeEntity)) {
@@ -372,7 +372,7 @@ public class DEBActBatchInc extends BaseAction {
     private static TreeItem<DEZMZJFeeEntity> getZJFRoot(DEZMZJFeeItemList zjFeeItemList) {
         TreeItemList<DEZMZJFeeEntity> treeItemList = 
             new TreeItemList<DEZMZJFeeEntity>((BSItemList) zjFeeItemList);
-        return (TreeItem<DEZMZJFeeEntity>) treeItemList.buildTree().getRoot();
+        return treeItemList.buildTree().getRoot();
     }
 
     /**
