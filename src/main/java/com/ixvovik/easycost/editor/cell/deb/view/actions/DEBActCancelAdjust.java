@@ -53,7 +53,7 @@ public class DEBActCancelAdjust extends BaseAction {
 		// but on the second pass its adjustment list is already empty, so nothing more happens.
 		for (int row : rows) {
 			boolean hasAncestor = false;
-			TreeItem<ZMItemEntity> treeItem = (TreeItem<ZMItemEntity>) debPanel.tableZM.getNodeAt(row);
+			TreeItem<ZMItemEntity> treeItem = debPanel.tableZM.getNodeAt(row);
 			for (int i = items.size() - 1; i >= 0; i--) {
 				if(treeItem.isNodeAncestor(items.get(i))){
 					hasAncestor = true;
