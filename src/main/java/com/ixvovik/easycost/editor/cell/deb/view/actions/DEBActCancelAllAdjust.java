@@ -43,7 +43,7 @@ public class DEBActCancelAllAdjust extends BaseAction {
 	 */
 	@SuppressWarnings("unchecked")
 	public void cancelAllDeAdjust() {
-		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) debPanel.tableZM.getRoot();
+		TreeItem<ZMItemEntity> root = debPanel.tableZM.getRoot();
 		Enumeration<TreeItem<ZMItemEntity>> enu = root.preorderEnumeration();
 		while(enu.hasMoreElements()) {
 			TreeItem<ZMItemEntity> treeItem = enu.nextElement();
@@ -57,7 +57,7 @@ public class DEBActCancelAllAdjust extends BaseAction {
 	 * Entries where isBzde is true are left unchanged.
 	 */
 	static void clearAdjusts(DEBPanel debPanel, TreeItem<ZMItemEntity> treeItem) {
-		ZMItemEntity zmEntity = (ZMItemEntity) treeItem.getUserObject();
+		ZMItemEntity zmEntity = treeItem.getUserObject();
 		if(zmEntity.getZmKind() == 10) {
 			CostFileRuntime crt = debPanel.crt;
 			ZMDeEntity deEntity = (ZMDeEntity)zmEntity;
