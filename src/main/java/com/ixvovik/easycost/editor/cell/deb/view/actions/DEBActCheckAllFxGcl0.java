@@ -37,11 +37,11 @@ public class DEBActCheckAllFxGcl0 extends BaseAction{
 			debPanel.getTableZM().setShowGcl(false);
 			debPanel.getTableZM().repaint();
 		}else{
-			TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) debPanel.getZmTreeModel().getRoot();
+			TreeItem<ZMItemEntity> root = debPanel.getZmTreeModel().getRoot();
 			List<TreeItem<ZMItemEntity>> allChilds = root.getAllChilds(false);
 			Set<ZMItemEntity> gclequals0Set = new HashSet<ZMItemEntity>();
 			for(TreeItem<ZMItemEntity> node : allChilds){
-				ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+				ZMItemEntity zm = node.getUserObject();
 				if(!needCheck(node)){
 					continue;
 				}
@@ -77,7 +77,7 @@ public class DEBActCheckAllFxGcl0 extends BaseAction{
 		}
 		while (children.hasMoreElements()) {
 			TreeItem<ZMItemEntity> nextElement = children.nextElement();
-			ZMItemEntity userObject = (ZMItemEntity) nextElement.getUserObject();
+			ZMItemEntity userObject = nextElement.getUserObject();
 			int zmKind = userObject.getZmKind();
 			if(zmKind == 50){
 				return false;
