@@ -32,13 +32,13 @@ public class DEBActCheckAllFxGclAndDJequals0 extends BaseAction{
 		// The tree comes from the main container's current costfile frame. The debPanel field is
 		// used only as the parent of the message dialog.
 		CostfileFrame cff = EditorMainContainer.getEditorContainer().getCostfileFrame();
-		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) cff.getDebPanel().getZmTreeModel().getRoot();
+		TreeItem<ZMItemEntity> root = cff.getDebPanel().getZmTreeModel().getRoot();
 		BatchList<TreeItem<ZMItemEntity>> allChilds = new BatchList<TreeItem<ZMItemEntity>>(root.getAllChilds(false));
 		List<TreeItem<ZMItemEntity>> probs = allChilds.filter(new FilterFunction<TreeItem<ZMItemEntity>>() {
 
 			@Override
 			public boolean filter(TreeItem<ZMItemEntity> item) {
-				ZMItemEntity zm = (ZMItemEntity) item.getUserObject();
+				ZMItemEntity zm = item.getUserObject();
 				// Only directory entries whose unit price and gcl are both exactly 0 are reported.
 				// A nonzero value in either one excludes the node.
 				return zm.isDir() && zm.getUnitPrice() == 0 && zm.getGcl() == 0;
