@@ -27,13 +27,13 @@ public class DEBActCheckAllXmGcl0 extends BaseAction{
 	@Override
 	public void actionPerformed(ActionEvent e) {
 		
-		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) debPanel.getZmTreeModel().getRoot();
+		TreeItem<ZMItemEntity> root = debPanel.getZmTreeModel().getRoot();
 		BatchList<TreeItem<ZMItemEntity>> allChilds = new BatchList<TreeItem<ZMItemEntity>>(root.getAllChilds(false));
 		List<TreeItem<ZMItemEntity>> probs = allChilds.filter(new FilterFunction<TreeItem<ZMItemEntity>>() {
 
 			@Override
 			public boolean filter(TreeItem<ZMItemEntity> item) {
-				ZMItemEntity zm = (ZMItemEntity) item.getUserObject();
+				ZMItemEntity zm = item.getUserObject();
 				// Only non-directory entries are tested, and only on gcl, with an exact zero
 				// comparison. The unit price is not looked at.
 				return !zm.isDir() && zm.getGcl() == 0;
