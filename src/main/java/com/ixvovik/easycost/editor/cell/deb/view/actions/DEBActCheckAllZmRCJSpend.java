@@ -32,12 +32,12 @@ public class DEBActCheckAllZmRCJSpend extends BaseAction{
 	public void actionPerformed(ActionEvent e) {
 		// The preorder walk includes the root itself. Only ZMDeEntity nodes are inspected, and all
 		// other nodes are skipped.
-		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) debPanel.getTreeItemList().getRoot();
+		TreeItem<ZMItemEntity> root = debPanel.getTreeItemList().getRoot();
 		Enumeration<TreeItem<ZMItemEntity>> enu = root.preorderEnumeration();
 		List<ZmAndRCJSpend> zmRCJSpends = new ArrayList<ZmAndRCJSpend>();
 		while(enu.hasMoreElements()) {
 			TreeItem<ZMItemEntity> node = enu.nextElement();
-			ZMItemEntity zmEntity = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity zmEntity = node.getUserObject();
 			if(zmEntity instanceof ZMDeEntity){
 				ZMDeEntity zmDeEntity = (ZMDeEntity)zmEntity;
 				//存字目中消耗为负的人材机消耗
