@@ -25,14 +25,14 @@ public class DEBActCheckZmGcl extends BaseAction{
 	
 	@SuppressWarnings("unchecked")
 	public void actionPerformed(ActionEvent e) {
-		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) debPanel.getTreeItemList().getRoot();
+		TreeItem<ZMItemEntity> root = debPanel.getTreeItemList().getRoot();
 		List<ZmAndRCJSpend> zmNodes = new ArrayList<ZmAndRCJSpend>();
 		Enumeration<TreeItem<ZMItemEntity>> enu = root.preorderEnumeration();
 		// Every node is tested, including the root and directory entries. Only a strictly negative
 		// gcl is reported, so 0 passes.
 		while(enu.hasMoreElements()) {
 			TreeItem<ZMItemEntity> node = enu.nextElement();
-			ZMItemEntity zmEntity = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity zmEntity = node.getUserObject();
 			if(zmEntity.getGcl()<0){
 				// The node is wrapped in ZmAndRCJSpend without setting any spends.
 				ZmAndRCJSpend zmNode = new ZmAndRCJSpend(node);
