@@ -61,7 +61,7 @@ public class DEBActContentSet extends BaseAction {
         List<TreeItem<ZMItemEntity>> allItems = root.getAllChilds(false);
         List<TreeItem<ZMItemEntity>> billItems = new ArrayList<TreeItem<ZMItemEntity>>();
         for (TreeItem<ZMItemEntity> treeItem : allItems) {
-            ZMItemEntity zm = (ZMItemEntity) treeItem.getUserObject();
+            ZMItemEntity zm = treeItem.getUserObject();
             if (zm.getZmKind() == 50) {
                 billItems.add(treeItem);
             }
@@ -78,7 +78,7 @@ public class DEBActContentSet extends BaseAction {
             // see content nodes that already existed.
             List<TreeItem<ZMItemEntity>> contentItems = new ArrayList<TreeItem<ZMItemEntity>>();
             for (TreeItem<ZMItemEntity> treeItem : currNode.getAllChilds(false)) {
-                ZMItemEntity zm = (ZMItemEntity) treeItem.getUserObject();
+                ZMItemEntity zm = treeItem.getUserObject();
                 if (zm.getZmKind() == 60) {
                     contentItems.add(treeItem);
                     if (s[0].equals(zm.getName()) || s[1].equals(zm.getName())) {
@@ -95,7 +95,7 @@ public class DEBActContentSet extends BaseAction {
                     List<TreeItem<ZMItemEntity>> deItems = new ArrayList<TreeItem<ZMItemEntity>>();
                     List<TreeItem<ZMItemEntity>> zmZjfItems = new ArrayList<TreeItem<ZMItemEntity>>();
                     for (TreeItem<ZMItemEntity> treeItem : currNode.getAllChilds(false)) {
-                        ZMItemEntity zm = (ZMItemEntity) treeItem.getUserObject();
+                        ZMItemEntity zm = treeItem.getUserObject();
                         if (zm.getZmKind() == 10) {
                             deItems.add(treeItem);
                         }
@@ -124,7 +124,7 @@ public class DEBActContentSet extends BaseAction {
                             contentItem = this.addBillContent(this.debPanel, currNode, content, content.getName(),
                                     true);
                         }
-                        ((ZMItemEntity) contentItem.getUserObject()).setBSID(parentBsid + "." + ++num);
+                        contentItem.getUserObject().setBSID(parentBsid + "." + ++num);
                         if (s[0].equals(content.getName())
                                 || s[1].equals(content.getName())) {
                             hasQtContent = true;
@@ -241,7 +241,7 @@ public class DEBActContentSet extends BaseAction {
         // loop would break the iteration.
         List<TreeItem<ZMItemEntity>> tmpList = new ArrayList<TreeItem<ZMItemEntity>>();
         for (TreeItem<ZMItemEntity> zmItem : deItems) {
-            ZMItemEntity entity = (ZMItemEntity) zmItem.getUserObject();
+            ZMItemEntity entity = zmItem.getUserObject();
             if (entity.isDeTong()) {
                 for (TreeItem<ZMItemEntity> movedItem : movedZmItems) {
                     ZMDeEntity zmDe = (ZMDeEntity) movedItem.getUserObject();
@@ -294,7 +294,7 @@ public class DEBActContentSet extends BaseAction {
         Enumeration<TreeItem<ZMItemEntity>> childs = node.preorderEnumeration();
         while (childs.hasMoreElements()) {
             TreeItem<ZMItemEntity> c = childs.nextElement();
-            ZMItemEntity zmE = (ZMItemEntity) c.getUserObject();
+            ZMItemEntity zmE = c.getUserObject();
             if (zmE.getZmKind() == 10) {
                 ZMDeEntity deZM = (ZMDeEntity) zmE;
                 if (be == deZM.getDe()) {
