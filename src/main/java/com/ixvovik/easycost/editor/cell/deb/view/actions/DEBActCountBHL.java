@@ -41,7 +41,7 @@ public class DEBActCountBHL extends BaseAction{
 
 	@Override
 	public void actionPerformed(ActionEvent e) {
-		String bh = ((DEBPanel)this.debPanel).crt.getCostFile().getECRulePackCode();
+		String bh = this.debPanel.crt.getCostFile().getECRulePackCode();
 		// For this rule pack code, the action shows the message and stops without creating the
 		// dialog.
 		if("20200000".equals(bh)){
