@@ -75,7 +75,7 @@ public class DEBActDeExport extends BaseAction {
             @Override
             public void run() {
                 try {
-                    costFile = ((DEBPanel) debPanel).crt.getCostFile();
+                    costFile = debPanel.crt.getCostFile();
                     String seled = WorkSpaceManager.getExportDataDir() + costFile.getName() + "-定额.xls";
                     JFileChooser chooser = new SaveAsDlg(seled, ".xls", "通用造价块文件");
                     int result = chooser.showSaveDialog(EditorMainContainer.getTopWindow());
