@@ -54,7 +54,7 @@ public class DEBActExportIEBills extends BaseAction {
         try {
             // The whole tree is exported by default. If a top-level node is titled "第一部分 建筑安装工程费",
             // only that subtree is used.
-            TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) debPanel.zmTreeModel.getRoot();
+            TreeItem<ZMItemEntity> root = debPanel.zmTreeModel.getRoot();
             if (root.getChildCount() > 0) {
                 Enumeration<TreeItem<ZMItemEntity>> children = root.children();
                 TreeItem<ZMItemEntity> node;
