@@ -44,7 +44,7 @@ public class DEBActFillHntJb  extends BaseAction {
 		for(TreeItem<ZMItemEntity> treeItem : nodes){
 			ZMItemEntity curZm = treeItem.getUserObject();
 			if(curZm instanceof ZMDeEntity) {
-				TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>)treeItem.getParent();
+				TreeItem<ZMItemEntity> parent = treeItem.getParent();
 				
 				isUpdate = true;
 				
@@ -55,7 +55,7 @@ public class DEBActFillHntJb  extends BaseAction {
 				}else{
 					double consume = 0;
 					for(int i=0; i<parent.getChildCount(); i++){
-						TreeItem<ZMItemEntity> childNode = (TreeItem<ZMItemEntity>)parent.getChildAt(i);
+						TreeItem<ZMItemEntity> childNode = parent.getChildAt(i);
 						ZMItemEntity zm = childNode.getUserObject();
 						if(zm instanceof ZMDeEntity){
 							Map<String, Double> bhlMap = CountBHLDlg.getBhlMap(zm,currCost);
