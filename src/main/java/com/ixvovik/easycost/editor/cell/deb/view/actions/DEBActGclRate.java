@@ -59,7 +59,7 @@ public class DEBActGclRate extends BaseAction
 		@SuppressWarnings("unchecked")
 		Set<ZMItemEntity> copyed = debPanel.getSeledZMItems();		
 
-		CostFileRuntime crt = ((DEBPanel)debPanel).crt ;
+		CostFileRuntime crt = debPanel.crt ;
 		List<ModifyZMItemEdit> edits = new ArrayList<ModifyZMItemEdit>();
 		
 		for (ZMItemEntity zm : copyed)
