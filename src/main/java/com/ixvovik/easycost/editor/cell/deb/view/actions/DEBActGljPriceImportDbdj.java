@@ -44,7 +44,7 @@ public class DEBActGljPriceImportDbdj extends BaseAction
 		String zmpfid = currZM.getGljPriceFileId();
 		String zmpfName = currZM.getGljPriceFileName();
 		
-		CostFileRuntime crt = ((DEBPanel)debPanel).crt ;
+		CostFileRuntime crt = debPanel.crt ;
 		Enumeration<TreeItem<ZMItemEntity>> enu = currNode.preorderEnumeration();
 		while (enu.hasMoreElements())
 		{
@@ -62,7 +62,7 @@ public class DEBActGljPriceImportDbdj extends BaseAction
 	 */
 	public CostFileRuntime getCostFileRuntime()
 	{
-		return ((DEBPanel)debPanel).crt;
+		return debPanel.crt;
 	}
 
 	public CostPanel getCostPanel()
