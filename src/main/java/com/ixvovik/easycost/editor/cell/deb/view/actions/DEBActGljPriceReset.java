@@ -34,6 +34,6 @@ public class DEBActGljPriceReset extends BaseAction
 			CostPriceUtil.buildRelationOnZM(debPanel.getCostFileRuntime(), zm, null, null, true);
 		}
 		// Reselects the node so the panel shows the cleared prices.
-		debPanel.selectNode((ZMItemEntity)curNode.getUserObject());
+		debPanel.selectNode(curNode.getUserObject());
 	}
 }
