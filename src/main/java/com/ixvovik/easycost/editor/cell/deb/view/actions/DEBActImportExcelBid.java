@@ -71,7 +71,7 @@ public class DEBActImportExcelBid extends BaseAction
 			panel.setRootBSID("1");
 			panel.rebuild();
 		}
-		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>)tableZM.getRoot();
+		TreeItem<ZMItemEntity> root = tableZM.getRoot();
 		CostFile cf=crt.getCostFile();
 		ZMItemList itemList=cf.getZmItemList();
 		
