@@ -36,7 +36,7 @@ public class DEBActImportExcelGCL extends BaseAction
 		// directly.
 		BaseDEBActImportExcelGCLFork fork =  crt.getFork(BaseDEBActImportExcelGCLFork.class);
 	
-		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>)fork.getNode( debPanel);
+		TreeItem<ZMItemEntity> root = fork.getNode( debPanel);
 
 		// The dialog's results and its clear flag go straight into the import.
 		ImportDlg dlg = new ImportDlg( crt );
