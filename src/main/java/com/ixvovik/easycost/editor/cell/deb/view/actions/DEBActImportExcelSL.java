@@ -37,7 +37,7 @@ public class DEBActImportExcelSL extends BaseAction
 	public void actionPerformed(ActionEvent e)
 	{
 		// Audited cost files refuse import.
-		if(((DEBPanel)debPanel).crt.isAuditFile()){
+		if(debPanel.crt.isAuditFile()){
 			debPanel.alert("已经审核了的预算书，不允许导入清单！");
 			return;
 		}
@@ -51,7 +51,7 @@ public class DEBActImportExcelSL extends BaseAction
 		// Remembered so the next chooser opens at this file.
 		preGCLFile=d.getSelectedFile().getAbsolutePath();
 		
-		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) debPanel.getTableZM().getRoot();
+		TreeItem<ZMItemEntity> root = debPanel.getTableZM().getRoot();
 		
 		ImportDEB util = null;
 		
@@ -63,7 +63,7 @@ public class DEBActImportExcelSL extends BaseAction
 			util =new ImportExcelSLDe();
 		}
 		// The runtime must be set before analyseFile runs.
-		util.setCostFileRuntime(((DEBPanel)debPanel).crt);	
+		util.setCostFileRuntime(debPanel.crt);	
 		try
 		{
 			util.analyseFile(preGCLFile);
