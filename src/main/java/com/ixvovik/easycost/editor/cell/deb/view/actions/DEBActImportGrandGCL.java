@@ -26,13 +26,13 @@ public class DEBActImportGrandGCL extends BaseAction {
 
 	public DEBActImportGrandGCL(DEBPanel debPanel) {
 		super("导入广联达3.0算量", null, null, null, "bill_qdsl_grand_import_action");
-		this.debPanel = (DEBPanel) debPanel;
+		this.debPanel = debPanel;
 	}
 
 	@Override
 	public void actionPerformed(ActionEvent e) {
 		// Audited budgets refuse any import, and this check runs before the file dialog opens.
-		if (((DEBPanel)this.debPanel).crt.isAuditFile()) {
+		if (this.debPanel.crt.isAuditFile()) {
 			this.debPanel.alert("已经审核了的预算书，不允许导入清单！");
 			return;
 		}
@@ -41,13 +41,13 @@ public class DEBActImportGrandGCL extends BaseAction {
 		if (result != JFileChooser.APPROVE_OPTION)
 			return;
 		preGCLFile = d.getSelectedFile().getAbsolutePath();
-		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) debPanel.getTableZM().getSelectedNode();
+		TreeItem<ZMItemEntity> root = debPanel.getTableZM().getSelectedNode();
 		// When the selected row is not a directory node, results go under its parent, so imports
 		// always land inside a directory.
 		if (!DEBPanelUtil.isDir(root))
-			root = (TreeItem<ZMItemEntity>) root.getParent();
+			root = root.getParent();
 		ImportDEB util = (ImportDEB) new ImportGrandGCL();
-		util.setCostFileRuntime(((DEBPanel)this.debPanel).crt);
+		util.setCostFileRuntime(this.debPanel.crt);
 
 		try {
 			// A parse failure shows an alert and returns before anything is added to the table.
