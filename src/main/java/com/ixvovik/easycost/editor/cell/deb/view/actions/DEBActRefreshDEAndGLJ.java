@@ -56,13 +56,13 @@ public class DEBActRefreshDEAndGLJ extends BaseAction {
 		// Cleared before the per-item refresh, matching the confirmation text that all entries
 		// including prices are removed.
 		crt.getGljUtil().getedrcjs().clear();
-		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) debPanel.tableZM.getRoot();
+		TreeItem<ZMItemEntity> root = debPanel.tableZM.getRoot();
 		Enumeration<TreeItem<ZMItemEntity>> enu = root.preorderEnumeration();
 		// Preorder yields the root first; it is skipped so only its descendants are refreshed.
 		enu.nextElement();
 		while (enu.hasMoreElements()) {
 			TreeItem<ZMItemEntity> node = enu.nextElement();
-			ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity zm = node.getUserObject();
 			DEBPanelUtil.updateZMDe(crt, zm,true);
 		}
 		// A full recalculation follows once every item has been reset, not one recalculation per
