@@ -53,13 +53,13 @@ public class DEBActRefreshDe extends BaseAction {
 
 	private void refreshDE() {		
 		CostFileRuntime crt = this.debPanel.crt;
-		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) debPanel.tableZM.getRoot();
+		TreeItem<ZMItemEntity> root = debPanel.tableZM.getRoot();
 		Enumeration<TreeItem<ZMItemEntity>> enu = root.preorderEnumeration();
 		// Skip the root that preorder returns first; only the nodes below it are refreshed.
 		enu.nextElement();
 		while (enu.hasMoreElements()) {
 			TreeItem<ZMItemEntity> node = enu.nextElement();
-			ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity zm = node.getUserObject();
 			// Passes false, where the refresh-with-materials action passes true. No recalculation
 			// is triggered here.
 			DEBPanelUtil.updateZMDe(crt, zm, false);
