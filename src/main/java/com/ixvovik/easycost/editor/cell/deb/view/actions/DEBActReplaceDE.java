@@ -32,9 +32,9 @@ public class DEBActReplaceDE extends BaseAction {
 	    	if (debPanel.getTableZM().isEditing()) {
 				debPanel.getTableZM().stopCellEditing();
 	    	}
-		TreeItem<ZMItemEntity> currNode = (TreeItem<ZMItemEntity>) debPanel
+		TreeItem<ZMItemEntity> currNode = debPanel
 			.getTableZM().getSelectedNode();
-		ZMItemEntity zm = (ZMItemEntity) currNode.getUserObject();
+		ZMItemEntity zm = currNode.getUserObject();
 		// Only quota items can be replaced; any other row gets a prompt instead. The modal dialog
 		// blocks until it closes.
 		if (zm instanceof ZMDeEntity) {
