@@ -25,7 +25,7 @@ public class DEBActRestoreQFType extends BaseAction {
 
 	@Override
 	public void actionPerformed(ActionEvent e) {
-		CostFileRuntime crt = ((DEBPanel)this.debPanel).crt;
+		CostFileRuntime crt = this.debPanel.crt;
 		boolean isAudit = debPanel.isAudit();
 		ZMTable tableZM = debPanel.getTableZM();
 		CostFile currCost = crt.getCostFile();
@@ -37,7 +37,7 @@ public class DEBActRestoreQFType extends BaseAction {
 			return;
 
 		for (int i = 0; i < rows.length; i++) {
-			TreeItem<ZMItemEntity> current = (TreeItem<ZMItemEntity>) tableZM.getNodeAt(rows[i]);
+			TreeItem<ZMItemEntity> current = tableZM.getNodeAt(rows[i]);
 			ZMItemEntity item = DEBPanelUtil.nodeToEntity(current);
 			// Items marked deleted and items whose kind is not 10 keep their current fee type.
 			if (AuditUtil.isDeleted(item))
