@@ -44,7 +44,7 @@ public class DEBActSaveToDEK extends BaseAction implements SelDEListObject {
 		List<ZMDeEntity> selDEs = getSelZMDeEntitys();
 		new DEBActSaveDEGLJDlg(this, EditorMainContainer.getTopWindow(),
 				"我的定额库", false, selDEs, 10,
-				((DEBPanel)this.debPanel).crt);
+				this.debPanel.crt);
 	}
 
 	public List<ZMDeEntity> getSelZMDeEntitys() {
@@ -54,7 +54,7 @@ public class DEBActSaveToDEK extends BaseAction implements SelDEListObject {
 		// Selected rows are walked from last to first, so rows [2, 5, 7] yield items 7, 5, 2. Rows
 		// that are not quota items are skipped.
 		for (int len = rows.length - 1; len > -1; len--) {
-			ZMItemEntity zm = (ZMItemEntity) tableZM.getValueAt(rows[len]);
+			ZMItemEntity zm = tableZM.getValueAt(rows[len]);
 			if (zm != null && zm instanceof ZMDeEntity) {
 				ZMDeEntity zmde = (ZMDeEntity) zm;
 				zmdes.add(zmde);
