@@ -30,7 +30,7 @@ public class DEBActSaveToGLJK extends BaseAction implements SelRCJListObject {
 		List<RCJSaveCtrl.RCJPriceModel> selRCJs = getSelRCJEntitys();
 		new DEBActSaveDEGLJDlg(this, EditorMainContainer.getTopWindow(),
 				"我的工料机库", false, selRCJs, 70,
-				((DEBPanel)this.debPanel).crt);
+				this.debPanel.crt);
 	}
 
 	@Override
@@ -40,11 +40,11 @@ public class DEBActSaveToGLJK extends BaseAction implements SelRCJListObject {
 		int[] rows = tableZM.getSelectedRows();
 		int len = rows.length - 1;
 		// The fork is looked up once and reused for every selected row.
-		BaseEditorRCJFork fork = ((DEBPanel)this.debPanel).crt.getFork(BaseEditorRCJFork.class);
+		BaseEditorRCJFork fork = this.debPanel.crt.getFork(BaseEditorRCJFork.class);
 		// Walks selected rows from last to first, so rows [2, 5, 7] produce entries for 7, 5, 2.
 		// Rows that are not material entries are skipped.
 		for (; len > -1; len--) {
-			ZMItemEntity zm = (ZMItemEntity) tableZM.getValueAt(rows[len]);
+			ZMItemEntity zm = tableZM.getValueAt(rows[len]);
 			if (zm != null && zm instanceof ZMGljEntity) {
 				ZMGljEntity glj = (ZMGljEntity) zm;
 				EditorRCJ edrcj = glj.getEdrcj();
