@@ -67,7 +67,7 @@ public class DEBActSaveToTmp extends BaseAction implements TmptReceiver {
 		// items reached twice through overlapping subtrees.
 		if(saveAct){
 			for(int i = 0; i < rows.length; i++){
-				ZMItemEntity zm = (ZMItemEntity)debPanel.tableZM.getValueAt(rows[i]);			
+				ZMItemEntity zm = debPanel.tableZM.getValueAt(rows[i]);			
 				saveChild.add(zm);
 				saveChild.addAll(zm.getSubTree());
 			}
@@ -86,7 +86,7 @@ public class DEBActSaveToTmp extends BaseAction implements TmptReceiver {
 		
 			
 		saveToTmpt(
-				(ZMItemEntity)debPanel.getTableZM().getValueAt(rows[0]),
+				debPanel.getTableZM().getValueAt(rows[0]),
 				saveChild,
 				null);		
 		
@@ -145,13 +145,13 @@ public class DEBActSaveToTmp extends BaseAction implements TmptReceiver {
 		if (values == null) return;
 
 		TreeItem<ZMItemEntity> cur = DEBPanelUtil.getUsableCurrent(
-				(TreeItem<ZMItemEntity>)debPanel.getTableZM().getSelectedNode());
+				debPanel.getTableZM().getSelectedNode());
 		if (cur == null)
 			return;
 		
 		// Templates are always added under a directory, so a leaf row is replaced by its parent.
 		if (! DEBPanelUtil.isDir(cur)) {
-			cur = (TreeItem<ZMItemEntity>)cur.getParent();
+			cur = cur.getParent();
 		}
 				
 		// Each template is loaded on its own. A failure shows an alert and moves on to the next
