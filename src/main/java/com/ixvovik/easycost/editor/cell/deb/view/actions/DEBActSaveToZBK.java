@@ -47,7 +47,7 @@ public class DEBActSaveToZBK extends BaseAction implements SelZBListObject {
 		ZMTable tableZM = debPanel.getTableZM();
 		int[] rows = tableZM.getSelectedRows();
 		for (int len = rows.length - 1; len > -1; len--) {
-			ZMItemEntity zm = (ZMItemEntity)tableZM.getValueAt(rows[len]);
+			ZMItemEntity zm = tableZM.getValueAt(rows[len]);
 			if (zm != null && zm instanceof ZMZbEntity) {
 				ZMZbEntity zmde = (ZMZbEntity)zm;
 				zmdes.add(zmde);
