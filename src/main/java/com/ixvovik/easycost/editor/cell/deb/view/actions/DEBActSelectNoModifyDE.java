@@ -86,12 +86,12 @@ public class DEBActSelectNoModifyDE extends BaseAction {
 		int NoModifyDECount=0;
 		for(int i=0;i<root.getChildCount();i++){
 			rfNoModifyDE=new ArrayList<DEEntity>();
-		    TreeItem<DEDirEntity> child = (TreeItem<DEDirEntity>)root.getChildAt(i);
+		    TreeItem<DEDirEntity> child = root.getChildAt(i);
 		    model=new 	NoModifyDEExPorOneShetModel();
 		    model.setSheetName(child.getUserObject().getName());
 			List<TreeItem<DEDirEntity>> allChilds=child.getAllChilds(true);
 			for(TreeItem<DEDirEntity> treeItem:allChilds){
-				DEDirEntity deDirEntity = (DEDirEntity)treeItem.getUserObject();
+				DEDirEntity deDirEntity = treeItem.getUserObject();
 				List<DEEntity> list = deDirEntity.getList();
 				for(DEEntity deEntity:list){
 					boolean isContainDE = isConTainDE(deEntity,allDe_goal);
