@@ -56,7 +56,7 @@ public class DEBActTidySectionBill extends DEBActTidySection {
 		this.costFile = this.crt.getCostFile();
 		this.zmItemList = this.costFile.getZmItemList();
 		TTreeModel<ZMItemEntity, TreeItem<ZMItemEntity>> buildTree = this.treeItemList.buildTree();
-		this.root = (TreeItem<ZMItemEntity>) buildTree.getRoot();
+		this.root = buildTree.getRoot();
 		
 		// Only these options restructure the tree. Recoding and sorting below run either way.
 		if (model.isPian() || model.isZhang() || model.isJie() || model.isClear()) {
