@@ -81,7 +81,7 @@ public class DEBActTidySectionDe extends DEBActTidySection {
         zmItemList = costFile.getZmItemList();
 
         TTreeModel<ZMItemEntity, TreeItem<ZMItemEntity>> buildTree = treeItemList.buildTree();
-        root = (TreeItem<ZMItemEntity>) buildTree.getRoot();
+        root = buildTree.getRoot();
 
         // In clear mode bcFbSet is empty, so every section under the root is removed and rebuilt.
         // Otherwise only the root and the custom sections are tidied, each one on its own.
@@ -118,7 +118,7 @@ public class DEBActTidySectionDe extends DEBActTidySection {
         //是否自动添加补充分部
         boolean isAddBcFb = delFbSet.size() != 0//是否存在自定义章、节
                 || sysDeList.size() != 0//存在系统定额
-                || !isBcFb((ZMItemEntity) pNode.getUserObject());//不是补充分部节点
+                || !isBcFb(pNode.getUserObject());//不是补充分部节点
 
         // Every collected item is first moved directly under pNode. Only then are the old sections
         // removed with their subtrees, so no item is deleted along with its old section.
@@ -207,7 +207,7 @@ public class DEBActTidySectionDe extends DEBActTidySection {
             //将作为关联定额的从系统定额中删除
             for (Iterator<TreeItem<ZMItemEntity>> glSysDeIterator = sysDeList.iterator(); glSysDeIterator.hasNext(); ) {
                 TreeItem<ZMItemEntity> node = glSysDeIterator.next();
-                ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+                ZMItemEntity zm = node.getUserObject();
 
                 if (glDeSet.contains(zm)) {
                     glSysDeIterator.remove();
@@ -316,7 +316,7 @@ public class DEBActTidySectionDe extends DEBActTidySection {
             }
 
             //找到父节点
-            TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>) node.getParent();
+            TreeItem<ZMItemEntity> parent = node.getParent();
 
             // Linked items that were never collected, or have no parent, get no "降" copy.
             if (parent == null) {
@@ -395,7 +395,7 @@ public class DEBActTidySectionDe extends DEBActTidySection {
 
         for (Enumeration<TreeItem<ZMItemEntity>> children = pNode.children(); children.hasMoreElements(); ) {
             TreeItem<ZMItemEntity> node = children.nextElement();
-            ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+            ZMItemEntity zm = node.getUserObject();
 
             if ("降".equals(zm.getMark())) {
                 String no = zm.getNo();
@@ -419,10 +419,10 @@ public class DEBActTidySectionDe extends DEBActTidySection {
             }
 
             TreeItem<ZMItemEntity> node = list.remove(size - 1);
-            ZMItemEntity jxZm = (ZMItemEntity) node.getUserObject();
+            ZMItemEntity jxZm = node.getUserObject();
 
             for (TreeItem<ZMItemEntity> n : list) {
-                ZMItemEntity zm = (ZMItemEntity) n.getUserObject();
+                ZMItemEntity zm = n.getUserObject();
                 Map<String, Object> props = jxZm.getProps();
 
                 if (props == null) {
@@ -529,7 +529,7 @@ public class DEBActTidySectionDe extends DEBActTidySection {
             return null;
         }
 
-        String zyName = (String) RulePackConstants.XL_MAP.get(String.valueOf(deDirGroup));
+        String zyName = RulePackConstants.XL_MAP.get(String.valueOf(deDirGroup));
 
         if (zyName == null) {
             return null;
@@ -556,7 +556,7 @@ public class DEBActTidySectionDe extends DEBActTidySection {
 
         for (Enumeration<TreeItem<ZMItemEntity>> children = pNode.children(); children.hasMoreElements(); ) {
             TreeItem<ZMItemEntity> node = children.nextElement();
-            ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+            ZMItemEntity zm = node.getUserObject();
             int zmKind = zm.getZmKind();
 
             if (zmKind != 80) {
@@ -573,7 +573,7 @@ public class DEBActTidySectionDe extends DEBActTidySection {
     private void initFbData(TreeItem<ZMItemEntity> pNode, List<TreeItem<ZMItemEntity>> sysDeList, List<TreeItem<ZMItemEntity>> bcList, Set<TreeItem<ZMItemEntity>> delFbSet) {
         for (Enumeration<TreeItem<ZMItemEntity>> children = pNode.children(); children.hasMoreElements(); ) {
             TreeItem<ZMItemEntity> node = children.nextElement();
-            ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+            ZMItemEntity zm = node.getUserObject();
 
             // Fixed items are never moved or deleted.
             if (zm.isFixedZM()) {
