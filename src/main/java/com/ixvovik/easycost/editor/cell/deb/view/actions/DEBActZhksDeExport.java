@@ -69,7 +69,7 @@ public class DEBActZhksDeExport extends BaseAction
 			{
 				try
 				{
-					costFile = (( DEBPanel ) debPanel ).crt.getCostFile();
+					costFile = debPanel .crt.getCostFile();
 					String seled = WorkSpaceManager.getExportDataDir() + costFile.getName() + "-综合概算定额成果.xls";
 					//打开文件对话框
 					JFileChooser d = new SaveAsDlg(seled, ".xls", "通用造价块文件");
@@ -87,20 +87,20 @@ public class DEBActZhksDeExport extends BaseAction
 					}
 					EditorMainContainer.createProcessWin();
 					//获取选中的根节点
-					TreeItem<ZMItemEntity> root = ( TreeItem<ZMItemEntity> ) debPanel.getTableZM().getSelectedNode();
+					TreeItem<ZMItemEntity> root = debPanel.getTableZM().getSelectedNode();
 					// With nothing selected, the whole tree is exported.
 					if( root == null )
 					{
-						root = ( TreeItem<ZMItemEntity> ) debPanel.getTableZM().getRoot();
+						root = debPanel.getTableZM().getRoot();
 					}
 					//获取所有子项项目
 					List<TreeItem<ZMItemEntity>> subLeafZms = getSubLeafZm(root);
 					Map<String, List<TreeItem<ZMItemEntity>>> map = new HashMap<String, List<TreeItem<ZMItemEntity>>>();
 					for( TreeItem<ZMItemEntity> treeItem : subLeafZms )
 					{
-						TreeItem<ZMItemEntity> parent = ( TreeItem<ZMItemEntity> ) treeItem.getParent();
-						ZMItemEntity parentUserObj = ( ZMItemEntity ) parent.getUserObject();
-						ZMItemEntity userObject = ( ZMItemEntity ) treeItem.getUserObject();
+						TreeItem<ZMItemEntity> parent = treeItem.getParent();
+						ZMItemEntity parentUserObj = parent.getUserObject();
+						ZMItemEntity userObject = treeItem.getUserObject();
 						// Items are grouped by the parent's No. If that is empty, the item's own
 						// No is used without its last "-" part, e.g. "1-2-3" becomes "1-2". A No
 						// whose only '-' is at index 0 is kept whole.
@@ -160,7 +160,7 @@ public class DEBActZhksDeExport extends BaseAction
 			TreeItem<ZMItemEntity> treeItem2 = null;
 			while (it.hasMoreElements()) {
 				treeItem2 = it.nextElement();
-				ZMItemEntity userObject = ( ZMItemEntity ) treeItem2.getUserObject();
+				ZMItemEntity userObject = treeItem2.getUserObject();
 				if( userObject instanceof ZMBillEntity )
 				{
 					isSubLeafZm = false;
@@ -169,7 +169,7 @@ public class DEBActZhksDeExport extends BaseAction
 			}
 			// A node is kept only if it has children, none of them is a ZMBillEntity, and its
 			// audit state is not 2.
-			if( isSubLeafZm && 2 != (( ZMItemEntity ) treeItem.getUserObject() ).getAuditState() )
+			if( isSubLeafZm && 2 != treeItem.getUserObject() .getAuditState() )
 			{
 				list.add(treeItem);
 			}
@@ -244,12 +244,12 @@ public class DEBActZhksDeExport extends BaseAction
 					{
 						editRcjs.add(rcjfxSumInfo.getEdrcj());
 					}
-					TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>) treeItem.getParent();
+					TreeItem<ZMItemEntity> parent = treeItem.getParent();
 					// Each distinct parent name is appended once, joined with "/". Text up to the
 					// first '.' is dropped, e.g. "3.Earthwork" becomes "Earthwork".
 					if( !set.contains(parent) )
 					{
-						String name2 = (( ZMItemEntity ) parent.getUserObject() ).getName();
+						String name2 = parent.getUserObject() .getName();
 						int indexOf = name2.indexOf(".");
 						if( indexOf > 0 )
 						{
@@ -353,7 +353,7 @@ public class DEBActZhksDeExport extends BaseAction
 						for (int k = 0; k < exportList.size(); k ++) {
 							//当前子目对象
 							childAt = exportList.get(k);
-							ZMItemEntity zmItem = (ZMItemEntity) childAt.getUserObject();
+							ZMItemEntity zmItem = childAt.getUserObject();
 							String code = zmItem.getNo();
 							if( code.contains("-") )
 							{
