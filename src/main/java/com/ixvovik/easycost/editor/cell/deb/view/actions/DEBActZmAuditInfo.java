@@ -26,7 +26,7 @@ public class DEBActZmAuditInfo extends BaseAction {
 		String title = "查询审核选中项信息";
 		//实例、显示信息查询对话框
 		AuditInfoQueryDlg.getInstance(EditorMainContainer.getTopWindow(), 
-				((DEBPanel)debPanel).crt.getAuditor(), debPanel.currZM.getId(),
+				debPanel.crt.getAuditor(), debPanel.currZM.getId(),
 				title,AuditInfoQueryDlg.ViewType.cur).setVisible(true);
     }
 }
