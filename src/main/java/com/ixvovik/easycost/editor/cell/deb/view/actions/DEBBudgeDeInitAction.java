@@ -141,7 +141,7 @@ public final class DEBBudgeDeInitAction extends BaseAction {
 	 */
 	private void initDes(List<File> files, List<TreeItem<ZMItemEntity>> needInitNodes) {
 		for (TreeItem<ZMItemEntity> treeItem : needInitNodes) {
-			String sysCode = ((ZMItemEntity) treeItem.getUserObject()).getNo().trim() + ".txt";
+			String sysCode = treeItem.getUserObject().getNo().trim() + ".txt";
 			for (File file : files) {
 				String fileName = file.getName().trim();
 				if (fileName.equals(sysCode)) {
@@ -184,7 +184,7 @@ public final class DEBBudgeDeInitAction extends BaseAction {
 					// Selection and adding the children both happen before any later line is read.
 					// The children are attached to debPanel.currNode, not treeItem, and are read
 					// back from it by position.
-					selectNode((ZMItemEntity) treeItem.getUserObject());
+					selectNode(treeItem.getUserObject());
 					addZmDe(deCount, file.getName(), treeItem);
 
 				} else if (i <= deCount) {
@@ -194,7 +194,7 @@ public final class DEBBudgeDeInitAction extends BaseAction {
 					Set<String> units = new HashSet<>();// 单位
 					createCalcRCJModels(calcRCJModels, split, rgCoeff, jxCoeff, zmNames, units);
 					// 2.设置选中节点消耗量
-					initRCJComsume(calcRCJModels, (TreeItem<ZMItemEntity>) debPanel.currNode.getChildAt(i - 1), zmNames,
+					initRCJComsume(calcRCJModels, debPanel.currNode.getChildAt(i - 1), zmNames,
 							units);
 
 				}
@@ -207,7 +207,7 @@ public final class DEBBudgeDeInitAction extends BaseAction {
 	}
 
 	private void selectNode(ZMItemEntity entity) {
-		TreeItem<ZMItemEntity> treeItem = (TreeItem<ZMItemEntity>) CommonTreeUtil
+		TreeItem<ZMItemEntity> treeItem = CommonTreeUtil
 				.findTreePath(debPanel.tableZM.getRoot(), entity);
 		if (treeItem != null) {
 			TreePath path = new TreePath(treeItem.getPath());
@@ -224,7 +224,7 @@ public final class DEBBudgeDeInitAction extends BaseAction {
 	 */
 	private void initRCJComsume(Map<String, CalcRCJModel> calcRCJModels, TreeItem<ZMItemEntity> zmNode,
 			Set<String> zmNames, Set<String> units) {
-		ZMItemEntity zmItem = (ZMItemEntity) zmNode.getUserObject();
+		ZMItemEntity zmItem = zmNode.getUserObject();
 		zmItem.setName(getStrings(zmNames));
 		zmItem.setUnit(getStrings(units));
 
@@ -243,16 +243,16 @@ public final class DEBBudgeDeInitAction extends BaseAction {
 
 		for (Iterator<Map.Entry<String, CalcRCJModel>> iter = calcRCJModels.entrySet().iterator(); iter.hasNext();) {
 			Map.Entry<String, CalcRCJModel> entry = iter.next();
-			CalcRCJModel model = (CalcRCJModel) entry.getValue();
+			CalcRCJModel model = entry.getValue();
 			RCJSpend rcjSpend = new RCJSpend();
-			rcjSpend.setAdjustedRcjPrice((double) model.getConsume());
+			rcjSpend.setAdjustedRcjPrice(model.getConsume());
 
 			// Spends are rounded to 3 decimals. The adjusted price on the line above receives the
 			// unrounded consume.
 			double spend = MathUtil.roundDouble(model.getConsume(), 3);
 			rcjSpend.setDeSpend(spend);
 			rcjSpend.setSpend(spend);
-			rcjSpend.setZmItemEntity((ZMItemEntity) zmItem);
+			rcjSpend.setZmItemEntity(zmItem);
 
 			// The EditorRCJ is resolved against the library from rcjDbSource, while the consume
 			// item below is tied to selectDbSource.
