@@ -31,7 +31,7 @@ public class DEBColorPicker implements DEBConstants {
 		// With the apply-foot option the current selection is ignored, and nodes are picked by
 		// rule from the root.
 		if (debPanel.isApplyFoot()) {
-			TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) tableZM.getRoot();
+			TreeItem<ZMItemEntity> root = tableZM.getRoot();
 			selectedNodes = select(root);
 		} else {
 			selectedNodes = tableZM.getSelectedNodes();
