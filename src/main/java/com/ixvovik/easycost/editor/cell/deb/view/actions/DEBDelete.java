@@ -107,13 +107,13 @@ public class DEBDelete implements DEBConstants {
     			ArrayList<ZMItemEntity> alldeEntityGLJ = getALLDEEntityGLJ(treeItem);
     			for(ZMItemEntity zmItemEntity : alldeEntityGLJ){
     				if(zmItemEntity.isSumGcl()){
-    					noOrName = ((ZMItemEntity)zmItemEntity.getParent()).getNo().length() >0 ? ((ZMItemEntity)zmItemEntity.getParent()).getNo() : ((ZMItemEntity)zmItemEntity.getParent()).getName();
+    					noOrName = zmItemEntity.getParent().getNo().length() >0 ? zmItemEntity.getParent().getNo() : zmItemEntity.getParent().getName();
     					alert("请去除清单" + noOrName + "下元素的汇总数量的勾选后再删除");
     					return false;
     				}
     			}
-    		}else if(treeItem.getUserObject() != null && ((ZMItemEntity)treeItem.getUserObject()).isSumGcl()){
-    			noOrName = ((ZMItemEntity)treeItem.getUserObject()).getNo().length() > 0 ? ((ZMItemEntity)treeItem.getUserObject()).getNo() : ((ZMItemEntity)treeItem.getUserObject()).getName();
+    		}else if(treeItem.getUserObject() != null && treeItem.getUserObject().isSumGcl()){
+    			noOrName = treeItem.getUserObject().getNo().length() > 0 ? treeItem.getUserObject().getNo() : treeItem.getUserObject().getName();
     			alert("请去除" + noOrName + "的汇总数量的勾选后再删除");
 				return false;
     		}
@@ -209,7 +209,7 @@ public class DEBDelete implements DEBConstants {
 	 */
 	private boolean isInPath(List<TreeItem<ZMItemEntity>> delNodes,
 			TreeItem<ZMItemEntity> treeItem) {
-		TreeItem<ZMItemEntity>[] path = (TreeItem<ZMItemEntity>[])treeItem.getPath();
+		TreeItem<ZMItemEntity>[] path = treeItem.getPath();
 		for (TreeItem<ZMItemEntity> treeItem2 : path) {
 			if(treeItem2!=treeItem && delNodes.contains(treeItem2))
 				return false;
@@ -239,7 +239,7 @@ public class DEBDelete implements DEBConstants {
             Set<TreeItem<ZMItemEntity>> delNodeParents = new HashSet<TreeItem<ZMItemEntity>>(delNodes.size());
             // 删除
             for (TreeItem<ZMItemEntity> node : delNodes) {
-            	TreeItem<ZMItemEntity> curParent=(TreeItem<ZMItemEntity>) node.getParent();
+            	TreeItem<ZMItemEntity> curParent=node.getParent();
 				boolean addThisParent =true;
 				// Keeps only the topmost parents. Example: the set holds {B}, B is a child of A,
 				// and the next parent is A, so B is dropped and A is added. A later parent B is
@@ -271,7 +271,7 @@ public class DEBDelete implements DEBConstants {
             debPanel.isSelChanged = false;
             
             if (parent != null) {
-            	ZMItemEntity zm = (ZMItemEntity) parent.getUserObject();
+            	ZMItemEntity zm = parent.getUserObject();
                 changeZMPrice(parent, zm);
                 if (debPanel.getNavigator() != null)
                     debPanel.getNavigator().rebuild();            
@@ -409,7 +409,7 @@ public class DEBDelete implements DEBConstants {
         // ZMExZCSB only has its related ZC spend deleted.
         if (delNode == null)
             return;
-        TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>) delNode.getParent();
+        TreeItem<ZMItemEntity> parent = delNode.getParent();
         if (parent == null)
             return;
         ZMItemEntity delObj = delNode.getUserObject();
@@ -444,7 +444,7 @@ public class DEBDelete implements DEBConstants {
         RCJSpendItemCtrl.removeZMItem(currCost, delObj);
         if (removeFromTree) {
             ZMItemEntity zm = DEBPanelUtil.nodeToEntity(delNode);
-            TreeItem<ZMItemEntity> parent2 = (TreeItem<ZMItemEntity>) delNode.getParent();
+            TreeItem<ZMItemEntity> parent2 = delNode.getParent();
             // A newly added entity that still has children is only flagged deleted, with its
             // results cleared; without children it leaves the tree. Outside audit, and for blank
             // entities in audit, the node is removed. A non-blank audit entity stays in the tree
@@ -471,7 +471,7 @@ public class DEBDelete implements DEBConstants {
 
         // The parent is read again because the node may already be detached. alwaysDel then
         // detaches the node if it is still attached.
-        parent = (TreeItem<ZMItemEntity>) delNode.getParent();
+        parent = delNode.getParent();
         if (alwaysDel && parent != null) {
             removeNode(delNode, parent);
         }
