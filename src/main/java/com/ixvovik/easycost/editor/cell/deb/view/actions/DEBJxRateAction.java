@@ -97,7 +97,7 @@ public class DEBJxRateAction extends BaseAction {
 		while(enu.hasMoreElements()) {
 			TreeItem<ZMItemEntity> treeItem = enu.nextElement();
 			
-			ZMItemEntity entity = (ZMItemEntity)treeItem.getUserObject();
+			ZMItemEntity entity = treeItem.getUserObject();
 			if (!(entity instanceof ZMDeEntity)) {
 				continue;
 			}
