@@ -138,15 +138,15 @@ public class DEEstimateBActRefreshDe extends BaseAction {
 	 * @param freshDeChangedModels
 	 */
 	private void refreshDE(List<FreshDeChangeModel> freshDeChangedModels) {
-		CostFileRuntime crt = ((DEBPanel) debPanel).crt;
-		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) debPanel.tableZM
+		CostFileRuntime crt = debPanel.crt;
+		TreeItem<ZMItemEntity> root = debPanel.tableZM
 				.getRoot();
 		Enumeration<TreeItem<ZMItemEntity>> enu = root.preorderEnumeration();
 		// 跳过根节点
 		enu.nextElement();
 		while (enu.hasMoreElements()) {
 			TreeItem<ZMItemEntity> node = enu.nextElement();
-			ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity zm = node.getUserObject();
 			FreshDeChangeModel freshDeChangedModel = updateZMDe(crt, zm);
 			if (freshDeChangedModel != null) {
 				freshDeChangedModels.add(freshDeChangedModel);
