@@ -108,7 +108,7 @@ public class SaveBcBillDlg extends CostDialog implements IDestroy {
 		// Opens the user library, creating it on first use, and takes the first BillList in it.
 		// The store is closed in destroy().
 		ds = BCBillUtil.createBcQdDB(crt.getCostFile());
-		qdk = (BillList)ds.getAll(BillList.class).get(0);
+		qdk = ds.getAll(BillList.class).get(0);
 		ds.activate(qdk, 5);
 		initUnitCbx();
 		
@@ -171,7 +171,7 @@ public class SaveBcBillDlg extends CostDialog implements IDestroy {
 	}
 
 	private void ok() {
-		TreeItem<BillItemEntity> selNode = (TreeItem<BillItemEntity>)billFbTree.getSelectedNode();
+		TreeItem<BillItemEntity> selNode = billFbTree.getSelectedNode();
 		if(selNode == null) {
 			alert("请选中要增加到那个清单目录下！");
 			return;
@@ -184,7 +184,7 @@ public class SaveBcBillDlg extends CostDialog implements IDestroy {
 		// A directory that has subdirectories resolves to a leaf reached by always following the
 		// first child.
 		TreeItem<BillItemEntity> leafNode = getLeafNode(selNode);
-		BillItemEntity billDir = (BillItemEntity)leafNode.getUserObject();
+		BillItemEntity billDir = leafNode.getUserObject();
 		ds.activate(billDir, 2);
 		List<? extends ZMItemEntity> list = null;
 		try {
@@ -217,7 +217,7 @@ public class SaveBcBillDlg extends CostDialog implements IDestroy {
 		zmBill.setUnit(StringUtil.getNotNullAndTrim(cbxUnit.getSelectedItem()));
 
 		TreeItemList<ZMItemEntity> zmTreeItemList = new TreeItemList<ZMItemEntity>(zmk);
-		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>)zmTreeItemList.buildTree().getRoot();
+		TreeItem<ZMItemEntity> root = zmTreeItemList.buildTree().getRoot();
 		Map<String, TreeItem<ZMItemEntity>> bsidMap = new HashMap<String, TreeItem<ZMItemEntity>>();
 		// The bill is attached under the root first, so its BSID is in bsidMap. Content and other
 		// entries then look up their parent by parent BSID, and an entry whose parent is not yet
@@ -347,7 +347,7 @@ public class SaveBcBillDlg extends CostDialog implements IDestroy {
 		if(node.isLeaf())
 			return node;
 		
-		return getLeafNode((TreeItem<BillItemEntity>)node.getChildAt(0));
+		return getLeafNode(node.getChildAt(0));
 	}
 
 	private void initTree() {
@@ -364,7 +364,7 @@ public class SaveBcBillDlg extends CostDialog implements IDestroy {
 		// Expands the first level under the root.
 		@SuppressWarnings("unchecked")
 		Enumeration<TreeItem<BillItemEntity>> children = 
-			((TreeItem<BillItemEntity>)billFbTree.getRoot()).children();
+			billFbTree.getRoot().children();
 		while(children.hasMoreElements()) {
 			@SuppressWarnings("unchecked")
 			DefaultMutableTreeNode node = (DefaultMutableTreeNode)children.nextElement();
@@ -406,7 +406,7 @@ public class SaveBcBillDlg extends CostDialog implements IDestroy {
 				TableCellEditor tce = getCellEditor();
 				if(tce != null) {
 					Object obj = tce.getCellEditorValue();
-					((TZXMModel)getSelectedValue()).setName(obj == null ? "" : obj.toString());
+					getSelectedValue().setName(obj == null ? "" : obj.toString());
 					tce.cancelCellEditing();
 				}
 			}
@@ -431,7 +431,7 @@ public class SaveBcBillDlg extends CostDialog implements IDestroy {
 				TableCellEditor tce = getCellEditor();
 				if(tce != null) {
 					Object obj = tce.getCellEditorValue();
-					((ZMItemEntity)getSelectedValue()).setName(obj == null ? "" : obj.toString());
+					getSelectedValue().setName(obj == null ? "" : obj.toString());
 					tce.cancelCellEditing();
 				}
 			}
