@@ -345,7 +345,7 @@ public class SelBcBillPanel extends BaseSelPanel {
 
 					public boolean validate(TreeItem<BillItemEntity> node) {
 						// Only directory entries appear in the left tree.
-						return node != null && ((BillItemEntity) node.getUserObject()).isDir();
+						return node != null && node.getUserObject().isDir();
 					}
 				});
 		billFbTree.setModel(billFbTreeModel);
@@ -439,7 +439,7 @@ public class SelBcBillPanel extends BaseSelPanel {
 				.buildTree();
 
 		zmTreeModel = new DynamicTreeTableModel<ZMItemEntity>(
-				(TreeItem<ZMItemEntity>) treeModel.getRoot(), titles, gets,
+				treeModel.getRoot(), titles, gets,
 				sets, (boolean[]) null, (Class[]) classs);
 
 	}
