@@ -198,7 +198,7 @@ public class DEBActCalcBSHNTL extends BaseAction {
 	public Set<TreeItem<ZMItemEntity>> getTreeDirNodes() {
 		// Every node is tested. Each directory qualifies only through its own direct children, so
 		// a parent and a nested child can both end up in the set, each once.
-		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) zmTreeModel.getRoot();
+		TreeItem<ZMItemEntity> root = zmTreeModel.getRoot();
 		Set<TreeItem<ZMItemEntity>> dirNodeSet = new HashSet<TreeItem<ZMItemEntity>>();
 		Enumeration<TreeItem<ZMItemEntity>> e = root.breadthFirstEnumeration();
 		while (e.hasMoreElements()) {
