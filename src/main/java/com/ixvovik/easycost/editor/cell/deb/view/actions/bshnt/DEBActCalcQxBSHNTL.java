@@ -39,7 +39,7 @@ public class DEBActCalcQxBSHNTL extends BaseAction {
 		ZMTable tableZM = debPanel.getTableZM();
 		tableZM.repaint();		
 		
-		debPanel.debZMChanged((TreeItem<ZMItemEntity>) tableZM.getSelectedNode());
+		debPanel.debZMChanged(tableZM.getSelectedNode());
 	}
 	
 	/**
@@ -51,7 +51,7 @@ public class DEBActCalcQxBSHNTL extends BaseAction {
 		JZCRTFork.JZCRTParams jzParams = (JZCRTFork.JZCRTParams) debPanel.getCostFileRuntime().getBranchParams();
 		List<BsZjfTypeEntity> bsZjfList = jzParams.getBsZjfList();	
 		
-		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) debPanel.getZmTreeModel().getRoot();		
+		TreeItem<ZMItemEntity> root = debPanel.getZmTreeModel().getRoot();		
 
 		Enumeration<TreeItem<ZMItemEntity>> e = root.postorderEnumeration();
 		while (e.hasMoreElements()) {
