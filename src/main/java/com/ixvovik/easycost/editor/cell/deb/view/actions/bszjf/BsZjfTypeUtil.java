@@ -72,7 +72,7 @@ public class BsZjfTypeUtil {
 
 		while (e.hasMoreElements()) {
 			TreeItem<ZMItemEntity> node = e.nextElement();
-			ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity zm = node.getUserObject();
 
 			// Both kind 90 and the name must match what newBsZjfZm sets, or an existing node is
 			// not found.
@@ -109,13 +109,13 @@ public class BsZjfTypeUtil {
 		// Nodes are collected first and deleted after the enumeration, so the tree is not changed
 		// while it is being walked.
 		List<TreeItem<ZMItemEntity>> delList = new ArrayList<TreeItem<ZMItemEntity>>();
-		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) debPanel.getZmTreeModel().getRoot();
+		TreeItem<ZMItemEntity> root = debPanel.getZmTreeModel().getRoot();
 		
 		Enumeration<TreeItem<ZMItemEntity>> e = root.postorderEnumeration();
 		
 		while (e.hasMoreElements()) {
 			TreeItem<ZMItemEntity> node = e.nextElement();
-			ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity zm = node.getUserObject();
 
 			if (!(zm instanceof ZMDeEntity))
 				continue;
