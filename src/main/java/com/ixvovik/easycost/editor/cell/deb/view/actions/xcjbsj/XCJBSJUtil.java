@@ -64,7 +64,7 @@ public class XCJBSJUtil {
 	
 	@SuppressWarnings("unchecked")
 	private static void addSjDeByNode(Set<ZMDeEntity> sjDes,TreeItem<ZMItemEntity> node){
-		ZMItemEntity zm = (ZMItemEntity)node.getUserObject();
+		ZMItemEntity zm = node.getUserObject();
 		if(zm instanceof ZMDeEntity){
 			boolean isSjXh = false ;
 			for(RCJSpend spend : zm.getRcjSpend()){
