@@ -110,7 +110,7 @@ public class EditorZHDEDlg extends CostDialog implements DataReceiver{
 		if(node == null){
 			return;
 		}
-		ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+		ZMItemEntity zm = node.getUserObject();
 		if(!(zm instanceof ZMDeEntity)){
 			return;
 		}
