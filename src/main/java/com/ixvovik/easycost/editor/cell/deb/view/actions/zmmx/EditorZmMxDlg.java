@@ -178,7 +178,7 @@ public class EditorZmMxDlg
     ZmMxEntity fb = new ZmMxEntity();
     fb.setDir(true);
     TreeItem<ZmMxEntity> newItem = new TreeItem<ZmMxEntity> (fb);
-    TreeItem<ZmMxEntity> selNode = (TreeItem<ZmMxEntity>) zmMxTable.
+    TreeItem<ZmMxEntity> selNode = zmMxTable.
         getSelectedNode();
     // With nothing selected, the new group goes under the root total row.
     if (selNode == null)
@@ -192,7 +192,7 @@ public class EditorZmMxDlg
 
   private void addZmMx(ZmMxEntity zmMx) {
     zmMxTable.stopCellEditing();
-    TreeItem<ZmMxEntity> selNode = (TreeItem<ZmMxEntity>) zmMxTable.
+    TreeItem<ZmMxEntity> selNode = zmMxTable.
         getSelectedNode();
     // Detail rows are never added at the root. With no selection or the root selected, this does
     // nothing, and a passed-in entity is dropped.
@@ -203,7 +203,7 @@ public class EditorZmMxDlg
 
     TreeItem<ZmMxEntity> newItem = new TreeItem<ZmMxEntity> (zmMx);
     // A group takes the new row as a child. Any other row gets it inserted at its own level.
-    if ( ( (ZmMxEntity) selNode.getUserObject()).isDir()) {
+    if (  selNode.getUserObject().isDir()) {
       treeItemList.addNode(selNode, newItem);
     }
     else {
@@ -331,7 +331,7 @@ public class EditorZmMxDlg
   }
 
   private void addNodeToSet(Set<ZmMxEntity> set, TreeItem<ZmMxEntity> node) {
-    ZmMxEntity zmMx = (ZmMxEntity) node.getUserObject();
+    ZmMxEntity zmMx = node.getUserObject();
     // The item-list link is cleared on the entities still shown in the table, not on copies,
     // before they are serialized.
     zmMx.setItemList(null);
@@ -350,7 +350,7 @@ public class EditorZmMxDlg
     if (e.getModifiers() != MouseEvent.BUTTON3_MASK)
       return;
 
-    TreeItem<ZmMxEntity> node = (TreeItem<ZmMxEntity>) zmMxTable.
+    TreeItem<ZmMxEntity> node = zmMxTable.
         getSelectedNode();
     // No selection is treated like the root: only group rows can be added.
     boolean isRoot = node == null || node.isRoot();
@@ -360,7 +360,7 @@ public class EditorZmMxDlg
     selRcj.setEnabled(!isRoot);
 
     boolean isDir = node != null &&
-        ( (ZmMxEntity) node.getUserObject()).isDir();
+         node.getUserObject().isDir();
     addFb.setEnabled(isDir);
 
     popMenu.show(e.getComponent(), e.getX(), e.getY());
@@ -400,7 +400,7 @@ public class EditorZmMxDlg
     zm.setFl(0d);
 
     // The root row's money is the grand total last set by calculateZmMx.
-    zm.setUnitPrice(((ZmMxEntity) root.getUserObject()).getMoney());
+    zm.setUnitPrice(root.getUserObject().getMoney());
 
     debPanel.getTableZM().repaint();
 
@@ -413,7 +413,7 @@ public class EditorZmMxDlg
 
   public void initTreeModel() {
     // When no row is selected, zm is null and the previous working rows are kept.
-    zm = (ZMItemEntity) debPanel.getTableZM().getSelectedValue();
+    zm = debPanel.getTableZM().getSelectedValue();
     Set<ZmMxEntity> items = zmMxItemList.getItems();
     if (zm != null) {
       items.clear();
@@ -445,7 +445,7 @@ public class EditorZmMxDlg
     }
     // The tree and model are rebuilt from scratch, discarding expansion and selection.
     treeItemList = new TreeItemList<ZmMxEntity> ((BSItemList) zmMxItemList);
-    root = (TreeItem<ZmMxEntity>) treeItemList.buildTree().getRoot();
+    root = treeItemList.buildTree().getRoot();
     treeTableModel = getTreeTableModel(root);
     zmMxTable.setTreeModel(treeTableModel, treeItemList);
     zmMxTable.repaint();
@@ -510,7 +510,7 @@ public class EditorZmMxDlg
    * leaf and uses its own price × quantity.
    */
   private double calculateZmMx(TreeItem<ZmMxEntity> node) {
-    ZmMxEntity zmMx = (ZmMxEntity) node.getUserObject();
+    ZmMxEntity zmMx = node.getUserObject();
     double total = 0;
     if (node.isLeaf()) {
       total = zmMx.getPrice() * zmMx.getGcl();
