@@ -54,7 +54,7 @@ public class ZmMxTreeTable
     if (row == 0 || column == 7) // 合计行不许编辑
       return false;
 
-    ZmMxEntity v = (ZmMxEntity) getValueAt(row);
+    ZmMxEntity v = getValueAt(row);
     // Groups and unresolved rows follow the model's editable flags. Detail rows are editable in
     // every other column.
     if (v == null || v.isDir())
@@ -77,7 +77,7 @@ public class ZmMxTreeTable
                                                     expanded,
                                                     leaf, row, hasFocus);
 
-        ZmMxEntity v = (ZmMxEntity) getValueAt(row);
+        ZmMxEntity v = getValueAt(row);
         // A null row value also gets the group icon.
         if (v == null || v.isDir()) { // row == 0为合计行
           setIcon(ICON_DIR);
@@ -93,7 +93,7 @@ public class ZmMxTreeTable
   public TableCellRenderer getCellRenderer(int row, int col) {
     if (col == 0) //icon and expand
       return super.getCellRenderer(row, col);
-    ZmMxEntity v = (ZmMxEntity) getValueAt(row);
+    ZmMxEntity v = getValueAt(row);
     if (v != null && v.isDir()) {
       if (col == 5 || col == 6)
         return blankTCR;
