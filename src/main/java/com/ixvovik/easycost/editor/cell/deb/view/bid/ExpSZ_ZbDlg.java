@@ -109,7 +109,7 @@ public class ExpSZ_ZbDlg extends CostDialog {
 			return;
 		}
 		
-		String name = (String) this.areaDP.getCurValue();
+		String name = this.areaDP.getCurValue();
 		String value = "";
 		// If several pairs share the name, the last match wins; no match leaves value empty, which
 		// is rejected below.
