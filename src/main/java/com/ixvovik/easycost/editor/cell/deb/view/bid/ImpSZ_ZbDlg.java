@@ -284,7 +284,7 @@ public class ImpSZ_ZbDlg extends CostDialog{
 		list.add(getECRulePack());
 		list.add(this.selectFile);
 		
-		String name = (String) this.areaDP.getCurValue();
+		String name = this.areaDP.getCurValue();
 		String value = "";
 		for(NameValuePair rs:areaPairs){
 			if(rs.getName().equals(name))
