@@ -168,7 +168,7 @@ public class CGJXFPanel extends CostPanel {
 			qtHigh = 100;
 		} else {
 			if ("装饰装修工程".equals(zhuanYe)) {
-				List<YgTypeEntity> ygTypeList = fork.getYgTypeList(((DEBPanel)debPanel).crt);
+				List<YgTypeEntity> ygTypeList = fork.getYgTypeList(debPanel.crt);
 				for (YgTypeEntity yg : ygTypeList) {
 					// Entries with calc flag F_QT_YG are left out of the list.
 					if ("F_QT_YG".equals(yg.getGclCalcF()))
@@ -191,7 +191,7 @@ public class CGJXFPanel extends CostPanel {
 		
 		// The value returned here replaces any qtHigh set above. The height dialog requires a
 		// height strictly greater than it.
-		qtHigh = fork.initCbxType(cbxType, ((DEBPanel)debPanel).crt, cgjxf);
+		qtHigh = fork.initCbxType(cbxType, debPanel.crt, cgjxf);
 		cbxType.setSelectedIndex(0);
 		//初始化完下拉后，默认选中第一条，因为监听器还没有加，所以这里主动去赋值，防止没有初始化公式
 		cgjxfItem = (CGJXFItem) cbxType.getSelectedItem();
