@@ -311,20 +311,20 @@ public class CountBHLDlg extends CostDialog implements ItemListener {
 				return;
 			}
 
-			boolean isDE = (((ZMItemEntity) curNode.getUserObject()).getZmKind() == 10);
+			boolean isDE = (curNode.getUserObject().getZmKind() == 10);
 			// The fill button is enabled only when the selected node has kind 10.
 			inputPHLBtn.setEnabled(isDE);
 			// In whole-file mode the walk starts from the root, and the loop breaks after one pass
 			// so the file is counted once.
 			if (allbutton.isSelected()) {
-				curNode = (TreeItem<ZMItemEntity>) curNode.getRoot();
+				curNode = curNode.getRoot();
 			}
 			if (curNode != null && curNode.getUserObject() != null) {
-				isDE = (((ZMItemEntity) curNode.getUserObject()).getZmKind() == 10);
+				isDE = (curNode.getUserObject().getZmKind() == 10);
 				// For a kind-10 node the title shows its parent's name; otherwise it shows the
 				// node's own name.
 				setTitle(isDE ? ((ZMItemEntity) ((TreeItem<ZMItemEntity>) curNode.getParent())
-						.getUserObject()).getName() : ((ZMItemEntity) curNode.getUserObject()).getName());
+						.getUserObject()).getName() : curNode.getUserObject().getName());
 			}
 			else {
 				return;
@@ -338,7 +338,7 @@ public class CountBHLDlg extends CostDialog implements ItemListener {
 			Enumeration<TreeItem<ZMItemEntity>> enu = parent.postorderEnumeration();
 			while (enu.hasMoreElements()) {
 				TreeItem<ZMItemEntity> childNode = enu.nextElement();
-				ZMItemEntity childZm = (ZMItemEntity) childNode.getUserObject();
+				ZMItemEntity childZm = childNode.getUserObject();
 				if (AuditUtil.isDeleted(childZm)) {
 					continue;
 				}
@@ -483,12 +483,12 @@ public class CountBHLDlg extends CostDialog implements ItemListener {
 	 * @return
 	 */
 	private TreeItem<ZMItemEntity> getParent(TreeItem<ZMItemEntity> curNode) {
-		ZMItemEntity zm = ((ZMItemEntity) curNode.getUserObject());
+		ZMItemEntity zm = curNode.getUserObject();
 		TreeItem<ZMItemEntity> parent = curNode;
 		// A kind-50 node is its own group. Any other node returns its parent, which is null at the
 		// top of the tree.
 		if (zm.getZmKind() != 50) {
-			parent = (TreeItem<ZMItemEntity>) curNode.getParent();
+			parent = curNode.getParent();
 		}
 		return parent;
 	}
@@ -513,11 +513,11 @@ public class CountBHLDlg extends CostDialog implements ItemListener {
 		boolean isShow = false;
 		CostFile currCost = debPanel.currCost;
 		for (TreeItem<ZMItemEntity> treeItem : nodes) {
-			ZMItemEntity curZm = (ZMItemEntity) treeItem.getUserObject();
+			ZMItemEntity curZm = treeItem.getUserObject();
 			if (!(curZm instanceof ZMDeEntity)) {
 				continue;
 			}
-			TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>) treeItem.getParent();
+			TreeItem<ZMItemEntity> parent = treeItem.getParent();
 			isUpdate = true;
 			double gclXs = UnitUtil.getGcls(curZm.getUnit());
 			// Later selected quotas under the same parent reuse the amount already worked out for
@@ -536,8 +536,8 @@ public class CountBHLDlg extends CostDialog implements ItemListener {
 				consume = gettotalhls();
 			} else {
 				for (int i = 0; i < parent.getChildCount(); i++) {
-					TreeItem<ZMItemEntity> childNode = (TreeItem<ZMItemEntity>) parent.getChildAt(i);
-					ZMItemEntity zm = (ZMItemEntity) childNode.getUserObject();
+					TreeItem<ZMItemEntity> childNode = parent.getChildAt(i);
+					ZMItemEntity zm = childNode.getUserObject();
 					if (!(zm instanceof ZMDeEntity)) {
 						continue;
 					}
@@ -619,7 +619,7 @@ public class CountBHLDlg extends CostDialog implements ItemListener {
 		double newGcl = currentZM.getGcl();
 
 		// 写入审核日志
-		((DEBPanel) debPanel).crt.modify(currentZM, null, objName, "工程量", oldGcl, newGcl, null,
+		debPanel.crt.modify(currentZM, null, objName, "工程量", oldGcl, newGcl, null,
 			"修改工程量");
 
 		// 设置版本号
