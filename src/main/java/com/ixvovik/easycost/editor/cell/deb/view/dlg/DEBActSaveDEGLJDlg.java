@@ -118,7 +118,7 @@ public class DEBActSaveDEGLJDlg extends CostDialog{
 			this.selItems=selItems;
 		}
 		if(type==70){
-			this.rcjPriceModels = (List)selItems;
+			this.rcjPriceModels = selItems;
 		}
 	}
 	
