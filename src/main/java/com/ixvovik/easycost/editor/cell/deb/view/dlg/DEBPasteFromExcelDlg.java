@@ -82,7 +82,7 @@ public class DEBPasteFromExcelDlg extends CostDialog {
 		this.debPanel = debPanel;
 		int selectedColumn = debPanel.tableZM.getSelectedColumn();
 		String columnName = debPanel.tableZM.getColumnName(selectedColumn);
-		String getterName = (String) debPanel.tableDefs.getTitleField().get(columnName);
+		String getterName = debPanel.tableDefs.getTitleField().get(columnName);
 		for (int i = 0; i < TJ_TABLE_GETTERS.length; i++) {
 			if (TJ_TABLE_GETTERS[i].equals(getterName)) {
 				startColumn = i;
@@ -130,7 +130,7 @@ public class DEBPasteFromExcelDlg extends CostDialog {
 				} else {
 					color = Color.WHITE;
 				}
-				DEBPasteEntity userObject = (DEBPasteEntity) node.getUserObject();
+				DEBPasteEntity userObject = node.getUserObject();
 				// Rows that are not enabled are ancestor rows added only to keep the tree whole.
 				// They are drawn with a gray tint.
 				if (!userObject.isEnable()) {
@@ -169,7 +169,7 @@ public class DEBPasteFromExcelDlg extends CostDialog {
 	private DEBPasteZMItemList fillData(DEBPanel debPanel, String strData) {
 		int selectedColumn = debPanel.tableZM.getSelectedColumn();
 		String columnName = debPanel.tableZM.getColumnName(selectedColumn);
-		String getterName = (String) debPanel.tableDefs.getTitleField().get(columnName);
+		String getterName = debPanel.tableDefs.getTitleField().get(columnName);
 		for (int i = 0; i < TJ_TABLE_GETTERS.length; i++) {
 			if (TJ_TABLE_GETTERS[i].equals(getterName)) {
 				startColumn = i;
@@ -358,7 +358,7 @@ public class DEBPasteFromExcelDlg extends CostDialog {
 						// The first quantity goes through CalculateZmGcl on the node located in
 						// the main table. The second is set directly.
 						if (i == 6) {
-							CalculateZmGcl.modifyZMGcl(debPanel, (TreeItem<ZMItemEntity>) CommonTreeUtil.findTreePath(debPanel.tableZM.getRoot(), relationZM), fieldValue, debPanel.crt.getJDHelper().getZmGcl() , false);
+							CalculateZmGcl.modifyZMGcl(debPanel, CommonTreeUtil.findTreePath(debPanel.tableZM.getRoot(), relationZM), fieldValue, debPanel.crt.getJDHelper().getZmGcl() , false);
 						} else if (i == 7) {
 							ClassUtil.setByMethodName(relationZM, TJ_TABLE_SETTER[i], fieldValue);
 						} else {
