@@ -233,7 +233,7 @@ public class DEJWCResultViewer extends JWCResultViewerImpl<DECompletionItem> {
 		List<DECompletionItem> tmpDatas = data.getValues(start, step);
 		List<Object> group = new ArrayList(tmpDatas.size());
 		for(DECompletionItem tmpData : tmpDatas){
-			DEEntity e = (DEEntity)tmpData.getDeEntity();
+			DEEntity e = tmpData.getDeEntity();
 			Map<String,String> jsonValue = new HashMap<String,String>();
 			jsonValue.put("id", Integer.toString(start++));
 			jsonValue.put("left", tmpData.getLeftText());
