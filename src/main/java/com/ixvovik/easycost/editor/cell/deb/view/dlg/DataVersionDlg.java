@@ -250,7 +250,7 @@ public class DataVersionDlg extends CostDialog {
 						EditorMainContainer.setProcessMsg("准备切换数据版本");
 						DataVersionManager versionManager = null;
 						if(debPanel != null){
-							versionManager = new DataVersionManager(((DEBPanel)debPanel).crt, 
+							versionManager = new DataVersionManager(debPanel.crt, 
 									changeMap, true, debPanel);  
 						} else {
 							versionManager = new DataVersionManager(pricefilePanel.getCostFileRuntime(), 
@@ -333,7 +333,7 @@ public class DataVersionDlg extends CostDialog {
             TableCellEditor editor = super.getCellEditor(row, column);
             if(editor instanceof VersionListCellEditor){
                 VersionListCellEditor versions = (VersionListCellEditor) editor;
-                versions.initUnitCbx(((DataVersionVo) getValueAt(row)).getVersions());
+                versions.initUnitCbx(getValueAt(row).getVersions());
             }
             return editor;
         }
@@ -344,7 +344,7 @@ public class DataVersionDlg extends CostDialog {
 			// rows only, and the quota panel may edit DE rows only. Other columns follow the edit
 			// flags in DEF_TABLE.
 			if(COL_SELVERSION == col){ //切换版本列判断
-				DataVersionVo sel = (DataVersionVo) getValueAt(row);
+				DataVersionVo sel = getValueAt(row);
 				if(pricefilePanel != null){//市场信息价源
 					if(!"RCJ".equalsIgnoreCase(sel.getEcComp().getType())) return false; //信息价源只能处理人材机
 				} else {//定额库、a单文件
@@ -356,7 +356,7 @@ public class DataVersionDlg extends CostDialog {
 		
 		@Override
 		public Object getValueAt(int row, int column) {
-			DataVersionVo obj = (DataVersionVo) getValueAt(row);
+			DataVersionVo obj = getValueAt(row);
 			if(obj != null) {
 				if(isRightConlumn(TITLE_TYPEDSP, column)){
 					return obj.getTypeDsp();
