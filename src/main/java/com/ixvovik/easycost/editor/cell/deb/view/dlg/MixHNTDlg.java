@@ -201,7 +201,7 @@ public class MixHNTDlg extends CostDialog implements IDestroy, IWisdomUtil {
 		});
 		
 		//设置内容面板的垂直间距；
-		((BorderLayout) getContentPane().getLayout()).setVgap(5);
+		getContentPane().getLayout().setVgap(5);
 		add(southPane, BorderLayout.SOUTH);
 		
 		initBsZjfCbx();
@@ -270,7 +270,7 @@ public class MixHNTDlg extends CostDialog implements IDestroy, IWisdomUtil {
 		if (zm.getGcl() == 0) {
 			field.setText(String.valueOf(UnitUtil.getGcl(zm.getUnit())));
 		} else {
-			field.setText(TDoubleFormat.format45s(zm.getGcl()* UnitUtil.getGcl(zm.getUnit()),((DEBPanel)debPanel).crt.getJDHelper().getZmGcl()));
+			field.setText(TDoubleFormat.format45s(zm.getGcl()* UnitUtil.getGcl(zm.getUnit()),debPanel.crt.getJDHelper().getZmGcl()));
 		}
 		// The sub-item's own library takes precedence. The main library of the cost file is the
 		// fallback.
@@ -358,15 +358,15 @@ public class MixHNTDlg extends CostDialog implements IDestroy, IWisdomUtil {
 			return null;
 		ds.activate(mixItemList, 4);
 		TreeItemList<MixDirEntity> treeItemList = new TreeItemList<MixDirEntity>(mixItemList);
-		TreeItem<MixDirEntity> root = (TreeItem<MixDirEntity>) treeItemList.buildTree().getRoot();
+		TreeItem<MixDirEntity> root = treeItemList.buildTree().getRoot();
 		// Overwrites the title group name. setDlgTitle must run after this method so the title
 		// uses the library's name.
-		groupName = ((MixDirEntity) root.getUserObject()).getName();
+		groupName = root.getUserObject().getName();
 		MixZmModel rootZm = new MixZmModel(groupName);
 		Enumeration<TreeItem<MixDirEntity>> children = root.children();
 		while (children.hasMoreElements()) {
 			TreeItem<MixDirEntity> item = children.nextElement();
-			MixDirEntity dirEntity = (MixDirEntity) item.getUserObject();
+			MixDirEntity dirEntity = item.getUserObject();
 			MixZmModel dir = new MixZmModel(dirEntity.getName());
 			List<DEEntity> list = dirEntity.getList();
 			for (DEEntity de : list) {
@@ -402,7 +402,7 @@ public class MixHNTDlg extends CostDialog implements IDestroy, IWisdomUtil {
 			for (MixZMSpendModel mixRcjSpendModel : values) {
 				EditorRCJ editorRCJ = mixRcjSpendModel.getEditorRCJ();
 				String classType = editorRCJ.getClassType();
-				List<String> clClassTypes = (List<String>) RCJSumConstants.ZZ_MAP.get(classType);
+				List<String> clClassTypes = RCJSumConstants.ZZ_MAP.get(classType);
 				DEEntity selDe = mixRcjSpendModel.getSelDe();
 				ReferenceUtil.activeReference(DataStoreManager.getByComp(dbSource),selDe);
 
@@ -556,7 +556,7 @@ public class MixHNTDlg extends CostDialog implements IDestroy, IWisdomUtil {
 
 		table.getSelectionModel().addListSelectionListener(new ListSelectionListener() {
 			public void valueChanged(ListSelectionEvent e) {
-				selRcjSpendModel= (MixZMSpendModel) table.getSelectedValue();
+				selRcjSpendModel= table.getSelectedValue();
 				if (selRcjSpendModel != null) {
 					String classType = selRcjSpendModel.getEditorRCJ().getClassType();
 					mixItemListKey = isHntFy(classType)?"MixItemList_HNT":"mixItemList_SJ";
@@ -620,7 +620,7 @@ public class MixHNTDlg extends CostDialog implements IDestroy, IWisdomUtil {
 		}
 		
 		private boolean isDe(RefNode<MixZmModel> nodeAt) {
-			return nodeAt != null && !StringUtil.empty(((MixZmModel) nodeAt.getUserObject()).getCode());
+			return nodeAt != null && !StringUtil.empty(nodeAt.getUserObject().getCode());
 		}
 		
 		@Override
@@ -628,7 +628,7 @@ public class MixHNTDlg extends CostDialog implements IDestroy, IWisdomUtil {
 			if (column == 1) {
 				// Reads as checked only when the row's DE is the same object as the one held by
 				// the selected resource. At most one DE per resource can appear checked.
-				return selRcjSpendModel.getSelDe() == ((MixZmModel) getValueAt(row)).getDe();//是否被选择根据是否地址一样。
+				return selRcjSpendModel.getSelDe() == getValueAt(row).getDe();//是否被选择根据是否地址一样。
 			}
 			return super.getValueAt(row, column);
 		}
@@ -641,7 +641,7 @@ public class MixHNTDlg extends CostDialog implements IDestroy, IWisdomUtil {
 				// like a radio group. Unchecking leaves the resource with no DE at all.
 				if(valueOf){
 					//将值设置到左边的对应model里面
-					MixZmModel model = (MixZmModel) getValueAt(row);
+					MixZmModel model = getValueAt(row);
 					selRcjSpendModel.setSelDe(model.getDe());
 				}else{
 					selRcjSpendModel.setSelDe(null);
