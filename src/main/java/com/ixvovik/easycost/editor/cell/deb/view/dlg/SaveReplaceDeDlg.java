@@ -162,7 +162,7 @@ public class SaveReplaceDeDlg extends CellDialog {
 		// Sets the flag on the models directly, then updateUI repaints the table to show the new
 		// check states.
 		for(int r=0;r<this.table.getRowCount();r++){
-			IDEFindModel model  = (IDEFindModel)table.getValueAt(r);
+			IDEFindModel model  = table.getValueAt(r);
 			model.setReplace(isReplace);
 		}
 		this.table.updateUI();
