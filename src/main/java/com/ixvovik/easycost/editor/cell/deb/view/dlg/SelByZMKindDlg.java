@@ -71,7 +71,7 @@ public class SelByZMKindDlg extends SetZMDlg {
 
 	@Override
 	protected void ok() {
-		selectedNode = (TreeItem<ZMItemEntity>) setTable.getSelectedNode();
+		selectedNode = setTable.getSelectedNode();
 		if (selectedNode == null) {
 			selectedNode = null;
 			alert("您没有选中任何费用子目！");
@@ -79,7 +79,7 @@ public class SelByZMKindDlg extends SetZMDlg {
 		}
 		// A node whose kind is not listed is rejected and the dialog stays open. With an empty
 		// kind set, nothing can be chosen.
-		if (!zmKinds.contains(((ZMItemEntity) selectedNode.getUserObject()).getZmKind())) {
+		if (!zmKinds.contains(selectedNode.getUserObject().getZmKind())) {
 			selectedNode = null;
 			alert("请" + getTitle()+"（已标记为蓝色）！");
 			return;
@@ -110,7 +110,7 @@ public class SelByZMKindDlg extends SetZMDlg {
 		Iterator<TreeItem<ZMItemEntity>> iter = nodes.descendingIterator();
 		while (iter.hasNext()) {
 			TreeItem<ZMItemEntity> child = iter.next();
-			ZMItemEntity zm = (ZMItemEntity) child.getUserObject();
+			ZMItemEntity zm = child.getUserObject();
 			if (AuditUtil.isDeleted(zm)) {
 				child.removeFromParent();
 			} else if (child.getChildCount() == 0 && !zmKinds.contains(zm.getZmKind())) {
