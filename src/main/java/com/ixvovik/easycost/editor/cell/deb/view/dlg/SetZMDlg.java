@@ -284,7 +284,7 @@ public abstract class SetZMDlg extends CellDialog {
 	 * 获取应该从树表中删除的结点
 	 */
 	private List<TreeItem<ZMItemEntity>> getRemoveNodes(String inputValue) {
-		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) setTableModel.getRoot();
+		TreeItem<ZMItemEntity> root = setTableModel.getRoot();
 		List<TreeItem<ZMItemEntity>> nodes = new ArrayList<>();
 		getDelChildren(root, inputValue, nodes);
 		return nodes;
@@ -330,7 +330,7 @@ public abstract class SetZMDlg extends CellDialog {
 
 		zmTreeItemList = new TreeItemList<ZMItemEntity>((BSItemList) zmList);
 		TTreeModel<ZMItemEntity, TreeItem<ZMItemEntity>> treeModel = zmTreeItemList.buildTree();
-		TreeItem<ZMItemEntity> rootSave = (TreeItem<ZMItemEntity>) treeModel.getRoot();
+		TreeItem<ZMItemEntity> rootSave = treeModel.getRoot();
 
 		// The subclass filter runs before the model is built, so it applies on the first build and
 		// after every query.
@@ -356,7 +356,7 @@ public abstract class SetZMDlg extends CellDialog {
 
 		// Depth-first search that returns on the first match at any depth.
 		for (int i = 0; i < parent.getChildCount(); i++) {
-			TreeItem<ZMItemEntity> child = (TreeItem<ZMItemEntity>) parent.getChildAt(i);
+			TreeItem<ZMItemEntity> child = parent.getChildAt(i);
 			ZMItemEntity zm = DEBPanelUtil.nodeToEntity(child);
 			if (containStr(zm.getNo(), inputValue)) {
 				return true;
@@ -463,7 +463,7 @@ public abstract class SetZMDlg extends CellDialog {
 	 * 获取树结构数据先序遍历
 	 */
 	protected Enumeration<TreeItem<ZMItemEntity>> getPreorderEnu() {
-		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) setTableModel.getRoot();
+		TreeItem<ZMItemEntity> root = setTableModel.getRoot();
 		return root.preorderEnumeration();
 	}
 
@@ -507,7 +507,7 @@ public abstract class SetZMDlg extends CellDialog {
 			@Override
 			public TableCellEditor getCellEditor(int row, int column) {
 				if (isSelectColumn(column)) {
-					ZMItemEntity valueAt = (ZMItemEntity) getValueAt(row);
+					ZMItemEntity valueAt = getValueAt(row);
 					// A fresh, disabled editor is used here so the shared bce stays enabled for
 					// the other rows.
 					if (isSelZm(valueAt)) {
@@ -534,7 +534,7 @@ public abstract class SetZMDlg extends CellDialog {
 			 * 判断某行的主目是否可用
 			 */
 			private boolean isUseAble(int row) {
-				ZMItemEntity zm = (ZMItemEntity) getValueAt(row);
+				ZMItemEntity zm = getValueAt(row);
 				return zm == null ? false : zm.isUseAble();
 			}
 
@@ -545,10 +545,10 @@ public abstract class SetZMDlg extends CellDialog {
 				if (row >= getRowCount()) {
 					return r;
 				}
-				TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) getNodeAt(row);
+				TreeItem<ZMItemEntity> node = getNodeAt(row);
 				// The foreground is set on every call because renderer components are reused.
 				// Otherwise blue would carry over to unmarked rows.
-				r.setForeground(isNeedMark((ZMItemEntity) node.getUserObject()) ? Color.BLUE : Color.BLACK);
+				r.setForeground(isNeedMark(node.getUserObject()) ? Color.BLUE : Color.BLACK);
 				return r;
 			}
 		};
