@@ -580,7 +580,7 @@ public class DEBGCLPanel extends DEBTabPanel implements DEBConstants, Viewable
                 TreeItem<ZMItemEntity> zmNode = debPanel.getCurrNode();
                 if (zmNode != null)
                 {
-                    debZMchanged(zmNode, (ZMItemEntity) zmNode.getUserObject());
+                    debZMchanged(zmNode, zmNode.getUserObject());
                 }
             } catch (Exception e)
             {
@@ -707,7 +707,7 @@ public class DEBGCLPanel extends DEBTabPanel implements DEBConstants, Viewable
         // scale. For example, 3.456 at scale 2 gives 3.46. The comparison further down is an exact
         // double comparison on the unrounded values.
         double oldGcl = currentZM.getGcl();
-        double newGcl = CalculateZmGcl.cal(((DEBPanel) this.debPanel).crt, this.currNode, msgs);
+        double newGcl = CalculateZmGcl.cal(this.debPanel.crt, this.currNode, msgs);
         if (msgs.size() > 0)
         {
             StringBuffer sb = new StringBuffer();
@@ -734,7 +734,7 @@ public class DEBGCLPanel extends DEBTabPanel implements DEBConstants, Viewable
         }
 
         // This is the same scale given to the quantity editor in rebuildJDHelper.
-        int scale = ((DEBPanel) this.debPanel).crt.getJDHelper().getZmGcl();
+        int scale = this.debPanel.crt.getJDHelper().getZmGcl();
         double old = MathUtil.roundDouble(currentZM.getGcl(), scale);
         // Order: apply the new quantity, then write it back using the rounded old value. If the
         // raw value changed, either write again with the raw old value when auto-fill is on, or
@@ -1061,7 +1061,7 @@ public class DEBGCLPanel extends DEBTabPanel implements DEBConstants, Viewable
             return;
         // The editor uses the getZmGcl scale, while the renderer uses getZmGclV and the
         // zero-display flags. Before initialization this does nothing.
-        JDCalcHelper jd = ((DEBPanel) this.debPanel).crt.getJDHelper();
+        JDCalcHelper jd = this.debPanel.crt.getJDHelper();
         fce.setScale(jd.getZmGcl());
         fcr.setScale(jd.getZmGclV());
         fcr.setIgnoreZero(jd.isZmGclIgnor0());
