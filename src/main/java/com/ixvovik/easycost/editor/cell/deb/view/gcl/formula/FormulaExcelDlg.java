@@ -402,7 +402,7 @@ public class FormulaExcelDlg extends AbstractGCLDlg {
 		if (textfield == null || debPanel == null)
 			return null;
 		try {
-			ZMItemEntity zmitem = (ZMItemEntity) debPanel.getTableZM().getSelectedValue();
+			ZMItemEntity zmitem = debPanel.getTableZM().getSelectedValue();
 			String name = "";
 			if (zmitem instanceof ZMDeEntity) {
 				// Quota items show as "定额", the sys code and the name, each separated by two
