@@ -1034,13 +1034,13 @@ public class FormulaGCLUtil {
 	 * "工程内容" item. Only the first child is checked. "工程内容" bills themselves never count.
 	 */
 	public boolean isLeafBill(TreeItem<ZMItemEntity> node) {
-		if(!(node.getUserObject() instanceof ZMBillEntity) || "工程内容".equals(((ZMItemEntity) node.getUserObject()).getMark())){
+		if(!(node.getUserObject() instanceof ZMBillEntity) || "工程内容".equals(node.getUserObject().getMark())){
 			return false;
 		}
 		if(node.isLeaf()){
 			return true;
 		}
-		ZMItemEntity zm = (ZMItemEntity)((TreeItem<ZMItemEntity>) node.getFirstChild()).getUserObject();
+		ZMItemEntity zm = ((TreeItem<ZMItemEntity>) node.getFirstChild()).getUserObject();
 		if((zm instanceof ZMDeEntity) || "工程内容".equals(zm.getMark())){
 			return true;
 		}
@@ -1049,7 +1049,7 @@ public class FormulaGCLUtil {
 	public boolean isParentBill(TreeItem<ZMItemEntity> node) {
 		if(node.getUserObject() instanceof ZMBillEntity){
 			boolean b = !isLeafBill(node);
-			return b && !("工程内容".equals(((ZMItemEntity) node.getUserObject()).getMark())) ;
+			return b && !("工程内容".equals(node.getUserObject().getMark())) ;
 		}
 		return false;
 	}
@@ -1071,7 +1071,7 @@ public class FormulaGCLUtil {
 						ZMItemEntity zm = getParentIgnoreGCNR(node);
 						if(zm==null){continue;}
 						List<GclFormula> parentGCLFormulas =  zm.getGclFormulaList();
-						List<GclFormula> currentgclFormulaList = ((ZMItemEntity)node.getUserObject()).getGclFormulaList();
+						List<GclFormula> currentgclFormulaList = node.getUserObject().getGclFormulaList();
 						for(GclFormula f:parentGCLFormulas){
 							GclFormula formula = new GclFormula();
 					         try {
@@ -1097,13 +1097,13 @@ public class FormulaGCLUtil {
 	 */
 	private ZMItemEntity getParentIgnoreGCNR(TreeItem<ZMItemEntity> node) {
 		ZMItemEntity zm = null;
-		node = (TreeItem<ZMItemEntity>) node.getParent();
+		node = node.getParent();
 		if(node==null){return null;}
-		zm = (ZMItemEntity) node.getUserObject();
+		zm = node.getUserObject();
 		while(zm == null || !(zm instanceof ZMBillEntity) || "工程内容".equals(zm.getMark())){
-			node = (TreeItem<ZMItemEntity>) node.getParent();
+			node = node.getParent();
 			if(node==null){break;}
-			zm = (ZMItemEntity) node.getUserObject();
+			zm = node.getUserObject();
 			if(zm == null){break;}
 		}
 		if(node==null || zm ==null){return null;}
@@ -1122,10 +1122,10 @@ public class FormulaGCLUtil {
 						if(!(node.getUserObject() instanceof ZMBillEntity)){
 							continue;
 						}
-						List<GclFormula> curformulas =  ((ZMItemEntity)node.getUserObject()).getGclFormulaList();
+						List<GclFormula> curformulas =  node.getUserObject().getGclFormulaList();
 						List<TreeItem<ZMItemEntity>> allChilds = node.getAllChilds(false);
 						for(TreeItem<ZMItemEntity> child:allChilds){
-							ZMItemEntity zm = (ZMItemEntity) child.getUserObject();
+							ZMItemEntity zm = child.getUserObject();
 							if(!(zm instanceof ZMDeEntity)){continue;}
 							List<GclFormula> childrengclFormulaList = zm.getGclFormulaList();
 							for(GclFormula f:childrengclFormulaList){
@@ -1159,7 +1159,7 @@ public class FormulaGCLUtil {
 						if(!(node.getUserObject() instanceof ZMBillEntity)){
 							continue;
 						}
-						List<GclFormula> curformulas =  ((ZMItemEntity)node.getUserObject()).getGclFormulaList();
+						List<GclFormula> curformulas =  node.getUserObject().getGclFormulaList();
 						appendformulasOfChildren(node,curformulas);
 					}
 					panel.cal();
@@ -1177,7 +1177,7 @@ public class FormulaGCLUtil {
 	private void appendformulasOfChildren(TreeItem<ZMItemEntity> node, List<GclFormula> curformulas) {
 		List<TreeItem<ZMItemEntity>> allChilds = node.getAllChilds(false);
 		for(TreeItem<ZMItemEntity> child:allChilds){
-			ZMItemEntity zm = (ZMItemEntity) child.getUserObject();
+			ZMItemEntity zm = child.getUserObject();
 			if(!(zm instanceof ZMBillEntity)){continue;}
 			List<GclFormula> childrengclFormulaList = zm.getGclFormulaList();
 			for(GclFormula f:childrengclFormulaList){
