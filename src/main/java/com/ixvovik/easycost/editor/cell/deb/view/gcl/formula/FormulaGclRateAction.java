@@ -54,7 +54,7 @@ public class FormulaGclRateAction extends BaseAction {
 	     	  return;
 	     }
           if (sr.length == 0) return;
-      	 CostFileRuntime crt = ((DEBPanel) this.debPanel).crt;
+      	 CostFileRuntime crt = this.debPanel.crt;
       	 ZMItemEntity zm= (ZMItemEntity) ((TreeItem) this.debPanel.tableZM.getNodeAt(sr[0])).getUserObject();
       	 calcRate(zm,rate,crt);
       	 refreshPanel(crt);
