@@ -287,7 +287,7 @@ public class SelBookGclUtil {
 	public static Map<Position, CellRangeAddress> getAllRangeAddresses(Sheet sheet) throws Exception {
 		List<CellRangeAddress> list = new ArrayList<CellRangeAddress>();
 		for (int i = 0; i < sheet.getNumMergedRegions(); i++) {
-			list.add((CellRangeAddress) sheet.getMergedRegion(i));
+			list.add(sheet.getMergedRegion(i));
 		}
 
 		Map<Position, CellRangeAddress> map = new HashMap<Position, CellRangeAddress>();
@@ -554,7 +554,7 @@ public class SelBookGclUtil {
 						List<TreeItem<ZMItemEntity>> record = new ArrayList<TreeItem<ZMItemEntity>>();
 						while (enumeration.hasMoreElements()) {
 							TreeItem<ZMItemEntity> node = enumeration.nextElement();
-							ZMItemEntity zm = (ZMItemEntity)node.getUserObject();
+							ZMItemEntity zm = node.getUserObject();
 							
 							List<GclFormula> fl = zm.getGclFormulaList();
 							for (int i = 0; i < fl.size(); i++) {
@@ -844,8 +844,8 @@ public class SelBookGclUtil {
 			panel.cal();
 		} else {
 			TreeItem<ZMItemEntity> currNode = debPanel.getCurrNode();
-			double newGcl = CalculateZmGcl.cal2(((DEBPanel)debPanel).crt, currNode, new LinkedList<>());
-			((ZMItemEntity)currNode.getUserObject()).setGcl2(newGcl);
+			double newGcl = CalculateZmGcl.cal2(debPanel.crt, currNode, new LinkedList<>());
+			currNode.getUserObject().setGcl2(newGcl);
 			debPanel.updateUI();
 		}
 	}
@@ -937,7 +937,7 @@ public class SelBookGclUtil {
 		// A bill marked 工程内容 is never a leaf bill. A bill with children counts as a leaf only when
 		// its first child is a quota entry or is marked 工程内容; only that first child is checked.
 		if(!(node.getUserObject() instanceof ZMBillEntity) 
-				|| "工程内容".equals(((ZMItemEntity)node.getUserObject()).getMark())) {
+				|| "工程内容".equals(node.getUserObject().getMark())) {
 			return false;
 		} else {
 			if(node.isLeaf()) {
@@ -961,7 +961,7 @@ public class SelBookGclUtil {
 		if(node.getUserObject() instanceof ZMBillEntity) {
 			// A parent bill is a bill that is neither a leaf bill nor marked 工程内容.
 			boolean b = !isLeafBill(node);
-			return b && !"工程内容".equals(((ZMItemEntity)node.getUserObject()).getMark());
+			return b && !"工程内容".equals(node.getUserObject().getMark());
 		} else {
 			return false;
 		}
@@ -985,7 +985,7 @@ public class SelBookGclUtil {
 						if(zm == null) continue;
 						List<GclFormula> parentGCLFormulas = zm.getGclFormulaList();
 						
-						List<GclFormula> currentgclFormulaList = ((ZMItemEntity)node.getUserObject()).getGclFormulaList();
+						List<GclFormula> currentgclFormulaList = node.getUserObject().getGclFormulaList();
 						// copy.
 						for (GclFormula f : parentGCLFormulas) {
 							GclFormula formula = new GclFormula();
@@ -1014,16 +1014,16 @@ public class SelBookGclUtil {
 	 */
 	private ZMItemEntity getParentIgnoreGCNR(TreeItem<ZMItemEntity> node) {
 		// Walks up past non-bill and 工程内容 nodes. It returns null when no bill ancestor is found.
-		node = (TreeItem<ZMItemEntity>) node.getParent();
+		node = node.getParent();
 		if(node == null) return null;
 		
-		ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+		ZMItemEntity zm = node.getUserObject();
 		while(zm == null 
 				|| !(zm instanceof ZMBillEntity) 
 				 || "工程内容".equals(zm.getMark())) {
-			node = (TreeItem<ZMItemEntity>) node.getParent();
+			node = node.getParent();
 			if(node == null) break;
-			zm = (ZMItemEntity) node.getUserObject();
+			zm = node.getUserObject();
 			if(zm == null) break;
 		}
 		return node != null && zm != null ? zm : null;
@@ -1043,11 +1043,11 @@ public class SelBookGclUtil {
 						// among its children, appended after its own.
 						if(!(node.getUserObject() instanceof ZMBillEntity)) continue;
 						
-						List<GclFormula> curformulas = ((ZMItemEntity)node.getUserObject()).getGclFormulaList();
+						List<GclFormula> curformulas = node.getUserObject().getGclFormulaList();
 						List<TreeItem<ZMItemEntity>> allChilds = node.getAllChilds(false);
 						//孩子节点.
 						for (TreeItem<ZMItemEntity> child : allChilds) {
-							ZMItemEntity zm = (ZMItemEntity) child.getUserObject();
+							ZMItemEntity zm = child.getUserObject();
 							if(!(zm instanceof ZMDeEntity)) continue;
 							
 							List<GclFormula> childrengclFormulaList = zm.getGclFormulaList();
@@ -1083,7 +1083,7 @@ public class SelBookGclUtil {
 					for (TreeItem<ZMItemEntity> node : nodes) {
 						if(!(node.getUserObject() instanceof ZMBillEntity)) continue;
 						
-						List<GclFormula> curformulas = ((ZMItemEntity)node.getUserObject()).getGclFormulaList();
+						List<GclFormula> curformulas = node.getUserObject().getGclFormulaList();
 						
 						appendformulasOfChildren(node, curformulas);
 					}
@@ -1103,7 +1103,7 @@ public class SelBookGclUtil {
 		List<TreeItem<ZMItemEntity>> allChilds = node.getAllChilds(false);
 		//孩子节点.
 		for (TreeItem<ZMItemEntity> child : allChilds) {
-			ZMItemEntity zm = (ZMItemEntity) child.getUserObject();
+			ZMItemEntity zm = child.getUserObject();
 			// Only bill children contribute, and recursion only descends through bill children
 			// that have children of their own.
 			if(!(zm instanceof ZMBillEntity)) continue;
@@ -1139,7 +1139,7 @@ public class SelBookGclUtil {
 	 */
 	public void tableChangeSelection(DlgTabbedPane tabPane, BookContentTreeTable tree,
 									 PathInfoTable jtl) {
-		BookItemEntity bookItem = (BookItemEntity)tree.getSelectedValue();
+		BookItemEntity bookItem = tree.getSelectedValue();
 		String name = bookItem.getName();
 		
 		DEBGCLPanel.GCLTable currGCLTable = panel.getTableGCL();
@@ -1154,7 +1154,7 @@ public class SelBookGclUtil {
 			}
 		}
 		
-		GclFormula selectedValue = (GclFormula) currGCLTable.getSelectedValue();
+		GclFormula selectedValue = currGCLTable.getSelectedValue();
 		if(selectedValue == null) return;
 		String excelId = selectedValue.getExcelId();
 		
@@ -1199,7 +1199,7 @@ public class SelBookGclUtil {
 						List<TreeItem<ZMItemEntity>> record = new ArrayList<TreeItem<ZMItemEntity>>();
 						while (enumeration.hasMoreElements()) {
 							TreeItem<ZMItemEntity> node = enumeration.nextElement();
-							ZMItemEntity zm = (ZMItemEntity)node.getUserObject();
+							ZMItemEntity zm = node.getUserObject();
 							
 							List<GclFormula> fl = zm.getGclFormulaList();
 							for (int i = 0; i < fl.size(); i++) {
