@@ -437,7 +437,7 @@ public class SelGCLDialog extends AbstractGCLDlg implements
 			return null;
 		}
 		try {
-			ZMItemEntity zmitem = (ZMItemEntity) debPanel.getTableZM()
+			ZMItemEntity zmitem = debPanel.getTableZM()
 					.getSelectedValue();
 			String name = "";
 			if (zmitem instanceof ZMDeEntity) {
@@ -569,7 +569,7 @@ public class SelGCLDialog extends AbstractGCLDlg implements
 		// Tabs are cleared first, so a node without an Excel wrapper leaves the tab pane empty.
 		tabPane.removeAll();
 
-		ExcelItemEntity efw = ((BookItemEntity) node.getUserObject()).getExcelFileWrapper();
+		ExcelItemEntity efw = node.getUserObject().getExcelFileWrapper();
 		if (efw == null) {
 			return;
 		}
@@ -585,11 +585,11 @@ public class SelGCLDialog extends AbstractGCLDlg implements
 	public void showDialog() {
 		// Selects, expands and opens the first non-directory node in preorder before showing. If
 		// every node is a directory, nothing is selected.
-		TreeItem<BookItemEntity> root = (TreeItem<BookItemEntity>) tree.getRoot();
+		TreeItem<BookItemEntity> root = tree.getRoot();
 		Enumeration<TreeItem<BookItemEntity>> preorderEnumeration = root.preorderEnumeration();
 		while (preorderEnumeration.hasMoreElements()) {
 			TreeItem<BookItemEntity> node = preorderEnumeration.nextElement();
-			if (!((BookItemEntity) node.getUserObject()).isDir()) {
+			if (!node.getUserObject().isDir()) {
 				tree.selectAt(node);
 				tree.getTree().expandPath(new TreePath(node.getPath()));
 				nodeChange(node);
