@@ -254,7 +254,7 @@ public class FormulaExcelTable extends JTable implements ColorPicker.ColorChange
 			}
 			// A cell of the node selected in the DEB tree turns yellow when one of that node's
 			// formulas points at it. This overrides any colour mark.
-			TreeItem<ZMItemEntity> selectedNode = (TreeItem<ZMItemEntity>)debPanel.getTableZM().getSelectedNode();
+			TreeItem<ZMItemEntity> selectedNode = debPanel.getTableZM().getSelectedNode();
 			if(selectedNode != null){
 				ZMItemEntity userObject = selectedNode.getUserObject();//工程量计数项Entity
 				List<GclFormula> gclFormulaList = userObject.getGclFormulaList();
