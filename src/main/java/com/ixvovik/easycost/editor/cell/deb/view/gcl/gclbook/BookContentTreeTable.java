@@ -161,7 +161,7 @@ public class BookContentTreeTable extends JTreeTable<BookItemEntity> {
 	}
 	@SuppressWarnings("unchecked")
 	public TreeItem<BookItemEntity>  addNode(TreeItem<BookItemEntity> newNode, TreeItem<BookItemEntity> parent ) {
-		((BookItemEntity)parent.getUserObject()).setDir(true);
+		parent.getUserObject().setDir(true);
 		this.treeItemList.addNode(parent, newNode);
 		getTreeTableModel().nodesInserted(newNode);
 		TreePath treePath = new TreePath(newNode.getPath());
@@ -169,19 +169,19 @@ public class BookContentTreeTable extends JTreeTable<BookItemEntity> {
 		int row = getTree().getRowForPath(treePath);
         addRowSelectionInterval(row, row);
         scrollRectToVisibleBy(row);
-        TreeItem<BookItemEntity> node = (TreeItem<BookItemEntity>)getSelectedNode();
+        TreeItem<BookItemEntity> node = getSelectedNode();
 		this.selectChangeListener.nodeChange(node);
 		return newNode;
 	}
 	@SuppressWarnings("unchecked")
 	public void remove(TreeItem<BookItemEntity> node){
-		TreeItem<BookItemEntity> p = (TreeItem<BookItemEntity>)node.getParent();
+		TreeItem<BookItemEntity> p = node.getParent();
 		//如果不是根目录，而且父当没有子，则父当不再是目录
 		if ( node.getSiblingCount()==1 ){
 			if ( p.isRoot() ){
-				((BookItemEntity)p.getUserObject()).setDir(true);
+				p.getUserObject().setDir(true);
 			}else {
-				((BookItemEntity)p.getUserObject()).setDir(false);
+				p.getUserObject().setDir(false);
 			}
 		}
 		// The model removal comes before treeItemList.removeNode.
@@ -238,7 +238,7 @@ public class BookContentTreeTable extends JTreeTable<BookItemEntity> {
 		// The node is read after super has updated the selection, so the listener sees the new
 		// row.
 		super.changeSelection(rowIndex, columnIndex, toggle, extend);
-		TreeItem<BookItemEntity> node = (TreeItem<BookItemEntity>)getSelectedNode();
+		TreeItem<BookItemEntity> node = getSelectedNode();
 		this.selectChangeListener.nodeChange(node);
 	}
 	@Override
@@ -247,7 +247,7 @@ public class BookContentTreeTable extends JTreeTable<BookItemEntity> {
 		TableCellRenderer render = super.getCellRenderer(row, column);
 		if ( column == 1){
 			JComponent c = (JComponent)render;
-			String str = ((BookItemEntity)getValueAt(row)).getName();
+			String str = getValueAt(row).getName();
 			c.setToolTipText( str );
 		}
 		return render;
