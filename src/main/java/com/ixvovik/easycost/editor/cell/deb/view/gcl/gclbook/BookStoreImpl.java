@@ -130,10 +130,10 @@ public class BookStoreImpl implements BookStore {
 	 * The static helpers need a constructed instance and fail after close.
 	 */
 	public static ExcelItemEntity loadExcelEntity( String id ){
-		return (ExcelItemEntity)excelDataStore.load(ExcelItemEntity.class, id);
+		return excelDataStore.load(ExcelItemEntity.class, id);
 	}
 	public static SheetItemEntity loadSheetEntity( String id ){
-		return (SheetItemEntity)sheetDataStore.load(SheetItemEntity.class, id);
+		return sheetDataStore.load(SheetItemEntity.class, id);
 	}
 	public static void addExcelItemEntity(  ExcelItemEntity item ){
 		excelItemlist.addItem(item);
