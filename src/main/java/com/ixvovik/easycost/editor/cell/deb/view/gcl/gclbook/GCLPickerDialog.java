@@ -225,10 +225,10 @@ public class GCLPickerDialog extends AbstractGCLDlg {
 				// each right-click from the current tree.
 				if(e.isMetaDown()){
 
-					Enumeration<TreeItem<BookItemEntity>> enumeration = ((TreeItem<BookItemEntity>)tree.getRoot()).preorderEnumeration();
+					Enumeration<TreeItem<BookItemEntity>> enumeration = tree.getRoot().preorderEnumeration();
 
 					menu.removeAll();
-					final TreeItem<BookItemEntity> currentNode = (TreeItem<BookItemEntity>)tree.getSelectedNode();
+					final TreeItem<BookItemEntity> currentNode = tree.getSelectedNode();
 					
 					// The root cannot be moved, so its submenu is disabled.
 					if(currentNode==tree.getRoot()){
