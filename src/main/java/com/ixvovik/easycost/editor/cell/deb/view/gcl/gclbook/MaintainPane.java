@@ -143,7 +143,7 @@ public class MaintainPane extends JPanel implements SelectChangeListener, Change
 				if(excelFile == null) return;
 				// 将excel转成ExcelItemEntity
 				@SuppressWarnings("unchecked")
-				BookItemEntity bookEntity = (BookItemEntity) ((TreeItem<BookItemEntity>) tree.getSelectedNode()).getUserObject();
+				BookItemEntity bookEntity = ((TreeItem<BookItemEntity>) tree.getSelectedNode()).getUserObject();
 				ExcelItemEntity excelItem = convertToExcelItemEntity(excelFile);
 				if(excelItem == null) return;
 				bookEntity.setExcelFileWrapper(excelItem);
@@ -152,7 +152,7 @@ public class MaintainPane extends JPanel implements SelectChangeListener, Change
 				// well as its content.
 				bookEntity.setId(UUID.randomUUID().toString());
 				// Rebuilds the tabs so the imported sheets replace the import page.
-				nodeChange((TreeItem<BookItemEntity>) tree.getSelectedNode());
+				nodeChange(tree.getSelectedNode());
 				tree.repaint();
 			}
 		});
@@ -171,10 +171,10 @@ public class MaintainPane extends JPanel implements SelectChangeListener, Change
 		expExcel.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				@SuppressWarnings("unchecked")
-				TreeItem<BookItemEntity> node = (TreeItem<BookItemEntity>) tree.getSelectedNode();
+				TreeItem<BookItemEntity> node = tree.getSelectedNode();
 				// Directories and books with no imported Excel export nothing.
-				if(node == null || ((BookItemEntity) node.getUserObject()).isDir()) return;
-				BookItemEntity bookItem = (BookItemEntity) node.getUserObject();
+				if(node == null || node.getUserObject().isDir()) return;
+				BookItemEntity bookItem = node.getUserObject();
 				ExcelItemEntity efw = bookItem.getExcelFileWrapper();
 				if(efw == null) return;
 				
@@ -236,14 +236,14 @@ public class MaintainPane extends JPanel implements SelectChangeListener, Change
 	//刷新数据
 	public void refreshData(){
 		@SuppressWarnings("unchecked")
-		TreeItem<BookItemEntity> root = (TreeItem<BookItemEntity>) tree.getRoot();
+		TreeItem<BookItemEntity> root = tree.getRoot();
 		//树中没有命中节点,指定第一个不为目录的节点为命中节点
 		if(tree.getSelectedNode()==null){
 			@SuppressWarnings("unchecked")
 			Enumeration<TreeItem<BookItemEntity>> preorderEnumeration = root.preorderEnumeration();
 			while(preorderEnumeration.hasMoreElements()){
 				TreeItem<BookItemEntity> node = preorderEnumeration.nextElement();
-				if(!((BookItemEntity) node.getUserObject()).isDir()){
+				if(!node.getUserObject().isDir()){
 					tree.selectAt(node);
 					tree.getTree().expandPath(new TreePath(node.getPath()));
 					nodeChange(node);
@@ -252,7 +252,7 @@ public class MaintainPane extends JPanel implements SelectChangeListener, Change
 			}			
 		}else{
 			@SuppressWarnings("unchecked")
-			TreeItem<BookItemEntity> activeNode = (TreeItem<BookItemEntity>) tree.getSelectedNode();
+			TreeItem<BookItemEntity> activeNode = tree.getSelectedNode();
 			nodeChange(activeNode);
 		}
 	}
@@ -418,9 +418,9 @@ public class MaintainPane extends JPanel implements SelectChangeListener, Change
 		// Clearing first means a null or directory node leaves the tab pane empty.
 		excelPane.removeAll();
 		if(node == null) return;
-		BookItemEntity book = (BookItemEntity) node.getUserObject();
+		BookItemEntity book = node.getUserObject();
 		ExcelItemEntity efw = book.getExcelFileWrapper();
-		if(((BookItemEntity)node.getUserObject()).isDir()) return;
+		if(node.getUserObject().isDir()) return;
 		if(efw == null){
 			excelPane.add(importPage);
 			return;
