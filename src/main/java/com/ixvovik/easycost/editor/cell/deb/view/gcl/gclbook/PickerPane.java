@@ -94,7 +94,7 @@ public class PickerPane extends JPanel implements SelectChangeListener, ChangeLi
 	}
 	
 	public void refreshData(){
-		TreeItem<BookItemEntity> root = (TreeItem<BookItemEntity>)tree.getRoot();
+		TreeItem<BookItemEntity> root = tree.getRoot();
 		// With no selection, the first non-directory node in preorder is selected and shown. If
 		// every node is a directory, nothing is loaded, but the table selection is still synced
 		// below.
@@ -111,7 +111,7 @@ public class PickerPane extends JPanel implements SelectChangeListener, ChangeLi
 				}
 			}
 		}else{
-			nodeChange((TreeItem<BookItemEntity>) tree.getSelectedNode());
+			nodeChange(tree.getSelectedNode());
 		}
 		util.tableChangeSelection(excelPane, tree, jtl);
 	}
@@ -494,7 +494,7 @@ public class PickerPane extends JPanel implements SelectChangeListener, ChangeLi
 			try {
 				// Any exception, for example one raised with no item selected, clears the field
 				// and returns null.
-				ZMItemEntity zmitem = (ZMItemEntity) debPanel.getTableZM().getSelectedValue();
+				ZMItemEntity zmitem = debPanel.getTableZM().getSelectedValue();
 				String name = "";
 				if (zmitem instanceof ZMDeEntity) {
 					name += "定额  " +((ZMDeEntity) zmitem).getDe().getSysCode()+"  "+zmitem.getName();
