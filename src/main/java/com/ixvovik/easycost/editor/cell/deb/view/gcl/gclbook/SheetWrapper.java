@@ -237,7 +237,7 @@ public class SheetWrapper implements CellChangeListener, ShowCellInfoListener {
 
 		while (enumeration.hasMoreElements()) {
 			TreeItem<ZMItemEntity> node = enumeration.nextElement();
-			ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity zm = node.getUserObject();
 			List<GclFormula> fl = zm.getGclFormulaList();
 
 			responInsertColChange(col, fl, type);
@@ -472,7 +472,7 @@ public class SheetWrapper implements CellChangeListener, ShowCellInfoListener {
 
 		while (enumeration.hasMoreElements()) {
 			TreeItem<ZMItemEntity> node = enumeration.nextElement();
-			ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity zm = node.getUserObject();
 			List<GclFormula> fl = zm.getGclFormulaList();
 
 			responInsertOrDelRowChange(row, fl, type);
@@ -608,7 +608,7 @@ public class SheetWrapper implements CellChangeListener, ShowCellInfoListener {
 
 		while (enumeration.hasMoreElements()) {
 			TreeItem<ZMItemEntity> node = enumeration.nextElement();
-			ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity zm = node.getUserObject();
 			List<GclFormula> fl = zm.getGclFormulaList();
 
 			boolean hasChange = false;
@@ -723,7 +723,7 @@ public class SheetWrapper implements CellChangeListener, ShowCellInfoListener {
 
 		while (enumeration.hasMoreElements()) {
 			TreeItem<ZMItemEntity> node = enumeration.nextElement();
-			ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity zm = node.getUserObject();
 			List<GclFormula> fl = zm.getGclFormulaList();
 
 			for (int i = 0; i < fl.size(); i++) {
