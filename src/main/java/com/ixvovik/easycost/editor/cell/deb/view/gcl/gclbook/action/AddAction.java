@@ -28,14 +28,14 @@ public class AddAction extends BaseAction {
 	@Override
 	public void actionPerformed(ActionEvent e) {
 		// Nothing is added without a selected node. The new node becomes a child of the selection.
-		TreeItem<BookItemEntity> selected = (TreeItem<BookItemEntity>)tree.getSelectedNode();
+		TreeItem<BookItemEntity> selected = tree.getSelectedNode();
 
 		if (selected == null) {
 			return;
 		}
 		// Only nodes whose Excel file wrapper id is empty accept children. A node linked to a file
 		// is left unchanged.
-		if (!StringUtil.empty(((BookItemEntity)selected.getUserObject()).getExcelFileWrapperId())) {
+		if (!StringUtil.empty(selected.getUserObject().getExcelFileWrapperId())) {
 			return;
 		}
 		
