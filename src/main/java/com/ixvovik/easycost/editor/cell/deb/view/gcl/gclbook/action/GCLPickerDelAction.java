@@ -33,7 +33,7 @@ public class GCLPickerDelAction extends BaseAction {
 
 		// The prompt names only the first selected node, with "等" added when several are selected.
 		// A null name shows as empty.
-		String name = ((BookItemEntity)selectedNodes.get(0).getUserObject()).getName();
+		String name = selectedNodes.get(0).getUserObject().getName();
 		name = name == null ? "" : name;
 
 		int state = JOptionPane.showConfirmDialog(null, "确定删除\'" + name + (selectedNodes.size() > 1 ? "\'等" : "\'") + "文件？");
@@ -53,7 +53,7 @@ public class GCLPickerDelAction extends BaseAction {
 			}
 
 			tree.remove(selected);
-			BookItemEntity book = (BookItemEntity)selected.getUserObject();
+			BookItemEntity book = selected.getUserObject();
 			if (book != null)
 			{
 				// Besides the tree node, the book entity is dropped from the store. So are its
@@ -69,7 +69,7 @@ public class GCLPickerDelAction extends BaseAction {
 					if(sheets != null) {
 						for (int s = 0; s < sheets.size(); s++)
 						{
-							sheet = (SheetItemEntity)sheets.get(s);
+							sheet = sheets.get(s);
 							BookStoreImpl.removeSheetEntity(sheet);
 						}
 					}
