@@ -36,7 +36,7 @@ public class TransportAction extends BaseAction {
 	@Override
 	public void actionPerformed(ActionEvent e) {
 		// Keep the old parent before detaching, because the node is cut from it next.
-		TreeItem<BookItemEntity> oldParent = (TreeItem<BookItemEntity>)currentNode.getParent();
+		TreeItem<BookItemEntity> oldParent = currentNode.getParent();
 		// The node leaves both the tree model and the flat item list before it is added under
 		// parentNode.
 		tree.getTreeTableModel().removeNodeFromParent(currentNode);
@@ -45,7 +45,7 @@ public class TransportAction extends BaseAction {
 		// changed.
 		if(oldParent != tree.getRoot()) {
 			if(oldParent.getChildCount() == 0) {
-				((BookItemEntity)oldParent.getUserObject()).setDir(false);
+				oldParent.getUserObject().setDir(false);
 			}
 		}
 		tree.addNode(currentNode, parentNode);
