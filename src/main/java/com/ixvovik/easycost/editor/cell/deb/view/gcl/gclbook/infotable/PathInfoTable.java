@@ -129,7 +129,7 @@ public class PathInfoTable extends JTable implements MouseListener {
 			String name = "";
 			// the row shows the last node of the path
 			for (int ii = 0; ii < path.length; ii++) {
-				ZMItemEntity zm = (ZMItemEntity) path[ii].getUserObject();
+				ZMItemEntity zm = path[ii].getUserObject();
 				no = zm.getNo();
 				mark = zm.getMark();
 				name = zm.getName();
