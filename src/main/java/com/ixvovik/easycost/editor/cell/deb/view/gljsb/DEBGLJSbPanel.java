@@ -222,7 +222,7 @@ public class DEBGLJSbPanel extends DEBSBBasePanel implements Viewable {
                 // getSelectedRow returns -1 when nothing is selected. In that case the lower panel
                 // is cleared instead of shown.
                 if (selectedRow >= 0) {
-                    showOrigPrice((SBFXSumInfo) sbPriceTable.getValueAt(selectedRow));
+                    showOrigPrice(sbPriceTable.getValueAt(selectedRow));
                 } else {
                     // 无选中行时清空原价构成
                     paneOrigPrice.removeAll();
@@ -530,7 +530,7 @@ public class DEBGLJSbPanel extends DEBSBBasePanel implements Viewable {
     public void thisViewed() {
         // crt must be set before jbInit, because initPriceTable reads crt.getSbPriceProps().
         if (!isInited()) {
-            crt = ((DEBPanel) debPanel).crt;
+            crt = debPanel.crt;
             jbInit();
             sbPriceTable.setValues(getSbValues((TreeItem) debPanel.getTableZM().getSelectedNode()));
         }
