@@ -139,7 +139,7 @@ public class DEBSYGljSbPanel extends DEBSBBasePanel implements Viewable{
 					ToolBarConfig.getToolBar("ChangeDEBSB"), "消息提示",
 					JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION;
 			if (rs) {
-				SBFXSumInfo selectedValue = (SBFXSumInfo)sbPriceTable.getSelectedValue();
+				SBFXSumInfo selectedValue = sbPriceTable.getSelectedValue();
 				GLJSBPricePanel.changeSbOrigPriceProps(crt, selectedValue.getRcjPrice().getSbPriceItem(), (String)nowValue);
 				if("进口设备".equals((String)nowValue)){
 					changeToImp();
@@ -159,7 +159,7 @@ public class DEBSYGljSbPanel extends DEBSBBasePanel implements Viewable{
 		@Override
 		protected boolean checkValueChanged(Object nowValue){
 			super.checkValueChanged(nowValue);
-			SBFXSumInfo selectedValue = (SBFXSumInfo)sbPriceTable.getSelectedValue();	
+			SBFXSumInfo selectedValue = sbPriceTable.getSelectedValue();	
 			//更改设备子类型
 			String value=(String)nowValue;
 			selectedValue.setSbSubType(value);
@@ -377,9 +377,9 @@ public class DEBSYGljSbPanel extends DEBSBBasePanel implements Viewable{
 		if(!isInited()){
 			// Initialisation runs on first view only, and crt must be taken from the DEBPanel
 			// before jbInit, which reads it.
-			crt = ((DEBPanel)debPanel).crt;
+			crt = debPanel.crt;
 			jbInit();
-			TreeItem<ZMItemEntity> selectedNode = (TreeItem<ZMItemEntity>) debPanel
+			TreeItem<ZMItemEntity> selectedNode = debPanel
 				.getTableZM().getSelectedNode();
 			if(selectedNode != null){
 				sbPriceTable.setValues(getSbValues(selectedNode));
@@ -648,7 +648,7 @@ public class DEBSYGljSbPanel extends DEBSBBasePanel implements Viewable{
 			JMenuItem copy = new JMenuItem(new AbstractAction("复制") {
 				@Override
 				public void actionPerformed(ActionEvent e) {
-					SBFXSumInfo selectedValue = (SBFXSumInfo)sbPriceTable.getSelectedValue();
+					SBFXSumInfo selectedValue = sbPriceTable.getSelectedValue();
 					ClipboardUtil.copy("");
 					ClipboardUtil.copy(selectedValue);
 				}
@@ -662,7 +662,7 @@ public class DEBSYGljSbPanel extends DEBSBBasePanel implements Viewable{
 					// Paste acts only when the clipboard holds an SBFXSumInfo.
 					if (pasteObj instanceof SBFXSumInfo) {
 						SBFXSumInfo obj = (SBFXSumInfo) pasteObj;
-						SBFXSumInfo selectedValue = (SBFXSumInfo) sbPriceTable
+						SBFXSumInfo selectedValue = sbPriceTable
 								.getSelectedValue();
 						if (selectedValue == null)
 							return;
