@@ -54,7 +54,7 @@ public class DEBJsgzPanel extends DEBTabPanel implements DataReceiver, Viewable
 	{
 		// When the selected row's user object is a ZMBillEntity, the rule text is read from that
 		// item's bill; otherwise the area is cleared.
-		TreeItem<ZMItemEntity> selectedNode = (TreeItem<ZMItemEntity>) tableZM.getSelectedNode();
+		TreeItem<ZMItemEntity> selectedNode = tableZM.getSelectedNode();
 		Object userObject = selectedNode == null ? null : selectedNode.getUserObject();
 		ruleArea.setText(userObject instanceof ZMBillEntity ? ((ZMBillEntity)userObject).getBill().getRule() : "");
 		// The area is set read-only on every refresh, so rule text can be viewed here but never
