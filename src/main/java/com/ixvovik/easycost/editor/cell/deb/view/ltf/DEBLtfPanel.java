@@ -157,7 +157,7 @@ public class DEBLtfPanel extends DEBTabPanel  implements Viewable,ProguardDisabl
 		if (treeTable.isEditing())
 			return;
 		debPanel.tableZM.stopCellEditing();
-		TreeItem<LTFItemEntity> selectedNode = (TreeItem<LTFItemEntity>) treeTable.getSelectedNode();
+		TreeItem<LTFItemEntity> selectedNode = treeTable.getSelectedNode();
 		
 		if (selectedNode == null) {
 			TOptionPane.showMessageDialog(null, "请先选择需要增加子项的节点");
