@@ -56,7 +56,7 @@ public class LtfUtil {
         }
         
         // The tree is built from the given root BSID and filter. The panel passes a null filter.
-        TreeItem<LTFItemEntity> root = (TreeItem<LTFItemEntity>) treeitemlist.buildTree(rootBSID, projectFilter).getRoot(); // 构建树
+        TreeItem<LTFItemEntity> root = treeitemlist.buildTree(rootBSID, projectFilter).getRoot(); // 构建树
         
         DynamicTreeTableModel<LTFItemEntity> dyTreeTableModel = new DynamicTreeTableModel<LTFItemEntity>(
                 root, columnNames, getters, setters, editables, classes); // 初始化动态树表格模型，以树Root、列名、列对应方法、列数据类型的方式注入treetable中
