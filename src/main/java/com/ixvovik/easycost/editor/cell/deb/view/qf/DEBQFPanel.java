@@ -179,7 +179,7 @@ public class DEBQFPanel extends DEBTabPanel implements
 		this.setLayout(new BorderLayout());
 		jslpMain = new TSplitPane(JSplitPane.HORIZONTAL_SPLIT);
 		this.add(jslpMain, BorderLayout.CENTER);
-		BaseQFFork fork = (BaseQFFork) crt.getFork(BaseQFFork.class);
+		BaseQFFork fork = crt.getFork(BaseQFFork.class);
 		// 费率及属性面板
 		if (fork.isStyleSupport(crt, 64)){
 			this.initFLTable();
@@ -533,7 +533,7 @@ public class DEBQFPanel extends DEBTabPanel implements
 				this.rebuildJDHelper();
 				TreeItem<ZMItemEntity> zmNode = this.debPanel.getCurrNode();
 				if (zmNode != null) 
-					debZMchanged(zmNode, ((ZMItemEntity) zmNode.getUserObject()));
+					debZMchanged(zmNode, zmNode.getUserObject());
 			} catch (Throwable e) {
 				if (Constants.rootLog.isErrorEnabled())
 					Constants.rootLog.error("初始化子目取费界面出错", e);
@@ -587,7 +587,7 @@ public class DEBQFPanel extends DEBTabPanel implements
 		if (currentZM == null)
 			return null;
 		UserFYTypeItem fy = currentZM.getFyTypeItem() == null ? curUserFYTypeItem : currentZM.getFyTypeItem();
-		BaseQFFork fork = (BaseQFFork) crt.getFork(BaseQFFork.class);
+		BaseQFFork fork = crt.getFork(BaseQFFork.class);
 		// 特殊处理分项单价名称
 		if (!fork.isNeedChangeFXDJName())
 			return fy;
@@ -691,7 +691,7 @@ public class DEBQFPanel extends DEBTabPanel implements
 			public void setValueAt(Object aValue, int row, int column) {
 				super.setValueAt(aValue, row, column);
 				if (isNotCalcColumn(column)) {
-					UserTakeFYEntity entity = (UserTakeFYEntity) getValueAt(row);
+					UserTakeFYEntity entity = getValueAt(row);
 					notCalcChanged(entity);
 				}
 			}
@@ -705,12 +705,12 @@ public class DEBQFPanel extends DEBTabPanel implements
 				// A disabled panel makes every table read-only and suppresses the popups.
 				if (!DEBQFPanel.this.panelEnabled)
 					return false;
-				UserTakeFYEntity takeFYEntity = (UserTakeFYEntity) getValueAt(row);
+				UserTakeFYEntity takeFYEntity = getValueAt(row);
 				String getter = getGetter(column);
 				// 分项单价的公式需要单独控制
 				if ("FXDJ".equals(takeFYEntity.getSysCode())
 						&& "getFormula".equals(getter)) {
-					return ((BaseDEBQFFork) crt.getFork(BaseDEBQFFork.class))
+					return crt.getFork(BaseDEBQFFork.class)
 							.isCellEditable(row, column);
 				}
 				return super.isCellEditable(row, column);
@@ -735,7 +735,7 @@ public class DEBQFPanel extends DEBTabPanel implements
 		// 定额表弹出菜单
 		final JPopupMenuEx feePopMenu = new JPopupMenuEx();
 
-		BaseDEBFork debFork = (BaseDEBFork) debPanel.getCostFileRuntime()
+		BaseDEBFork debFork = debPanel.getCostFileRuntime()
 				.getFork(BaseDEBFork.class);
 		boolean isNeedAloneQF = debFork.isNeedAloneQF(crt);
 
@@ -1440,7 +1440,7 @@ public class DEBQFPanel extends DEBTabPanel implements
 						} else {
 							int selRow = qfTypeTable.getSelectedRow();
 							if (selRow >= 0) {
-								UserFYTypeItem userFyType = (UserFYTypeItem) fyTypeModel
+								UserFYTypeItem userFyType = fyTypeModel
 										.getList().get(selRow);
 								templateChanged(userFyType);
 							}
@@ -1480,7 +1480,7 @@ public class DEBQFPanel extends DEBTabPanel implements
 		}
 
 		public Object getValueAt(int row, int column) {
-			UserFYTypeItem typeitem = (UserFYTypeItem) listitems.get(row);
+			UserFYTypeItem typeitem = listitems.get(row);
 			if (typeitem == null)
 				return "";
 			switch (column) {
@@ -1499,7 +1499,7 @@ public class DEBQFPanel extends DEBTabPanel implements
 		public void setCommonValueAt(Object value, int row, int col) {
 			// 设置子目取费类别
 			if (USING_COLUMN == col) {
-				UserFYTypeItem fy = (UserFYTypeItem) getValueAt(row);
+				UserFYTypeItem fy = getValueAt(row);
 				// Clicking the type already in use clears it to QFConstants.nullFYType. A
 				// ZMDeEntity always keeps its type.
 				if (fy == currentZM.getFyTypeItem()) {
