@@ -52,7 +52,7 @@ public class SetZMQFRuleDlg extends SetZMDlg {
 	 * the rule stay untouched.
 	 */
 	protected void ok() {
-		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) setTableModel
+		TreeItem<ZMItemEntity> root = setTableModel
 				.getRoot();
 		Enumeration<TreeItem<ZMItemEntity>> enu = root.preorderEnumeration();
 		TreeItem<ZMItemEntity> node;
