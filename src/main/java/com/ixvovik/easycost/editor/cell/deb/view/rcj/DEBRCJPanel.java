@@ -148,14 +148,14 @@ public class DEBRCJPanel extends DEBTabPanel implements DEBConstants,ValueContro
 			// The price runtime is that of the current DE's own price file when it names one;
 			// otherwise, or when no DE is current, the panel's cost-file runtime is used.
 			if(currentZM==null)
-				return ((DEBPanel)debPanel).crt;
+				return debPanel.crt;
 			String djFileId = currentZM.getGljPriceFileId();
-			return StringUtil.empty(djFileId)?((DEBPanel)debPanel).crt:CostFileCtrl.getCrtByCFID(djFileId);
+			return StringUtil.empty(djFileId)?debPanel.crt:CostFileCtrl.getCrtByCFID(djFileId);
 		}
 
 		@Override
 		public DataReceiverContainer getDataReceiverContainer() {
-			return ((DEBPanel)debPanel);
+			return debPanel;
 		}
 
 		@Override
@@ -163,7 +163,7 @@ public class DEBRCJPanel extends DEBTabPanel implements DEBConstants,ValueContro
 				String field) {
 			// Nothing is editable on a deleted item. ysPrice is decided by the fork against "市场价",
 			// and every other field is editable.
-			return isDeletedZM ? false : "ysPrice".equals(field) ? fork.isCellEditable(((DEBPanel)debPanel).crt, fh.getEdrcj(), fh.getRcjPrice(),"市场价") : true;
+			return isDeletedZM ? false : "ysPrice".equals(field) ? fork.isCellEditable(debPanel.crt, fh.getEdrcj(), fh.getRcjPrice(),"市场价") : true;
 		}
 
 		@Override
@@ -171,10 +171,10 @@ public class DEBRCJPanel extends DEBTabPanel implements DEBConstants,ValueContro
 				Object aValue, int row, int column) {
 			String field = priceTable.getColumnField(column);
 			Object pre =priceTable.getValueAt(row,column);
-			FHPriceModel spend = (FHPriceModel) priceTable.getValueAt(row);
+			FHPriceModel spend = priceTable.getValueAt(row);
 			// The value handed on is what the table holds for the cell at this point; aValue
 			// itself is not passed.
-			CostPriceUtil.updateGljPriceFile(spend.getEdrcj(),((DEBPanel)debPanel).crt, field, pre);
+			CostPriceUtil.updateGljPriceFile(spend.getEdrcj(),debPanel.crt, field, pre);
 		}
 	};
 	private FHPriceTable.FHPriceTableListener fhListener = new FHPriceTable.FHPriceTableListener() {
@@ -209,17 +209,17 @@ public class DEBRCJPanel extends DEBTabPanel implements DEBConstants,ValueContro
 			return true;
 
 		if(!SystemSettingUtil.isSaveGLJ()){
-			if(((DEBPanel)debPanel).crt.isAuditFile()){//只有是审计文件时才生成单价调整
-				RCJPriceItemCtrl.createPriceAudit(((DEBPanel)debPanel).crt, rcjSpend.getEdrcj(), "市场价",rcjSpend.getYsPrice(),newValue);
+			if(debPanel.crt.isAuditFile()){//只有是审计文件时才生成单价调整
+				RCJPriceItemCtrl.createPriceAudit(debPanel.crt, rcjSpend.getEdrcj(), "市场价",rcjSpend.getYsPrice(),newValue);
 			}
 			return true;
 		}else{
 			int r = confirm("修改市场价是否同步到整个造价文件?");
 			if(r==JOptionPane.OK_OPTION){
-				if(((DEBPanel)debPanel).crt.isAuditFile()){
+				if(debPanel.crt.isAuditFile()){
 					// When the spend carries a transient price, the audit record goes against the
 					// runtime of the node's price file instead of the cost file's runtime.
-					RCJPriceItemCtrl.createPriceAudit(rcjSpend.getTransientRcjPrice()==null?((DEBPanel)debPanel).crt:CostFileCtrl.getCrtByCFID(((ZMItemEntity)currNode.getUserObject()).getGljPriceFileId()), rcjSpend.getEdrcj(), "市场价",rcjSpend.getYsPrice(),newValue);
+					RCJPriceItemCtrl.createPriceAudit(rcjSpend.getTransientRcjPrice()==null?debPanel.crt:CostFileCtrl.getCrtByCFID(currNode.getUserObject().getGljPriceFileId()), rcjSpend.getEdrcj(), "市场价",rcjSpend.getYsPrice(),newValue);
 				}
 				return true;
 			}
@@ -331,7 +331,7 @@ public class DEBRCJPanel extends DEBTabPanel implements DEBConstants,ValueContro
 			"保存到我的工料机库", "saveRCJ.png", null, null,"costfile_glj_save_action") {
 		@Override
 		public void actionPerformed(ActionEvent e) {
-			new DEBActSaveDEGLJDlg(table,EditorMainContainer.getTopWindow(), "我的工料机库", false , table.getSelRCJEntitys(),70, ((DEBPanel)debPanel).crt);
+			new DEBActSaveDEGLJDlg(table,EditorMainContainer.getTopWindow(), "我的工料机库", false , table.getSelRCJEntitys(),70, debPanel.crt);
 		}
 	};
 	boolean isDeletedZM = false;
@@ -358,7 +358,7 @@ public class DEBRCJPanel extends DEBTabPanel implements DEBConstants,ValueContro
 
 		@Override
 		public CostFileRuntime getCostFileRuntime() {
-			return ((DEBPanel)debPanel).crt;
+			return debPanel.crt;
 		}
 
 		@Override
@@ -372,7 +372,7 @@ public class DEBRCJPanel extends DEBTabPanel implements DEBConstants,ValueContro
 			// With a node selected but no current DE (a summary node), the whole node is reloaded
 			// so the sums pick up the new price file; otherwise a repaint is enough.
 			if(currNode!=null&&currentZM==null){
-				debZMchanged(currNode, (ZMItemEntity)currNode.getUserObject());
+				debZMchanged(currNode, currNode.getUserObject());
 			}else{
 				repaint();
 			}
@@ -542,7 +542,7 @@ public class DEBRCJPanel extends DEBTabPanel implements DEBConstants,ValueContro
 		if(AppDivision.getVersion().isAdministerVersion()){
 			toolBar.add(debPanel.panelDetail.createToolButton(aSaveUserRCJ));
 		}
-		if(((BaseDEBRCJFork)fork).isShowFHPanel()){
+		if(fork.isShowFHPanel()){
 			showDetailCheckBox = new JCheckBox("组成",isShowDetail);
 			showDetailCheckBox.addActionListener(new ActionListener() {
 				@Override
@@ -598,7 +598,7 @@ public class DEBRCJPanel extends DEBTabPanel implements DEBConstants,ValueContro
 		isShowDetail = UserSettingUtil.isTrueParam("是否显示复合材料组成");
 		// The menu item exists only when the user setting is on and the fork shows the composite
 		// panel; otherwise mShowDetail stays null.
-		if(isShowDetail&&((BaseDEBRCJFork)fork).isShowFHPanel()){
+		if(isShowDetail&&fork.isShowFHPanel()){
 			mShowDetail = new JCheckBoxMenuItemEx("显示组成", isShowDetail){
 				@Override
 				protected void fireActionPerformed(java.awt.event.ActionEvent event) {
@@ -619,8 +619,8 @@ public class DEBRCJPanel extends DEBTabPanel implements DEBConstants,ValueContro
 		boolean hasSeprator=false;
 		// The ZC and SB items are offered only when the cost file supports them and is18RulePack
 		// is false for its rule pack; otherwise m2ZC and m2SB stay null.
-		if(DEBZcSbUtil.isSupportZCSB(((DEBPanel)debPanel).crt)&&
-			!CostFileUtil.is18RulePack(((DEBPanel)debPanel).crt.getCostFile().getECRulePackCode()))
+		if(DEBZcSbUtil.isSupportZCSB(debPanel.crt)&&
+			!CostFileUtil.is18RulePack(debPanel.crt.getCostFile().getECRulePackCode()))
 		{
 			popMenuRCJSpend.addSeparator();
 			hasSeprator=true;
@@ -741,7 +741,7 @@ public class DEBRCJPanel extends DEBTabPanel implements DEBConstants,ValueContro
 				alert(rcjSpend.getEdrcj().getErrMsg()+"不是材料，只有材料才能设为主材！");
 				continue;
 			}
-			RCJTypeAdjustCalculator.create_cljxTOzcsb(((DEBPanel)debPanel).crt,deNode, new ZCItem(), rcjSpend);
+			RCJTypeAdjustCalculator.create_cljxTOzcsb(debPanel.crt,deNode, new ZCItem(), rcjSpend);
 		}
 	}
 
@@ -758,7 +758,7 @@ public class DEBRCJPanel extends DEBTabPanel implements DEBConstants,ValueContro
 				alert(rcjSpend.getEdrcj().getErrMsg()+"不是机械，只有机械才能设为设备！");
 				continue;
 			}
-			RCJTypeAdjustCalculator.create_cljxTOzcsb(((DEBPanel)debPanel).crt,deNode, new SBItem(), rcjSpend);
+			RCJTypeAdjustCalculator.create_cljxTOzcsb(debPanel.crt,deNode, new SBItem(), rcjSpend);
 		}
 	}
 	/**
@@ -812,7 +812,7 @@ public class DEBRCJPanel extends DEBTabPanel implements DEBConstants,ValueContro
 									if(StringUtil.empty(zmpfid)){
 										newvalue = curEce.getGljPriceFileName();
 									}else{
-										newvalue = ((ZMItemEntity)currNode.getUserObject()).getGljPriceFileName();
+										newvalue = currNode.getUserObject().getGljPriceFileName();
 									}
 									cbxGLjPriceFN.setToolTipText(newvalue);
 									value = newvalue;
@@ -845,7 +845,7 @@ public class DEBRCJPanel extends DEBTabPanel implements DEBConstants,ValueContro
 				}
 			}));
 			rebuildGljPriceFileCbx();
-			String gpfn = ((DEBPanel)debPanel).crt.getEditorCellEntity().getGljPriceFileName();
+			String gpfn = debPanel.crt.getEditorCellEntity().getGljPriceFileName();
 			for(int index=0;index<cbxGLjPriceFN.getItemCount();index++){
 				Object itemAt = cbxGLjPriceFN.getItemAt(index);
 				// Prefix match: the first item whose text starts gpfn is chosen. For example, a
@@ -876,7 +876,7 @@ public class RepairAction extends BaseAction{
 	public void actionPerformed(ActionEvent e) {
 		List<RCJSpend> spends = tableRCJ.getSelectedValues();
 		for(RCJSpend spend:spends){
-			CostGljUtil.repairErrGLJ(((DEBPanel)debPanel).crt, spend.getEdrcj(),this.getActionName(),type);
+			CostGljUtil.repairErrGLJ(debPanel.crt, spend.getEdrcj(),this.getActionName(),type);
 		}
 		tableRCJ.repaint();
 	}
@@ -894,13 +894,13 @@ public class RepairAction extends BaseAction{
 		actAddJX.setEnabled(enable);
 		actAddYY.setEnabled(enable);
 		actAddSB.setEnabled(enable&&isEnableSBAct);
-		if(((BaseDEBRCJFork) fork).isCanAddSB())
+		if(fork.isCanAddSB())
 		{
 			actAddSB.setEnabled(enable&true);
 		}
 		actSelRCJ.setEnabled(enable);
 		// The ZC and SB menu items are null until the popup has been built, hence the checks.
-		if(DEBZcSbUtil.isSupportZCSB(((DEBPanel)debPanel).crt)){
+		if(DEBZcSbUtil.isSupportZCSB(debPanel.crt)){
 			if(m2ZC!=null)
 				m2ZC.setEnabled(enable);
 			if(m2SB!=null)
@@ -918,7 +918,7 @@ public class RepairAction extends BaseAction{
 			}
 			int x = e.getX();
 			int y = e.getY();
-			RCJSpend rcjex = (RCJSpend) tableRCJ.getSelectedValue();
+			RCJSpend rcjex = tableRCJ.getSelectedValue();
 			if(rcjex != null){
 				// The repair submenu is shown only while the selected resource has no id; with
 				// nothing selected the menu keeps whatever it had last time.
@@ -948,7 +948,7 @@ public class RepairAction extends BaseAction{
 		// table is refilled.
 		if(currNode == node){
 			preSelRow = tableRCJ.getSelectedRow();
-			preSelObj = (RCJSpend)tableRCJ.getSelectedValue();
+			preSelObj = tableRCJ.getSelectedValue();
 		}else if(panelAdjust!=null){
 			panelAdjust.removeFocusLost();
 		}
@@ -1048,7 +1048,7 @@ public class RepairAction extends BaseAction{
 		}
 		if (!edrcj.getClassTypeEx2()
 				.equals(edrcj.getClassTypeEx())) {
-			CostGljUtil gljUtil = ((DEBPanel) debPanel).crt
+			CostGljUtil gljUtil = debPanel.crt
 					.getGljUtil();
 			RCJEntity rcj = edrcj.getRcj();
 			gljUtil.removeFdrcjFromCache(edrcj
@@ -1086,7 +1086,7 @@ public class RepairAction extends BaseAction{
 		while (enu.hasMoreElements()) {
 			zmitems.add(enu.nextElement().getUserObject());
 		}
-		List<RCJFXSumInfo> tableValues = DEBRCJUtil.sumFXGLJ(zmitems,((DEBPanel)debPanel).crt);
+		List<RCJFXSumInfo> tableValues = DEBRCJUtil.sumFXGLJ(zmitems,debPanel.crt);
 		List<RCJSpend> sumInfo = new ArrayList<RCJSpend>(tableValues);
 		tableRCJ.setValues(fixGL(sumInfo));
 		if (panelAdjust != null && panelAdjust.isVisible()) {
@@ -1105,8 +1105,8 @@ public class RepairAction extends BaseAction{
 		int row = tableRCJ.getSelectedRow();
 		if(row < 0)
 			return;
-		RCJSpend spend = (RCJSpend) tableRCJ.getValueAt(row);
-		costfileFrame.getQueryDlg().getModel().reset(((DEBPanel)debPanel).crt,spend);
+		RCJSpend spend = tableRCJ.getValueAt(row);
+		costfileFrame.getQueryDlg().getModel().reset(debPanel.crt,spend);
 		// Nothing happens when no row is selected.
 		costfileFrame.getQueryDlg().setVisible(true);
 	}
@@ -1132,11 +1132,11 @@ public class RepairAction extends BaseAction{
 			panelAdjust.repaint();
 		}
 		// With automatic calculation off, a market price change only repaints the adjust panel.
-		if(!((DEBPanel)debPanel).crt.isAutoCalc()) return;
+		if(!debPanel.crt.isAutoCalc()) return;
 		try{
-			RCJPriceItemCtrl.calcPrice(((DEBPanel)debPanel).crt, false);
-			((DEBPanel)debPanel).crt.setCalculateAll(true);
-			((DEBPanel)debPanel).crt.calculate();
+			RCJPriceItemCtrl.calcPrice(debPanel.crt, false);
+			debPanel.crt.setCalculateAll(true);
+			debPanel.crt.calculate();
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -1152,7 +1152,7 @@ public class RepairAction extends BaseAction{
 	 */
 	public void keepSubTreeSame(String field,RCJSpend rcjSpend,
 			Object preValue,Object nowValue) {
-		boolean isAudit = ((DEBPanel)debPanel).crt.isAuditFile();
+		boolean isAudit = debPanel.crt.isAuditFile();
 		String propName = "";
 		// Only "mainCL" and "classTypeEx" are kept in step; any other field returns at once.
 		if("mainCL".equals(field)){ //已改人材机的主要材料
@@ -1180,7 +1180,7 @@ public class RepairAction extends BaseAction{
 					if(isAudit){
 						if(StringUtil.empty(zmEntity.getId()))
 							zmEntity.setId(UUIDGenerator.generate());
-						((DEBPanel)debPanel).crt.modify(zmEntity,null,rcjSpend.getRcj().getErrMsg(),"人材机:"+propName, preValue,nowValue,null,"子目调整");
+						debPanel.crt.modify(zmEntity,null,rcjSpend.getRcj().getErrMsg(),"人材机:"+propName, preValue,nowValue,null,"子目调整");
 					}
 		        BeanUtils.setProperty(rcj, field, value);
         } catch (Exception e) {
@@ -1194,7 +1194,7 @@ public class RepairAction extends BaseAction{
 			if(isAudit){
 				if(StringUtil.empty(currentZM.getId()))
 					currentZM.setId(UUIDGenerator.generate());
-				((DEBPanel)debPanel).crt.modify(currentZM,null,rcjSpend.getRcj().getErrMsg(),"人材机:"+propName, preValue,nowValue,null,"子目调整");
+				debPanel.crt.modify(currentZM,null,rcjSpend.getRcj().getErrMsg(),"人材机:"+propName, preValue,nowValue,null,"子目调整");
 				this.debPanel.repaint();
 			}
 		}
@@ -1220,7 +1220,7 @@ public class RepairAction extends BaseAction{
 		List<Integer> locationRows = new ArrayList<Integer>();
 		List<RCJSpend> spends = new ArrayList<RCJSpend>();
 		for (int row = 0; row < tableRCJ.getRowCount(); row++) {
-			RCJSpend spend = (RCJSpend) tableRCJ.getValueAt(row);
+			RCJSpend spend = tableRCJ.getValueAt(row);
 			// Rows with a negative spend are collected in table order.
 			if (spend.getSpend() < 0) {
 				locationRows.add(Integer.valueOf(row));
@@ -1263,7 +1263,7 @@ public class RepairAction extends BaseAction{
 		int selRow = -1;
 		// A blank uuid is ignored, and when no row matches, selectAt receives -1.
 		for (int r = 0; r < tableRCJ.getRowCount(); r++) {
-			RCJSpend rcjSpend = (RCJSpend) tableRCJ.getValueAt(r);
+			RCJSpend rcjSpend = tableRCJ.getValueAt(r);
 			if (uuid.equals(rcjSpend.getRcj().getUUID())) {
 				selRow = r;
 				break;
@@ -1295,7 +1295,7 @@ public class RepairAction extends BaseAction{
 			for(int row=0;row<tableRCJ.getRowCount();row++){
 				// Only the first row with the same resource code is adjusted; values that are not
 				// RCJSpend are ignored.
-				if(spend.getRcjCode().equals(((RCJSpend)tableRCJ.getValueAt(row)).getRcjCode())){
+				if(spend.getRcjCode().equals(tableRCJ.getValueAt(row).getRcjCode())){
 					changeAdjustSpend(newValue, row, spend.getSpend());
 					return;
 				}
@@ -1398,7 +1398,7 @@ public class RepairAction extends BaseAction{
 	}
 
 	public void rebuildGljPriceFileCbx() {
-		cbxmGLjPriceFN.setValues(ProjAloneFileUtil.getAloneFileList(((DEBPanel)debPanel).crt.getEditorCellEntity(), CostPriceUtil.OPERATER));
+		cbxmGLjPriceFN.setValues(ProjAloneFileUtil.getAloneFileList(debPanel.crt.getEditorCellEntity(), CostPriceUtil.OPERATER));
 		setGljPriceFileName();
 	}
 
@@ -1408,7 +1408,7 @@ public class RepairAction extends BaseAction{
 		// The first entry is this cost file when OPERATER treats it as standalone, or the
 		// nullEceCbxObj placeholder otherwise; the given files follow in order.
 		List<ProjAloneFileUtil.PrjFileCbxEditorObj> values = new ArrayList<ProjAloneFileUtil.PrjFileCbxEditorObj>(djs.size()+1);
-		EditorCellEntity ece = ((DEBPanel)debPanel).crt.getEditorCellEntity();
+		EditorCellEntity ece = debPanel.crt.getEditorCellEntity();
 		if(CostPriceUtil.OPERATER.isAlone(ece))
 			values.add(new ProjAloneFileUtil.PrjFileCbxEditorObj(ece));
 		else
