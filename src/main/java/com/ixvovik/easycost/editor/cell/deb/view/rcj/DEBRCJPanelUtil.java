@@ -71,7 +71,7 @@ public class DEBRCJPanelUtil {
 			// The parameter is reused as the loop variable. The result includes the start node
 			// itself when its kind is 10.
 			node = enu.nextElement();
-			if (((ZMItemEntity) node.getUserObject()).getZmKind() == 10) {
+			if (node.getUserObject().getZmKind() == 10) {
 				list.add(node);
 			}
 		}
