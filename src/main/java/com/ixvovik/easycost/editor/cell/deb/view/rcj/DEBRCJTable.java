@@ -111,10 +111,10 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 			if (!b) {
 				return b;
 			}
-			RCJSpend rcjSpend = (RCJSpend) getValueAt(curRow);
+			RCJSpend rcjSpend = getValueAt(curRow);
 			String title = getColumnName(curCol);
 			String newValue = StringUtil.getNotNullAndTrim(nowValue);
-			EditorRCJ edrcj = DEBRCJPanelUtil.findEditorRCJ(((DEBPanel)debPanel).crt, rcjSpend.getEdrcj(), newValue, title);
+			EditorRCJ edrcj = DEBRCJPanelUtil.findEditorRCJ(debPanel.crt, rcjSpend.getEdrcj(), newValue, title);
 			if (edrcj == null && !DEBRCJPanelUtil.isNeedCreateRCJ(debPanel.currCost, rcjSpend.getEdrcj(), false)) {
 				return true;
 			}
@@ -153,8 +153,8 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 		public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
 			Component c = super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, column);
 			if(table instanceof IDEBRCJTable){
-				RCJSpend o = (RCJSpend) getValueAt(row);
-				JDCalcHelper jd = ((DEBPanel)debPanel).crt.getJDHelper();
+				RCJSpend o = getValueAt(row);
+				JDCalcHelper jd = debPanel.crt.getJDHelper();
 				if(o == null || !o.getRcj().isSystem() || EqualsUtil.equals(o.getRcjPrice().getDePrice(), o.getYsPrice()
 						,jd == null? 0: jd.getGljDJV())){
 					c.setForeground(Color.black);
@@ -182,7 +182,7 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 			if (!b) {
 				return b;
 			}
-			RCJSpend rcjSpend = (RCJSpend) getValueAt(curRow);
+			RCJSpend rcjSpend = getValueAt(curRow);
 			if (debRCJPanel.checkYsPrice(rcjSpend, nowValue)) {
 				rcjSpend.setPriceLy("手输");
 				TaxPrice taxPrice = rcjSpend.getEdrcj().getTaxPrice();
@@ -205,10 +205,10 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 				return b;
 			}
 
-			RCJSpend rcjSpend = (RCJSpend) getValueAt(curRow);
+			RCJSpend rcjSpend = getValueAt(curRow);
 			String title = getColumnName(curCol);
 			String newValue = StringUtil.getNotNullAndTrim(nowValue);
-			EditorRCJ edrcj = DEBRCJPanelUtil.findEditorRCJ(((DEBPanel)debPanel).crt, rcjSpend.getEdrcj(), newValue, title);
+			EditorRCJ edrcj = DEBRCJPanelUtil.findEditorRCJ(debPanel.crt, rcjSpend.getEdrcj(), newValue, title);
 			if (edrcj == null && !DEBRCJPanelUtil.isNeedCreateRCJ(debPanel.currCost, rcjSpend.getEdrcj(), false)) {
 				return true;
 			}
@@ -222,7 +222,7 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 	FloatCellRender fcrSCJ = new FloatCellRender(){
 		public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
 			Component c = super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, column);
-			RCJSpend preObject = (RCJSpend) getValueAt(row);
+			RCJSpend preObject = getValueAt(row);
 			if(preObject == null || !preObject.getRcj().isSystem() || EqualsUtil.equals(preObject.getYsPrice(), preObject.getBasePrice())){
 				c.setForeground(Color.black);
 			}
@@ -236,8 +236,8 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 	FloatCellRender fcrTZXH = new FloatCellRender(){
 		public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
 			Component c = super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, column);
-			RCJSpend preObject = (RCJSpend) getValueAt(row);
-			JDCalcHelper jd = ((DEBPanel)debPanel).crt.getJDHelper();
+			RCJSpend preObject = getValueAt(row);
+			JDCalcHelper jd = debPanel.crt.getJDHelper();
 			if(preObject == null || !preObject.getRcj().isSystem() || EqualsUtil.equals(preObject.getDeSpend(), preObject.getSpend()
 					,jd == null? 0: jd.getGljXhlV())){
 				c.setForeground(Color.black);
@@ -398,7 +398,7 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 			return super.getCellRenderer(row, column);
 		}
 		String title = getColumnName(column);
-		RCJSpend rcjspend = (RCJSpend) getValueAt(row);
+		RCJSpend rcjspend = getValueAt(row);
 		if (fork.isCanRGJXChoseZGJ()) {
 			RCJEntity rcj = rcjspend.getRcj();
 			if ("暂估价".equals(title) || "是否暂估".equals(title)) {
@@ -433,8 +433,8 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 		Component c = super.prepareRenderer(renderer, row, column);
 		if ("定额价".equals(getColumnName(column))) {
 			if (is18SW(row)) {
-				RCJSpend o = (RCJSpend) getValueAt(row);
-				double jjxs = JJXSCtr.getJJXS(((DEBPanel)debPanel).crt.getCostFile());
+				RCJSpend o = getValueAt(row);
+				double jjxs = JJXSCtr.getJJXS(debPanel.crt.getCostFile());
 				if (o.getRcj().getPrice() != o.getRcjPrice().getDePriceSW()) {
 					c.setForeground(Color.red);
 				}
@@ -449,7 +449,7 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 			}            
 			else {
 				c.setForeground(Color.black);
-				RCJSpend o = (RCJSpend) getValueAt(row);
+				RCJSpend o = getValueAt(row);
 				RCJPriceItem rcjPrice = o.getRcjPrice();
 				RCJEntity rcj = rcjPrice.getEntity();
 				if(rcj == null){
@@ -470,7 +470,7 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 	}
 	
 	private void initExportExcelFilter() {
-		setExportExcelFilter(new ZmSpendExcelFilter(((DEBPanel)debPanel).crt.getGljUtil()) {
+		setExportExcelFilter(new ZmSpendExcelFilter(debPanel.crt.getGljUtil()) {
 			protected boolean isClassTypeColumn(TFixedTable table, int column) {
 				String columnName = getColumnName(column);
 				return rowDefine.titleByName("classTypeEx").equals(columnName);
@@ -494,7 +494,7 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 
 	public void changeSelection() {
 		if (debRCJPanel.tableRcjForm != null) {
-			debRCJPanel.tableRcjForm.setValues((RCJSpend) getSelectedValue());
+			debRCJPanel.tableRcjForm.setValues(getSelectedValue());
 		}
 	}
 
@@ -571,9 +571,9 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 		int i = rowDefine.indexOfTitle(getColumnName(column));
 		String field = rowDefine.nameAt(i);
 		Object pre = getValueAt(row, column);
-		RCJSpend spend = (RCJSpend) getValueAt(row);
+		RCJSpend spend = getValueAt(row);
 		boolean isYsPrice = false;
-		String subject = ((DEBPanel)debPanel).crt.getCostFile().getECRulePack().getSubject();
+		String subject = debPanel.crt.getCostFile().getECRulePack().getSubject();
 		// Editing the DE consumption also resets the adjusted consumption to that value.
 		if ("deSpend".equals(field)) {
 			super.setValueAt(aValue, row, column);
@@ -608,8 +608,8 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 				this.changeSelection();
 				return;
 			}
-			else if(formula.equals(((RCJSpend)this.getSelectedValue()).getAdjustedFormula())){
-				debRCJPanel.currentZM.setAdjustFormula(((RCJSpend)this.getSelectedValue()).getNo(), formula);
+			else if(formula.equals(this.getSelectedValue().getAdjustedFormula())){
+				debRCJPanel.currentZM.setAdjustFormula(this.getSelectedValue().getNo(), formula);
 			}
 		}
 		else if ("ysPrice".equals(field)) {
@@ -641,7 +641,7 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 		else if ("clType".equals(field)) {
 		}
 		else if ("basePrice".equals(field)) {
-			CostFile costFile = ((DEBPanel)debPanel).crt.getCostFile();
+			CostFile costFile = debPanel.crt.getCostFile();
 			if ("05".equals(subject) ) {
 				ZMItemEntity zm = spend.getZmItemEntity();
 				if (zm instanceof ZMDeEntity) {
@@ -672,7 +672,7 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 		}
 		else if ("zgjPrice".equals(field)) {
 			super.setValueAt(aValue, row, column);
-			CostFile costFile = ((DEBPanel)debPanel).crt.getCostFile();
+			CostFile costFile = debPanel.crt.getCostFile();
 
 			// For this rule-pack code, the interim flag is copied to every ZMGljEntity that holds
 			// the same EditorRCJ instance. aValue must be a Boolean here.
@@ -696,12 +696,12 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 
 		// Edits are written back to the GLJ price file when the runtime has one, or when the
 		// current node names a non-empty price-file id.
-		if(((DEBPanel)debPanel).crt.getGljUtil().getPriceUtil().getPriceFileCrt() != null){
-			CostPriceUtil.updateGljPriceFile(spend.getEdrcj(), ((DEBPanel)debPanel).crt, field, pre);
+		if(debPanel.crt.getGljUtil().getPriceUtil().getPriceFileCrt() != null){
+			CostPriceUtil.updateGljPriceFile(spend.getEdrcj(), debPanel.crt, field, pre);
 		}else if(debRCJPanel.currNode != null){
-			String gljPriceFiledId = ((ZMItemEntity)debRCJPanel.currNode.getUserObject()).getGljPriceFileId();
+			String gljPriceFiledId = debRCJPanel.currNode.getUserObject().getGljPriceFileId();
 			if(gljPriceFiledId != null && !"".equalsIgnoreCase(gljPriceFiledId)){
-				CostPriceUtil.updateGljPriceFile(spend.getEdrcj(), ((DEBPanel)debPanel).crt, field, pre);
+				CostPriceUtil.updateGljPriceFile(spend.getEdrcj(), debPanel.crt, field, pre);
 			}
 		}
 		// Market-price edits are not propagated through keepSubTreeSame.
@@ -750,7 +750,7 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 				queryRcj.setType(value);
 			}
 
-			EditorRCJ editorRCJ = ((DEBPanel)debPanel).crt.getGljUtil().findCachedEdrcj(queryRcj);
+			EditorRCJ editorRCJ = debPanel.crt.getGljUtil().findCachedEdrcj(queryRcj);
 			if (editorRCJ != null && editorRCJ != edrcj) {
 				alert("该工料机已经添加！");
 				return true;
@@ -760,9 +760,9 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 	}
 
 	public Object getValueAt(int r, int c) {
-		String subject = ((DEBPanel)debPanel).crt.getCostFile().getECRulePack().getSubject();
+		String subject = debPanel.crt.getCostFile().getECRulePack().getSubject();
 		if ("材料类型".equals(getColumnName(c))) {
-			RCJSpend rcjSpend = (RCJSpend) getValueAt(r);
+			RCJSpend rcjSpend = getValueAt(r);
 			if (rcjSpend != null) {
 				RCJEntity rcj = rcjSpend.getEdrcj().getRcj();
 				if (rcj instanceof CLItem) {
@@ -772,7 +772,7 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 			return "";
 		}
 		else if ("类型".equals(getColumnName(c))) {
-			RCJSpend rcjSpend = (RCJSpend) getValueAt(r);
+			RCJSpend rcjSpend = getValueAt(r);
 			if (rcjSpend != null) {
 				RCJEntity rcj = rcjSpend.getEdrcj().getRcj();
 				if (rcj instanceof JXItem) {
@@ -786,7 +786,7 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 			if (!"05".equals(subject)) {
 				return super.getValueAt(r, c);
 			}
-			RCJSpend rcjSpend = (RCJSpend) getValueAt(r);
+			RCJSpend rcjSpend = getValueAt(r);
 			if (rcjSpend != null) {
 				return rcjSpend.getSyPrice();
 			}
@@ -795,7 +795,7 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 			if (!"05".equals(subject)) {
 				return super.getValueAt(r, c);
 			}
-			RCJSpend rcjSpend = (RCJSpend) getValueAt(r);
+			RCJSpend rcjSpend = getValueAt(r);
 			if (rcjSpend != null) {
 				return rcjSpend.getSyDePrice();
 			}
@@ -804,7 +804,7 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 			// Both factors are rounded to their display digits before multiplying, so the total
 			// matches the shown values. A negative digit setting means 9. Example: 用量 1.23456 at 2
 			// digits gives 1.23, times 预算价 3.5, which is 4.305.
-			JDCalcHelper jd = ((DEBPanel)debPanel).crt.getJDHelper();
+			JDCalcHelper jd = debPanel.crt.getJDHelper();
 			int gljXhlV = jd.getGljXhlV();
 			String text = TDoubleFormat.format45((Double) getValueAt(r, "用量"), gljXhlV < 0 ? 9 : gljXhlV);
 			double yl = StringUtil.getDouble(text);
@@ -816,12 +816,12 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 			return ysj * yl;
 		}
 		else if ("用量".equals(getColumnName(c))) {
-			RCJSpend rcjSpend = (RCJSpend) getValueAt(r);
+			RCJSpend rcjSpend = getValueAt(r);
 			if (rcjSpend.getZmItemEntity() == null) {
 				return rcjSpend.getSpend();
 			}
 
-			JDCalcHelper jd = ((DEBPanel)debPanel).crt.getJDHelper();
+			JDCalcHelper jd = debPanel.crt.getJDHelper();
 			int zmGcl = jd.getZmGclV();
 			String text = TDoubleFormat.format45(rcjSpend.getZmItemEntity().getGcl(), zmGcl < 0 ? 9 : zmGcl);
 			double gcl = StringUtil.getDouble(text);
@@ -849,10 +849,10 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 		String title = getColumnName(column);
 		String filed = getField(column);
 		boolean isTzSpend = "调整消耗".equals(title);
-		RCJSpend item = (RCJSpend) getValueAt(row);
+		RCJSpend item = getValueAt(row);
 		if(debRCJPanel.currentZM != null && debRCJPanel.currentZM.isCgjx()) {
 			return isTzSpend && debRCJPanel.getFork().isCellEditable(
-					((DEBPanel)debPanel).crt, item.getEdrcj(), item.getRcjPrice(), "超高降效定额是否要编辑");
+					debPanel.crt, item.getEdrcj(), item.getRcjPrice(), "超高降效定额是否要编辑");
 		}
 		// 调整消耗 is editable in any row unless the panel shows an FX summary.
 		if (isTzSpend) {
@@ -880,7 +880,7 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 			return false;
 		}
 		else if ("ysPrice".equals(filed)) {
-			return debRCJPanel.getFork().isCellEditable(((DEBPanel)debPanel).crt, item.getEdrcj(), item.getRcjPrice(), filed);
+			return debRCJPanel.getFork().isCellEditable(debPanel.crt, item.getEdrcj(), item.getRcjPrice(), filed);
 		}
 
 		boolean isSys = item.getEdrcj().isSystem();
@@ -897,7 +897,7 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 			// A system 定额价 is editable only in an SW row whose entity price is exactly 0.
 			if (isSys) {// 市政和公路
 				if (is18SW(row)) {
-					RCJSpend valueAt =(RCJSpend) getValueAt(row);
+					RCJSpend valueAt =getValueAt(row);
 					if ( valueAt.getRcj().getPrice() == 0) {
 						return true;
 					}
@@ -923,7 +923,7 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 		}
 		else if ("暂估价".equals(title) || "是否暂估".equals(title)) {
 			if (fork.isCanRGJXChoseZGJ()) {
-				RCJSpend spend = (RCJSpend) getValueAt(row);
+				RCJSpend spend = getValueAt(row);
 				RCJEntity rcj = spend.getRcj();
 				if (rcj instanceof RGItem || rcj instanceof JXItem) {
 					return false;
@@ -969,7 +969,7 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 	public TableCellEditor getCellEditor(int row, int column) {
 		String title = getColumnName(column);
 		if (fork.isCanRGJXChoseZGJ()) {
-			RCJSpend spend = (RCJSpend) getValueAt(row);
+			RCJSpend spend = getValueAt(row);
 			if ("暂估价".equals(title) || "是否暂估".equals(title)) {
 				RCJEntity rcj = spend.getRcj();
 				if (rcj instanceof RGItem || rcj instanceof JXItem) {
@@ -987,10 +987,10 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 			return this.nameEditor;
 		}
 		else if ("子类型".equals(title)) {
-			RCJSpend spend = (RCJSpend) getValueAt(row);
+			RCJSpend spend = getValueAt(row);
 			if (spend != null) {
 
-				CostGljUtil gljUtil = ((DEBPanel)debPanel).crt.getGljUtil();
+				CostGljUtil gljUtil = debPanel.crt.getGljUtil();
 
 				TTableCellEditorByTree.IEditorByTreeHelper helper = RCJUtil.getGljTreeEditorHelper(gljUtil.buildMainRcjkTreeModel(spend.getGLJType()));
 				return new TTableCellEditorByTree(helper);
@@ -999,7 +999,7 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 		else if ("材料类型".equals(title)) {
 			// The chosen type is written straight to the entity when the combo selection changes,
 			// not when editing stops.
-			final RCJSpend spend = (RCJSpend) getValueAt(row);
+			final RCJSpend spend = getValueAt(row);
 			String[] names = RcjAttrUtil.getClTypeNames();
 			final JComboBoxEx comboBox = new JComboBoxEx(names);
 			comboBox.addItemListener(new ItemListener() {
@@ -1038,9 +1038,9 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 	 * "".
 	 */
 	private boolean is18SW(int row) {
-		boolean is18RulePack = CostFileUtil.is18RulePack(((DEBPanel)debPanel).crt.getCostFile().getECRulePackCode());
+		boolean is18RulePack = CostFileUtil.is18RulePack(debPanel.crt.getCostFile().getECRulePackCode());
 		if(!is18RulePack) return false;//非18清单项目 跳出判断
-		RCJSpend rcjSpend = (RCJSpend) getValueAt(row);
+		RCJSpend rcjSpend = getValueAt(row);
 		RCJEntity rcj = rcjSpend.getRcj();
 		if(rcj != null){
 			String classType = StringUtil.empty(rcj.getClassType()) ? "" : rcj.getClassType();
@@ -1082,14 +1082,14 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 	
 	public void createNewRcj(RCJSpend preObject, Object pre, Object now) {
 		double price = StringUtil.getDouble(now);
-		EditorRCJ newEdrcj = DEBRCJPanelUtil.createNewEditorRcj(((DEBPanel)debPanel).crt, preObject, price);
+		EditorRCJ newEdrcj = DEBRCJPanelUtil.createNewEditorRcj(debPanel.crt, preObject, price);
 		processEditorRCJ(preObject, newEdrcj, true, price);
 	}
 
 	public void createOrReplaceNewRcj(RCJSpend preObject, EditorRCJ edrcj, String now, String title) {
 		EditorRCJ newEdrcj = null;
 		if (edrcj == null) {
-			newEdrcj = DEBRCJPanelUtil.createNewEditorRcj(((DEBPanel)debPanel).crt, preObject.getEdrcj(), now, title);
+			newEdrcj = DEBRCJPanelUtil.createNewEditorRcj(debPanel.crt, preObject.getEdrcj(), now, title);
 		}
 		else {
 			newEdrcj = edrcj;
@@ -1115,35 +1115,35 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 				RCJSpend spend = dezm.findRCJSpend(oldEdrcj);
 				if (spend != null) {
 					spend.setEdrcj(newEdrcj);
-					CostPriceUtil.setSpendPrice(((DEBPanel)debPanel).crt, dezm, null);
+					CostPriceUtil.setSpendPrice(debPanel.crt, dezm, null);
 					if (needResetPrice) {
 						spend.setYsPrice(price);
 						spend.setPriceLy("手输");
 					}
-					AdjustCalculator.addReplaceRCJAdjust(((DEBPanel)debPanel).crt, dezm, oldEdrcj, newEdrcj);
+					AdjustCalculator.addReplaceRCJAdjust(debPanel.crt, dezm, oldEdrcj, newEdrcj);
 					if (!dezm.isBzde()) {
 						DEBPanelUtil.resetDeMark(debRCJPanel.currentCost, dezm);
 						debPanel.refreshNode(node, false);
 					}
-					((DEBPanel)debPanel).crt.anaylseZMRcj(dezm, true, false);
+					debPanel.crt.anaylseZMRcj(dezm, true, false);
 				}
 			}
 			debPanel.nodeHasChanged(tmp);
 		}
 		else {
 			preObject.setEdrcj(newEdrcj);
-			CostPriceUtil.setSpendPrice(((DEBPanel)debPanel).crt, debRCJPanel.currentZM, null);
+			CostPriceUtil.setSpendPrice(debPanel.crt, debRCJPanel.currentZM, null);
 			if (needResetPrice) {
 				preObject.setYsPrice(price);
 				preObject.setPriceLy("手输");
 			}
-			AdjustCalculator.addReplaceRCJAdjust(((DEBPanel)debPanel).crt, debRCJPanel.currentZM, oldEdrcj, newEdrcj);
+			AdjustCalculator.addReplaceRCJAdjust(debPanel.crt, debRCJPanel.currentZM, oldEdrcj, newEdrcj);
 			if (!debRCJPanel.currentZM.isBzde()) {
 				DEBPanelUtil.resetDeMark(debRCJPanel.currentCost, debRCJPanel.currentZM);
 				debPanel.refreshNode(debRCJPanel.currNode, false);
 			}
 			debRCJPanel.debZMchanged(debRCJPanel.currNode, debRCJPanel.currentZM);
-			((DEBPanel)debPanel).crt.anaylseZMRcj(debRCJPanel.currentZM, true, false);
+			debPanel.crt.anaylseZMRcj(debRCJPanel.currentZM, true, false);
 		}
 	}
 
@@ -1175,13 +1175,13 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 		for (; len > -1; len--) {
 			int row = rows[len];
 			if (row >= 0 && row < this.getRowCount()) {
-				RCJSpend rcj = (RCJSpend) this.debRCJPanel.currentZM.getRcjSpend().get(row);
+				RCJSpend rcj = this.debRCJPanel.currentZM.getRcjSpend().get(row);
 				EditorRCJ edrcj = rcj.getEdrcj();
 				if (edrcj != null && edrcj.getRcj() != null) {
 					removeRcjs.add(rcj);
 				}
 				else {
-					((DEBPanel)debPanel).crt.removeEditorRCJ(edrcj);
+					debPanel.crt.removeEditorRCJ(edrcj);
 				}
 
 				debRCJPanel.currentZM.getRcjSpend().remove(rcj);
@@ -1192,10 +1192,10 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 		// whose EditorRCJ still had an entity. Rows without one were already dropped from the
 		// runtime inside the loop.
 		for (RCJSpend rcj : removeRcjs) {
-			AdjustCalculator.addReplaceRCJAdjust(((DEBPanel)debPanel).crt, this.debRCJPanel.currentZM, rcj.getEdrcj(), null);
+			AdjustCalculator.addReplaceRCJAdjust(debPanel.crt, this.debRCJPanel.currentZM, rcj.getEdrcj(), null);
 			debPanel.nodeHasChanged(this.debRCJPanel.currNode);
 		}
-		((DEBPanel)debPanel).crt.anaylseZMRcj(this.debRCJPanel.currentZM, true, false);
+		debPanel.crt.anaylseZMRcj(this.debRCJPanel.currentZM, true, false);
 
 		if (rows.length > 0) {
 			selectAt(rows[0]);
@@ -1331,7 +1331,7 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 		}
 
 		int editingRow = getSelectedRow();
-		RCJSpend oldRCJ = (RCJSpend) getValueAt(editingRow);
+		RCJSpend oldRCJ = getValueAt(editingRow);
 
 		ZMItemEntity entity;
 		if (debRCJPanel.isFXSUM) {
@@ -1357,7 +1357,7 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 		if (dezm == null) {
 			return;
 		}
-		CostFile costFile = ((DEBPanel)debPanel).crt.getCostFile();
+		CostFile costFile = debPanel.crt.getCostFile();
 		// Editing is cancelled before rows change. The code editor is cancelled without removing
 		// an empty row, because the incoming data may fill it. Any leftover blank row is removed
 		// further down, once it is known the row stayed empty.
@@ -1402,7 +1402,7 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 			RCJSpend added = dezm.findRCJSpend(entity);
 
 			// 查找实体工料机
-			EditorRCJ edrcj = ((DEBPanel)debPanel).crt.findOrCreate(rcjk, entity, dbSoucrce);
+			EditorRCJ edrcj = debPanel.crt.findOrCreate(rcjk, entity, dbSoucrce);
 			entity = edrcj.getRcj();
 			if (isfx) {
 				if (oldRCJSpend == null) {
@@ -1419,16 +1419,16 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 					if (added == null) {// 没有新的工料机，直接替换
 						RCJEntity old = oldEdrcj.getRcj();
 						if (dezm.isBzde() && old.getGLJType() == 20 && ((CLItem) old).isFHCL() && !((CLItem) old).isFhclBL()) {
-							((DEBPanel)debPanel).crt.analyzeFHCL( dezm, oldEdrcj, -xh);
+							debPanel.crt.analyzeFHCL( dezm, oldEdrcj, -xh);
 						}
 
 						spend.setEdrcj(edrcj);
 						// 修改后是复合材料的处理
 						if (dezm.isBzde() && entity.getGLJType() == 20 && ((CLItem) entity).isFHCL()
 								&& !((CLItem) entity).isFhclBL()) {
-							((DEBPanel)debPanel).crt.analyzeFHCL(dezm, edrcj, xh);
+							debPanel.crt.analyzeFHCL(dezm, edrcj, xh);
 						}
-						AdjustCalculator.addReplaceRCJAdjust(((DEBPanel)debPanel).crt, dezm, oldEdrcj, edrcj);
+						AdjustCalculator.addReplaceRCJAdjust(debPanel.crt, dezm, oldEdrcj, edrcj);
 					}
 					else if (spend != added) {
 						double d1 = spend.getSpend();
@@ -1436,10 +1436,10 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 						if (dezm.isBzde() && entity.getGLJType() == 20 && ((CLItem) entity).isFHCL()
 								&& !((CLItem) entity).isFhclBL()) {
 							dezm.getRcjSpend().remove(spend);
-							((DEBPanel)debPanel).crt.analyzeFHCL(dezm, edrcj, xh);
+							debPanel.crt.analyzeFHCL(dezm, edrcj, xh);
 						}
-						AdjustCalculator.addReplaceRCJAdjust(((DEBPanel)debPanel).crt, dezm, oldEdrcj, null);
-						AdjustCalculator.addRcjSpendAdjust(((DEBPanel)debPanel).crt, dezm, added, d2, d2 + d1);
+						AdjustCalculator.addReplaceRCJAdjust(debPanel.crt, dezm, oldEdrcj, null);
+						AdjustCalculator.addRcjSpendAdjust(debPanel.crt, dezm, added, d2, d2 + d1);
 					}
 				}
 				continue;
@@ -1451,20 +1451,20 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 					RCJSpend spend = dezm.findRCJSpend(oldEdrcj);
 					double xh = spend.getSpend();
 					if (dezm.isBzde() && old.getGLJType() == 20 && ((CLItem) old).isFHCL() && !((CLItem) old).isFhclBL()) {
-						((DEBPanel)debPanel).crt.analyzeFHCL(dezm, oldEdrcj, -xh);
+						debPanel.crt.analyzeFHCL(dezm, oldEdrcj, -xh);
 					}
 					spend.setEdrcj(edrcj);
 					if (dezm.isBzde() && entity.getGLJType() == 20 && ((CLItem) entity).isFHCL()
 							&& !((CLItem) entity).isFhclBL()) {
-						((DEBPanel)debPanel).crt.analyzeFHCL(dezm, edrcj, xh);
+						debPanel.crt.analyzeFHCL(dezm, edrcj, xh);
 					}
-					AdjustCalculator.addReplaceRCJAdjust(((DEBPanel)debPanel).crt, dezm, oldEdrcj, edrcj);
+					AdjustCalculator.addReplaceRCJAdjust(debPanel.crt, dezm, oldEdrcj, edrcj);
 				}
 				else if (oldRCJSpend != added) {
 					double d1 = oldRCJSpend.getSpend();
 					double d2 = added.getSpend();
-					AdjustCalculator.addReplaceRCJAdjust(((DEBPanel)debPanel).crt, dezm, oldRCJSpend.getEdrcj(), null);
-					AdjustCalculator.addRcjSpendAdjust(((DEBPanel)debPanel).crt, dezm, added, d2, d2 + d1);
+					AdjustCalculator.addReplaceRCJAdjust(debPanel.crt, dezm, oldRCJSpend.getEdrcj(), null);
+					AdjustCalculator.addRcjSpendAdjust(debPanel.crt, dezm, added, d2, d2 + d1);
 				}
 				// In replace mode, only the first received entity replaces the old row. Clearing
 				// oldRCJSpend makes every later entity fall through to the normal add path.
@@ -1491,11 +1491,11 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 			if (dezm.isBzde() && entity.getGLJType() == 20) {
 				CLItem cl = (CLItem) entity;
 				if (cl.isFHCL() && !cl.isFhclBL()) {
-					((DEBPanel)debPanel).crt.analyzeFHCL(dezm, edrcj, 0);
+					debPanel.crt.analyzeFHCL(dezm, edrcj, 0);
 				}
 			}
 			dezm.addRcjSpend(rcj);
-			AdjustCalculator.addReplaceRCJAdjust(((DEBPanel)debPanel).crt, dezm, null, edrcj);
+			AdjustCalculator.addReplaceRCJAdjust(debPanel.crt, dezm, null, edrcj);
 			if (CostFileUtil.is18RulePack(costFile.getECRulePackCode())) {
 				JJXSCtr.handleRCJPrice(costFile, rcj);
 			}
@@ -1510,9 +1510,9 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 			DEBPanelUtil.resetDeMark(debRCJPanel.currentCost, dezm);
 		}
 		if (analyse) {
-			((DEBPanel)debPanel).crt.anaylseZMRcj(dezm, true, false);
+			debPanel.crt.anaylseZMRcj(dezm, true, false);
 		}
-		((DEBPanel)debPanel).crt.calcZMInc(dezm);
+		debPanel.crt.calcZMInc(dezm);
 		if (!isfx) {
 			debRCJPanel.debZMchanged(node, dezm);
 		}
@@ -1528,7 +1528,7 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 	}
 
 	public CostFileRuntime getCostFileRuntime() {
-		return ((DEBPanel)debPanel).crt;
+		return debPanel.crt;
 	}
 
 	public List<RCJSaveCtrl.RCJPriceModel> getSelRCJEntitys() {
@@ -1536,9 +1536,9 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 		List<RCJSaveCtrl.RCJPriceModel> list = new ArrayList<RCJSaveCtrl.RCJPriceModel>(rows.length);
 
 		int len = rows.length - 1;
-		BaseEditorRCJFork fork = ((DEBPanel)debPanel).crt.getFork(BaseEditorRCJFork.class);
+		BaseEditorRCJFork fork = debPanel.crt.getFork(BaseEditorRCJFork.class);
 		for (; len > -1; len--) {
-			RCJSpend rcj = (RCJSpend) this.debRCJPanel.currentZM.getRcjSpend().get(rows[len]);
+			RCJSpend rcj = this.debRCJPanel.currentZM.getRcjSpend().get(rows[len]);
 			EditorRCJ edrcj = rcj.getEdrcj();
 			list.add(new RCJSaveCtrl.RCJPriceModel(edrcj, fork.getSaveToUserRcjPrice(edrcj)));
 		}
@@ -1546,12 +1546,12 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 	}
 
 	public EditorRCJ getSelectedEdrcj() {
-		RCJSpend v = (RCJSpend) getSelectedValue();
+		RCJSpend v = getSelectedValue();
 		return v == null ? null : v.getEdrcj();
 	}
 
 	public EditorRCJ getEdrcjByRow(int row) {
-		RCJSpend valueAt = (RCJSpend) getValueAt(row);
+		RCJSpend valueAt = getValueAt(row);
 		return valueAt == null ? null : valueAt.getEdrcj();
 	}
 
@@ -1571,15 +1571,15 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 	public void addRcjSpendAdjust(int row,Double oldV,Double newV) {
 		if(EqualsUtil.equals(oldV, newV))
 			return;
-		RCJSpend spend = (RCJSpend) this.getValueAt(row);
-		AdjustCalculator.addRcjSpendAdjust(((DEBPanel)debPanel).crt, debRCJPanel.currentZM, spend, oldV,newV);
+		RCJSpend spend = this.getValueAt(row);
+		AdjustCalculator.addRcjSpendAdjust(debPanel.crt, debRCJPanel.currentZM, spend, oldV,newV);
 		if(debRCJPanel.currentZM.isBzde()){
 			debRCJPanel.debZMchanged(debRCJPanel.currNode, debRCJPanel.currentZM);
 			this.getTableModel().fireTableDataChanged();
 			return;
 		}
 		debRCJPanel.currentZM.resetRemark();
-		debRCJPanel.currentZM.setAdjustFormula(((RCJSpend) this.getSelectedValue()).getNo(), formula);
+		debRCJPanel.currentZM.setAdjustFormula(this.getSelectedValue().getNo(), formula);
 		debRCJPanel.debZMchanged(debRCJPanel.currNode, debRCJPanel.currentZM);
 		this.getTableModel().fireTableDataChanged();
 	}
@@ -1624,7 +1624,7 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 
 		public void delNullRCJ() {
 			Completion.get().hideCompletion();
-			RCJSpend curSpend = (RCJSpend) DEBRCJTable.this.getValueAt(curRow);
+			RCJSpend curSpend = DEBRCJTable.this.getValueAt(curRow);
 			if (curSpend == null || !StringUtil.empty(curSpend.getNo())) {
 				return;
 			}
@@ -1648,10 +1648,10 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 					return r;
 				}
 			}
-			RCJSpend curSpend = (RCJSpend) DEBRCJTable.this.getSelectedValue();
+			RCJSpend curSpend = DEBRCJTable.this.getSelectedValue();
 			int gljType = curSpend == null ? -1 : curSpend.getGLJType();
 			for (int i = 0, n = debRCJPanel.currentZM.getRcjSpend().size(); i < n; i++) {
-				RCJSpend rcj = (RCJSpend) debRCJPanel.currentZM.getRcjSpend().get(i);
+				RCJSpend rcj = debRCJPanel.currentZM.getRcjSpend().get(i);
 				if (gljType == rcj.getGLJType() && code.equals(rcj.getNo())) {
 					debRCJPanel.alert("该工料机已经添加！");
 					return false;
@@ -1659,7 +1659,7 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 			}
 
 			if (!curSpend.getEdrcj().isSystem()) {
-				EditorRCJ newEdrcj = DEBRCJPanelUtil.findEditorRCJByCode(((DEBPanel)debPanel).crt, code);
+				EditorRCJ newEdrcj = DEBRCJPanelUtil.findEditorRCJByCode(debPanel.crt, code);
 				if (newEdrcj != null) {
 					String title = DEBRCJTable.this.getColumnName(curCol);
 					DEBRCJTable.this.createOrReplaceNewRcj(curSpend, newEdrcj, code, title);
@@ -1704,7 +1704,7 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 	 * consumption editor and 定额价 editor use the non-V settings.
 	 */
 	public void rebuildJDHelper() {
-		JDCalcHelper jd = ((DEBPanel)debPanel).crt.getJDHelper();
+		JDCalcHelper jd = debPanel.crt.getJDHelper();
 		int djScale = jd.getGljDJ();
 		this.fcrXH.setScale(jd.getGljXhlV());
 		this.fcrXH.setIgnoreZero(jd.isGljXhlIgnor0());
@@ -1818,7 +1818,7 @@ public class DEBRCJTable extends EditableTable<RCJSpend> implements IDEBRCJTable
 	 * "".
 	 */
 	private String getRelatedDE(int row) {
-		RCJSpend rcjSpend = (RCJSpend) getValueAt(row);
+		RCJSpend rcjSpend = getValueAt(row);
 		if(rcjSpend == null){
 			return "";
 		}
