@@ -140,7 +140,7 @@ public class FHPriceTable extends RefTreeTable<FHPriceModel> implements IDEBRCJT
 				boolean hasFocus, int row, int column) {
 			Component c = super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, column);
 			if (table instanceof FHPriceTable) {
-				RefNode<FHPriceModel> fhNode = (RefNode<FHPriceModel>) getNodeAt(row);
+				RefNode<FHPriceModel> fhNode = getNodeAt(row);
 				if (fhNode == null) {
 					return c;
 				}
@@ -263,7 +263,7 @@ public class FHPriceTable extends RefTreeTable<FHPriceModel> implements IDEBRCJT
 		}
 
 		tcrGljType = new DefaultTableCellRenderer();
-		((DefaultTableCellRenderer) tcrGljType).setHorizontalAlignment(SwingConstants.CENTER);
+		tcrGljType.setHorizontalAlignment(SwingConstants.CENTER);
 
 		tcePriceType = new ChangeCheckCellEditor(new JComboBox(RCJSumConstants.PriceTypes));
 		tceZbType = new ChangeCheckCellEditor(new JComboBox(RCJSumConstants.ZbTypes));
@@ -606,7 +606,7 @@ public class FHPriceTable extends RefTreeTable<FHPriceModel> implements IDEBRCJT
 	}
 
 	public void setValueAt(Object aValue, int row, int column) {
-		RefNode<FHPriceModel> fhNode = (RefNode<FHPriceModel>) getNodeAt(row);
+		RefNode<FHPriceModel> fhNode = getNodeAt(row);
 		if (fhNode == null)
 			return;
 		String field = getColumnField(column);
@@ -690,7 +690,7 @@ public class FHPriceTable extends RefTreeTable<FHPriceModel> implements IDEBRCJT
 		// A fresh tree editor is built for each edit from the row's GLJ type, so the sub type
 		// choices follow that row.
 		if ("classTypeEx".equals(field)) {
-			FHPriceModel pModel = (FHPriceModel) getValueAt(row);
+			FHPriceModel pModel = getValueAt(row);
 			if (pModel != null) {
 				CostGljUtil gljUtil = this.helper.getCostFileRuntime().getGljUtil();
 				TTableCellEditorByTree.IEditorByTreeHelper helper = RCJUtil
@@ -733,7 +733,7 @@ public class FHPriceTable extends RefTreeTable<FHPriceModel> implements IDEBRCJT
 		}
 		// The row before the first deleted one is remembered for reselection. If that row is the
 		// hidden root, the new first row is selected instead.
-		RefNode<FHPriceModel> seled = (RefNode<FHPriceModel>) fhNodes.get(0).getPreviousNode();
+		RefNode<FHPriceModel> seled = fhNodes.get(0).getPreviousNode();
 
 		for (RefNode<FHPriceModel> fhNode : fhNodes) {
 			if (isCreateNewFHGlj) {
@@ -752,7 +752,7 @@ public class FHPriceTable extends RefTreeTable<FHPriceModel> implements IDEBRCJT
 			nodeList.removeNode(fhNode);
 		}
 		if (seled == rootNode && rootNode.getChildCount() > 0) {
-			seled = (RefNode<FHPriceModel>) rootNode.getFirstChild();
+			seled = rootNode.getFirstChild();
 		}
 		selectAt(seled);
 		calcPrice(rootNode);
@@ -828,7 +828,7 @@ public class FHPriceTable extends RefTreeTable<FHPriceModel> implements IDEBRCJT
 	}
 
 	public EditorRCJ getSelectedEdrcj() {
-		FHPriceModel v = (FHPriceModel) getSelectedValue();
+		FHPriceModel v = getSelectedValue();
 		return v == null ? null : v.getEdrcj();
 	}
 
@@ -920,11 +920,11 @@ public class FHPriceTable extends RefTreeTable<FHPriceModel> implements IDEBRCJT
 
 		// With nothing selected, the hidden root is the target and currentNotRoot is false. This
 		// keeps the replace branch from removing the root.
-		RefNode<FHPriceModel> selectedNode = (RefNode<FHPriceModel>) getSelectedNode();
+		RefNode<FHPriceModel> selectedNode = getSelectedNode();
 		boolean currentNotRoot = true;
 		if (selectedNode == null) {
 			currentNotRoot = false;
-			selectedNode = (RefNode<FHPriceModel>) this.getRoot();
+			selectedNode = this.getRoot();
 		}
 		if (isCreateNewFHGlj(selectedNode)) {
 			if (changeFHPriceToRoot(selectedNode)) {
@@ -936,7 +936,7 @@ public class FHPriceTable extends RefTreeTable<FHPriceModel> implements IDEBRCJT
 		// items go under its parent instead. dirNode always tracks the tree node that matches fh.
 		if (currentNotRoot && (add_type == 2 || !fh.getRcjPrice().isDC())) {
 			fh = fh.getParent();
-			dirNode = (RefNode<FHPriceModel>) selectedNode.getParent();
+			dirNode = selectedNode.getParent();
 		}
 
 		// The codes of fh's current children. An incoming entity whose sysCode is already among
@@ -999,7 +999,7 @@ public class FHPriceTable extends RefTreeTable<FHPriceModel> implements IDEBRCJT
 				newfh = new FHPriceModel(fhPrice, isRcjSum);
 			}
 			FHPriceUtil.addPHChild(newfh);
-			last = (RefNode<FHPriceModel>) new RefNodeList<FHPriceModel>(newfh).buildTree().getRoot();
+			last = new RefNodeList<FHPriceModel>(newfh).buildTree().getRoot();
 			// The new row's position comes from sorting a copy of fh's children plus newfh with
 			// the GLJ comparator. The row is then inserted after the sibling that sorts just
 			// before it. For example, with children [A, C] and new B the sorted copy is [A, B, C],
@@ -1010,7 +1010,7 @@ public class FHPriceTable extends RefTreeTable<FHPriceModel> implements IDEBRCJT
 			Collections.sort(fhChilds, GLJComparators.FHPriceModelComparator.getInstance());
 			int preFHIdx = fhChilds.indexOf(newfh) - 1;
 			if (preFHIdx >= 0) {
-				nodeList.insertNode((RefNode<FHPriceModel>) dirNode.getChildAt(preFHIdx), last, false);
+				nodeList.insertNode(dirNode.getChildAt(preFHIdx), last, false);
 				treeTableModel.nodesInsertedByIndex(last);
 			} else {
 				if (dirNode.getChildCount() == 0) {
@@ -1019,7 +1019,7 @@ public class FHPriceTable extends RefTreeTable<FHPriceModel> implements IDEBRCJT
 					getTree().expandPath(new TreePath(selectedNode.getPath()));
 					getTree().setSelectionPath(new TreePath(last.getPath()));
 				} else {
-					nodeList.insertNode((RefNode<FHPriceModel>) dirNode.getChildAt(0), last, true);
+					nodeList.insertNode(dirNode.getChildAt(0), last, true);
 					treeTableModel.nodesInsertedByIndex(last);
 				}
 			}
@@ -1117,7 +1117,7 @@ public class FHPriceTable extends RefTreeTable<FHPriceModel> implements IDEBRCJT
     @Override
     public Object getValueAt(int row, int column) {
     	 if("类型".equals(getColumnName(column))) {
-    		 FHPriceModel model = (FHPriceModel) this.getValueAt(row);
+    		 FHPriceModel model = this.getValueAt(row);
     		 return fork.getDesp(model);
     	 }
     	 return super.getValueAt(row, column);
