@@ -117,7 +117,7 @@ public class DEBSBPanel extends DEBSBBasePanel implements Viewable, DataReceiver
 	 * scales on those same editor objects.
 	 */
 	private void initParams() {
-		crt = ((DEBPanel) debPanel).crt;
+		crt = debPanel.crt;
 		fce = new FloatCellEditor();
 		fle = new FlCellEditor();
 		fcr = new FloatCellRender();
@@ -449,7 +449,7 @@ public class DEBSBPanel extends DEBSBBasePanel implements Viewable, DataReceiver
 						// that has an empty explanation, so any earlier quantity breakdown is
 						// discarded.
 						if ("gcl".equals(field)) {
-							ZMSBEntity zm = (ZMSBEntity) values.get(row);
+							ZMSBEntity zm = values.get(row);
 							String newGclExp = StringUtil.getNotNullAndTrim(aValue);
 							double newGcl = (Double) aValue;
 							// 修改工程量，直接使用工程量表达式并清除工程量计算中的数据
@@ -495,8 +495,8 @@ public class DEBSBPanel extends DEBSBBasePanel implements Viewable, DataReceiver
 		private String getLocation(ZMItemEntity zm) {
 			if (zm == null)	return "";
 			String location = zm.getName();
-			for (ZMItemEntity p = (ZMItemEntity) zm.getParent(); p != null && !"1".equalsIgnoreCase(p.getBSID())
-					; p = (ZMItemEntity) p.getParent()) {
+			for (ZMItemEntity p = zm.getParent(); p != null && !"1".equalsIgnoreCase(p.getBSID())
+					; p = p.getParent()) {
 				location = p.getName() + "/" + location;
 			}
 			return location;
@@ -541,7 +541,7 @@ public class DEBSBPanel extends DEBSBBasePanel implements Viewable, DataReceiver
 				return false;
 
 			String colName = rowDefine.getNames()[c];
-			ZMSBEntity sb = (ZMSBEntity) getValueAt(r);
+			ZMSBEntity sb = getValueAt(r);
 			// The two install-dependent rates exclude each other. SBCGFAZ_RATE is editable only
 			// when the item needs no install, and SBCGAZ_RATE only when it does. Every other
 			// column follows its row definition, and nothing is editable while the panel is
@@ -595,7 +595,7 @@ public class DEBSBPanel extends DEBSBBasePanel implements Viewable, DataReceiver
 			Iterator<String> iter = renderers.keySet().iterator();
 			while (iter.hasNext()) {
 				String key = iter.next().toString();
-				TableCellRenderer render = (TableCellRenderer) renderers
+				TableCellRenderer render = renderers
 						.get(key);
 
 				int colIdx = rowDefine.indexOfName(key);
@@ -1004,7 +1004,7 @@ public class DEBSBPanel extends DEBSBBasePanel implements Viewable, DataReceiver
 
 		// The chosen item is written into the row currently selected in the price table.
 		int editingRow = priceTable.getSelectedRow();
-		ZMSBEntity zmSBEntity = (ZMSBEntity) priceTable.getValueAt(editingRow);
+		ZMSBEntity zmSBEntity = priceTable.getValueAt(editingRow);
 		receiveSBItem(zmSBEntity, sbItem, price);
 
 		// 刷新数据
@@ -1046,7 +1046,7 @@ public class DEBSBPanel extends DEBSBBasePanel implements Viewable, DataReceiver
 
 	public double getPropertyValue(String syscode) {
 		// Returns 0 when no row is selected.
-		ZMSBEntity sb = (ZMSBEntity) priceTable.getSelectedValue();
+		ZMSBEntity sb = priceTable.getSelectedValue();
 		if (sb == null) {
 			return 0;
 		}
@@ -1055,7 +1055,7 @@ public class DEBSBPanel extends DEBSBBasePanel implements Viewable, DataReceiver
 	}
 
 	public void setPropertyValue(String syscode, double value) {
-		ZMSBEntity sb = (ZMSBEntity) priceTable.getSelectedValue();
+		ZMSBEntity sb = priceTable.getSelectedValue();
 		if (sb != null) {
 			sb.setPropertyValue(syscode, value);
 		}
