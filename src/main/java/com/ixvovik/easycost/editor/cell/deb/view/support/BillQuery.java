@@ -216,7 +216,7 @@ public class BillQuery extends AsyncCompletionQuery {
         // no match, items stays empty.
         TreeItemList<BillItemEntity> treeList = new TreeItemList((BSItemList) list);
         TTreeModel<BillItemEntity, TreeItem<BillItemEntity>> treeModel = treeList.buildTree();
-        TreeItem<BillItemEntity> root = (TreeItem<BillItemEntity>) treeModel.getRoot();
+        TreeItem<BillItemEntity> root = treeModel.getRoot();
         IBillQueryUtil queryUtil = this.provider.getQueryUtil();
         ZMItemEntity userObject = (ZMItemEntity) ((TreeItem) queryUtil.getEditingNode().getParent()).getUserObject();
         TreeItem<BillItemEntity> rsNode = userObject instanceof ZMBillEntity ? null : root;
