@@ -275,7 +275,7 @@ public class DEProvider implements IJWCResultProvider<DECompletionItem> {
 		final String left = "常用";
 		for (ProjContent projContent : contents) {
 			if (projContent.getName().equals(
-					((ZMItemEntity) curNode.getUserObject()).getName())) {
+					curNode.getUserObject().getName())) {
 				List<ProjDEItem> deItems = projContent.getDEItems();
 				DEQueryRuleImpl.activeReference(ds, deItems);
 				for (ProjDEItem projDEItem : deItems) {
