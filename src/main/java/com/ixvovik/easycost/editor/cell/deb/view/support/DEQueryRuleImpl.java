@@ -274,7 +274,7 @@ public class DEQueryRuleImpl implements CostFileRuntimeListener{
 	if (node == null) {
 	    return false;
 	}
-	TreeItem<ZMItemEntity> p = (TreeItem<ZMItemEntity>) node.getParent();
+	TreeItem<ZMItemEntity> p = node.getParent();
 	return isBill(p);
     }
 
@@ -285,7 +285,7 @@ public class DEQueryRuleImpl implements CostFileRuntimeListener{
 	if (node == null) {
 	    return null;
 	}
-	for (TreeItem<ZMItemEntity> p = node; !p.isRoot(); p = (TreeItem<ZMItemEntity>) p.getParent()) {
+	for (TreeItem<ZMItemEntity> p = node; !p.isRoot(); p = p.getParent()) {
 	    if (isBill(p)) {
 		return p;
 	    }
@@ -301,7 +301,7 @@ public class DEQueryRuleImpl implements CostFileRuntimeListener{
 	if (p == null) {
 	    return false;
 	}
-	ZMItemEntity zm = (ZMItemEntity) p.getUserObject();
+	ZMItemEntity zm = p.getUserObject();
 	if (zm instanceof ZMBillEntity) {
 	    ZMBillEntity bill = (ZMBillEntity) zm;
 	    return bill.getBill() != null;
