@@ -33,7 +33,7 @@ public class SenseDE implements IID,ProguardDisable {
 		// Loads on first access, so dbSource and deId must be set first. If the loader returns
 		// null, the load is tried again on every call.
 		if(de == null){
-			de = (DEEntity) DBConstants.getDBImpl().loadRefInfo(getDbSource(), getDeId(), DEEntity.class);
+			de = DBConstants.getDBImpl().loadRefInfo(getDbSource(), getDeId(), DEEntity.class);
 		}
 		return de;
 	}
