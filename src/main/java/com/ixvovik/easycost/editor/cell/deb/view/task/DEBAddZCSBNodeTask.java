@@ -39,7 +39,7 @@ public class DEBAddZCSBNodeTask extends DEBTask {
      */
     public static void addZCSBInTree(TTreeModel<ZMItemEntity, TreeItem<ZMItemEntity>> treeModel) {
         // The root must be a TreeItem<ZMItemEntity>, or the cast throws ClassCastException.
-        Enumeration<TreeItem<ZMItemEntity>> enums = ((TreeItem<ZMItemEntity>)treeModel.getRoot()).breadthFirstEnumeration();
+        Enumeration<TreeItem<ZMItemEntity>> enums = treeModel.getRoot().breadthFirstEnumeration();
         while(enums.hasMoreElements()){
             TreeItem<ZMItemEntity> treeItem = enums.nextElement();
             addZCSBInTree(treeModel, treeItem);
