@@ -147,14 +147,14 @@ public class DEBCleanDelZMTask extends DEBTask {
 		}
 		Iterator<ZBItem> zBiterator = zbList.iterator();
 		while (zBiterator.hasNext()) {
-			ZBItem zbItem = (ZBItem) zBiterator.next();
+			ZBItem zbItem = zBiterator.next();
 			List<ZMItemEntity> rightTableList = zbItem.getRightTableList();
 			if(rightTableList == null){
 				continue;
 			}
 			Iterator<ZMItemEntity> rightIterator = rightTableList.iterator();
 			while (rightIterator.hasNext()) {
-				ZMItemEntity zmItemEntity = (ZMItemEntity) rightIterator.next();
+				ZMItemEntity zmItemEntity = rightIterator.next();
 				if(zm == zmItemEntity){
 					rightIterator.remove();
 				}
