@@ -63,7 +63,7 @@ public class DEBRebuildTask extends DEBTask {
 				return;
 			}
 		} else if (zm != null) {
-			zmNode = DEBPanelUtil.getNodeByEntity((TreeItem<ZMItemEntity>) debPanel.getZmTreeModel()
+			zmNode = DEBPanelUtil.getNodeByEntity(debPanel.getZmTreeModel()
 					.getRoot(), zm);
 			if (zmNode == null) {
 				return;
