@@ -57,7 +57,7 @@ public class DEBSYTceQfRule extends TableDialogEditor {
 				if (row < 0)
 					return;
 
-				TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) debPanel.tableZM
+				TreeItem<ZMItemEntity> node = debPanel.tableZM
 						.getNodeAt(row);
 				ZMItemEntity zm = DEBPanelUtil.nodeToEntity(node);
 
@@ -80,7 +80,7 @@ public class DEBSYTceQfRule extends TableDialogEditor {
 		if (cellEditorValue instanceof String) {
 			String value = (String) cellEditorValue;
 			if (StringUtil.notEmpty(value)) {
-				EditorCellEntity entity = ((DEBPanel) debPanel).crt.getEditorCellEntity();
+				EditorCellEntity entity = debPanel.crt.getEditorCellEntity();
 				String zyType = entity.getZyType();
 				if ("内河航运".equals(zyType) || "沿海港口".equals(zyType)) {
 					String gcjd = ProjPropUtil.getProjAttrValueByCode("GCJD",entity);// 工程阶段
@@ -144,7 +144,7 @@ public class DEBSYTceQfRule extends TableDialogEditor {
 						// SBGZF 500 and JAGCF 1000 give a ratio of 0.5, above 0.4, so the value
 						// becomes "200.0".
 						DoubleMap<String> calcResult = CostQFUtil
-								.getCalcResult2((ZMItemEntity) (((DEBPanel) debPanel).crt
+								.getCalcResult2((debPanel.crt
 										.getZMTreeItemList().getRoot()
 										.getUserObject()));
 						if (calcResult.size() > 0) {
