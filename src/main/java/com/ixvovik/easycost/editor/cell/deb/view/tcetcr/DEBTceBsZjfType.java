@@ -45,10 +45,10 @@ public final class DEBTceBsZjfType extends ChangeCheckCellEditor
 		
 		// The flag is cleared before any early return, so it is reset even when no row is found.
 		debPanel.isSelChanged = false;
-		TreeItem<ZMItemEntity> selNode = (TreeItem<ZMItemEntity>) zmTable.getSelectedNode();
+		TreeItem<ZMItemEntity> selNode = zmTable.getSelectedNode();
 		if(selNode == null){
 			// When the table has no selected node, the row being edited is used instead.
-			selNode = (TreeItem<ZMItemEntity>) zmTable.getNodeAt(curRow);
+			selNode = zmTable.getNodeAt(curRow);
 		}
 		
 		if (selNode == null)
