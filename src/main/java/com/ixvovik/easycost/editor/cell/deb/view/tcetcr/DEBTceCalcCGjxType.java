@@ -37,10 +37,10 @@ public final class DEBTceCalcCGjxType extends
 		DEBPanel debPanel = zmTable.debPanel;
 		// Cleared before any early return, so the flag is reset even when no row is found.
 		debPanel.isSelChanged = false;
-		TreeItem<ZMItemEntity> selNode = (TreeItem<ZMItemEntity>) zmTable
+		TreeItem<ZMItemEntity> selNode = zmTable
 				.getSelectedNode();
 		if (selNode == null) {
-			selNode = (TreeItem<ZMItemEntity>) zmTable
+			selNode = zmTable
 					.getNodeAt(curRow);
 		}
 		if (selNode == null)
