@@ -24,9 +24,9 @@ public class DEBTceCalcYjsg extends BooleanCellEditor {
 		if(!super.checkValueChanged(now))
 			return false;
 		
-		TreeItem<ZMItemEntity> selNode = (TreeItem<ZMItemEntity>)zmTable.getSelectedNode();
+		TreeItem<ZMItemEntity> selNode = zmTable.getSelectedNode();
 		if (selNode == null)
-			selNode = (TreeItem<ZMItemEntity>) zmTable.getNodeAt(curRow);
+			selNode = zmTable.getNodeAt(curRow);
 		
 		if (selNode == null)
 			return false;
