@@ -82,7 +82,7 @@ public class DEBTceContentCode extends MultiLineTreeTableCellEditor {
 
 	public DEBTceContentCode(ZMTable table) {
 		super(table, new TreeTableTextField());
-		this.zmTable = (ZMTable) table;
+		this.zmTable = table;
 		innerComp = (JTextComponent) this.getComponent();
 		innerComp.setEditable(true);
 		innerComp.addFocusListener(new FocusAdapter() {
@@ -232,7 +232,7 @@ public class DEBTceContentCode extends MultiLineTreeTableCellEditor {
 		if (StringUtil.empty(code)) {
 			return;
 		}
-		DEBPanel debPanel = (DEBPanel) zmTable.debPanel;
+		DEBPanel debPanel = zmTable.debPanel;
 		// The rule pack is searched first, then the user's own DE library. By the casts, slots 0
 		// to 2 hold the item list, the entity and the component.
 		Object os[] = DEUtil.getDEEntityFromRulePack(debPanel.currCost.getRpDb(),
@@ -346,7 +346,7 @@ public class DEBTceContentCode extends MultiLineTreeTableCellEditor {
 	 * Assumes that parent is a ZMBillEntity.
 	 */
 	protected void clickButton() {
-		ZMItemEntity zm = (ZMItemEntity) zmTable.getSelectedValue();
+		ZMItemEntity zm = zmTable.getSelectedValue();
 		RefNode<ProjGuidModel> refRoot = ProjContentModel.newNode(new ProjContent());
 		ZMBillEntity zmBill = (ZMBillEntity) zm.getParent();
 		DEBBillUtil
