@@ -28,11 +28,11 @@ public final class DEBTceDJ extends FloatCellEditor {
 		getCellEditorValue();
 		zmTable.debPanel.isSelChanged = false;
 		double dj = StringUtil.getDouble(nowValue);
-		TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) zmTable.getNodeAt(curRow);
+		TreeItem<ZMItemEntity> node = zmTable.getNodeAt(curRow);
 		ZMItemEntity zm = DEBPanelUtil.nodeToEntity(node);
 		zm.setUnitPrice(dj);
 		if (zm instanceof ZMGljEntity) {
-			TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>) node.getParent();
+			TreeItem<ZMItemEntity> parent = node.getParent();
 			if (parent != null && parent.getUserObject() instanceof ZMDeEntity) {
 				EditorRCJ edrcj = ((ZMGljEntity) zm).getEdrcj();
 				int gljType = edrcj.getGLJType();
