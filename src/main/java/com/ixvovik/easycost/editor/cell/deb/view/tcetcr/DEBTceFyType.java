@@ -41,7 +41,7 @@ public final class DEBTceFyType extends ChangeCheckCellEditor {
     public boolean checkValueChanged(Object now) {
         // An empty fee type is rejected only for sub-items of kind 10. Every other row accepts it.
         if (StringUtil.empty(now)) {
-            ZMItemEntity zm = (ZMItemEntity) zmTable.getValueAt(curRow);
+            ZMItemEntity zm = zmTable.getValueAt(curRow);
             if (zm.getZmKind() == 10) {
                 zmTable.alert("此类型子目必须设置有效的取费类别！");
                 return false;
