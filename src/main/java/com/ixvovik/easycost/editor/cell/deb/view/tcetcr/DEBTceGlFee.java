@@ -27,14 +27,14 @@ public class DEBTceGlFee extends FloatCellEditor {
      * Rows with no entity or no quota keep the given value.
      */
     public Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected, int row, int column) {
-        ZMItemEntity zm = (ZMItemEntity) zmTable.getValueAt(row);
+        ZMItemEntity zm = zmTable.getValueAt(row);
         if (zm != null) {
             // The row entity is cast to ZMDeEntity with no type check, so every row edited here
             // must hold one.
             DEEntity de = ((ZMDeEntity) zm).getDe();
             if (de != null) {
                 value = DEUtil.getGlf(de, zmTable.debPanel.getCostFileRuntime().getFork(BaseCalcFork.class)
-                        .getGlfId(((DEBPanel) zmTable.debPanel).crt));
+                        .getGlfId(zmTable.debPanel.crt));
             }
         }
         return super.getTableCellEditorComponent(table, value, isSelected, row, column);
@@ -46,12 +46,12 @@ public class DEBTceGlFee extends FloatCellEditor {
         // present, and the row's fee is always updated.
         boolean r = super.stopCellEditing();
         if (r) {
-            ZMItemEntity zm = (ZMItemEntity) zmTable.getValueAt(curRow);
+            ZMItemEntity zm = zmTable.getValueAt(curRow);
             if (zm != null) {
                 DEEntity de = ((ZMDeEntity) zm).getDe();
                 if (de != null) {
                     DEUtil.setGlf(de, zmTable.debPanel.getCostFileRuntime().getFork(BaseCalcFork.class)
-                            .getGlfId(((DEBPanel) zmTable.debPanel).crt), editorValue);
+                            .getGlfId(zmTable.debPanel.crt), editorValue);
                 }
                 zm.setDeGlFee(editorValue);
             }
