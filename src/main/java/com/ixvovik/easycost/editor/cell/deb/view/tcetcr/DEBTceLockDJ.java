@@ -44,14 +44,14 @@ public class DEBTceLockDJ extends BooleanCellEditor {
         // The first element of a preorder walk is the edited node itself, so it is skipped.
         enu.nextElement();
         // Taken from the edited node. Every descendant is made to match it.
-        boolean isLockDJ = ((ZMItemEntity) node.getUserObject()).isLockedDJ();
+        boolean isLockDJ = node.getUserObject().isLockedDJ();
         while (enu.hasMoreElements()) {
             node = enu.nextElement();
-            ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+            ZMItemEntity zm = node.getUserObject();
             // Only descendants that differ are touched. In an audit file each real change is
             // logged before the flag is set, so the old value is still recorded.
             if (zm.isLockedDJ() != isLockDJ) {
-                CostFileRuntime crt = ((DEBPanel) zmTable.debPanel).crt;
+                CostFileRuntime crt = zmTable.debPanel.crt;
                 if (crt.isAuditFile()) {
                     crt.modify(zm, null, DEBPanelUtil.getObjectName(node), zmTable.getColumnName(curCol), 
                             zm.isLockedDJ(), isLockDJ, null, "子目调整");
