@@ -25,7 +25,7 @@ public final class DEBTceRemark extends ChangeCheckCellEditor {
      * with no entity keep the given value.
      */
     public Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected, int row, int column) {
-        ZMItemEntity zm = (ZMItemEntity) zmTable.getValueAt(row);
+        ZMItemEntity zm = zmTable.getValueAt(row);
         if (zm != null) {
             value = zm.getNote();
         }
