@@ -39,7 +39,7 @@ public final class DEBTceUnit extends UnitListCellEditor {
         if (zm instanceof ZMGljEntity && "单位".equals(title) ) {
             ZMGljEntity gljEntity = (ZMGljEntity) zm;
             final String newValue = StringUtil.getNotNullAndTrim(nowValue);
-            EditorRCJ edrcj = DEBRCJPanelUtil.findEditorRCJ(((DEBPanel) zmTable.debPanel).crt, 
+            EditorRCJ edrcj = DEBRCJPanelUtil.findEditorRCJ(zmTable.debPanel.crt, 
                     gljEntity.getEdrcj(), newValue, title);
             if (edrcj != null || DEBRCJPanelUtil.isNeedCreateRCJ(zmTable.debPanel.currCost, 
                     gljEntity.getEdrcj(), false)) {
