@@ -44,9 +44,9 @@ public final class DEBTceYgType extends ChangeCheckCellEditor {
         DEBPanel debPanel = zmTable.debPanel;
 
         debPanel.isSelChanged = false;
-        TreeItem<ZMItemEntity> selNode = (TreeItem<ZMItemEntity>) zmTable.getSelectedNode();
+        TreeItem<ZMItemEntity> selNode = zmTable.getSelectedNode();
         if (selNode == null) {
-            selNode = (TreeItem<ZMItemEntity>) zmTable.getNodeAt(curRow);
+            selNode = zmTable.getNodeAt(curRow);
         }
         if (selNode == null) {
             return true; // 程序在打开时也会调用，当没有选中表格行时，直接回调初始化界面
