@@ -90,7 +90,7 @@ public class DEBTceZMBidGcl extends ChangeCheckCellEditor {
             // In audit mode, the change is logged with the editor's previous cell value and the
             // new stored quantity.
             if (zmTable.debPanel.isAudit()) {
-                ((DEBPanel) zmTable.debPanel).crt.modify(zm, null, DEBPanelUtil.getObjectName(node),
+                zmTable.debPanel.crt.modify(zm, null, DEBPanelUtil.getObjectName(node),
                 "中标工程量", new Double(StringUtil.getDouble(preValue)), new Double(newGcl), null, "修改工程量");
             }
             // Recorded only when the quantity was recalculated.
@@ -133,7 +133,7 @@ public class DEBTceZMBidGcl extends ChangeCheckCellEditor {
             if (!flag) return ;
             zm.setBidGcl(newGcl);
             if (zmTable.debPanel.isAudit()) {
-                ((DEBPanel) zmTable.debPanel).crt.modify(zm, null, DEBPanelUtil.getObjectName(node),
+                zmTable.debPanel.crt.modify(zm, null, DEBPanelUtil.getObjectName(node),
                 "中标工程量", new Double(StringUtil.getDouble(preValue)), new Double(newGcl), null, "修改工程量");
             }
 
