@@ -232,7 +232,7 @@ public class DEBTceZMCode extends QueryDialogCellEditor {
 		if (r != - 1){ // 有选中行时同步curRow
 			curRow = r;
 		}
-		ZMItemEntity zm = (ZMItemEntity) zmTable.getValueAt(curRow);
+		ZMItemEntity zm = zmTable.getValueAt(curRow);
 		if (zm == null) {
 			return true;
 		}
@@ -254,13 +254,13 @@ public class DEBTceZMCode extends QueryDialogCellEditor {
 			addZBByCode(code);
 		}
 		else if (zm.getZmKind() == 70) {// 人材机
-			ZMGljEntity zmGlj = addRCJByCode(((DEBPanel) debPanel).crt, code, (ZMGljEntity) zm);
+			ZMGljEntity zmGlj = addRCJByCode(debPanel.crt, code, (ZMGljEntity) zm);
 			if (zmGlj != null) {
 				debPanel.replaceZMGlj(zmGlj);
 			}
 			// Both lookups run on the original row. Each non-null result replaces the row in turn.
 			zmGlj = this.debPanel.getCostFileRuntime().getFork(	BaseZMTableFork.class)
-			    .addZCSBByCode(((DEBPanel) debPanel).crt,
+			    .addZCSBByCode(debPanel.crt,
 			 code, (ZMGljEntity) zm);
 			if (zmGlj != null) {
 				debPanel.replaceZMGlj(zmGlj);
@@ -320,7 +320,7 @@ public class DEBTceZMCode extends QueryDialogCellEditor {
 			debPanel.receiveData(model);
 			if (isShowXSInNo) {// 如果定额顺序号和调整系数一体化，那么调整系数也必须获取
 				@SuppressWarnings("unchecked")
-				TreeItem<ZMItemEntity> nodeAt = (TreeItem<ZMItemEntity>) zmTable.getNodeAt(curRow);
+				TreeItem<ZMItemEntity> nodeAt = zmTable.getNodeAt(curRow);
 				AdjustCalculator.setZmDeFactorAdjust(crt, nodeAt, fa);
 				debPanel.debZMChanged(nodeAt);
 			}
@@ -336,10 +336,10 @@ public class DEBTceZMCode extends QueryDialogCellEditor {
 				}
 				delegate.setValue(code);
 				String oldCode = null;
-				oldCode = ((ZMItemEntity) debPanel.currNode.getUserObject()).getNo();
+				oldCode = debPanel.currNode.getUserObject().getNo();
 				// In audit mode, a row that was not newly added keeps showing its old number in
 				// the cell. The new entity still gets the LB code.
-				if (debPanel.isAudit() && !((DEBPanel) debPanel).crt.isNewAdded((AuditAble) debPanel.currNode.getUserObject())) {
+				if (debPanel.isAudit() && !debPanel.crt.isNewAdded((AuditAble) debPanel.currNode.getUserObject())) {
 					if (oldCode != null && !oldCode.trim().equals("")) {
 						delegate.setValue(oldCode);
 					}
@@ -350,8 +350,8 @@ public class DEBTceZMCode extends QueryDialogCellEditor {
 				zm.setFyTypeItem(DEBPanelUtil.getSelFYType(debPanel.currCost,
 						null, zm));
 				@SuppressWarnings("unchecked")
-				TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) debPanel.currNode;
-				ZMItemEntity oldZM = (ZMItemEntity) node.getUserObject();
+				TreeItem<ZMItemEntity> node = debPanel.currNode;
+				ZMItemEntity oldZM = node.getUserObject();
 				
 				// Quantity, quantity formulas and price file are carried over so the temporary
 				// quota keeps what the old row had.
@@ -368,15 +368,15 @@ public class DEBTceZMCode extends QueryDialogCellEditor {
 				// because the old node serves as the position reference. The parent is read after
 				// the insert and before the removal.
 				this.debPanel.getTreeItemList().insertNode(node, newItem, false);
-				TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>) newItem.getParent();
+				TreeItem<ZMItemEntity> parent = newItem.getParent();
 				CalculateZmGcl.writeGCL(this.debPanel, parent, newItem, 0.0, 
-						((DEBPanel)debPanel).crt.getJDHelper().getZmGcl(), true);
+						debPanel.crt.getJDHelper().getZmGcl(), true);
 				this.debPanel.removeNode(node, true, true, false);
 				this.debPanel.zmTreeModel.nodeStructureChanged(parent);
 				
 				this.debPanel.chg_source = DEBPanel.ZM_REPLACE;
 				DEBPanelUtil
-						.auditAddDelRep(((DEBPanel) debPanel).crt, null, newItem);
+						.auditAddDelRep(debPanel.crt, null, newItem);
 				
 				debPanel.debZMChanged(newItem, zm);
 				this.debPanel.changeZMPrice(newItem, zm);
@@ -412,7 +412,7 @@ public class DEBTceZMCode extends QueryDialogCellEditor {
 		if (isShowXSInNo) {// 如果定额顺序号和调整系数一体化，那么调整系数也必须获取
 			String no = zmDe.getNo();
 			if (!StringUtil.empty(no) && no.trim().equals(code)) {
-				TreeItem<ZMItemEntity> nodeAt = (TreeItem<ZMItemEntity>) zmTable.getNodeAt(curRow);
+				TreeItem<ZMItemEntity> nodeAt = zmTable.getNodeAt(curRow);
 				AdjustCalculator.setZmDeFactorAdjust(crt, nodeAt, fa);
 				debPanel.debZMChanged(nodeAt);
 				return true;
@@ -432,7 +432,7 @@ public class DEBTceZMCode extends QueryDialogCellEditor {
 		// row.
 		int type = 20;
 		List<ECComponent> zbs = ((ECRulePack) DBCfgLoader
-				.getComponent(((DEBPanel) debPanel).crt.getCostFile()
+				.getComponent(debPanel.crt.getCostFile()
 						.getRpDb())).getAvailableZbList();
 		Object[] os = ZBUtil.getZBEntityFromRulePack(zbs, code);
 		BudgGuidItemList zbk = null;
@@ -465,11 +465,11 @@ public class DEBTceZMCode extends QueryDialogCellEditor {
 			delegate.setValue(code);
 			// 恢复原来的旧编号
 			String oldCode = null;
-			oldCode = ((ZMItemEntity) debPanel.currNode.getUserObject())
+			oldCode = debPanel.currNode.getUserObject()
 					.getNo();
 			// In audit mode, a row that was not newly added shows its old number again.
 			if (debPanel.isAudit()
-					&& !((DEBPanel) debPanel).crt
+					&& !debPanel.crt
 							.isNewAdded((AuditAble) debPanel.currNode
 									.getUserObject()))
 				if (oldCode != null && !oldCode.trim().equals(""))
@@ -550,7 +550,7 @@ public class DEBTceZMCode extends QueryDialogCellEditor {
 		// only when the fork enables it and the row is a bill row (kind 50).
 		if (this.debPanel.getCostFileRuntime().getFork(BaseDEBFork.class)
 				.autoReferenceBillList()) {
-			ZMItemEntity row = (ZMItemEntity) zmTable.getValueAt(curRow);
+			ZMItemEntity row = zmTable.getValueAt(curRow);
 			if (row != null && row.getZmKind() == 50) {
 				BillItemEntity bill = getBillItemEntityByNo(now);
 				if (bill != null) {
@@ -570,7 +570,7 @@ public class DEBTceZMCode extends QueryDialogCellEditor {
 	
 	private BillItemEntity getBillItemEntityByNo(String no) {
 		return DEBBillUtil.getBillItemEntityByNo(
-				((DEBPanel) this.debPanel).getCostFileRuntime().getCostFile(), no);
+				this.debPanel.getCostFileRuntime().getCostFile(), no);
 	}
 	
 	IProvider complettionBill = null;
@@ -671,13 +671,13 @@ public class DEBTceZMCode extends QueryDialogCellEditor {
 	final class BillQueryUtilImpl extends DefaultBillQueryUtil {
 		@Override
 		public TreeItem<ZMItemEntity> getEditingNode() {
-			return (TreeItem<ZMItemEntity>) DEBTceZMCode.this.zmTable
+			return DEBTceZMCode.this.zmTable
 					.getSelectedNode();
 		}
 		
 		@Override
 		public void insertBill(BillItemEntity billEntity, String dbSource) {
-			BillList billList = (BillList) billEntity.getItemList();
+			BillList billList = billEntity.getItemList();
 			boolean success = DEBTceZMCode.this.
 				insertZm(billEntity, (BSItemList) billList, 50,
 					DEBPanel.BILL_REPLACE, dbSource);
@@ -692,7 +692,7 @@ public class DEBTceZMCode extends QueryDialogCellEditor {
 	private final class DEQueryUtilImpl extends DefaultDEQueryUtil {
 		@Override
 		public TreeItem<ZMItemEntity> getEditingNode() {
-			return (TreeItem<ZMItemEntity>) DEBTceZMCode.this.zmTable
+			return DEBTceZMCode.this.zmTable
 					.getSelectedNode();
 		}
 		@Override
@@ -711,7 +711,7 @@ public class DEBTceZMCode extends QueryDialogCellEditor {
 			if (!de.isSystem()) return;
 			DEQueryRuleImpl.get().addDir(de.getDirEntity()
 					, completionItem.getDbSource());
-			TreeItem<ZMItemEntity> curNode = (TreeItem<ZMItemEntity>) DEBTceZMCode.this.zmTable
+			TreeItem<ZMItemEntity> curNode = DEBTceZMCode.this.zmTable
 			.getSelectedNode();
 			if (curNode == null)
 				return;
@@ -729,7 +729,7 @@ public class DEBTceZMCode extends QueryDialogCellEditor {
 			
 			DEEntity deEntity = item.getDeEntity();
 			String dbSource = item.getDbSource();
-			DEItemList dek = (DEItemList) deEntity
+			DEItemList dek = deEntity
 			    .getItemList();
 			insertZm(deEntity,
 					(BSItemList) dek, 10,
@@ -759,7 +759,7 @@ public class DEBTceZMCode extends QueryDialogCellEditor {
 				comps = new ArrayList<ECComponent>();
 				String db = CostGljUtil.getGljDbSource(DEBTceZMCode.this.debPanel
 						.getCostFileRuntime().getCostFile());
-				comps.add((ECComponent) DBCfgLoader.getComponent(db));
+				comps.add(DBCfgLoader.getComponent(db));
 				comps.add(UserCompManager.getDeComp());
 			}
 			return comps;
@@ -773,7 +773,7 @@ public class DEBTceZMCode extends QueryDialogCellEditor {
 			// Returns 0 when the selected row is not a labour/material/machine row or the lookup
 			// throws.
 			try {
-				ZMItemEntity value = (ZMItemEntity) DEBTceZMCode.this.zmTable
+				ZMItemEntity value = DEBTceZMCode.this.zmTable
 						.getSelectedValue();
 				if (value instanceof ZMGljEntity) {					
 					return ((ZMGljEntity) value).getGLJType();
@@ -789,7 +789,7 @@ public class DEBTceZMCode extends QueryDialogCellEditor {
 		@Override
 		public void insertRcj(RCJEntity rcj, ECComponent comp) {
 			String dbSource = comp == null ? null : comp.getUUID();
-			RCJItemList rcjk = (RCJItemList) rcj.getItemList();
+			RCJItemList rcjk = rcj.getItemList();
 			// Passes the panel's current change source unchanged, unlike the other inserts, which
 			// set a fixed one.
 			DEBTceZMCode.this.insertZm(rcj,
@@ -819,13 +819,13 @@ public class DEBTceZMCode extends QueryDialogCellEditor {
 			int r = DEBTceZMCode.this.zmTable.getEditingRow();
 			if (r == -1)return null;
 			@SuppressWarnings("unchecked")
-			TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) DEBTceZMCode.this.zmTable.getNodeAt(r);
+			TreeItem<ZMItemEntity> node = DEBTceZMCode.this.zmTable.getNodeAt(r);
 			if (node == null)return null;
 			// 取父节点的价格文件
 			@SuppressWarnings("unchecked")
-			TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>) node.getParent();
+			TreeItem<ZMItemEntity> parent = node.getParent();
 			if (parent == null)return null;
-			String pfId = ((ZMItemEntity) parent.getUserObject()).getGljPriceFileId();
+			String pfId = parent.getUserObject().getGljPriceFileId();
 			if (StringUtil.empty(pfId)) return null;
 			return CostFileCtrl.getCrtByCFID(pfId);
 		}
@@ -834,7 +834,7 @@ public class DEBTceZMCode extends QueryDialogCellEditor {
 	final class ZBQueryUtilImpl extends DefaultZBQueryUtil {
 		@Override
 		public void insertZB(BudgGuidEntity entity, String dbSource) {
-			BudgGuidItemList zbk = (BudgGuidItemList) entity.getItemList();
+			BudgGuidItemList zbk = entity.getItemList();
 			
 			DEBTceZMCode.this.insertZm(entity,
 					(BSItemList) zbk, 40,
