@@ -49,7 +49,7 @@ public class DEBTceZMGcl extends ChangeCheckCellEditor implements IENStyleEditor
         
         // The editor is filled with the row's formula text, not with the cell value.
         return super
-            .getTableCellEditorComponent(table, getGclFormula((ZMItemEntity)zmTable.getValueAt(row)), isSelected, row, column);
+            .getTableCellEditorComponent(table, getGclFormula(zmTable.getValueAt(row)), isSelected, row, column);
     }
     /** 编辑单元原始值 */
     Object thisPreValue;
@@ -96,7 +96,7 @@ public class DEBTceZMGcl extends ChangeCheckCellEditor implements IENStyleEditor
         // change. Always returns false.
         super.checkValueChanged(na);
         
-        TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>)zmTable.getNodeAt(curRow);
+        TreeItem<ZMItemEntity> node = zmTable.getNodeAt(curRow);
         CalculateZmGcl.modifyZMGcl(zmTable.debPanel, node, na, scale, false);
         
         // 将所有祖代工程量计算式相加进行计算
