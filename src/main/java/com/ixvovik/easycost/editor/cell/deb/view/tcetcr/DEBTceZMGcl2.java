@@ -58,7 +58,7 @@ public class DEBTceZMGcl2 extends ChangeCheckCellEditor implements IENStyleEdito
         if (scale != -1)
             value = TDoubleFormat.format45(StringUtil.getDouble(value), scale);
         // The editor shows the stored expression, or the plain value when there is none.
-        return super.getTableCellEditorComponent(table, getGcl2Formula((ZMItemEntity)zmTable.getValueAt(row)),
+        return super.getTableCellEditorComponent(table, getGcl2Formula(zmTable.getValueAt(row)),
             isSelected, row, column);
     }
     /************************************************************************
@@ -71,7 +71,7 @@ public class DEBTceZMGcl2 extends ChangeCheckCellEditor implements IENStyleEdito
         // was rejected. Always returns false.
         super.checkValueChanged(na);
         
-        TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>)zmTable.getNodeAt(curRow);
+        TreeItem<ZMItemEntity> node = zmTable.getNodeAt(curRow);
         
         if (modifyZMGcl2(node, preValue, na, scale))
             zmTable.debPanel.addChaNodesRecord(curCol, preValue, na);
