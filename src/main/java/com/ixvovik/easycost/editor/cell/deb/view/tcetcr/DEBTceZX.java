@@ -27,7 +27,7 @@ public final class DEBTceZX extends BooleanCellEditor
     public boolean checkValueChanged(Object now)
     {
         // 取得当前节点
-        TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>)zmTable.getNodeAt(curRow);
+        TreeItem<ZMItemEntity> node = zmTable.getNodeAt(curRow);
         ZMItemEntity zm = DEBPanelUtil.nodeToEntity(node);
         
         // Default bill items refuse the change: false is returned and nothing is modified.
