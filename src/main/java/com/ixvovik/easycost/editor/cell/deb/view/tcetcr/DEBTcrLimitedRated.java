@@ -38,7 +38,7 @@ public class DEBTcrLimitedRated extends FloatCellRender
         
         String getter = zmTable.getGetter(column);
         
-        ZMItemEntity zm = (ZMItemEntity)zmTable.getValueAt(row);
+        ZMItemEntity zm = zmTable.getValueAt(row);
         
         // Only rows of kind 50 can be highlighted. Every other row gets the table font.
         if (zm != null && zm.getZmKind() == 50)
