@@ -46,7 +46,7 @@ public class DEBTcrName implements TableCellRenderer
     {
         ZMTable zmTable = (ZMTable)table;
         
-        TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>)zmTable.getNodeAt(row);
+        TreeItem<ZMItemEntity> node = zmTable.getNodeAt(row);
         // A row without a node uses the non-wrapping renderer with no icon.
         if (node == null)
         {
