@@ -61,7 +61,7 @@ public class DEBTcrSumGcl extends FloatCellRender {
             throw new LogicException(ToolBarConfig.getToolBar("RendererForZMTable"));
         }
         ZMTable zmTable = (ZMTable) table;
-        node = (TreeItem<ZMItemEntity>) zmTable.getNodeAt(row);
+        node = zmTable.getNodeAt(row);
         //需显示成勾勾
         if (isRendererBoolean(node)) {
             // Rows flagged by CalculateGclSum show the original cell value as a check box and skip
@@ -106,8 +106,8 @@ public class DEBTcrSumGcl extends FloatCellRender {
         if (node == null) {
             return false;
         }
-        double gcl = ((ZMItemEntity) node.getUserObject()).getGcl();
-        double gclSum = ((ZMItemEntity) node.getUserObject()).getGclSum();
+        double gcl = node.getUserObject().getGcl();
+        double gclSum = node.getUserObject().getGclSum();
         // gcl and gclSum are compared at this renderer's scale, so rows that differ only beyond
         // the shown precision are not marked.
         return !EqualsUtil.equals(gcl, gclSum, this.scale);
@@ -122,7 +122,7 @@ public class DEBTcrSumGcl extends FloatCellRender {
         if (node == null) {
             return 0;
         }
-        return ((ZMItemEntity) node.getUserObject()).getGclSum();
+        return node.getUserObject().getGclSum();
     }
 
     /**
