@@ -22,9 +22,9 @@ public class DERCJAdjustedCellEditor extends ChangeCheckCellEditor {
             boolean isSelected, int row, int column) {
         // The editor opens on the adjustment formula when one exists, otherwise on the adjusted
         // spend. The passed cell value is not used.
-        Object editerValue = ((RCJSpend) rcjTable.getValueAt(row)).getAdjustedFormula();
+        Object editerValue = rcjTable.getValueAt(row).getAdjustedFormula();
         if (editerValue == null) {
-            editerValue = ((RCJSpend) rcjTable.getValueAt(row)).getAdjustedSpend();
+            editerValue = rcjTable.getValueAt(row).getAdjustedSpend();
         }
         return super.getTableCellEditorComponent(table, editerValue, isSelected, row, column);
     }
