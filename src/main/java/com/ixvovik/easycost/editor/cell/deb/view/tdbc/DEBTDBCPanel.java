@@ -387,7 +387,7 @@ public class DEBTDBCPanel extends DEBTabPanel implements DataReceiver,
 			// The entity is taken from the bill's list at the selected row index, so the table
 			// rows and tdbcList must stay in the same order; add and deleteRows change both
 			// together.
-			DEBTDBCEx tdbcEntity = (DEBTDBCEx) (currentZM.getTdbcList()
+			DEBTDBCEx tdbcEntity = (currentZM.getTdbcList()
 					.get(editingRow));
 			Object headerValue = columnModel.getColumn(column).getHeaderValue();
 			
@@ -641,7 +641,7 @@ public class DEBTDBCPanel extends DEBTabPanel implements DataReceiver,
 
 			public void delNullTDBC() {
 
-				DEBTDBCEx curSpend = (DEBTDBCEx) tableTDBC
+				DEBTDBCEx curSpend = tableTDBC
 						.getValueAt(curRow);
 				if (curSpend != null) {
 					if (StringUtil.empty(curSpend.getPlace())) {
@@ -662,7 +662,7 @@ public class DEBTDBCPanel extends DEBTabPanel implements DataReceiver,
 				if (!r)
 					return r;
 
-				DEBTDBCEx curSpend = (DEBTDBCEx) tableTDBC
+				DEBTDBCEx curSpend = tableTDBC
 						.getSelectedValue();
 				return true;
 			}
@@ -786,9 +786,9 @@ public class DEBTDBCPanel extends DEBTabPanel implements DataReceiver,
 		// and that has no 清单 child. Only the first entry of getAllChilds(false) is checked.
 		boolean isDownCompensate = false;
 		boolean isLeaveNode = false;
-		if(((ZMItemEntity) node.getUserObject()).getMark().equals("清单")){
-			for (TreeItem<ZMItemEntity> tmp = node; tmp != null; tmp = (TreeItem<ZMItemEntity>) tmp.getParent()) {
-				ZMItemEntity zm = (ZMItemEntity) tmp.getUserObject();
+		if(node.getUserObject().getMark().equals("清单")){
+			for (TreeItem<ZMItemEntity> tmp = node; tmp != null; tmp = tmp.getParent()) {
+				ZMItemEntity zm = tmp.getUserObject();
 				if (DEBTDBCUtil.isNode(zm, "3-1", "土地征用及拆迁补偿费")) {
 					if (zm.getMark().equals("分部")) {
 						isDownCompensate = true;
@@ -801,7 +801,7 @@ public class DEBTDBCPanel extends DEBTabPanel implements DataReceiver,
 				isLeaveNode = true;
 			}else{
 				TreeItem<ZMItemEntity> child = allChilds.get(0);
-				if(!((ZMItemEntity) child.getUserObject()).getMark().equals("清单")){
+				if(!child.getUserObject().getMark().equals("清单")){
 					isLeaveNode = true;
 				}
 			}
@@ -810,7 +810,7 @@ public class DEBTDBCPanel extends DEBTabPanel implements DataReceiver,
 	}
 
 	private static SimpleTableRowDefineImpl loadDebTdbcTabelDef() {
-		return (SimpleTableRowDefineImpl) CostXMLReader
+		return CostXMLReader
 				.getByAbsolutePath(WorkSpaceManager.VIEW_PATH
 								+ "0/debtdbc.tv.xml");
 	}
@@ -876,7 +876,7 @@ public class DEBTDBCPanel extends DEBTabPanel implements DataReceiver,
 		TableCellEditor tce = tableTDBC.getCellEditor();
 		int column = 0;
 		if (dataValue instanceof LDZBItem) {
-			DEBTDBCEx oldTDBC = (DEBTDBCEx) (tableTDBC
+			DEBTDBCEx oldTDBC = (tableTDBC
 				.getValueAt(editingRow));
 			LDZBItem ldzb = (LDZBItem) dataValue;
 			double fybz = ldzb.getFybz();
@@ -904,7 +904,7 @@ public class DEBTDBCPanel extends DEBTabPanel implements DataReceiver,
 			PlaceEntity pparent = (PlaceEntity) dataValues.get(2);
 			String placeDQLB = place.getPlace();
 			String placeDQ = pparent.getPlace() + parent.getPlace();
-			DEBTDBCEx tdbcEntity = (DEBTDBCEx) (currentZM.getTdbcList()
+			DEBTDBCEx tdbcEntity = (currentZM.getTdbcList()
 					.get(editingRow));
 			tdbcEntity.setPlace(placeDQ);
 			tdbcEntity.setPlaceType(placeDQLB);
