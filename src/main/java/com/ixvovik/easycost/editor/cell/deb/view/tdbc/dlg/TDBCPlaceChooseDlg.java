@@ -187,11 +187,11 @@ public class TDBCPlaceChooseDlg extends CostDialog {
         }
 
         protected String getGetterByTitle(String title) {
-            return (String) this.titleField.get(title);
+            return this.titleField.get(title);
         }
 
         protected String getTitleByGetter(String getter) {
-            return (String) this.fieldTitle.get(getter);
+            return this.fieldTitle.get(getter);
         }
 
         public int getTableType() {
@@ -204,16 +204,16 @@ public class TDBCPlaceChooseDlg extends CostDialog {
     }
 
     protected void ok() {
-        TreeItem<PlaceEntity> placeTreeItem = (TreeItem<PlaceEntity>)table.getSelectedNode();
+        TreeItem<PlaceEntity> placeTreeItem = table.getSelectedNode();
         if (placeTreeItem == null) {
             alert("请选择树节点！");
         } else if (!placeTreeItem.isLeaf()) {
             alert("请选择树最底层节点！");
         } else {
-            PlaceEntity place = (PlaceEntity) placeTreeItem.getUserObject();
+            PlaceEntity place = placeTreeItem.getUserObject();
             // The parent and grandparent of the chosen leaf are sent along with it.
-            PlaceEntity parent = (PlaceEntity) ( (TreeItem<PlaceEntity>) placeTreeItem.getParent()).getUserObject();
-            PlaceEntity pparent = (PlaceEntity) ( (TreeItem<PlaceEntity>) ( (TreeItem<PlaceEntity>) placeTreeItem.getParent()).getParent()).getUserObject();
+            PlaceEntity parent = ( (TreeItem<PlaceEntity>) placeTreeItem.getParent()).getUserObject();
+            PlaceEntity pparent = ( (TreeItem<PlaceEntity>) ( (TreeItem<PlaceEntity>) placeTreeItem.getParent()).getParent()).getUserObject();
             List<PlaceEntity> placeList = null;
             // A leaf without an entity sends nothing and leaves the dialog open.
             if (place != null) {
