@@ -92,7 +92,7 @@ public class SgtYSOperation extends QdTransSupport{
     	String nodeBsid=node.getUserObject().getBSID();
 		while(allChild.hasMoreElements()){
 			TreeItem<ZMItemEntity> tNode=allChild.nextElement();
-			ZMItemEntity zm=(ZMItemEntity) tNode.getUserObject();
+			ZMItemEntity zm=tNode.getUserObject();
 			if(qdTransUtil.setFtNodeRemove(tNode))
 				continue;
 			if(zm.isDir()&&QdViewUtil.startsWithBSID(zm.getBSID(),startString)){
@@ -116,7 +116,7 @@ public class SgtYSOperation extends QdTransSupport{
 			Enumeration<TreeItem<ZMItemEntity>> allChild=node.children();
 			while(allChild.hasMoreElements()){
 				TreeItem<ZMItemEntity> tNode=allChild.nextElement();
-				ZMItemEntity zm=(ZMItemEntity) tNode.getUserObject();
+				ZMItemEntity zm=tNode.getUserObject();
 				// Every direct child is flagged, including those then skipped by setFtNodeRemove.
 				// The original nodes stay in the tree.
 				zm.setRemove(true);
@@ -129,7 +129,7 @@ public class SgtYSOperation extends QdTransSupport{
 			// changed while it is being read.
 			DeMerger.mergeNodes(fitBillNodes);
 			for (TreeItem<ZMItemEntity> newNode : fitBillNodes) {
-				((ZMItemEntity) newNode.getUserObject())
+				newNode.getUserObject()
 						.setRemove(false);
 				node.add(newNode);
 			}
@@ -142,7 +142,7 @@ public class SgtYSOperation extends QdTransSupport{
 			Enumeration<TreeItem<ZMItemEntity>> allChild=node.children();
 			while(allChild.hasMoreElements()){
 				TreeItem<ZMItemEntity> tNode=allChild.nextElement();
-				ZMItemEntity zm=(ZMItemEntity) tNode.getUserObject();
+				ZMItemEntity zm=tNode.getUserObject();
 				zm.setRemove(true);
 				if(qdTransUtil.setFtNodeRemove(tNode))
 					continue;
@@ -151,7 +151,7 @@ public class SgtYSOperation extends QdTransSupport{
 			}
 			DeMerger.mergeNodes(fitBillNodes);
 			for (TreeItem<ZMItemEntity> newNode : fitBillNodes) {
-				((ZMItemEntity) newNode.getUserObject())
+				newNode.getUserObject()
 						.setRemove(false);
 				node.add(newNode);
 			}
@@ -171,7 +171,7 @@ public class SgtYSOperation extends QdTransSupport{
 		Enumeration<TreeItem<ZMItemEntity>> allChild=tNode.children();
 		while(allChild.hasMoreElements()){
 				TreeItem<ZMItemEntity> node=allChild.nextElement();
-				ZMItemEntity zm=(ZMItemEntity) node.getUserObject();
+				ZMItemEntity zm=node.getUserObject();
 				if(zm.isRemove()
 						||qdTransUtil.setFtNodeRemove(node))
 					continue;
