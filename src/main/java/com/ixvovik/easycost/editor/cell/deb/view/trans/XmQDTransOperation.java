@@ -202,7 +202,7 @@ protected TreeItem<ZMItemEntity> jrgNode=null;
 		String nodeBsid=node.getUserObject().getBSID();
 		while(enu.hasMoreElements()){
 			TreeItem<ZMItemEntity> child=enu.nextElement();
-			ZMItemEntity zm=(ZMItemEntity) child.getUserObject();
+			ZMItemEntity zm=child.getUserObject();
 			// Only children within the prefixes, not flagged by setFtNodeRemove, and of kind 80
 			// are considered.
 			if(!QdViewUtil.startsWithBSID(zm.getBSID(),startString)
@@ -228,7 +228,7 @@ protected TreeItem<ZMItemEntity> jrgNode=null;
 			Enumeration<TreeItem<ZMItemEntity>> allChild=node.children();
 			while(allChild.hasMoreElements()){
 				TreeItem<ZMItemEntity> tNode=allChild.nextElement();
-				ZMItemEntity zm=(ZMItemEntity) tNode.getUserObject();
+				ZMItemEntity zm=tNode.getUserObject();
 				zm.setRemove(true);
 				if(qdTransUtil.setFtNodeRemove(tNode))
 					continue;
