@@ -15,7 +15,7 @@ public class GLBillDEBTZXMFork extends BaseDEBTZXMFork{
 	 */
 	@Override
 	public String[] getContentNames(TreeItem<ZMItemEntity> node) {
-		List<BillDespModel> despModels = BillDEBDespPanel.getDespModels((ZMItemEntity) node.getUserObject());
+		List<BillDespModel> despModels = BillDEBDespPanel.getDespModels(node.getUserObject());
 		List<String> nameList = new ArrayList<String>();
 		for (BillDespModel despModel : despModels) {
 			if(despModel.isOut()){
