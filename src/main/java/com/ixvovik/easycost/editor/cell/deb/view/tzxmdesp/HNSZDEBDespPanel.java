@@ -136,7 +136,7 @@ public class HNSZDEBDespPanel extends DEBTabPanel
     public void debZMchanged(TreeItem<ZMItemEntity> node, ZMItemEntity zm)
     {
         CostFileRuntime crt = debPanel.getCostFileRuntime();
-        BaseDEBDespFork fork = (BaseDEBDespFork) crt
+        BaseDEBDespFork fork = crt
                 .getFork(BaseDEBDespFork.class);
 
         if (zm instanceof ZMDeEntity)
