@@ -477,7 +477,7 @@ public class DEBZCPanel extends DEBTabPanel implements DataReceiver, DEBConstant
 			rtn.db= null;
 			boolean tmpfind = false;
 			/** 最后在当前文件的用户工料机目录中查找 */
-			for (RCJDirEntity dir :((DEBPanel) debPanel).crt.getCostFile().getUserRcjList().getItems()) {
+			for (RCJDirEntity dir :debPanel.crt.getCostFile().getUserRcjList().getItems()) {
 				for (RCJEntity element : dir.getList()) {
 					if (RCJCtrl.isSameGLJ(element, rcj)) {
 						finded = element;
@@ -549,7 +549,7 @@ public class DEBZCPanel extends DEBTabPanel implements DataReceiver, DEBConstant
 	}
 
 	public void paste() {
-			String tmp = String.valueOf((Object) ClipboardUtil.paste());
+			String tmp = String.valueOf(ClipboardUtil.paste());
 			boolean createAudit = true;
 			addFromXML(tmp,createAudit);
 	}
@@ -560,7 +560,7 @@ public class DEBZCPanel extends DEBTabPanel implements DataReceiver, DEBConstant
      */
     private void addFromXML(String xml, boolean createAudit) {
         try {
-        	List<ZCSpend> l = DEBPanelUtil.reverseFromXML(xml, ((DEBPanel)debPanel).crt);
+        	List<ZCSpend> l = DEBPanelUtil.reverseFromXML(xml, debPanel.crt);
             for (ZCSpend copyZC : l) {
         		//新的rcj
         		RCJEntity oldRcj = copyZC.getRcj();
@@ -571,9 +571,9 @@ public class DEBZCPanel extends DEBTabPanel implements DataReceiver, DEBConstant
 
         		oldRcj.copyTo(newRcj);
         		newRcj.setSystem(false);
-        		RCJEntity tmp2 = (RCJEntity)newRcj;
+        		RCJEntity tmp2 = newRcj;
     			tmp2.setName(StringUtil.getNotNullAndTrim(oldRcj.getName()) + "_1");
-        		EditorRCJ newERcj = ((DEBPanel)debPanel).crt.findOrCreate(((DEBPanel)debPanel).crt.getCostFileGLJList(), newRcj, "");
+        		EditorRCJ newERcj = debPanel.crt.findOrCreate(debPanel.crt.getCostFileGLJList(), newRcj, "");
 
         		//判断是否已有相同的主材或设备
         		boolean isNewZC = true;
@@ -605,7 +605,7 @@ public class DEBZCPanel extends DEBTabPanel implements DataReceiver, DEBConstant
         		}
             }
             debPanel.getZmTreeModel().nodeStructureChanged(currentNode);
-            CostPriceUtil.setSpendPrice(((DEBPanel)debPanel).crt, currentZM, null);
+            CostPriceUtil.setSpendPrice(debPanel.crt, currentZM, null);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -617,7 +617,7 @@ public class DEBZCPanel extends DEBTabPanel implements DataReceiver, DEBConstant
 		getSeledZCs();
 		if (copyed.size() <= 0)
 			return;
-		ClipboardUtil.copy(DEBPanelUtil.bindToXML(copyed, ((DEBPanel)debPanel).crt));
+		ClipboardUtil.copy(DEBPanelUtil.bindToXML(copyed, debPanel.crt));
 	}
 
 	/**
@@ -625,13 +625,13 @@ public class DEBZCPanel extends DEBTabPanel implements DataReceiver, DEBConstant
 	 */
 	private void getSeledZCs() {
 		copyed.clear();
-		DataStore ds = ((DEBPanel) debPanel).crt.getDataStore();
+		DataStore ds = debPanel.crt.getDataStore();
 		if(!ds.isNeetSetId()){
 			ds.saveOrUpdateAll();
 		}
 		int[] rows = tableZC.getSelectedRows();
 		for ( int i= rows.length - 1 ; i >= 0; i--) {
-			ZCSpend zc = (ZCSpend)tableZC.getValueAt(rows[i]);
+			ZCSpend zc = tableZC.getValueAt(rows[i]);
 			copyed.add(zc);
 		}
 		return;
@@ -656,18 +656,18 @@ public class DEBZCPanel extends DEBTabPanel implements DataReceiver, DEBConstant
 	void auditModify(ZCSpend zcSpend, String propName, Object pre, Object now) {
 		if (!debPanel.isAudit())return;
 		if("市场价".equals(propName)){
-			RCJPriceItemCtrl.createPriceAudit(((DEBPanel)debPanel).crt, zcSpend.getEdrcj(), "市场价", pre, now);
-			((DEBPanel)debPanel).crt.resetVersion(zcSpend,((DEBPanel)debPanel).crt.getAuditor().getAuditVertion());
-		}else if(((DEBPanel)debPanel).crt.isNewAdded(zcSpend)){
-			AuditDetail auditAdd = ((DEBPanel)debPanel).crt.getFirstAudit(zcSpend.getId(), 1);
+			RCJPriceItemCtrl.createPriceAudit(debPanel.crt, zcSpend.getEdrcj(), "市场价", pre, now);
+			debPanel.crt.resetVersion(zcSpend,debPanel.crt.getAuditor().getAuditVertion());
+		}else if(debPanel.crt.isNewAdded(zcSpend)){
+			AuditDetail auditAdd = debPanel.crt.getFirstAudit(zcSpend.getId(), 1);
 			if (auditAdd != null){
 				auditAdd.setChangeInfo("增加" + DEBPanelUtil.createAuditDetail(zcSpend.getRcj()));
 			}
 		} else {
-			if( ((DEBPanel)debPanel).crt.isNewAdded(currentZM))return;
-			int relVer = ((DEBPanel)debPanel).crt.modify(zcSpend, currentZM.getId(), DEBPanelUtil.getObjectName(currentNode),
+			if( debPanel.crt.isNewAdded(currentZM))return;
+			int relVer = debPanel.crt.modify(zcSpend, currentZM.getId(), DEBPanelUtil.getObjectName(currentNode),
 					propName, pre, now, "修改" + DEBPanelUtil.createAuditDetail(zcSpend.getRcj()), "主材设备调整");
-			((DEBPanel)debPanel).crt.resetVersion(currentZM, relVer);
+			debPanel.crt.resetVersion(currentZM, relVer);
 		}
 	}
 
@@ -748,7 +748,7 @@ public class DEBZCPanel extends DEBTabPanel implements DataReceiver, DEBConstant
 						entity.getGLJDesp() + "["+entity.getName()+"]"+"已经添加！");
 				continue;
 			}
-			EditorRCJ edrcj = ((DEBPanel)debPanel).crt.findOrCreate((RCJItemList)data.getItemList(),entity,data.getDbSource());
+			EditorRCJ edrcj = debPanel.crt.findOrCreate((RCJItemList)data.getItemList(),entity,data.getDbSource());
 			entity = edrcj.getRcj();
 
 			ZCSpend zc = new ZCSpend();
@@ -759,7 +759,7 @@ public class DEBZCPanel extends DEBTabPanel implements DataReceiver, DEBConstant
 			// editingRow are reset, so any later items are appended.
 			if ( add_type == 2 && editingRow > -1)
 			{
-				ZCSpend spend = (ZCSpend)tableZC.getValueAt(editingRow);
+				ZCSpend spend = tableZC.getValueAt(editingRow);
 				tableZC.updateRowData(editingRow, zc);
 				// The replacement keeps the 消耗 of the row it replaces.
 				zc.setSpend(spend.getSpend());
@@ -782,14 +782,14 @@ public class DEBZCPanel extends DEBTabPanel implements DataReceiver, DEBConstant
 			{
 				// The amount is worked out before the row is shown or added, so the new row never
 				// displays a stale amount.
-				DEBCtrl.calcZcSbAmt(((DEBPanel)debPanel).crt,zc, currentZM);
+				DEBCtrl.calcZcSbAmt(debPanel.crt,zc, currentZM);
 				tableZC.addRowData(zc);
 				currentZM.addZcSpend(zc);
 				DEBZcSbUtil.auditAddDelRep(debPanel, currentNode, null, zc);
 			}
 			debPanel.getZmTreeModel().nodeStructureChanged(currentNode);
 		}
-		CostPriceUtil.setSpendPrice(((DEBPanel)debPanel).crt, currentZM, null);
+		CostPriceUtil.setSpendPrice(debPanel.crt, currentZM, null);
 		debPanel.nodeHasChangedByZC(currentNode);
 	}
 
@@ -939,7 +939,7 @@ public class DEBZCPanel extends DEBTabPanel implements DataReceiver, DEBConstant
 					// Only 市场价 and 调整消耗 change the amount. The fork is told about every column.
 					if ( "市场价".equals(colName)||"调整消耗".equals(colName))
 					{
-						DEBCtrl.calcZcSbAmt(((DEBPanel)debPanel).crt,zcSpend, currentZM);
+						DEBCtrl.calcZcSbAmt(debPanel.crt,zcSpend, currentZM);
 					}
 					fork.cellValueChanged(colName, zcSpend);
 				}
@@ -965,7 +965,7 @@ public class DEBZCPanel extends DEBTabPanel implements DataReceiver, DEBConstant
 			for (String title : rowDefine.getTitles()) {
 				if ("子类型".equals(title)) {
 					TableColumn classType = getColumn("子类型");
-					final CostGljUtil gljUtil = ((DEBPanel)debPanel).crt.getGljUtil();
+					final CostGljUtil gljUtil = debPanel.crt.getGljUtil();
 					TTableCellEditorByTree.IEditorByTreeHelper helper = RCJUtil.getGljTreeEditorHelper(gljUtil.buildMainRcjkTreeModel());
 					classType.setCellRenderer(RCJUtil.getGljClassTypeRender(helper));
 					initExportExcelFilter();
@@ -1005,10 +1005,10 @@ public class DEBZCPanel extends DEBTabPanel implements DataReceiver, DEBConstant
 					if ("编号".equals(cname))
 					{
 						String code = StringUtil.getNotNullAndTrim(nowValue);
-						ZCSpend curSpend = (ZCSpend)getSelectedValue();
+						ZCSpend curSpend = getSelectedValue();
 						if (!curSpend.getRcj().isSystem())
 						{
-							if (DEBRCJPanelUtil.findEditorRCJByCode(((DEBPanel)debPanel).crt, code) != null)
+							if (DEBRCJPanelUtil.findEditorRCJByCode(debPanel.crt, code) != null)
 							{
 								return zcsbChanged(curRow, curCol, preValue, nowValue);
 							}
@@ -1048,10 +1048,10 @@ public class DEBZCPanel extends DEBTabPanel implements DataReceiver, DEBConstant
 					Point point = new Point(x+w/2, newY);
 					int row = rowAtPoint(point);
 					int column = columnAtPoint(point);
-					ZCSpend zm = (ZCSpend)getValueAt(row);
+					ZCSpend zm = getValueAt(row);
 					if(isCellSelected(row, column)){
 						c.setBackground(getSelectionBackground());
-					} else if( column>0 && ((DEBPanel)debPanel).crt.isShowAuditMark() && debPanel.isAudit()){
+					} else if( column>0 && debPanel.crt.isShowAuditMark() && debPanel.isAudit()){
 						c.setBackground(ColorFactory.getColor(zm.getAuditVersion()));
 					} else {
 						c.setBackground(ColorFactory.getColor(0));
@@ -1092,7 +1092,7 @@ public class DEBZCPanel extends DEBTabPanel implements DataReceiver, DEBConstant
 		public void setValueAt(Object aValue, int row, int column)
 		{
 			String colName = getColumnName(column);
-			ZCSpend spend = (ZCSpend) tableZC.getValueAt(row);
+			ZCSpend spend = tableZC.getValueAt(row);
 			if ("长输光管设备".equals(colName)) {
 				RCJEntity entity = spend.getRcj();
 				if (Boolean.valueOf(aValue.toString()) == true) {
@@ -1108,7 +1108,7 @@ public class DEBZCPanel extends DEBTabPanel implements DataReceiver, DEBConstant
 				DEBZcSbUtil.needReanalyseZMGlj(debPanel);
 				// updColumn blocks a second recalculation for the same column while calcDeb is
 				// running. It is reset to -1 afterwards, so the next edit recalculates again.
-				if (((DEBPanel)debPanel).crt.isAutoCalc() && updColumn != column) {
+				if (debPanel.crt.isAutoCalc() && updColumn != column) {
 					try {
 						updColumn = column;
 						debPanel.getCostfileFrame().calcDeb(true);
@@ -1129,7 +1129,7 @@ public class DEBZCPanel extends DEBTabPanel implements DataReceiver, DEBConstant
 			super.setValueAt(aValue, row, column);
 			int i = rowDefine.indexOfTitle(getColumnName(column));
 			String field = rowDefine.nameAt(i);
-			CostPriceUtil.updateGljPriceFile(spend.getEdrcj(), ((DEBPanel)debPanel).crt,field, pre);
+			CostPriceUtil.updateGljPriceFile(spend.getEdrcj(), debPanel.crt,field, pre);
 			debPanel.getZmTreeModel().nodeStructureChanged(currentNode);
 			debPanel.selectedNode(currentNode);
 		}
@@ -1150,7 +1150,7 @@ public class DEBZCPanel extends DEBTabPanel implements DataReceiver, DEBConstant
 				return (currentZM.getDe() == null || !currentZM.getDe().isSystem());
 			}
 			else if("子类型".equals(colName) || "定额价".equals(colName)){
-				return  !((ZCSpend) getValueAt(row)).getRcj().isSystem();
+				return  !getValueAt(row).getRcj().isSystem();
 			}
 			else if ("暂估价".equals(colName))
 			{
@@ -1158,7 +1158,7 @@ public class DEBZCPanel extends DEBTabPanel implements DataReceiver, DEBConstant
 			} else if ("供货方式".equals(colName)){
 				return true;
 			} else if("市场价".equals(colName)){
-				ZCSpend zc = (ZCSpend) getValueAt(row);
+				ZCSpend zc = getValueAt(row);
 				// Whether 市场价 is editable is decided by the fork for each item and its price.
 				return fork.isCellEditable(zc.getEdrcj(), zc.getRcjPrice(), colName);
 			}
@@ -1174,9 +1174,9 @@ public class DEBZCPanel extends DEBTabPanel implements DataReceiver, DEBConstant
 			else if ("市场价".equals(colName) || "定额价".equals(colName)) {
 				return fceDJ;
 			} else if ("子类型".equals(colName)){
-				ZCSpend spend = (ZCSpend)getValueAt(row);
+				ZCSpend spend = getValueAt(row);
 				if(null != spend){
-					final CostGljUtil gljUtil = ((DEBPanel) debPanel).crt.getGljUtil();
+					final CostGljUtil gljUtil = debPanel.crt.getGljUtil();
 					// A new tree editor is built on each call, from the tree of the row's own GLJ
 					// type.
 					TTableCellEditorByTree.IEditorByTreeHelper helper = RCJUtil.getGljTreeEditorHelper(gljUtil.buildMainRcjkTreeModel(spend.getGLJType()));
@@ -1193,7 +1193,7 @@ public class DEBZCPanel extends DEBTabPanel implements DataReceiver, DEBConstant
 			{
 				return fcrXH;
 			} else if ("市场价".equals(colName) || "定额价".equals(colName)) {
-				 ZCSpend spend = (ZCSpend)getValueAt(row);
+				 ZCSpend spend = getValueAt(row);
 				 // One renderer is shared by every row, so the "$ " prefix has to be set again on
 				 // each call.
 				 fcrDJ.prefix = spend.isIsImport()?"$ ":"";
@@ -1205,7 +1205,7 @@ public class DEBZCPanel extends DEBTabPanel implements DataReceiver, DEBConstant
 		}
 
 		private void initExportExcelFilter(){
-			setExportExcelFilter(new ZmSpendExcelFilter(((DEBPanel)debPanel).crt.getGljUtil()){
+			setExportExcelFilter(new ZmSpendExcelFilter(debPanel.crt.getGljUtil()){
 				protected boolean isClassTypeColumn(TFixedTable table,
 						int column) {
 					String columnName = ZCTable.this.getColumnName(column);
@@ -1225,9 +1225,9 @@ public class DEBZCPanel extends DEBTabPanel implements DataReceiver, DEBConstant
 				if (!isFXSUM)
 				{
 					    return currentZM.getGcl()
-							* ((ZCSpend) getValueAt(row)).getActSpend();
+							* getValueAt(row).getActSpend();
 				}
-				return ((ZCSpend) getValueAt(row)).getSpend();
+				return getValueAt(row).getSpend();
 			}
 			return super.getValueAt(row, column);
 		}
@@ -1246,7 +1246,7 @@ public class DEBZCPanel extends DEBTabPanel implements DataReceiver, DEBConstant
 
 		public void updateRowData(int row, ZCSpend data)
 		{
-			ZCSpend zc = (ZCSpend) data;
+			ZCSpend zc = data;
 			if ( zc == null)
 			{
 				return ;
@@ -1285,7 +1285,7 @@ public class DEBZCPanel extends DEBTabPanel implements DataReceiver, DEBConstant
 			String strNow = StringUtil.getNotNullAndTrim(now);
 			if(strPre.equals(strNow))
 				return false;
-			ZCSpend currSpend = (ZCSpend) getModelValues().get(row);
+			ZCSpend currSpend = getModelValues().get(row);
 			int type = currSpend.getGLJType();
 			// The edit goes onto a non-system copy of the current item, so the item in the library
 			// is never changed in place.
@@ -1323,12 +1323,12 @@ public class DEBZCPanel extends DEBTabPanel implements DataReceiver, DEBConstant
 			EditorRCJ oldEdrcj = currSpend.getEdrcj();
 			EditorRCJ edrcj = oldEdrcj;
 			if(rtn.rcj != null)
-				edrcj = ((DEBPanel)debPanel).crt.findOrCreate2(rtn.rcjk,rtn.rcj, rtn.db);
+				edrcj = debPanel.crt.findOrCreate2(rtn.rcjk,rtn.rcj, rtn.db);
 			else{
 					// With no library match and no permission to create, the value is accepted but
 					// the row stays bound to its old item.
 					if(!DEBRCJPanelUtil.isNeedCreateRCJ(debPanel.currCost,edrcj,true)) return true;
-					edrcj = RCJUtil.findOrCreate2(((DEBPanel)debPanel).crt, currentCost.getUserRcjList(),tempRcj,null);
+					edrcj = RCJUtil.findOrCreate2(debPanel.crt, currentCost.getUserRcjList(),tempRcj,null);
 			}
 			// When the row gets a new item, only the first child node that pointed at the old one
 			// is moved to the new one.
@@ -1349,7 +1349,7 @@ public class DEBZCPanel extends DEBTabPanel implements DataReceiver, DEBConstant
 					}
 				}
 			}
-			CostPriceUtil.setSpendPrice(((DEBPanel)debPanel).crt,currentZM,currSpend);
+			CostPriceUtil.setSpendPrice(debPanel.crt,currentZM,currSpend);
 			model.fireTableRowsUpdated(row, row);
 			return true;
 		}
@@ -1362,8 +1362,8 @@ public class DEBZCPanel extends DEBTabPanel implements DataReceiver, DEBConstant
 			// and 3 give the colour for 3.
 			if (isCellSelected(row, column)) {
 				r.setBackground(getSelectionBackground());
-			} else if(currentCost.getAuditVersion()>0 && ((DEBPanel)debPanel).crt.isShowAuditMark()){
-				ZCSpend spend = (ZCSpend)getValueAt(row);
+			} else if(currentCost.getAuditVersion()>0 && debPanel.crt.isShowAuditMark()){
+				ZCSpend spend = getValueAt(row);
 				int v1 = spend.getAuditVersion();
 				int v2 = spend.getRcjPrice().getAuditVersion();
 				if(v2 > v1) v1 = v2;
@@ -1404,7 +1404,7 @@ public class DEBZCPanel extends DEBTabPanel implements DataReceiver, DEBConstant
 					}
 
 					selectAt(r);
-					ZCSpend spend = (ZCSpend) getValueAt(r);
+					ZCSpend spend = getValueAt(r);
 					// Any accepted change marks the row's price source as 手输, whichever column was
 					// edited.
 					spend.setPriceLy("手输");
@@ -1447,7 +1447,7 @@ public class DEBZCPanel extends DEBTabPanel implements DataReceiver, DEBConstant
 	}
 
 	public void rebuildJDHelper() {
-		JDCalcHelper jd = ((DEBPanel)debPanel).crt.getJDHelper();
+		JDCalcHelper jd = debPanel.crt.getJDHelper();
 		// Editing and display precision are set separately, so an editor can accept more decimals
 		// than the renderer shows.
 		tableZC.fceDJ.setScale(jd.getGljDJ());
@@ -1485,9 +1485,9 @@ public class DEBZCPanel extends DEBTabPanel implements DataReceiver, DEBConstant
     public List<RCJSaveCtrl.RCJPriceModel> getSelRCJEntitys() {
         int[] rows = tableZC.getSelectedRows();
 		List<RCJSaveCtrl.RCJPriceModel> list = new ArrayList<RCJSaveCtrl.RCJPriceModel>(rows.length);
-		BaseEditorRCJFork fork = ((DEBPanel)debPanel).crt.getFork(BaseEditorRCJFork.class);
+		BaseEditorRCJFork fork = debPanel.crt.getFork(BaseEditorRCJFork.class);
 		for (int i = rows.length - 1; i > -1; i--) {
-			ZCSpend rcj = (ZCSpend) tableZC.getValueAt(rows[i]);
+			ZCSpend rcj = tableZC.getValueAt(rows[i]);
             EditorRCJ edrcj = rcj.getEdrcj();
             list.add(new RCJSaveCtrl.RCJPriceModel(edrcj, fork.getSaveToUserRcjPrice(edrcj)));
 		}
@@ -1496,7 +1496,7 @@ public class DEBZCPanel extends DEBTabPanel implements DataReceiver, DEBConstant
     }
 
 	public CostFileRuntime getCostFileRuntime() {
-		return ((DEBPanel)debPanel).crt;
+		return debPanel.crt;
 	}
 
 	 public void keyPressed(int cmdId, int keyCode,boolean isCtrlDown, boolean isShiftDown,
