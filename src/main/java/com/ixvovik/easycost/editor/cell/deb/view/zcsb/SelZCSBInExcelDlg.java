@@ -222,7 +222,7 @@ public class SelZCSBInExcelDlg extends CellDialog implements IDestroy {
             public String getToolTipText(MouseEvent event) {
                 Point p = event.getPoint();
                 int row = rowAtPoint(p);
-                NameValuePair zjfVolumn = (NameValuePair) getValueAt(row);
+                NameValuePair zjfVolumn = getValueAt(row);
                 return zjfVolumn.getValue();
             }
             public int getTableType() {
@@ -239,7 +239,7 @@ public class SelZCSBInExcelDlg extends CellDialog implements IDestroy {
         // Without zcSbDir.xml there is no category table and an empty code is passed on.
         if (zcSbDirTable == null)
             return "";
-        NameValuePair selectedValue = (NameValuePair) zcSbDirTable.getSelectedValue();
+        NameValuePair selectedValue = zcSbDirTable.getSelectedValue();
         // With a category table but no selected row, the fixed code "03" is used.
         if (selectedValue == null)
             return "03";
@@ -266,7 +266,7 @@ public class SelZCSBInExcelDlg extends CellDialog implements IDestroy {
             public String getToolTipText(MouseEvent event) {
                 Point p = event.getPoint();
                 int row = rowAtPoint(p);
-                ZcSbExcelModel model = (ZcSbExcelModel) getValueAt(row);
+                ZcSbExcelModel model = getValueAt(row);
                 return model.getRcj().getSysCode();
             }
             public int getTableType() {
@@ -320,7 +320,7 @@ public class SelZCSBInExcelDlg extends CellDialog implements IDestroy {
             // Exact equality matches a right click only when no modifier key is held, and a right
             // click returns before the double-click check below.
             if (mEv.getModifiers() == MouseEvent.BUTTON3_MASK) {
-                popAdd.showPopupMenuEx(table, (Component) mEv.getComponent(), mEv.getX(), mEv.getY());
+                popAdd.showPopupMenuEx(table, mEv.getComponent(), mEv.getX(), mEv.getY());
                 return;
             }
             if (mEv.getClickCount() < 2) {
@@ -357,7 +357,7 @@ public class SelZCSBInExcelDlg extends CellDialog implements IDestroy {
     //接收行数据
     private void receiveRow(int row, EditableTable<ZcSbExcelModel> table) {
         RCJEntity rcj = null;
-        ZcSbExcelModel model = (ZcSbExcelModel) table.getValueAt(row);
+        ZcSbExcelModel model = table.getValueAt(row);
         RCJEntity rcj2 = model.getRcj();
         // A non-null result means the 主材 button is selected; otherwise the row becomes a device
         // item.
