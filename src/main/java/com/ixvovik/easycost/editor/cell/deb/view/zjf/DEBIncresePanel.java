@@ -249,13 +249,13 @@ public class DEBIncresePanel extends DEBTabPanel implements DEBConstants, DataRe
         // removed at the same index, so both must be in the same order.
         for (int len = rows.length - 1; len > -1; len--) {
             int index = rows[len];
-            ZMIncreseFee fee = (ZMIncreseFee)tableINC.getValueAt(index);
+            ZMIncreseFee fee = tableINC.getValueAt(index);
             tableINC.delTableRow(index);
             this.currentZM.getZmIncreaseFee().remove(index);
             
             removeZJFFromRelationZM(fee.getRelationZM(),fee);// 删除关联
             
-            DEBZJFUtil.auditInc(((DEBPanel)debPanel).crt, currentNode, fee, null);
+            DEBZJFUtil.auditInc(debPanel.crt, currentNode, fee, null);
         }
 
         addOrDelInc();
@@ -311,9 +311,9 @@ public class DEBIncresePanel extends DEBTabPanel implements DEBConstants, DataRe
     public boolean receiveData(SelectedModel data, boolean isbatch) {
     	// Walks up from the current node to the nearest ancestor of kind 50, which must exist. The
     	// selection is then applied to every descendant of kind 10, not only the current item.
-    	TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>)this.currentNode.getParent();
-    	while(((ZMItemEntity)parent.getUserObject()).getZmKind()!=50){
-    		parent = (TreeItem<ZMItemEntity>)parent.getParent();
+    	TreeItem<ZMItemEntity> parent = this.currentNode.getParent();
+    	while(parent.getUserObject().getZmKind()!=50){
+    		parent = parent.getParent();
     	}
     	List<TreeItem<ZMItemEntity>> allChilds=parent.getAllChilds(false);
     	for(TreeItem<ZMItemEntity> treeItem:allChilds){
@@ -345,12 +345,12 @@ public class DEBIncresePanel extends DEBTabPanel implements DEBConstants, DataRe
 
               ZMIncreseFee incs = DEBZJFUtil.newInc(child, entity, dbSource);
 
-              DEBZJFUtil.addDefaultRelationZM(((DEBPanel)debPanel).crt,incs,entity.getDefaultFyCode());
+              DEBZJFUtil.addDefaultRelationZM(debPanel.crt,incs,entity.getDefaultFyCode());
               
               int editingRow = tableINC.getSelectedRow();
               if (add_type == 2 && editingRow > -1) {
-                  ZMIncreseFee fee = (ZMIncreseFee)tableINC.getValueAt(editingRow);
-                  DEBZJFUtil.auditInc(((DEBPanel)debPanel).crt, treeItem, fee, null);
+                  ZMIncreseFee fee = tableINC.getValueAt(editingRow);
+                  DEBZJFUtil.auditInc(debPanel.crt, treeItem, fee, null);
                 
                   tableINC.updateRowData(editingRow, incs);
                   child.getZmIncreaseFee().set(editingRow, incs);
@@ -360,12 +360,12 @@ public class DEBIncresePanel extends DEBTabPanel implements DEBConstants, DataRe
                   incs.setParentZM(child);
                   
                   
-                  DEBZJFUtil.auditInc(((DEBPanel)debPanel).crt, treeItem, null, incs);
+                  DEBZJFUtil.auditInc(debPanel.crt, treeItem, null, incs);
                   
                   editingRow = -1;
               } else {
                   child.addIncrease(incs);
-                  DEBZJFUtil.auditInc(((DEBPanel)debPanel).crt, treeItem, null, incs);
+                  DEBZJFUtil.auditInc(debPanel.crt, treeItem, null, incs);
               }
 
               changed = true;
@@ -411,15 +411,15 @@ public class DEBIncresePanel extends DEBTabPanel implements DEBConstants, DataRe
 
            ZMIncreseFee incs = DEBZJFUtil.newInc(currentZM, entity, dbSource);
 
-           DEBZJFUtil.addDefaultRelationZM(((DEBPanel)debPanel).crt,incs,entity.getDefaultFyCode());
+           DEBZJFUtil.addDefaultRelationZM(debPanel.crt,incs,entity.getDefaultFyCode());
            
            int editingRow = tableINC.getSelectedRow();
            // Replace mode with a selected row swaps the fee at the same index in both the table
            // and the entity list. It audits the old fee's removal, unlinks the old fee's relation
            // and then audits the new fee. Otherwise the new fee is appended.
            if (add_type == 2 && editingRow > -1) {
-               ZMIncreseFee fee = (ZMIncreseFee)tableINC.getValueAt(editingRow);
-               DEBZJFUtil.auditInc(((DEBPanel)debPanel).crt, currentNode, fee, null);
+               ZMIncreseFee fee = tableINC.getValueAt(editingRow);
+               DEBZJFUtil.auditInc(debPanel.crt, currentNode, fee, null);
              
                tableINC.updateRowData(editingRow, incs);
                currentZM.getZmIncreaseFee().set(editingRow, incs);
@@ -429,12 +429,12 @@ public class DEBIncresePanel extends DEBTabPanel implements DEBConstants, DataRe
                incs.setParentZM(currentZM);
                
                
-               DEBZJFUtil.auditInc(((DEBPanel)debPanel).crt, currentNode, null, incs);
+               DEBZJFUtil.auditInc(debPanel.crt, currentNode, null, incs);
                
                editingRow = -1;
            } else {
                currentZM.addIncrease(incs);
-               DEBZJFUtil.auditInc(((DEBPanel)debPanel).crt, currentNode, null, incs);
+               DEBZJFUtil.auditInc(debPanel.crt, currentNode, null, incs);
            }
 
            changed = true;
@@ -468,7 +468,7 @@ public class DEBIncresePanel extends DEBTabPanel implements DEBConstants, DataRe
      */
     private boolean isNewAdded(ZMIncreseFee inc) {
         if(inc.getNewAdded() == -1) {
-            inc.setNewAdded(((DEBPanel)debPanel).crt.getCurAuditInfo(inc.getId(), 1) != null ? 1 : 0);
+            inc.setNewAdded(debPanel.crt.getCurAuditInfo(inc.getId(), 1) != null ? 1 : 0);
         }       
         return inc.getNewAdded() == 1;
     }
@@ -483,9 +483,9 @@ public class DEBIncresePanel extends DEBTabPanel implements DEBConstants, DataRe
         debPanel.nodeINCHasChanged(currentNode);
 
         //审计
-        if(((DEBPanel)debPanel).crt.isAuditFile() && !((DEBPanel)debPanel).crt.isNewAdded(currentZM) && !isNewAdded(inc)) {
+        if(debPanel.crt.isAuditFile() && !debPanel.crt.isNewAdded(currentZM) && !isNewAdded(inc)) {
 
-            int relVer = ((DEBPanel)debPanel).crt.modify(inc, currentZM.getId(), DEBPanelUtil.getObjectName(currentNode) + " 子目增加费", propName, pre, now, null, "子目增加费调整" ); //$NON-NLS-1$ //$NON-NLS-2$
+            int relVer = debPanel.crt.modify(inc, currentZM.getId(), DEBPanelUtil.getObjectName(currentNode) + " 子目增加费", propName, pre, now, null, "子目增加费调整" ); //$NON-NLS-1$ //$NON-NLS-2$
             if(relVer >= 0) {
                 currentZM.setAuditVersion(inc.getAuditVersion());
             }
@@ -579,7 +579,7 @@ public class DEBIncresePanel extends DEBTabPanel implements DEBConstants, DataRe
 
             public void changeAccepted(int r, int c, Object preValue,
                     Object nowValue) {
-                ZMIncreseFee fee = (ZMIncreseFee)getValueAt(r);
+                ZMIncreseFee fee = getValueAt(r);
                 String colName = getColumnName(c);
                 auditModify(fee, colName, preValue, nowValue);
             }
@@ -681,7 +681,7 @@ public class DEBIncresePanel extends DEBTabPanel implements DEBConstants, DataRe
             // The relation column is editable only for the two fee groups that link to another
             // item. Every cell is locked while the panel is disabled.
             if("relationZM".equals(getField(c))) { //$NON-NLS-1$
-                String fyGroup = ((ZMIncreseFee)getValueAt(r)).getFyGroup();
+                String fyGroup = getValueAt(r).getFyGroup();
                 return "清单费用".equals(fyGroup) || "措施费用".equals(fyGroup); //$NON-NLS-1$ //$NON-NLS-2$
             }
             return super.isCellEditable(r, c);
@@ -717,9 +717,9 @@ public class DEBIncresePanel extends DEBTabPanel implements DEBConstants, DataRe
                 if (tceAddTo == null) {
                     tceAddTo = new DEBZjfRelationEditor(TooneUIManager
                             .getWindowForComponent(DEBIncresePanel.this),
-                            ((DEBPanel)debPanel).getCostfileFrame(), new DEBZjfRelationEditor.FYGroupFeeder() {
+                            debPanel.getCostfileFrame(), new DEBZjfRelationEditor.FYGroupFeeder() {
                                 public String getFyGroup() {
-                                    return ((ZMIncreseFee)getValueAt(getEditingRow())).getFyGroup();
+                                    return getValueAt(getEditingRow()).getFyGroup();
                                 }
 
                             }) {
@@ -755,7 +755,7 @@ public class DEBIncresePanel extends DEBTabPanel implements DEBConstants, DataRe
 
         public void setValueAt(Object value, int row, int column) {
             String name = rowDefine.nameByTitle(getColumnName(column));
-            ZMIncreseFee zjfType = (ZMIncreseFee)getValueAt(row);
+            ZMIncreseFee zjfType = getValueAt(row);
 
             if ("relationZM".equals(name)) {
                 ZMItemEntity oldRelationZM = zjfType.getRelationZM();
@@ -790,7 +790,7 @@ public class DEBIncresePanel extends DEBTabPanel implements DEBConstants, DataRe
                     if ("清单费用".equals(fyGroup)) { //$NON-NLS-1$
                         // 从以前引用子目中删除
                         ZMItemEntity addTo = zjfType.getRelationZM();
-                        if (addTo != null && ((DEBPanel)debPanel).getCostfileFrame().getDebPanel().getItemList() != addTo.getItemList()) {
+                        if (addTo != null && debPanel.getCostfileFrame().getDebPanel().getItemList() != addTo.getItemList()) {
                             DEBIncresePanel.this.removeZJFFromRelationZM(addTo, zjfType);
                             // removeZJFFromRelationZM already ran addOrDelInc, so the
                             // recalculation below is skipped.
@@ -799,7 +799,7 @@ public class DEBIncresePanel extends DEBTabPanel implements DEBConstants, DataRe
                     } else if ("措施费用".equals(fyGroup)) { //$NON-NLS-1$
                             // 原本并非添加到措施费用中的，则从以前引用子目中删除
                             ZMItemEntity addTo = zjfType.getRelationZM();
-                            if (addTo != null && ((DEBPanel)debPanel).getCostfileFrame().getCsxmPanel().getItemList() != addTo.getItemList()) {
+                            if (addTo != null && debPanel.getCostfileFrame().getCsxmPanel().getItemList() != addTo.getItemList()) {
                                 DEBIncresePanel.this.removeZJFFromRelationZM(addTo, zjfType);
                                 checkChanged = false;
                             }
@@ -833,7 +833,7 @@ public class DEBIncresePanel extends DEBTabPanel implements DEBConstants, DataRe
         		return 0;
         	}
         	try {
-            	return CalculateZMItem.calcFormula(((DEBPanel)debPanel).crt, currentZM, form);
+            	return CalculateZMItem.calcFormula(debPanel.crt, currentZM, form);
 			} catch (Exception ex) {
 				return 0;
 			}
@@ -904,8 +904,8 @@ public class DEBIncresePanel extends DEBTabPanel implements DEBConstants, DataRe
                 r.setBackground(getSelectionBackground());
             } else {
 
-            	if(currentCost.getAuditVersion()>0 && ((DEBPanel)debPanel).crt.isShowAuditMark()) {
-            		ZMIncreseFee spend = (ZMIncreseFee)getValueAt(row);
+            	if(currentCost.getAuditVersion()>0 && debPanel.crt.isShowAuditMark()) {
+            		ZMIncreseFee spend = getValueAt(row);
                     r.setBackground(ColorFactory.getColor(spend.getAuditVersion()));
                 } else {
                     r.setBackground(ColorFactory.getColor(0));
@@ -939,7 +939,7 @@ public class DEBIncresePanel extends DEBTabPanel implements DEBConstants, DataRe
              * Audits the change and always accepts it.
              */
             protected boolean checkValueChanged(Object nowValue) {
-                ZMIncreseFee fee = (ZMIncreseFee)INCTable.this.getValueAt(curRow);
+                ZMIncreseFee fee = INCTable.this.getValueAt(curRow);
                 auditModify(fee, INCTable.this.rowDefine.titleAt(curCol), preValue, nowValue);
                 return true;
             }
@@ -1011,7 +1011,7 @@ public class DEBIncresePanel extends DEBTabPanel implements DEBConstants, DataRe
         if(!isInited()) {
             return;
         }
-        JDCalcHelper jd = ((DEBPanel)debPanel).crt.getJDHelper();
+        JDCalcHelper jd = debPanel.crt.getJDHelper();
         tableINC.tcrFee.setScale(jd.getZmFyV());
         tableINC.tcrFee.setIgnoreZero(jd.isZmFyIgnor0());
         tableINC.tcrFee.setDelZero(jd.isZmFyDel0());
