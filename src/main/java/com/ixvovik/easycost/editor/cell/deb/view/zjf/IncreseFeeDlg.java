@@ -196,7 +196,7 @@ public class IncreseFeeDlg extends CostDialog {
 	}
 
 	protected void volumnChanged() {
-		ZJFVolumn selectedValue = (ZJFVolumn) zjfVolumnTable.getSelectedValue();
+		ZJFVolumn selectedValue = zjfVolumnTable.getSelectedValue();
 		// Ends any open edit before the type rows are replaced.
 		zjfTypeTable.stopCellEditing();
 		if (selectedValue == null) {
