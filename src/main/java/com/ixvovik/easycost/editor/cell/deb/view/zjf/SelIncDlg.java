@@ -89,7 +89,7 @@ public class SelIncDlg extends CellDialog {
 	protected ECComponent dbComponent;
 
 	public SelIncDlg(Component parent) {
-		super((Window) TooneUIManager.getWindowForComponent(parent), SEL_DEZJF, true);
+		super(TooneUIManager.getWindowForComponent(parent), SEL_DEZJF, true);
 		try {
 			jbInit();
 		} catch (Exception ex) {
@@ -146,7 +146,7 @@ public class SelIncDlg extends CellDialog {
 		TreeItemList<DEZMZJFeeEntity> treeItemList = new TreeItemList((BSItemList) itemList);
 		TTreeModel<DEZMZJFeeEntity, TreeItem<DEZMZJFeeEntity>> treeModel = treeItemList.buildTree(filter);
 		DynamicTreeTableModel<DEZMZJFeeEntity> model = new DynamicTreeTableModel((TreeItem) treeModel.getRoot(),
-				colNames, methodNames, setterMethodNames, editcols, (Class[]) classes);
+				colNames, methodNames, setterMethodNames, editcols, classes);
 		// The treeItemList passed here is the same list the model's root was built from.
 		this.treeTable.setTreeModel(model, treeItemList);
 
