@@ -36,8 +36,7 @@ public class DEBTDBCUtil {
 			if (inputStream == null) {
 				return new ArrayList<TDBCItem>();
 			}
-			List<TDBCItem> prs = UCTXTDBCItemPr.parse(inputStream);
-			return prs;
+			return UCTXTDBCItemPr.parse(inputStream);
 		} catch (Exception e) {
 			Constants.rootLog.error(e);
 		} finally {
@@ -74,8 +73,7 @@ public class DEBTDBCUtil {
 			if (inputStream == null) {
 				return new ArrayList<LDZBItem>();
 			}
-			List<LDZBItem> prs = UCTXLDZBItemPr.parse(inputStream);
-			return prs;
+			return UCTXLDZBItemPr.parse(inputStream);
 		} catch (Exception e) {
 			Constants.rootLog.error(e);
 		} finally {
@@ -112,8 +110,7 @@ public class DEBTDBCUtil {
 			if (inputStream == null) {
 				return new ArrayList<PlaceItem>();
 			}
-			List<PlaceItem> prs = UCTXPlaceItemPr.parse(inputStream);
-			return prs;
+			return UCTXPlaceItemPr.parse(inputStream);
 		} catch (Exception e) {
 			Constants.rootLog.error(e);
 		} finally {
