@@ -534,8 +534,7 @@ public class DEBGCLPanel extends DEBTabPanel implements DEBConstants, Viewable
         if (DEBPanelUtil.isZcSbSpendNode(currNode))
             return false;
         ZMTable tableZM = debPanel.getTableZM();
-        boolean result = tableZM.isCellEditable(currNode, "getGcl");
-        return result;
+        return tableZM.isCellEditable(currNode, "getGcl");
     }
 
     private void resetMenueState(boolean b, ZMItemEntity zm)
