@@ -1127,8 +1127,7 @@ public class SelBookGclUtil {
 	
 	/**生成excelid*/
 	public static String getExcelCellId(String filename, String sheetName, int r, int c) {
-		String str = "[row" + r + "col" + c + "][filename:" + filename + "]" + sheetName;
-		return str;
+		return "[row" + r + "col" + c + "][filename:" + filename + "]" + sheetName;
 	}
 
 	/**
