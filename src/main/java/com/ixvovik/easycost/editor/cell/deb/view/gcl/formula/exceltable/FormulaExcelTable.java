@@ -134,8 +134,7 @@ public class FormulaExcelTable extends JTable implements ColorPicker.ColorChange
 
 	@Override
 	public int getWidth() {
-		int width = super.getWidth();
-		return width;
+		return super.getWidth();
 	}
 	
 	private boolean canInsertCol = false;
