@@ -470,16 +470,13 @@ public class DEBTDBCPanel extends DEBTabPanel implements DataReceiver,
 			Object headerValue = columnModel.getColumn(column).getHeaderValue();
 			
 			if (headerValue.equals("地区")) {
-				TDBCDlgEditor tmp = getEditor();
-				return tmp;
+				return getEditor();
 			} else if(headerValue.equals("地区划分") || headerValue.equals("土地类型")){
 				// A new combobox editor is built on every call; the two dialog editors are created
 				// once and reused.
-				CheckListCellEditor tmp = new CheckListCellEditor(headerValue);
-				return tmp;
+				return new CheckListCellEditor(headerValue);
 			}else if (headerValue.equals("林地植被恢复费(元/亩)")) {
-				TDBCDlgEditor tmp = getEditor2();
-				return tmp;
+				return getEditor2();
 			} else {
 				return super.getCellEditor(row, column);
 			}
