@@ -53,7 +53,7 @@ public class GL2018DEBFork extends BaseDEBFork{
 					}
 				}
 			}else{
-				ZMItemEntity parentUO = ((TreeItem<ZMItemEntity>) currNode.getParent()).getUserObject();
+				ZMItemEntity parentUO = currNode.getParent().getUserObject();
 				String  parentNo = parentUO.getNo();
 				
 				// The number must be the parent number plus two digits. With parent "3", "305"
@@ -129,7 +129,7 @@ public class GL2018DEBFork extends BaseDEBFork{
 					}
 				}
 			}else{
-				ZMItemEntity parentUO = ((TreeItem<ZMItemEntity>) currNode.getParent()).getUserObject();
+				ZMItemEntity parentUO = currNode.getParent().getUserObject();
 				String  parentNo = parentUO.getNo();
 				
 				if(!StringUtil.empty(parentNo) && (currNodeNo.length() - 2) == parentNo.length()){
