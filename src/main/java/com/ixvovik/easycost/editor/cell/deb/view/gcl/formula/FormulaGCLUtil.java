@@ -1040,7 +1040,7 @@ public class FormulaGCLUtil {
 		if(node.isLeaf()){
 			return true;
 		}
-		ZMItemEntity zm = ((TreeItem<ZMItemEntity>) node.getFirstChild()).getUserObject();
+		ZMItemEntity zm = node.getFirstChild().getUserObject();
 		if((zm instanceof ZMDeEntity) || "工程内容".equals(zm.getMark())){
 			return true;
 		}
