@@ -143,7 +143,7 @@ public class MaintainPane extends JPanel implements SelectChangeListener, Change
 				if(excelFile == null) return;
 				// 将excel转成ExcelItemEntity
 				@SuppressWarnings("unchecked")
-				BookItemEntity bookEntity = ((TreeItem<BookItemEntity>) tree.getSelectedNode()).getUserObject();
+				BookItemEntity bookEntity = tree.getSelectedNode().getUserObject();
 				ExcelItemEntity excelItem = convertToExcelItemEntity(excelFile);
 				if(excelItem == null) return;
 				bookEntity.setExcelFileWrapper(excelItem);
