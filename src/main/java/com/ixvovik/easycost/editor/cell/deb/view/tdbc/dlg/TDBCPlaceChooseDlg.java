@@ -212,7 +212,7 @@ public class TDBCPlaceChooseDlg extends CostDialog {
         } else {
             PlaceEntity place = placeTreeItem.getUserObject();
             // The parent and grandparent of the chosen leaf are sent along with it.
-            PlaceEntity parent = ( (TreeItem<PlaceEntity>) placeTreeItem.getParent()).getUserObject();
+            PlaceEntity parent = placeTreeItem.getParent().getUserObject();
             PlaceEntity pparent = ( (TreeItem<PlaceEntity>) ( (TreeItem<PlaceEntity>) placeTreeItem.getParent()).getParent()).getUserObject();
             List<PlaceEntity> placeList = null;
             // A leaf without an entity sends nothing and leaves the dialog open.
