@@ -640,43 +640,43 @@ public final class DEBReceiveBills implements IDestroy {
 	    		} else if("2019施工图设计(航道整治初步设计)设计文件第三方技术咨询费标准（造价文件）".equals(zjwj)) {
 	    			rule.append("{水运建设工程2019施工图设计文件第三方技术咨询费}");
 	    		} 
-	    		((ZMItemEntity) billItem
-	    				.getUserObject()).setQfRule(rule.toString());
+	    		billItem
+	    				.getUserObject().setQfRule(rule.toString());
 	    	} else if("项目单位经费".equals(bill.getName())) {
 	    		String  zjwj = ProjPropUtil.getProjAttrValueByCode("XMDWJF_LJBF",editorCellEntity);
 	    		if("不计".equals(zjwj)) {
-    				((ZMItemEntity) billItem
-    	    				.getUserObject()).setQfRule("");
+    				billItem
+    	    				.getUserObject().setQfRule("");
     			} else {
-    				((ZMItemEntity) billItem
-    	    				.getUserObject()).setQfRule("{水运建设工程2019项目单位经费}");
+    				billItem
+    	    				.getUserObject().setQfRule("{水运建设工程2019项目单位经费}");
     			}
 	    	} else if("基本设计费".equals(bill.getName())) {
 	    		String  zjwj = ProjPropUtil.getProjAttrValueByCode("JBSJF_LJBF",editorCellEntity);
 	    		if("不计".equals(zjwj)) {
-    				((ZMItemEntity) billItem
-    	    				.getUserObject()).setQfRule("");
+    				billItem
+    	    				.getUserObject().setQfRule("");
     			} else {
-    				((ZMItemEntity) billItem
-    	    				.getUserObject()).setQfRule("{水运建设工程2019基本设计费}");
+    				billItem
+    	    				.getUserObject().setQfRule("{水运建设工程2019基本设计费}");
     			}
 	    	} else if("施工监理服务费".equals(bill.getName())) {
 	    		String  zjwj = ProjPropUtil.getProjAttrValueByCode("JLFWF_LJBF",editorCellEntity);
 	    		if("不计".equals(zjwj)) {
-    				((ZMItemEntity) billItem
-    	    				.getUserObject()).setQfRule("");
+    				billItem
+    	    				.getUserObject().setQfRule("");
     			} else {
-    				((ZMItemEntity) billItem
-    	    				.getUserObject()).setQfRule("{水运建设工程2019监理服务费}");
+    				billItem
+    	    				.getUserObject().setQfRule("{水运建设工程2019监理服务费}");
     			}
 	    	} else if("招标代理费".equals(bill.getName())) {
 	    		String  zjwj = ProjPropUtil.getProjAttrValueByCode("ZBDLF_LJBF",editorCellEntity);
 	    		if("不计".equals(zjwj)) {
-    				((ZMItemEntity) billItem
-    	    				.getUserObject()).setQfRule("");
+    				billItem
+    	    				.getUserObject().setQfRule("");
     			} else {
-    				((ZMItemEntity) billItem
-    	    				.getUserObject()).setQfRule("{水运建设工程2019招标代理费}");
+    				billItem
+    	    				.getUserObject().setQfRule("{水运建设工程2019招标代理费}");
     			}
 	    	}
 		}
