@@ -1083,14 +1083,14 @@ public class QdTransUtil implements QDTransConstant, DEBConstants {
 					continue;
 				// Quotas under apportion items (kind 60) are keyed by the first ancestor above
 				// those items.
-				while (((ZMItemEntity) ((TreeItem<ZMItemEntity>) node.getParent()).getUserObject())
+				while (node.getParent().getUserObject()
 						.getZmKind() == 60) {
 					node = node.getParent();
 				}
 				String key = getKey(node.getParent());
 				// A kind-80 parent that holds quotas directly is itself put into the bill map, so
 				// it shows as a bill with these quotas.
-				if (((ZMItemEntity) ((TreeItem<ZMItemEntity>) node.getParent()).getUserObject())
+				if (node.getParent().getUserObject()
 						.getZmKind() == 80) {
 					billMap.put(key, node.getParent().getUserObject());
 				}
