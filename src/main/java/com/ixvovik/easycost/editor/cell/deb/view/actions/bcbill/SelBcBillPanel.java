@@ -351,8 +351,8 @@ public class SelBcBillPanel extends BaseSelPanel {
 		billFbTree.setModel(billFbTreeModel);
 
 		@SuppressWarnings("unchecked")
-		Enumeration<TreeItem<BillItemEntity>> children = ((TreeItem<BillItemEntity>) billFbTree
-				.getRoot()).children();
+		Enumeration<TreeItem<BillItemEntity>> children = billFbTree
+				.getRoot().children();
 		// Only the root's direct children are expanded; deeper levels stay collapsed.
 		while (children.hasMoreElements()) {
 			DefaultMutableTreeNode node = (DefaultMutableTreeNode) children
