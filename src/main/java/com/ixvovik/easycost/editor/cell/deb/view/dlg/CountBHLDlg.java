@@ -323,8 +323,8 @@ public class CountBHLDlg extends CostDialog implements ItemListener {
 				isDE = (curNode.getUserObject().getZmKind() == 10);
 				// For a kind-10 node the title shows its parent's name; otherwise it shows the
 				// node's own name.
-				setTitle(isDE ? ((ZMItemEntity) ((TreeItem<ZMItemEntity>) curNode.getParent())
-						.getUserObject()).getName() : curNode.getUserObject().getName());
+				setTitle(isDE ? curNode.getParent()
+						.getUserObject().getName() : curNode.getUserObject().getName());
 			}
 			else {
 				return;
