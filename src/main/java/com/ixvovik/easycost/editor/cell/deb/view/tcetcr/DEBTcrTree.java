@@ -38,7 +38,7 @@ public class DEBTcrTree extends TreeCellRender4TT implements
 
             @Override
             public TreeItem<ZMItemEntity> getZmNodeAt(int row) {
-                return ((TreeItem<ZMItemEntity>)(zmTable.getNodeAt(row)));
+                return zmTable.getNodeAt(row);
             }
         };
     }
