@@ -887,7 +887,7 @@ public class DEBTDBCPanel extends DEBTabPanel implements DataReceiver,
 				ldzbhff = fybz * 666.67;
 			}
 			oldTDBC.setLdzbhff(formatDouble(ldzbhff, 2));
-			((DEBTDBCEx) (currentZM.getTdbcList().get(editingRow)))
+			currentZM.getTdbcList().get(editingRow)
 					.setLdzbhff(formatDouble(ldzbhff, 2));
 			newAdded = oldTDBC;
 			TableColumn tableColumn = tableTDBC.getColumn("林地植被恢复费(元/亩)");
