@@ -213,7 +213,7 @@ public class TDBCPlaceChooseDlg extends CostDialog {
             PlaceEntity place = placeTreeItem.getUserObject();
             // The parent and grandparent of the chosen leaf are sent along with it.
             PlaceEntity parent = placeTreeItem.getParent().getUserObject();
-            PlaceEntity pparent = ( (TreeItem<PlaceEntity>) ( (TreeItem<PlaceEntity>) placeTreeItem.getParent()).getParent()).getUserObject();
+            PlaceEntity pparent = placeTreeItem.getParent().getParent().getUserObject();
             List<PlaceEntity> placeList = null;
             // A leaf without an entity sends nothing and leaves the dialog open.
             if (place != null) {
