@@ -157,7 +157,7 @@ public class SelZCSBInExcelDlg extends CellDialog implements IDestroy {
             zcSbDirTable.getSelectionModel().addListSelectionListener(new ListSelectionListener() {
 
                 public void valueChanged(ListSelectionEvent e) {
-                    NameValuePair selectedValue = (NameValuePair)
+                    NameValuePair selectedValue =
                             zcSbDirTable.getSelectedValue();
                     // A cleared selection does not reload the upper table.
                     if (selectedValue != null) {
