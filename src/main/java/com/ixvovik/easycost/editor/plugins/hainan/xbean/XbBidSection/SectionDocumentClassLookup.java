@@ -5,14 +5,14 @@ class SectionDocumentClassLookup {
 	static Class sectionDocumentClass;
 	static Class sectionClass;
 
-	static Class loadClass(String paramString) {
+	static Class loadClass(String className) {
 		try {
 			try {
-				return Class.forName(paramString);
-			} catch (ClassNotFoundException localClassNotFoundException) {
+				return Class.forName(className);
+			} catch (ClassNotFoundException cnf) {
 				// Turns the checked miss into an Error. The outer catch passes it on unchanged, so
 				// callers see NoClassDefFoundError.
-				throw new NoClassDefFoundError().initCause(localClassNotFoundException);
+				throw new NoClassDefFoundError().initCause(cnf);
 			}
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
