@@ -5,12 +5,12 @@ class SectionItemDocumentClassLookup {
 	static Class sectionItemDocumentClass;
 	static Class sectionItemClass;
 
-	static Class loadClass(String paramString) {
+	static Class loadClass(String className) {
 		try {
 			try {
-				return Class.forName(paramString);
-			} catch (ClassNotFoundException localClassNotFoundException) {
-				throw new NoClassDefFoundError().initCause(localClassNotFoundException);
+				return Class.forName(className);
+			} catch (ClassNotFoundException cnf) {
+				throw new NoClassDefFoundError().initCause(cnf);
 			}
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
