@@ -48,9 +48,9 @@ public interface BZFXXM extends BASETYPE {
     /**
      * Replaces all existing children with the given array, in its order.
      */
-    void setBZFXXMArray(BZFXXM[] arg0);
+    void setBZFXXMArray(BZFXXM[] bzfxxmArray);
 
-    void setBZFXXMArray(int i, BZFXXM arg1);
+    void setBZFXXMArray(int i, BZFXXM bzfxxm);
 
     /**
      * Inserts a new empty child before position i and shifts the later children up by one. With
