@@ -46,9 +46,9 @@ public interface CL extends BASETYPE {
     /**
      * Replaces every existing CLXM entry with the given array, in its order.
      */
-    void setCLXMArray(CLXM[] arg0);
+    void setCLXMArray(CLXM[] clxmArray);
 
-    void setCLXMArray(int i, CLXM arg1);
+    void setCLXMArray(int i, CLXM clxm);
 
     /**
      * Inserts a new empty entry before position i and shifts the later entries up. Use addNewCLXM
