@@ -47,9 +47,9 @@ public interface CLJGXX extends BASETYPE {
     /**
      * Replaces all existing detail entries with the given array, in its order.
      */
-    void setCLJGXXMXArray(CLJGXXMX[] arg0);
+    void setCLJGXXMXArray(CLJGXXMX[] cljgxxmxArray);
 
-    void setCLJGXXMXArray(int i, CLJGXXMX arg1);
+    void setCLJGXXMXArray(int i, CLJGXXMX cljgxxmx);
 
     /**
      * Inserts a new empty entry before position i and shifts the later ones up by one. With three
