@@ -900,20 +900,20 @@ public class GdJzParser {
 		// Spends already present on the item (for example those generated from the DE) are indexed
 		// by material code. A listed code updates that spend's quantity in place, while spends the
 		// file does not list are dropped when both lists are replaced at the end.
-		Map<String, ZMSpend> localMap = new HashMap<String, ZMSpend>();
+		Map<String, ZMSpend> spendsByCode = new HashMap<String, ZMSpend>();
 		for (RCJSpend spend : rcjSpends) {
-			localMap.put(spend.getRcjCode(), spend);
+			spendsByCode.put(spend.getRcjCode(), spend);
 		}
 		for (ZCSpend spend : zcSpends) {
-			localMap.put(spend.getEdrcj().getSysCode(), spend);
+			spendsByCode.put(spend.getEdrcj().getSysCode(), spend);
 		}
 			
 		for (LabourMaterialsEquipmentsMachinesElement laMEquipmentsMachinesElement : labourMaterialsEquipmentsMachinesElementArray) {
 			String number = laMEquipmentsMachinesElement.getNumber();
 			
 			// 已有的消耗量直接更新
-			if (localMap.containsKey(number) ) {
-				ZMSpend zmSpend = localMap.get(number);
+			if (spendsByCode.containsKey(number) ) {
+				ZMSpend zmSpend = spendsByCode.get(number);
 				zmSpend.setSpend(laMEquipmentsMachinesElement.getQuantity());
 				
 				if( zmSpend instanceof ZCSpend ) {
