@@ -42,7 +42,7 @@ public abstract interface 分部Document extends XmlObject {
 	 */
 	public abstract 分部 get分部();
 
-	public abstract void set分部(分部 paramu5206u90e8);
+	public abstract void set分部(分部 value);
 
 	public abstract 分部 addNew分部();
 
@@ -62,43 +62,43 @@ public abstract interface 分部Document extends XmlObject {
 
 		public abstract 分部[] get分部Array();
 
-		public abstract 分部 get分部Array(int paramInt);
+		public abstract 分部 get分部Array(int i);
 
 		public abstract int sizeOf分部Array();
 
 		/**
 		 * Replaces the whole child list with the given array rather than merging into it.
 		 */
-		public abstract void set分部Array(分部[] paramArray);
+		public abstract void set分部Array(分部[] array);
 
-		public abstract void set分部Array(int paramInt, 分部 param分部);
+		public abstract void set分部Array(int i, 分部 item);
 
 		/**
 		 * insertNew places the new child at the given index, while addNew appends it after the
 		 * last one.
 		 */
-		public abstract 分部 insertNew分部(int paramInt);
+		public abstract 分部 insertNew分部(int i);
 
 		public abstract 分部 addNew分部();
 
-		public abstract void remove分部(int paramInt);
+		public abstract void remove分部(int i);
 
 		public abstract 清单Document.清单[] get清单Array();
 
-		public abstract 清单Document.清单 get清单Array(int paramInt);
+		public abstract 清单Document.清单 get清单Array(int i);
 
 		public abstract int sizeOf清单Array();
 
-		public abstract void set清单Array(清单Document.清单[] paramArray);
+		public abstract void set清单Array(清单Document.清单[] array);
 
-		public abstract void set清单Array(int paramInt,
-				清单Document.清单 paramu6e05u5355);
+		public abstract void set清单Array(int i,
+				清单Document.清单 item);
 
-		public abstract 清单Document.清单 insertNew清单(int paramInt);
+		public abstract 清单Document.清单 insertNew清单(int i);
 
 		public abstract 清单Document.清单 addNew清单();
 
-		public abstract void remove清单(int paramInt);
+		public abstract void remove清单(int i);
 
 		/**
 		 * 编号, 单位, 数量 and 单价 have isSet and unset pairs, but 名称 and 金额 do not. This interface
@@ -113,9 +113,9 @@ public abstract interface 分部Document extends XmlObject {
 
 		public abstract boolean isSet编号();
 
-		public abstract void set编号(String paramString);
+		public abstract void set编号(String value);
 
-		public abstract void xset编号(XmlString paramXmlString);
+		public abstract void xset编号(XmlString value);
 
 		public abstract void unset编号();
 
@@ -123,9 +123,9 @@ public abstract interface 分部Document extends XmlObject {
 
 		public abstract XmlString xget名称();
 
-		public abstract void set名称(String paramString);
+		public abstract void set名称(String value);
 
-		public abstract void xset名称(XmlString paramXmlString);
+		public abstract void xset名称(XmlString value);
 
 		public abstract String get单位();
 
@@ -133,9 +133,9 @@ public abstract interface 分部Document extends XmlObject {
 
 		public abstract boolean isSet单位();
 
-		public abstract void set单位(String paramString);
+		public abstract void set单位(String value);
 
-		public abstract void xset单位(XmlString paramXmlString);
+		public abstract void xset单位(XmlString value);
 
 		public abstract void unset单位();
 
@@ -149,9 +149,9 @@ public abstract interface 分部Document extends XmlObject {
 
 		public abstract boolean isSet数量();
 
-		public abstract void set数量(BigDecimal paramBigDecimal);
+		public abstract void set数量(BigDecimal value);
 
-		public abstract void xset数量(XmlDecimal paramXmlDecimal);
+		public abstract void xset数量(XmlDecimal value);
 
 		public abstract void unset数量();
 
@@ -161,9 +161,9 @@ public abstract interface 分部Document extends XmlObject {
 
 		public abstract boolean isSet单价();
 
-		public abstract void set单价(BigDecimal paramBigDecimal);
+		public abstract void set单价(BigDecimal value);
 
-		public abstract void xset单价(XmlDecimal paramXmlDecimal);
+		public abstract void xset单价(XmlDecimal value);
 
 		public abstract void unset单价();
 
@@ -171,9 +171,9 @@ public abstract interface 分部Document extends XmlObject {
 
 		public abstract XmlDecimal xget金额();
 
-		public abstract void set金额(BigDecimal paramBigDecimal);
+		public abstract void set金额(BigDecimal value);
 
-		public abstract void xset金额(XmlDecimal paramXmlDecimal);
+		public abstract void xset金额(XmlDecimal value);
 
 		/**
 		 * Builds a standalone 分部 element with no document wrapper around it.
@@ -185,10 +185,10 @@ public abstract interface 分部Document extends XmlObject {
 								分部Document.分部.type, null);
 			}
 
-			public static 分部Document.分部 newInstance(XmlOptions paramXmlOptions) {
+			public static 分部Document.分部 newInstance(XmlOptions options) {
 				return (分部Document.分部) XmlBeans
 						.getContextTypeLoader().newInstance(
-								分部Document.分部.type, paramXmlOptions);
+								分部Document.分部.type, options);
 			}
 
 			/**
@@ -209,118 +209,118 @@ public abstract interface 分部Document extends XmlObject {
 					.newInstance(分部Document.type, null);
 		}
 
-		public static 分部Document newInstance(XmlOptions paramXmlOptions) {
+		public static 分部Document newInstance(XmlOptions options) {
 			return (分部Document) XmlBeans.getContextTypeLoader()
-					.newInstance(分部Document.type, paramXmlOptions);
+					.newInstance(分部Document.type, options);
 		}
 
 		/**
 		 * Parses the whole input as a document of this type. Malformed XML raises XmlException.
 		 */
-		public static 分部Document parse(String paramString)
+		public static 分部Document parse(String xmlAsString)
 				throws XmlException {
 			return (分部Document) XmlBeans.getContextTypeLoader().parse(
-					paramString, 分部Document.type, null);
+					xmlAsString, 分部Document.type, null);
 		}
 
-		public static 分部Document parse(String paramString,
-				XmlOptions paramXmlOptions) throws XmlException {
+		public static 分部Document parse(String xmlAsString,
+				XmlOptions options) throws XmlException {
 			return (分部Document) XmlBeans.getContextTypeLoader().parse(
-					paramString, 分部Document.type, paramXmlOptions);
+					xmlAsString, 分部Document.type, options);
 		}
 
 		/**
 		 * File, URL, InputStream and Reader sources can also fail with IOException while the input
 		 * is read.
 		 */
-		public static 分部Document parse(File paramFile)
+		public static 分部Document parse(File file)
 				throws XmlException, IOException {
 			return (分部Document) XmlBeans.getContextTypeLoader().parse(
-					paramFile, 分部Document.type, null);
+					file, 分部Document.type, null);
 		}
 
-		public static 分部Document parse(File paramFile,
-				XmlOptions paramXmlOptions) throws XmlException, IOException {
+		public static 分部Document parse(File file,
+				XmlOptions options) throws XmlException, IOException {
 			return (分部Document) XmlBeans.getContextTypeLoader().parse(
-					paramFile, 分部Document.type, paramXmlOptions);
+					file, 分部Document.type, options);
 		}
 
-		public static 分部Document parse(URL paramURL)
+		public static 分部Document parse(URL u)
 				throws XmlException, IOException {
 			return (分部Document) XmlBeans.getContextTypeLoader().parse(
-					paramURL, 分部Document.type, null);
+					u, 分部Document.type, null);
 		}
 
-		public static 分部Document parse(URL paramURL,
-				XmlOptions paramXmlOptions) throws XmlException, IOException {
+		public static 分部Document parse(URL u,
+				XmlOptions options) throws XmlException, IOException {
 			return (分部Document) XmlBeans.getContextTypeLoader().parse(
-					paramURL, 分部Document.type, paramXmlOptions);
+					u, 分部Document.type, options);
 		}
 
-		public static 分部Document parse(InputStream paramInputStream)
+		public static 分部Document parse(InputStream is)
 				throws XmlException, IOException {
 			return (分部Document) XmlBeans.getContextTypeLoader().parse(
-					paramInputStream, 分部Document.type, null);
+					is, 分部Document.type, null);
 		}
 
-		public static 分部Document parse(InputStream paramInputStream,
-				XmlOptions paramXmlOptions) throws XmlException, IOException {
+		public static 分部Document parse(InputStream is,
+				XmlOptions options) throws XmlException, IOException {
 			return (分部Document) XmlBeans.getContextTypeLoader().parse(
-					paramInputStream, 分部Document.type, paramXmlOptions);
+					is, 分部Document.type, options);
 		}
 
-		public static 分部Document parse(Reader paramReader)
+		public static 分部Document parse(Reader r)
 				throws XmlException, IOException {
 			return (分部Document) XmlBeans.getContextTypeLoader().parse(
-					paramReader, 分部Document.type, null);
+					r, 分部Document.type, null);
 		}
 
-		public static 分部Document parse(Reader paramReader,
-				XmlOptions paramXmlOptions) throws XmlException, IOException {
+		public static 分部Document parse(Reader r,
+				XmlOptions options) throws XmlException, IOException {
 			return (分部Document) XmlBeans.getContextTypeLoader().parse(
-					paramReader, 分部Document.type, paramXmlOptions);
+					r, 分部Document.type, options);
 		}
 
-		public static 分部Document parse(XMLStreamReader paramXMLStreamReader)
+		public static 分部Document parse(XMLStreamReader sr)
 				throws XmlException {
 			return (分部Document) XmlBeans.getContextTypeLoader().parse(
-					paramXMLStreamReader, 分部Document.type, null);
+					sr, 分部Document.type, null);
 		}
 
-		public static 分部Document parse(XMLStreamReader paramXMLStreamReader,
-				XmlOptions paramXmlOptions) throws XmlException {
+		public static 分部Document parse(XMLStreamReader sr,
+				XmlOptions options) throws XmlException {
 			return (分部Document) XmlBeans.getContextTypeLoader().parse(
-					paramXMLStreamReader, 分部Document.type,
-					paramXmlOptions);
+					sr, 分部Document.type,
+					options);
 		}
 
-		public static 分部Document parse(Node paramNode) throws XmlException {
+		public static 分部Document parse(Node node) throws XmlException {
 			return (分部Document) XmlBeans.getContextTypeLoader().parse(
-					paramNode, 分部Document.type, null);
+					node, 分部Document.type, null);
 		}
 
-		public static 分部Document parse(Node paramNode,
-				XmlOptions paramXmlOptions) throws XmlException {
+		public static 分部Document parse(Node node,
+				XmlOptions options) throws XmlException {
 			return (分部Document) XmlBeans.getContextTypeLoader().parse(
-					paramNode, 分部Document.type, paramXmlOptions);
+					node, 分部Document.type, options);
 		}
 
 		/**
 		 * This overload takes the older org.apache.xmlbeans XMLInputStream, so it also declares
 		 * that package's XMLStreamException.
 		 */
-		public static 分部Document parse(XMLInputStream paramXMLInputStream)
+		public static 分部Document parse(XMLInputStream xis)
 				throws XmlException, XMLStreamException {
 			return (分部Document) XmlBeans.getContextTypeLoader().parse(
-					paramXMLInputStream, 分部Document.type, null);
+					xis, 分部Document.type, null);
 		}
 
-		public static 分部Document parse(XMLInputStream paramXMLInputStream,
-				XmlOptions paramXmlOptions) throws XmlException,
+		public static 分部Document parse(XMLInputStream xis,
+				XmlOptions options) throws XmlException,
 				XMLStreamException {
 			return (分部Document) XmlBeans.getContextTypeLoader().parse(
-					paramXMLInputStream, 分部Document.type,
-					paramXmlOptions);
+					xis, 分部Document.type,
+					options);
 		}
 
 		/**
@@ -328,18 +328,18 @@ public abstract interface 分部Document extends XmlObject {
 		 * read.
 		 */
 		public static XMLInputStream newValidatingXMLInputStream(
-				XMLInputStream paramXMLInputStream) throws XmlException,
+				XMLInputStream xis) throws XmlException,
 				XMLStreamException {
 			return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(
-					paramXMLInputStream, 分部Document.type, null);
+					xis, 分部Document.type, null);
 		}
 
 		public static XMLInputStream newValidatingXMLInputStream(
-				XMLInputStream paramXMLInputStream, XmlOptions paramXmlOptions)
+				XMLInputStream xis, XmlOptions options)
 				throws XmlException, XMLStreamException {
 			return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(
-					paramXMLInputStream, 分部Document.type,
-					paramXmlOptions);
+					xis, 分部Document.type,
+					options);
 		}
 
 		private Factory() {
