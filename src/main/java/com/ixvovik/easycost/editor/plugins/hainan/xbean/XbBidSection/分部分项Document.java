@@ -37,7 +37,7 @@ public abstract interface 分部分项Document extends XmlObject {
 	 */
 	public abstract 分部分项 get分部分项();
 
-	public abstract void set分部分项(分部分项 param分部分项);
+	public abstract void set分部分项(分部分项 value);
 
 	public abstract 分部分项 addNew分部分项();
 
@@ -61,21 +61,21 @@ public abstract interface 分部分项Document extends XmlObject {
 		 */
 		public abstract 分部Document.分部[] get分部Array();
 
-		public abstract 分部Document.分部 get分部Array(int paramInt);
+		public abstract 分部Document.分部 get分部Array(int i);
 
 		public abstract int sizeOf分部Array();
 
 		/**
 		 * Replaces the full list in one call instead of adding to it.
 		 */
-		public abstract void set分部Array(分部Document.分部[] param分部Array);
+		public abstract void set分部Array(分部Document.分部[] array);
 
-		public abstract void set分部Array(int paramInt, 分部Document.分部 param分部);
+		public abstract void set分部Array(int i, 分部Document.分部 item);
 
 		/**
 		 * insertNew places the new element at the given index, while addNew appends it at the end.
 		 */
-		public abstract 分部Document.分部 insertNew分部(int paramInt);
+		public abstract 分部Document.分部 insertNew分部(int i);
 
 		public abstract 分部Document.分部 addNew分部();
 
@@ -83,24 +83,24 @@ public abstract interface 分部分项Document extends XmlObject {
 		 * Removing by index shifts later elements down by one. Loops that remove several elements
 		 * should therefore run from the highest index.
 		 */
-		public abstract void remove分部(int paramInt);
+		public abstract void remove分部(int i);
 
 		public abstract 清单Document.清单[] get清单Array();
 
-		public abstract 清单Document.清单 get清单Array(int paramInt);
+		public abstract 清单Document.清单 get清单Array(int i);
 
 		public abstract int sizeOf清单Array();
 
-		public abstract void set清单Array(清单Document.清单[] paramArray);
+		public abstract void set清单Array(清单Document.清单[] array);
 
-		public abstract void set清单Array(int paramInt,
-				清单Document.清单 paramu6e05u5355);
+		public abstract void set清单Array(int i,
+				清单Document.清单 item);
 
-		public abstract 清单Document.清单 insertNew清单(int paramInt);
+		public abstract 清单Document.清单 insertNew清单(int i);
 
 		public abstract 清单Document.清单 addNew清单();
 
-		public abstract void remove清单(int paramInt);
+		public abstract void remove清单(int i);
 
 		/**
 		 * Builds a bare 分部分项 element with no document wrapper around it.
@@ -114,11 +114,11 @@ public abstract interface 分部分项Document extends XmlObject {
 			}
 
 			public static 分部分项Document.分部分项 newInstance(
-					XmlOptions paramXmlOptions) {
+					XmlOptions options) {
 				return (分部分项Document.分部分项) XmlBeans
 						.getContextTypeLoader().newInstance(
 								分部分项Document.分部分项.type,
-								paramXmlOptions);
+								options);
 			}
 
 			private Factory() {
@@ -138,146 +138,146 @@ public abstract interface 分部分项Document extends XmlObject {
 		}
 
 		public static 分部分项Document newInstance(
-				XmlOptions paramXmlOptions) {
+				XmlOptions options) {
 			return (分部分项Document) XmlBeans
 					.getContextTypeLoader().newInstance(
-							分部分项Document.type, paramXmlOptions);
+							分部分项Document.type, options);
 		}
 
 		/**
 		 * Parses the whole input as a document of this type. Malformed XML raises XmlException.
 		 */
-		public static 分部分项Document parse(String paramString)
+		public static 分部分项Document parse(String xmlAsString)
 				throws XmlException {
 			return (分部分项Document) XmlBeans.getContextTypeLoader()
-					.parse(paramString, 分部分项Document.type, null);
+					.parse(xmlAsString, 分部分项Document.type, null);
 		}
 
-		public static 分部分项Document parse(String paramString,
-				XmlOptions paramXmlOptions) throws XmlException {
+		public static 分部分项Document parse(String xmlAsString,
+				XmlOptions options) throws XmlException {
 			return (分部分项Document) XmlBeans.getContextTypeLoader()
-					.parse(paramString, 分部分项Document.type,
-							paramXmlOptions);
+					.parse(xmlAsString, 分部分项Document.type,
+							options);
 		}
 
 		/**
 		 * File, URL, InputStream and Reader sources can also throw IOException while reading.
 		 */
-		public static 分部分项Document parse(File paramFile)
+		public static 分部分项Document parse(File file)
 				throws XmlException, IOException {
 			return (分部分项Document) XmlBeans.getContextTypeLoader()
-					.parse(paramFile, 分部分项Document.type, null);
+					.parse(file, 分部分项Document.type, null);
 		}
 
-		public static 分部分项Document parse(File paramFile,
-				XmlOptions paramXmlOptions) throws XmlException, IOException {
+		public static 分部分项Document parse(File file,
+				XmlOptions options) throws XmlException, IOException {
 			return (分部分项Document) XmlBeans.getContextTypeLoader()
-					.parse(paramFile, 分部分项Document.type,
-							paramXmlOptions);
+					.parse(file, 分部分项Document.type,
+							options);
 		}
 
-		public static 分部分项Document parse(URL paramURL)
+		public static 分部分项Document parse(URL u)
 				throws XmlException, IOException {
 			return (分部分项Document) XmlBeans.getContextTypeLoader()
-					.parse(paramURL, 分部分项Document.type, null);
+					.parse(u, 分部分项Document.type, null);
 		}
 
-		public static 分部分项Document parse(URL paramURL,
-				XmlOptions paramXmlOptions) throws XmlException, IOException {
+		public static 分部分项Document parse(URL u,
+				XmlOptions options) throws XmlException, IOException {
 			return (分部分项Document) XmlBeans.getContextTypeLoader()
-					.parse(paramURL, 分部分项Document.type,
-							paramXmlOptions);
+					.parse(u, 分部分项Document.type,
+							options);
 		}
 
-		public static 分部分项Document parse(InputStream paramInputStream)
+		public static 分部分项Document parse(InputStream is)
 				throws XmlException, IOException {
 			return (分部分项Document) XmlBeans.getContextTypeLoader()
-					.parse(paramInputStream, 分部分项Document.type,
+					.parse(is, 分部分项Document.type,
 							null);
 		}
 
-		public static 分部分项Document parse(InputStream paramInputStream,
-				XmlOptions paramXmlOptions) throws XmlException, IOException {
+		public static 分部分项Document parse(InputStream is,
+				XmlOptions options) throws XmlException, IOException {
 			return (分部分项Document) XmlBeans.getContextTypeLoader()
-					.parse(paramInputStream, 分部分项Document.type,
-							paramXmlOptions);
+					.parse(is, 分部分项Document.type,
+							options);
 		}
 
-		public static 分部分项Document parse(Reader paramReader)
+		public static 分部分项Document parse(Reader r)
 				throws XmlException, IOException {
 			return (分部分项Document) XmlBeans.getContextTypeLoader()
-					.parse(paramReader, 分部分项Document.type, null);
+					.parse(r, 分部分项Document.type, null);
 		}
 
-		public static 分部分项Document parse(Reader paramReader,
-				XmlOptions paramXmlOptions) throws XmlException, IOException {
+		public static 分部分项Document parse(Reader r,
+				XmlOptions options) throws XmlException, IOException {
 			return (分部分项Document) XmlBeans.getContextTypeLoader()
-					.parse(paramReader, 分部分项Document.type,
-							paramXmlOptions);
+					.parse(r, 分部分项Document.type,
+							options);
 		}
 
-		public static 分部分项Document parse(XMLStreamReader paramXMLStreamReader)
+		public static 分部分项Document parse(XMLStreamReader sr)
 				throws XmlException {
 			return (分部分项Document) XmlBeans.getContextTypeLoader()
-					.parse(paramXMLStreamReader, 分部分项Document.type,
+					.parse(sr, 分部分项Document.type,
 							null);
 		}
 
-		public static 分部分项Document parse(XMLStreamReader paramXMLStreamReader,
-				XmlOptions paramXmlOptions) throws XmlException {
+		public static 分部分项Document parse(XMLStreamReader sr,
+				XmlOptions options) throws XmlException {
 			return (分部分项Document) XmlBeans.getContextTypeLoader()
-					.parse(paramXMLStreamReader, 分部分项Document.type,
-							paramXmlOptions);
+					.parse(sr, 分部分项Document.type,
+							options);
 		}
 
-		public static 分部分项Document parse(Node paramNode)
+		public static 分部分项Document parse(Node node)
 				throws XmlException {
 			return (分部分项Document) XmlBeans.getContextTypeLoader()
-					.parse(paramNode, 分部分项Document.type, null);
+					.parse(node, 分部分项Document.type, null);
 		}
 
-		public static 分部分项Document parse(Node paramNode,
-				XmlOptions paramXmlOptions) throws XmlException {
+		public static 分部分项Document parse(Node node,
+				XmlOptions options) throws XmlException {
 			return (分部分项Document) XmlBeans.getContextTypeLoader()
-					.parse(paramNode, 分部分项Document.type,
-							paramXmlOptions);
+					.parse(node, 分部分项Document.type,
+							options);
 		}
 
 		/**
 		 * Takes the older org.apache.xmlbeans XMLInputStream and so also declares that package's
 		 * XMLStreamException.
 		 */
-		public static 分部分项Document parse(XMLInputStream paramXMLInputStream)
+		public static 分部分项Document parse(XMLInputStream xis)
 				throws XmlException, XMLStreamException {
 			return (分部分项Document) XmlBeans.getContextTypeLoader()
-					.parse(paramXMLInputStream, 分部分项Document.type,
+					.parse(xis, 分部分项Document.type,
 							null);
 		}
 
-		public static 分部分项Document parse(XMLInputStream paramXMLInputStream,
-				XmlOptions paramXmlOptions) throws XmlException,
+		public static 分部分项Document parse(XMLInputStream xis,
+				XmlOptions options) throws XmlException,
 				XMLStreamException {
 			return (分部分项Document) XmlBeans.getContextTypeLoader()
-					.parse(paramXMLInputStream, 分部分项Document.type,
-							paramXmlOptions);
+					.parse(xis, 分部分项Document.type,
+							options);
 		}
 
 		/**
 		 * Wraps the stream so that events are checked against this document type while being read.
 		 */
 		public static XMLInputStream newValidatingXMLInputStream(
-				XMLInputStream paramXMLInputStream) throws XmlException,
+				XMLInputStream xis) throws XmlException,
 				XMLStreamException {
 			return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(
-					paramXMLInputStream, 分部分项Document.type, null);
+					xis, 分部分项Document.type, null);
 		}
 
 		public static XMLInputStream newValidatingXMLInputStream(
-				XMLInputStream paramXMLInputStream, XmlOptions paramXmlOptions)
+				XMLInputStream xis, XmlOptions options)
 				throws XmlException, XMLStreamException {
 			return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(
-					paramXMLInputStream, 分部分项Document.type,
-					paramXmlOptions);
+					xis, 分部分项Document.type,
+					options);
 		}
 
 		/**
