@@ -38,7 +38,7 @@ public interface WorkElementDocument
    */
   WorkElement getWorkElement();
   
-  void setWorkElement(WorkElement paramWorkElement);
+  void setWorkElement(WorkElement workElement);
   
   /**
    * Creates a fresh WorkElement as the document's root content and returns it for filling in.
@@ -220,91 +220,91 @@ public interface WorkElementDocument
      */
     SummaryOfBasicCostDocument.SummaryOfBasicCost[] getSummaryOfBasicCostArray();
     
-    SummaryOfBasicCostDocument.SummaryOfBasicCost getSummaryOfBasicCostArray(int paramInt);
+    SummaryOfBasicCostDocument.SummaryOfBasicCost getSummaryOfBasicCostArray(int i);
     
     int sizeOfSummaryOfBasicCostArray();
     
-    void setSummaryOfBasicCostArray(SummaryOfBasicCostDocument.SummaryOfBasicCost[] paramArrayOfSummaryOfBasicCost);
+    void setSummaryOfBasicCostArray(SummaryOfBasicCostDocument.SummaryOfBasicCost[] summaryOfBasicCostArray);
     
-    void setSummaryOfBasicCostArray(int paramInt, SummaryOfBasicCostDocument.SummaryOfBasicCost paramSummaryOfBasicCost);
+    void setSummaryOfBasicCostArray(int i, SummaryOfBasicCostDocument.SummaryOfBasicCost summaryOfBasicCost);
     
     /**
      * Inserts before the given index, so existing elements from that index onward shift up by one.
      * For example, inserting at 0 into three elements gives four, with the old first element at
      * index 1.
      */
-    SummaryOfBasicCostDocument.SummaryOfBasicCost insertNewSummaryOfBasicCost(int paramInt);
+    SummaryOfBasicCostDocument.SummaryOfBasicCost insertNewSummaryOfBasicCost(int i);
     
     SummaryOfBasicCostDocument.SummaryOfBasicCost addNewSummaryOfBasicCost();
     
     /**
      * Later elements shift down by one, so a loop that removes by index should walk from the end.
      */
-    void removeSummaryOfBasicCost(int paramInt);
+    void removeSummaryOfBasicCost(int i);
     
     ExpressElementDocument.ExpressElement[] getExpressElementArray();
     
-    ExpressElementDocument.ExpressElement getExpressElementArray(int paramInt);
+    ExpressElementDocument.ExpressElement getExpressElementArray(int i);
     
     int sizeOfExpressElementArray();
     
-    void setExpressElementArray(ExpressElementDocument.ExpressElement[] paramArrayOfExpressElement);
+    void setExpressElementArray(ExpressElementDocument.ExpressElement[] expressElementArray);
     
-    void setExpressElementArray(int paramInt, ExpressElementDocument.ExpressElement paramExpressElement);
+    void setExpressElementArray(int i, ExpressElementDocument.ExpressElement expressElement);
     
-    ExpressElementDocument.ExpressElement insertNewExpressElement(int paramInt);
+    ExpressElementDocument.ExpressElement insertNewExpressElement(int i);
     
     ExpressElementDocument.ExpressElement addNewExpressElement();
     
-    void removeExpressElement(int paramInt);
+    void removeExpressElement(int i);
     
     WorkContentDocument.WorkContent[] getWorkContentArray();
     
-    WorkContentDocument.WorkContent getWorkContentArray(int paramInt);
+    WorkContentDocument.WorkContent getWorkContentArray(int i);
     
     int sizeOfWorkContentArray();
     
-    void setWorkContentArray(WorkContentDocument.WorkContent[] paramArrayOfWorkContent);
+    void setWorkContentArray(WorkContentDocument.WorkContent[] workContentArray);
     
-    void setWorkContentArray(int paramInt, WorkContentDocument.WorkContent paramWorkContent);
+    void setWorkContentArray(int i, WorkContentDocument.WorkContent workContent);
     
-    WorkContentDocument.WorkContent insertNewWorkContent(int paramInt);
+    WorkContentDocument.WorkContent insertNewWorkContent(int i);
     
     WorkContentDocument.WorkContent addNewWorkContent();
     
-    void removeWorkContent(int paramInt);
+    void removeWorkContent(int i);
     
     NormDocument.Norm[] getNormArray();
     
-    NormDocument.Norm getNormArray(int paramInt);
+    NormDocument.Norm getNormArray(int i);
     
     int sizeOfNormArray();
     
-    void setNormArray(NormDocument.Norm[] paramArrayOfNorm);
+    void setNormArray(NormDocument.Norm[] normArray);
     
-    void setNormArray(int paramInt, NormDocument.Norm paramNorm);
+    void setNormArray(int i, NormDocument.Norm norm);
     
-    NormDocument.Norm insertNewNorm(int paramInt);
+    NormDocument.Norm insertNewNorm(int i);
     
     NormDocument.Norm addNewNorm();
     
-    void removeNorm(int paramInt);
+    void removeNorm(int i);
     
     UnitPriceCalculationOfItemDocument.UnitPriceCalculationOfItem[] getUnitPriceCalculationOfItemArray();
     
-    UnitPriceCalculationOfItemDocument.UnitPriceCalculationOfItem getUnitPriceCalculationOfItemArray(int paramInt);
+    UnitPriceCalculationOfItemDocument.UnitPriceCalculationOfItem getUnitPriceCalculationOfItemArray(int i);
     
     int sizeOfUnitPriceCalculationOfItemArray();
     
-    void setUnitPriceCalculationOfItemArray(UnitPriceCalculationOfItemDocument.UnitPriceCalculationOfItem[] paramArrayOfUnitPriceCalculationOfItem);
+    void setUnitPriceCalculationOfItemArray(UnitPriceCalculationOfItemDocument.UnitPriceCalculationOfItem[] unitPriceCalculationOfItemArray);
     
-    void setUnitPriceCalculationOfItemArray(int paramInt, UnitPriceCalculationOfItemDocument.UnitPriceCalculationOfItem paramUnitPriceCalculationOfItem);
+    void setUnitPriceCalculationOfItemArray(int i, UnitPriceCalculationOfItemDocument.UnitPriceCalculationOfItem unitPriceCalculationOfItem);
     
-    UnitPriceCalculationOfItemDocument.UnitPriceCalculationOfItem insertNewUnitPriceCalculationOfItem(int paramInt);
+    UnitPriceCalculationOfItemDocument.UnitPriceCalculationOfItem insertNewUnitPriceCalculationOfItem(int i);
     
     UnitPriceCalculationOfItemDocument.UnitPriceCalculationOfItem addNewUnitPriceCalculationOfItem();
     
-    void removeUnitPriceCalculationOfItem(int paramInt);
+    void removeUnitPriceCalculationOfItem(int i);
     
     /**
      * Number, Name, Unit and the integer kinds have no isSet or unset methods, which marks them as
@@ -318,17 +318,17 @@ public interface WorkElementDocument
      */
     XmlString xgetNumber();
     
-    void setNumber(String paramString);
+    void setNumber(String number);
     
-    void xsetNumber(XmlString paramXmlString);
+    void xsetNumber(XmlString number);
     
     String getName();
     
     XmlString xgetName();
     
-    void setName(String paramString);
+    void setName(String name);
     
-    void xsetName(XmlString paramXmlString);
+    void xsetName(XmlString name);
     
     String getAttr();
     
@@ -340,9 +340,9 @@ public interface WorkElementDocument
      */
     boolean isSetAttr();
     
-    void setAttr(String paramString);
+    void setAttr(String attr);
     
-    void xsetAttr(XmlString paramXmlString);
+    void xsetAttr(XmlString attr);
     
     void unsetAttr();
     
@@ -352,9 +352,9 @@ public interface WorkElementDocument
     
     boolean isSetWorkContent2();
     
-    void setWorkContent2(String paramString);
+    void setWorkContent2(String workContent2);
     
-    void xsetWorkContent2(XmlString paramXmlString);
+    void xsetWorkContent2(XmlString workContent2);
     
     void unsetWorkContent2();
     
@@ -362,9 +362,9 @@ public interface WorkElementDocument
     
     XmlString xgetUnit();
     
-    void setUnit(String paramString);
+    void setUnit(String unit);
     
-    void xsetUnit(XmlString paramXmlString);
+    void xsetUnit(XmlString unit);
     
     /**
      * The primitive double return has no way to signal absence, so check isSetQuantity first when
@@ -376,9 +376,9 @@ public interface WorkElementDocument
     
     boolean isSetQuantity();
     
-    void setQuantity(double paramDouble);
+    void setQuantity(double quantity);
     
-    void xsetQuantity(XmlDouble paramXmlDouble);
+    void xsetQuantity(XmlDouble quantity);
     
     void unsetQuantity();
     
@@ -388,9 +388,9 @@ public interface WorkElementDocument
     
     boolean isSetQtyFormula();
     
-    void setQtyFormula(String paramString);
+    void setQtyFormula(String qtyFormula);
     
-    void xsetQtyFormula(XmlString paramXmlString);
+    void xsetQtyFormula(XmlString qtyFormula);
     
     void unsetQtyFormula();
     
@@ -400,9 +400,9 @@ public interface WorkElementDocument
     
     boolean isSetOriginalPrice();
     
-    void setOriginalPrice(double paramDouble);
+    void setOriginalPrice(double originalPrice);
     
-    void xsetOriginalPrice(XmlDouble paramXmlDouble);
+    void xsetOriginalPrice(XmlDouble originalPrice);
     
     void unsetOriginalPrice();
     
@@ -412,9 +412,9 @@ public interface WorkElementDocument
     
     boolean isSetPrice();
     
-    void setPrice(double paramDouble);
+    void setPrice(double price);
     
-    void xsetPrice(XmlDouble paramXmlDouble);
+    void xsetPrice(XmlDouble price);
     
     void unsetPrice();
     
@@ -424,9 +424,9 @@ public interface WorkElementDocument
     
     boolean isSetEquipmentPrice();
     
-    void setEquipmentPrice(double paramDouble);
+    void setEquipmentPrice(double equipmentPrice);
     
-    void xsetEquipmentPrice(XmlDouble paramXmlDouble);
+    void xsetEquipmentPrice(XmlDouble equipmentPrice);
     
     void unsetEquipmentPrice();
     
@@ -436,9 +436,9 @@ public interface WorkElementDocument
     
     boolean isSetPriceLow();
     
-    void setPriceLow(double paramDouble);
+    void setPriceLow(double priceLow);
     
-    void xsetPriceLow(XmlDouble paramXmlDouble);
+    void xsetPriceLow(XmlDouble priceLow);
     
     void unsetPriceLow();
     
@@ -448,9 +448,9 @@ public interface WorkElementDocument
     
     boolean isSetPriceHigh();
     
-    void setPriceHigh(double paramDouble);
+    void setPriceHigh(double priceHigh);
     
-    void xsetPriceHigh(XmlDouble paramXmlDouble);
+    void xsetPriceHigh(XmlDouble priceHigh);
     
     void unsetPriceHigh();
     
@@ -460,9 +460,9 @@ public interface WorkElementDocument
     
     boolean isSetOriginalRate();
     
-    void setOriginalRate(double paramDouble);
+    void setOriginalRate(double originalRate);
     
-    void xsetOriginalRate(XmlDouble paramXmlDouble);
+    void xsetOriginalRate(XmlDouble originalRate);
     
     void unsetOriginalRate();
     
@@ -472,9 +472,9 @@ public interface WorkElementDocument
     
     boolean isSetRate();
     
-    void setRate(double paramDouble);
+    void setRate(double rate);
     
-    void xsetRate(XmlDouble paramXmlDouble);
+    void xsetRate(XmlDouble rate);
     
     void unsetRate();
     
@@ -484,9 +484,9 @@ public interface WorkElementDocument
     
     boolean isSetOriginalTotal();
     
-    void setOriginalTotal(double paramDouble);
+    void setOriginalTotal(double originalTotal);
     
-    void xsetOriginalTotal(XmlDouble paramXmlDouble);
+    void xsetOriginalTotal(XmlDouble originalTotal);
     
     void unsetOriginalTotal();
     
@@ -496,9 +496,9 @@ public interface WorkElementDocument
     
     boolean isSetTotal();
     
-    void setTotal(double paramDouble);
+    void setTotal(double total);
     
-    void xsetTotal(XmlDouble paramXmlDouble);
+    void xsetTotal(XmlDouble total);
     
     void unsetTotal();
     
@@ -511,9 +511,9 @@ public interface WorkElementDocument
     
     boolean isSetMajor();
     
-    void setMajor(boolean paramBoolean);
+    void setMajor(boolean major);
     
-    void xsetMajor(XmlBoolean paramXmlBoolean);
+    void xsetMajor(XmlBoolean major);
     
     void unsetMajor();
     
@@ -524,33 +524,33 @@ public interface WorkElementDocument
     
     XmlInteger xgetKind();
     
-    void setKind(BigInteger paramBigInteger);
+    void setKind(BigInteger kind);
     
-    void xsetKind(XmlInteger paramXmlInteger);
+    void xsetKind(XmlInteger kind);
     
     BigInteger getCalculationKind();
     
     XmlInteger xgetCalculationKind();
     
-    void setCalculationKind(BigInteger paramBigInteger);
+    void setCalculationKind(BigInteger calculationKind);
     
-    void xsetCalculationKind(XmlInteger paramXmlInteger);
+    void xsetCalculationKind(XmlInteger calculationKind);
     
     BigInteger getCostKind();
     
     XmlInteger xgetCostKind();
     
-    void setCostKind(BigInteger paramBigInteger);
+    void setCostKind(BigInteger costKind);
     
-    void xsetCostKind(XmlInteger paramXmlInteger);
+    void xsetCostKind(XmlInteger costKind);
     
     BigInteger getCalcType();
     
     XmlInteger xgetCalcType();
     
-    void setCalcType(BigInteger paramBigInteger);
+    void setCalcType(BigInteger calcType);
     
-    void xsetCalcType(XmlInteger paramXmlInteger);
+    void xsetCalcType(XmlInteger calcType);
     
     /**
      * Unlike the other integer kinds, this one is optional and can be removed with unsetSpecialty.
@@ -561,9 +561,9 @@ public interface WorkElementDocument
     
     boolean isSetSpecialty();
     
-    void setSpecialty(BigInteger paramBigInteger);
+    void setSpecialty(BigInteger specialty);
     
-    void xsetSpecialty(XmlInteger paramXmlInteger);
+    void xsetSpecialty(XmlInteger specialty);
     
     void unsetSpecialty();
     
@@ -573,9 +573,9 @@ public interface WorkElementDocument
     
     boolean isSetListingIdentity();
     
-    void setListingIdentity(String paramString);
+    void setListingIdentity(String listingIdentity);
     
-    void xsetListingIdentity(XmlString paramXmlString);
+    void xsetListingIdentity(XmlString listingIdentity);
     
     void unsetListingIdentity();
     
@@ -585,9 +585,9 @@ public interface WorkElementDocument
     
     boolean isSetCode();
     
-    void setCode(String paramString);
+    void setCode(String code);
     
-    void xsetCode(XmlString paramXmlString);
+    void xsetCode(XmlString code);
     
     void unsetCode();
     
@@ -597,9 +597,9 @@ public interface WorkElementDocument
     
     boolean isSetRemark();
     
-    void setRemark(String paramString);
+    void setRemark(String remark);
     
-    void xsetRemark(XmlString paramXmlString);
+    void xsetRemark(XmlString remark);
     
     void unsetRemark();
     
