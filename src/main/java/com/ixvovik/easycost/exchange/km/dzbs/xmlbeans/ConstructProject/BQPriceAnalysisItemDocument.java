@@ -39,7 +39,7 @@ public abstract interface BQPriceAnalysisItemDocument extends XmlObject {
 
 	public abstract BQPriceAnalysisItem getBQPriceAnalysisItem();
 
-	public abstract void setBQPriceAnalysisItem(BQPriceAnalysisItem paramBQPriceAnalysisItem);
+	public abstract void setBQPriceAnalysisItem(BQPriceAnalysisItem bqPriceAnalysisItem);
 
 	public abstract BQPriceAnalysisItem addNewBQPriceAnalysisItem();
 
@@ -188,9 +188,9 @@ public abstract interface BQPriceAnalysisItemDocument extends XmlObject {
 		 */
 		public abstract XmlString xgetCode();
 
-		public abstract void setCode(String paramString);
+		public abstract void setCode(String code);
 
-		public abstract void xsetCode(XmlString paramXmlString);
+		public abstract void xsetCode(XmlString code);
 
 		public abstract String getName();
 
@@ -198,9 +198,9 @@ public abstract interface BQPriceAnalysisItemDocument extends XmlObject {
 
 		public abstract boolean isSetName();
 
-		public abstract void setName(String paramString);
+		public abstract void setName(String name);
 
-		public abstract void xsetName(XmlString paramXmlString);
+		public abstract void xsetName(XmlString name);
 
 		public abstract void unsetName();
 
@@ -210,9 +210,9 @@ public abstract interface BQPriceAnalysisItemDocument extends XmlObject {
 
 		public abstract boolean isSetXHGG();
 
-		public abstract void setXHGG(String paramString);
+		public abstract void setXHGG(String xhgg);
 
-		public abstract void xsetXHGG(XmlString paramXmlString);
+		public abstract void xsetXHGG(XmlString xhgg);
 
 		public abstract void unsetXHGG();
 
@@ -222,9 +222,9 @@ public abstract interface BQPriceAnalysisItemDocument extends XmlObject {
 
 		public abstract boolean isSetUnit();
 
-		public abstract void setUnit(String paramString);
+		public abstract void setUnit(String unit);
 
-		public abstract void xsetUnit(XmlString paramXmlString);
+		public abstract void xsetUnit(XmlString unit);
 
 		public abstract void unsetUnit();
 
@@ -238,9 +238,9 @@ public abstract interface BQPriceAnalysisItemDocument extends XmlObject {
 
 		public abstract boolean isSetQuantity();
 
-		public abstract void setQuantity(String paramString);
+		public abstract void setQuantity(String quantity);
 
-		public abstract void xsetQuantity(XmlString paramXmlString);
+		public abstract void xsetQuantity(XmlString quantity);
 
 		public abstract void unsetQuantity();
 
@@ -254,9 +254,9 @@ public abstract interface BQPriceAnalysisItemDocument extends XmlObject {
 
 		public abstract boolean isSetRate();
 
-		public abstract void setRate(double paramDouble);
+		public abstract void setRate(double rate);
 
-		public abstract void xsetRate(XmlDouble paramXmlDouble);
+		public abstract void xsetRate(XmlDouble rate);
 
 		public abstract void unsetRate();
 
@@ -266,9 +266,9 @@ public abstract interface BQPriceAnalysisItemDocument extends XmlObject {
 
 		public abstract boolean isSetTotal();
 
-		public abstract void setTotal(double paramDouble);
+		public abstract void setTotal(double total);
 
-		public abstract void xsetTotal(XmlDouble paramXmlDouble);
+		public abstract void xsetTotal(XmlDouble total);
 
 		public abstract void unsetTotal();
 
@@ -279,9 +279,9 @@ public abstract interface BQPriceAnalysisItemDocument extends XmlObject {
 
 		public abstract XmlInteger xgetSequence();
 
-		public abstract void setSequence(BigInteger paramBigInteger);
+		public abstract void setSequence(BigInteger sequence);
 
-		public abstract void xsetSequence(XmlInteger paramXmlInteger);
+		public abstract void xsetSequence(XmlInteger sequence);
 
 		/**
 		 * Builds an unattached item on its own. To place an item inside a document, use
