@@ -34,7 +34,7 @@ public abstract interface BQTableDocument extends XmlObject {
 
 	public abstract BQTable getBQTable();
 
-	public abstract void setBQTable(BQTable paramBQTable);
+	public abstract void setBQTable(BQTable bqTable);
 
 	public abstract BQTable addNewBQTable();
 
@@ -155,7 +155,7 @@ public abstract interface BQTableDocument extends XmlObject {
 		 * Index runs from 0 to sizeOfBQTitleArray() - 1. Anything outside that range throws
 		 * IndexOutOfBoundsException.
 		 */
-		public abstract BQTitleDocument.BQTitle getBQTitleArray(int paramInt);
+		public abstract BQTitleDocument.BQTitle getBQTitleArray(int i);
 
 		public abstract int sizeOfBQTitleArray();
 
@@ -163,15 +163,15 @@ public abstract interface BQTableDocument extends XmlObject {
 		 * Replaces the whole BQTitle list with the given array. Passing an empty array removes
 		 * every title.
 		 */
-		public abstract void setBQTitleArray(BQTitleDocument.BQTitle[] paramArrayOfBQTitle);
+		public abstract void setBQTitleArray(BQTitleDocument.BQTitle[] bqTitleArray);
 
-		public abstract void setBQTitleArray(int paramInt, BQTitleDocument.BQTitle paramBQTitle);
+		public abstract void setBQTitleArray(int i, BQTitleDocument.BQTitle bqTitle);
 
 		/**
 		 * Inserts at the given position and moves later titles up by one. For example, inserting
 		 * at 1 in a list of 3 leaves 4 entries, and the old entry 1 becomes entry 2.
 		 */
-		public abstract BQTitleDocument.BQTitle insertNewBQTitle(int paramInt);
+		public abstract BQTitleDocument.BQTitle insertNewBQTitle(int i);
 
 		public abstract BQTitleDocument.BQTitle addNewBQTitle();
 
@@ -179,26 +179,26 @@ public abstract interface BQTableDocument extends XmlObject {
 		 * Later titles move down by one, so when removing several entries by index, remove from
 		 * the highest index first.
 		 */
-		public abstract void removeBQTitle(int paramInt);
+		public abstract void removeBQTitle(int i);
 
 		public abstract KMBQItemDocument.KMBQItem[] getKMBQItemArray();
 
 		/**
 		 * Index runs from 0 to sizeOfKMBQItemArray() - 1, separately from the titles.
 		 */
-		public abstract KMBQItemDocument.KMBQItem getKMBQItemArray(int paramInt);
+		public abstract KMBQItemDocument.KMBQItem getKMBQItemArray(int i);
 
 		public abstract int sizeOfKMBQItemArray();
 
-		public abstract void setKMBQItemArray(KMBQItemDocument.KMBQItem[] paramArrayOfKMBQItem);
+		public abstract void setKMBQItemArray(KMBQItemDocument.KMBQItem[] kmbqItemArray);
 
-		public abstract void setKMBQItemArray(int paramInt, KMBQItemDocument.KMBQItem paramKMBQItem);
+		public abstract void setKMBQItemArray(int i, KMBQItemDocument.KMBQItem kmbqItem);
 
 		/**
 		 * Inserts at the given position and moves later items up by one. addNewKMBQItem appends at
 		 * the end instead.
 		 */
-		public abstract KMBQItemDocument.KMBQItem insertNewKMBQItem(int paramInt);
+		public abstract KMBQItemDocument.KMBQItem insertNewKMBQItem(int i);
 
 		public abstract KMBQItemDocument.KMBQItem addNewKMBQItem();
 
@@ -206,7 +206,7 @@ public abstract interface BQTableDocument extends XmlObject {
 		 * Later items move down by one, so when removing in a loop, go from the last index back to
 		 * 0.
 		 */
-		public abstract void removeKMBQItem(int paramInt);
+		public abstract void removeKMBQItem(int i);
 
 		/**
 		 * Creates a table not attached to any document. Use addNewBQTable on the document to build
