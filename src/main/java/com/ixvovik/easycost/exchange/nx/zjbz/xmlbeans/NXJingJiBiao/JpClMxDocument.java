@@ -41,7 +41,7 @@ public interface JpClMxDocument extends XmlObject {
 
 	JpClMx getJpClMx();
 
-	void setJpClMx(JpClMx paramJpClMx);
+	void setJpClMx(JpClMx jpClMx);
 
 	/**
 	 * Creates a fresh, empty JpClMx under the document and returns it for the caller to fill in.
@@ -164,49 +164,49 @@ public interface JpClMxDocument extends XmlObject {
 
 		XmlString xgetXh();
 
-		void setXh(String paramString);
+		void setXh(String xh);
 
-		void xsetXh(XmlString paramXmlString);
+		void xsetXh(XmlString xh);
 
 		String getRcjId();
 
 		XmlString xgetRcjId();
 
-		void setRcjId(String paramString);
+		void setRcjId(String rcjId);
 
-		void xsetRcjId(XmlString paramXmlString);
+		void xsetRcjId(XmlString rcjId);
 
 		String getBm();
 
 		XmlString xgetBm();
 
-		void setBm(String paramString);
+		void setBm(String bm);
 
-		void xsetBm(XmlString paramXmlString);
+		void xsetBm(XmlString bm);
 
 		String getMc();
 
 		XmlString xgetMc();
 
-		void setMc(String paramString);
+		void setMc(String mc);
 
-		void xsetMc(XmlString paramXmlString);
+		void xsetMc(XmlString mc);
 
 		String getGgxh();
 
 		XmlString xgetGgxh();
 
-		void setGgxh(String paramString);
+		void setGgxh(String ggxh);
 
-		void xsetGgxh(XmlString paramXmlString);
+		void xsetGgxh(XmlString ggxh);
 
 		String getDw();
 
 		XmlString xgetDw();
 
-		void setDw(String paramString);
+		void setDw(String dw);
 
-		void xsetDw(XmlString paramXmlString);
+		void xsetDw(XmlString dw);
 
 		/**
 		 * BigDecimal keeps the exact decimal value, so 0.1 stays 0.1 instead of becoming a binary
@@ -216,33 +216,33 @@ public interface JpClMxDocument extends XmlObject {
 
 		XmlDecimal xgetSl();
 
-		void setSl(BigDecimal paramBigDecimal);
+		void setSl(BigDecimal sl);
 
-		void xsetSl(XmlDecimal paramXmlDecimal);
+		void xsetSl(XmlDecimal sl);
 
 		BigDecimal getDj();
 
 		XmlDecimal xgetDj();
 
-		void setDj(BigDecimal paramBigDecimal);
+		void setDj(BigDecimal dj);
 
-		void xsetDj(XmlDecimal paramXmlDecimal);
+		void xsetDj(XmlDecimal dj);
 
 		BigDecimal getHj();
 
 		XmlDecimal xgetHj();
 
-		void setHj(BigDecimal paramBigDecimal);
+		void setHj(BigDecimal hj);
 
-		void xsetHj(XmlDecimal paramXmlDecimal);
+		void xsetHj(XmlDecimal hj);
 
 		String getBz();
 
 		XmlString xgetBz();
 
-		void setBz(String paramString);
+		void setBz(String bz);
 
-		void xsetBz(XmlString paramXmlString);
+		void xsetBz(XmlString bz);
 
 		/**
 		 * Only newInstance is offered for the element type. Parsing goes through the document
