@@ -42,7 +42,7 @@ public interface JrgBtDocument extends XmlObject {
 
 	JrgBt getJrgBt();
 
-	void setJrgBt(JrgBt paramJrgBt);
+	void setJrgBt(JrgBt jrgBt);
 
 	JrgBt addNewJrgBt();
 
@@ -152,22 +152,22 @@ public interface JrgBtDocument extends XmlObject {
 		 */
 		JrgMxDocument.JrgMx[] getJrgMxArray();
 
-		JrgMxDocument.JrgMx getJrgMxArray(int paramInt);
+		JrgMxDocument.JrgMx getJrgMxArray(int i);
 
 		int sizeOfJrgMxArray();
 
 		/**
 		 * The array form replaces the whole list. The indexed form below sets a single position.
 		 */
-		void setJrgMxArray(JrgMxDocument.JrgMx[] paramArrayOfJrgMx);
+		void setJrgMxArray(JrgMxDocument.JrgMx[] jrgMxArray);
 
-		void setJrgMxArray(int paramInt, JrgMxDocument.JrgMx paramJrgMx);
+		void setJrgMxArray(int i, JrgMxDocument.JrgMx jrgMx);
 
 		/**
 		 * Inserts a new empty row at the index, so rows from that index onward move back by one.
 		 * Inserting at 1 into [a, b] gives [a, new, b].
 		 */
-		JrgMxDocument.JrgMx insertNewJrgMx(int paramInt);
+		JrgMxDocument.JrgMx insertNewJrgMx(int i);
 
 		JrgMxDocument.JrgMx addNewJrgMx();
 
@@ -175,7 +175,7 @@ public interface JrgBtDocument extends XmlObject {
 		 * Removing a row shifts later rows forward, so indexes taken before a removal are off by
 		 * one afterwards.
 		 */
-		void removeJrgMx(int paramInt);
+		void removeJrgMx(int i);
 
 		/**
 		 * Returned as a primitive long, which cannot be null. Use xgetGlid to get the typed value
@@ -185,25 +185,25 @@ public interface JrgBtDocument extends XmlObject {
 
 		XmlLong xgetGlid();
 
-		void setGlid(long paramLong);
+		void setGlid(long glid);
 
-		void xsetGlid(XmlLong paramXmlLong);
+		void xsetGlid(XmlLong glid);
 
 		String getName();
 
 		XmlString xgetName();
 
-		void setName(String paramString);
+		void setName(String name);
 
-		void xsetName(XmlString paramXmlString);
+		void xsetName(XmlString name);
 
 		BigDecimal getJe();
 
 		XmlDecimal xgetJe();
 
-		void setJe(BigDecimal paramBigDecimal);
+		void setJe(BigDecimal je);
 
-		void xsetJe(XmlDecimal paramXmlDecimal);
+		void xsetJe(XmlDecimal je);
 
 		/**
 		 * setLb takes an unbounded BigInteger, so the Java type does not check the range that the
@@ -217,17 +217,17 @@ public interface JrgBtDocument extends XmlObject {
 		 */
 		Lb xgetLb();
 
-		void setLb(BigInteger paramBigInteger);
+		void setLb(BigInteger lb);
 
-		void xsetLb(Lb paramLb);
+		void xsetLb(Lb lb);
 
 		String getBz();
 
 		XmlString xgetBz();
 
-		void setBz(String paramString);
+		void setBz(String bz);
 
-		void xsetBz(XmlString paramXmlString);
+		void xsetBz(XmlString bz);
 
 		/**
 		 * Only newInstance is offered for the element type. Parsing goes through the document
