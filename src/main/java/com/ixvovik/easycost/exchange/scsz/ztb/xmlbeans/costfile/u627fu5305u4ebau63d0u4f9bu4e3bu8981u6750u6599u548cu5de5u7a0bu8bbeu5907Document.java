@@ -36,7 +36,7 @@ public abstract interface u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de
    */
   public abstract u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907 get承包人提供主要材料和工程设备();
 
-  public abstract void set承包人提供主要材料和工程设备(u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907 paramContractorMaterial);
+  public abstract void set承包人提供主要材料和工程设备(u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907 contractorMaterial);
 
   public abstract u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907 addNew承包人提供主要材料和工程设备();
 
@@ -172,9 +172,9 @@ public abstract interface u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de
      */
     public abstract boolean isSet序号();
 
-    public abstract void set序号(String paramString);
+    public abstract void set序号(String serialNo);
 
-    public abstract void xset序号(u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907Document.u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907.u5e8fu53f7 paramSerialNo);
+    public abstract void xset序号(u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907Document.u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907.u5e8fu53f7 serialNo);
 
     public abstract void unset序号();
 
@@ -182,41 +182,41 @@ public abstract interface u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de
 
     public abstract u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907Document.u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907.u4e3bu8981u6750u6599u53f7 xget主要材料号();
 
-    public abstract void set主要材料号(String paramString);
+    public abstract void set主要材料号(String mainMaterialNo);
 
-    public abstract void xset主要材料号(u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907Document.u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907.u4e3bu8981u6750u6599u53f7 paramMainMaterialNo);
+    public abstract void xset主要材料号(u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907Document.u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907.u4e3bu8981u6750u6599u53f7 mainMaterialNo);
 
     public abstract String get关联材料号();
 
     public abstract u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907Document.u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907.u5173u8054u6750u6599u53f7 xget关联材料号();
 
-    public abstract void set关联材料号(String paramString);
+    public abstract void set关联材料号(String relatedMaterialNo);
 
-    public abstract void xset关联材料号(u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907Document.u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907.u5173u8054u6750u6599u53f7 paramRelatedMaterialNo);
+    public abstract void xset关联材料号(u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907Document.u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907.u5173u8054u6750u6599u53f7 relatedMaterialNo);
 
     public abstract String get名称();
 
     public abstract u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907Document.u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907.u540du79f0 xget名称();
 
-    public abstract void set名称(String paramString);
+    public abstract void set名称(String name);
 
-    public abstract void xset名称(u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907Document.u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907.u540du79f0 paramName);
+    public abstract void xset名称(u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907Document.u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907.u540du79f0 name);
 
     public abstract String get规格型号();
 
     public abstract u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907Document.u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907.u89c4u683cu578bu53f7 xget规格型号();
 
-    public abstract void set规格型号(String paramString);
+    public abstract void set规格型号(String specification);
 
-    public abstract void xset规格型号(u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907Document.u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907.u89c4u683cu578bu53f7 paramSpecification);
+    public abstract void xset规格型号(u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907Document.u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907.u89c4u683cu578bu53f7 specification);
 
     public abstract String get单位();
 
     public abstract u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907Document.u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907.u5355u4f4d xget单位();
 
-    public abstract void set单位(String paramString);
+    public abstract void set单位(String unit);
 
-    public abstract void xset单位(u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907Document.u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907.u5355u4f4d paramUnit);
+    public abstract void xset单位(u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907Document.u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907.u5355u4f4d unit);
 
     /**
      * Numbers travel as BigDecimal, so decimal scale is kept exactly, for example 12.50 stays
@@ -227,9 +227,9 @@ public abstract interface u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de
 
     public abstract u6570u503cu7c7bu578b4 xget数量();
 
-    public abstract void set数量(BigDecimal paramBigDecimal);
+    public abstract void set数量(BigDecimal value);
 
-    public abstract void xset数量(u6570u503cu7c7bu578b4 paramNumericType);
+    public abstract void xset数量(u6570u503cu7c7bu578b4 value);
 
     /**
      * Optional numeric: get returns null when it is not set. Arithmetic on the result without a
@@ -241,9 +241,9 @@ public abstract interface u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de
 
     public abstract boolean isSet风险系数();
 
-    public abstract void set风险系数(BigDecimal paramBigDecimal);
+    public abstract void set风险系数(BigDecimal value);
 
-    public abstract void xset风险系数(u6570u503cu7c7bu578b4 paramNumericType);
+    public abstract void xset风险系数(u6570u503cu7c7bu578b4 value);
 
     public abstract void unset风险系数();
 
@@ -253,9 +253,9 @@ public abstract interface u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de
 
     public abstract boolean isSet基准单价();
 
-    public abstract void set基准单价(BigDecimal paramBigDecimal);
+    public abstract void set基准单价(BigDecimal value);
 
-    public abstract void xset基准单价(u6570u503cu7c7bu578b4 paramNumericType);
+    public abstract void xset基准单价(u6570u503cu7c7bu578b4 value);
 
     public abstract void unset基准单价();
 
@@ -265,9 +265,9 @@ public abstract interface u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de
 
     public abstract boolean isSet投标单价();
 
-    public abstract void set投标单价(BigDecimal paramBigDecimal);
+    public abstract void set投标单价(BigDecimal value);
 
-    public abstract void xset投标单价(u6570u503cu7c7bu578b4 paramNumericType);
+    public abstract void xset投标单价(u6570u503cu7c7bu578b4 value);
 
     public abstract void unset投标单价();
 
@@ -277,9 +277,9 @@ public abstract interface u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de
 
     public abstract boolean isSet发承包人确认单价();
 
-    public abstract void set发承包人确认单价(BigDecimal paramBigDecimal);
+    public abstract void set发承包人确认单价(BigDecimal value);
 
-    public abstract void xset发承包人确认单价(u6570u503cu7c7bu578b4 paramNumericType);
+    public abstract void xset发承包人确认单价(u6570u503cu7c7bu578b4 value);
 
     public abstract void unset发承包人确认单价();
 
@@ -293,9 +293,9 @@ public abstract interface u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de
 
     public abstract boolean isSet变值权重B();
 
-    public abstract void set变值权重B(BigDecimal paramBigDecimal);
+    public abstract void set变值权重B(BigDecimal value);
 
-    public abstract void xset变值权重B(u6570u503cu7c7bu578b4 paramNumericType);
+    public abstract void xset变值权重B(u6570u503cu7c7bu578b4 value);
 
     public abstract void unset变值权重B();
 
@@ -305,9 +305,9 @@ public abstract interface u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de
 
     public abstract boolean isSet基本价格指数F0();
 
-    public abstract void set基本价格指数F0(BigDecimal paramBigDecimal);
+    public abstract void set基本价格指数F0(BigDecimal value);
 
-    public abstract void xset基本价格指数F0(u6570u503cu7c7bu578b4 paramNumericType);
+    public abstract void xset基本价格指数F0(u6570u503cu7c7bu578b4 value);
 
     public abstract void unset基本价格指数F0();
 
@@ -317,9 +317,9 @@ public abstract interface u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de
 
     public abstract boolean isSet现行价格指数F1();
 
-    public abstract void set现行价格指数F1(BigDecimal paramBigDecimal);
+    public abstract void set现行价格指数F1(BigDecimal value);
 
-    public abstract void xset现行价格指数F1(u6570u503cu7c7bu578b4 paramNumericType);
+    public abstract void xset现行价格指数F1(u6570u503cu7c7bu578b4 value);
 
     public abstract void unset现行价格指数F1();
 
@@ -333,9 +333,9 @@ public abstract interface u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de
 
     public abstract boolean isSet产地();
 
-    public abstract void set产地(String paramString);
+    public abstract void set产地(String value);
 
-    public abstract void xset产地(XmlString paramXmlString);
+    public abstract void xset产地(XmlString value);
 
     public abstract void unset产地();
 
@@ -345,9 +345,9 @@ public abstract interface u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de
 
     public abstract boolean isSet厂家();
 
-    public abstract void set厂家(String paramString);
+    public abstract void set厂家(String value);
 
-    public abstract void xset厂家(XmlString paramXmlString);
+    public abstract void xset厂家(XmlString value);
 
     public abstract void unset厂家();
 
@@ -357,9 +357,9 @@ public abstract interface u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de
 
     public abstract boolean isSet备注();
 
-    public abstract void set备注(String paramString);
+    public abstract void set备注(String value);
 
-    public abstract void xset备注(XmlString paramXmlString);
+    public abstract void xset备注(XmlString value);
 
     public abstract void unset备注();
 
@@ -373,9 +373,9 @@ public abstract interface u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de
 
     public abstract boolean isSet类别();
 
-    public abstract void set类别(u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907Document.u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907.u7c7bu522b.Enum paramEnum);
+    public abstract void set类别(u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907Document.u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907.u7c7bu522b.Enum category);
 
-    public abstract void xset类别(u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907Document.u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907.u7c7bu522b paramCategory);
+    public abstract void xset类别(u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907Document.u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907.u7c7bu522b category);
 
     public abstract void unset类别();
 
@@ -418,7 +418,7 @@ public abstract interface u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de
       public static final int INT_价格指数差额调整法 = 2;
 
       public abstract StringEnumAbstractBase enumValue();
-      public abstract void set(StringEnumAbstractBase paramStringEnumAbstractBase);
+      public abstract void set(StringEnumAbstractBase e);
 
       public static final class Factory
       {
