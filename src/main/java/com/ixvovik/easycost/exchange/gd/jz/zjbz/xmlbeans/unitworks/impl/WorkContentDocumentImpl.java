@@ -23,8 +23,8 @@ public class WorkContentDocumentImpl extends XmlComplexContentImpl implements
 	private static final long serialVersionUID = 1L;
 	private static final QName WORKCONTENT$0 = new QName("", "WorkContent");
 
-	public WorkContentDocumentImpl(SchemaType paramSchemaType) {
-		super(paramSchemaType);
+	public WorkContentDocumentImpl(SchemaType sType) {
+		super(sType);
 	}
 
 	/**
@@ -34,13 +34,13 @@ public class WorkContentDocumentImpl extends XmlComplexContentImpl implements
 	public WorkContentDocument.WorkContent getWorkContent() {
 		synchronized (monitor()) {
 			check_orphaned();
-			WorkContentDocument.WorkContent localWorkContent = null;
-			localWorkContent = (WorkContentDocument.WorkContent) get_store()
+			WorkContentDocument.WorkContent target = null;
+			target = (WorkContentDocument.WorkContent) get_store()
 					.find_element_user(WORKCONTENT$0, 0);
-			if (localWorkContent == null) {
+			if (target == null) {
 				return null;
 			}
-			return localWorkContent;
+			return target;
 		}
 	}
 
@@ -48,8 +48,8 @@ public class WorkContentDocumentImpl extends XmlComplexContentImpl implements
 	 * The short 1 selects the singleton setter mode. The WorkContent at index 0 takes a copy of
 	 * the argument, and one is created first when absent.
 	 */
-	public void setWorkContent(WorkContentDocument.WorkContent paramWorkContent) {
-		generatedSetterHelperImpl(paramWorkContent, WORKCONTENT$0, 0,
+	public void setWorkContent(WorkContentDocument.WorkContent workContent) {
+		generatedSetterHelperImpl(workContent, WORKCONTENT$0, 0,
 				(short) 1);
 	}
 
@@ -60,10 +60,10 @@ public class WorkContentDocumentImpl extends XmlComplexContentImpl implements
 	public WorkContentDocument.WorkContent addNewWorkContent() {
 		synchronized (monitor()) {
 			check_orphaned();
-			WorkContentDocument.WorkContent localWorkContent = null;
-			localWorkContent = (WorkContentDocument.WorkContent) get_store()
+			WorkContentDocument.WorkContent target = null;
+			target = (WorkContentDocument.WorkContent) get_store()
 					.add_element_user(WORKCONTENT$0);
-			return localWorkContent;
+			return target;
 		}
 	}
 
@@ -81,8 +81,8 @@ public class WorkContentDocumentImpl extends XmlComplexContentImpl implements
 		private static final QName TOTAL$6 = new QName("", "Total");
 		private static final QName REMARK$8 = new QName("", "Remark");
 
-		public WorkContentImpl(SchemaType paramSchemaType) {
-			super(paramSchemaType);
+		public WorkContentImpl(SchemaType sType) {
+			super(sType);
 		}
 
 		/**
@@ -92,12 +92,12 @@ public class WorkContentDocumentImpl extends XmlComplexContentImpl implements
 		public WorkContentDocument.WorkContent[] getWorkContentArray() {
 			synchronized (monitor()) {
 				check_orphaned();
-				List localList = new ArrayList();
-				get_store().find_all_element_users(WORKCONTENT$0, localList);
-				WorkContentDocument.WorkContent[] arrayOfWorkContent = new WorkContentDocument.WorkContent[localList
+				List targetList = new ArrayList();
+				get_store().find_all_element_users(WORKCONTENT$0, targetList);
+				WorkContentDocument.WorkContent[] result = new WorkContentDocument.WorkContent[targetList
 						.size()];
-				localList.toArray(arrayOfWorkContent);
-				return arrayOfWorkContent;
+				targetList.toArray(result);
+				return result;
 			}
 		}
 
@@ -108,13 +108,13 @@ public class WorkContentDocumentImpl extends XmlComplexContentImpl implements
 		public WorkContentDocument.WorkContent getWorkContentArray(int i) {
 			synchronized (monitor()) {
 				check_orphaned();
-				WorkContentDocument.WorkContent localWorkContent = null;
-				localWorkContent = (WorkContentDocument.WorkContent) get_store()
+				WorkContentDocument.WorkContent target = null;
+				target = (WorkContentDocument.WorkContent) get_store()
 						.find_element_user(WORKCONTENT$0, i);
-				if (localWorkContent == null) {
+				if (target == null) {
 					throw new IndexOutOfBoundsException();
 				}
-				return localWorkContent;
+				return target;
 			}
 		}
 
@@ -129,9 +129,9 @@ public class WorkContentDocumentImpl extends XmlComplexContentImpl implements
 		 * Replaces all WorkContent children with copies of the array's entries, in order.
 		 */
 		public void setWorkContentArray(
-				WorkContentDocument.WorkContent[] arrayOfWorkContent) {
+				WorkContentDocument.WorkContent[] workContentArray) {
 			check_orphaned();
-			arraySetterHelper(arrayOfWorkContent, WORKCONTENT$0);
+			arraySetterHelper(workContentArray, WORKCONTENT$0);
 		}
 
 		/**
@@ -139,16 +139,16 @@ public class WorkContentDocumentImpl extends XmlComplexContentImpl implements
 		 * attached, so later edits to it are not seen here.
 		 */
 		public void setWorkContentArray(int i,
-				WorkContentDocument.WorkContent localWorkContent) {
+				WorkContentDocument.WorkContent workContent) {
 			synchronized (monitor()) {
 				check_orphaned();
-				WorkContentDocument.WorkContent localWorkContent2 = null;
-				localWorkContent2 = (WorkContentDocument.WorkContent) get_store()
+				WorkContentDocument.WorkContent target = null;
+				target = (WorkContentDocument.WorkContent) get_store()
 						.find_element_user(WORKCONTENT$0, i);
-				if (localWorkContent2 == null) {
+				if (target == null) {
 					throw new IndexOutOfBoundsException();
 				}
-				localWorkContent2.set(localWorkContent);
+				target.set(workContent);
 			}
 		}
 
@@ -159,20 +159,20 @@ public class WorkContentDocumentImpl extends XmlComplexContentImpl implements
 		public WorkContentDocument.WorkContent insertNewWorkContent(int i) {
 			synchronized (monitor()) {
 				check_orphaned();
-				WorkContentDocument.WorkContent localWorkContent = null;
-				localWorkContent = (WorkContentDocument.WorkContent) get_store()
+				WorkContentDocument.WorkContent target = null;
+				target = (WorkContentDocument.WorkContent) get_store()
 						.insert_element_user(WORKCONTENT$0, i);
-				return localWorkContent;
+				return target;
 			}
 		}
 
 		public WorkContentDocument.WorkContent addNewWorkContent() {
 			synchronized (monitor()) {
 				check_orphaned();
-				WorkContentDocument.WorkContent localWorkContent = null;
-				localWorkContent = (WorkContentDocument.WorkContent) get_store()
+				WorkContentDocument.WorkContent target = null;
+				target = (WorkContentDocument.WorkContent) get_store()
 						.add_element_user(WORKCONTENT$0);
-				return localWorkContent;
+				return target;
 			}
 		}
 
@@ -190,25 +190,25 @@ public class WorkContentDocumentImpl extends XmlComplexContentImpl implements
 		public NormDocument.Norm[] getNormArray() {
 			synchronized (monitor()) {
 				check_orphaned();
-				List localList = new ArrayList();
-				get_store().find_all_element_users(NORM$2, localList);
-				NormDocument.Norm[] arrayOfNorm = new NormDocument.Norm[localList
+				List targetList = new ArrayList();
+				get_store().find_all_element_users(NORM$2, targetList);
+				NormDocument.Norm[] result = new NormDocument.Norm[targetList
 						.size()];
-				localList.toArray(arrayOfNorm);
-				return arrayOfNorm;
+				targetList.toArray(result);
+				return result;
 			}
 		}
 
 		public NormDocument.Norm getNormArray(int i) {
 			synchronized (monitor()) {
 				check_orphaned();
-				NormDocument.Norm localNorm = null;
-				localNorm = (NormDocument.Norm) get_store()
+				NormDocument.Norm target = null;
+				target = (NormDocument.Norm) get_store()
 						.find_element_user(NORM$2, i);
-				if (localNorm == null) {
+				if (target == null) {
 					throw new IndexOutOfBoundsException();
 				}
-				return localNorm;
+				return target;
 			}
 		}
 
@@ -219,44 +219,44 @@ public class WorkContentDocumentImpl extends XmlComplexContentImpl implements
 			}
 		}
 
-		public void setNormArray(NormDocument.Norm[] arrayOfNorm) {
+		public void setNormArray(NormDocument.Norm[] normArray) {
 			check_orphaned();
-			arraySetterHelper(arrayOfNorm, NORM$2);
+			arraySetterHelper(normArray, NORM$2);
 		}
 
 		/**
 		 * Copies rather than attaches, as setWorkContentArray(int, ...) does.
 		 */
-		public void setNormArray(int i, NormDocument.Norm paramNorm) {
+		public void setNormArray(int i, NormDocument.Norm norm) {
 			synchronized (monitor()) {
 				check_orphaned();
-				NormDocument.Norm localNorm2 = null;
-				localNorm2 = (NormDocument.Norm) get_store().find_element_user(
+				NormDocument.Norm target = null;
+				target = (NormDocument.Norm) get_store().find_element_user(
 						NORM$2, i);
-				if (localNorm2 == null) {
+				if (target == null) {
 					throw new IndexOutOfBoundsException();
 				}
-				localNorm2.set(paramNorm);
+				target.set(norm);
 			}
 		}
 
 		public NormDocument.Norm insertNewNorm(int i) {
 			synchronized (monitor()) {
 				check_orphaned();
-				NormDocument.Norm localNorm = null;
-				localNorm = (NormDocument.Norm) get_store().insert_element_user(
+				NormDocument.Norm target = null;
+				target = (NormDocument.Norm) get_store().insert_element_user(
 						NORM$2, i);
-				return localNorm;
+				return target;
 			}
 		}
 
 		public NormDocument.Norm addNewNorm() {
 			synchronized (monitor()) {
 				check_orphaned();
-				NormDocument.Norm localNorm = null;
-				localNorm = (NormDocument.Norm) get_store().add_element_user(
+				NormDocument.Norm target = null;
+				target = (NormDocument.Norm) get_store().add_element_user(
 						NORM$2);
-				return localNorm;
+				return target;
 			}
 		}
 
@@ -273,54 +273,54 @@ public class WorkContentDocumentImpl extends XmlComplexContentImpl implements
 		public String getName() {
 			synchronized (monitor()) {
 				check_orphaned();
-				SimpleValue localSimpleValue = null;
-				localSimpleValue = (SimpleValue) get_store().find_attribute_user(
+				SimpleValue target = null;
+				target = (SimpleValue) get_store().find_attribute_user(
 						NAME$4);
-				if (localSimpleValue == null) {
+				if (target == null) {
 					return null;
 				}
-				return localSimpleValue.getStringValue();
+				return target.getStringValue();
 			}
 		}
 
 		public XmlString xgetName() {
 			synchronized (monitor()) {
 				check_orphaned();
-				XmlString localXmlString = null;
-				localXmlString = (XmlString) get_store().find_attribute_user(
+				XmlString target = null;
+				target = (XmlString) get_store().find_attribute_user(
 						NAME$4);
-				return localXmlString;
+				return target;
 			}
 		}
 
 		/**
 		 * Creates the attribute on first use, so after any set the attribute is present.
 		 */
-		public void setName(String paramString) {
+		public void setName(String name) {
 			synchronized (monitor()) {
 				check_orphaned();
-				SimpleValue localSimpleValue = null;
-				localSimpleValue = (SimpleValue) get_store().find_attribute_user(
+				SimpleValue target = null;
+				target = (SimpleValue) get_store().find_attribute_user(
 						NAME$4);
-				if (localSimpleValue == null) {
-					localSimpleValue = (SimpleValue) get_store()
+				if (target == null) {
+					target = (SimpleValue) get_store()
 							.add_attribute_user(NAME$4);
 				}
-				localSimpleValue.setStringValue(paramString);
+				target.setStringValue(name);
 			}
 		}
 
-		public void xsetName(XmlString paramXmlString) {
+		public void xsetName(XmlString name) {
 			synchronized (monitor()) {
 				check_orphaned();
-				XmlString localXmlString2 = null;
-				localXmlString2 = (XmlString) get_store().find_attribute_user(
+				XmlString target = null;
+				target = (XmlString) get_store().find_attribute_user(
 						NAME$4);
-				if (localXmlString2 == null) {
-					localXmlString2 = (XmlString) get_store().add_attribute_user(
+				if (target == null) {
+					target = (XmlString) get_store().add_attribute_user(
 							NAME$4);
 				}
-				localXmlString2.set(paramXmlString);
+				target.set(name);
 			}
 		}
 
@@ -331,13 +331,13 @@ public class WorkContentDocumentImpl extends XmlComplexContentImpl implements
 		public double getTotal() {
 			synchronized (monitor()) {
 				check_orphaned();
-				SimpleValue localSimpleValue = null;
-				localSimpleValue = (SimpleValue) get_store().find_attribute_user(
+				SimpleValue target = null;
+				target = (SimpleValue) get_store().find_attribute_user(
 						TOTAL$6);
-				if (localSimpleValue == null) {
+				if (target == null) {
 					return 0.0D;
 				}
-				return localSimpleValue.getDoubleValue();
+				return target.getDoubleValue();
 			}
 		}
 
@@ -347,10 +347,10 @@ public class WorkContentDocumentImpl extends XmlComplexContentImpl implements
 		public XmlDouble xgetTotal() {
 			synchronized (monitor()) {
 				check_orphaned();
-				XmlDouble localXmlDouble = null;
-				localXmlDouble = (XmlDouble) get_store().find_attribute_user(
+				XmlDouble target = null;
+				target = (XmlDouble) get_store().find_attribute_user(
 						TOTAL$6);
-				return localXmlDouble;
+				return target;
 			}
 		}
 
@@ -361,31 +361,31 @@ public class WorkContentDocumentImpl extends XmlComplexContentImpl implements
 			}
 		}
 
-		public void setTotal(double paramDouble) {
+		public void setTotal(double total) {
 			synchronized (monitor()) {
 				check_orphaned();
-				SimpleValue localSimpleValue = null;
-				localSimpleValue = (SimpleValue) get_store().find_attribute_user(
+				SimpleValue target = null;
+				target = (SimpleValue) get_store().find_attribute_user(
 						TOTAL$6);
-				if (localSimpleValue == null) {
-					localSimpleValue = (SimpleValue) get_store()
+				if (target == null) {
+					target = (SimpleValue) get_store()
 							.add_attribute_user(TOTAL$6);
 				}
-				localSimpleValue.setDoubleValue(paramDouble);
+				target.setDoubleValue(total);
 			}
 		}
 
-		public void xsetTotal(XmlDouble paramXmlDouble) {
+		public void xsetTotal(XmlDouble total) {
 			synchronized (monitor()) {
 				check_orphaned();
-				XmlDouble localXmlDouble2 = null;
-				localXmlDouble2 = (XmlDouble) get_store().find_attribute_user(
+				XmlDouble target = null;
+				target = (XmlDouble) get_store().find_attribute_user(
 						TOTAL$6);
-				if (localXmlDouble2 == null) {
-					localXmlDouble2 = (XmlDouble) get_store().add_attribute_user(
+				if (target == null) {
+					target = (XmlDouble) get_store().add_attribute_user(
 							TOTAL$6);
 				}
-				localXmlDouble2.set(paramXmlDouble);
+				target.set(total);
 			}
 		}
 
@@ -405,23 +405,23 @@ public class WorkContentDocumentImpl extends XmlComplexContentImpl implements
 		public String getRemark() {
 			synchronized (monitor()) {
 				check_orphaned();
-				SimpleValue localSimpleValue = null;
-				localSimpleValue = (SimpleValue) get_store().find_attribute_user(
+				SimpleValue target = null;
+				target = (SimpleValue) get_store().find_attribute_user(
 						REMARK$8);
-				if (localSimpleValue == null) {
+				if (target == null) {
 					return null;
 				}
-				return localSimpleValue.getStringValue();
+				return target.getStringValue();
 			}
 		}
 
 		public XmlString xgetRemark() {
 			synchronized (monitor()) {
 				check_orphaned();
-				XmlString localXmlString = null;
-				localXmlString = (XmlString) get_store().find_attribute_user(
+				XmlString target = null;
+				target = (XmlString) get_store().find_attribute_user(
 						REMARK$8);
-				return localXmlString;
+				return target;
 			}
 		}
 
@@ -432,31 +432,31 @@ public class WorkContentDocumentImpl extends XmlComplexContentImpl implements
 			}
 		}
 
-		public void setRemark(String paramString) {
+		public void setRemark(String remark) {
 			synchronized (monitor()) {
 				check_orphaned();
-				SimpleValue localSimpleValue = null;
-				localSimpleValue = (SimpleValue) get_store().find_attribute_user(
+				SimpleValue target = null;
+				target = (SimpleValue) get_store().find_attribute_user(
 						REMARK$8);
-				if (localSimpleValue == null) {
-					localSimpleValue = (SimpleValue) get_store()
+				if (target == null) {
+					target = (SimpleValue) get_store()
 							.add_attribute_user(REMARK$8);
 				}
-				localSimpleValue.setStringValue(paramString);
+				target.setStringValue(remark);
 			}
 		}
 
-		public void xsetRemark(XmlString paramXmlString) {
+		public void xsetRemark(XmlString remark) {
 			synchronized (monitor()) {
 				check_orphaned();
-				XmlString localXmlString2 = null;
-				localXmlString2 = (XmlString) get_store().find_attribute_user(
+				XmlString target = null;
+				target = (XmlString) get_store().find_attribute_user(
 						REMARK$8);
-				if (localXmlString2 == null) {
-					localXmlString2 = (XmlString) get_store().add_attribute_user(
+				if (target == null) {
+					target = (XmlString) get_store().add_attribute_user(
 							REMARK$8);
 				}
-				localXmlString2.set(paramXmlString);
+				target.set(remark);
 			}
 		}
 
