@@ -21,21 +21,21 @@ public class KBFYXHImpl extends BASETYPEImpl
 	private static final QName GLJID_NAME = new QName("", "GLJID");
 	private static final QName XHL_NAME = new QName("", "XHL");
 
-	public KBFYXHImpl(SchemaType paramSchemaType) {
-		super(paramSchemaType);
+	public KBFYXHImpl(SchemaType sType) {
+		super(sType);
 	}
 
 	@Override
 	public String getGLJID() {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValue localSimpleValue = null;
+			SimpleValue target = null;
 			// An absent attribute yields null, not an empty string.
-			localSimpleValue = (SimpleValue) get_store().find_attribute_user(GLJID_NAME);
-			if (localSimpleValue == null) {
+			target = (SimpleValue) get_store().find_attribute_user(GLJID_NAME);
+			if (target == null) {
 				return null;
 			}
-			return localSimpleValue.getStringValue();
+			return target.getStringValue();
 		}
 	}
 
@@ -52,31 +52,31 @@ public class KBFYXHImpl extends BASETYPEImpl
 	}
 
 	@Override
-	public void setGLJID(String paramString) {
+	public void setGLJID(String gljid) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValue localSimpleValue = null;
-			localSimpleValue = (SimpleValue) get_store().find_attribute_user(GLJID_NAME);
-			if (localSimpleValue == null) {
+			SimpleValue target = null;
+			target = (SimpleValue) get_store().find_attribute_user(GLJID_NAME);
+			if (target == null) {
 				// The first set creates the attribute; later sets overwrite it in place.
-				localSimpleValue = (SimpleValue) get_store().add_attribute_user(GLJID_NAME);
+				target = (SimpleValue) get_store().add_attribute_user(GLJID_NAME);
 			}
-			localSimpleValue.setStringValue(paramString);
+			target.setStringValue(gljid);
 		}
 	}
 
 	@Override
-	public void xsetGLJID(XmlString paramXmlString) {
+	public void xsetGLJID(XmlString gljid) {
 		synchronized (monitor()) {
 			check_orphaned();
-			XmlString localXmlString = null;
-			localXmlString = (XmlString) get_store().find_attribute_user(GLJID_NAME);
-			if (localXmlString == null) {
-				localXmlString = (XmlString) get_store().add_attribute_user(GLJID_NAME);
+			XmlString target = null;
+			target = (XmlString) get_store().find_attribute_user(GLJID_NAME);
+			if (target == null) {
+				target = (XmlString) get_store().add_attribute_user(GLJID_NAME);
 			}
 			// Only the argument's value is copied in; the argument itself is not attached to this
 			// document.
-			localXmlString.set(paramXmlString);
+			target.set(gljid);
 		}
 	}
 
@@ -84,13 +84,13 @@ public class KBFYXHImpl extends BASETYPEImpl
 	public BigDecimal getXHL() {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValue localSimpleValue = null;
-			localSimpleValue = (SimpleValue) get_store().find_attribute_user(XHL_NAME);
-			if (localSimpleValue == null) {
+			SimpleValue target = null;
+			target = (SimpleValue) get_store().find_attribute_user(XHL_NAME);
+			if (target == null) {
 				return null;
 			}
 			// Null while XHL is absent, so check for null before arithmetic.
-			return localSimpleValue.getBigDecimalValue();
+			return target.getBigDecimalValue();
 		}
 	}
 
@@ -105,28 +105,28 @@ public class KBFYXHImpl extends BASETYPEImpl
 	}
 
 	@Override
-	public void setXHL(BigDecimal paramBigDecimal) {
+	public void setXHL(BigDecimal xhl) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValue localSimpleValue = null;
-			localSimpleValue = (SimpleValue) get_store().find_attribute_user(XHL_NAME);
-			if (localSimpleValue == null) {
-				localSimpleValue = (SimpleValue) get_store().add_attribute_user(XHL_NAME);
+			SimpleValue target = null;
+			target = (SimpleValue) get_store().find_attribute_user(XHL_NAME);
+			if (target == null) {
+				target = (SimpleValue) get_store().add_attribute_user(XHL_NAME);
 			}
-			localSimpleValue.setBigDecimalValue(paramBigDecimal);
+			target.setBigDecimalValue(xhl);
 		}
 	}
 
 	@Override
-	public void xsetXHL(XmlDecimal paramXmlDecimal) {
+	public void xsetXHL(XmlDecimal xhl) {
 		synchronized (monitor()) {
 			check_orphaned();
-			XmlDecimal localXmlDecimal = null;
-			localXmlDecimal = (XmlDecimal) get_store().find_attribute_user(XHL_NAME);
-			if (localXmlDecimal == null) {
-				localXmlDecimal = (XmlDecimal) get_store().add_attribute_user(XHL_NAME);
+			XmlDecimal target = null;
+			target = (XmlDecimal) get_store().find_attribute_user(XHL_NAME);
+			if (target == null) {
+				target = (XmlDecimal) get_store().add_attribute_user(XHL_NAME);
 			}
-			localXmlDecimal.set(paramXmlDecimal);
+			target.set(xhl);
 		}
 	}
 }
