@@ -23,22 +23,22 @@ public class KBFYZCXImpl extends BASETYPEImpl
 	private static final QName ID = new QName("", "ID");
 	private static final QName JE = new QName("", "JE");
 
-	public KBFYZCXImpl(SchemaType paramSchemaType) {
-		super(paramSchemaType);
+	public KBFYZCXImpl(SchemaType sType) {
+		super(sType);
 	}
 
 	@Override
 	public KBFYXH getKBFYXH() {
 		synchronized (monitor()) {
 			check_orphaned();
-			KBFYXH localKBFYXH = null;
+			KBFYXH target = null;
 			// Only the first KBFYXH child, index 0, is read, replaced or removed by this class.
 			// Null when there is none.
-			localKBFYXH = (KBFYXH) get_store().find_element_user(KBFYXH_NAME, 0);
-			if (localKBFYXH == null) {
+			target = (KBFYXH) get_store().find_element_user(KBFYXH_NAME, 0);
+			if (target == null) {
 				return null;
 			}
-			return localKBFYXH;
+			return target;
 		}
 	}
 
@@ -52,21 +52,21 @@ public class KBFYZCXImpl extends BASETYPEImpl
 	}
 
 	@Override
-	public void setKBFYXH(KBFYXH paramKBFYXH) {
+	public void setKBFYXH(KBFYXH kbfyxh) {
 		// Kind 1 is the singleton mode: the child at index 0 is reused or created, then the
 		// argument's contents are copied into it.
-		generatedSetterHelperImpl(paramKBFYXH, KBFYXH_NAME, 0, (short) 1);
+		generatedSetterHelperImpl(kbfyxh, KBFYXH_NAME, 0, (short) 1);
 	}
 
 	@Override
 	public KBFYXH addNewKBFYXH() {
 		synchronized (monitor()) {
 			check_orphaned();
-			KBFYXH localKBFYXH = null;
+			KBFYXH target = null;
 			// Each call appends another empty KBFYXH. With several present, the getter and unset
 			// act only on the first.
-			localKBFYXH = (KBFYXH) get_store().add_element_user(KBFYXH_NAME);
-			return localKBFYXH;
+			target = (KBFYXH) get_store().add_element_user(KBFYXH_NAME);
+			return target;
 		}
 	}
 
@@ -83,12 +83,12 @@ public class KBFYZCXImpl extends BASETYPEImpl
 	public String getID() {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValue localSimpleValue = null;
-			localSimpleValue = (SimpleValue) get_store().find_attribute_user(ID);
-			if (localSimpleValue == null) {
+			SimpleValue target = null;
+			target = (SimpleValue) get_store().find_attribute_user(ID);
+			if (target == null) {
 				return null;
 			}
-			return localSimpleValue.getStringValue();
+			return target.getStringValue();
 		}
 	}
 
@@ -103,28 +103,28 @@ public class KBFYZCXImpl extends BASETYPEImpl
 	}
 
 	@Override
-	public void setID(String paramString) {
+	public void setID(String id) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValue localSimpleValue = null;
-			localSimpleValue = (SimpleValue) get_store().find_attribute_user(ID);
-			if (localSimpleValue == null) {
-				localSimpleValue = (SimpleValue) get_store().add_attribute_user(ID);
+			SimpleValue target = null;
+			target = (SimpleValue) get_store().find_attribute_user(ID);
+			if (target == null) {
+				target = (SimpleValue) get_store().add_attribute_user(ID);
 			}
-			localSimpleValue.setStringValue(paramString);
+			target.setStringValue(id);
 		}
 	}
 
 	@Override
-	public void xsetID(XmlString paramXmlString) {
+	public void xsetID(XmlString id) {
 		synchronized (monitor()) {
 			check_orphaned();
-			XmlString localXmlString = null;
-			localXmlString = (XmlString) get_store().find_attribute_user(ID);
-			if (localXmlString == null) {
-				localXmlString = (XmlString) get_store().add_attribute_user(ID);
+			XmlString target = null;
+			target = (XmlString) get_store().find_attribute_user(ID);
+			if (target == null) {
+				target = (XmlString) get_store().add_attribute_user(ID);
 			}
-			localXmlString.set(paramXmlString);
+			target.set(id);
 		}
 	}
 
@@ -132,13 +132,13 @@ public class KBFYZCXImpl extends BASETYPEImpl
 	public BigDecimal getJE() {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValue localSimpleValue = null;
-			localSimpleValue = (SimpleValue) get_store().find_attribute_user(JE);
+			SimpleValue target = null;
+			target = (SimpleValue) get_store().find_attribute_user(JE);
 			// JE is optional, so null here means unset, not zero.
-			if (localSimpleValue == null) {
+			if (target == null) {
 				return null;
 			}
-			return localSimpleValue.getBigDecimalValue();
+			return target.getBigDecimalValue();
 		}
 	}
 
@@ -162,28 +162,28 @@ public class KBFYZCXImpl extends BASETYPEImpl
 	}
 
 	@Override
-	public void setJE(BigDecimal paramBigDecimal) {
+	public void setJE(BigDecimal je) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SimpleValue localSimpleValue = null;
-			localSimpleValue = (SimpleValue) get_store().find_attribute_user(JE);
-			if (localSimpleValue == null) {
-				localSimpleValue = (SimpleValue) get_store().add_attribute_user(JE);
+			SimpleValue target = null;
+			target = (SimpleValue) get_store().find_attribute_user(JE);
+			if (target == null) {
+				target = (SimpleValue) get_store().add_attribute_user(JE);
 			}
-			localSimpleValue.setBigDecimalValue(paramBigDecimal);
+			target.setBigDecimalValue(je);
 		}
 	}
 
 	@Override
-	public void xsetJE(XmlDecimal paramXmlDecimal) {
+	public void xsetJE(XmlDecimal je) {
 		synchronized (monitor()) {
 			check_orphaned();
-			XmlDecimal localXmlDecimal = null;
-			localXmlDecimal = (XmlDecimal) get_store().find_attribute_user(JE);
-			if (localXmlDecimal == null) {
-				localXmlDecimal = (XmlDecimal) get_store().add_attribute_user(JE);
+			XmlDecimal target = null;
+			target = (XmlDecimal) get_store().find_attribute_user(JE);
+			if (target == null) {
+				target = (XmlDecimal) get_store().add_attribute_user(JE);
 			}
-			localXmlDecimal.set(paramXmlDecimal);
+			target.set(je);
 		}
 	}
 
