@@ -23,22 +23,22 @@ public class QDFXFYGCImpl extends BASETYPEImpl
 	private static final QName DE_NAME = new QName("", "DE");
 	private static final QName GLJX_NAME = new QName("", "GLJX");
 
-	public QDFXFYGCImpl(SchemaType paramSchemaType) {
-		super(paramSchemaType);
+	public QDFXFYGCImpl(SchemaType sType) {
+		super(sType);
 	}
 
 	@Override
 	public SS getSS() {
 		synchronized (monitor()) {
 			check_orphaned();
-			SS localSS = null;
+			SS target = null;
 			// The returned child is live in the store, so edits through it change the document
 			// directly.
-			localSS = (SS) get_store().find_element_user(SS_NAME, 0);
-			if (localSS == null) {
+			target = (SS) get_store().find_element_user(SS_NAME, 0);
+			if (target == null) {
 				return null;
 			}
-			return localSS;
+			return target;
 		}
 	}
 
@@ -51,20 +51,20 @@ public class QDFXFYGCImpl extends BASETYPEImpl
 	}
 
 	@Override
-	public void setSS(SS paramSS) {
-		// The argument is copied, not attached. Later edits to paramSS do not reach this document;
+	public void setSS(SS ss) {
+		// The argument is copied, not attached. Later edits to ss do not reach this document;
 		// edit the object from getSS instead.
-		generatedSetterHelperImpl(paramSS, SS_NAME, 0, (short) 1);
+		generatedSetterHelperImpl(ss, SS_NAME, 0, (short) 1);
 	}
 
 	@Override
 	public SS addNewSS() {
 		synchronized (monitor()) {
 			check_orphaned();
-			SS localSS = null;
+			SS target = null;
 			// Appends even when an SS already exists; only the first is visible through getSS.
-			localSS = (SS) get_store().add_element_user(SS_NAME);
-			return localSS;
+			target = (SS) get_store().add_element_user(SS_NAME);
+			return target;
 		}
 	}
 
@@ -81,12 +81,12 @@ public class QDFXFYGCImpl extends BASETYPEImpl
 	public SLDJ getSLDJ() {
 		synchronized (monitor()) {
 			check_orphaned();
-			SLDJ localSLDJ = null;
-			localSLDJ = (SLDJ) get_store().find_element_user(SLDJ_NAME, 0);
-			if (localSLDJ == null) {
+			SLDJ target = null;
+			target = (SLDJ) get_store().find_element_user(SLDJ_NAME, 0);
+			if (target == null) {
 				return null;
 			}
-			return localSLDJ;
+			return target;
 		}
 	}
 
@@ -99,17 +99,17 @@ public class QDFXFYGCImpl extends BASETYPEImpl
 	}
 
 	@Override
-	public void setSLDJ(SLDJ paramSLDJ) {
-		generatedSetterHelperImpl(paramSLDJ, SLDJ_NAME, 0, (short) 1);
+	public void setSLDJ(SLDJ sldj) {
+		generatedSetterHelperImpl(sldj, SLDJ_NAME, 0, (short) 1);
 	}
 
 	@Override
 	public SLDJ addNewSLDJ() {
 		synchronized (monitor()) {
 			check_orphaned();
-			SLDJ localSLDJ = null;
-			localSLDJ = (SLDJ) get_store().add_element_user(SLDJ_NAME);
-			return localSLDJ;
+			SLDJ target = null;
+			target = (SLDJ) get_store().add_element_user(SLDJ_NAME);
+			return target;
 		}
 	}
 
@@ -125,12 +125,12 @@ public class QDFXFYGCImpl extends BASETYPEImpl
 	public DE getDE() {
 		synchronized (monitor()) {
 			check_orphaned();
-			DE localDE = null;
-			localDE = (DE) get_store().find_element_user(DE_NAME, 0);
-			if (localDE == null) {
+			DE target = null;
+			target = (DE) get_store().find_element_user(DE_NAME, 0);
+			if (target == null) {
 				return null;
 			}
-			return localDE;
+			return target;
 		}
 	}
 
@@ -143,17 +143,17 @@ public class QDFXFYGCImpl extends BASETYPEImpl
 	}
 
 	@Override
-	public void setDE(DE paramDE) {
-		generatedSetterHelperImpl(paramDE, DE_NAME, 0, (short) 1);
+	public void setDE(DE de) {
+		generatedSetterHelperImpl(de, DE_NAME, 0, (short) 1);
 	}
 
 	@Override
 	public DE addNewDE() {
 		synchronized (monitor()) {
 			check_orphaned();
-			DE localDE = null;
-			localDE = (DE) get_store().add_element_user(DE_NAME);
-			return localDE;
+			DE target = null;
+			target = (DE) get_store().add_element_user(DE_NAME);
+			return target;
 		}
 	}
 
@@ -169,12 +169,12 @@ public class QDFXFYGCImpl extends BASETYPEImpl
 	public GLJX getGLJX() {
 		synchronized (monitor()) {
 			check_orphaned();
-			GLJX localGLJX = null;
-			localGLJX = (GLJX) get_store().find_element_user(GLJX_NAME, 0);
-			if (localGLJX == null) {
+			GLJX target = null;
+			target = (GLJX) get_store().find_element_user(GLJX_NAME, 0);
+			if (target == null) {
 				return null;
 			}
-			return localGLJX;
+			return target;
 		}
 	}
 
@@ -187,17 +187,17 @@ public class QDFXFYGCImpl extends BASETYPEImpl
 	}
 
 	@Override
-	public void setGLJX(GLJX paramGLJX) {
-		generatedSetterHelperImpl(paramGLJX, GLJX_NAME, 0, (short) 1);
+	public void setGLJX(GLJX gljx) {
+		generatedSetterHelperImpl(gljx, GLJX_NAME, 0, (short) 1);
 	}
 
 	@Override
 	public GLJX addNewGLJX() {
 		synchronized (monitor()) {
 			check_orphaned();
-			GLJX localGLJX = null;
-			localGLJX = (GLJX) get_store().add_element_user(GLJX_NAME);
-			return localGLJX;
+			GLJX target = null;
+			target = (GLJX) get_store().add_element_user(GLJX_NAME);
+			return target;
 		}
 	}
 
