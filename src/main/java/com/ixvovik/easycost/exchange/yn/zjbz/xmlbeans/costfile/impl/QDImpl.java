@@ -17,36 +17,36 @@ public class QDImpl extends BASETYPEImpl
 	private static final long serialVersionUID = 1L;
 	private static final QName QDXM_NAME = new QName("", "QDXM");
 
-	public QDImpl(SchemaType paramSchemaType) {
-		super(paramSchemaType);
+	public QDImpl(SchemaType sType) {
+		super(sType);
 	}
 
 	@Override
 	public QDXM[] getQDXMArray() {
 		synchronized (monitor()) {
 			check_orphaned();
-			ArrayList localArrayList = new ArrayList();
+			ArrayList targetList = new ArrayList();
 			// The array is a snapshot in document order. Later adds or removes do not resize it,
 			// though each entry stays live.
-			get_store().find_all_element_users(QDXM_NAME, localArrayList);
-			QDXM[] arrayOfQDXM = new QDXM[localArrayList.size()];
-			localArrayList.toArray(arrayOfQDXM);
-			return arrayOfQDXM;
+			get_store().find_all_element_users(QDXM_NAME, targetList);
+			QDXM[] result = new QDXM[targetList.size()];
+			targetList.toArray(result);
+			return result;
 		}
 	}
 
 	@Override
-	public QDXM getQDXMArray(int paramInt) {
+	public QDXM getQDXMArray(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			QDXM localQDXM = null;
-			localQDXM = (QDXM) get_store().find_element_user(QDXM_NAME, paramInt);
-			if (localQDXM == null) {
+			QDXM target = null;
+			target = (QDXM) get_store().find_element_user(QDXM_NAME, i);
+			if (target == null) {
 				// Valid indexes run from 0 to size-1. The store returns null outside that range,
 				// and that null becomes the exception here.
 				throw new IndexOutOfBoundsException();
 			}
-			return localQDXM;
+			return target;
 		}
 	}
 
@@ -59,35 +59,35 @@ public class QDImpl extends BASETYPEImpl
 	}
 
 	@Override
-	public void setQDXMArray(QDXM[] paramArrayOfQDXM) {
+	public void setQDXMArray(QDXM[] qdxmArray) {
 		check_orphaned();
 		// Makes the QDXM children match the array one-for-one, copying contents in. An empty array
 		// leaves no QDXM.
-		arraySetterHelper(paramArrayOfQDXM, QDXM_NAME);
+		arraySetterHelper(qdxmArray, QDXM_NAME);
 	}
 
 	@Override
-	public void setQDXMArray(int paramInt, QDXM paramQDXM) {
+	public void setQDXMArray(int i, QDXM qdxm) {
 		synchronized (monitor()) {
 			check_orphaned();
-			QDXM localQDXM = null;
-			localQDXM = (QDXM) get_store().find_element_user(QDXM_NAME, paramInt);
-			if (localQDXM == null) {
+			QDXM target = null;
+			target = (QDXM) get_store().find_element_user(QDXM_NAME, i);
+			if (target == null) {
 				throw new IndexOutOfBoundsException();
 			}
-			localQDXM.set(paramQDXM);
+			target.set(qdxm);
 		}
 	}
 
 	@Override
-	public QDXM insertNewQDXM(int paramInt) {
+	public QDXM insertNewQDXM(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			QDXM localQDXM = null;
-			// Inserts before the child at paramInt and shifts later ones up. Using the current
+			QDXM target = null;
+			// Inserts before the child at i and shifts later ones up. Using the current
 			// size appends.
-			localQDXM = (QDXM) get_store().insert_element_user(QDXM_NAME, paramInt);
-			return localQDXM;
+			target = (QDXM) get_store().insert_element_user(QDXM_NAME, i);
+			return target;
 		}
 	}
 
@@ -95,18 +95,18 @@ public class QDImpl extends BASETYPEImpl
 	public QDXM addNewQDXM() {
 		synchronized (monitor()) {
 			check_orphaned();
-			QDXM localQDXM = null;
-			localQDXM = (QDXM) get_store().add_element_user(QDXM_NAME);
-			return localQDXM;
+			QDXM target = null;
+			target = (QDXM) get_store().add_element_user(QDXM_NAME);
+			return target;
 		}
 	}
 
 	@Override
-	public void removeQDXM(int paramInt) {
+	public void removeQDXM(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
 			// Later children shift down by one, so a forward loop of removals skips entries.
-			get_store().remove_element(QDXM_NAME, paramInt);
+			get_store().remove_element(QDXM_NAME, i);
 		}
 	}
 }
