@@ -254,7 +254,7 @@ public class DWGCCreator {
 		BSItemList<ProjManaAttrEntity> itemList = new BSItemList<ProjManaAttrEntity>() {
 		};
 		//field root工程概况
-		ProjManaAttrEntity root = (ProjManaAttrEntity) ece.getPropByCode("GCGK");
+		ProjManaAttrEntity root = ece.getPropByCode("GCGK");
 		//new root
 		ProjManaAttrEntity newRoot = new ProjManaAttrEntity();
 		root.copyTo(newRoot);
@@ -282,10 +282,10 @@ public class DWGCCreator {
 		}
 		itemList.setRoot(newRoot);
 		TreeItemList<ProjManaAttrEntity> tree = new TreeItemList<ProjManaAttrEntity>(itemList);
-		TreeItem<ProjManaAttrEntity> propsRoot = (TreeItem<ProjManaAttrEntity>) tree.buildTree().getRoot();
+		TreeItem<ProjManaAttrEntity> propsRoot = tree.buildTree().getRoot();
 		//根节点
 		AttrInfoItem attrInfoItem = attrInfo.addNewAttrInfoItem();
-		ProjManaAttrEntity userObject = (ProjManaAttrEntity) propsRoot.getUserObject();
+		ProjManaAttrEntity userObject = propsRoot.getUserObject();
 		attrInfoItem.setCode(userObject.getSysCode());
 		attrInfoItem.setName(userObject.getName());
 		attrInfoItem.setValue(userObject.getValue());
@@ -305,7 +305,7 @@ public class DWGCCreator {
 	 * The XML depth matches the attribute tree's depth.
 	 */
 	private void addAttrInfoItem(TreeItem<ProjManaAttrEntity> parent, List<AttrInfoItem> attrInfoItems) {
-		ProjManaAttrEntity userObject = (ProjManaAttrEntity)parent.getUserObject();
+		ProjManaAttrEntity userObject = parent.getUserObject();
 		AttrInfoItem attrInfoItem = AttrInfoItem.Factory.newInstance();
 		attrInfoItem.setCode(userObject.getSysCode());
 		attrInfoItem.setName(userObject.getName());
@@ -442,7 +442,7 @@ public class DWGCCreator {
 		
 		int count = treeItemList.getRoot().getChildCount();
 		for (int i = 0; i < count; i++) {
-			TreeItem<UserTakeFYEntity> child = (TreeItem<UserTakeFYEntity>) treeItemList.getRoot().getChildAt(i);
+			TreeItem<UserTakeFYEntity> child = treeItemList.getRoot().getChildAt(i);
 			UserTakeFYEntity fyEntity = child.getUserObject();
 			
 			String sysCode = fyEntity.getSysCode();
@@ -500,7 +500,7 @@ public class DWGCCreator {
 	private void createUnitWorksSummaryItem(TreeItem<UserTakeFYEntity> root, UnitWorksSummaryGroup unitWorksSummaryGroup, int level) {
 		int count = root.getChildCount();
 		for (int i = 0; i < count; i++) {
-			TreeItem<UserTakeFYEntity> child = (TreeItem<UserTakeFYEntity>) root.getChildAt(i);
+			TreeItem<UserTakeFYEntity> child = root.getChildAt(i);
 			UserTakeFYEntity fyEntity = child.getUserObject();
 			
 			String sysCode = fyEntity.getSysCode();
@@ -559,7 +559,7 @@ public class DWGCCreator {
 		createSummaryOfBasicCost(root,divisionalAndElementalWorks.addNewSummaryOfBasicCost());
 		
 		for (int i = 0; i < root.getChildCount(); i++) {
-			TreeItem<ZMItemEntity> ch = (TreeItem<ZMItemEntity>) root.getChildAt(i);
+			TreeItem<ZMItemEntity> ch = root.getChildAt(i);
 			
 			ZMItemEntity zm = ch.getUserObject();
 			int zmKind = zm.getZmKind();
@@ -655,7 +655,7 @@ public class DWGCCreator {
 		createSummaryOfBasicCost(root, summaryOfBasicCost);
 		
 		for (int i = 0; i < root.getChildCount(); i++) {
-			TreeItem<ZMItemEntity> ch = (TreeItem<ZMItemEntity>) root.getChildAt(i);
+			TreeItem<ZMItemEntity> ch = root.getChildAt(i);
 			ZMItemEntity userObject = ch.getUserObject();
 			int zmKind = userObject.getZmKind();
 			if (zmKind == 80) {
@@ -759,7 +759,7 @@ public class DWGCCreator {
 		// Kind 60 children become WorkContent, which may nest, and kinds 10 and 600 become norms.
 		// Other kinds are not exported.
 		for (int i = 0; i < root.getChildCount(); i++) {
-			TreeItem<ZMItemEntity> ch = (TreeItem<ZMItemEntity>) root.getChildAt(i);
+			TreeItem<ZMItemEntity> ch = root.getChildAt(i);
 			ZMItemEntity userObject = ch.getUserObject();
 			int zmKind = userObject.getZmKind();
 			if (zmKind == 60) {
@@ -787,7 +787,7 @@ public class DWGCCreator {
 		transformValue(workContent, "Total", totalPrices, JD_PRICE);
 		
 		for (int i = 0; i < root.getChildCount(); i++) {
-			TreeItem<ZMItemEntity> ch = (TreeItem<ZMItemEntity>) root.getChildAt(i);
+			TreeItem<ZMItemEntity> ch = root.getChildAt(i);
 			ZMItemEntity userObject = ch.getUserObject();
 			int zmKind = userObject.getZmKind();
 			if (zmKind == 60) {
@@ -1004,7 +1004,7 @@ public class DWGCCreator {
 		createSummaryOfBasicCost(root,preliminaries.addNewSummaryOfBasicCost());
 		
 		for (int i = 0; i < root.getChildCount(); i++) {
-			TreeItem<ZMItemEntity> ch = (TreeItem<ZMItemEntity>) root.getChildAt(i);
+			TreeItem<ZMItemEntity> ch = root.getChildAt(i);
 			
 			ZMItemEntity userObject = ch.getUserObject();
 			int zmKind = userObject.getZmKind();
@@ -1041,7 +1041,7 @@ public class DWGCCreator {
 		TreeItemList<ZMItemEntity> qtTreeItemList = crt.getQtTreeItemList();
 		TreeItem<ZMItemEntity> root = qtTreeItemList.getRoot();
 		for (int i = 0, count = root.getChildCount(); i < count; i++) {
-			TreeItem<ZMItemEntity> child = (TreeItem<ZMItemEntity>) root.getChildAt(i);
+			TreeItem<ZMItemEntity> child = root.getChildAt(i);
 			ZMItemEntity entity = child.getUserObject();
 			
 			// The heading is found by two tests: its BSID has exactly one interval separator, and
@@ -1060,7 +1060,7 @@ public class DWGCCreator {
 				siteInstructionCost.setRemark(entity.getNote());
 				
 				for (int j = 0, chlidCount = child.getChildCount(); j < chlidCount; j++) {
-					TreeItem<ZMItemEntity> childAt = (TreeItem<ZMItemEntity>) child.getChildAt(j);
+					TreeItem<ZMItemEntity> childAt = child.getChildAt(j);
 					ZMItemEntity childEntity = childAt.getUserObject();
 					
 					double totalPrices2 = childEntity.getTotalPrices();
@@ -1111,7 +1111,7 @@ public class DWGCCreator {
 	
 	private void createSiteInstructionCostItem(TreeItem<ZMItemEntity> root, SiteInstructionCostGroup pSiteInstructionCostGroup) {
 		for (int j = 0, chlidCount = root.getChildCount(); j < chlidCount; j++) {
-			TreeItem<ZMItemEntity> childAt = (TreeItem<ZMItemEntity>) root.getChildAt(j);
+			TreeItem<ZMItemEntity> childAt = root.getChildAt(j);
 			ZMItemEntity childEntity = childAt.getUserObject();
 			
 			double totalPrices2 = childEntity.getTotalPrices();
@@ -1161,7 +1161,7 @@ public class DWGCCreator {
 		TreeItemList<ZMItemEntity> qtTreeItemList = crt.getQtTreeItemList();
 		TreeItem<ZMItemEntity> root = qtTreeItemList.getRoot();
 		for (int i = 0, count = root.getChildCount(); i < count; i++) {
-			TreeItem<ZMItemEntity> child = (TreeItem<ZMItemEntity>) root.getChildAt(i);
+			TreeItem<ZMItemEntity> child = root.getChildAt(i);
 			ZMItemEntity entity = child.getUserObject();
 			
 			// Same lookup as the other sundry sections, matching the exact name "索赔费用". Code is
@@ -1179,7 +1179,7 @@ public class DWGCCreator {
 				claimsCost.setRemark(entity.getNote());
 				
 				for (int j = 0, chlidCount = child.getChildCount(); j < chlidCount; j++) {
-					TreeItem<ZMItemEntity> childAt = (TreeItem<ZMItemEntity>) child.getChildAt(j);
+					TreeItem<ZMItemEntity> childAt = child.getChildAt(j);
 					ZMItemEntity childEntity = childAt.getUserObject();
 					
 					double totalPrices2 = childEntity.getTotalPrices();
@@ -1230,7 +1230,7 @@ public class DWGCCreator {
 	
 	private void createClaimsCostItem(TreeItem<ZMItemEntity> root, ClaimsCostGroup pClaimsCostGroup) {
 		for (int j = 0, chlidCount = root.getChildCount(); j < chlidCount; j++) {
-			TreeItem<ZMItemEntity> childAt = (TreeItem<ZMItemEntity>) root.getChildAt(j);
+			TreeItem<ZMItemEntity> childAt = root.getChildAt(j);
 			ZMItemEntity childEntity = childAt.getUserObject();
 			
 			double totalPrices2 = childEntity.getTotalPrices();
@@ -1280,7 +1280,7 @@ public class DWGCCreator {
 		TreeItemList<ZMItemEntity> qtTreeItemList = crt.getQtTreeItemList();
 		TreeItem<ZMItemEntity> root = qtTreeItemList.getRoot();
 		for (int i = 0, count = root.getChildCount(); i < count; i++) {
-			TreeItem<ZMItemEntity> child = (TreeItem<ZMItemEntity>) root.getChildAt(i);
+			TreeItem<ZMItemEntity> child = root.getChildAt(i);
 			ZMItemEntity entity = child.getUserObject();
 			
 			// The heading must be one BSID level deep and named exactly "总承包服务费". Code is always
@@ -1299,7 +1299,7 @@ public class DWGCCreator {
 				mainContractorAttendance.setRemark(entity.getNote());
 				
 				for (int j = 0, chlidCount = child.getChildCount(); j < chlidCount; j++) {
-					TreeItem<ZMItemEntity> childAt = (TreeItem<ZMItemEntity>) child.getChildAt(j);
+					TreeItem<ZMItemEntity> childAt = child.getChildAt(j);
 					ZMItemEntity childEntity = childAt.getUserObject();
 					
 					double totalPrices2 = childEntity.getTotalPrices();
@@ -1347,7 +1347,7 @@ public class DWGCCreator {
 	
 	private void createMainContractorAttendanceItem(TreeItem<ZMItemEntity> root, MainContractorAttendanceGroup pMainContractorAttendanceGroup) {
 		for (int j = 0, chlidCount = root.getChildCount(); j < chlidCount; j++) {
-			TreeItem<ZMItemEntity> childAt = (TreeItem<ZMItemEntity>) root.getChildAt(j);
+			TreeItem<ZMItemEntity> childAt = root.getChildAt(j);
 			ZMItemEntity childEntity = childAt.getUserObject();
 			
 			double totalPrices2 = childEntity.getTotalPrices();
@@ -1395,7 +1395,7 @@ public class DWGCCreator {
 		TreeItemList<ZMItemEntity> qtTreeItemList = crt.getQtTreeItemList();
 		TreeItem<ZMItemEntity> root = qtTreeItemList.getRoot();
 		for (int i = 0, count = root.getChildCount(); i < count; i++) {
-			TreeItem<ZMItemEntity> child = (TreeItem<ZMItemEntity>) root.getChildAt(i);
+			TreeItem<ZMItemEntity> child = root.getChildAt(i);
 			ZMItemEntity entity = child.getUserObject();
 			
 			// The heading must be one BSID level deep and named exactly "计日工". Code is always
@@ -1413,7 +1413,7 @@ public class DWGCCreator {
 				dayWorkRate.setRemark(entity.getNote());
 				
 				for (int j = 0, chlidCount = child.getChildCount(); j < chlidCount; j++) {
-					TreeItem<ZMItemEntity> childAt = (TreeItem<ZMItemEntity>) child.getChildAt(j);
+					TreeItem<ZMItemEntity> childAt = child.getChildAt(j);
 					ZMItemEntity childEntity = childAt.getUserObject();
 					
 					double totalPrices2 = childEntity.getTotalPrices();
@@ -1451,7 +1451,7 @@ public class DWGCCreator {
 						dayWorkRateGroup.setRemark(childEntity.getNote());
 						
 						for (int k = 0, grandsonCount = childAt.getChildCount(); k < grandsonCount; k++) {
-							TreeItem<ZMItemEntity> grandson = (TreeItem<ZMItemEntity>) childAt.getChildAt(k);
+							TreeItem<ZMItemEntity> grandson = childAt.getChildAt(k);
 							ZMItemEntity grandsonEntity = grandson.getUserObject();
 							
 							DayWorkRateItem grandsonDayWorkRateItem = dayWorkRateGroup.addNewDayWorkRateItem();
@@ -1487,7 +1487,7 @@ public class DWGCCreator {
 		TreeItemList<ZMItemEntity> qtTreeItemList = crt.getQtTreeItemList();
 		TreeItem<ZMItemEntity> root = qtTreeItemList.getRoot();
 		for (int i = 0, count = root.getChildCount(); i < count; i++) {
-			TreeItem<ZMItemEntity> child = (TreeItem<ZMItemEntity>) root.getChildAt(i);
+			TreeItem<ZMItemEntity> child = root.getChildAt(i);
 			ZMItemEntity entity = child.getUserObject();
 			
 			// The heading must be one BSID level deep and named exactly "专业工程暂估价". Code is always
@@ -1504,7 +1504,7 @@ public class DWGCCreator {
 				specialtyProvisionalPrice.setCode("ZGGC");
 				
 				for (int j = 0, chlidCount = child.getChildCount(); j < chlidCount; j++) {
-					TreeItem<ZMItemEntity> childAt = (TreeItem<ZMItemEntity>) child.getChildAt(j);
+					TreeItem<ZMItemEntity> childAt = child.getChildAt(j);
 					ZMItemEntity childEntity = childAt.getUserObject();
 					
 					double totalPrices2 = childEntity.getTotalPrices();
@@ -1552,7 +1552,7 @@ public class DWGCCreator {
 	
 	private void createSpecialtyProvisionalPriceItem(TreeItem<ZMItemEntity> root, SpecialtyProvisionalPriceGroup pSpecialtyProvisionalPriceGroup) {
 		for (int i = 0, count = root.getChildCount(); i < count; i++) {
-			TreeItem<ZMItemEntity> child = (TreeItem<ZMItemEntity>) root.getChildAt(i);
+			TreeItem<ZMItemEntity> child = root.getChildAt(i);
 			ZMItemEntity childEntity = child.getUserObject();
 			
 			double totalPrices = childEntity.getTotalPrices();
@@ -1597,7 +1597,7 @@ public class DWGCCreator {
 		TreeItemList<ZMItemEntity> qtTreeItemList = crt.getQtTreeItemList();
 		TreeItem<ZMItemEntity> root = qtTreeItemList.getRoot();
 		for (int i = 0, count = root.getChildCount(); i < count; i++) {
-			TreeItem<ZMItemEntity> child = (TreeItem<ZMItemEntity>) root.getChildAt(i);
+			TreeItem<ZMItemEntity> child = root.getChildAt(i);
 			ZMItemEntity entity = child.getUserObject();
 			
 			// The heading must be one BSID level deep and named exactly "材料暂估价". Code is always
@@ -1617,7 +1617,7 @@ public class DWGCCreator {
 				// The list is flat: every direct child becomes one item, even if it has children
 				// of its own, and deeper nodes are ignored.
 				for (int j = 0, chlidCount = child.getChildCount(); j < chlidCount; j++) {
-					TreeItem<ZMItemEntity> childAt = (TreeItem<ZMItemEntity>) child.getChildAt(j);
+					TreeItem<ZMItemEntity> childAt = child.getChildAt(j);
 					ZMItemEntity childEntity = childAt.getUserObject();
 					
 					ProvisionalMaterialEquipmentItem provisionalMaterialEquipmentItem = provisionalMaterialEquipment.addNewProvisionalMaterialEquipmentItem();
@@ -1651,7 +1651,7 @@ public class DWGCCreator {
 		TreeItemList<ZMItemEntity> qtTreeItemList = crt.getQtTreeItemList();
 		TreeItem<ZMItemEntity> root = qtTreeItemList.getRoot();
 		for (int i = 0, count = root.getChildCount(); i < count; i++) {
-			TreeItem<ZMItemEntity> child = (TreeItem<ZMItemEntity>) root.getChildAt(i);
+			TreeItem<ZMItemEntity> child = root.getChildAt(i);
 			ZMItemEntity entity = child.getUserObject();
 			
 			// The heading must be one BSID level deep and named exactly "暂列金额". Code is always
@@ -1669,7 +1669,7 @@ public class DWGCCreator {
 				provisionalSums.setRemark(entity.getNote());
 				
 				for (int j = 0, chlidCount = child.getChildCount(); j < chlidCount; j++) {
-					TreeItem<ZMItemEntity> childAt = (TreeItem<ZMItemEntity>) child.getChildAt(j);
+					TreeItem<ZMItemEntity> childAt = child.getChildAt(j);
 					ZMItemEntity childEntity = childAt.getUserObject();
 					
 					double totalPrices2 = childEntity.getTotalPrices();
@@ -1720,7 +1720,7 @@ public class DWGCCreator {
 	
 	private void createProvisionalSumsItem(TreeItem<ZMItemEntity> root, ProvisionalSumsGroup pProvisionalSumsGroup) {
 		for (int i = 0, count = root.getChildCount(); i < count; i++) {
-			TreeItem<ZMItemEntity> child = (TreeItem<ZMItemEntity>) root.getChildAt(i);
+			TreeItem<ZMItemEntity> child = root.getChildAt(i);
 			ZMItemEntity childEntity = child.getUserObject();
 			
 			double totalPrices = childEntity.getTotalPrices();
@@ -1772,7 +1772,7 @@ public class DWGCCreator {
 		TreeItem<ZMItemEntity> root = qtTreeItemList.getRoot();
 		//只取第一个子节点
 		for (int i = 0, count = root.getChildCount(); i < count; i++) {
-			TreeItem<ZMItemEntity> child = (TreeItem<ZMItemEntity>) root.getChildAt(i);
+			TreeItem<ZMItemEntity> child = root.getChildAt(i);
 			ZMItemEntity entity = child.getUserObject();
 			
 			// The first child is exported when its BSID has exactly one separator, whatever its
@@ -1790,7 +1790,7 @@ public class DWGCCreator {
 				
 				sundryCosts.setRemark(entity.getNote());
 				for (int j = 0, chlidCount = child.getChildCount(); j < chlidCount; j++) {
-					TreeItem<ZMItemEntity> childAt = (TreeItem<ZMItemEntity>) child.getChildAt(j);
+					TreeItem<ZMItemEntity> childAt = child.getChildAt(j);
 					ZMItemEntity childEntity = childAt.getUserObject();
 					
 					String no = childEntity.getNo();
@@ -1849,7 +1849,7 @@ public class DWGCCreator {
 	
 	private void createSundryCostsItem(TreeItem<ZMItemEntity> root, SundryCostsGroup pCostsGroup) {
 		for (int i = 0, count = root.getChildCount(); i < count; i++) {
-			TreeItem<ZMItemEntity> child = (TreeItem<ZMItemEntity>) root.getChildAt(i);
+			TreeItem<ZMItemEntity> child = root.getChildAt(i);
 			ZMItemEntity childEntity = child.getUserObject();
 			
 			String no = childEntity.getNo();
@@ -1907,7 +1907,7 @@ public class DWGCCreator {
 		TreeItemList<UserTakeFYEntity> treeItemList = new TreeItemList<UserTakeFYEntity>(sumfYtypeItem.getBSItemList());
 		TreeItem<UserTakeFYEntity> root = treeItemList.getRoot();
 		for (int i = 0, count = root.getChildCount(); i < count; i++) {
-			TreeItem<UserTakeFYEntity> child = (TreeItem<UserTakeFYEntity>) root.getChildAt(i);
+			TreeItem<UserTakeFYEntity> child = root.getChildAt(i);
 			UserTakeFYEntity fyEntity = child.getUserObject();
 			String sysCode = fyEntity.getSysCode();
 			// Only a top-level fee-summary entry with sysCode "GF" is exported. Name and code are
@@ -1918,7 +1918,7 @@ public class DWGCCreator {
 				transformValue(statutoryFees, "Total", money, JD_PRICE);
 				
 				for (int j = 0, chlidCount = child.getChildCount(); j < chlidCount; j++) {
-					TreeItem<UserTakeFYEntity> grandchild = (TreeItem<UserTakeFYEntity>) child.getChildAt(j);
+					TreeItem<UserTakeFYEntity> grandchild = child.getChildAt(j);
 					UserTakeFYEntity userObject = grandchild.getUserObject();
 					double money2 = userObject.getMoney();
 					if (grandchild.isLeaf()) {
@@ -1952,7 +1952,7 @@ public class DWGCCreator {
 	 */
 	private void createStatutoryFeesItem(TreeItem<UserTakeFYEntity> parent, StatutoryFeesGroup statutoryFeesGroup) {
 		for (int j = 0, chlidCount = parent.getChildCount(); j < chlidCount; j++) {
-			TreeItem<UserTakeFYEntity> chlid = (TreeItem<UserTakeFYEntity>) parent.getChildAt(j);
+			TreeItem<UserTakeFYEntity> chlid = parent.getChildAt(j);
 			UserTakeFYEntity userObject = chlid.getUserObject();
 			double money = userObject.getMoney();
 			if (chlid.isLeaf()) {
@@ -1988,7 +1988,7 @@ public class DWGCCreator {
 
 		TreeItem<UserTakeFYEntity> root = treeItemList.getRoot();
 		for (int i = 0, count = root.getChildCount(); i < count; i++) {
-			TreeItem<UserTakeFYEntity> child = (TreeItem<UserTakeFYEntity>) root.getChildAt(i);
+			TreeItem<UserTakeFYEntity> child = root.getChildAt(i);
 			UserTakeFYEntity fyEntity = child.getUserObject();
 			String sysCode = fyEntity.getSysCode();
 			// Only a top-level fee-summary entry with sysCode "SJ" supplies formula, rate and
@@ -2001,7 +2001,7 @@ public class DWGCCreator {
 				transformValue(tax, "Total", money, JD_PRICE);
 				// Direct children become flat TaxItems. Their own children are not exported.
 				for (int j = 0, chlidCount = child.getChildCount(); j < chlidCount; j++) {
-					TreeItem<UserTakeFYEntity> grandchild = (TreeItem<UserTakeFYEntity>) child.getChildAt(j);
+					TreeItem<UserTakeFYEntity> grandchild = child.getChildAt(j);
 					UserTakeFYEntity userObject = grandchild.getUserObject();
 					
 					TaxItem taxItem = tax.addNewTaxItem();
