@@ -358,7 +358,7 @@ public class EditorRCJ implements IID {
 	 */
 	public RCJItemList getRcjk() {
 		if (rcjk == null) {
-			rcjk = (RCJItemList) DBConstants.getDBImpl().loadRefInfo(
+			rcjk = DBConstants.getDBImpl().loadRefInfo(
 					this.getDbSource(), this.getRcjkId(), RCJItemList.class);
 		}
 		return rcjk;
@@ -389,7 +389,7 @@ public class EditorRCJ implements IID {
 		// added here.
 		if (dbSource != null && !dbSource.startsWith("USER")) {
 			try {
-				rcj = (RCJEntity) DBConstants.getDBImpl().loadRefInfo(dbSource, this.getRcjId(), RCJEntity.class);
+				rcj = DBConstants.getDBImpl().loadRefInfo(dbSource, this.getRcjId(), RCJEntity.class);
 			} catch (Throwable e) {
 				// 取不到时忽略，继续从自定义材料中查找
 			}
