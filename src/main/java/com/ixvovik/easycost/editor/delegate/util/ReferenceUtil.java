@@ -296,7 +296,7 @@ public final class ReferenceUtil {
             if (ds == null) {
                 return null;
             }
-            T rtn = (T) ds.load(clazz, id);
+            T rtn = ds.load(clazz, id);
             // The object is cached before activation, so later calls reuse it even if
             // activeReference throws a LogicException.
             dbMap.put(key, rtn);
