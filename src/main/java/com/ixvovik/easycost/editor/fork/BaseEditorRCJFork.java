@@ -191,7 +191,7 @@ public class BaseEditorRCJFork implements IECFork {
 	public boolean initJXPriceItem(CostFileRuntime crt, JXPriceItem jxprice) {
 		RCJPriceItem priceItem = jxprice.getRcjPriceItem();
 		JXItem jxItem = (JXItem) priceItem.getEntity();
-		RCJItemList rcjk = (RCJItemList) jxItem.getDirEntity().getItemList();
+		RCJItemList rcjk = jxItem.getDirEntity().getItemList();
 		Set<JXExtFeeItem> fixed = rcjk.getJXExtFeeItems();
 		Set<JXTBFeeItem> mutableA = rcjk.getJxTBFeeItems();
 
