@@ -298,7 +298,7 @@ public class IEOperInterCtrl implements IOperInterCtrl {
 				.preorderEnumeration();
 		while (enumeration.hasMoreElements()) {
 			TreeItem<ZMItemEntity> node = enumeration.nextElement();
-			ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity zm = node.getUserObject();
 			int kind = zm.getZmKind();
 			//50-清单
 			if(50 == kind){
