@@ -69,10 +69,10 @@ public class CalculateLTFItem {
         // Leaves work out their own totals from their fee fields. Inner nodes are rebuilt from
         // their children, so any value typed on a parent row is replaced.
         if(treeItem.isLeaf()){
-            return calcLTFItemEntity((LTFItemEntity) treeItem.getUserObject());
+            return calcLTFItemEntity(treeItem.getUserObject());
         }
 
-        LTFItemEntity itemEntity = (LTFItemEntity) treeItem.getUserObject();
+        LTFItemEntity itemEntity = treeItem.getUserObject();
         // The parent is zeroed before the loop because child values are added onto its current
         // fields; without this, each recalculation would add onto the previous totals.
         clearLTFItemEntity(itemEntity);
@@ -82,7 +82,7 @@ public class CalculateLTFItem {
             // The child is calculated before its fields are read, so the sums below use fresh
             // totals. The returned sum equals the node's totalPrice.
             calcPrice+=calcLTFTreeItem(child);
-            LTFItemEntity childItemEntity = (LTFItemEntity) child.getUserObject();
+            LTFItemEntity childItemEntity = child.getUserObject();
             // This field list must match clearLTFItemEntity. A field summed here but not cleared
             // there grows on every run, and a field cleared but not summed ends up as 0.
             itemEntity.setPersonNum(itemEntity.getPersonNum()+childItemEntity.getPersonNum());
