@@ -113,7 +113,7 @@ public class GCZJWJCreator implements ProjProps,GGZTBConstans{
 	 */
 	public CprjInfoDocument createGCZJWJ(){
 		CprjInfoDocument gczjwjDocument = CprjInfoDocument.Factory.newInstance();
-		ProjStruEntity userObject = (ProjStruEntity) (selItem.getUserObject());
+		ProjStruEntity userObject = (selItem.getUserObject());
 		CprjInfoDocument.CprjInfo gczjwj = gczjwjDocument.addNewCprjInfo();
 		gczjwj.setKeyId(UUIDGenerator.generate());
 		gczjwj.setCprjName(userObject.getName());
@@ -144,11 +144,11 @@ public class GCZJWJCreator implements ProjProps,GGZTBConstans{
 	 */
 	private void fillCprjInfo(CprjInfoDocument.CprjInfo gczjwj,String pId,TreeItem<ProjStruEntity> parentItem){
 		if(parentItem.getUserObject() instanceof EditorCellEntity){
-			if(((ProjStruEntity)parentItem.getUserObject()).getType() == 2){
+			if(parentItem.getUserObject().getType() == 2){
 				fillGCZJWJ(parentItem, gczjwj,pId);
 			}
 		}else{
-			ProjStruEntity userObject = (ProjStruEntity) (parentItem.getUserObject());
+			ProjStruEntity userObject = (parentItem.getUserObject());
 			BaseType.CustomData subProj = gczjwj.addNewCustomData();
 			String subId = UUIDGenerator.generate();
 			subProj.setId(subId);
@@ -198,7 +198,7 @@ public class GCZJWJCreator implements ProjProps,GGZTBConstans{
 	private void fillGCZJWJ(TreeItem<ProjStruEntity> item, CprjInfoDocument.CprjInfo gczjwj,String pId) {
 		// Overwrites the shared region field. createCostBasis, createRates and the norm helpers
 		// called below all use this value.
-		gcszd = StringUtil.getNotNullAndTrim(ProjPropUtil.getProjAttrValueByCode("GCSZD", (ProjStruEntity) (item.getUserObject())));
+		gcszd = StringUtil.getNotNullAndTrim(ProjPropUtil.getProjAttrValueByCode("GCSZD", (item.getUserObject())));
 		EditorCellEntity ece = (EditorCellEntity) (item.getUserObject());
 		boolean needClose = CostFileCtrl.getCrtByCFID(ece.getCostFileId()) == null;
 		CostFileRuntime crt = CostFileCtrl.createRuntime(ece);
@@ -223,7 +223,7 @@ public class GCZJWJCreator implements ProjProps,GGZTBConstans{
 		zgjSet = new HashSet<EditorRCJ>();
 		List<TreeItem<ZMItemEntity>> allChilds = crt.getZMTreeItemList().getRoot().getAllChilds(false);
 		for (TreeItem<ZMItemEntity> treeItem : allChilds) {
-			ZMItemEntity userObject = (ZMItemEntity) treeItem.getUserObject();
+			ZMItemEntity userObject = treeItem.getUserObject();
 			if(userObject.isInterim()){
 				if(userObject instanceof ZMGljEntity || userObject instanceof ZMSBEntity){
 					EditorRCJ edrcj = ((ZMGljEntity)userObject).getEdrcj();
@@ -436,7 +436,7 @@ public class GCZJWJCreator implements ProjProps,GGZTBConstans{
 		
 		//Formula
 		Map<String, String> formulaMap = BBZJBZUtil.getFormulaMap();
-		ZMItemEntity zm = (ZMItemEntity)treeItem.getUserObject();
+		ZMItemEntity zm = treeItem.getUserObject();
 		String name = zm.getName();
 		String qfRule = zm.getQfRule();
 		
@@ -460,7 +460,7 @@ public class GCZJWJCreator implements ProjProps,GGZTBConstans{
 		Enumeration<TreeItem<ZMItemEntity>> children = treeItem.children();
 		while(children.hasMoreElements()){
 			TreeItem<ZMItemEntity> nextElement = children.nextElement();
-			ZMItemEntity userObject = (ZMItemEntity) nextElement.getUserObject();
+			ZMItemEntity userObject = nextElement.getUserObject();
 			// Deleted rows and ftable rows are never exported, here or in func.
 			if((!AuditUtil.isDeleted(userObject)) && (!userObject.isFtable())){
 				if(userObject instanceof ZMDeEntity){//Norm
@@ -478,7 +478,7 @@ public class GCZJWJCreator implements ProjProps,GGZTBConstans{
 	 * the quantity and fall back to 0 when the quantity is zero.
 	 */
 	private void createCost(TreeItem<ZMItemEntity> nextElement, ItemBase.CostComposition costComposition) {
-		ZMItemEntity userObject = (ZMItemEntity) nextElement.getUserObject();
+		ZMItemEntity userObject = nextElement.getUserObject();
 		ItemBase.CostComposition.Cost cost = costComposition.addNewCost();
 		cost.setKeyId(UUIDGenerator.generate());
 		cost.setCode(userObject.getNo());
@@ -651,7 +651,7 @@ public class GCZJWJCreator implements ProjProps,GGZTBConstans{
 		if(deEntity == null){
 			name = ecRulePackName;
 		}else{
-			DEItemList itemList = (DEItemList)deEntity.getDirEntity().getItemList();
+			DEItemList itemList = deEntity.getDirEntity().getItemList();
 			name = itemList.getName();
 		}
 		norm.setNormLibNo(BBZJBZUtil.getNormLibNo(StringUtil.empty(name)?dek.getName():name,gcszd));
@@ -856,7 +856,7 @@ public class GCZJWJCreator implements ProjProps,GGZTBConstans{
 		Enumeration<TreeItem<ZMItemEntity>> children = root.children();
 		while(children.hasMoreElements()){
 			TreeItem<ZMItemEntity> nextElement = children.nextElement();
-			ZMItemEntity userObject = (ZMItemEntity) nextElement.getUserObject();
+			ZMItemEntity userObject = nextElement.getUserObject();
 			if((!AuditUtil.isDeleted(userObject)) && (!userObject.isFtable())){
 				if(userObject instanceof ZMBillEntity){//List
 					boolean chlidQD = isChlidQD(nextElement);
@@ -1093,7 +1093,7 @@ public class GCZJWJCreator implements ProjProps,GGZTBConstans{
 	private void createCostStructure(TreeItem<ZMItemEntity> nextElement, ItemBase item){
 		ItemBase.CostStructure costStructure = item.addNewCostStructure();
 		costStructure.setKeyId(UUIDGenerator.generate());
-		FYTypeItemResult fyTypeResult = ((ZMItemEntity)nextElement.getUserObject()).getZmCalcResult().getFYTypeResult();
+		FYTypeItemResult fyTypeResult = nextElement.getUserObject().getZmCalcResult().getFYTypeResult();
 		if(fyTypeResult!=null){
 			HashMap<String, Double> calculateMap = fyTypeResult.getCalculateMap();
 			Map<String, String> feeCodeMap = BBZJBZUtil.getFeeCodeMap();
@@ -1423,7 +1423,7 @@ public class GCZJWJCreator implements ProjProps,GGZTBConstans{
 			if(deEntity == null){
 				name = ecRulePackName;
 			}else{
-				DEItemList itemList = (DEItemList)deEntity.getDirEntity().getItemList();
+				DEItemList itemList = deEntity.getDirEntity().getItemList();
 				name = itemList.getName();
 			}
 			norm.setKeyId(UUIDGenerator.generate());
@@ -1541,7 +1541,7 @@ public class GCZJWJCreator implements ProjProps,GGZTBConstans{
 			DEItemList dek = de.getDek();//libname
 			// This library name has no rule-pack fallback, so each transport norm must have a
 			// library DE.
-			DEItemList itemList = (DEItemList)de.getDe().getDirEntity().getItemList();
+			DEItemList itemList = de.getDe().getDirEntity().getItemList();
 			String name = itemList.getName();
 			norm.setKeyId(UUIDGenerator.generate());
 			norm.setNormLibNo(BBZJBZUtil.getNormLibNo(StringUtil.empty(name)?dek.getName():name,gcszd));
@@ -1614,7 +1614,7 @@ public class GCZJWJCreator implements ProjProps,GGZTBConstans{
 			CprjInfoDocument.CprjInfo.Pract.Materials.Material.TransFees.SelfTrans.Norm norm) {
 		CprjInfoDocument.CprjInfo.Pract.Materials.Material.TransFees.SelfTrans.Norm.Consume consume = norm.addNewConsume();
 		consume.setKeyId(UUIDGenerator.generate());
-		DEEntity deEntity = (DEEntity)(DBConstants.getDBImpl().loadRefInfo(de.getDbSource(), de.getDeId(), DEEntity.class));
+		DEEntity deEntity = (DBConstants.getDBImpl().loadRefInfo(de.getDbSource(), de.getDeId(), DEEntity.class));
 		Set<ConsumeItem> consumeList = deEntity.getConsumeList();
 		for(ConsumeItem con : consumeList){
 			CprjInfoDocument.CprjInfo.Pract.Materials.Material.TransFees.SelfTrans.Norm.Consume.ConsumeItem consumeItem = consume.addNewConsumeItem();
@@ -2316,7 +2316,7 @@ public class GCZJWJCreator implements ProjProps,GGZTBConstans{
 	 */
 	private boolean isChlidQD(TreeItem<ZMItemEntity> treeItem){
 		if(treeItem==null) return false;
-		if(((ZMItemEntity)treeItem.getUserObject()).getZmKind()!=50){
+		if(treeItem.getUserObject().getZmKind()!=50){
 			return false;
 		}
 		
@@ -2324,8 +2324,8 @@ public class GCZJWJCreator implements ProjProps,GGZTBConstans{
 		if(childCount == 0){
 			return true;
 		}else{
-			TreeItem<ZMItemEntity> childAt = (TreeItem<ZMItemEntity>)treeItem.getChildAt(0);
-			if(((ZMItemEntity)childAt.getUserObject()).getZmKind()!=50){
+			TreeItem<ZMItemEntity> childAt = treeItem.getChildAt(0);
+			if(childAt.getUserObject().getZmKind()!=50){
 				return true;
 			}else{
 				return false;
