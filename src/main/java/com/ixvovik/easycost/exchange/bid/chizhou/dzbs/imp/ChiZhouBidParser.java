@@ -56,7 +56,7 @@ public class ChiZhouBidParser
 		// The root must exist before parseDwgcxx, because each child's cell entity is created from
 		// its parent's user object.
 		root = createProjInfoNode();
-		ProjStruEntity entity = (ProjStruEntity) root.getUserObject();
+		ProjStruEntity entity = root.getUserObject();
 		entity.setSysCode(gcxx.get项目编号());
 		entity.setName(gcxx.get项目名称());
 		ProjPropUtil.setProjAttrValueByCode("JSDW", entity, gcxx.get建设单位());
@@ -91,7 +91,7 @@ public class ChiZhouBidParser
 			
 			//属性
 			ProjPropUtil.setProjAttrValueByCode("ZB_GUID", 
-					(ProjStruEntity) treeItem.getUserObject(), 
+					treeItem.getUserObject(), 
 					dwgcxx.get唯一标识Guid());
 			
 			// A new parser is used per section because it holds per-section state such as the
@@ -133,7 +133,7 @@ public class ChiZhouBidParser
 	{
 		CostFile costFile = CostFileCtrl.createCostFile(code, name, ecRulePack, dekComponent, null, mbk,
 				2, null);
-		EditorCellEntity editorCellEntity = ProjManUtil.createEditorCellEntity((ProjStruEntity) parent.getUserObject(), costFile,
+		EditorCellEntity editorCellEntity = ProjManUtil.createEditorCellEntity(parent.getUserObject(), costFile,
 				2, DEUtil.createUserDek(), RCJUtil.createUserRcjk(), null, null, null);
 		return new TreeItem<ProjStruEntity>(editorCellEntity);
 	}
