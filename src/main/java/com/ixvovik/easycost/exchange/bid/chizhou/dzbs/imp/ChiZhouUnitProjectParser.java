@@ -178,7 +178,7 @@ public class ChiZhouUnitProjectParser{
 	 * with only its name.
 	 */
 	private void parseJrg(计日工信息标题Document.计日工信息标题[] jrgBtArray, TreeItem<ZMItemEntity> node){
-		String pNo = ((ZMItemEntity) node.getUserObject()).getNo();
+		String pNo = node.getUserObject().getNo();
 		for (int i = 0; i < jrgBtArray.length; i++) {
 			计日工信息标题Document.计日工信息标题 jrgBt = jrgBtArray[i];
 			
