@@ -61,7 +61,7 @@ public class ExportGCJJWJ_GDJZ extends BaseAction implements ProguardDisable {
 		if (selItem == null) {
 			return;
 		}
-		final ProjStruEntity entity = (ProjStruEntity) selItem.getUserObject();
+		final ProjStruEntity entity = selItem.getUserObject();
 		// Only project nodes can be exported. Any other node type gets an alert and stops here.
 		if (!(entity instanceof ProjInfoEntity)) {
 			projStructPane.alert("请选择项目节点。");
@@ -178,7 +178,7 @@ public class ExportGCJJWJ_GDJZ extends BaseAction implements ProguardDisable {
 	private boolean checkProjManaAttrEntity(TreeItem<ProjStruEntity> selItem) {
 		List<TreeItem<ProjStruEntity>> allChilds = selItem.getAllChilds(true);
 		for (TreeItem<ProjStruEntity> item: allChilds) {
-			ProjStruEntity entity = (ProjStruEntity) item.getUserObject();
+			ProjStruEntity entity = item.getUserObject();
 			String name = entity.getName();
 			if (entity instanceof EditorCellEntity) {
 				
@@ -402,8 +402,8 @@ public class ExportGCJJWJ_GDJZ extends BaseAction implements ProguardDisable {
 		for (FileFilter fileFilter : filters) {
 			exportXmlFileChooser.removeChoosableFileFilter(fileFilter);
 		}
-		exportXmlFileChooser.setFileFilter(new XMLFileFilter(((ProjStruEntity) selItem
-				.getUserObject()).getType(), 10));
+		exportXmlFileChooser.setFileFilter(new XMLFileFilter(selItem
+				.getUserObject().getType(), 10));
 		exportXmlFileChooser.setAcceptAllFileFilterUsed(false);
 
 		// Any result other than approve, including cancel or closing the dialog, returns null and
