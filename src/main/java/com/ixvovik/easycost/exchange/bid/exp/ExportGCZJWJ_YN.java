@@ -105,8 +105,8 @@ public class ExportGCZJWJ_YN extends BaseAction implements ProguardDisable
           }
 
           // 设置导出文件名称
-          String suffix = ECXFileFilter.getSuffix(((ProjStruEntity) selItem
-              .getUserObject()).getType(), 1, true);
+          String suffix = ECXFileFilter.getSuffix(selItem
+              .getUserObject().getType(), 1, true);
           // The node's display text is the file name. The type-specific suffix is added with a dot
           // unless the name already ends with it.
           String fileName = selItem.toString();
@@ -204,8 +204,8 @@ public class ExportGCZJWJ_YN extends BaseAction implements ProguardDisable
     {
       exportXmlFileChooser.removeChoosableFileFilter(fileFilter);
     }
-    exportXmlFileChooser.setFileFilter(new XMLFileFilter(((ProjStruEntity) selItem
-        .getUserObject()).getType(), 8));
+    exportXmlFileChooser.setFileFilter(new XMLFileFilter(selItem
+        .getUserObject().getType(), 8));
     exportXmlFileChooser.setAcceptAllFileFilterUsed(false);
 
     // Any result other than approve yields null.
