@@ -170,8 +170,8 @@ public class ExportTB_HN extends BaseAction implements ProguardDisable,
       exportXmlFileChooser.removeChoosableFileFilter(fileFilter);
     }
     // Only the XMLFileFilter for this node type with code 5 is offered.
-    exportXmlFileChooser.setFileFilter(new XMLFileFilter(((ProjStruEntity) selItem
-        .getUserObject()).getType(), 5));
+    exportXmlFileChooser.setFileFilter(new XMLFileFilter(selItem
+        .getUserObject().getType(), 5));
     exportXmlFileChooser.setAcceptAllFileFilterUsed(false);
 
     if (exportXmlFileChooser.showSaveDialog(projStructPane) != JFileChooser.APPROVE_OPTION)
