@@ -57,7 +57,7 @@ public class ExportZJCGWJ_BB extends BaseAction implements ProguardDisable {
 			return;
 		}
 		// 只能导出项目节点
-		ProjStruEntity entity = (ProjStruEntity) selItem.getUserObject();
+		ProjStruEntity entity = selItem.getUserObject();
 		if (!(entity instanceof ProjInfoEntity)) {
 			projStructPane.alert("请选择项目节点。");
 			return;
@@ -140,7 +140,7 @@ public class ExportZJCGWJ_BB extends BaseAction implements ProguardDisable {
 		String ecRulePackName = "";
 		for (TreeItem<ProjStruEntity> treeItem : allChilds) {
 
-			ProjStruEntity userObject = (ProjStruEntity) treeItem.getUserObject();
+			ProjStruEntity userObject = treeItem.getUserObject();
 
 			int type = userObject.getType();
 			if (type == 2) {
@@ -192,7 +192,7 @@ public class ExportZJCGWJ_BB extends BaseAction implements ProguardDisable {
 		for (FileFilter fileFilter : filters) {
 			exportXmlFileChooser.removeChoosableFileFilter(fileFilter);
 		}
-		exportXmlFileChooser.setFileFilter(new XMLFileFilter(((ProjStruEntity) selItem.getUserObject()).getType(), 9));
+		exportXmlFileChooser.setFileFilter(new XMLFileFilter(selItem.getUserObject().getType(), 9));
 		exportXmlFileChooser.setAcceptAllFileFilterUsed(false);
 		// Any result other than 0 (APPROVE_OPTION), such as cancel or error, returns null.
 		if (exportXmlFileChooser.showSaveDialog(projStructPane) != 0) {
