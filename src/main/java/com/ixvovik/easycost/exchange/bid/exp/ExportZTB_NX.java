@@ -50,7 +50,7 @@ public class ExportZTB_NX extends BaseAction implements ProguardDisable, ZTBExch
 		for (TreeItem<ProjStruEntity> treeItem : selectedNodes) {
 			Enumeration<TreeItem<ProjStruEntity>> enu = treeItem.preorderEnumeration();
 			while (enu.hasMoreElements()) {
-				ProjStruEntity proj = (ProjStruEntity) enu.nextElement().getUserObject();
+				ProjStruEntity proj = enu.nextElement().getUserObject();
 				if (proj.getType() == 2 && !eces.contains(proj)) {
 					eces.add((EditorCellEntity) proj);
 				}
@@ -198,7 +198,7 @@ public class ExportZTB_NX extends BaseAction implements ProguardDisable, ZTBExch
 		for (TreeItem<ProjStruEntity> treeItem : selectedNodes) {
 			Enumeration<TreeItem<ProjStruEntity>> enu = treeItem.preorderEnumeration();
 			while (enu.hasMoreElements()) {
-				ProjStruEntity proj = (ProjStruEntity) enu.nextElement().getUserObject();
+				ProjStruEntity proj = enu.nextElement().getUserObject();
 				if (proj.getType() == 2 && !eces.contains(proj)) {
 					eces.add((EditorCellEntity) proj);
 				}
