@@ -94,7 +94,7 @@ public class ErroInfoPanel extends CostDialog {
 
         // The first row is read before the selection listener exists, so the right-hand pane is
         // filled explicitly further down.
-        ZTBCheckInfo ztbCheckInfo = (ZTBCheckInfo) erroInfoTable.getValueAt(erroInfoTable.getSelectedRow());
+        ZTBCheckInfo ztbCheckInfo = erroInfoTable.getValueAt(erroInfoTable.getSelectedRow());
 
         projBHErroPosTable = new ProjErroPosTable(projBHErroRDImpl);
         projInfoErroPosTable = new ProjInfoErroPosTable(projInfoErroRDImpl);
@@ -109,7 +109,7 @@ public class ErroInfoPanel extends CostDialog {
         erroInfoTable.getSelectionModel().addListSelectionListener(new ListSelectionListener() {
 
             public void valueChanged(ListSelectionEvent e) {
-                ZTBCheckInfo ztbCheckInfo = (ZTBCheckInfo) erroInfoTable.getValueAt(erroInfoTable.getSelectedRow());
+                ZTBCheckInfo ztbCheckInfo = erroInfoTable.getValueAt(erroInfoTable.getSelectedRow());
                 refreshErroInfoPane(ztbCheckInfo);
             }
         });
@@ -146,11 +146,11 @@ public class ErroInfoPanel extends CostDialog {
             // Each node is keyed by BSID, so a node reached twice ends up as a single row.
             List<TreeItem<ZMItemEntity>> allChilds = treeItem.getAllChilds(true);
             for (TreeItem<ZMItemEntity> child : allChilds) {
-                ZMItemEntityRef zmItemEntityRef = new ZMItemEntityRef((ZMItemEntity) child.getUserObject());
+                ZMItemEntityRef zmItemEntityRef = new ZMItemEntityRef(child.getUserObject());
                 // Only number, mark, name and unit are delegated to the wrapped entity, so BSID
                 // has to be copied onto the wrapper.
-                zmItemEntityRef.setBSID(((ZMItemEntity) child.getUserObject()).getBSID());
-                zmItems.put(((ZMItemEntity) child.getUserObject()).getBSID(), zmItemEntityRef);
+                zmItemEntityRef.setBSID(child.getUserObject().getBSID());
+                zmItems.put(child.getUserObject().getBSID(), zmItemEntityRef);
             }
 
             ZMItemList zmItemList = new ZMItemList();
@@ -186,15 +186,15 @@ public class ErroInfoPanel extends CostDialog {
             List<InfoPosition> infoPositions = ztbCheckInfo.getInfoPositions();
             for (InfoPosition infoPosition : infoPositions) {
                 TreeItem<ZMItemEntity> treeItem = ((DEBErroPos) infoPosition).getTreeItem();
-                TreeItem<ZMItemEntity>[] path = (TreeItem<ZMItemEntity>[]) treeItem.getPath();
+                TreeItem<ZMItemEntity>[] path = treeItem.getPath();
                 // Every ancestor on each position's path is added so the rebuilt tree keeps its
                 // hierarchy. Shared ancestors collapse to one entry by BSID.
                 for (TreeItem<ZMItemEntity> pathNode : path) {
-                    ZMItemEntityRef zmItemEntityRef = new ZMItemEntityRef((ZMItemEntity) pathNode.getUserObject());
-                    zmItemEntityRef.setBSID(((ZMItemEntity) pathNode.getUserObject()).getBSID());
-                    zmItems.put(((ZMItemEntity) pathNode.getUserObject()).getBSID(), zmItemEntityRef);
+                    ZMItemEntityRef zmItemEntityRef = new ZMItemEntityRef(pathNode.getUserObject());
+                    zmItemEntityRef.setBSID(pathNode.getUserObject().getBSID());
+                    zmItems.put(pathNode.getUserObject().getBSID(), zmItemEntityRef);
                 }
-                ZMItemEntity userObject = (ZMItemEntity) treeItem.getUserObject();
+                ZMItemEntity userObject = treeItem.getUserObject();
                 // Key is number, name and unit joined with no separator, e.g. "01" + "Beam" + "m"
                 // gives "01Beamm".
                 repeateds.add(userObject.getNo() + userObject.getName() + userObject.getUnit());
@@ -274,7 +274,7 @@ public class ErroInfoPanel extends CostDialog {
      * Rebuilds the right-hand pane for whichever row is currently selected.
      */
     public void refreshErroInfoPane() {
-        ZTBCheckInfo ztbCheckInfo = (ZTBCheckInfo) erroInfoTable.getValueAt(erroInfoTable.getSelectedRow());
+        ZTBCheckInfo ztbCheckInfo = erroInfoTable.getValueAt(erroInfoTable.getSelectedRow());
         refreshErroInfoPane(ztbCheckInfo);
     }
 
@@ -327,7 +327,7 @@ public class ErroInfoPanel extends CostDialog {
             public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected,
                     boolean hasFocus, int row, int column) {
 
-                ZTBCheckInfo ztbCheckInfo = (ZTBCheckInfo) getValueAt(row);
+                ZTBCheckInfo ztbCheckInfo = getValueAt(row);
 
                 // Shows the message followed by the count in red, e.g. a count of 3 adds "（共3条）".
                 JLabelEx jLabelEx = new JLabelEx("<html>" + ztbCheckInfo.getErroInfo()
