@@ -178,7 +178,7 @@ public class InfoNoneErroPane extends JPanel {
                     // run inside the index loop over ztbxxRoot.
                     LinkedList<TreeItem<ProjManaAttrEntity>> linkedList = new LinkedList<TreeItem<ProjManaAttrEntity>>();
                     for (int i = 0; i < ztbxxRoot.getChildCount(); i++) {
-                        TreeItem<ProjManaAttrEntity> childAt = (TreeItem<ProjManaAttrEntity>) ztbxxRoot.getChildAt(i);
+                        TreeItem<ProjManaAttrEntity> childAt = ztbxxRoot.getChildAt(i);
                         linkedList.add(childAt);
                     }
                     for (TreeItem<ProjManaAttrEntity> childAt : linkedList) {
