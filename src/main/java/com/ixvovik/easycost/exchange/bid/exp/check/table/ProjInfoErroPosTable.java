@@ -37,7 +37,7 @@ public class ProjInfoErroPosTable extends EditableTable<InfoPosition> {
 
 	@Override
 	public TableCellEditor getCellEditor(int row, int column) {
-		InfoPosition infoPosition = (InfoPosition)this.getValueAt(row);
+		InfoPosition infoPosition = this.getValueAt(row);
 		// Only column 1 of a ProjInfoErroPos row gets a type-specific editor; all other cells use
 		// the inherited editor.
 		if(infoPosition instanceof ProjInfoErroPos && column == 1){
