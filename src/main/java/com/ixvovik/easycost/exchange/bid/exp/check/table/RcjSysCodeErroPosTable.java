@@ -30,7 +30,7 @@ public class RcjSysCodeErroPosTable extends EditableTable<InfoPosition>{
         // Only column 1 of a non-system RcjSysCodeErroPos row is editable; other columns, and rows
         // of other InfoPosition types, are always read-only.
         if(c == 1){
-            InfoPosition valueAt = (InfoPosition)this.getValueAt(r);
+            InfoPosition valueAt = this.getValueAt(r);
             if(valueAt instanceof RcjSysCodeErroPos){
                 return !((RcjSysCodeErroPos)valueAt).isSystem();
             }
