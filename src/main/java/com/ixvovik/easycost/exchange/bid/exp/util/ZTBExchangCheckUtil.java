@@ -131,7 +131,7 @@ public class ZTBExchangCheckUtil {
 		// dropped from the returned tree. Otherwise the root node keeps all groups and takes the
 		// last entry of the shortest path as its user object.
 		if (lastPathToRoot.size() == 1) {
-			root = (TreeItem<ProjStruEntity>) root.getChildAt(0);
+			root = root.getChildAt(0);
 		} else {
 			ProjStruEntity oldRootUserObj = lastPathToRoot
 					.get(lastPathToRoot.size() - 1);
@@ -883,7 +883,7 @@ public class ZTBExchangCheckUtil {
 	}
 
 	private static String getFullNo(TreeItem<ZMItemEntity> treeItem, String no) {
-		TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>) treeItem.getParent();
+		TreeItem<ZMItemEntity> parent = treeItem.getParent();
 		ZMItemEntity userObject = parent.getUserObject();
 		if(userObject.getZmKind()==0){
 			return no;
@@ -1184,7 +1184,7 @@ public class ZTBExchangCheckUtil {
 			ZMItemEntity userObject = treeItem.getUserObject();
 			// Bills whose parent is named "计日工合计" are skipped. Only an empty number is reported,
 			// not an empty name, and work-item codes are not checked here.
-			if(userObject instanceof ZMBillEntity && !"计日工合计".equals(((TreeItem<ZMItemEntity>) treeItem.getParent()).getUserObject().getName())){
+			if(userObject instanceof ZMBillEntity && !"计日工合计".equals(treeItem.getParent().getUserObject().getName())){
 				if(StringUtil.empty(userObject.getNo())){
 					checkQDBH.getInfoPositions().add(new DEBErroPos(treeItem));
 					checkQDBHCount++;
