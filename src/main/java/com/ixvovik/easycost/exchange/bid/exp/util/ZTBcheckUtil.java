@@ -169,7 +169,7 @@ public class ZTBcheckUtil {
 		if(lastPathToRoot.size() != 1)
 			root.setUserObject(lastPathToRoot.get( lastPathToRoot.size()-1));
 		else 
-			root = (TreeItem<ProjStruEntity>) root.getChildAt(0);
+			root = root.getChildAt(0);
 		
 		// WHZTB and XuanChengZTB run the same checks. Any other type runs no check and returns the
 		// tree as built.
@@ -921,7 +921,7 @@ public class ZTBcheckUtil {
 				// Bills directly under the item named 计日工合计 are skipped entirely. Every bill has a
 				// parent, at least the list root, so the cast and the getUserObject call rely on
 				// that.
-				if(!"计日工合计".equals(((ZMItemEntity)((TreeItem<ZMItemEntity>)treeItem.getParent()).getUserObject()).getName())){
+				if(!"计日工合计".equals((treeItem.getParent()).getUserObject().getName())){
 					if(StringUtil.empty(userObject.getNo())){
 						checkQDBH.getInfoPositions().add(new DEBErroPos(treeItem));
 						checkQDBHCount++;
@@ -952,7 +952,7 @@ public class ZTBcheckUtil {
 	
 	//获取全编号
 	private static String getFullNo(TreeItem<ZMItemEntity> treeItem,String no){
-		TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>) treeItem.getParent();
+		TreeItem<ZMItemEntity> parent = treeItem.getParent();
 		ZMItemEntity userObject = parent.getUserObject();
 		if(userObject.getZmKind() == 0){
 			return no;
