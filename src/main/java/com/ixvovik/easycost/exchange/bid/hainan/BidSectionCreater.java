@@ -111,7 +111,7 @@ public class BidSectionCreater
      */
     public 标段Document createXbBidSection() throws FormatException
     {
-        ProjStruEntity entity = (ProjStruEntity) treeItem.getUserObject();
+        ProjStruEntity entity = treeItem.getUserObject();
 
         // 创建Xml对象
         标段Document bidSection = 标段Document.Factory
@@ -268,7 +268,7 @@ public class BidSectionCreater
             XmlObject itemUnitContainer) throws FormatException
     {
 
-        ProjStruEntity struEntity = (ProjStruEntity) child.getUserObject();
+        ProjStruEntity struEntity = child.getUserObject();
 
         if (struEntity instanceof ProjInfoEntity)
         {
@@ -378,7 +378,7 @@ public class BidSectionCreater
                 .getAllChilds(false);
         for (TreeItem<ZMItemEntity> treeItem : allChilds)
         {
-            ZMItemEntity userObject = (ZMItemEntity) treeItem.getUserObject();
+            ZMItemEntity userObject = treeItem.getUserObject();
 
             if (!userObject.isInterim())
             {
@@ -422,7 +422,7 @@ public class BidSectionCreater
         TreeItem<ZMItemEntity> eNode = getNodeByQfCode(root, "E");
         if (eNode != null)
         {
-            ZMItemEntity entity = (ZMItemEntity) eNode.getUserObject();
+            ZMItemEntity entity = eNode.getUserObject();
             // The existing value is added to, so 暂列金额 accumulates the E totals of the unit
             // projects exported so far. A null value on first use counts as 0.
             BigDecimal zlSum = bidInfo.get暂列金额();
@@ -472,7 +472,7 @@ public class BidSectionCreater
         while (enu.hasMoreElements())
         {
             TreeItem<ZMItemEntity> treeItem = enu.nextElement();
-            ZMItemEntity entity = (ZMItemEntity) treeItem.getUserObject();
+            ZMItemEntity entity = treeItem.getUserObject();
 
             // Only interim directory nodes with no interim directory directly beneath them are
             // listed, so for nested interim groups only the innermost groups appear.
@@ -520,7 +520,7 @@ public class BidSectionCreater
         
         while (enumeration.hasMoreElements()) {
             TreeItem<ZMItemEntity> treeItem2 = enumeration.nextElement();
-            ZMItemEntity entity = (ZMItemEntity) treeItem2.getUserObject();
+            ZMItemEntity entity = treeItem2.getUserObject();
             
             boolean isDir = entity.isDir();
             
@@ -671,7 +671,7 @@ public class BidSectionCreater
         while (children.hasMoreElements())
         {
             TreeItem<ZMItemEntity> child = children.nextElement();
-            ZMItemEntity entity = (ZMItemEntity) child.getUserObject();
+            ZMItemEntity entity = child.getUserObject();
 
             // ZMBillEntity children become titles; every other child becomes an item directly
             // under the table.
@@ -747,7 +747,7 @@ public class BidSectionCreater
 
         while (children.hasMoreElements()) {
             TreeItem<ZMItemEntity> child = children.nextElement();
-            ZMItemEntity entity = (ZMItemEntity) child.getUserObject();
+            ZMItemEntity entity = child.getUserObject();
 
             if (entity instanceof ZMBillEntity) {
                 // Titles may hold only items; a nested title aborts the whole export.
@@ -837,7 +837,7 @@ public class BidSectionCreater
         
         while (children.hasMoreElements()) {
             TreeItem<ZMItemEntity> child = children.nextElement();
-            ZMItemEntity entity = (ZMItemEntity) child.getUserObject();
+            ZMItemEntity entity = child.getUserObject();
             
             // Ftable children and their subtrees are left out entirely and do not count in the 分部
             // decision for their siblings.
@@ -893,7 +893,7 @@ public class BidSectionCreater
         }
 
         // Only kind-50 nodes can be 分部.
-        if (((ZMItemEntity) treeItem.getUserObject()).getZmKind() != 50)
+        if (treeItem.getUserObject().getZmKind() != 50)
         {
             return false;
         }
@@ -903,7 +903,7 @@ public class BidSectionCreater
         while (children.hasMoreElements())
         {
             TreeItem<ZMItemEntity> nextElement = children.nextElement();
-            if (((ZMItemEntity) nextElement.getUserObject()).getZmKind() == 50)
+            if (nextElement.getUserObject().getZmKind() == 50)
             {
                 flag = true;
             }
@@ -921,11 +921,11 @@ public class BidSectionCreater
 
     private XmlObject createSubSectionBill(TreeItem<ZMItemEntity> treeItem, XmlObject xmlObject, boolean isFB)
     {
-        ZMItemEntity entity = (ZMItemEntity) treeItem.getUserObject();
+        ZMItemEntity entity = treeItem.getUserObject();
 
         // Nodes that are not kind 50 produce nothing, and the null return keeps their subtree out
         // as well.
-        if (((ZMItemEntity) treeItem.getUserObject()).getZmKind() != 50)
+        if (treeItem.getUserObject().getZmKind() != 50)
         {
             return null;
         }
@@ -1047,7 +1047,7 @@ public class BidSectionCreater
 
     private String getSpecialZdNo(TreeItem<ZMItemEntity> child)
     {
-        ZMItemEntity entity = (ZMItemEntity) child.getUserObject();
+        ZMItemEntity entity = child.getUserObject();
 
         String cache = ObjectUtils.toString(entity.getPropValue("BILL_SUFFIX"));
 
@@ -1061,7 +1061,7 @@ public class BidSectionCreater
 
     private String getBillNo(TreeItem<ZMItemEntity> child)
     {
-        ZMItemEntity entity = (ZMItemEntity) child.getUserObject();
+        ZMItemEntity entity = child.getUserObject();
 
         String billNo = entity.getNo();
 
@@ -1084,10 +1084,10 @@ public class BidSectionCreater
      */
     private String getFullNo(TreeItem<ZMItemEntity> child)
     {
-        TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>) child.getParent();
+        TreeItem<ZMItemEntity> parent = child.getParent();
 
-        String pn = ((ZMItemEntity) parent.getUserObject()).getNo();
-        String cn = ((ZMItemEntity) child.getUserObject()).getNo();
+        String pn = parent.getUserObject().getNo();
+        String cn = child.getUserObject().getNo();
 
         if (!cn.startsWith(pn) && child.getLevel() > 3)
         {
@@ -1190,7 +1190,7 @@ public class BidSectionCreater
      */
     private String getChineseBillNo(TreeItem<ZMItemEntity> child)
     {
-        ZMItemEntity entity = (ZMItemEntity) child.getUserObject();
+        ZMItemEntity entity = child.getUserObject();
         
         String qfCode = entity.getQfCode();
         
@@ -1219,7 +1219,7 @@ public class BidSectionCreater
      */
     private boolean isLeadBill(TreeItem<ZMItemEntity> child)
     {
-        ZMItemEntity entity = (ZMItemEntity) child.getUserObject();
+        ZMItemEntity entity = child.getUserObject();
 
         if (StringUtils.isNotBlank(entity.getUnit()))
         {
@@ -1248,7 +1248,7 @@ public class BidSectionCreater
         while (enu.hasMoreElements())
         {
             TreeItem<ZMItemEntity> treeItem = enu.nextElement();
-            ZMItemEntity entity = (ZMItemEntity) treeItem.getUserObject();
+            ZMItemEntity entity = treeItem.getUserObject();
 
             if (qfCode.equals(entity.getQfCode()))
             {
@@ -1339,7 +1339,7 @@ public class BidSectionCreater
         while (children.hasMoreElements())
         {
             TreeItem<ZMItemEntity> treeItem = children.nextElement();
-            ZMItemEntity entity = (ZMItemEntity) treeItem.getUserObject();
+            ZMItemEntity entity = treeItem.getUserObject();
 
             // The A node is exported separately as 分部分项, so it is left out here and does not take
             // a 序号.
