@@ -330,7 +330,7 @@ public final class HNBSExchangeUtil implements ProjStructType, RulePackConstants
         for (TreeItem<ProjStruEntity> treeItem : nodes) {
             Enumeration<TreeItem<ProjStruEntity>> enu = treeItem.preorderEnumeration();
             while (enu.hasMoreElements()) {
-                ProjStruEntity proj = (ProjStruEntity) enu.nextElement().getUserObject();
+                ProjStruEntity proj = enu.nextElement().getUserObject();
                 // Only type-2 entries are collected and cast to EditorCellEntity. contains() keeps
                 // each entity once when the subtrees of the given nodes overlap.
                 if (proj.getType() != 2 || eces.contains(proj)) {
@@ -429,7 +429,7 @@ public final class HNBSExchangeUtil implements ProjStructType, RulePackConstants
 
             boolean hasError = false;
             while (enu.hasMoreElements()) {
-                ProjStruEntity proj = (ProjStruEntity) enu.nextElement().getUserObject();
+                ProjStruEntity proj = enu.nextElement().getUserObject();
                 String name = proj.getName();
                 Integer count = projNames.get(name);
                 if (count == null) {
@@ -834,13 +834,13 @@ public final class HNBSExchangeUtil implements ProjStructType, RulePackConstants
         String rgfCode = "RGF";
         boolean hasRGF = false;
         TreeItemList<UserTakeFYEntity> sumQFTree = new TreeItemList<UserTakeFYEntity>((BSItemList) curRule.getSumfYtypeItem());
-        TreeItem<UserTakeFYEntity> sumQFRoot = (TreeItem<UserTakeFYEntity>) sumQFTree.buildTree().getRoot();
+        TreeItem<UserTakeFYEntity> sumQFRoot = sumQFTree.buildTree().getRoot();
         Enumeration<TreeItem<UserTakeFYEntity>> qfNodes = sumQFRoot.preorderEnumeration();
         // The first preorder element is the root itself; it is skipped so that only its
         // descendants are searched.
         qfNodes.nextElement();
         while (qfNodes.hasMoreElements()) {
-            UserTakeFYEntity entity = (UserTakeFYEntity) qfNodes.nextElement().getUserObject();
+            UserTakeFYEntity entity = qfNodes.nextElement().getUserObject();
             if (rgfCode.equals(entity.getSysCode())) {
                 hasRGF = true;
                 break;
