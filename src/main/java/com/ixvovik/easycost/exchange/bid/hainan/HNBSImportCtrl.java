@@ -237,7 +237,7 @@ public final class HNBSImportCtrl implements ProjStructType, RulePackConstants, 
                         calcRuleList, mbk, 2, props);
 				cf.setNo(String.valueOf(no++));
 				cf.setName(project.get名称());
-				EditorCellEntity ece = ProjManUtil.createEditorCellEntity((ProjStruEntity) xmNode.getUserObject(), cf,
+				EditorCellEntity ece = ProjManUtil.createEditorCellEntity(xmNode.getUserObject(), cf,
 						2, DEUtil.createUserDek(), RCJUtil.createUserRcjk(), null, null, null);
 				// The runtime has to exist before parseUnitProjectList, because createZM_GLJ reads
 				// crt to resolve resource entries and to add daywork items.
