@@ -68,14 +68,14 @@ public class TBWJCreator {
 			dao = JdbcUtils.getDao(exportFile.getAbsolutePath());
 			
 			/////////////获取需要导出的数据///////////////////
-			TreeItem<ProjStruEntity> child = (TreeItem<ProjStruEntity>)treeItem.getChildAt(0);
-			ProjStruEntity bd = (ProjStruEntity) treeItem.getUserObject();
+			TreeItem<ProjStruEntity> child = treeItem.getChildAt(0);
+			ProjStruEntity bd = treeItem.getUserObject();
 			if (child == null) {
 			    throw new RuntimeException(bd.getName() + "下缺少单项工程");
             }
-			TreeItem<ProjStruEntity> leaf = (TreeItem<ProjStruEntity>)child.getChildAt(0);
+			TreeItem<ProjStruEntity> leaf = child.getChildAt(0);
             if (leaf == null || !(leaf.getUserObject() instanceof EditorCellEntity)) {
-                throw new RuntimeException(((ProjStruEntity) child.getUserObject()).getName() + "下缺少单位工程");
+                throw new RuntimeException(child.getUserObject().getName() + "下缺少单位工程");
             }
 			
 			// 获取需要"标段信息表(BDXX),项目信息表(XMXX),专业信息表(ZYXX)"相关信息的类型
@@ -147,7 +147,7 @@ public class TBWJCreator {
 	 * 【项目信息表】
 	 */
 	private int createXMXX(TreeItem<ProjStruEntity> child, EditorCellEntity ece) throws CreateException{
-		ProjStruEntity dxgc = (ProjStruEntity) child.getUserObject();
+		ProjStruEntity dxgc = child.getUserObject();
 		XMXX xmxx = new XMXX();
 		xmxx.setXh(1);
 		xmxx.setXmid(1);
@@ -226,8 +226,8 @@ public class TBWJCreator {
 			fbfxqd.setZmid(i);
 			fbfxqd.setZyid(zyid);//对应专业信息表.专业id
 			fbfxqd.setXh(i);
-			ZMItemEntity bill = (ZMItemEntity)billNode.getUserObject();
-			int zmKind = ((ZMItemEntity)billNode.getUserObject()).getZmKind();
+			ZMItemEntity bill = billNode.getUserObject();
+			int zmKind = billNode.getUserObject().getZmKind();
 			// Kind 80 maps to 1, 50 to 2, and any other kind except 10 maps to 9. Kind 10 nodes
 			// get no sjlb and are not saved.
 			if(zmKind == 80){
