@@ -165,7 +165,7 @@ public class TBWJParser {
 		cf.setName(zyxx.getZymc());
 		cf.setBillLocked(true);
 
-		EditorCellEntity ece = ProjManUtil.createEditorCellEntity((ProjStruEntity) dxgcNode.getUserObject(), cf,
+		EditorCellEntity ece = ProjManUtil.createEditorCellEntity(dxgcNode.getUserObject(), cf,
 				2, DEUtil.createUserDek(), RCJUtil.createUserRcjk(), null, null, null);
 		ece.setZhuanYe(zyName);
 
