@@ -125,7 +125,7 @@ public class ZBWJCreator {
 		dao.saveBDXX(bdxx);
 
 		// 单项工程（项目信息）
-		TreeItem<ProjStruEntity> child = (TreeItem<ProjStruEntity>) treeItem.getChildAt(0);
+		TreeItem<ProjStruEntity> child = treeItem.getChildAt(0);
 		// Only child 0 is read. Any further 单项工程 are ignored.
 		if (child != null) {
 			ProjStruEntity dxgc = child.getUserObject();
@@ -140,7 +140,7 @@ public class ZBWJCreator {
 			dao.saveXMXX(xmxx);
 
 			// 单位工程（专业信息）
-			TreeItem<ProjStruEntity> leaf = (TreeItem<ProjStruEntity>) child.getChildAt(0);
+			TreeItem<ProjStruEntity> leaf = child.getChildAt(0);
 			// The first grandchild must be an EditorCellEntity, or the export stops with a
 			// RuntimeException.
 			if (leaf != null && leaf.getUserObject() instanceof EditorCellEntity) {
@@ -189,10 +189,10 @@ public class ZBWJCreator {
 	private void exportZB(File exportFile, HNSZDao dao, ProjStruEntity bd) throws CreateException {
 		this.dao = dao;
 		// 单项工程（项目信息）
-		TreeItem<ProjStruEntity> child = (TreeItem<ProjStruEntity>) treeItem.getChildAt(0);
+		TreeItem<ProjStruEntity> child = treeItem.getChildAt(0);
 		if (child != null) {
 			// 单位工程（专业信息）
-			TreeItem<ProjStruEntity> leaf = (TreeItem<ProjStruEntity>) child.getChildAt(0);
+			TreeItem<ProjStruEntity> leaf = child.getChildAt(0);
 			if (leaf != null && leaf.getUserObject() instanceof EditorCellEntity) {
 				EditorCellEntity ece = (EditorCellEntity) leaf.getUserObject();
 				// 标段信息
@@ -708,7 +708,7 @@ public class ZBWJCreator {
 				zyfyb.setFymc(item.getName());
 				zyfyb.setJfjs("");
 				// The cast comes before the division, so the fractional part is kept.
-				zyfyb.setJfxs((double) item.getFl() / 100);
+				zyfyb.setJfxs(item.getFl() / 100);
 				zyfyb.setZmid(1);
 				zyfyb.setBz(item.getRemark());
 
