@@ -133,7 +133,7 @@ public class ZBWJParser {
 		if (mainDe == null) {
 			// Uses the first available quota library. The rule pack must offer at least one, or
 			// get(0) throws.
-			mainDe = (ECComponent) ecrp.getAvailableDeList().get(0);
+			mainDe = ecrp.getAvailableDeList().get(0);
 		}
 		ECComponent calcRuleList = null;// 使用默认的规则
 		List<ECComponent> calcRules = ecrp.getCalcRules();
@@ -142,7 +142,7 @@ public class ZBWJParser {
 			calcRuleList = calcRules.get(0);
 		}
 		// The first bill template is required in the same way as the quota library.
-		ECComponent mainMb = (ECComponent) ecrp.getBillList().get(0);
+		ECComponent mainMb = ecrp.getBillList().get(0);
 		// 创建造价文件对象，并创建单位工程对应的文件
 		CostFile cf = CostFileCtrl.createCostFile("", "", ecrp, mainDe,
 				calcRuleList, mainMb, 2, props);
