@@ -42,7 +42,7 @@ public class ImportZB_ChiZhou implements IBidImp, ZBRefresh{
 				List<ProjManaAttrEntity> attrEntitys = node.getUserObject().getAttrEntitys();
 				Map<String, String> attrMap = bidParser.getAttrMap();
 				for (Iterator<String> iterator = attrMap.keySet().iterator(); iterator.hasNext();) {
-					String code = (String) iterator.next();
+					String code = iterator.next();
 					for (ProjManaAttrEntity projManaAttrEntity : attrEntitys) {
 						if(code.equals(projManaAttrEntity.getSysCode())){
 							projManaAttrEntity.setValue(attrMap.get(code));
