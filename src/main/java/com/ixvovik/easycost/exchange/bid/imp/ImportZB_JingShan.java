@@ -44,7 +44,7 @@ public class ImportZB_JingShan implements IBidImp, ZBRefresh{
 				// rather than from jsBidParser, after the tree has already been imported.
 				Map<String, String> attrMap = JingShanBidParser.getAttrMap();
 				for (Iterator<String> iterator = attrMap.keySet().iterator(); iterator.hasNext();) {
-					String code = (String) iterator.next();
+					String code = iterator.next();
 					// The first root attribute whose system code equals the key takes the value.
 					// Keys with no matching attribute are ignored.
 					for (ProjManaAttrEntity projManaAttrEntity : attrEntitys) {
