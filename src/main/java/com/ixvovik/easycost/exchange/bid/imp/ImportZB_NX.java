@@ -40,8 +40,8 @@ public class ImportZB_NX implements IBidImp, ZBRefresh {
 					projStructPane.actImportXmlAction(node);
 
 					// 需要把属性值根据属性编码Code设置在相应的属性列上
-					List<ProjManaAttrEntity> attrEntitys = ((ProjStruEntity) node
-							.getUserObject()).getAttrEntitys();
+					List<ProjManaAttrEntity> attrEntitys = node
+							.getUserObject().getAttrEntitys();
 					// An attribute whose sysCode equals a map key takes that key's value, and
 					// unmatched attributes keep theirs. Only the root node's attributes are
 					// filled.
