@@ -32,8 +32,8 @@ public class ImportZB_WH implements IBidImp, ZBRefresh {
 					projStructPane.actImportXmlAction(node);
 
 					// 需要把属性值根据属性编码Code设置在相应的属性列上
-					List<ProjManaAttrEntity> attrEntitys = ((ProjStruEntity) node
-							.getUserObject()).getAttrEntitys();
+					List<ProjManaAttrEntity> attrEntitys = node
+							.getUserObject().getAttrEntitys();
 					// Read after actImportXmlAction, from the same parser instance that produced
 					// the node.
 					Map<String, String> map = whBidParser.getAttrMap();
