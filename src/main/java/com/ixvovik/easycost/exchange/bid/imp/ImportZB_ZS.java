@@ -38,8 +38,8 @@ public class ImportZB_ZS implements IBidImp, ZBRefresh {
 
 					// 需要把属性值根据属性编码Code设置在相应的属性列上
 					Map<String, String> map = BBZJBZUtil.getAttrMap();
-					List<ProjManaAttrEntity> attrEntitys = ((ProjStruEntity) node
-							.getUserObject()).getAttrEntitys();
+					List<ProjManaAttrEntity> attrEntitys = node
+							.getUserObject().getAttrEntitys();
 					for (ProjManaAttrEntity ent : attrEntitys) {
 						for (String code : map.keySet()) {
 							if (code.equals(ent.getSysCode())) {
