@@ -154,7 +154,7 @@ public class GdJzParser {
 	 * 工程项目 =》单项工程 =》单位工程
 	 */
 	private void createProjStruEntity(TreeItem<ProjStruEntity> root, ConstructionProject constructionProject) {
-		ProjStruEntity rootObject = (ProjStruEntity) root.getUserObject();
+		ProjStruEntity rootObject = root.getUserObject();
 		
 		/* 填充工程项目信息 */
 		fillInfo(constructionProject, rootObject);
@@ -210,7 +210,7 @@ public class GdJzParser {
 		fillSectionalWorkInfo(sWork, projInfoEntity);
 
 		TreeItem<ProjStruEntity> childProjEntity = new TreeItem<ProjStruEntity>(projInfoEntity);
-		((ProjStruEntity) childProjEntity.getUserObject())
+		(childProjEntity.getUserObject())
 				.setCoreVersion(AppDivision.getVersion().getCoreVersion());
 		// The node is attached before descending, so nested sections and unit works hang under
 		// this section.
@@ -332,7 +332,7 @@ public class GdJzParser {
 					props);
 			
 			//创建编辑单元
-			EditorCellEntity editorCellEntity = ProjManUtil.createEditorCellEntity((ProjStruEntity)treeItem.getUserObject(),
+			EditorCellEntity editorCellEntity = ProjManUtil.createEditorCellEntity(treeItem.getUserObject(),
 					costFile, 2, DEUtil.createUserDek(), RCJUtil.createUserRcjk(),
 					null, zy, null);
 			
@@ -369,7 +369,7 @@ public class GdJzParser {
 			fillRcjPrice();
 			
 			TreeItem<ProjStruEntity> t = new TreeItem<ProjStruEntity>(editorCellEntity);
-			((ProjStruEntity) t.getUserObject()).setCoreVersion(AppDivision.getVersion().getCoreVersion());
+			t.getUserObject().setCoreVersion(AppDivision.getVersion().getCoreVersion());
 			treeItem.add(t);
 			
 			// 设置费用
@@ -844,7 +844,7 @@ public class GdJzParser {
 				deZmZjFee.setClFeeBl(incFees.getMaterialRate());
 				deZmZjFee.setJxFeeBl(incFees.getMachineRate());
 			}
-			ZMIncreseFee incs = (ZMIncreseFee) DEBZJFUtil.newInc(zmDeEntity, deZmZjFee, ds.getDbUrl());
+			ZMIncreseFee incs = DEBZJFUtil.newInc(zmDeEntity, deZmZjFee, ds.getDbUrl());
 			incs.setParentZM(zmDeEntity);
 			zmDeEntity.addIncrease(incs);
 			
@@ -992,8 +992,8 @@ public class GdJzParser {
 		deEntity.setUnit(norm.getUnit());
 		deEntity.setName(norm.getName());
 		deEntity.setBzde(true);
-		deEntity.setFyTypeItem((UserFYTypeItem) crt.getCostFile().getUserCalcRule().getFYTypeItems().get(0));
-		deEntity.setItemList((ZMItemList) crt.getCostFile().getZmItemList());
+		deEntity.setFyTypeItem(crt.getCostFile().getUserCalcRule().getFYTypeItems().get(0));
+		deEntity.setItemList(crt.getCostFile().getZmItemList());
 		
 		return deEntity;
 	}
@@ -1010,8 +1010,8 @@ public class GdJzParser {
 		String name = norm.getName();
 		zmIncEntity.setName(name);
 		zmIncEntity.setZmKind(600);
-		zmIncEntity.setFyTypeItem((UserFYTypeItem)crt.getCostFile().getUserCalcRule().getFYTypeItems().get(0));
-		zmIncEntity.setItemList((ZMItemList) crt.getCostFile().getZmItemList());
+		zmIncEntity.setFyTypeItem(crt.getCostFile().getUserCalcRule().getFYTypeItems().get(0));
+		zmIncEntity.setItemList(crt.getCostFile().getZmItemList());
 		
 		Set<ZMIncreseFee> incs = new HashSet<ZMIncreseFee>();
 		List<ZMIncreseFee> list = zmIncreseFeeMap.get(number);
@@ -1029,7 +1029,7 @@ public class GdJzParser {
 				deZmZjFee.setBaseName("bp_bz_rgf_dj");
 			}
 			
-			ZMIncreseFee zmIncreseFee = (ZMIncreseFee) DEBZJFUtil.newInc(null, deZmZjFee, ds.getDbUrl());
+			ZMIncreseFee zmIncreseFee = DEBZJFUtil.newInc(null, deZmZjFee, ds.getDbUrl());
 			incs.add(zmIncreseFee);
 			
 			UnitPriceCalculationOfItem[] unitPriceCalculationOfItemArray = norm.getUnitPriceCalculationOfItemArray();
@@ -1089,11 +1089,11 @@ public class GdJzParser {
 		UserFYTypeItem sumfYtypeItem = userCalcRule.getSumfYtypeItem();
 		
 		
-		UserTakeFYEntity r = (UserTakeFYEntity) sumfYtypeItem.getRoot();
+		UserTakeFYEntity r = sumfYtypeItem.getRoot();
 		// The fee summary is reduced to its root before rebuilding, so only fee items from the
 		// file remain.
 		sumfYtypeItem.getItems().clear();
-		sumfYtypeItem.addItem((UserTakeFYEntity) r);
+		sumfYtypeItem.addItem(r);
 		
 		TreeItemList<UserTakeFYEntity> treeItemList = new TreeItemList<UserTakeFYEntity>((BSItemList) sumfYtypeItem);
 		TreeItem<UserTakeFYEntity> rootQF = treeItemList.getRoot();
