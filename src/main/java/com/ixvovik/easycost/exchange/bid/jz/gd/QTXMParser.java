@@ -145,7 +145,7 @@ public class QTXMParser {
         // there. It walks every item in the list, not just the root's children, and leaves it to
         // the BSID check to pick level 1. A code with no matching node leaves its variable null.
         for (ZMItemEntity zmItem : qtTreeItemList.getItemList().getItems()) {
-            TreeItem<ZMItemEntity> itemRoot = qtTreeItemList.getTreeItem((ZMItemEntity) zmItem);
+            TreeItem<ZMItemEntity> itemRoot = qtTreeItemList.getTreeItem(zmItem);
             // 1级节点节点
             if (StringUtil.countMatches(itemRoot.getBSID(), BSCode.interval) == 1) {
                 // 暂列金额
