@@ -116,7 +116,7 @@ public class DZBSExchangeUtil implements ProjStructType,RulePackConstants,ProjPr
 	private static Map<String,String> normLibraryCodeMap = null;
 	
 	public static File getExportFile(ProjStructPanel projPanel,TreeItem<ProjStruEntity> root,int fileType){
-		ProjStruEntity proj = (ProjStruEntity) root.getUserObject();
+		ProjStruEntity proj = root.getUserObject();
 		String path = null;
 		JFileChooser exportXmlFileChooser = new SaveAsDlg();
 		File selectedFile = exportXmlFileChooser.getSelectedFile();
@@ -182,7 +182,7 @@ public class DZBSExchangeUtil implements ProjStructType,RulePackConstants,ProjPr
 		for(TreeItem<ProjStruEntity> treeItem:nodes){
 			Enumeration<TreeItem<ProjStruEntity>> enu = treeItem.preorderEnumeration();
 			while(enu.hasMoreElements()){
-				ProjStruEntity proj = (ProjStruEntity) enu.nextElement().getUserObject();
+				ProjStruEntity proj = enu.nextElement().getUserObject();
 				// Only type 2 entities are collected. The contains check stops a cell from being
 				// added twice when a node and its ancestor are both selected.
 				if(proj.getType()!=2||eces.contains(proj)){
