@@ -164,7 +164,7 @@ public class DZBSExportCtrl {
 		Enumeration<TreeItem<ProjStruEntity>> children = root.children();
 		int seq = 1;
 		while (children.hasMoreElements()) {
-			TreeItem<ProjStruEntity> treeItem = (TreeItem<ProjStruEntity>) children.nextElement();
+			TreeItem<ProjStruEntity> treeItem = children.nextElement();
 			addSingleProject(constructProject, treeItem, seq++);
 		}
 	}
@@ -206,7 +206,7 @@ public class DZBSExportCtrl {
 			TreeItem<ProjStruEntity> treeItem) {
 		KMConstructProjectDocument.KMConstructProject.ProjectAddInfo projectAddInfo = constructProject
 				.addNewProjectAddInfo();
-		ProjStruEntity pse = (ProjStruEntity) treeItem.getUserObject();
+		ProjStruEntity pse = treeItem.getUserObject();
 		List<ProjManaAttrEntity> attrs = pse.getAttrEntitys();
 		// Every project attribute becomes one add-info item, in list order.
 		for (ProjManaAttrEntity attr : attrs) {
@@ -235,7 +235,7 @@ public class DZBSExportCtrl {
 		Enumeration<TreeItem<ProjStruEntity>> children = treeItem.children();
 		int useq = 1;
 		while (children.hasMoreElements()) {
-			TreeItem<ProjStruEntity> unitProjectTreeItem = (TreeItem<ProjStruEntity>) children.nextElement();
+			TreeItem<ProjStruEntity> unitProjectTreeItem = children.nextElement();
 			addUnitProject(singleProject, unitProjectTreeItem, useq++);
 		}
 	}
@@ -543,8 +543,8 @@ public class DZBSExportCtrl {
 	private TreeItem<ZMItemEntity> getNodeByQfCode(TreeItem<ZMItemEntity> root, String qfCode) {
 		Enumeration<TreeItem<ZMItemEntity>> enu = root.breadthFirstEnumeration();
 		while (enu.hasMoreElements()) {
-			TreeItem<ZMItemEntity> treeItem = (TreeItem<ZMItemEntity>) enu.nextElement();
-			ZMItemEntity entity = (ZMItemEntity) treeItem.getUserObject();
+			TreeItem<ZMItemEntity> treeItem = enu.nextElement();
+			ZMItemEntity entity = treeItem.getUserObject();
 			if (qfCode.equals(entity.getQfCode())) {
 				return treeItem;
 			}
@@ -799,7 +799,7 @@ public class DZBSExportCtrl {
 		if (node == null) {
 			return 0.0D;
 		}
-		return ((ZMItemEntity) node.getUserObject()).getTotalPrices();
+		return (node.getUserObject()).getTotalPrices();
 	}
 
 	/**
@@ -809,9 +809,9 @@ public class DZBSExportCtrl {
 	private void addSummaryItems(SummaryDocument.Summary summary) throws Exception {
 		TreeItemList<ZMItemEntity> zmItemList = crt.getZMTreeItemList();
 		TreeItem<ZMItemEntity> root = zmItemList.getRoot();
-		root = (TreeItem<ZMItemEntity>) root.getChildAt(0);
+		root = root.getChildAt(0);
 		this.sequence = 1;
-		ZMItemEntity zmItemEntity = (ZMItemEntity) root.getUserObject();
+		ZMItemEntity zmItemEntity = root.getUserObject();
 		FYTypeItemResult totalResult = zmItemEntity.getZmCalcResult().getTotalFYResult();
 		if (totalResult == null) {
 			throw new Exception(ToolBarConfig.getToolBar("CostfileIncomplete"));
@@ -878,7 +878,7 @@ public class DZBSExportCtrl {
 		BQTableDocument.BQTable bqTable = unitProject.addNewBQTable();
 		TreeItemList<ZMItemEntity> zmItemList = this.crt.getZMTreeItemList();
 		TreeItem<ZMItemEntity> root = zmItemList.getRoot();
-		root = (TreeItem<ZMItemEntity>) root.getChildAt(0);
+		root = root.getChildAt(0);
 		this.sequence = 1;
 		this.curBqTitle = null;
 		this.ZJID = 0;
@@ -894,11 +894,11 @@ public class DZBSExportCtrl {
 		}
 
 		this.curBqTitle.setBQTitleID(this.idGen.getId((IID) treeItem.getUserObject(), ZMItemEntity.class));
-		this.curBqTitle.setName(((ZMItemEntity) treeItem.getUserObject()).getName());
-		this.curBqTitle.setRemark(((ZMItemEntity) treeItem.getUserObject()).getNote());
+		this.curBqTitle.setName(treeItem.getUserObject().getName());
+		this.curBqTitle.setRemark(treeItem.getUserObject().getNote());
 		this.curBqTitle.setSequence(BigInteger.valueOf(this.sequence));
 
-		String qfCode = ((ZMItemEntity) treeItem.getUserObject()).getQfCode();
+		String qfCode = treeItem.getUserObject().getQfCode();
 		// Sets the chapter id that every later BQ item carries, until another A-numbered title
 		// replaces it. "A3" gives 300 and "A10" gives 1000. "A", a blank code, or one not starting
 		// with A leaves ZJID unchanged. "AB" throws.
@@ -1038,11 +1038,11 @@ public class DZBSExportCtrl {
 		Enumeration<TreeItem<ZMItemEntity>> elist = acceptNode.children();
 		boolean isContainDe = false;
 		while (elist.hasMoreElements()) {
-			TreeItem<ZMItemEntity> item = (TreeItem<ZMItemEntity>) elist.nextElement();
-			int kide = ((ZMItemEntity) item.getUserObject()).getZmKind();
+			TreeItem<ZMItemEntity> item = elist.nextElement();
+			int kide = item.getUserObject().getZmKind();
 			if ((kide != 10) && (kide != 70)
-					&& (!(((ZMItemEntity) item.getUserObject()).getMark().equalsIgnoreCase("计算项")))
-					&& (!(((ZMItemEntity) item.getUserObject()).getMark().equalsIgnoreCase("设备")))) {
+					&& (!(item.getUserObject().getMark().equalsIgnoreCase("计算项")))
+					&& (!(item.getUserObject().getMark().equalsIgnoreCase("设备")))) {
 				continue;
 			}
 			isContainDe = true;
@@ -1078,7 +1078,7 @@ public class DZBSExportCtrl {
 			bqPriceAnalysisItem.setXHGG(spend.getSpec());
 			bqPriceAnalysisItem.setCode(spend.getNo());
 			bqPriceAnalysisItem.setUnit(spend.getUnit());
-			double gcl = ((ZMItemEntity) treeItem.getUserObject()).getGcl();
+			double gcl = treeItem.getUserObject().getGcl();
 			if (gcl == 0.0D) {
 				gcl = 1.0D;
 			}
@@ -1182,7 +1182,7 @@ public class DZBSExportCtrl {
 		}
 		// Resource usages are written only for kind 10, covering both RCJ and ZC spends. Other
 		// kinds get an empty norm library.
-		int zmKind = ((ZMItemEntity) treeItem.getUserObject()).getZmKind();
+		int zmKind = treeItem.getUserObject().getZmKind();
 		if (10 == zmKind) {
 			item.setNormLibrary(DZBSExchangeUtil.getNormLibraryCode(this.crt.getCostFile().getMdekDb()));
 			List<RCJSpend> rcjSpend = zmItemEntity.getRcjSpend();
@@ -1226,10 +1226,10 @@ public class DZBSExportCtrl {
 		if (treeItem == null) {
 			return false;
 		}
-		if (((ZMItemEntity) treeItem.getUserObject()).getZmKind() != 50) {
+		if (treeItem.getUserObject().getZmKind() != 50) {
 			return false;
 		}
-		String qfCode = ((ZMItemEntity) treeItem.getUserObject()).getQfCode();
+		String qfCode = treeItem.getUserObject().getQfCode();
 		String[] qfCodes = { "A1", "A2", "A3", "A4", "A5", "A6", "A7", "A8",
 				"A9", "A10", "A11", "A12", "A13" };
 		List<String> qfCodesList = Arrays.asList(qfCodes);
@@ -1247,8 +1247,8 @@ public class DZBSExportCtrl {
 		if (treeItem == null) {
 			return false;
 		}
-		if ((((ZMItemEntity) treeItem.getUserObject()).getZmKind() != 50)
-				&& (!(((ZMItemEntity) treeItem.getUserObject()).isInterim()))) {
+		if ((treeItem.getUserObject().getZmKind() != 50)
+				&& (!(treeItem.getUserObject().isInterim()))) {
 			return false;
 		}
 
