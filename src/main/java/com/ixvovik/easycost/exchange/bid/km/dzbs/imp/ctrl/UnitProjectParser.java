@@ -367,7 +367,7 @@ public class UnitProjectParser {
             if (xmlObject != null) {
               KMBQItemDocument obj = KMBQItemDocument.Factory.parse(n1);
               if (obj instanceof KMBQItemDocument) {
-                KMBQItemDocument.KMBQItem subItem = ((KMBQItemDocument) obj).getKMBQItem();
+                KMBQItemDocument.KMBQItem subItem = obj.getKMBQItem();
                 parseBQItem(subItem, node);
               }
             }
@@ -430,7 +430,7 @@ public class UnitProjectParser {
           if (xmlObject != null) {
             KMBQItemDocument obj = KMBQItemDocument.Factory.parse(n1);
             if (obj instanceof KMBQItemDocument) {
-              KMBQItemDocument.KMBQItem subItem = ((KMBQItemDocument) obj).getKMBQItem();
+              KMBQItemDocument.KMBQItem subItem = obj.getKMBQItem();
               parseBQItem(subItem, node);
             }
           }
