@@ -146,7 +146,7 @@ public class NXTBExportCtrl {
 	 */
 	private void addJingJiBiao(NXJingJiBiaoDocument.NXJingJiBiao jingJiBiao,
 			TreeItem<ProjStruEntity> treeItem) throws Exception {
-		ProjStruEntity projStruEntity = (ProjStruEntity) treeItem
+		ProjStruEntity projStruEntity = treeItem
 				.getUserObject();
 		// 项目编号 string ----getSysCode
 		jingJiBiao.setXmbh(projStruEntity.getSysCode());
@@ -230,7 +230,7 @@ public class NXTBExportCtrl {
 		BigDecimal tbzj1 = new BigDecimal(MathUtil.roundDoubleNotE(tbzj, 2));
 		jingJiBiao.setTbzj(tbzj1);
 
-		ProjStruEntity proj = (ProjStruEntity) treeItem.getUserObject();
+		ProjStruEntity proj = treeItem.getUserObject();
 
 		// 工期
 		String gq = StringUtil.getNotNullAndTrim(ProjPropUtil.getProjAttrValueByCode("GQ", proj));
@@ -311,7 +311,7 @@ public class NXTBExportCtrl {
 	 */
 	private void addDxgcxx(DxgcxxDocument.Dxgcxx dxgcxx,
 			TreeItem<ProjStruEntity> treeItem) throws Exception {
-		ProjStruEntity projStruEntity = (ProjStruEntity) treeItem
+		ProjStruEntity projStruEntity = treeItem
 				.getUserObject();
 		// 单工程编号 string ----getSysCod();
 		dxgcxx.setDxgcbh(projStruEntity.getSysCode());
@@ -336,7 +336,7 @@ public class NXTBExportCtrl {
 	 * */
 	private void addDwgcxx(DwgcxxDocument.Dwgcxx dwgcxx,
 			TreeItem<ProjStruEntity> treeItem) throws Exception {
-		ProjStruEntity projStruEntity = (ProjStruEntity) treeItem
+		ProjStruEntity projStruEntity = treeItem
 				.getUserObject();
 		if(! (projStruEntity instanceof EditorCellEntity)) return;
 		EditorCellEntity ece = (EditorCellEntity)projStruEntity;
@@ -367,7 +367,7 @@ public class NXTBExportCtrl {
 		TreeItemList<ZMItemEntity> treeList = this.crt.getZMTreeItemList();
 		List<TreeItem<ZMItemEntity>> allChilds = treeList.getRoot().getAllChilds(false);
 		for (TreeItem<ZMItemEntity> treeItem : allChilds) {
-			ZMItemEntity zmitem = (ZMItemEntity)treeItem.getUserObject();
+			ZMItemEntity zmitem = treeItem.getUserObject();
 			// Only interim (暂估) items feed the set. Lines 853 and 1009 use it so that a rcj used
 			// by an interim item is flagged zgj even when its price is not.
 			if(!zmitem.isInterim()) continue;
