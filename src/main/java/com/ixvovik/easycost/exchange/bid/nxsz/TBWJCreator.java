@@ -76,7 +76,7 @@ public class TBWJCreator {
 	 */
 	public void export(File exportFile) {
 		try {
-			ProjStruEntity projStru = (ProjStruEntity) treeItem.getUserObject();
+			ProjStruEntity projStru = treeItem.getUserObject();
 			// 创建document对象
 			writeRoot = u5b81u590fu7535u5b50u6570u636eu4ea4u6362u6587u4ef6Document.Factory.newInstance();
 			try {
@@ -95,7 +95,7 @@ public class TBWJCreator {
 	private void addConstructProject(u5b81u590fu7535u5b50u6570u636eu4ea4u6362u6587u4ef6Document writeRoot, TreeItem<ProjStruEntity> treeItem,
 			File exportFile) throws Exception {
 
-		ProjStruEntity projStruEntity = (ProjStruEntity) treeItem.getUserObject();
+		ProjStruEntity projStruEntity = treeItem.getUserObject();
 		u5b81u590fu7535u5b50u6570u636eu4ea4u6362u6587u4ef6Document.u5b81u590fu7535u5b50u6570u636eu4ea4u6362u6587u4ef6 constructProject = writeRoot.addNew宁夏电子数据交换文件();
 
 		constructProject.set标准版本号("1.0");
@@ -169,7 +169,7 @@ public class TBWJCreator {
 
 	private void addUnitProject(u5355u9879u5de5u7a0bDocument.u5355u9879u5de5u7a0b singleProject, TreeItem<ProjStruEntity> unitProjectTreeItem,
 			File exportFile, int seq) throws Exception {
-		ProjStruEntity projStruEntity = (ProjStruEntity) unitProjectTreeItem.getUserObject();
+		ProjStruEntity projStruEntity = unitProjectTreeItem.getUserObject();
 		// Only EditorCellEntity nodes carry a cost file; any other node adds nothing.
 		if (!(projStruEntity instanceof EditorCellEntity)) {
 			return;
@@ -191,7 +191,7 @@ public class TBWJCreator {
 		// crt is an instance field; each unit project replaces it, so after export it refers to
 		// the last unit handled.
 		crt = CostFileCtrl.getCrtByCFID(ece.getCostFileId());
-		crt = CostFileCtrl.createRuntime((EditorCellEntity) ece);
+		crt = CostFileCtrl.createRuntime(ece);
 		Set<UserTakeFYEntity> list = crt.getUserCalcRule().getSumfYtypeItem().getItems();
 
 		List<UserTakeFYEntity> list1 = new ArrayList<UserTakeFYEntity>();
