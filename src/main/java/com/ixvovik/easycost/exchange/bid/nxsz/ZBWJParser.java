@@ -75,7 +75,7 @@ public class ZBWJParser{
 		u5b81u590fu7535u5b50u6570u636eu4ea4u6362u6587u4ef6Document d = u5b81u590fu7535u5b50u6570u636eu4ea4u6362u6587u4ef6Document.Factory.parse(impFile);
 		u5b81u590fu7535u5b50u6570u636eu4ea4u6362u6587u4ef6Document.u5b81u590fu7535u5b50u6570u636eu4ea4u6362u6587u4ef6 nx = d.get宁夏电子数据交换文件();
 		
-		ProjStruEntity entity = (ProjStruEntity) root.getUserObject();
+		ProjStruEntity entity = root.getUserObject();
 		entity.setSysCode(nx.get项目编号());
 		entity.setName(nx.get项目名称());
 			
@@ -98,7 +98,7 @@ public class ZBWJParser{
 		// that one node. The file must hold at least one 单项工程, or get单项工程Array(0) throws.
 		u5355u9879u5de5u7a0bDocument.u5355u9879u5de5u7a0b get单项工程Array = nx.get单项工程Array(0);
 			TreeItem<ProjStruEntity> treeItem = createProjInfoNode();
-			ProjStruEntity entity = (ProjStruEntity) treeItem.getUserObject();
+			ProjStruEntity entity = treeItem.getUserObject();
 			entity.setSysCode(get单项工程Array.get名称());
 			entity.setName(get单项工程Array.get名称());
 			// 金额 goes through its text form into a Double. For example, a decimal 1234.50 becomes
@@ -144,13 +144,13 @@ public class ZBWJParser{
 		crt = CostFileCtrl.createRuntime(cellEntity);
 		try {
 		zmTreeItemList = crt.getZMTreeItemList();	
-		root = (TreeItem<ZMItemEntity>) zmTreeItemList.buildTree().getRoot();
+		root = zmTreeItemList.buildTree().getRoot();
 		//措施项目
 		csTreeItemList = crt.getCsTreeItemList();
-		csRoot = (TreeItem<ZMItemEntity>) csTreeItemList.buildTree().getRoot();
+		csRoot = csTreeItemList.buildTree().getRoot();
 		//其他项目
 		qtTreeItemList = crt.getQtTreeItemList();
-		qtRoot = (TreeItem<ZMItemEntity>) qtTreeItemList.buildTree().getRoot();
+		qtRoot = qtTreeItemList.buildTree().getRoot();
 		
 		// init must run after the ZM tree is built and before the three tables are parsed, because
 		// each parse step looks up the node mapped under code "A".
@@ -202,17 +202,17 @@ public class ZBWJParser{
 		// descendants whose name equals the title.
 		List<TreeItem<ZMItemEntity>> childs = parent.getAllChilds(true);
 		for (TreeItem<ZMItemEntity> child : childs) {
-		    if("计日工".equals( ((ZMItemEntity) child.getUserObject()).getName())){
+		    if("计日工".equals( child.getUserObject().getName())){
 		       	u8ba1u65e5u5de5u6807u9898Document.u8ba1u65e5u5de5u6807u9898[] jrgbt = jrgb.get计日工标题Array();
 				for(int i=0;i<jrgbt.length;i++){
 						List<TreeItem<ZMItemEntity>> jrgChilds = child.getAllChilds(true);
 						for (TreeItem<ZMItemEntity> jrgChild : jrgChilds) {
-						    if(jrgbt[i].get名称().equals(((ZMItemEntity) jrgChild.getUserObject()).getName())){
-						    	((ZMItemEntity) jrgChild.getUserObject()).setNo(jrgbt[i].get计日工项Array(0).get编号());
-						    	((ZMItemEntity) jrgChild.getUserObject()).setUnit(jrgbt[i].get计日工项Array(0).get单位());
-						    	((ZMItemEntity) jrgChild.getUserObject()).setGcl(jrgbt[i].get计日工项Array(0).get暂定数量().doubleValue());
-						    	((ZMItemEntity) jrgChild.getUserObject()).setUnitPrice(jrgbt[i].get计日工项Array(0).get综合单价().doubleValue());
-						    	((ZMItemEntity) jrgChild.getUserObject()).setTotalPrices(jrgbt[i].get计日工项Array(0).get综合合价().doubleValue());
+						    if(jrgbt[i].get名称().equals(jrgChild.getUserObject().getName())){
+						    	jrgChild.getUserObject().setNo(jrgbt[i].get计日工项Array(0).get编号());
+						    	jrgChild.getUserObject().setUnit(jrgbt[i].get计日工项Array(0).get单位());
+						    	jrgChild.getUserObject().setGcl(jrgbt[i].get计日工项Array(0).get暂定数量().doubleValue());
+						    	jrgChild.getUserObject().setUnitPrice(jrgbt[i].get计日工项Array(0).get综合单价().doubleValue());
+						    	jrgChild.getUserObject().setTotalPrices(jrgbt[i].get计日工项Array(0).get综合合价().doubleValue());
 						    }	
 						}							
 				}
@@ -234,7 +234,7 @@ public class ZBWJParser{
 		//解析暂列金额明细
 		List<TreeItem<ZMItemEntity>> childs = parent.getAllChilds(true);
 		for (TreeItem<ZMItemEntity> child : childs) {
-		    if("暂列金额".equals( ((ZMItemEntity) child.getUserObject()).getName())){
+		    if("暂列金额".equals( child.getUserObject().getName())){
 		    	u6682u5217u91d1u989du660eu7ec6Document.u6682u5217u91d1u989du660eu7ec6[] zljemx  = zlje.get暂列金额明细Array();
 				for(int i=0;i<zljemx.length;i++){
 					ZMItemEntity newbill = null;
@@ -266,16 +266,16 @@ public class ZBWJParser{
 		for(int i=0;i<qtxm.length;i++){
 			  // The template under the other-items parent must have a first child that itself has
 			  // a first child. Names are matched against all descendants of that grandchild.
-			  TreeItem<ZMItemEntity> children = (TreeItem<ZMItemEntity>) parent.getChildAt(0);
-			  children = (TreeItem<ZMItemEntity>) children.getChildAt(0);
+			  TreeItem<ZMItemEntity> children = parent.getChildAt(0);
+			  children = children.getChildAt(0);
 			  List<TreeItem<ZMItemEntity>> childs = children.getAllChilds(true);
 			  if(childs != null){
 					for (TreeItem<ZMItemEntity> child : childs) {
 						// Every node with the same name gets the unit and amount, not just the
 						// first match.
-						if(qtxm[i].get名称().equals(((ZMItemEntity) child.getUserObject()).getName())){
-							((ZMItemEntity) child.getUserObject()).setUnit(qtxm[i].get单位());
-							((ZMItemEntity) child.getUserObject()).setTotalPrices(qtxm[i].get金额().doubleValue());
+						if(qtxm[i].get名称().equals(child.getUserObject().getName())){
+							child.getUserObject().setUnit(qtxm[i].get单位());
+							child.getUserObject().setTotalPrices(qtxm[i].get金额().doubleValue());
 						}
 					}
 			  }
@@ -313,7 +313,7 @@ public class ZBWJParser{
 		for(int i=0;i<djcsxm.length;i++){
 			// Unit-price measure rows are always appended as new bills under the parent's second
 			// child, so that child must exist.
-			TreeItem<ZMItemEntity> children = (TreeItem<ZMItemEntity>) parent.getChildAt(1);
+			TreeItem<ZMItemEntity> children = parent.getChildAt(1);
 			List<TreeItem<ZMItemEntity>> childs = children.getAllChilds(true);
 			newbill = createBill();
 			newbill.setNo(djcsxm[i].get编码());
@@ -330,7 +330,7 @@ public class ZBWJParser{
 			newbill.setClFxFee(djcsxm[i].get材料风险单价().doubleValue());
 			newbill.setJxFxFee(djcsxm[i].get机械风险单价().doubleValue());
 			
-			addCsNode(newbill, (TreeItem<ZMItemEntity>) parent.getChildAt(1));
+			addCsNode(newbill, parent.getChildAt(1));
 		}
 	
 	}
@@ -350,12 +350,12 @@ public class ZBWJParser{
 		for(int i=0;i<zjcsxm.length;i++){
 			// Lump-sum measures do not create rows. They only fill rate and amount on existing
 			// nodes under the first child whose name matches.
-			TreeItem<ZMItemEntity> children = (TreeItem<ZMItemEntity>) parent.getChildAt(0);
+			TreeItem<ZMItemEntity> children = parent.getChildAt(0);
 			List<TreeItem<ZMItemEntity>> childs = children.getAllChilds(true);
 			for (TreeItem<ZMItemEntity> bill : childs) {
-				if(zjcsxm[i].get名称().equals(((ZMItemEntity) bill.getUserObject()).getName())){
-					((ZMItemEntity) bill.getUserObject()).setFl( Double.valueOf(zjcsxm[i].get费率().toString()));
-					((ZMItemEntity) bill.getUserObject()).setTotalPrices( Double.valueOf(zjcsxm[i].get金额().toString()));
+				if(zjcsxm[i].get名称().equals(bill.getUserObject().getName())){
+					bill.getUserObject().setFl( Double.valueOf(zjcsxm[i].get费率().toString()));
+					bill.getUserObject().setTotalPrices( Double.valueOf(zjcsxm[i].get金额().toString()));
 				}
 			}
 		}	
@@ -466,7 +466,7 @@ public class ZBWJParser{
 		Enumeration<TreeItem<ZMItemEntity>> enu = root.preorderEnumeration();// 先序遍历排序
 		while(enu.hasMoreElements()) {
 			TreeItem<ZMItemEntity> treeItem = enu.nextElement();
-			ZMItemEntity entity = (ZMItemEntity) treeItem.getUserObject();
+			ZMItemEntity entity = treeItem.getUserObject();
 			String qfCode = entity.getQfCode();
 			if(StringUtils.isNotBlank(qfCode)){
 				qfNodeMap.put(qfCode, treeItem);
@@ -481,10 +481,10 @@ public class ZBWJParser{
 	 */
 	private TreeItem<ProjStruEntity> createEditorCellEntityNode(String code, String name, ECComponent dekComponent, TreeItem<ProjStruEntity> parent) {
 		ECComponent mdek = dekComponent;
-		ECComponent mtmpt = (ECComponent) ecRulePack.getAvailableBillList().get(0);
+		ECComponent mtmpt = ecRulePack.getAvailableBillList().get(0);
 		// 创建成品预算书/费用文件
 		CostFile costFile = CostFileCtrl.createCostFile(code, name, ecRulePack, mdek, null, mtmpt, 2, null);
-		EditorCellEntity editorCellEntity = ProjManUtil.createEditorCellEntity((ProjStruEntity)parent.getUserObject(), costFile, 2,
+		EditorCellEntity editorCellEntity = ProjManUtil.createEditorCellEntity(parent.getUserObject(), costFile, 2,
 		        DEUtil.createUserDek(), RCJUtil.createUserRcjk(), null, null, null);// 默认用户定额
 
 		return new TreeItem<ProjStruEntity>(editorCellEntity);
