@@ -46,7 +46,7 @@ public class ExportTB_NXSZ extends BaseAction implements ProguardDisable {
         
 		final TreeItem<ProjStruEntity> selItem = projStructPane.getSelItem();
 		if( selItem == null ) return ;
-		ProjStruEntity entity = (ProjStruEntity) selItem.getUserObject();
+		ProjStruEntity entity = selItem.getUserObject();
 		// Only a project node can be exported; any other selected node gets a prompt and no
 		// dialog.
 		if( !( entity instanceof ProjInfoEntity ) ) {
@@ -117,7 +117,7 @@ public class ExportTB_NXSZ extends BaseAction implements ProguardDisable {
 		}
 		
 		exportMSAccessFileChooser.setFileFilter(new XMLFileFilter(
-				((ProjStruEntity) selItem.getUserObject()).getType(), 4));
+				selItem.getUserObject().getType(), 4));
 		
 		// Only the XML filter is offered, with no "all files" choice.
 		exportMSAccessFileChooser.setAcceptAllFileFilterUsed(false);
