@@ -47,7 +47,7 @@ public class ExportZB_NXSZ extends BaseAction implements ProguardDisable {
         
 		final TreeItem<ProjStruEntity> selItem = projStructPane.getSelItem();
 		if( selItem == null ) return ;
-		ProjStruEntity entity = (ProjStruEntity) selItem.getUserObject();
+		ProjStruEntity entity = selItem.getUserObject();
 		// Only a project node can be exported; other nodes get a prompt and no dialog.
 		if( !( entity instanceof ProjInfoEntity ) ) {
 			projStructPane.alert( "请选择项目节点。" );
@@ -113,7 +113,7 @@ public class ExportZB_NXSZ extends BaseAction implements ProguardDisable {
 		}
 		
 		exportMSAccessFileChooser.setFileFilter(new XMLFileFilter(
-				((ProjStruEntity) selItem.getUserObject()).getType(), 4));
+				selItem.getUserObject().getType(), 4));
 		
 		exportMSAccessFileChooser.setAcceptAllFileFilterUsed(false);
 		if ( exportMSAccessFileChooser.showSaveDialog( projStructPane )
