@@ -246,7 +246,7 @@ public class QHTBExportCtrl {
     }
 
     private void addDxgcxx(DxgcxxDocument.Dxgcxx dxgcxx, TreeItem<ProjStruEntity> treeItem) throws Exception {
-        ProjStruEntity projStruEntity = (ProjStruEntity) treeItem.getUserObject();
+        ProjStruEntity projStruEntity = treeItem.getUserObject();
         dxgcxx.setDxgcbh(projStruEntity.getSysCode());
         dxgcxx.setDxgcmc(projStruEntity.getName());
         dxgcxx.setDxbzlx(projStruEntity.getPropByCode("BZLX").getValue());
@@ -259,7 +259,7 @@ public class QHTBExportCtrl {
     }
 
     private void addDwgcxx(DwgcxxDocument.Dwgcxx dwgcxx, TreeItem<ProjStruEntity> treeItem) throws Exception {
-        ProjStruEntity projStruEntity = (ProjStruEntity) treeItem.getUserObject();
+        ProjStruEntity projStruEntity = treeItem.getUserObject();
         if (!(projStruEntity instanceof EditorCellEntity)) {
             return;
         }
@@ -290,7 +290,7 @@ public class QHTBExportCtrl {
     //初始化暂估价资源
     private void initZgjSet() {
         zgjSet = new HashSet<>();
-        List<TreeItem<ZMItemEntity>> allChilds = (List<TreeItem<ZMItemEntity>>) crt.getZMTreeItemList().getRoot().getAllChilds(false);
+        List<TreeItem<ZMItemEntity>> allChilds = crt.getZMTreeItemList().getRoot().getAllChilds(false);
         for (TreeItem<ZMItemEntity> treeItem : allChilds) {
             ZMItemEntity userObject = treeItem.getUserObject();
             // Only provisional-price rows go into zgjSet, which then flags their resources as
