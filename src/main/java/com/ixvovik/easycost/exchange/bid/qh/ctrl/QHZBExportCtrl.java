@@ -525,7 +525,7 @@ public class QHZBExportCtrl {
 			++index;
 			// 子节点
 			TreeItem<ZMItemEntity> childItem = children.nextElement();
-			ZMItemEntity pZMEntity = (ZMItemEntity) childItem.getUserObject();
+			ZMItemEntity pZMEntity = childItem.getUserObject();
 			// 主材费对应的子节点的 费用信息(主材，附材，机械)
 			List<RCJSpend> childRCJS = getQDRcjSpend(childItem);
 			// Each child's resources are summed as spend × budget price, split into main material
@@ -615,7 +615,7 @@ public class QHZBExportCtrl {
 			TreeItem<ZMItemEntity> treeNode) {
 		// Collects only the descendants: the first preorder element is the node itself and is
 		// skipped. A leaf gives an empty list, so zc and fc stay 0.
-		ZMItemEntity item = (ZMItemEntity) treeNode.getUserObject();
+		ZMItemEntity item = treeNode.getUserObject();
 		@SuppressWarnings("rawtypes")
 		List<ZMItemEntity> zmitems = new ArrayList();
 		Enumeration<TreeItem<ZMItemEntity>> enu = treeNode.preorderEnumeration();
@@ -655,7 +655,7 @@ public class QHZBExportCtrl {
 		while (children.hasMoreElements()) {
 			// 子节点
 			TreeItem<ZMItemEntity> childItem = children.nextElement();
-			ZMItemEntity pZMEntity = (ZMItemEntity) childItem.getUserObject();
+			ZMItemEntity pZMEntity = childItem.getUserObject();
 			// 主材费对应的子节点的 费用信息(主材，附材，机械)
 			List<RCJSpend> childRCJS = getQDRcjSpend(childItem);
 			double zc = 0.0;
