@@ -46,7 +46,7 @@ public class QhBidParser {
         JingJiBiaoDocument.JingJiBiao jingJiBiao = jingJiBiaoDocument.getJingJiBiao();
 
         root = createProjInfoNode();
-        ProjStruEntity entity = (ProjStruEntity) root.getUserObject();
+        ProjStruEntity entity = root.getUserObject();
         entity.setSysCode(jingJiBiao.getXmbh());
         entity.setName(jingJiBiao.getXmmc());
         // The soft name is read once and passed down to every unit parser.
@@ -63,7 +63,7 @@ public class QhBidParser {
         }
         for (DxgcxxDocument.Dxgcxx dxgcxx : asList) {
             TreeItem<ProjStruEntity> treeItem = createProjInfoNode();
-            ProjStruEntity entity = (ProjStruEntity) treeItem.getUserObject();
+            ProjStruEntity entity = treeItem.getUserObject();
             entity.setSysCode(dxgcxx.getDxgcbh());
             entity.setName(dxgcxx.getDxgcmc());
             root.add(treeItem);
@@ -116,7 +116,7 @@ public class QhBidParser {
                 2, null);
         // The entity is created against the parent's entity; the caller then adds the returned
         // node to that parent.
-        EditorCellEntity editorCellEntity = ProjManUtil.createEditorCellEntity((ProjStruEntity) parent.getUserObject(),
+        EditorCellEntity editorCellEntity = ProjManUtil.createEditorCellEntity(parent.getUserObject(),
                 costFile, 2, DEUtil.createUserDek(), RCJUtil.createUserRcjk(), null, null, null);
         return new TreeItem<ProjStruEntity>(editorCellEntity);
     }
