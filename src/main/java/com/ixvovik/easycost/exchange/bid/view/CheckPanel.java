@@ -138,7 +138,7 @@ public class CheckPanel extends AbstractStepOperationPanel {
 			Map<String, ZMItemEntity> zmItems = new HashMap<String, ZMItemEntity>() ;
 			List<InfoPosition> infoPositions = ztbCheckInfo.getInfoPositions() ;
 			DEBJrgErroPos debJrgErroPos = (DEBJrgErroPos) infoPositions.get(0);
-			TreeItem<ZMItemEntity> treeItem = (TreeItem<ZMItemEntity>) debJrgErroPos.getTreeItem() ;
+			TreeItem<ZMItemEntity> treeItem = debJrgErroPos.getTreeItem() ;
 			List<TreeItem<ZMItemEntity>> allChilds = treeItem.getAllChilds(true) ;
 			for(TreeItem<ZMItemEntity> treeItem2 : allChilds){
 				ZMItemEntityRef zmItemEntityRef = new ZMItemEntityRef(treeItem2.getUserObject()) ;
@@ -180,8 +180,8 @@ public class CheckPanel extends AbstractStepOperationPanel {
 			List<InfoPosition> infoPositions = ztbCheckInfo.getInfoPositions() ;
 			for(InfoPosition infoPosition : infoPositions){
 				DEBErroPos debPos = (DEBErroPos) infoPosition ;
-				TreeItem<ZMItemEntity> treeItem = (TreeItem<ZMItemEntity>) debPos.getTreeItem();
-				TreeItem<ZMItemEntity>[] path = (TreeItem<ZMItemEntity>[]) treeItem.getPath() ;
+				TreeItem<ZMItemEntity> treeItem = debPos.getTreeItem();
+				TreeItem<ZMItemEntity>[] path = treeItem.getPath() ;
 				for(TreeItem<ZMItemEntity> treeItem2 : path){
 					ZMItemEntityRef zmItemEntityRef = new ZMItemEntityRef(treeItem2.getUserObject()) ;
 					zmItemEntityRef.setBSID(treeItem2.getUserObject().getBSID());
