@@ -85,7 +85,7 @@ public class WHZBExportCtrl {
 	private void addJingJiBiao(WHJingJiBiaoDocument.WHJingJiBiao jingJiBiao,TreeItem<ProjStruEntity> treeItem){
 		// Xmmc must be set before addJyxx runs, because the Jyxx hash reads it back from this
 		// element; Jyxx is therefore added last.
-		ProjStruEntity proj = (ProjStruEntity)treeItem.getUserObject();
+		ProjStruEntity proj = treeItem.getUserObject();
 		jingJiBiao.setXmbh(proj.getSysCode());
 		jingJiBiao.setXmmc(proj.getName());
 		jingJiBiao.setBzlx(WHJingJiBiaoDocument.WHJingJiBiao.Bzlx.清单);
@@ -112,7 +112,7 @@ public class WHZBExportCtrl {
 	 * 添加招标信息
 	 */
 	private void addZhaoBiaoXx(ZhaoBiaoXxDocument.ZhaoBiaoXx zhaoBiaoXx,TreeItem<ProjStruEntity> treeItem){
-		ProjStruEntity proj = (ProjStruEntity)treeItem.getUserObject();
+		ProjStruEntity proj = treeItem.getUserObject();
 		zhaoBiaoXx.setZbr(ProjPropUtil.getProjAttrValueByCode("ZB_ZBR",proj));
 		zhaoBiaoXx.setZxr(ProjPropUtil.getProjAttrValueByCode("ZJ_GCZJZXR",proj));
 		zhaoBiaoXx.setZbrDb(ProjPropUtil.getProjAttrValueByCode("zbfddbMan",proj));
@@ -187,7 +187,7 @@ public class WHZBExportCtrl {
 	}
 	
 	private void addDxgcxx(DxgcxxDocument.Dxgcxx dxgcxx,TreeItem<ProjStruEntity> treeItem){
-		ProjStruEntity proj = (ProjStruEntity)treeItem.getUserObject();
+		ProjStruEntity proj = treeItem.getUserObject();
 		dxgcxx.setDxgcbh(proj.getSysCode());
 		dxgcxx.setDxgcmc(proj.getName());
 		Enumeration<TreeItem<ProjStruEntity>> children = treeItem.children();
@@ -201,7 +201,7 @@ public class WHZBExportCtrl {
 	}
 	
 	private void addDwgcxx(DwgcxxDocument.Dwgcxx dwgcxx,TreeItem<ProjStruEntity> treeItem){
-		ProjStruEntity proj = (ProjStruEntity)treeItem.getUserObject();
+		ProjStruEntity proj = treeItem.getUserObject();
 		if(!(proj instanceof EditorCellEntity)) 
 			return;
 		EditorCellEntity ece = (EditorCellEntity)proj;
@@ -246,7 +246,7 @@ public class WHZBExportCtrl {
 		while (children.hasMoreElements()) {
 			QdBtDocument.QdBt qdBt = qdXm.addNewQdBt();
 			TreeItem<ZMItemEntity> treeItem = children.nextElement();
-			ZMItemEntity entity = (ZMItemEntity)treeItem.getUserObject();
+			ZMItemEntity entity = treeItem.getUserObject();
 			i++;
 			// Xh is a 1-based count of the first-level rows under this unit.
 			qdBt.setXh(Long.parseLong(String.valueOf(i)));
@@ -303,7 +303,7 @@ static{
 		Enumeration<TreeItem<ZMItemEntity> > children = treeItem.children();
 		while (children.hasMoreElements()) {
 			TreeItem<ZMItemEntity> treeItem2 = children.nextElement();
-			ZMItemEntity zmItem = (ZMItemEntity)treeItem2.getUserObject();
+			ZMItemEntity zmItem = treeItem2.getUserObject();
 			if(AuditUtil.isDeleted(zmItem) || zmItem.isFtable()) 
 				continue;
 			index++;
@@ -345,7 +345,7 @@ static{
 		Enumeration<TreeItem<ZMItemEntity>> children = treeItem.children();
 		while (children.hasMoreElements()) {
 			TreeItem<ZMItemEntity> treeItem2 = children.nextElement();
-			ZMItemEntity zmItem = (ZMItemEntity)treeItem2.getUserObject();
+			ZMItemEntity zmItem = treeItem2.getUserObject();
 			if(AuditUtil.isDeleted(zmItem) || zmItem.isFtable()) 
 				continue;
 			// The first child that is not a bill ends this level, and any siblings after it are
@@ -396,7 +396,7 @@ static{
 		Set<Map.Entry<String, Integer>> entrySet = btMap.entrySet();
 		while (children.hasMoreElements()) {
 			TreeItem<ZMItemEntity> treeItem2 = children.nextElement();
-			ZMItemEntity entity = (ZMItemEntity)treeItem2.getUserObject();
+			ZMItemEntity entity = treeItem2.getUserObject();
 			// Each child matches at most one key, so output order follows child order, not HashMap
 			// order; names other than 劳务, 材料 and 施工机械 are dropped, and those three get Lb 1, 2 and
 			// 3.
