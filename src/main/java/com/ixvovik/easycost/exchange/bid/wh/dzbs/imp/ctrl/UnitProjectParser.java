@@ -62,25 +62,25 @@ public class UnitProjectParser {
 		Enumeration<TreeItem<ZMItemEntity>> children = root.children();
 		while(children.hasMoreElements()){
 			TreeItem<ZMItemEntity> treeItem = children.nextElement();
-			String qfCode = ((ZMItemEntity)treeItem.getUserObject()).getQfCode();
+			String qfCode = treeItem.getUserObject().getQfCode();
 			if("A".equals(qfCode)){
 				qdbtCodeMap.put(BigInteger.valueOf(1), qfCode);
-				qdbtJsgsMap.put(BigInteger.valueOf(1), ((ZMItemEntity)treeItem.getUserObject()).getQfRule());
+				qdbtJsgsMap.put(BigInteger.valueOf(1), treeItem.getUserObject().getQfRule());
 			}else if("B".equals(qfCode)){
 				qdbtCodeMap.put(BigInteger.valueOf(2), qfCode);
-				qdbtJsgsMap.put(BigInteger.valueOf(2), ((ZMItemEntity)treeItem.getUserObject()).getQfRule());
+				qdbtJsgsMap.put(BigInteger.valueOf(2), treeItem.getUserObject().getQfRule());
 			}else if("C".equals(qfCode)){
 				qdbtCodeMap.put(BigInteger.valueOf(3), qfCode);
-				qdbtJsgsMap.put(BigInteger.valueOf(3), ((ZMItemEntity)treeItem.getUserObject()).getQfRule());
+				qdbtJsgsMap.put(BigInteger.valueOf(3), treeItem.getUserObject().getQfRule());
 			}else if("D".equals(qfCode)){
 				qdbtCodeMap.put(BigInteger.valueOf(4), qfCode);
-				qdbtJsgsMap.put(BigInteger.valueOf(4), ((ZMItemEntity)treeItem.getUserObject()).getQfRule());
+				qdbtJsgsMap.put(BigInteger.valueOf(4), treeItem.getUserObject().getQfRule());
 			}else if("E".equals(qfCode)){
 				qdbtCodeMap.put(BigInteger.valueOf(5), qfCode);
-				qdbtJsgsMap.put(BigInteger.valueOf(5), ((ZMItemEntity)treeItem.getUserObject()).getQfRule());
+				qdbtJsgsMap.put(BigInteger.valueOf(5), treeItem.getUserObject().getQfRule());
 			}else if("Total".equals(qfCode)){
 				qdbtCodeMap.put(BigInteger.valueOf(6), qfCode);
-				qdbtJsgsMap.put(BigInteger.valueOf(6), ((ZMItemEntity)treeItem.getUserObject()).getQfRule());
+				qdbtJsgsMap.put(BigInteger.valueOf(6), treeItem.getUserObject().getQfRule());
 			}
 		}
 		
