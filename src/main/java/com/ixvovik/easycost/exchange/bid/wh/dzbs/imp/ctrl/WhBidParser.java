@@ -57,7 +57,7 @@ public class WhBidParser {
 		
 		root = createProjInfoNode();
 		//构造项目实体
-		ProjStruEntity entity = (ProjStruEntity)root.getUserObject();
+		ProjStruEntity entity = root.getUserObject();
 		
 		//设置项目属性
 		entity.setSysCode(jingJiBiao.getXmbh());
@@ -85,7 +85,7 @@ public class WhBidParser {
 		if(CollectionUtil.isEmpty(asList))return;
 		for (DxgcxxDocument.Dxgcxx dxgcxx : asList) {
 			TreeItem<ProjStruEntity> treeItem = createProjInfoNode();
-			ProjStruEntity entity = (ProjStruEntity)treeItem.getUserObject();
+			ProjStruEntity entity = treeItem.getUserObject();
 			entity.setSysCode(dxgcxx.getDxgcbh());
 			entity.setName(dxgcxx.getDxgcmc());
 			//添加单项工程节点
@@ -143,7 +143,7 @@ public class WhBidParser {
 	private TreeItem<ProjStruEntity> createEditorCellEntityNode(String code,String name,ECComponent dekComponent,TreeItem<ProjStruEntity> parent){
 		CostFile costFile = CostFileCtrl.createCostFile(code, name,ecRulePack, dekComponent, null, mbk, 2, null);
 
-		EditorCellEntity editorCellEntity = ProjManUtil.createEditorCellEntity((ProjStruEntity)parent.getUserObject(), costFile,
+		EditorCellEntity editorCellEntity = ProjManUtil.createEditorCellEntity(parent.getUserObject(), costFile,
 						2,  DEUtil.createUserDek(),
 						RCJUtil.createUserRcjk(), null, null, null);
 		return new TreeItem<ProjStruEntity>(editorCellEntity);
