@@ -167,7 +167,7 @@ public class DZBSExportCtrl {
 		// Sections are numbered from 1 in tree order.
 		int seq = 1;
 		while (children.hasMoreElements()) {
-            TreeItem<ProjStruEntity> treeItem = (TreeItem<ProjStruEntity>) children.nextElement();
+            TreeItem<ProjStruEntity> treeItem = children.nextElement();
             addSingleProject(constructProject, treeItem, seq++);
         }
 	}
@@ -596,7 +596,7 @@ public class DZBSExportCtrl {
         // the code argument must not be null.
         Enumeration<TreeItem<ZMItemEntity>> enu = root.breadthFirstEnumeration();
         while (enu.hasMoreElements()) {
-            TreeItem<ZMItemEntity> treeItem = (TreeItem<ZMItemEntity>) enu.nextElement();
+            TreeItem<ZMItemEntity> treeItem = enu.nextElement();
             ZMItemEntity entity = treeItem.getUserObject();
             if (qfCode.equals(entity.getQfCode())) {
                 return treeItem;
@@ -852,7 +852,7 @@ public class DZBSExportCtrl {
 		TreeItemList<ZMItemEntity> zmItemList = crt.getZMTreeItemList();
 		TreeItem<ZMItemEntity> root = zmItemList.getRoot();
 		// 获取第一个子工程，ZZJ
-		root = (TreeItem<ZMItemEntity>) root.getChildAt(0);
+		root = root.getChildAt(0);
 		sequence = 1;
 		ZMItemEntity zmItemEntity = root.getUserObject();
 		FYTypeItemResult totalResult = zmItemEntity.getZmCalcResult().getTotalFYResult();
@@ -937,7 +937,7 @@ public class DZBSExportCtrl {
         TreeItemList<ZMItemEntity> zmItemList = crt.getZMTreeItemList();
         TreeItem<ZMItemEntity> root = zmItemList.getRoot();
         // 获取第一个子工程，ZZJ
-        root = (TreeItem<ZMItemEntity>) root.getChildAt(0);
+        root = root.getChildAt(0);
         sequence = 1;
         curBqTitle = null;
         ZJID = 0;
@@ -957,7 +957,7 @@ public class DZBSExportCtrl {
 		if (treeItem.getChildCount() == 0) {
 			return false;
 		}
-		TreeItem<ZMItemEntity> childAt = (TreeItem<ZMItemEntity>) treeItem.getChildAt(0);
+		TreeItem<ZMItemEntity> childAt = treeItem.getChildAt(0);
 		return childAt.getUserObject().getZmKind() == 50;
 	}
 	
@@ -973,7 +973,7 @@ public class DZBSExportCtrl {
     		if (treeItem.getChildCount() == 0) {
     			return true;
     		}
-    		TreeItem<ZMItemEntity> childAt = (TreeItem<ZMItemEntity>) treeItem.getChildAt(0);
+    		TreeItem<ZMItemEntity> childAt = treeItem.getChildAt(0);
     		return childAt.getUserObject().getZmKind() != 50;
     	}
     	return true;
@@ -990,12 +990,12 @@ public class DZBSExportCtrl {
             curBqTitle = ((BQTitleDocument.BQTitle) xmlObject).addNewBQTitle();
         }
         curBqTitle.setBQTitleID(idGen.getId(treeItem.getUserObject(), ZMItemEntity.class));
-        curBqTitle.setName(((ZMItemEntity) treeItem.getUserObject()).getName());
-        curBqTitle.setRemark(((ZMItemEntity) treeItem.getUserObject()).getNote());
+        curBqTitle.setName(treeItem.getUserObject().getName());
+        curBqTitle.setRemark(treeItem.getUserObject().getNote());
         curBqTitle.setSequence(BigInteger.valueOf(sequence));
 
         // 获取专业工程字码:ZJID
-        String qfCode = ((ZMItemEntity) treeItem.getUserObject()).getQfCode();
+        String qfCode = treeItem.getUserObject().getQfCode();
         // Only codes of the form A plus digits set ZJID, e.g. A3 becomes 300. A bare A or a code
         // starting with another letter leaves the previous value. A code like Ax fails with a
         // runtime error naming the code.
@@ -1050,7 +1050,7 @@ public class DZBSExportCtrl {
 		}
 
 		BQItemDocument.BQItem item = bqTitle.addNewBQItem();
-		ZMItemEntity zmItemEntity = (ZMItemEntity) treeItem.getUserObject();
+		ZMItemEntity zmItemEntity = treeItem.getUserObject();
 		item.setBQItemID(idGen.getId(treeItem.getUserObject(), ZMItemEntity.class));
 		item.setZJID(BigInteger.valueOf(ZJID));
 		item.setCode(getBillNo(treeItem));
@@ -1206,7 +1206,7 @@ public class DZBSExportCtrl {
 	 * @param treeItem
 	 */
 	private void addNormItem(BQItemDocument.BQItem.Norms norms, TreeItem<ZMItemEntity> treeItem) {
-		ZMItemEntity zmItemEntity = (ZMItemEntity) treeItem.getUserObject();
+		ZMItemEntity zmItemEntity = treeItem.getUserObject();
 		NormItemDocument.NormItem item = norms.addNewNormItem();
 		
 		Map<String, Double> result = CostQFUtil.getCalcResult2(zmItemEntity);
