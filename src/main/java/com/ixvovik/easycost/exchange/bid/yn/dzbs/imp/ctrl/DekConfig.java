@@ -47,7 +47,7 @@ public final class DekConfig {
 		if (StringUtils.isBlank(normLibrary)) {
 			return null;
 		}
-		return (String) get().getMap().get(normLibrary);
+		return get().getMap().get(normLibrary);
 	}
 
 	/**
