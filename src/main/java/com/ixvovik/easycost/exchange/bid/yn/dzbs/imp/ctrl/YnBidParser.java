@@ -43,7 +43,7 @@ public class YnBidParser {
 		ConstructProjectDocument.ConstructProject constructProject = constructProjectDocument.getConstructProject();
 		
 		root = createProjInfoNode();
-		ProjStruEntity entity = (ProjStruEntity) root.getUserObject();
+		ProjStruEntity entity = root.getUserObject();
 		entity.setSysCode(constructProject.getCode());
 		entity.setName(constructProject.getName());
 		ProjectPropUtil.setInterfaceCode(entity, constructProject.getInterfaceCode());
@@ -75,7 +75,7 @@ public class YnBidParser {
 		for (SingleProjectDocument.SingleProject singleProject : singleProjects) {
 			// 单项工程
 			TreeItem<ProjStruEntity> treeItem = createProjInfoNode();
-			ProjStruEntity entity = (ProjStruEntity) treeItem.getUserObject();
+			ProjStruEntity entity = treeItem.getUserObject();
 			entity.setSysCode(singleProject.getCode());
 			entity.setName(singleProject.getName());
 			entity.setBzcost(singleProject.getTotal());
@@ -131,7 +131,7 @@ public class YnBidParser {
 		// Each unit project gets a new user Dek from DEUtil and a new Rcjk from RCJUtil. The
 		// entity is created against the parent's entity.
 		CostFile costFile = CostFileCtrl.createCostFile(code,name,ecRulePack,dkc,null,mbk,2,null);
-		EditorCellEntity editorCellEntity = ProjManUtil.createEditorCellEntity((ProjStruEntity) parent.getUserObject(), costFile,2,DEUtil.createUserDek(),RCJUtil.createUserRcjk(),null,null, null);
+		EditorCellEntity editorCellEntity = ProjManUtil.createEditorCellEntity(parent.getUserObject(), costFile,2,DEUtil.createUserDek(),RCJUtil.createUserRcjk(),null,null, null);
 		return new TreeItem<ProjStruEntity>(editorCellEntity);
 	}
 	
