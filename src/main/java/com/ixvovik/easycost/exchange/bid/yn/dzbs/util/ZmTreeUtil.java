@@ -17,7 +17,7 @@ public class ZmTreeUtil {
 		Enumeration<TreeItem<ZMItemEntity>> enumeration = root.breadthFirstEnumeration();
 		while (enumeration.hasMoreElements()) {
 			TreeItem<ZMItemEntity> treeItem = enumeration.nextElement();
-			ZMItemEntity entity = (ZMItemEntity) treeItem.getUserObject();
+			ZMItemEntity entity = treeItem.getUserObject();
 			if (qfCode.equals(entity.getQfCode())) {
 				return treeItem;
 			}
@@ -39,7 +39,7 @@ public class ZmTreeUtil {
 		Enumeration<TreeItem<T>> enumeration = root.preorderEnumeration();
 		while (enumeration.hasMoreElements()) {
 			TreeItem<T> treeItem = enumeration.nextElement();
-			T userObject = (T) treeItem.getUserObject();
+			T userObject = treeItem.getUserObject();
 			if (id.equals(userObject.getId())) {
 				return treeItem;
 			}
@@ -60,7 +60,7 @@ public class ZmTreeUtil {
 		// Unlike findNodeById, root must not be null here.
 		List<TreeItem<ZMItemEntity>> allChilds = root.getAllChilds(true);
 		for (TreeItem<ZMItemEntity> treeItem : allChilds) {
-			ZMItemEntity userObject = (ZMItemEntity) treeItem.getUserObject();
+			ZMItemEntity userObject = treeItem.getUserObject();
 			if (name.equals(userObject.getName())) {
 				return treeItem;
 			}
