@@ -119,7 +119,7 @@ public class GCZJWJCreator {
 	 */
 	public GCZJWJDocument createGCZJWJDocument() {
 		// The root's user object must be a ProjStruEntity; it is only passed on to createGCZJWJ.
-		ProjStruEntity entity = (ProjStruEntity) this.selItem
+		ProjStruEntity entity = this.selItem
 				.getUserObject();
 
 		// 创建信息头部。
@@ -196,9 +196,9 @@ public class GCZJWJCreator {
 				gcxm.setGCMC(ece.getName());
 				// Remark and total come from the parent node, which must be a ProjStruEntity.
 				// createXMFD further requires it to be a ProjInfoEntity.
-				gcxm.setBZSM(YNZJBZUtil.optionValue(String.class, ((ProjStruEntity) ece.getParent())
+				gcxm.setBZSM(YNZJBZUtil.optionValue(String.class, (ece.getParent())
 						.getRemark()));
-				gcxm.setZZJ(YNZJBZUtil.doubleToBigDecimal(((ProjStruEntity) ece.getParent())
+				gcxm.setZZJ(YNZJBZUtil.doubleToBigDecimal((ece.getParent())
 						.getBzcost(), 2));
 
 				// 创建该文件对应的工程项目分段。
@@ -411,14 +411,14 @@ public class GCZJWJCreator {
 			QDXM qdxm = qd.addNewQDXM();
 			// A QDXM is added for every top-level child, but createQDXM fills it only when the
 			// child is a bill.
-			createQDXM(null, qdxm, (TreeItem<ZMItemEntity>) root.getChildAt(i),
+			createQDXM(null, qdxm, root.getChildAt(i),
 					ece, costFile, crt);
 		}
 	}
 
 	private void createQDXM(QDXM parentXM, QDXM qdxm, TreeItem<ZMItemEntity> treeItem,
 			EditorCellEntity ece, CostFile costFile, CostFileRuntime crt) {
-		ZMItemEntity zm = (ZMItemEntity) treeItem.getUserObject();
+		ZMItemEntity zm = treeItem.getUserObject();
 		if (zm instanceof ZMBillEntity) {
 			qdxm.setKEYID(UUIDGenerator.generate());
 			qdxm.setID(zm.getId());
@@ -436,7 +436,7 @@ public class GCZJWJCreator {
 					// siblings, e.g. the third child of "1-8" gives "1-8-3". The position counts
 					// non-bill and audit-deleted siblings too, so skipped nodes still use up a
 					// number.
-					qdxm.setQDBH(qdbh + "-" + (((TreeItem<ZMItemEntity>) treeItem.getParent())
+					qdxm.setQDBH(qdbh + "-" + ((treeItem.getParent())
 							.getIndex(treeItem) + 1));
 					if ("1-8-3-1-1".equals(qdxm.getQDBH())) {
 						System.out.println();
@@ -487,7 +487,7 @@ public class GCZJWJCreator {
 		qdxfygc.setKEYID(UUIDGenerator.generate());
 		int count = treeItem.getChildCount();
 		for (int i = 0; i < count; ++i) {
-			TreeItem<ZMItemEntity> child = (TreeItem<ZMItemEntity>) treeItem.getChildAt(i);
+			TreeItem<ZMItemEntity> child = treeItem.getChildAt(i);
 
 			if (child.getUserObject() instanceof ZMBillEntity) {
 				ZMBillEntity bill = (ZMBillEntity) child.getUserObject();
@@ -501,7 +501,7 @@ public class GCZJWJCreator {
 				// Only kinds 20, 10 and 70 are exported; a child of any other kind is ignored.
 				if (20 == child.getUserObject().getZmKind()) {
 					// 创建数量单价信息。
-					ZMItemEntity jsx = (ZMItemEntity) child.getUserObject();
+					ZMItemEntity jsx = child.getUserObject();
 					if (isAuditDel(jsx))
 						continue;
 
@@ -1000,7 +1000,7 @@ public class GCZJWJCreator {
 						yzf.setDGLYJ(YNZJBZUtil.doubleToBigDecimal(pur.getTransUnitPrice(), 2));
 
 						if (null != pur.getBasePriceDeb() && !pur.getBasePriceDeb().isEmpty()) {
-							ZMDeEntity zcDe = (ZMDeEntity) pur.getBasePriceDeb().get(0);
+							ZMDeEntity zcDe = pur.getBasePriceDeb().get(0);
 							CLZCDE clzcde = yzf.addNewCLZCDE();
 							clzcde.setFZSCJJFL(YNZJBZUtil.doubleToBigDecimal(
 									zcDe.getFzfl(), jsjd, YNZJBZUtil.JSJD.FL));
@@ -1016,7 +1016,7 @@ public class GCZJWJCreator {
 						}
 
 						if (null != pur.getTransFeeDeb() && !pur.getTransFeeDeb().isEmpty()) {
-							ZMDeEntity zbDe = (ZMDeEntity) pur.getTransFeeDeb().get(0);
+							ZMDeEntity zbDe = pur.getTransFeeDeb().get(0);
 							ZBYSDE zbysde = yzf.addNewZBYSDE();
 							zbysde.setFZSCJJFL(YNZJBZUtil.doubleToBigDecimal(
 									zbDe.getFzfl(), jsjd, YNZJBZUtil.JSJD.FL));
