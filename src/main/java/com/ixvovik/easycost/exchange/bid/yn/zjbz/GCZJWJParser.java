@@ -75,7 +75,7 @@ public class GCZJWJParser {
 		// The root comes from the same factory as project nodes, so it starts with the default bz
 		// type; only the root then gets BZLB from the file.
 		root = createProjInfoNode(); // project root
-		((ProjStruEntity) root.getUserObject()).setName(projName);
+		root.getUserObject().setName(projName);
 		ProjectPropUtil.setBzType((ProjInfoEntity) root.getUserObject(), gczjwj.getBZLB());
 
 		for (GCXM gcxm : gczjwj.getGCXMArray()) {
