@@ -149,7 +149,7 @@ public class JCJJWJCreator{
 		TreeItemList<DEDirEntity> itemList = new TreeItemList<DEDirEntity>(mainDek);
 		itemList.buildTree(mainDek.getRoot().getBSID());
 		for (int i = 0; i < itemList.getRoot().getChildCount(); i++) {
-			createDEML(de.addNewDEML(), (TreeItem<DEDirEntity>) itemList.getRoot().getChildAt(i));
+			createDEML(de.addNewDEML(), itemList.getRoot().getChildAt(i));
 		}
 	}
 
@@ -180,7 +180,7 @@ public class JCJJWJCreator{
 		}
 		for (int i = 0; i < treeItem.getChildCount(); i++) {
 			createDEML(deml.addNewDEML(),
-					(TreeItem<DEDirEntity>) treeItem.getChildAt(i));
+					treeItem.getChildAt(i));
 		}
 	}
 
@@ -212,11 +212,11 @@ public class JCJJWJCreator{
 		bzfx.setMC(billList.getName());
 		// A single BZFXXM wraps all top-level analysis items; the bill root itself is not written.
 		BZFXXM bzfxxm = bzfx.addNewBZFXXM();
-		BillItemEntity root = (BillItemEntity) billList.getRoot();
+		BillItemEntity root = billList.getRoot();
 		TreeItemList<BillItemEntity> itemList = new TreeItemList<BillItemEntity>(billList);
 		itemList.buildTree(root.getBSID());
 		for (int i = 0; i < itemList.getRoot().getChildCount(); i++) {
-			createBZFXXM(bzfxxm.addNewBZFXXM(), (TreeItem<BillItemEntity>) itemList.getRoot().getChildAt(i));
+			createBZFXXM(bzfxxm.addNewBZFXXM(), itemList.getRoot().getChildAt(i));
 		}
 	}
 
@@ -230,7 +230,7 @@ public class JCJJWJCreator{
 		bzfxxm.setSM(getContentString(bill));
 		for (int i = 0; i < treeItem.getChildCount(); i++) {
 			createBZFXXM(bzfxxm.addNewBZFXXM(),
-					(TreeItem<BillItemEntity>) treeItem.getChildAt(i));
+					treeItem.getChildAt(i));
 		}
 	}
 	
