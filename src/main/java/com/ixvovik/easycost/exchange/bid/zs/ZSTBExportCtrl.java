@@ -391,7 +391,7 @@ public class ZSTBExportCtrl implements ZSExportCtrlBase, ProjProps{
 	 */
 	private void createBidEvaluationMainMaterial(ZSCprjInfoDocument.ZSCprjInfo.EprjInfo eprjInfo,
 			CostFileRuntime crt) {
-		CostFile costFile = (CostFile) crt.getCostFile();
+		CostFile costFile = crt.getCostFile();
 		Set<RCJSpendItem> rcjSpendItems = costFile.getRcjSpendItems();
 		// Keyed by EditorRCJ; if two spend items share one, the later one wins.
 		Map<EditorRCJ, RCJSpendItem> matched = new HashMap<EditorRCJ, RCJSpendItem>(
@@ -485,7 +485,7 @@ public class ZSTBExportCtrl implements ZSExportCtrlBase, ProjProps{
 		if(deEntity == null){
 			name = ecRulePackName;
 		}else{
-			name = ((DEItemList)deEntity.getDirEntity().getItemList()).getName();
+			name = deEntity.getDirEntity().getItemList().getName();
 		}
 		// The library number comes from the norm's directory item list name, or from the dek name
 		// when that name is empty.
@@ -664,7 +664,7 @@ public class ZSTBExportCtrl implements ZSExportCtrlBase, ProjProps{
 		 Enumeration<TreeItem<ZMItemEntity>> children = root.children();
 		 while (children.hasMoreElements()) {
 			TreeItem<ZMItemEntity> nextElement = children.nextElement();
-			ZMItemEntity userObject = (ZMItemEntity) nextElement.getUserObject();
+			ZMItemEntity userObject = nextElement.getUserObject();
 			int zmKind = userObject.getZmKind();
 			// Only bill nodes (zmKind 50) become Item elements. Other children are skipped here
 			// and are written under the parent's CostComposition instead.
@@ -764,7 +764,7 @@ public class ZSTBExportCtrl implements ZSExportCtrlBase, ProjProps{
 		 Enumeration<TreeItem<ZMItemEntity>> children = root.children();
 		 while (children.hasMoreElements()) {
 			TreeItem<ZMItemEntity> nextElement = children.nextElement();
-			ZMItemEntity userObject = (ZMItemEntity) nextElement.getUserObject();
+			ZMItemEntity userObject = nextElement.getUserObject();
 			int zmKind = userObject.getZmKind();
 			if(50 != zmKind){
 				continue;
@@ -831,7 +831,7 @@ public class ZSTBExportCtrl implements ZSExportCtrlBase, ProjProps{
 				if(childCount == 0){//没有子节点就是gclxm
 					item.setItemType(BigInteger.ONE); 
 				}else{
-					TreeItem<ZMItemEntity> childAt = (TreeItem<ZMItemEntity>)nextElement.getChildAt(0);
+					TreeItem<ZMItemEntity> childAt = nextElement.getChildAt(0);
 					ZMItemEntity firstChild = childAt.getUserObject();
 					if(firstChild.getZmKind() != 50){//第一个子节点不是清单时
 						// Nested items with zero quantity and zero price get ItemType 0 only when
@@ -865,7 +865,7 @@ public class ZSTBExportCtrl implements ZSExportCtrlBase, ProjProps{
 	private void createCostStructure(TreeItem<ZMItemEntity> nextElement, ItemBase item) {
 		// Items whose node has no fee result still get every fee code with amount 0.
 		ItemBase.CostStructure costStructure = item.addNewCostStructure();
-		ZMItemEntity userObject = (ZMItemEntity)nextElement.getUserObject();
+		ZMItemEntity userObject = nextElement.getUserObject();
 		ZMCalcResult zmCalcResult = userObject.getZmCalcResult();
 		FYTypeItemResult fyTypeResult = zmCalcResult.getFYTypeResult();
 		if(fyTypeResult != null){
@@ -1050,7 +1050,7 @@ public class ZSTBExportCtrl implements ZSExportCtrlBase, ProjProps{
 			if(deEntity == null){
 				name = ecRulePackName;
 			}else{
-				name = ((DEItemList)deEntity.getDirEntity().getItemList()).getName();
+				name = deEntity.getDirEntity().getItemList().getName();
 			}
 			norm.setNormLibNo(BBZJBZUtil.getNormLibNo(StringUtil.empty(name)?dek.getName():name,gcszd)); // 定额库编号
 			norm.setName(de.getName()); // 定额名称
@@ -1125,7 +1125,7 @@ public class ZSTBExportCtrl implements ZSExportCtrlBase, ProjProps{
 		for(ZMDeEntity de : trans){
 			ZSCprjInfoDocument.ZSCprjInfo.Pract.Materials.Material.TransFees.SelfTrans.Norm norm = selfTrans.addNewNorm();
 			DEItemList dek = de.getDek();//dek 和 de是一对多的关系
-			String name = ((DEItemList)de.getDe().getDirEntity().getItemList()).getName();		
+			String name = de.getDe().getDirEntity().getItemList().getName();		
 			norm.setNormLibNo(BBZJBZUtil.getNormLibNo(StringUtil.empty(name)?dek.getName():name,gcszd)); // 定额库编号
 			norm.setDisplayCode(de.getNo());
 			norm.setName(de.getName()); // 定额名称
@@ -1170,7 +1170,7 @@ public class ZSTBExportCtrl implements ZSExportCtrlBase, ProjProps{
 		// Consumption here comes from the library norm loaded by source and id, not from the
 		// norm's own spend list, so quantity adjustments made on de do not appear.
 		// createSelfCollectsConsume uses the adjusted spends.
-		DEEntity deEntity = (DEEntity)DBConstants.getDBImpl().loadRefInfo(de.getDbSource(), de.getDeId(), DEEntity.class);
+		DEEntity deEntity = DBConstants.getDBImpl().loadRefInfo(de.getDbSource(), de.getDeId(), DEEntity.class);
 		Set<ConsumeItem> consumeList = deEntity.getConsumeList();
 		for(ConsumeItem con : consumeList){
 			ZSCprjInfoDocument.ZSCprjInfo.Pract.Materials.Material.TransFees.SelfTrans.Norm.Consume.ConsumeItem consumeItem = consume.addNewConsumeItem();
