@@ -649,7 +649,7 @@ public class ZSZBExportCtrl implements ZSExportCtrlBase, ProjProps{
 				if (childCount == 0) {
 					item.setItemType(BigInteger.ONE);
 				}else{
-					TreeItem<ZMItemEntity> childAt = (TreeItem<ZMItemEntity>) nextElement.getChildAt(0);
+					TreeItem<ZMItemEntity> childAt = nextElement.getChildAt(0);
 					if (childAt.getUserObject().getZmKind() != 50) {
 						item.setItemType(BigInteger.ONE);
 					}else{
