@@ -115,7 +115,7 @@ public class ZSZBKZJExportCtrl implements ZSExportCtrlBase, ProjProps {
 
 	@Override
 	public ZSCprjInfoDocument createGCZJWJDocument() {
-		ProjStruEntity entity = (ProjStruEntity) selItem.getUserObject();
+		ProjStruEntity entity = selItem.getUserObject();
 		ZSCprjInfoDocument gczjwjDocument = ZSCprjInfoDocument.Factory
 				.newInstance();
 		createGCZJWJ(gczjwjDocument, entity);
@@ -127,7 +127,7 @@ public class ZSZBKZJExportCtrl implements ZSExportCtrlBase, ProjProps {
 			ProjStruEntity projStruEntity) {
 
 		ZSCprjInfoDocument.ZSCprjInfo gczjwj = gczjwjDocument.addNewZSCprjInfo();
-		gczjwj.setCprjName(((ProjStruEntity) selItem.getUserObject()).getName());
+		gczjwj.setCprjName(selItem.getUserObject().getName());
 		createSystemInfo(gczjwj, projStruEntity);
 		int count = 0;
 		String shortName = "";
@@ -144,7 +144,7 @@ public class ZSZBKZJExportCtrl implements ZSExportCtrlBase, ProjProps {
 					// use the region of the cell being exported.
 					gcszd = StringUtil.getNotNullAndTrim(ProjPropUtil
 							.getProjAttrValueByCode("GCSZD",
-									(ProjStruEntity) item.getUserObject()));
+									item.getUserObject()));
 					EditorCellEntity ece = (EditorCellEntity) item
 							.getUserObject();
 					if (ece.getType() == 2) {
@@ -423,7 +423,7 @@ public class ZSZBKZJExportCtrl implements ZSExportCtrlBase, ProjProps {
 			ItemBase item) {
 		ItemBase.CostComposition costComposition = item.addNewCostComposition();
 		Map<String, String> formulaMap = BBZJBZUtil.getFormulaMap();
-		ZMItemEntity zm = (ZMItemEntity) treeItem.getUserObject();
+		ZMItemEntity zm = treeItem.getUserObject();
 
 		String name = zm.getName();
 		String qfRule = zm.getQfRule();
@@ -538,7 +538,7 @@ public class ZSZBKZJExportCtrl implements ZSExportCtrlBase, ProjProps {
 		if(entity==null){
 			name =ecRulePackName;
 		} else {
-			name = ((DEItemList) de.getDe().getDirEntity().getItemList()).getName();
+			name = de.getDe().getDirEntity().getItemList().getName();
 		}
 		norm.setNormLibNo(BBZJBZUtil.getNormLibNo(StringUtil.empty(name)?dek
 				.getName() : name, gcszd));
@@ -1053,7 +1053,7 @@ public class ZSZBKZJExportCtrl implements ZSExportCtrlBase, ProjProps {
 			if(entity==null){
 				name =ecRulePackName;
 			} else {
-				name = ((DEItemList) de.getDe().getDirEntity().getItemList()).getName();
+				name = de.getDe().getDirEntity().getItemList().getName();
 			}
 			norm.setNormLibNo(BBZJBZUtil.getNormLibNo(StringUtil.empty(name)?dek.getName() : name, gcszd));
 			norm.setName(de.getName());
@@ -1137,7 +1137,7 @@ public class ZSZBKZJExportCtrl implements ZSExportCtrlBase, ProjProps {
 			ZSCprjInfoDocument.ZSCprjInfo.Pract.Materials.Material.TransFees.SelfTrans.Norm norm = selfTrans.addNewNorm();
 
 			DEItemList dek = de.getDek();
-			String name = ((DEItemList) de.getDe().getDirEntity().getItemList()).getName();
+			String name = de.getDe().getDirEntity().getItemList().getName();
 			norm.setNormLibNo(BBZJBZUtil.getNormLibNo(StringUtil.empty(name)?dek
 					.getName() : name, gcszd));
 			norm.setDisplayCode(de.getNo());
@@ -1189,7 +1189,7 @@ public class ZSZBKZJExportCtrl implements ZSExportCtrlBase, ProjProps {
 		ZSCprjInfoDocument.ZSCprjInfo.Pract.Materials.Material.TransFees.SelfTrans.Norm.Consume consume = norm.addNewConsume();
 		// Consumption comes from the DE definition loaded from the database, not from the row's
 		// spend list as in createConsume.
-		DEEntity deEntity = (DEEntity) DBConstants.getDBImpl().loadRefInfo(
+		DEEntity deEntity = DBConstants.getDBImpl().loadRefInfo(
 				de.getDbSource(), de.getDeId(), DEEntity.class);
 
 		Set<ConsumeItem> consumeList = deEntity.getConsumeList();
