@@ -94,7 +94,7 @@ public class ZSZTBExChangeUtil {
             ShowInfoDlg.showMessage(EditorMainContainer.getTopWindow(), DZBSExchangeUtil.wrapMsg(errMsg), new boolean[]{false});
             return;
         }
-        ProjStruEntity entity = (ProjStruEntity) selItem.getUserObject();
+        ProjStruEntity entity = selItem.getUserObject();
 
         if (!(entity instanceof ProjInfoEntity)) {
             projStructPane.alert("请选择项目节点。");
