@@ -48,13 +48,13 @@ public class UZMQFRule extends BaseXPPUnMarshal<ZMQFRule> {
       // filled through the getter.
       value.setUsingBy((HashSet)collection());
       Collection col = value.getUsingBy();
-      fillCollection((Collection)col);
+      fillCollection(col);
     }
     else if (tagName.equals("projPropertys")) {
       // projPropertys is read as an ArrayList, so the element order from the document is kept.
       value.setProjPropertys((ArrayList)collection());
       Collection col = value.getProjPropertys();
-      fillCollection((Collection)col);
+      fillCollection(col);
     }
   }
 }
