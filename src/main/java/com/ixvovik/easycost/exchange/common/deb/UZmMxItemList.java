@@ -42,7 +42,7 @@ public class UZmMxItemList extends BaseXPPUnMarshal<ZmMxItemList> {
     if (tagName.equals("items")) {
       value.setItems((HashSet)collection());
       Collection col = value.getItems();
-      fillCollection((Collection)col);
+      fillCollection(col);
     }
   }
 }
