@@ -24,7 +24,7 @@ public class MWBSInfoFeature<T extends WBSInfoFeature> extends BaseMarshal<T> {
 		attribute("featureId", cur.getFeatureId());
 		// The cast selects the Object overload of attribute, whatever the declared type of
 		// featureValue.
-		attribute("featureValue", (Object) cur.getFeatureValue());
+		attribute("featureValue", cur.getFeatureValue());
 	}
 
 	/**
