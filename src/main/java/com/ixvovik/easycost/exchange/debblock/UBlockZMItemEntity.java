@@ -262,7 +262,7 @@ public abstract class UBlockZMItemEntity<T extends ZMItemEntity>
 		else if (tagName.equals("costFileDe"))
 			((ZMDeEntity) value).setCostFileDe((DEEntity) reference());
 		else if (tagName.equals("itemList"))
-			value.setItemList((ZMItemList) (ZMItemList) reference());
+			value.setItemList((ZMItemList) reference());
 		else if (tagName.equals("userCalcRule"))
 			{
 				// userCalcRule 不读取
