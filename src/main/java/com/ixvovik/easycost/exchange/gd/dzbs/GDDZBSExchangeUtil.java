@@ -345,7 +345,7 @@ public final class GDDZBSExchangeUtil implements ProjStructType, RulePackConstan
 			} else if (zbOrTb.equals(ztbType) || ("投标文件".equals(zbOrTb) && "投标文件(只读)".equals(ztbType))) {
 				exportable.add(ece);
 				//	以下代码为查找公共路径
-				List<ProjStruEntity> pathToRoot = ((EditorCellEntity) ece).getPathToRoot();
+				List<ProjStruEntity> pathToRoot = ece.getPathToRoot();
 				// The last entry of the path is used as the grouping parent for this file; only
 				// the remaining entries are compared to find the common root.
 				ProjStruEntity parent = pathToRoot.remove(pathToRoot.size() - 1);
