@@ -72,7 +72,7 @@ class AbstractGDJSExportZB extends BaseAction
 
 		final ProjStructPanel projPanel = EditorMainContainer
 				.getEditorContainer().prjManPanel.getProjStructPanel();
-		List<TreeItem<ProjStruEntity>> selectedNodes = (List<TreeItem<ProjStruEntity>>) projPanel
+		List<TreeItem<ProjStruEntity>> selectedNodes = projPanel
 				.getTreeTable().getSelectedNodes();
 		if (selectedNodes == null || selectedNodes.isEmpty()) {
 			projPanel.alert("请选择要导出的项目或造价文件！");
@@ -168,7 +168,7 @@ class AbstractGDJSExportZB extends BaseAction
 		{
 			TreeItem<ProjStruEntity> node = enu.nextElement();
 			// 把原实体clone一份儿
-			ProjStruEntity proj = ProjOuterFileUtil.cloneEntity((ProjStruEntity) node.getUserObject());
+			ProjStruEntity proj = ProjOuterFileUtil.cloneEntity(node.getUserObject());
 			// The node now holds the entity returned by cloneEntity, so the changes below go to
 			// that object.
 			node.setUserObject(proj);
@@ -210,7 +210,7 @@ class AbstractGDJSExportZB extends BaseAction
 				tmp = DataStoreManager.createDB(dbFilePath, true,
 						new Class[] { CostFile.class });
 
-				CostFile cf = (CostFile) tmp.getAll(CostFile.class).get(0);
+				CostFile cf = tmp.getAll(CostFile.class).get(0);
 				cf.setId(uuid);
 				cf.setEditorCellEntity(ece);
 				ece.setCostFileId(uuid);
@@ -272,7 +272,7 @@ class AbstractGDJSExportZB extends BaseAction
 					}
 
 					if (zmKind == 20
-							&& ((ZMItemEntity) zm.getParent()).getZmKind() != 80) {
+							&& zm.getParent().getZmKind() != 80) {
 						it.remove();
 						continue;
 					}
