@@ -127,7 +127,7 @@ public class AbstractGDJSImportAct extends BaseAction
 	@SuppressWarnings("unchecked")
 	protected void setProjBaseInfo(TreeItem<ProjStruEntity> imported)
 	{
-		ProjStruEntity entity = (ProjStruEntity) imported.getUserObject();
+		ProjStruEntity entity = imported.getUserObject();
 		ProjectModel pm = (ProjectModel) dlg.getReturnValue();
 		List<ProjManaAttrEntity> values = pm.getValues();
 		for (ProjManaAttrEntity projAttr : values) {
