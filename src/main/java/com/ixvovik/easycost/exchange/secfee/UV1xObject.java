@@ -243,7 +243,7 @@ public class UV1xObject extends BaseXPPUnMarshal
 		Collection<Object> coll = null;
 		try {
 			Class<?> clazz = newObject.getClass();
-			Field f = (Field) ClassUtil.getClassFields(clazz).get(field);
+			Field f = ClassUtil.getClassFields(clazz).get(field);
 			if (f != null) {
 				f.setAccessible(true);
 				coll = buildCollection(f.getType());
@@ -284,7 +284,7 @@ public class UV1xObject extends BaseXPPUnMarshal
 		try {
 
 			Class<?> clazz = newObject.getClass();
-			Field f = (Field) ClassUtil.getClassFields(clazz).get(field);
+			Field f = ClassUtil.getClassFields(clazz).get(field);
 			if (f != null) {
 				f.setAccessible(true);
 				Class rtn = f.getType();
