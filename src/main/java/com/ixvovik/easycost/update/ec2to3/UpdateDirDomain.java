@@ -1018,7 +1018,7 @@ public class UpdateDirDomain
                 {
                     // 得到父结点的BSID并查询父结点
                     String parentBSID = bsid.substring(0, bsid.lastIndexOf("."));
-                    DEDirEntity parent = (DEDirEntity) newMap.get(parentBSID);
+                    DEDirEntity parent = newMap.get(parentBSID);
                     if (parent == null)
                         continue;
 
@@ -1085,7 +1085,7 @@ public class UpdateDirDomain
                 {
                     // 得到父结点的BSID并查询父结点
                     String parentBSID = bsid.substring(0, bsid.lastIndexOf("."));
-                    RCJDirEntity parent = (RCJDirEntity) newMap.get(parentBSID);
+                    RCJDirEntity parent = newMap.get(parentBSID);
                     if (parent == null)
                         continue;
 
