@@ -60,7 +60,7 @@ public final class UDV501ProjInfo {
 						auditFile.setTotalPrice(totalCostZm.getTotalPrices());
 						break;
 					}
-					auditFile.setTotalPrice(((ZMHistoryData) totalCostZm.getHistoryDataList().get(index)).getTotalPrices());
+					auditFile.setTotalPrice(totalCostZm.getHistoryDataList().get(index).getTotalPrices());
 					index ++;
 				}
 			} else {
