@@ -46,11 +46,11 @@ public interface MainContractorAttendanceDocument extends XmlObject {
          * setMainContractorAttendance is called.
          */
         public static MainContractorAttendanceDocument newInstance() {
-            return (MainContractorAttendanceDocument) XmlBeans.getContextTypeLoader().newInstance((SchemaType) type, (XmlOptions) null);
+            return (MainContractorAttendanceDocument) XmlBeans.getContextTypeLoader().newInstance(type, (XmlOptions) null);
         }
 
         public static MainContractorAttendanceDocument newInstance(XmlOptions options) {
-            return (MainContractorAttendanceDocument) XmlBeans.getContextTypeLoader().newInstance((SchemaType) type, (XmlOptions) options);
+            return (MainContractorAttendanceDocument) XmlBeans.getContextTypeLoader().newInstance(type, options);
         }
 
         /**
@@ -59,13 +59,13 @@ public interface MainContractorAttendanceDocument extends XmlObject {
          * result when that is needed.
          */
         public static MainContractorAttendanceDocument parse(String xmlAsString) throws XmlException {
-            return (MainContractorAttendanceDocument) XmlBeans.getContextTypeLoader().parse((String) xmlAsString,
-                    (SchemaType) type, (XmlOptions) null);
+            return (MainContractorAttendanceDocument) XmlBeans.getContextTypeLoader().parse(xmlAsString,
+                    type, (XmlOptions) null);
         }
 
         public static MainContractorAttendanceDocument parse(String xmlAsString, XmlOptions options) throws XmlException {
-            return (MainContractorAttendanceDocument) XmlBeans.getContextTypeLoader().parse((String) xmlAsString,
-                    (SchemaType) type, (XmlOptions) options);
+            return (MainContractorAttendanceDocument) XmlBeans.getContextTypeLoader().parse(xmlAsString,
+                    type, options);
         }
 
         /**
@@ -73,80 +73,80 @@ public interface MainContractorAttendanceDocument extends XmlObject {
          * being read.
          */
         public static MainContractorAttendanceDocument parse(File file) throws XmlException, IOException {
-            return (MainContractorAttendanceDocument) XmlBeans.getContextTypeLoader().parse((File) file,
-                    (SchemaType) type, (XmlOptions) null);
+            return (MainContractorAttendanceDocument) XmlBeans.getContextTypeLoader().parse(file,
+                    type, (XmlOptions) null);
         }
 
         public static MainContractorAttendanceDocument parse(File file,
                                                              XmlOptions options) throws XmlException, IOException {
-            return (MainContractorAttendanceDocument) XmlBeans.getContextTypeLoader().parse((File) file,
-                    (SchemaType) type, (XmlOptions) options);
+            return (MainContractorAttendanceDocument) XmlBeans.getContextTypeLoader().parse(file,
+                    type, options);
         }
 
         public static MainContractorAttendanceDocument parse(URL u) throws XmlException, IOException {
-            return (MainContractorAttendanceDocument) XmlBeans.getContextTypeLoader().parse((URL) u,
-                    (SchemaType) type, (XmlOptions) null);
+            return (MainContractorAttendanceDocument) XmlBeans.getContextTypeLoader().parse(u,
+                    type, (XmlOptions) null);
         }
 
         public static MainContractorAttendanceDocument parse(URL u,
                                                              XmlOptions options) throws XmlException, IOException {
-            return (MainContractorAttendanceDocument) XmlBeans.getContextTypeLoader().parse((URL) u,
-                    (SchemaType) type, (XmlOptions) options);
+            return (MainContractorAttendanceDocument) XmlBeans.getContextTypeLoader().parse(u,
+                    type, options);
         }
 
         public static MainContractorAttendanceDocument parse(InputStream is) throws XmlException, IOException {
-            return (MainContractorAttendanceDocument) XmlBeans.getContextTypeLoader().parse((InputStream) is,
-                    (SchemaType) type, (XmlOptions) null);
+            return (MainContractorAttendanceDocument) XmlBeans.getContextTypeLoader().parse(is,
+                    type, (XmlOptions) null);
         }
 
         public static MainContractorAttendanceDocument parse(InputStream is,
                                                              XmlOptions options) throws XmlException, IOException {
-            return (MainContractorAttendanceDocument) XmlBeans.getContextTypeLoader().parse((InputStream) is,
-                    (SchemaType) type, (XmlOptions) options);
+            return (MainContractorAttendanceDocument) XmlBeans.getContextTypeLoader().parse(is,
+                    type, options);
         }
 
         public static MainContractorAttendanceDocument parse(Reader r) throws XmlException, IOException {
-            return (MainContractorAttendanceDocument) XmlBeans.getContextTypeLoader().parse((Reader) r,
-                    (SchemaType) type, (XmlOptions) null);
+            return (MainContractorAttendanceDocument) XmlBeans.getContextTypeLoader().parse(r,
+                    type, (XmlOptions) null);
         }
 
         public static MainContractorAttendanceDocument parse(Reader r,
                                                              XmlOptions options) throws XmlException, IOException {
-            return (MainContractorAttendanceDocument) XmlBeans.getContextTypeLoader().parse((Reader) r,
-                    (SchemaType) type, (XmlOptions) options);
+            return (MainContractorAttendanceDocument) XmlBeans.getContextTypeLoader().parse(r,
+                    type, options);
         }
 
         public static MainContractorAttendanceDocument parse(XMLStreamReader sr) throws XmlException {
-            return (MainContractorAttendanceDocument) XmlBeans.getContextTypeLoader().parse((XMLStreamReader) sr,
-                    (SchemaType) type, (XmlOptions) null);
+            return (MainContractorAttendanceDocument) XmlBeans.getContextTypeLoader().parse(sr,
+                    type, (XmlOptions) null);
         }
 
         public static MainContractorAttendanceDocument parse(XMLStreamReader sr,
                                                              XmlOptions options) throws XmlException {
-            return (MainContractorAttendanceDocument) XmlBeans.getContextTypeLoader().parse((XMLStreamReader) sr,
-                    (SchemaType) type, (XmlOptions) options);
+            return (MainContractorAttendanceDocument) XmlBeans.getContextTypeLoader().parse(sr,
+                    type, options);
         }
 
         public static MainContractorAttendanceDocument parse(Node node) throws XmlException {
-            return (MainContractorAttendanceDocument) XmlBeans.getContextTypeLoader().parse((Node) node,
-                    (SchemaType) type, (XmlOptions) null);
+            return (MainContractorAttendanceDocument) XmlBeans.getContextTypeLoader().parse(node,
+                    type, (XmlOptions) null);
         }
 
         public static MainContractorAttendanceDocument parse(Node node,
                                                              XmlOptions options) throws XmlException {
-            return (MainContractorAttendanceDocument) XmlBeans.getContextTypeLoader().parse((Node) node,
-                    (SchemaType) type, (XmlOptions) options);
+            return (MainContractorAttendanceDocument) XmlBeans.getContextTypeLoader().parse(node,
+                    type, options);
         }
 
         public static MainContractorAttendanceDocument parse(XMLInputStream xis) throws XmlException, XMLStreamException {
-            return (MainContractorAttendanceDocument) XmlBeans.getContextTypeLoader().parse((XMLInputStream) xis,
-                    (SchemaType) type, (XmlOptions) null);
+            return (MainContractorAttendanceDocument) XmlBeans.getContextTypeLoader().parse(xis,
+                    type, (XmlOptions) null);
         }
 
         public static MainContractorAttendanceDocument parse(XMLInputStream xis,
                                                              XmlOptions options) throws XmlException, XMLStreamException {
-            return (MainContractorAttendanceDocument) XmlBeans.getContextTypeLoader().parse((XMLInputStream) xis,
-                    (SchemaType) type, (XmlOptions) options);
+            return (MainContractorAttendanceDocument) XmlBeans.getContextTypeLoader().parse(xis,
+                    type, options);
         }
 
         /**
@@ -154,14 +154,14 @@ public interface MainContractorAttendanceDocument extends XmlObject {
          * read.
          */
         public static XMLInputStream newValidatingXMLInputStream(XMLInputStream xis) throws XmlException, XMLStreamException {
-            return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream((XMLInputStream) xis,
-                    (SchemaType) type, (XmlOptions) null);
+            return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xis,
+                    type, (XmlOptions) null);
         }
 
         public static XMLInputStream newValidatingXMLInputStream(XMLInputStream xis,
                                                                  XmlOptions options) throws XmlException, XMLStreamException {
-            return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream((XMLInputStream) xis,
-                    (SchemaType) type, (XmlOptions) options);
+            return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xis,
+                    type, options);
         }
 
         private Factory() {
@@ -326,11 +326,11 @@ public interface MainContractorAttendanceDocument extends XmlObject {
          */
         final class Factory {
             public static MainContractorAttendance newInstance() {
-                return (MainContractorAttendance) XmlBeans.getContextTypeLoader().newInstance((SchemaType) type, (XmlOptions) null);
+                return (MainContractorAttendance) XmlBeans.getContextTypeLoader().newInstance(type, (XmlOptions) null);
             }
 
             public static MainContractorAttendance newInstance(XmlOptions options) {
-                return (MainContractorAttendance) XmlBeans.getContextTypeLoader().newInstance((SchemaType) type, (XmlOptions) options);
+                return (MainContractorAttendance) XmlBeans.getContextTypeLoader().newInstance(type, options);
             }
 
             private Factory() {
