@@ -12,13 +12,13 @@ class 附加信息项Document$1 {
      * ClassNotFoundException as its cause, so callers in static initializers need not declare a
      * checked exception.
      */
-    static Class class$(String x0) {
+    static Class class$(String className) {
         try {
             try {
-                return Class.forName(x0);
-            } catch (java.lang.ClassNotFoundException x1) {
+                return Class.forName(className);
+            } catch (java.lang.ClassNotFoundException cnf) {
                 Throwable cause = new NoClassDefFoundError();
-                throw sneakyThrow((java.lang.Throwable) cause.initCause(x1));
+                throw sneakyThrow(cause.initCause(cnf));
             }
         } catch (java.lang.Throwable $ex) {
             throw sneakyThrow($ex);
