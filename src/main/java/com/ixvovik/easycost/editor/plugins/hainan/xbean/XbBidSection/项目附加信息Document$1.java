@@ -11,12 +11,12 @@ class 项目附加信息Document$1 {
      * Only ClassNotFoundException is caught here. It is rethrown as NoClassDefFoundError with the
      * original as its cause, so a missing class shows up as an unchecked error.
      */
-    static Class class$(String x0) {
+    static Class class$(String className) {
         try {
-        	return Class.forName(x0);
-            } catch (java.lang.ClassNotFoundException x1) {
+        	return Class.forName(className);
+            } catch (java.lang.ClassNotFoundException cnf) {
             	Throwable cause = new NoClassDefFoundError();
-            	throw sneakyThrow((java.lang.Throwable) cause.initCause(x1));
+            	throw sneakyThrow(cause.initCause(cnf));
             }
     }
 
