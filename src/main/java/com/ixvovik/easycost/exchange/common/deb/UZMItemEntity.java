@@ -16,6 +16,8 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 
+import org.xmlpull.v1.XmlPullParser;
+
 public class UZMItemEntity<T extends ZMItemEntity> extends BaseXPPUnMarshal<T> {
 
 	public UZMItemEntity(IUnMarshalContext ctx) {
@@ -196,7 +198,7 @@ public class UZMItemEntity<T extends ZMItemEntity> extends BaseXPPUnMarshal<T> {
 			do {
 				parser.next();
 				String tmpName = parser.getName();
-				if (parser.getEventType() == 2) {
+				if (parser.getEventType() == XmlPullParser.START_TAG) {
 					if ("key".equals(tmpName)) {
 						String type = attribute("type");
 						if (StringUtil.empty(type))
@@ -209,7 +211,7 @@ public class UZMItemEntity<T extends ZMItemEntity> extends BaseXPPUnMarshal<T> {
 						cacheEditorRCJ.put(tmpKey, reference());
 					}
 				}
-			} while (innerDepth != parser.getDepth() || parser.getEventType() != 3);
+			} while (innerDepth != parser.getDepth() || parser.getEventType() != XmlPullParser.END_TAG);
 			if (!cacheEditorRCJ.isEmpty()) {
 				value.setCacheEditorRCJ(cacheEditorRCJ);
 			}
