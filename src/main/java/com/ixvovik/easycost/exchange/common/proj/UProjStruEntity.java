@@ -10,6 +10,8 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Map;
 
+import org.xmlpull.v1.XmlPullParser;
+
 /**
  * Reads one ProjStruEntity element: attributes in fillProps, child elements in fillRefers. Generic
  * so subclasses can reuse both steps.
@@ -168,11 +170,11 @@ public class UProjStruEntity<T extends ProjStruEntity> extends UProjTreeMarshal<
 			int innerDepth = parser.getDepth();
 			Object tmpKey = null;
 			
-			// read key/value entries until the closing tag of this element (2 = start tag, 3 = end tag)
+			// read key/value entries until the closing tag of this element
 			do{
 				parser.next(); 
 				String tmpName = parser.getName();				
-				if(parser.getEventType() == 2){
+				if(parser.getEventType() == XmlPullParser.START_TAG){
 					// A key with no type attribute is read as text; with a type, as a referenced
 					// object. It is stored with a null value so a key with no value element still
 					// appears.
@@ -188,7 +190,7 @@ public class UProjStruEntity<T extends ProjStruEntity> extends UProjTreeMarshal<
 						map.put(tmpKey, reference());
 					}
 				}
-			}while(!(innerDepth == parser.getDepth() && parser.getEventType() == 3));
+			}while(!(innerDepth == parser.getDepth() && parser.getEventType() == XmlPullParser.END_TAG));
 			
 			// An empty map is not set, so the entity keeps whatever enlargeMap it already had.
 			if(!map.isEmpty())
