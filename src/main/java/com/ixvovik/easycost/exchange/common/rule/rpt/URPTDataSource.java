@@ -9,6 +9,8 @@ import java.io.File;
 import java.util.Collection;
 import java.util.List;
 
+import org.xmlpull.v1.XmlPullParser;
+
 public class URPTDataSource extends BaseXPPUnMarshal<RPTDataSource>{
 
 	public URPTDataSource(IUnMarshalContext ctx) {
@@ -23,7 +25,6 @@ public class URPTDataSource extends BaseXPPUnMarshal<RPTDataSource>{
 		return "RPTDataSource";
 	}
 	
-	// parser event types: 2 = start tag, 3 = end tag
 	protected void fillRefers(String tagName, RPTDataSource value)throws Exception{
 		if(tagName.equals("params")){
 			value.setParams((List)collection());
@@ -37,7 +38,7 @@ public class URPTDataSource extends BaseXPPUnMarshal<RPTDataSource>{
 			do
             {
                 parser.next();
-                if(parser.getEventType() == 2)
+                if(parser.getEventType() == XmlPullParser.START_TAG)
                 {
 	                String tagname = parser.getName();
 	                if(tagname.equals("NameValuePair")){
@@ -46,7 +47,7 @@ public class URPTDataSource extends BaseXPPUnMarshal<RPTDataSource>{
 	                	col.add(reference());
 	                }                
                 }
-            } while(innerDepth != parser.getDepth() || parser.getEventType() != 3);	
+            } while(innerDepth != parser.getDepth() || parser.getEventType() != XmlPullParser.END_TAG);	
 		}else if(tagName.equals("fiels")){
 			value.setFiels((List)collection());
 			Collection col = value.getFiels();
@@ -59,7 +60,7 @@ public class URPTDataSource extends BaseXPPUnMarshal<RPTDataSource>{
 			do
             {
                 parser.next();
-                if(parser.getEventType() == 2)
+                if(parser.getEventType() == XmlPullParser.START_TAG)
                 {
 	                String tagname = parser.getName();
 	                if(tagname.equals("NameValuePair")){
@@ -68,7 +69,7 @@ public class URPTDataSource extends BaseXPPUnMarshal<RPTDataSource>{
 	                	col.add(reference());
 	                }                
                 }
-            } while(innerDepth != parser.getDepth() || parser.getEventType() != 3);
+            } while(innerDepth != parser.getDepth() || parser.getEventType() != XmlPullParser.END_TAG);
 		}else if(tagName.equals("varias")){
 			value.setVarias((List)collection());
 			Collection col = value.getVarias();
@@ -81,7 +82,7 @@ public class URPTDataSource extends BaseXPPUnMarshal<RPTDataSource>{
 			do
             {
                 parser.next();
-                if(parser.getEventType() == 2)
+                if(parser.getEventType() == XmlPullParser.START_TAG)
                 {
 	                String tagname = parser.getName();
 	                if(tagname.equals("NameValuePair")){
@@ -90,7 +91,7 @@ public class URPTDataSource extends BaseXPPUnMarshal<RPTDataSource>{
 	                	col.add(reference());
 	                }                
                 }
-            } while(innerDepth != parser.getDepth() || parser.getEventType() != 3);
+            } while(innerDepth != parser.getDepth() || parser.getEventType() != XmlPullParser.END_TAG);
 		}
 	}
 	
