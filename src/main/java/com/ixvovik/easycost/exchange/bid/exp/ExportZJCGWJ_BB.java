@@ -194,8 +194,8 @@ public class ExportZJCGWJ_BB extends BaseAction implements ProguardDisable {
 		}
 		exportXmlFileChooser.setFileFilter(new XMLFileFilter(selItem.getUserObject().getType(), 9));
 		exportXmlFileChooser.setAcceptAllFileFilterUsed(false);
-		// Any result other than 0 (APPROVE_OPTION), such as cancel or error, returns null.
-		if (exportXmlFileChooser.showSaveDialog(projStructPane) != 0) {
+		// Any result other than APPROVE_OPTION, such as cancel or error, returns null.
+		if (exportXmlFileChooser.showSaveDialog(projStructPane) != JFileChooser.APPROVE_OPTION) {
 			return null;
 		}
 		return exportXmlFileChooser.getSelectedFile();
