@@ -23,6 +23,7 @@ import java.util.List;
 import javax.swing.AbstractAction;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
+import javax.swing.JFileChooser;
 import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JPanel;
@@ -135,8 +136,8 @@ public class GDDZBSImportDlg extends TDialog {
         if (chooser == null) {
             chooser = new SaveAsDlg(".xml", "广东电子标书文件");
         }
-        // Any result other than 0 leaves the path text unchanged.
-        if (chooser.showOpenDialog(this) != 0) {
+        // Any result other than approve leaves the path text unchanged.
+        if (chooser.showOpenDialog(this) != JFileChooser.APPROVE_OPTION) {
             return;
         }
         File f = chooser.getSelectedFile();
