@@ -25,6 +25,7 @@ import javax.swing.AbstractAction;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
+import javax.swing.JFileChooser;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
@@ -142,11 +143,10 @@ public class GdJzDwgcImpDlg extends CostDialog {
 			}
 		});
 		chooser.setAcceptAllFileFilterUsed(false);
-		// Mode 0 and result 0 follow the JFileChooser values for files only and approve.
-		chooser.setFileSelectionMode(0);
+		chooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
 
 		int result = chooser.showOpenDialog(this);
-		if (result == 0){			// 打开成功
+		if (result == JFileChooser.APPROVE_OPTION){			// 打开成功
 			File f = chooser.getSelectedFile();
 			// Checked again because a typed name can skip the filter. The file must exist and end
 			// in .cos.
