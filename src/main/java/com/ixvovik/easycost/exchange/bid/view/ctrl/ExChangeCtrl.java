@@ -29,6 +29,7 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
 import javax.swing.filechooser.FileFilter;
 
 public class ExChangeCtrl {
@@ -351,7 +352,7 @@ public class ExChangeCtrl {
 
         // 判断集合中是否有重复名字的工程名称:
         final Set<String> nameset = new HashSet<String>(names.size());
-        // Only the first duplicate name is prompted. Confirming with 0 stops the duplicate check,
+        // Only the first duplicate name is prompted. Confirming with OK stops the duplicate check,
         // and any other answer cancels with null.
         for (String name : names) {
             if (!nameset.contains(name)) {
@@ -360,8 +361,8 @@ public class ExChangeCtrl {
             } else {
                 // 存在同名的,提示用户确认:
                 int returnVal = TOptionPane.showConfirmDialog(null, "存在重复工程名称[" + name + "],是否覆盖？", "提示", 
-                		2);
-                if (returnVal == 0) {
+                		JOptionPane.OK_CANCEL_OPTION);
+                if (returnVal == JOptionPane.OK_OPTION) {
                     // 用户确认覆盖；
                     break;
                 } else {
@@ -401,8 +402,8 @@ public class ExChangeCtrl {
                         for (String name : names) {
                             if (file.getName().equals(name)) {
                                 int returnVal = TOptionPane.showConfirmDialog(null, ToolBarConfig
-                                        .getToolBar("ExistSameNameFolder"), "提示", 2);
-                                if (returnVal == 0) {
+                                        .getToolBar("ExistSameNameFolder"), "提示", JOptionPane.OK_CANCEL_OPTION);
+                                if (returnVal == JOptionPane.OK_OPTION) {
                                     break out;
                                 } else {
                                     return null;
