@@ -283,11 +283,11 @@ public class ZTBExchangCheckUtil {
 			            }
 			            CostFileCtrl.closeRuntimeAfterCheck(createRuntime, false);
 			            if(b){
-			            	// showConfirmDialog returns 0 (OK_OPTION) only for OK, and that choice
+			            	// showConfirmDialog returns OK_OPTION only for OK, and that choice
 			            	// aborts the export by clearing root. Cancel or closing the dialog
 			            	// continues the export and moves on to the next cost file.
 			            	int showConfirmDialog = JOptionPane.showConfirmDialog(null, costfileRateErro, "提示", JOptionPane.OK_CANCEL_OPTION);
-			            	if(0==showConfirmDialog){
+			            	if(JOptionPane.OK_OPTION==showConfirmDialog){
 			            		root = null;
 			            		return;
 			            	}
