@@ -267,7 +267,7 @@ public class ZSZTBExChangeUtil {
                             // (null). Cancel or closing the dialog goes on and exports despite the
                             // rate mismatch.
                             int i = JOptionPane.showConfirmDialog(null, "根据数据标准规定造价文件仅有一个辅助生产费率，请检查文件费率或继续导出。", "提示", JOptionPane.OK_CANCEL_OPTION);
-                            if (0 == i) {
+                            if (JOptionPane.OK_OPTION == i) {
                                 return null;
                             }
                         }
