@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
 import javax.swing.filechooser.FileFilter;
 
 import org.apache.commons.lang.StringUtils;
@@ -170,10 +171,10 @@ public class ExportBDZB_HNSZ extends BaseAction implements ProguardDisable {
 				}
 			}
 			// The overwrite question is asked only when more than one file is exported and at
-			// least one of them exists. Any answer other than 0 cancels the export.
+			// least one of them exists. Any answer other than yes cancels the export.
 			if(flag&&filearr.length>1 &&TOptionPane.showConfirmDialog(
 					new TDialog(), "文件"+alsFiles+" 已经存在，是否覆盖？", "询问",
-					0) != 0)
+					JOptionPane.YES_NO_OPTION) != JOptionPane.YES_OPTION)
 				return null;
 		}
 		exportMSAccessFileChooser.setSelectedFiles(filearr);
