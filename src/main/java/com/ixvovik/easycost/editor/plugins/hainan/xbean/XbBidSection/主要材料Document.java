@@ -26,7 +26,7 @@ public interface 主要材料Document extends XmlObject {
 
     主要材料 get主要材料();
 
-    void set主要材料(主要材料 param1);
+    void set主要材料(主要材料 value);
 
     /**
      * Creates a new empty root 主要材料 and returns it to be filled in.
@@ -62,9 +62,9 @@ public interface 主要材料Document extends XmlObject {
          */
         boolean isSet序号();
 
-        void set序号(String param1);
+        void set序号(String value);
 
-        void xset序号(XmlString param1);
+        void xset序号(XmlString value);
 
         void unset序号();
 
@@ -74,9 +74,9 @@ public interface 主要材料Document extends XmlObject {
 
         boolean isSet代号();
 
-        void set代号(String param1);
+        void set代号(String value);
 
-        void xset代号(XmlString param1);
+        void xset代号(XmlString value);
 
         void unset代号();
 
@@ -84,25 +84,25 @@ public interface 主要材料Document extends XmlObject {
 
         XmlString xget名称();
 
-        void set名称(String param1);
+        void set名称(String value);
 
-        void xset名称(XmlString param1);
+        void xset名称(XmlString value);
 
         String get规格型号();
 
         XmlString xget规格型号();
 
-        void set规格型号(String param1);
+        void set规格型号(String value);
 
-        void xset规格型号(XmlString param1);
+        void xset规格型号(XmlString value);
 
         String get单位();
 
         XmlString xget单位();
 
-        void set单位(String param1);
+        void set单位(String value);
 
-        void xset单位(XmlString param1);
+        void xset单位(XmlString value);
 
         /**
          * The unit price is a BigDecimal so amounts stay exact decimals, without binary
@@ -112,9 +112,9 @@ public interface 主要材料Document extends XmlObject {
 
         XmlDecimal xget单价();
 
-        void set单价(BigDecimal param1);
+        void set单价(BigDecimal value);
 
-        void xset单价(XmlDecimal param1);
+        void xset单价(XmlDecimal value);
 
         final class Factory {
             /**
