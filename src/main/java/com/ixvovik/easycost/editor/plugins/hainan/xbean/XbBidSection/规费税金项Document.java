@@ -36,7 +36,7 @@ public interface 规费税金项Document extends XmlObject
     /**
      * Sets the 规费税金项 element
      */
-    void set规费税金项( 规费税金项Document.规费税金项 p0 );
+    void set规费税金项( 规费税金项Document.规费税金项 value );
 
     /**
      * Appends and returns a new empty 规费税金项 element
@@ -76,12 +76,12 @@ public interface 规费税金项Document extends XmlObject
         /**
          * Sets the 序号 element
          */
-        void set序号( java.lang.String p0 );
+        void set序号( java.lang.String value );
 
         /**
          * Sets (as xml) the 序号 element
          */
-        void xset序号( org.apache.xmlbeans.XmlString p0 );
+        void xset序号( org.apache.xmlbeans.XmlString value );
 
         /**
          * Gets the value of the 名称 element
@@ -96,12 +96,12 @@ public interface 规费税金项Document extends XmlObject
         /**
          * Sets the 名称 element
          */
-        void set名称( java.lang.String p0 );
+        void set名称( java.lang.String value );
 
         /**
          * Sets (as xml) the 名称 element
          */
-        void xset名称( org.apache.xmlbeans.XmlString p0 );
+        void xset名称( org.apache.xmlbeans.XmlString value );
 
         /**
          * Gets the value of the 计算基数金额 element
@@ -116,12 +116,12 @@ public interface 规费税金项Document extends XmlObject
         /**
          * Sets the 计算基数金额 element
          */
-        void set计算基数金额( java.lang.String p0 );
+        void set计算基数金额( java.lang.String value );
 
         /**
          * Sets (as xml) the 计算基数金额 element
          */
-        void xset计算基数金额( org.apache.xmlbeans.XmlString p0 );
+        void xset计算基数金额( org.apache.xmlbeans.XmlString value );
 
         /**
          * Gets the value of the 费率 element
@@ -136,12 +136,12 @@ public interface 规费税金项Document extends XmlObject
         /**
          * Sets the 费率 element
          */
-        void set费率( java.math.BigDecimal p0 );
+        void set费率( java.math.BigDecimal value );
 
         /**
          * Sets (as xml) the 费率 element
          */
-        void xset费率( org.apache.xmlbeans.XmlDecimal p0 );
+        void xset费率( org.apache.xmlbeans.XmlDecimal value );
 
         /**
          * Gets the value of the 金额 element
@@ -156,12 +156,12 @@ public interface 规费税金项Document extends XmlObject
         /**
          * Sets the 金额 element
          */
-        void set金额( java.math.BigDecimal p0 );
+        void set金额( java.math.BigDecimal value );
 
         /**
          * Sets (as xml) the 金额 element
          */
-        void xset金额( org.apache.xmlbeans.XmlDecimal p0 );
+        void xset金额( org.apache.xmlbeans.XmlDecimal value );
 
         /**
          * Gets the value of the 备注 element
@@ -181,12 +181,12 @@ public interface 规费税金项Document extends XmlObject
         /**
          * Sets the 备注 element
          */
-        void set备注( java.lang.String p0 );
+        void set备注( java.lang.String value );
 
         /**
          * Sets (as xml) the 备注 element
          */
-        void xset备注( org.apache.xmlbeans.XmlString p0 );
+        void xset备注( org.apache.xmlbeans.XmlString value );
 
         /**
          * Unsets the 备注 element
@@ -211,12 +211,12 @@ public interface 规费税金项Document extends XmlObject
         /**
          * Sets the 不可竞争费 element
          */
-        void set不可竞争费( boolean p0 );
+        void set不可竞争费( boolean value );
 
         /**
          * Sets (as xml) the 不可竞争费 element
          */
-        void xset不可竞争费( org.apache.xmlbeans.XmlBoolean p0 );
+        void xset不可竞争费( org.apache.xmlbeans.XmlBoolean value );
 
         /**
          * Unsets the 不可竞争费 element
