@@ -41,7 +41,7 @@ public interface NormDocument extends XmlObject
      */
     com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.NormDocument.Norm getNorm();
     
-    void setNorm(com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.NormDocument.Norm p0);
+    void setNorm(com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.NormDocument.Norm norm);
     
     /**
      * Creates and attaches a fresh, empty Norm in place of the root element. Fill its required
@@ -71,7 +71,7 @@ public interface NormDocument extends XmlObject
         /**
          * The index must lie in 0 to sizeOfExpressElementArray() minus one.
          */
-        com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.ExpressElementDocument.ExpressElement getExpressElementArray(int p0);
+        com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.ExpressElementDocument.ExpressElement getExpressElementArray(int i);
         
         int sizeOfExpressElementArray();
         
@@ -79,18 +79,18 @@ public interface NormDocument extends XmlObject
          * Replaces the whole ExpressElement collection with the given elements. Passing an empty
          * array leaves the collection empty.
          */
-        void setExpressElementArray(com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.ExpressElementDocument.ExpressElement[] p0);
+        void setExpressElementArray(com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.ExpressElementDocument.ExpressElement[] expressElementArray);
         
         /**
          * Replaces only the child at this index. The size of the collection stays the same.
          */
-        void setExpressElementArray(int p0, com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.ExpressElementDocument.ExpressElement p1);
+        void setExpressElementArray(int i, com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.ExpressElementDocument.ExpressElement expressElement);
         
         /**
          * Inserts a new empty child before the given index, so valid indexes run from 0 to the
          * current size. Later children move up by one.
          */
-        com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.ExpressElementDocument.ExpressElement insertNewExpressElement(int p0);
+        com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.ExpressElementDocument.ExpressElement insertNewExpressElement(int i);
         
         /**
          * Appends a new empty child at the end and returns it for filling in.
@@ -101,7 +101,7 @@ public interface NormDocument extends XmlObject
          * Removes the child at this index. Indexes of later children drop by one, so when removing
          * several in a loop, go from the highest index down.
          */
-        void removeExpressElement(int p0);
+        void removeExpressElement(int i);
         
         /**
          * The CombinedNorm, ManageFees, LabourMaterialsEquipmentsMachinesElement,
@@ -110,83 +110,83 @@ public interface NormDocument extends XmlObject
          */
         com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.CombinedNormDocument.CombinedNorm[] getCombinedNormArray();
         
-        com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.CombinedNormDocument.CombinedNorm getCombinedNormArray(int p0);
+        com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.CombinedNormDocument.CombinedNorm getCombinedNormArray(int i);
         
         int sizeOfCombinedNormArray();
         
-        void setCombinedNormArray(com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.CombinedNormDocument.CombinedNorm[] p0);
+        void setCombinedNormArray(com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.CombinedNormDocument.CombinedNorm[] combinedNormArray);
         
-        void setCombinedNormArray(int p0, com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.CombinedNormDocument.CombinedNorm p1);
+        void setCombinedNormArray(int i, com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.CombinedNormDocument.CombinedNorm combinedNorm);
         
-        com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.CombinedNormDocument.CombinedNorm insertNewCombinedNorm(int p0);
+        com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.CombinedNormDocument.CombinedNorm insertNewCombinedNorm(int i);
         
         com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.CombinedNormDocument.CombinedNorm addNewCombinedNorm();
         
-        void removeCombinedNorm(int p0);
+        void removeCombinedNorm(int i);
         
         com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.ManageFeesDocument.ManageFees[] getManageFeesArray();
         
-        com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.ManageFeesDocument.ManageFees getManageFeesArray(int p0);
+        com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.ManageFeesDocument.ManageFees getManageFeesArray(int i);
         
         int sizeOfManageFeesArray();
         
-        void setManageFeesArray(com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.ManageFeesDocument.ManageFees[] p0);
+        void setManageFeesArray(com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.ManageFeesDocument.ManageFees[] manageFeesArray);
         
-        void setManageFeesArray(int p0, com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.ManageFeesDocument.ManageFees p1);
+        void setManageFeesArray(int i, com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.ManageFeesDocument.ManageFees manageFees);
         
-        com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.ManageFeesDocument.ManageFees insertNewManageFees(int p0);
+        com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.ManageFeesDocument.ManageFees insertNewManageFees(int i);
         
         com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.ManageFeesDocument.ManageFees addNewManageFees();
         
-        void removeManageFees(int p0);
+        void removeManageFees(int i);
         
         com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.LabourMaterialsEquipmentsMachinesElementDocument.LabourMaterialsEquipmentsMachinesElement[] getLabourMaterialsEquipmentsMachinesElementArray();
         
-        com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.LabourMaterialsEquipmentsMachinesElementDocument.LabourMaterialsEquipmentsMachinesElement getLabourMaterialsEquipmentsMachinesElementArray(int p0);
+        com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.LabourMaterialsEquipmentsMachinesElementDocument.LabourMaterialsEquipmentsMachinesElement getLabourMaterialsEquipmentsMachinesElementArray(int i);
         
         int sizeOfLabourMaterialsEquipmentsMachinesElementArray();
         
-        void setLabourMaterialsEquipmentsMachinesElementArray(com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.LabourMaterialsEquipmentsMachinesElementDocument.LabourMaterialsEquipmentsMachinesElement[] p0);
+        void setLabourMaterialsEquipmentsMachinesElementArray(com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.LabourMaterialsEquipmentsMachinesElementDocument.LabourMaterialsEquipmentsMachinesElement[] labourMaterialsEquipmentsMachinesElementArray);
         
-        void setLabourMaterialsEquipmentsMachinesElementArray(int p0, com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.LabourMaterialsEquipmentsMachinesElementDocument.LabourMaterialsEquipmentsMachinesElement p1);
+        void setLabourMaterialsEquipmentsMachinesElementArray(int i, com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.LabourMaterialsEquipmentsMachinesElementDocument.LabourMaterialsEquipmentsMachinesElement labourMaterialsEquipmentsMachinesElement);
         
-        com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.LabourMaterialsEquipmentsMachinesElementDocument.LabourMaterialsEquipmentsMachinesElement insertNewLabourMaterialsEquipmentsMachinesElement(int p0);
+        com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.LabourMaterialsEquipmentsMachinesElementDocument.LabourMaterialsEquipmentsMachinesElement insertNewLabourMaterialsEquipmentsMachinesElement(int i);
         
         com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.LabourMaterialsEquipmentsMachinesElementDocument.LabourMaterialsEquipmentsMachinesElement addNewLabourMaterialsEquipmentsMachinesElement();
         
-        void removeLabourMaterialsEquipmentsMachinesElement(int p0);
+        void removeLabourMaterialsEquipmentsMachinesElement(int i);
         
         com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.UnitPriceCalculationOfItemDocument.UnitPriceCalculationOfItem[] getUnitPriceCalculationOfItemArray();
         
-        com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.UnitPriceCalculationOfItemDocument.UnitPriceCalculationOfItem getUnitPriceCalculationOfItemArray(int p0);
+        com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.UnitPriceCalculationOfItemDocument.UnitPriceCalculationOfItem getUnitPriceCalculationOfItemArray(int i);
         
         int sizeOfUnitPriceCalculationOfItemArray();
         
-        void setUnitPriceCalculationOfItemArray(com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.UnitPriceCalculationOfItemDocument.UnitPriceCalculationOfItem[] p0);
+        void setUnitPriceCalculationOfItemArray(com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.UnitPriceCalculationOfItemDocument.UnitPriceCalculationOfItem[] unitPriceCalculationOfItemArray);
         
-        void setUnitPriceCalculationOfItemArray(int p0, com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.UnitPriceCalculationOfItemDocument.UnitPriceCalculationOfItem p1);
+        void setUnitPriceCalculationOfItemArray(int i, com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.UnitPriceCalculationOfItemDocument.UnitPriceCalculationOfItem unitPriceCalculationOfItem);
         
-        com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.UnitPriceCalculationOfItemDocument.UnitPriceCalculationOfItem insertNewUnitPriceCalculationOfItem(int p0);
+        com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.UnitPriceCalculationOfItemDocument.UnitPriceCalculationOfItem insertNewUnitPriceCalculationOfItem(int i);
         
         com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.UnitPriceCalculationOfItemDocument.UnitPriceCalculationOfItem addNewUnitPriceCalculationOfItem();
         
-        void removeUnitPriceCalculationOfItem(int p0);
+        void removeUnitPriceCalculationOfItem(int i);
         
         com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.IncFeesDocument.IncFees[] getIncFeesArray();
         
-        com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.IncFeesDocument.IncFees getIncFeesArray(int p0);
+        com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.IncFeesDocument.IncFees getIncFeesArray(int i);
         
         int sizeOfIncFeesArray();
         
-        void setIncFeesArray(com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.IncFeesDocument.IncFees[] p0);
+        void setIncFeesArray(com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.IncFeesDocument.IncFees[] incFeesArray);
         
-        void setIncFeesArray(int p0, com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.IncFeesDocument.IncFees p1);
+        void setIncFeesArray(int i, com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.IncFeesDocument.IncFees incFees);
         
-        com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.IncFeesDocument.IncFees insertNewIncFees(int p0);
+        com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.IncFeesDocument.IncFees insertNewIncFees(int i);
         
         com.ixvovik.easycost.exchange.gd.jz.zjbz.xmlbeans.unitworks.IncFeesDocument.IncFees addNewIncFees();
         
-        void removeIncFees(int p0);
+        void removeIncFees(int i);
         
         /**
          * Number, Name and Unit have no isSet/unset pair, so they count as required. A record
@@ -200,25 +200,25 @@ public interface NormDocument extends XmlObject
          */
         XmlString xgetNumber();
         
-        void setNumber(String p0);
+        void setNumber(String number);
         
-        void xsetNumber(XmlString p0);
+        void xsetNumber(XmlString number);
         
         String getName();
         
         XmlString xgetName();
         
-        void setName(String p0);
+        void setName(String name);
         
-        void xsetName(XmlString p0);
+        void xsetName(XmlString name);
         
         String getUnit();
         
         XmlString xgetUnit();
         
-        void setUnit(String p0);
+        void setUnit(String unit);
         
-        void xsetUnit(XmlString p0);
+        void xsetUnit(XmlString unit);
         
         /**
          * A primitive double cannot signal absence. Check isSetQuantity to tell a missing value
@@ -230,9 +230,9 @@ public interface NormDocument extends XmlObject
         
         boolean isSetQuantity();
         
-        void setQuantity(double p0);
+        void setQuantity(double quantity);
         
-        void xsetQuantity(XmlDouble p0);
+        void xsetQuantity(XmlDouble quantity);
         
         /**
          * Removes the value entirely, which differs from storing 0. After this call, isSetQuantity
@@ -246,9 +246,9 @@ public interface NormDocument extends XmlObject
         
         boolean isSetPrice();
         
-        void setPrice(double p0);
+        void setPrice(double price);
         
-        void xsetPrice(XmlDouble p0);
+        void xsetPrice(XmlDouble price);
         
         void unsetPrice();
         
@@ -258,9 +258,9 @@ public interface NormDocument extends XmlObject
         
         boolean isSetEquipmentPrice();
         
-        void setEquipmentPrice(double p0);
+        void setEquipmentPrice(double equipmentPrice);
         
-        void xsetEquipmentPrice(XmlDouble p0);
+        void xsetEquipmentPrice(XmlDouble equipmentPrice);
         
         void unsetEquipmentPrice();
         
@@ -270,9 +270,9 @@ public interface NormDocument extends XmlObject
         
         boolean isSetTotal();
         
-        void setTotal(double p0);
+        void setTotal(double total);
         
-        void xsetTotal(XmlDouble p0);
+        void xsetTotal(XmlDouble total);
         
         void unsetTotal();
         
@@ -282,9 +282,9 @@ public interface NormDocument extends XmlObject
         
         boolean isSetEquipmentTotal();
         
-        void setEquipmentTotal(double p0);
+        void setEquipmentTotal(double equipmentTotal);
         
-        void xsetEquipmentTotal(XmlDouble p0);
+        void xsetEquipmentTotal(XmlDouble equipmentTotal);
         
         void unsetEquipmentTotal();
         
@@ -294,9 +294,9 @@ public interface NormDocument extends XmlObject
         
         boolean isSetForeignCurrency();
         
-        void setForeignCurrency(double p0);
+        void setForeignCurrency(double foreignCurrency);
         
-        void xsetForeignCurrency(XmlDouble p0);
+        void xsetForeignCurrency(XmlDouble foreignCurrency);
         
         void unsetForeignCurrency();
         
@@ -306,9 +306,9 @@ public interface NormDocument extends XmlObject
         
         boolean isSetConvertedIntoRMB();
         
-        void setConvertedIntoRMB(double p0);
+        void setConvertedIntoRMB(double convertedIntoRMB);
         
-        void xsetConvertedIntoRMB(XmlDouble p0);
+        void xsetConvertedIntoRMB(XmlDouble convertedIntoRMB);
         
         void unsetConvertedIntoRMB();
         
@@ -320,9 +320,9 @@ public interface NormDocument extends XmlObject
         
         XmlBoolean xgetIsNorm();
         
-        void setIsNorm(boolean p0);
+        void setIsNorm(boolean isNorm);
         
-        void xsetIsNorm(XmlBoolean p0);
+        void xsetIsNorm(XmlBoolean isNorm);
         
         /**
          * Kind, CalculationKind and CostKind are required schema integers. BigInteger places no
@@ -332,25 +332,25 @@ public interface NormDocument extends XmlObject
         
         XmlInteger xgetKind();
         
-        void setKind(BigInteger p0);
+        void setKind(BigInteger kind);
         
-        void xsetKind(XmlInteger p0);
+        void xsetKind(XmlInteger kind);
         
         BigInteger getCalculationKind();
         
         XmlInteger xgetCalculationKind();
         
-        void setCalculationKind(BigInteger p0);
+        void setCalculationKind(BigInteger calculationKind);
         
-        void xsetCalculationKind(XmlInteger p0);
+        void xsetCalculationKind(XmlInteger calculationKind);
         
         BigInteger getCostKind();
         
         XmlInteger xgetCostKind();
         
-        void setCostKind(BigInteger p0);
+        void setCostKind(BigInteger costKind);
         
-        void xsetCostKind(XmlInteger p0);
+        void xsetCostKind(XmlInteger costKind);
         
         /**
          * EfficiencyKind, IncFeeKind, Specialty, Volume and Chapter are optional integers. When
@@ -362,9 +362,9 @@ public interface NormDocument extends XmlObject
         
         boolean isSetEfficiencyKind();
         
-        void setEfficiencyKind(BigInteger p0);
+        void setEfficiencyKind(BigInteger efficiencyKind);
         
-        void xsetEfficiencyKind(XmlInteger p0);
+        void xsetEfficiencyKind(XmlInteger efficiencyKind);
         
         void unsetEfficiencyKind();
         
@@ -374,9 +374,9 @@ public interface NormDocument extends XmlObject
         
         boolean isSetIncFeeKind();
         
-        void setIncFeeKind(BigInteger p0);
+        void setIncFeeKind(BigInteger incFeeKind);
         
-        void xsetIncFeeKind(XmlInteger p0);
+        void xsetIncFeeKind(XmlInteger incFeeKind);
         
         void unsetIncFeeKind();
         
@@ -389,9 +389,9 @@ public interface NormDocument extends XmlObject
         
         boolean isSetConversion();
         
-        void setConversion(String p0);
+        void setConversion(String conversion);
         
-        void xsetConversion(XmlString p0);
+        void xsetConversion(XmlString conversion);
         
         void unsetConversion();
         
@@ -401,9 +401,9 @@ public interface NormDocument extends XmlObject
         
         boolean isSetSpecialty();
         
-        void setSpecialty(BigInteger p0);
+        void setSpecialty(BigInteger specialty);
         
-        void xsetSpecialty(XmlInteger p0);
+        void xsetSpecialty(XmlInteger specialty);
         
         void unsetSpecialty();
         
@@ -413,9 +413,9 @@ public interface NormDocument extends XmlObject
         
         boolean isSetNormIdentity();
         
-        void setNormIdentity(String p0);
+        void setNormIdentity(String normIdentity);
         
-        void xsetNormIdentity(XmlString p0);
+        void xsetNormIdentity(XmlString normIdentity);
         
         void unsetNormIdentity();
         
@@ -425,9 +425,9 @@ public interface NormDocument extends XmlObject
         
         boolean isSetVolume();
         
-        void setVolume(BigInteger p0);
+        void setVolume(BigInteger volume);
         
-        void xsetVolume(XmlInteger p0);
+        void xsetVolume(XmlInteger volume);
         
         void unsetVolume();
         
@@ -437,9 +437,9 @@ public interface NormDocument extends XmlObject
         
         boolean isSetChapter();
         
-        void setChapter(BigInteger p0);
+        void setChapter(BigInteger chapter);
         
-        void xsetChapter(XmlInteger p0);
+        void xsetChapter(XmlInteger chapter);
         
         void unsetChapter();
         
@@ -449,9 +449,9 @@ public interface NormDocument extends XmlObject
         
         boolean isSetRemark();
         
-        void setRemark(String p0);
+        void setRemark(String remark);
         
-        void xsetRemark(XmlString p0);
+        void xsetRemark(XmlString remark);
         
         void unsetRemark();
         
