@@ -36,7 +36,7 @@ public interface SiteInstructionCostItemDocument extends XmlObject {
     /**
      * Replaces the whole child element with a copy of the given value's content.
      */
-    void setSiteInstructionCostItem(SiteInstructionCostItemDocument.SiteInstructionCostItem p0);
+    void setSiteInstructionCostItem(SiteInstructionCostItemDocument.SiteInstructionCostItem siteInstructionCostItem);
 
     /**
      * Creates a new empty child element and returns it for filling in.
@@ -208,9 +208,9 @@ public interface SiteInstructionCostItemDocument extends XmlObject {
          */
         XmlString xgetName();
 
-        void setName(java.lang.String p0);
+        void setName(java.lang.String name);
 
-        void xsetName(XmlString p0);
+        void xsetName(XmlString name);
 
         java.lang.String getUnit();
 
@@ -218,9 +218,9 @@ public interface SiteInstructionCostItemDocument extends XmlObject {
 
         boolean isSetUnit();
 
-        void setUnit(java.lang.String p0);
+        void setUnit(java.lang.String unit);
 
-        void xsetUnit(XmlString p0);
+        void xsetUnit(XmlString unit);
 
         void unsetUnit();
 
@@ -234,9 +234,9 @@ public interface SiteInstructionCostItemDocument extends XmlObject {
 
         boolean isSetQuantity();
 
-        void setQuantity(double p0);
+        void setQuantity(double quantity);
 
-        void xsetQuantity(XmlDouble p0);
+        void xsetQuantity(XmlDouble quantity);
 
         void unsetQuantity();
 
@@ -246,9 +246,9 @@ public interface SiteInstructionCostItemDocument extends XmlObject {
 
         boolean isSetQtyFormula();
 
-        void setQtyFormula(java.lang.String p0);
+        void setQtyFormula(java.lang.String qtyFormula);
 
-        void xsetQtyFormula(XmlString p0);
+        void xsetQtyFormula(XmlString qtyFormula);
 
         void unsetQtyFormula();
 
@@ -258,9 +258,9 @@ public interface SiteInstructionCostItemDocument extends XmlObject {
 
         boolean isSetPrice();
 
-        void setPrice(double p0);
+        void setPrice(double price);
 
-        void xsetPrice(XmlDouble p0);
+        void xsetPrice(XmlDouble price);
 
         void unsetPrice();
 
@@ -274,9 +274,9 @@ public interface SiteInstructionCostItemDocument extends XmlObject {
 
         boolean isSetRate();
 
-        void setRate(double p0);
+        void setRate(double rate);
 
-        void xsetRate(XmlDouble p0);
+        void xsetRate(XmlDouble rate);
 
         void unsetRate();
 
@@ -286,9 +286,9 @@ public interface SiteInstructionCostItemDocument extends XmlObject {
 
         boolean isSetTotal();
 
-        void setTotal(double p0);
+        void setTotal(double total);
 
-        void xsetTotal(XmlDouble p0);
+        void xsetTotal(XmlDouble total);
 
         void unsetTotal();
 
@@ -298,9 +298,9 @@ public interface SiteInstructionCostItemDocument extends XmlObject {
 
         boolean isSetReason();
 
-        void setReason(java.lang.String p0);
+        void setReason(java.lang.String reason);
 
-        void xsetReason(XmlString p0);
+        void xsetReason(XmlString reason);
 
         void unsetReason();
 
@@ -311,9 +311,9 @@ public interface SiteInstructionCostItemDocument extends XmlObject {
 
         XmlInteger xgetKind();
 
-        void setKind(java.math.BigInteger p0);
+        void setKind(java.math.BigInteger kind);
 
-        void xsetKind(XmlInteger p0);
+        void xsetKind(XmlInteger kind);
 
         java.lang.String getRemark();
 
@@ -321,9 +321,9 @@ public interface SiteInstructionCostItemDocument extends XmlObject {
 
         boolean isSetRemark();
 
-        void setRemark(java.lang.String p0);
+        void setRemark(java.lang.String remark);
 
-        void xsetRemark(XmlString p0);
+        void xsetRemark(XmlString remark);
 
         void unsetRemark();
 
