@@ -54,9 +54,9 @@ public interface u5355u4ef7u63aau65bdu9879Document extends XmlObject
         u5b9au989du5b50u76eeDocument.u5b9au989du5b50u76ee[] get定额子目Array();
         
         /**
-         * param1 is a zero-based index and must be below sizeOf定额子目Array().
+         * i is a zero-based index and must be below sizeOf定额子目Array().
          */
-        u5b9au989du5b50u76eeDocument.u5b9au989du5b50u76ee get定额子目Array(int param1); 
+        u5b9au989du5b50u76eeDocument.u5b9au989du5b50u76ee get定额子目Array(int i); 
         int sizeOf定额子目Array();  
         
         /**
@@ -64,13 +64,13 @@ public interface u5355u4ef7u63aau65bdu9879Document extends XmlObject
          */
         void set定额子目Array(u5b9au989du5b50u76eeDocument.u5b9au989du5b50u76ee[] array); 
         
-        void set定额子目Array(int param1, u5b9au989du5b50u76eeDocument.u5b9au989du5b50u76ee value); 
+        void set定额子目Array(int i, u5b9au989du5b50u76eeDocument.u5b9au989du5b50u76ee value); 
         
         /**
-         * The new empty child goes in at index param1, and the children from that index on move up
+         * The new empty child goes in at index i, and the children from that index on move up
          * one place.
          */
-        u5b9au989du5b50u76eeDocument.u5b9au989du5b50u76ee insertNew定额子目(int param1); 
+        u5b9au989du5b50u76eeDocument.u5b9au989du5b50u76ee insertNew定额子目(int i); 
         
         u5b9au989du5b50u76eeDocument.u5b9au989du5b50u76ee addNew定额子目();  
         
@@ -78,7 +78,7 @@ public interface u5355u4ef7u63aau65bdu9879Document extends XmlObject
          * Later children move down one index. Removing while counting upward therefore skips
          * entries, so remove from the highest index down.
          */
-        void remove定额子目(int param1);
+        void remove定额子目(int i);
         
         /**
          * 序号 is optional and reads as null when absent. Use isSet序号 to tell absence apart from an
