@@ -39,7 +39,7 @@ public interface u5355u4f4du5de5u7a0bDocument extends XmlObject
      */
     public u5355u4f4du5de5u7a0b get单位工程();
     
-    public void set单位工程(u5355u4f4du5de5u7a0b p0);
+    public void set单位工程(u5355u4f4du5de5u7a0b value);
     
     /**
      * Creates a new empty 单位工程 element in this document and returns it to be filled in.
@@ -169,49 +169,49 @@ public interface u5355u4f4du5de5u7a0bDocument extends XmlObject
         
         u8d39u7528u6c47u603bu8868Document.u8d39u7528u6c47u603bu8868 get费用汇总表();
         
-        void set费用汇总表(u8d39u7528u6c47u603bu8868Document.u8d39u7528u6c47u603bu8868 p0);
+        void set费用汇总表(u8d39u7528u6c47u603bu8868Document.u8d39u7528u6c47u603bu8868 value);
         
         u8d39u7528u6c47u603bu8868Document.u8d39u7528u6c47u603bu8868 addNew费用汇总表();
         
         u5206u90e8u5206u9879Document.u5206u90e8u5206u9879 get分部分项();
         
-        void set分部分项(u5206u90e8u5206u9879Document.u5206u90e8u5206u9879 p0);
+        void set分部分项(u5206u90e8u5206u9879Document.u5206u90e8u5206u9879 value);
         
         u5206u90e8u5206u9879Document.u5206u90e8u5206u9879 addNew分部分项();
         
         u63aau65bdu9879u76eeDocument.u63aau65bdu9879u76ee get措施项目();
         
-        void set措施项目(u63aau65bdu9879u76eeDocument.u63aau65bdu9879u76ee p0);
+        void set措施项目(u63aau65bdu9879u76eeDocument.u63aau65bdu9879u76ee value);
         
         u63aau65bdu9879u76eeDocument.u63aau65bdu9879u76ee addNew措施项目();
         
         u5176u4ed6u9879u76eeDocument.u5176u4ed6u9879u76ee get其他项目();
         
-        void set其他项目(u5176u4ed6u9879u76eeDocument.u5176u4ed6u9879u76ee p0);
+        void set其他项目(u5176u4ed6u9879u76eeDocument.u5176u4ed6u9879u76ee value);
         
         u5176u4ed6u9879u76eeDocument.u5176u4ed6u9879u76ee addNew其他项目();
         
         u89c4u8d39u7a0eu91d1u9879u76eeDocument.u89c4u8d39u7a0eu91d1u9879u76ee get规费税金项目();
         
-        void set规费税金项目(u89c4u8d39u7a0eu91d1u9879u76eeDocument.u89c4u8d39u7a0eu91d1u9879u76ee p0);
+        void set规费税金项目(u89c4u8d39u7a0eu91d1u9879u76eeDocument.u89c4u8d39u7a0eu91d1u9879u76ee value);
         
         u89c4u8d39u7a0eu91d1u9879u76eeDocument.u89c4u8d39u7a0eu91d1u9879u76ee addNew规费税金项目();
         
         u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907u4e00u89c8u8868Document.u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907u4e00u89c8u8868 get承包人提供主要材料和工程设备一览表();
         
-        void set承包人提供主要材料和工程设备一览表(u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907u4e00u89c8u8868Document.u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907u4e00u89c8u8868 p0);
+        void set承包人提供主要材料和工程设备一览表(u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907u4e00u89c8u8868Document.u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907u4e00u89c8u8868 value);
         
         u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907u4e00u89c8u8868Document.u627fu5305u4ebau63d0u4f9bu4e3bu8981u6750u6599u548cu5de5u7a0bu8bbeu5907u4e00u89c8u8868 addNew承包人提供主要材料和工程设备一览表();
         
         u53d1u5305u4ebau63d0u4f9bu6750u6599u548cu5de5u7a0bu8bbeu5907u4e00u89c8u8868Document.u53d1u5305u4ebau63d0u4f9bu6750u6599u548cu5de5u7a0bu8bbeu5907u4e00u89c8u8868 get发包人提供材料和工程设备一览表();
         
-        void set发包人提供材料和工程设备一览表(u53d1u5305u4ebau63d0u4f9bu6750u6599u548cu5de5u7a0bu8bbeu5907u4e00u89c8u8868Document.u53d1u5305u4ebau63d0u4f9bu6750u6599u548cu5de5u7a0bu8bbeu5907u4e00u89c8u8868 p0);
+        void set发包人提供材料和工程设备一览表(u53d1u5305u4ebau63d0u4f9bu6750u6599u548cu5de5u7a0bu8bbeu5907u4e00u89c8u8868Document.u53d1u5305u4ebau63d0u4f9bu6750u6599u548cu5de5u7a0bu8bbeu5907u4e00u89c8u8868 value);
         
         u53d1u5305u4ebau63d0u4f9bu6750u6599u548cu5de5u7a0bu8bbeu5907u4e00u89c8u8868Document.u53d1u5305u4ebau63d0u4f9bu6750u6599u548cu5de5u7a0bu8bbeu5907u4e00u89c8u8868 addNew发包人提供材料和工程设备一览表();
         
         u5de5u6599u673au6c47u603bDocument.u5de5u6599u673au6c47u603b get工料机汇总();
         
-        void set工料机汇总(u5de5u6599u673au6c47u603bDocument.u5de5u6599u673au6c47u603b p0);
+        void set工料机汇总(u5de5u6599u673au6c47u603bDocument.u5de5u6599u673au6c47u603b value);
         
         u5de5u6599u673au6c47u603bDocument.u5de5u6599u673au6c47u603b addNew工料机汇总();
         
@@ -223,17 +223,17 @@ public interface u5355u4f4du5de5u7a0bDocument extends XmlObject
         
         u5e8fu53f7 xget序号();
         
-        void set序号(final String p0);
+        void set序号(final String value);
         
-        void xset序号(u5e8fu53f7 p0);
+        void xset序号(u5e8fu53f7 value);
         
         String get名称();
         
         u540du79f0 xget名称();
         
-        void set名称(final String p0);
+        void set名称(final String value);
         
-        void xset名称(u540du79f0 p0);
+        void xset名称(u540du79f0 value);
         
         /**
          * 专业 is the only scalar here with isSet and unset. It is therefore the only one whose
@@ -245,9 +245,9 @@ public interface u5355u4f4du5de5u7a0bDocument extends XmlObject
         
         boolean isSet专业();
         
-        void set专业(u4e13u4e1a.Enum p0);
+        void set专业(u4e13u4e1a.Enum value);
         
-        void xset专业(u4e13u4e1a p0);
+        void xset专业(u4e13u4e1a value);
         
         void unset专业();
         
@@ -260,73 +260,73 @@ public interface u5355u4f4du5de5u7a0bDocument extends XmlObject
         
         u6570u503cu7c7bu578b2 xget金额();
         
-        void set金额(final BigDecimal p0);
+        void set金额(final BigDecimal value);
         
-        void xset金额(u6570u503cu7c7bu578b2 p0);
+        void xset金额(u6570u503cu7c7bu578b2 value);
         
         BigDecimal get分部分项清单项目费();
         
         u6570u503cu7c7bu578b2 xget分部分项清单项目费();
         
-        void set分部分项清单项目费(final BigDecimal p0);
+        void set分部分项清单项目费(final BigDecimal value);
         
-        void xset分部分项清单项目费(u6570u503cu7c7bu578b2 p0);
+        void xset分部分项清单项目费(u6570u503cu7c7bu578b2 value);
         
         BigDecimal get措施项目费();
         
         u6570u503cu7c7bu578b2 xget措施项目费();
         
-        void set措施项目费(final BigDecimal p0);
+        void set措施项目费(final BigDecimal value);
         
-        void xset措施项目费(u6570u503cu7c7bu578b2 p0);
+        void xset措施项目费(u6570u503cu7c7bu578b2 value);
         
         BigDecimal get其他项目费();
         
         u6570u503cu7c7bu578b2 xget其他项目费();
         
-        void set其他项目费(final BigDecimal p0);
+        void set其他项目费(final BigDecimal value);
         
-        void xset其他项目费(u6570u503cu7c7bu578b2 p0);
+        void xset其他项目费(u6570u503cu7c7bu578b2 value);
         
         BigDecimal get规费();
         
         u6570u503cu7c7bu578b2 xget规费();
         
-        void set规费(final BigDecimal p0);
+        void set规费(final BigDecimal value);
         
-        void xset规费(u6570u503cu7c7bu578b2 p0);
+        void xset规费(u6570u503cu7c7bu578b2 value);
         
         BigDecimal get税金();
         
         u6570u503cu7c7bu578b2 xget税金();
         
-        void set税金(final BigDecimal p0);
+        void set税金(final BigDecimal value);
         
-        void xset税金(u6570u503cu7c7bu578b2 p0);
+        void xset税金(u6570u503cu7c7bu578b2 value);
         
         BigDecimal get安全文明施工费();
         
         u6570u503cu7c7bu578b2 xget安全文明施工费();
         
-        void set安全文明施工费(final BigDecimal p0);
+        void set安全文明施工费(final BigDecimal value);
         
-        void xset安全文明施工费(u6570u503cu7c7bu578b2 p0);
+        void xset安全文明施工费(u6570u503cu7c7bu578b2 value);
         
         BigDecimal get材料暂估总价();
         
         u6570u503cu7c7bu578b2 xget材料暂估总价();
         
-        void set材料暂估总价(final BigDecimal p0);
+        void set材料暂估总价(final BigDecimal value);
         
-        void xset材料暂估总价(u6570u503cu7c7bu578b2 p0);
+        void xset材料暂估总价(u6570u503cu7c7bu578b2 value);
         
         BigDecimal get专业工程暂估总价();
         
         u6570u503cu7c7bu578b2 xget专业工程暂估总价();
         
-        void set专业工程暂估总价(final BigDecimal p0);
+        void set专业工程暂估总价(final BigDecimal value);
         
-        void xset专业工程暂估总价(u6570u503cu7c7bu578b2 p0);
+        void xset专业工程暂估总价(u6570u503cu7c7bu578b2 value);
         
         /**
          * Unlike the other coded fields, 取费专业 is a plain XmlString with no enum. Any string
@@ -336,9 +336,9 @@ public interface u5355u4f4du5de5u7a0bDocument extends XmlObject
         
         XmlString xget取费专业();
         
-        void set取费专业(final String p0);
+        void set取费专业(final String value);
         
-        void xset取费专业(XmlString p0);
+        void xset取费专业(XmlString value);
         
         /**
          * 企业类别, 工程类别 and 纳税地区 have no isSet/unset, unlike 专业.
@@ -347,25 +347,25 @@ public interface u5355u4f4du5de5u7a0bDocument extends XmlObject
         
         u4f01u4e1au7c7bu522b xget企业类别();
         
-        void set企业类别(u4f01u4e1au7c7bu522b.Enum p0);
+        void set企业类别(u4f01u4e1au7c7bu522b.Enum value);
         
-        void xset企业类别(u4f01u4e1au7c7bu522b p0);
+        void xset企业类别(u4f01u4e1au7c7bu522b value);
         
         u5de5u7a0bu7c7bu522b.Enum get工程类别();
         
         u5de5u7a0bu7c7bu522b xget工程类别();
         
-        void set工程类别(u5de5u7a0bu7c7bu522b.Enum p0);
+        void set工程类别(u5de5u7a0bu7c7bu522b.Enum value);
         
-        void xset工程类别(u5de5u7a0bu7c7bu522b p0);
+        void xset工程类别(u5de5u7a0bu7c7bu522b value);
         
         u7eb3u7a0eu5730u533a.Enum get纳税地区();
         
         u7eb3u7a0eu5730u533a xget纳税地区();
         
-        void set纳税地区(u7eb3u7a0eu5730u533a.Enum p0);
+        void set纳税地区(u7eb3u7a0eu5730u533a.Enum value);
         
-        void xset纳税地区(u7eb3u7a0eu5730u533a p0);
+        void xset纳税地区(u7eb3u7a0eu5730u533a value);
         
         /**
          * This Factory has no parse method. An 单位工程 comes from a parsed or newly created document,
@@ -477,7 +477,7 @@ public interface u5355u4f4du5de5u7a0bDocument extends XmlObject
             
             StringEnumAbstractBase enumValue();
             
-            void set(final StringEnumAbstractBase p0);
+            void set(final StringEnumAbstractBase e);
             
             public static final class Factory
             {
@@ -574,7 +574,7 @@ public interface u5355u4f4du5de5u7a0bDocument extends XmlObject
             
             StringEnumAbstractBase enumValue();
             
-            void set(final StringEnumAbstractBase p0);
+            void set(final StringEnumAbstractBase e);
             
             public static final class Factory
             {
@@ -645,7 +645,7 @@ public interface u5355u4f4du5de5u7a0bDocument extends XmlObject
             
             StringEnumAbstractBase enumValue();
             
-            void set(final StringEnumAbstractBase p0);
+            void set(final StringEnumAbstractBase e);
             
             public static final class Factory
             {
@@ -720,7 +720,7 @@ public interface u5355u4f4du5de5u7a0bDocument extends XmlObject
             
             StringEnumAbstractBase enumValue();
             
-            void set(final StringEnumAbstractBase p0);
+            void set(final StringEnumAbstractBase e);
             
             public static final class Factory
             {
