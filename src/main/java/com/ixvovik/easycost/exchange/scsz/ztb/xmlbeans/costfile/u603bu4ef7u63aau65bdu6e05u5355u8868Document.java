@@ -30,7 +30,7 @@ public interface u603bu4ef7u63aau65bdu6e05u5355u8868Document extends XmlObject
     
     u603bu4ef7u63aau65bdu6e05u5355u8868 get总价措施清单表();
     
-    void set总价措施清单表( u603bu4ef7u63aau65bdu6e05u5355u8868 p0 );
+    void set总价措施清单表( u603bu4ef7u63aau65bdu6e05u5355u8868 value );
     
     /**
      * Creates the single root element in an empty document; use set to replace an existing one.
@@ -47,22 +47,22 @@ public interface u603bu4ef7u63aau65bdu6e05u5355u8868Document extends XmlObject
         
         u63aau65bdu6e05u5355u9879u76eeDocument.u63aau65bdu6e05u5355u9879u76ee[] get\u63aa\u65bd\u6e05\u5355\u9879\u76eeArray();
         
-        u63aau65bdu6e05u5355u9879u76eeDocument.u63aau65bdu6e05u5355u9879u76ee get\u63aa\u65bd\u6e05\u5355\u9879\u76eeArray( final int p0 );
+        u63aau65bdu6e05u5355u9879u76eeDocument.u63aau65bdu6e05u5355u9879u76ee get\u63aa\u65bd\u6e05\u5355\u9879\u76eeArray( final int i );
         
         int sizeOf\u63aa\u65bd\u6e05\u5355\u9879\u76eeArray();
         
         /**
          * Replaces the whole item list with the array's contents, in array order.
          */
-        void set\u63aa\u65bd\u6e05\u5355\u9879\u76eeArray( u63aau65bdu6e05u5355u9879u76eeDocument.u63aau65bdu6e05u5355u9879u76ee[] p0 );
+        void set\u63aa\u65bd\u6e05\u5355\u9879\u76eeArray( u63aau65bdu6e05u5355u9879u76eeDocument.u63aau65bdu6e05u5355u9879u76ee[] array );
         
-        void set\u63aa\u65bd\u6e05\u5355\u9879\u76eeArray( final int p0, u63aau65bdu6e05u5355u9879u76eeDocument.u63aau65bdu6e05u5355u9879u76ee p1 );
+        void set\u63aa\u65bd\u6e05\u5355\u9879\u76eeArray( final int i, u63aau65bdu6e05u5355u9879u76eeDocument.u63aau65bdu6e05u5355u9879u76ee item );
         
         /**
-         * Inserts at index p0 and moves the item there and all later ones up by one; p0 equal to
+         * Inserts at index i and moves the item there and all later ones up by one; i equal to
          * sizeOf appends.
          */
-        u63aau65bdu6e05u5355u9879u76eeDocument.u63aau65bdu6e05u5355u9879u76ee insertNew\u63aa\u65bd\u6e05\u5355\u9879\u76ee( final int p0 );
+        u63aau65bdu6e05u5355u9879u76eeDocument.u63aau65bdu6e05u5355u9879u76ee insertNew\u63aa\u65bd\u6e05\u5355\u9879\u76ee( final int i );
         
         u63aau65bdu6e05u5355u9879u76eeDocument.u63aau65bdu6e05u5355u9879u76ee addNew\u63aa\u65bd\u6e05\u5355\u9879\u76ee();
         
@@ -70,7 +70,7 @@ public interface u603bu4ef7u63aau65bdu6e05u5355u8868Document extends XmlObject
          * Removing shifts later items down by one, so delete from the highest index downward when
          * removing several in a loop.
          */
-        void remove\u63aa\u65bd\u6e05\u5355\u9879\u76ee( final int p0 );
+        void remove\u63aa\u65bd\u6e05\u5355\u9879\u76ee( final int i );
         
         BigDecimal get\u5408\u8ba1();
         
@@ -80,21 +80,21 @@ public interface u603bu4ef7u63aau65bdu6e05u5355u8868Document extends XmlObject
          */
         XmlDecimal xget\u5408\u8ba1();
         
-        void set\u5408\u8ba1( final BigDecimal p0 );
+        void set\u5408\u8ba1( final BigDecimal value );
         
         /**
          * Takes the typed XML value, so the value can be copied between documents without
          * converting to BigDecimal.
          */
-        void xset\u5408\u8ba1( final XmlDecimal p0 );
+        void xset\u5408\u8ba1( final XmlDecimal value );
         
         BigDecimal get\u5b89\u5168\u6587\u660e\u65bd\u5de5\u8d39();
         
         XmlDecimal xget\u5b89\u5168\u6587\u660e\u65bd\u5de5\u8d39();
         
-        void set\u5b89\u5168\u6587\u660e\u65bd\u5de5\u8d39( final BigDecimal p0 );
+        void set\u5b89\u5168\u6587\u660e\u65bd\u5de5\u8d39( final BigDecimal value );
         
-        void xset\u5b89\u5168\u6587\u660e\u65bd\u5de5\u8d39( final XmlDecimal p0 );
+        void xset\u5b89\u5168\u6587\u660e\u65bd\u5de5\u8d39( final XmlDecimal value );
         
         public static final class Factory
         {
