@@ -27,7 +27,7 @@ public interface u6750u6599u53cau8bbeu5907u6682u4f30u4ef7Document extends XmlObj
      */
     u6750u6599u53cau8bbeu5907u6682u4f30u4ef7 get材料及设备暂估价();
 
-    void set材料及设备暂估价(u6750u6599u53cau8bbeu5907u6682u4f30u4ef7 param1);
+    void set材料及设备暂估价(u6750u6599u53cau8bbeu5907u6682u4f30u4ef7 value);
 
     u6750u6599u53cau8bbeu5907u6682u4f30u4ef7 addNew材料及设备暂估价();
 
@@ -185,7 +185,7 @@ public interface u6750u6599u53cau8bbeu5907u6682u4f30u4ef7Document extends XmlObj
          */
         u6750u6599u53cau8bbeu5907u6682u4f30u4ef7u660eu7ec6Document.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7u660eu7ec6 get材料及设备暂估价明细();
 
-        void set材料及设备暂估价明细(u6750u6599u53cau8bbeu5907u6682u4f30u4ef7u660eu7ec6Document.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7u660eu7ec6 param1);
+        void set材料及设备暂估价明细(u6750u6599u53cau8bbeu5907u6682u4f30u4ef7u660eu7ec6Document.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7u660eu7ec6 value);
 
         u6750u6599u53cau8bbeu5907u6682u4f30u4ef7u660eu7ec6Document.u6750u6599u53cau8bbeu5907u6682u4f30u4ef7u660eu7ec6 addNew材料及设备暂估价明细();
 
