@@ -42,7 +42,7 @@ public interface u89c4u8d39u660eu7ec6Document extends XmlObject {
      */
     u89c4u8d39u660eu7ec6 get规费明细();
 
-    void set规费明细(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u89c4u8d39u660eu7ec6Document.u89c4u8d39u660eu7ec6 param0);
+    void set规费明细(com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile.u89c4u8d39u660eu7ec6Document.u89c4u8d39u660eu7ec6 value);
 
     u89c4u8d39u660eu7ec6Document.u89c4u8d39u660eu7ec6 addNew规费明细();
 
@@ -181,17 +181,17 @@ public interface u89c4u8d39u660eu7ec6Document extends XmlObject {
 
         XmlString xget名称();
 
-        void set名称(String param0);
+        void set名称(String value);
 
-        void xset名称(XmlString param0);
+        void xset名称(XmlString value);
 
         String get费用代号();
 
         XmlString xget费用代号();
 
-        void set费用代号(String param0);
+        void set费用代号(String value);
 
-        void xset费用代号(XmlString param0);
+        void xset费用代号(XmlString value);
 
         /**
          * 取费基数 and 金额 share one numeric XML type and 费率 uses another, so their xset arguments are
@@ -201,17 +201,17 @@ public interface u89c4u8d39u660eu7ec6Document extends XmlObject {
 
         u6570u503cu7c7bu578b2 xget取费基数();
 
-        void set取费基数(BigDecimal param0);
+        void set取费基数(BigDecimal value);
 
-        void xset取费基数(u6570u503cu7c7bu578b2 param0);
+        void xset取费基数(u6570u503cu7c7bu578b2 value);
 
         String get计算公式();
 
         XmlString xget计算公式();
 
-        void set计算公式(String param0);
+        void set计算公式(String value);
 
-        void xset计算公式(XmlString param0);
+        void xset计算公式(XmlString value);
 
         /**
          * Only this field and 备注 offer isSet/unset, so only these two can be left out; no other
@@ -223,9 +223,9 @@ public interface u89c4u8d39u660eu7ec6Document extends XmlObject {
 
         boolean isSet取费基数说明();
 
-        void set取费基数说明(String param0);
+        void set取费基数说明(String value);
 
-        void xset取费基数说明(XmlString param0);
+        void xset取费基数说明(XmlString value);
 
         void unset取费基数说明();
 
@@ -233,17 +233,17 @@ public interface u89c4u8d39u660eu7ec6Document extends XmlObject {
 
         u6570u503cu7c7bu578b4 xget费率();
 
-        void set费率(BigDecimal param0);
+        void set费率(BigDecimal value);
 
-        void xset费率(u6570u503cu7c7bu578b4 param0);
+        void xset费率(u6570u503cu7c7bu578b4 value);
 
         BigDecimal get金额();
 
         u6570u503cu7c7bu578b2 xget金额();
 
-        void set金额(BigDecimal param0);
+        void set金额(BigDecimal value);
 
-        void xset金额(u6570u503cu7c7bu578b2 param0);
+        void xset金额(u6570u503cu7c7bu578b2 value);
 
         String get备注();
 
@@ -251,9 +251,9 @@ public interface u89c4u8d39u660eu7ec6Document extends XmlObject {
 
         boolean isSet备注();
 
-        void set备注(String param0);
+        void set备注(String value);
 
-        void xset备注(XmlString param0);
+        void xset备注(XmlString value);
 
         void unset备注();
 
@@ -264,9 +264,9 @@ public interface u89c4u8d39u660eu7ec6Document extends XmlObject {
 
         u89c4u8d39u7c7bu522b xget规费类别();
 
-        void set规费类别(BigInteger param0);
+        void set规费类别(BigInteger value);
 
-        void xset规费类别(u89c4u8d39u7c7bu522b param0);
+        void xset规费类别(u89c4u8d39u7c7bu522b value);
 
         public static final class Factory {
             public static u89c4u8d39u660eu7ec6 newInstance() {
