@@ -40,17 +40,17 @@ public interface BFXM extends BASETYPE {
      */
     XmlString xgetXH();
     
-    void setXH(String p0);
+    void setXH(String xh);
     
-    void xsetXH(XmlString p0);
+    void xsetXH(XmlString xh);
     
     String getMC();
     
     XmlString xgetMC();
     
-    void setMC(String p0);
+    void setMC(String mc);
     
-    void xsetMC(XmlString p0);
+    void xsetMC(XmlString mc);
     
     /**
      * Decimal fields map to BigDecimal so the scale in the XML text is kept with no binary
@@ -60,25 +60,25 @@ public interface BFXM extends BASETYPE {
     
     XmlDecimal xgetSL();
     
-    void setSL(BigDecimal p0);
+    void setSL(BigDecimal sl);
     
-    void xsetSL(XmlDecimal p0);
+    void xsetSL(XmlDecimal sl);
     
     BigDecimal getZCJE();
     
     XmlDecimal xgetZCJE();
     
-    void setZCJE(BigDecimal p0);
+    void setZCJE(BigDecimal zcje);
     
-    void xsetZCJE(XmlDecimal p0);
+    void xsetZCJE(XmlDecimal zcje);
     
     String getYY();
     
     XmlString xgetYY();
     
-    void setYY(String p0);
+    void setYY(String yy);
     
-    void xsetYY(XmlString p0);
+    void xsetYY(XmlString yy);
     
     /**
      * Every method here creates or parses a BFXM through the context type loader, so the thread
