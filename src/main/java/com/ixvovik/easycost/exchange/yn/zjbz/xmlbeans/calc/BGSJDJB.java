@@ -34,22 +34,22 @@ public interface BGSJDJB extends BASETYPE {
      */
     BGSJXM[] getBGSJXMArray();
     
-    BGSJXM getBGSJXMArray(int p0);
+    BGSJXM getBGSJXMArray(int i);
     
     int sizeOfBGSJXMArray();
     
     /**
      * Replaces the whole list, so afterwards the count equals the array's length.
      */
-    void setBGSJXMArray(BGSJXM[] p0);
+    void setBGSJXMArray(BGSJXM[] bgsjxmArray);
     
-    void setBGSJXMArray(int p0, BGSJXM p1);
+    void setBGSJXMArray(int i, BGSJXM bgsjxm);
     
     /**
-     * The new entry takes position p0, and existing entries from p0 onward each move up by one
+     * The new entry takes position i, and existing entries from i onward each move up by one
      * index.
      */
-    BGSJXM insertNewBGSJXM(int p0);
+    BGSJXM insertNewBGSJXM(int i);
     
     /**
      * Appends after the current last entry and returns it, so the caller fills in the entry after
@@ -61,7 +61,7 @@ public interface BGSJDJB extends BASETYPE {
      * Later entries shift down by one, so when removing several entries, go from the highest index
      * to the lowest.
      */
-    void removeBGSJXM(int p0);
+    void removeBGSJXM(int i);
     
     /**
      * Parsing and creation go through the context type loader with BGSJDJB's type; a null options
