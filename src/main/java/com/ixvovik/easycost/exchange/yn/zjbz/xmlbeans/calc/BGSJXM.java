@@ -36,18 +36,18 @@ public interface BGSJXM extends BASETYPE {
      */
     BGXM[] getBGXMArray();
     
-    BGXM getBGXMArray(int p0);
+    BGXM getBGXMArray(int i);
     
     int sizeOfBGXMArray();
     
-    void setBGXMArray(BGXM[] p0);
+    void setBGXMArray(BGXM[] bgxmArray);
     
-    void setBGXMArray(int p0, BGXM p1);
+    void setBGXMArray(int i, BGXM bgxm);
     
     /**
-     * The inserted child lands at p0, and children already at p0 or later move up one place.
+     * The inserted child lands at i, and children already at i or later move up one place.
      */
-    BGXM insertNewBGXM(int p0);
+    BGXM insertNewBGXM(int i);
     
     /**
      * Appends after the last child, so document order matches the order of the calls.
@@ -55,10 +55,10 @@ public interface BGSJXM extends BASETYPE {
     BGXM addNewBGXM();
     
     /**
-     * Indexes above p0 drop by one after removal; delete from the highest index first when
+     * Indexes above i drop by one after removal; delete from the highest index first when
      * removing in a loop.
      */
-    void removeBGXM(int p0);
+    void removeBGXM(int i);
     
     /**
      * The text fields below all follow one pattern: the plain accessors use Java Strings, while
@@ -68,49 +68,49 @@ public interface BGSJXM extends BASETYPE {
     
     XmlString xgetBGBH();
     
-    void setBGBH(String p0);
+    void setBGBH(String bgbh);
     
-    void xsetBGBH(XmlString p0);
+    void xsetBGBH(XmlString bgbh);
     
     String getGCMC();
     
     XmlString xgetGCMC();
     
-    void setGCMC(String p0);
+    void setGCMC(String gcmc);
     
-    void xsetGCMC(XmlString p0);
+    void xsetGCMC(XmlString gcmc);
     
     String getPZDW();
     
     XmlString xgetPZDW();
     
-    void setPZDW(String p0);
+    void setPZDW(String pzdw);
     
-    void xsetPZDW(XmlString p0);
+    void xsetPZDW(XmlString pzdw);
     
     String getPZWH();
     
     XmlString xgetPZWH();
     
-    void setPZWH(String p0);
+    void setPZWH(String pzwh);
     
-    void xsetPZWH(XmlString p0);
+    void xsetPZWH(XmlString pzwh);
     
     String getSJDWYJ();
     
     XmlString xgetSJDWYJ();
     
-    void setSJDWYJ(String p0);
+    void setSJDWYJ(String sjdwyj);
     
-    void xsetSJDWYJ(XmlString p0);
+    void xsetSJDWYJ(XmlString sjdwyj);
     
     String getBGYY();
     
     XmlString xgetBGYY();
     
-    void setBGYY(String p0);
+    void setBGYY(String bgyy);
     
-    void xsetBGYY(XmlString p0);
+    void xsetBGYY(XmlString bgyy);
     
     /**
      * Every factory method binds to BGSJXM's type through the context type loader; null options
