@@ -35,22 +35,22 @@ public interface SWGCDJB extends BASETYPE
     /**
      * Valid indexes run from 0 to sizeOfSWGCArray() minus one.
      */
-    SWGC getSWGCArray(final int p0);
+    SWGC getSWGCArray(final int i);
     
     int sizeOfSWGCArray();
     
     /**
      * Replaces the whole SWGC sequence with the array's contents, in array order.
      */
-    void setSWGCArray(final SWGC[] p0);
+    void setSWGCArray(final SWGC[] swgcArray);
     
-    void setSWGCArray(final int p0, final SWGC p1);
+    void setSWGCArray(final int i, final SWGC swgc);
     
     /**
      * Inserts an empty SWGC at this index, moves later entries up by one, and returns the new
      * entry for filling in.
      */
-    SWGC insertNewSWGC(final int p0);
+    SWGC insertNewSWGC(final int i);
     
     /**
      * Appends an empty SWGC after the last one and returns it.
@@ -61,7 +61,7 @@ public interface SWGCDJB extends BASETYPE
      * Later entries move down by one, so any index held from before the removal may now point at a
      * different SWGC.
      */
-    void removeSWGC(final int p0);
+    void removeSWGC(final int i);
     
     /**
      * Static entry points, all bound to SWGCDJB.type through the context type loader, which is why
