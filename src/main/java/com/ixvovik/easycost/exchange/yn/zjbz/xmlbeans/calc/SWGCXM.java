@@ -41,9 +41,9 @@ public interface SWGCXM extends BASETYPE
     
     XmlString xgetID();
     
-    void setID(final String p0);
+    void setID(final String id);
     
-    void xsetID(final XmlString p0);
+    void xsetID(final XmlString id);
     
     /**
      * Decimals travel as BigDecimal, so scale and digits pass through unchanged. Nothing in this
@@ -53,25 +53,25 @@ public interface SWGCXM extends BASETYPE
     
     XmlDecimal xgetGCL();
     
-    void setGCL(final BigDecimal p0);
+    void setGCL(final BigDecimal gcl);
     
-    void xsetGCL(final XmlDecimal p0);
+    void xsetGCL(final XmlDecimal gcl);
     
     BigDecimal getDJ();
     
     XmlDecimal xgetDJ();
     
-    void setDJ(final BigDecimal p0);
+    void setDJ(final BigDecimal dj);
     
-    void xsetDJ(final XmlDecimal p0);
+    void xsetDJ(final XmlDecimal dj);
     
     BigDecimal getJE();
     
     XmlDecimal xgetJE();
     
-    void setJE(final BigDecimal p0);
+    void setJE(final BigDecimal je);
     
-    void xsetJE(final XmlDecimal p0);
+    void xsetJE(final XmlDecimal je);
     
     /**
      * Static entry points, all bound to SWGCXM.type through the context type loader, so each
