@@ -35,22 +35,22 @@ public interface TGCLDJB extends BASETYPE
     /**
      * Valid indexes run from 0 to sizeOfGHMXArray() minus one.
      */
-    GHMX getGHMXArray(final int p0);
+    GHMX getGHMXArray(final int i);
     
     int sizeOfGHMXArray();
     
     /**
      * Replaces the whole GHMX sequence with the array's contents, in array order.
      */
-    void setGHMXArray(final GHMX[] p0);
+    void setGHMXArray(final GHMX[] ghmxArray);
     
-    void setGHMXArray(final int p0, final GHMX p1);
+    void setGHMXArray(final int i, final GHMX ghmx);
     
     /**
      * Inserts an empty GHMX at this index, moves later entries up by one, and returns the new
      * entry.
      */
-    GHMX insertNewGHMX(final int p0);
+    GHMX insertNewGHMX(final int i);
     
     /**
      * Appends an empty GHMX after the last one and returns it.
@@ -61,7 +61,7 @@ public interface TGCLDJB extends BASETYPE
      * Later entries move down by one, so indexes held from before the removal may now point at a
      * different GHMX.
      */
-    void removeGHMX(final int p0);
+    void removeGHMX(final int i);
     
     /**
      * Static entry points, all bound to TGCLDJB.type through the context type loader, so each
