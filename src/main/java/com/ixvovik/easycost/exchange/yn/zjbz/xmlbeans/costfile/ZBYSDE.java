@@ -36,7 +36,7 @@ public interface ZBYSDE extends BASETYPE {
     
     DE getDE();
     
-    void setDE(DE p0);
+    void setDE(DE de);
     
     /**
      * Creates a new, empty DE child and returns it so it can be filled in place.
@@ -51,17 +51,17 @@ public interface ZBYSDE extends BASETYPE {
      */
     XmlDecimal xgetFZSCJJFL();
     
-    void setFZSCJJFL(BigDecimal p0);
+    void setFZSCJJFL(BigDecimal fzscjjfl);
     
-    void xsetFZSCJJFL(XmlDecimal p0);
+    void xsetFZSCJJFL(XmlDecimal fzscjjfl);
     
     BigDecimal getDWYF();
     
     XmlDecimal xgetDWYF();
     
-    void setDWYF(BigDecimal p0);
+    void setDWYF(BigDecimal dwyf);
     
-    void xsetDWYF(XmlDecimal p0);
+    void xsetDWYF(XmlDecimal dwyf);
     
     public static final class Factory
     {
