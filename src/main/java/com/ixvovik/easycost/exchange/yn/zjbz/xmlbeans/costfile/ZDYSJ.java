@@ -42,21 +42,21 @@ public interface ZDYSJ extends XmlObject {
      * The index must lie from 0 to sizeOfZDYSJArray() - 1. With 3 children, the valid indexes are
      * 0, 1 and 2.
      */
-    ZDYSJ getZDYSJArray(int p0);
+    ZDYSJ getZDYSJArray(int i);
     
     int sizeOfZDYSJArray();
     
     /**
      * Replaces the whole child list. Children not in the given array are dropped.
      */
-    void setZDYSJArray(ZDYSJ[] p0);
+    void setZDYSJArray(ZDYSJ[] zdysjArray);
     
-    void setZDYSJArray(int p0, ZDYSJ p1);
+    void setZDYSJArray(int i, ZDYSJ zdysj);
     
     /**
      * Inserts a new, empty child at the index. The child there and all later ones shift up by one.
      */
-    ZDYSJ insertNewZDYSJ(int p0);
+    ZDYSJ insertNewZDYSJ(int i);
     
     ZDYSJ addNewZDYSJ();
     
@@ -64,7 +64,7 @@ public interface ZDYSJ extends XmlObject {
      * Later children shift down by one, so an index held from before the call then points at a
      * different element.
      */
-    void removeZDYSJ(int p0);
+    void removeZDYSJ(int i);
     
     String getID();
     
@@ -74,25 +74,25 @@ public interface ZDYSJ extends XmlObject {
      */
     XmlString xgetID();
     
-    void setID(String p0);
+    void setID(String id);
     
-    void xsetID(XmlString p0);
+    void xsetID(XmlString id);
     
     String getMC();
     
     XmlString xgetMC();
     
-    void setMC(String p0);
+    void setMC(String mc);
     
-    void xsetMC(XmlString p0);
+    void xsetMC(XmlString mc);
     
     String getSJZ();
     
     XmlString xgetSJZ();
     
-    void setSJZ(String p0);
+    void setSJZ(String sjz);
     
-    void xsetSJZ(XmlString p0);
+    void xsetSJZ(XmlString sjz);
     
     public static final class Factory
     {
