@@ -39,28 +39,28 @@ public interface ZHDJGC extends BASETYPE {
     /**
      * The index must lie from 0 to sizeOfZHDJGCXArray() - 1. With 2 items, only 0 and 1 are valid.
      */
-    ZHDJGCX getZHDJGCXArray(int p0);
+    ZHDJGCX getZHDJGCXArray(int i);
     
     int sizeOfZHDJGCXArray();
     
     /**
      * Replaces the whole list. Items not in the given array are dropped.
      */
-    void setZHDJGCXArray(ZHDJGCX[] p0);
+    void setZHDJGCXArray(ZHDJGCX[] zhdjgcxArray);
     
-    void setZHDJGCXArray(int p0, ZHDJGCX p1);
+    void setZHDJGCXArray(int i, ZHDJGCX zhdjgcx);
     
     /**
      * The new, empty item takes the index, and the item there and all later ones shift up by one.
      */
-    ZHDJGCX insertNewZHDJGCX(int p0);
+    ZHDJGCX insertNewZHDJGCX(int i);
     
     ZHDJGCX addNewZHDJGCX();
     
     /**
      * Later items shift down by one, so indexes taken before the call no longer match afterwards.
      */
-    void removeZHDJGCX(int p0);
+    void removeZHDJGCX(int i);
     
     public static final class Factory
     {
