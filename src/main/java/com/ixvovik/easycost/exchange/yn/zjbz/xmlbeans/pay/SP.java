@@ -39,9 +39,9 @@ public interface SP extends BASETYPE {
 
 	boolean isSetSPBM();
 
-	void setSPBM(String param1);
+	void setSPBM(String spbm);
 
-	void xsetSPBM(XmlString param1);
+	void xsetSPBM(XmlString spbm);
 
 	void unsetSPBM();
 
@@ -51,9 +51,9 @@ public interface SP extends BASETYPE {
 
 	boolean isSetSPXM();
 
-	void setSPXM(String param1);
+	void setSPXM(String spxm);
 
-	void xsetSPXM(XmlString param1);
+	void xsetSPXM(XmlString spxm);
 
 	void unsetSPXM();
 
@@ -63,9 +63,9 @@ public interface SP extends BASETYPE {
 
 	boolean isSetSPYY();
 
-	void setSPYY(String param1);
+	void setSPYY(String spyy);
 
-	void xsetSPYY(XmlString param1);
+	void xsetSPYY(XmlString spyy);
 
 	void unsetSPYY();
 
@@ -77,9 +77,9 @@ public interface SP extends BASETYPE {
 
 	XmlDecimal xgetSPJE();
 
-	void setSPJE(BigDecimal param1);
+	void setSPJE(BigDecimal spje);
 
-	void xsetSPJE(XmlDecimal param1);
+	void xsetSPJE(XmlDecimal spje);
 
 	BigDecimal getSPGZRTS();
 
@@ -87,9 +87,9 @@ public interface SP extends BASETYPE {
 
 	boolean isSetSPGZRTS();
 
-	void setSPGZRTS(BigDecimal param1);
+	void setSPGZRTS(BigDecimal spgzrts);
 
-	void xsetSPGZRTS(XmlDecimal param1);
+	void xsetSPGZRTS(XmlDecimal spgzrts);
 
 	void unsetSPGZRTS();
 
