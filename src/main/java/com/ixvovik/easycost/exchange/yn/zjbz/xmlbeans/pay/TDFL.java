@@ -32,23 +32,23 @@ public interface TDFL extends BASETYPE {
 	/**
 	 * Indices are zero-based and count only TDFLX children.
 	 */
-	TDFLX getTDFLXArray(int param1);
+	TDFLX getTDFLXArray(int i);
 
 	int sizeOfTDFLXArray();
 
 	/**
 	 * Replaces the whole list, so an empty array leaves no entries.
 	 */
-	void setTDFLXArray(TDFLX[] param1);
+	void setTDFLXArray(TDFLX[] tdflxArray);
 
-	void setTDFLXArray(int param1, TDFLX param2);
+	void setTDFLXArray(int i, TDFLX tdflx);
 
 	/**
-	 * Inserts before the entry at param1 and moves that entry and the later ones up by one. With 3
+	 * Inserts before the entry at i and moves that entry and the later ones up by one. With 3
 	 * entries, insertNewTDFLX(1) puts the new entry at index 1, and the old entries 1 and 2 become
 	 * 2 and 3.
 	 */
-	TDFLX insertNewTDFLX(int param1);
+	TDFLX insertNewTDFLX(int i);
 
 	TDFLX addNewTDFLX();
 
@@ -56,7 +56,7 @@ public interface TDFL extends BASETYPE {
 	 * Later entries move down by one. Removing by index while counting upward therefore skips the
 	 * entry that follows; when clearing by index, remove from the end.
 	 */
-	void removeTDFLX(int param1);
+	void removeTDFLX(int i);
 
 	/**
 	 * Works like SP.Factory but binds to TDFL.type. A null options argument means library
