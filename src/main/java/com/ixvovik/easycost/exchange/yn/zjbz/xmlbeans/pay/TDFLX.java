@@ -32,26 +32,26 @@ public interface TDFLX extends BASETYPE {
 	 */
 	TDFLX[] getTDFLXArray();
 
-	TDFLX getTDFLXArray(int param1);
+	TDFLX getTDFLXArray(int i);
 
 	int sizeOfTDFLXArray();
 
-	void setTDFLXArray(TDFLX[] param1);
+	void setTDFLXArray(TDFLX[] tdflxArray);
 
-	void setTDFLXArray(int param1, TDFLX param2);
+	void setTDFLXArray(int i, TDFLX tdflx);
 
 	/**
 	 * Same shifting rule as TDFL: with 2 children, insertNewTDFLX(0) moves the old children to
 	 * indices 1 and 2.
 	 */
-	TDFLX insertNewTDFLX(int param1);
+	TDFLX insertNewTDFLX(int i);
 
 	TDFLX addNewTDFLX();
 
 	/**
 	 * Removing a child also drops every node nested under it.
 	 */
-	void removeTDFLX(int param1);
+	void removeTDFLX(int i);
 
 	/**
 	 * ID and MC have no isSet or unset, so they cannot be removed through this interface. Only BZ
@@ -61,17 +61,17 @@ public interface TDFLX extends BASETYPE {
 
 	XmlString xgetID();
 
-	void setID(java.lang.String param1);
+	void setID(java.lang.String id);
 
-	void xsetID(XmlString param1);
+	void xsetID(XmlString id);
 
 	java.lang.String getMC();
 
 	XmlString xgetMC();
 
-	void setMC(java.lang.String param1);
+	void setMC(java.lang.String mc);
 
-	void xsetMC(XmlString param1);
+	void xsetMC(XmlString mc);
 
 	java.lang.String getBZ();
 
@@ -79,9 +79,9 @@ public interface TDFLX extends BASETYPE {
 
 	boolean isSetBZ();
 
-	void setBZ(java.lang.String param1);
+	void setBZ(java.lang.String bz);
 
-	void xsetBZ(XmlString param1);
+	void xsetBZ(XmlString bz);
 
 	void unsetBZ();
 
