@@ -47,10 +47,10 @@ class ClassLiterals {
 
    static Class class$com$toone$easycost$exchange$scsz$ztb$xmlbeans$costfile$投标信息Document$投标信息$投标人;
 
-   static Class class$(String x0) {
+   static Class class$(String className) {
        try {
            try {
-               return Class.forName(x0);
+               return Class.forName(className);
            } catch (ClassNotFoundException e) {
                // A missing class surfaces as NoClassDefFoundError with the original cause kept.
                throw new NoClassDefFoundError().initCause(e);
