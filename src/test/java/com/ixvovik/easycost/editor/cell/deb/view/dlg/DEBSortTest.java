@@ -49,7 +49,7 @@ public class DEBSortTest {
 	private static List<String> codes(TreeItem<ZMItemEntity> node) {
 		List<String> codes = new ArrayList<String>();
 		for (int i = 0; i < node.getChildCount(); i++) {
-			codes.add(((ZMItemEntity) node.getChildAt(i).getUserObject()).getNo());
+			codes.add(node.getChildAt(i).getUserObject().getNo());
 		}
 		return codes;
 	}
