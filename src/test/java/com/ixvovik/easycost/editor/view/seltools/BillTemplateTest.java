@@ -35,13 +35,13 @@ public class BillTemplateTest {
 	public void templateTreeOffersItsBillsUnderPartOne() throws Exception {
 		TreeItem<BillItemEntity> root = templateTree("MB30200001");
 		assertEquals(1, root.getChildCount());
-		TreeItem<BillItemEntity> part = (TreeItem<BillItemEntity>) root.getChildAt(0);
+		TreeItem<BillItemEntity> part = root.getChildAt(0);
 		assertEquals("A", part.getUserObject().getCode());
 		assertEquals(true, part.getUserObject().isDefaultItem());
-		BillItemEntity first = (BillItemEntity) part.getChildAt(0).getUserObject();
+		BillItemEntity first = part.getChildAt(0).getUserObject();
 		assertEquals("101-1", first.getNo());
 		assertEquals("m3", first.getUnit());
-		assertEquals("101-2", ((BillItemEntity) part.getChildAt(1).getUserObject()).getNo());
+		assertEquals("101-2", part.getChildAt(1).getUserObject().getNo());
 		assertEquals(false, first.isDefaultItem());
 	}
 
@@ -51,14 +51,14 @@ public class BillTemplateTest {
 	 */
 	@Test
 	public void billTemplateHoldsItsBillsInAChapterOfA() throws Exception {
-		TreeItem<BillItemEntity> a = (TreeItem<BillItemEntity>) templateTree("MB0200002").getChildAt(0);
+		TreeItem<BillItemEntity> a = templateTree("MB0200002").getChildAt(0);
 		assertEquals("A", a.getUserObject().getCode());
 		assertEquals(true, a.getUserObject().isDefaultItem());
-		TreeItem<BillItemEntity> chapter = (TreeItem<BillItemEntity>) a.getChildAt(0);
+		TreeItem<BillItemEntity> chapter = a.getChildAt(0);
 		assertEquals("A1", chapter.getUserObject().getCode());
 		assertEquals(false, chapter.getUserObject().isDefaultItem());
-		assertEquals("101-1", ((BillItemEntity) chapter.getChildAt(0).getUserObject()).getNo());
-		assertEquals("101-2", ((BillItemEntity) chapter.getChildAt(1).getUserObject()).getNo());
+		assertEquals("101-1", chapter.getChildAt(0).getUserObject().getNo());
+		assertEquals("101-2", chapter.getChildAt(1).getUserObject().getNo());
 	}
 
 	private TreeItem<BillItemEntity> templateTree(String code) throws Exception {
@@ -77,7 +77,7 @@ public class BillTemplateTest {
 		try {
 			BillList list = ds.getAll(BillList.class).get(0);
 			ds.activate(list, 2);
-			return (TreeItem<BillItemEntity>) new TreeItemList<BillItemEntity>(list).buildTree().getRoot();
+			return new TreeItemList<BillItemEntity>(list).buildTree().getRoot();
 		} finally {
 			ds.close();
 		}
