@@ -32,7 +32,7 @@ public class JZReportTreeTest {
 		new JZProjFork().expandAll(tree);
 		SwingUtilities.invokeAndWait(() -> { }); // expandAll expands later, on the event thread
 		for (int i = 0; i < set.getChildCount(); i++) {
-			assertTrue("folder " + i, tree.isExpanded(new TreePath(((TreeItem<RptTemplet>) set.getChildAt(i)).getPath())));
+			assertTrue("folder " + i, tree.isExpanded(new TreePath(set.getChildAt(i).getPath())));
 		}
 	}
 }
