@@ -163,7 +163,7 @@ public class BillEditorTest {
 
 			// 打开（EditorMainContainer.openCostFile 在加密锁与权限的检查之后所做）
 			CostfileOperator operator = new CostfileOperator(container);
-			final CostfileFrame cff = operator.createCostfileFrame(ece, (TreeItem<ProjStruEntity>) fileNode.getParent());
+			final CostfileFrame cff = operator.createCostfileFrame(ece, fileNode.getParent());
 			container.getDesktopPane().add(cff);
 			container.resetCostfile(cff.getCostFileRuntime());
 			container.getDesktopPane().getDesktopManager().activateFrame(cff);
@@ -309,7 +309,7 @@ public class BillEditorTest {
 		/** 预算书的行（不含文件行），每层缩进一个“>”：编号 名称 */
 		static List<String> rows(DEBPanel deb) {
 			List<String> rows = new ArrayList<String>();
-			for (TreeItem<ZMItemEntity> n : ((TreeItem<ZMItemEntity>) deb.getTableZM().getRoot()).getAllChilds(false)) {
+			for (TreeItem<ZMItemEntity> n : deb.getTableZM().getRoot().getAllChilds(false)) {
 				ZMItemEntity zm = n.getUserObject();
 				String indent = "";
 				for (int i = 1; i < n.getLevel(); i++) indent += ">";
