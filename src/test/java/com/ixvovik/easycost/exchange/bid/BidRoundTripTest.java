@@ -274,7 +274,7 @@ public class BidRoundTripTest {
 			// 计算过的项目放进项目树并选中
 			ProjStructPanel panel = EditorMainContainer.getEditorContainer().prjManPanel.getProjStructPanel();
 			panel.actImportXmlAction(priced);
-			final TreeItem<ProjStruEntity> sel = (TreeItem<ProjStruEntity>) panel.getRoot().getLastChild();
+			final TreeItem<ProjStruEntity> sel = panel.getRoot().getLastChild();
 			panel.setSelItem(sel);
 			for (TreeItem<ProjStruEntity> n : sel.getAllChilds(false)) {
 				if (n.getUserObject() instanceof EditorCellEntity) {
@@ -338,7 +338,7 @@ public class BidRoundTripTest {
 			ProjPropCellTable table = new ProjPropCellTable(null);
 			table.setModel(zb);
 			for (int r = 0; r < table.getRowCount(); r++) {
-				if ("GCSZD".equals(((ProjManaAttrEntity) table.getValueAt(r)).getSysCode())) table.setValueAt("宁夏", r, 1);
+				if ("GCSZD".equals(table.getValueAt(r).getSysCode())) table.setValueAt("宁夏", r, 1);
 			}
 			out.println("ztbxx " + zb.getPropByCode("TB_TBBZJ").getBSID().startsWith(zb.getPropByCode("ZTBXX").getBSID() + "."));
 			StringBuilder err = new StringBuilder();
@@ -383,12 +383,12 @@ public class BidRoundTripTest {
 			// 造价文件打开时（编辑器建树）的运行时，清单经树模型加入
 			CostFileRuntime crt = CostFileCtrl.createRuntime(cf);
 			TreeItemList<ZMItemEntity> list = crt.getZMTreeItemList();
-			BSItemList<ZMItemEntity> items = (BSItemList<ZMItemEntity>) list.getItemList();
+			BSItemList<ZMItemEntity> items = list.getItemList();
 			items.getItems().clear();
 			list.getRoot().removeAllChildren();
 			items.addItem(list.getRoot().getUserObject());
 			TreeItem<ZMItemEntity> title = new TreeItem<ZMItemEntity>(bill("", "第100章至700章清单", "A", 0));
-			TreeItem<ZMItemEntity> top = (TreeItem<ZMItemEntity>) list.buildTree().getRoot();
+			TreeItem<ZMItemEntity> top = list.buildTree().getRoot();
 			list.addNode(top, title);
 			if ("km".equals(fmt) || "yn".equals(fmt) || "kmtb".equals(fmt)) {
 				TreeItem<ZMItemEntity> chapter = new TreeItem<ZMItemEntity>(bill("100", "第100章 总则", "A1", 0));
