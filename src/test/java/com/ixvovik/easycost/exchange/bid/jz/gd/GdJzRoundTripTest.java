@@ -89,7 +89,7 @@ public class GdJzRoundTripTest {
 			StringBuilder s = new StringBuilder("BACK " + back.getUserObject().getName() + " " + back.getUserObject().getSysCode());
 			for (String[] a : PROJ) s.append(" " + a[0] + "=" + ProjPropUtil.getProjAttrValueByCode(a[0], back.getUserObject()));
 			out.println(s);
-			ProjStruEntity s1 = ((TreeItem<ProjStruEntity>) back.getChildAt(0)).getUserObject();
+			ProjStruEntity s1 = back.getChildAt(0).getUserObject();
 			out.println("SECTION " + s1.getName() + " " + ProjPropUtil.getProjAttrValueByCode("JSGM", s1) + " " + ProjPropUtil.getProjAttrValueByCode("JSGMDW", s1));
 			String x = new String(Files.readAllBytes(xml.toPath()), "UTF-8");
 			out.println("UNITS " + (x.split("<UnitWorks ").length - 1) + (x.contains("Specialty=\"4\"") ? " Specialty=\"4\"" : "")
