@@ -9,10 +9,10 @@ class ClassLiteralCache {
     
     static Class documentInnerClass;
     
-    static Class classForName(String cn) {
+    static Class classForName(String className) {
         Class c = null;
         try {
-            c = Class.forName(cn);
+            c = Class.forName(className);
         } catch (ClassNotFoundException cnfe) {
             // Field initializers cannot throw checked exceptions; an Error propagates from them
             // unwrapped, keeping the cause.
