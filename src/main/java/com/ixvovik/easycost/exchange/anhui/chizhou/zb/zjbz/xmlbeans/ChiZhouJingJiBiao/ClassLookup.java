@@ -9,14 +9,14 @@ class ClassLookup {
     static java.lang.Class rootClass;
     static Class itemClass;
     static Class dataTypeClass;
-    static java.lang.Class loadClass(java.lang.String s) {
+    static java.lang.Class loadClass(java.lang.String className) {
         try {
-            return java.lang.Class.forName(s);
+            return java.lang.Class.forName(className);
         }
-        catch (ClassNotFoundException classnotfoundexception) {
+        catch (ClassNotFoundException e) {
             // Static initialisers cannot throw checked exceptions, so the lookup failure is
             // rethrown as an Error with its cause kept.
-            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(classnotfoundexception);
+            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
         }
     }
 
