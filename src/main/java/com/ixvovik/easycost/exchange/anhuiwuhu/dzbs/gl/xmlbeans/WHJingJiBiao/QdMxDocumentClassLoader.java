@@ -7,9 +7,9 @@ class QdMxDocumentClassLoader
     static Class qdMxClass;
     static Class qdbmClass;
     
-    static Class loadClass(final String s) {
+    static Class loadClass(final String className) {
         try {
-            return Class.forName(s);
+            return Class.forName(className);
         }
         catch (ClassNotFoundException e) {
             // Rethrown as an unchecked error so a static field initializer can call this; the
