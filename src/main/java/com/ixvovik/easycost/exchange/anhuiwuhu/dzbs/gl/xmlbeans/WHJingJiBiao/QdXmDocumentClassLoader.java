@@ -6,9 +6,9 @@ class QdXmDocumentClassLoader
     static Class qdXmDocumentClass;
     static Class qdXmClass;
     
-    static Class loadClass(final String s) {
+    static Class loadClass(final String className) {
         try {
-            return Class.forName(s);
+            return Class.forName(className);
         }
         catch (ClassNotFoundException e) {
             // An unchecked rethrow lets a static field initializer call this; the original
