@@ -6,9 +6,9 @@ class ClassLiteralCache {
     static Class documentClass;
     static Class groupClass;
 
-    static Class classForName(String s) {
+    static Class classForName(String className) {
         try {
-            return Class.forName(s);
+            return Class.forName(className);
         } catch (ClassNotFoundException e) {
             // Rethrown as an Error because the static type initializers cannot throw checked
             // exceptions.
