@@ -11,13 +11,13 @@ class ClaimsCostDocumentClasses {
      * Static initializers cannot throw checked exceptions, so ClassNotFoundException is rethrown
      * as an Error.
      */
-    static Class class$(String s) {
+    static Class class$(String className) {
         try {
-            return Class.forName(s);
-        } catch (ClassNotFoundException classnotfoundexception) {
+            return Class.forName(className);
+        } catch (ClassNotFoundException e) {
             // initCause keeps the original ClassNotFoundException attached so the missing class
             // name is still visible.
-            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(classnotfoundexception);
+            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
         }
     }
 }
