@@ -11,13 +11,13 @@ class ClaimsCostGroupDocumentClasses {
      * Thrown as NoClassDefFoundError because a static field initializer cannot throw a checked
      * exception.
      */
-    static Class class$(String s) {
+    static Class class$(String className) {
         try {
-            return Class.forName(s);
-        } catch (ClassNotFoundException classnotfoundexception) {
+            return Class.forName(className);
+        } catch (ClassNotFoundException e) {
             // initCause keeps the ClassNotFoundException attached so the missing class name still
             // appears in the trace.
-            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(classnotfoundexception);
+            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
         }
     }
 }
