@@ -8,9 +8,9 @@ class ClassLiteralHelper {
 	/**
 	 * Rethrows as an Error so static initializers need no checked handling.
 	 */
-	static Class classForName(String s) {
+	static Class classForName(String className) {
 		try {
-			return Class.forName(s);
+			return Class.forName(className);
 		} catch(ClassNotFoundException exc) {
 			throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(exc);
 		}
