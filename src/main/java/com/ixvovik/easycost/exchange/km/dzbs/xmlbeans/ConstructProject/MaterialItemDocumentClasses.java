@@ -10,9 +10,9 @@ class MaterialItemDocumentClasses {
     /**
      * Wraps the checked exception so it can be thrown from an interface field initializer.
      */
-    static Class loadClass(String str) {
+    static Class loadClass(String className) {
         try {
-            return Class.forName(str);
+            return Class.forName(className);
         } catch (ClassNotFoundException e) {
             throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
         }
