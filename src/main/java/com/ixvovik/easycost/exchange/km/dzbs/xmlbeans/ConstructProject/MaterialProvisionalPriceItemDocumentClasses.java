@@ -10,9 +10,9 @@ class MaterialProvisionalPriceItemDocumentClasses {
     /**
      * Turns the checked exception into an error so interface field initializers can call this.
      */
-    static Class loadClass(String str) {
+    static Class loadClass(String className) {
         try {
-            return Class.forName(str);
+            return Class.forName(className);
         } catch (ClassNotFoundException e) {
             throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
         }
