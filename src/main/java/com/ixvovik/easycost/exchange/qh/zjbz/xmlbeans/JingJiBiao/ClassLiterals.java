@@ -2,17 +2,17 @@ package com.ixvovik.easycost.exchange.qh.zjbz.xmlbeans.JingJiBiao;
 
 class ClassLiterals
 {
-    static Class classForName(String s)
+    static Class classForName(String className)
     {
         try
         {
-            return Class.forName(s);
+            return Class.forName(className);
         }
-        catch (ClassNotFoundException classnotfoundexception)
+        catch (ClassNotFoundException e)
         {
             // As an Error, this passes out of interface initializers unwrapped; the cause keeps
             // the lookup failure.
-            throw (java.lang.NoClassDefFoundError) new java.lang.NoClassDefFoundError().initCause(classnotfoundexception);
+            throw (java.lang.NoClassDefFoundError) new java.lang.NoClassDefFoundError().initCause(e);
         }
     }
 
