@@ -2,9 +2,9 @@ package com.ixvovik.easycost.exchange.scsz.ztb.xmlbeans.costfile;
 
 class ClassLookupHelper
 {
-    static Class loadClass(final String str) {
+    static Class loadClass(final String className) {
         try {
-            return Class.forName(str);
+            return Class.forName(className);
         }
         catch (ClassNotFoundException ex) {
             // Field initializers cannot throw checked exceptions, so the ClassNotFoundException
