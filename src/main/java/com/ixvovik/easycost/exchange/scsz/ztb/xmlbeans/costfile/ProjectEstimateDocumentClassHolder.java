@@ -7,9 +7,9 @@ class ProjectEstimateDocumentClassHolder {
     static Class classProjectEstimateDocument;
     static Class classProjectEstimate;
 
-    static Class classForName(String s) {
+    static Class classForName(String className) {
         try {
-            return Class.forName(s);
+            return Class.forName(className);
         } catch (ClassNotFoundException e) {
             // Wrapped in an unchecked Error so it can escape an interface field initializer,
             // keeping the cause.
