@@ -15,9 +15,9 @@ class TypeHelper
     static Class projectCategoryClass;
     static Class taxRegionClass;
     
-    static Class loadClass(final String s) {
+    static Class loadClass(final String className) {
         try {
-            return Class.forName(s);
+            return Class.forName(className);
         }
         catch (ClassNotFoundException ex) {
             // Converts the checked exception into an Error that can leave a static initialiser,
