@@ -8,7 +8,7 @@ class JSDBB$1
   /**
    * Turns a missing class into NoClassDefFoundError and keeps the lookup failure as its cause.
    */
-  static java.lang.Class class$(java.lang.String s) { try { try { return java.lang.Class.forName(s); } catch (java.lang.ClassNotFoundException e) { throw new java.lang.NoClassDefFoundError().initCause(e); } } catch (java.lang.Throwable thrown) { throw rethrow(thrown); } }
+  static java.lang.Class class$(java.lang.String className) { try { try { return java.lang.Class.forName(className); } catch (java.lang.ClassNotFoundException e) { throw new java.lang.NoClassDefFoundError().initCause(e); } } catch (java.lang.Throwable thrown) { throw rethrow(thrown); } }
   
   /**
    * The unchecked cast lets any Throwable leave class$ without a throws clause, unwrapped.
