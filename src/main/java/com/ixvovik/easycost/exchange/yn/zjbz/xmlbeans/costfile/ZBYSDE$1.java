@@ -8,10 +8,10 @@ class ZBYSDE$1
      * Looks the class up by name. A missing class becomes NoClassDefFoundError, which is rethrown
      * unchecked through rethrow$.
      */
-    static Class class$(final String s) {
+    static Class class$(final String className) {
         try {
             try {
-                return Class.forName(s);
+                return Class.forName(className);
             }
             catch (ClassNotFoundException ex) {
                 throw new NoClassDefFoundError().initCause(ex);
