@@ -8,10 +8,10 @@ class ZHDJGC$1
      */
     static Class class$com$toone$easycost$exchange$yn$zjbz$xmlbeans$costfile$ZHDJGC;
     
-    static Class class$(final String s) {
+    static Class class$(final String className) {
         try {
             try {
-                return Class.forName(s);
+                return Class.forName(className);
             }
             catch (ClassNotFoundException ex) {
                 throw new NoClassDefFoundError().initCause(ex);
