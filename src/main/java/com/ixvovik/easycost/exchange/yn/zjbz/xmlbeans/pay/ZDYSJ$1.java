@@ -7,9 +7,9 @@ class ZDYSJ$1 {
      * A missing class surfaces as NoClassDefFoundError, with the ClassNotFoundException kept as
      * its cause.
      */
-    static Class class$(String s) {
+    static Class class$(String className) {
         try {
-            return Class.forName(s);
+            return Class.forName(className);
         } catch (ClassNotFoundException e) {
             throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
         }
