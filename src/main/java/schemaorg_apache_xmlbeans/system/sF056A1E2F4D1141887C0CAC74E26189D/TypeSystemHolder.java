@@ -30,9 +30,9 @@ public class TypeSystemHolder {
     * Rethrows ClassNotFoundException as NoClassDefFoundError, an Error, so it passes through the
     * catch blocks in loadTypeSystem.
     */
-   static java.lang.Class classForName(java.lang.String s) {
+   static java.lang.Class classForName(java.lang.String className) {
     try {
-      return java.lang.Class.forName(s);
+      return java.lang.Class.forName(className);
     }
     catch (ClassNotFoundException cnf) {
       throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(cnf);
