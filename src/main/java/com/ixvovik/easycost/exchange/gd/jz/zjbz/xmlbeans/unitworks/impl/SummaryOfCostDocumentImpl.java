@@ -44,7 +44,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		// object has been removed from its document, so no read or write reaches a detached store.
 		synchronized (monitor()) {
 			check_orphaned();
-			Object obj = null;
 			SummaryOfCostDocument.SummaryOfCost target = null;
 			target = (SummaryOfCostDocument.SummaryOfCost) get_store()
 					.find_element_user(SUMMARYOFCOST$0, 0);
@@ -73,7 +72,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 	public SummaryOfCostDocument.SummaryOfCost addNewSummaryOfCost() {
 		synchronized (monitor()) {
 			check_orphaned();
-			Object obj = null;
 			SummaryOfCostDocument.SummaryOfCost target = null;
 			target = (SummaryOfCostDocument.SummaryOfCost) get_store()
 					.add_element_user(SUMMARYOFCOST$0);
@@ -171,7 +169,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public AddiCostDocument.AddiCost getAddiCostArray(int i) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				AddiCostDocument.AddiCost target = null;
 				target = (AddiCostDocument.AddiCost) get_store()
 						.find_element_user(ADDICOST$0, i);
@@ -214,7 +211,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public void setAddiCostArray(int i, AddiCostDocument.AddiCost addiCost) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				AddiCostDocument.AddiCost target = null;
 				target = (AddiCostDocument.AddiCost) get_store()
 						.find_element_user(ADDICOST$0, i);
@@ -237,7 +233,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public AddiCostDocument.AddiCost insertNewAddiCost(int i) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				AddiCostDocument.AddiCost target = null;
 				// The new empty element goes before the current ith AddiCost, which moves up by
 				// one along with every later element. It stays empty until it is filled through
@@ -254,7 +249,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public AddiCostDocument.AddiCost addNewAddiCost() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				AddiCostDocument.AddiCost target = null;
 				target = (AddiCostDocument.AddiCost) get_store()
 						.add_element_user(ADDICOST$0);
@@ -280,7 +274,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public double getTotal() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(TOTAL$2);
@@ -299,7 +292,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public org.apache.xmlbeans.XmlDouble xgetTotal() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(TOTAL$2);
@@ -327,7 +319,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public void setTotal(double total) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(TOTAL$2);
@@ -348,7 +339,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public void xsetTotal(org.apache.xmlbeans.XmlDouble total) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(TOTAL$2);
@@ -379,7 +369,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public double getDivisionalAndElementalWorks() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(DIVISIONALANDELEMENTALWORKS$4);
@@ -398,7 +387,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public org.apache.xmlbeans.XmlDouble xgetDivisionalAndElementalWorks() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(DIVISIONALANDELEMENTALWORKS$4);
@@ -424,7 +412,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public void setDivisionalAndElementalWorks(double divisionalAndElementalWorks) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(DIVISIONALANDELEMENTALWORKS$4);
@@ -445,7 +432,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 				org.apache.xmlbeans.XmlDouble divisionalAndElementalWorks) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(DIVISIONALANDELEMENTALWORKS$4);
@@ -473,7 +459,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public double getPreliminaries() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(PRELIMINARIES$6);
@@ -492,7 +477,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public org.apache.xmlbeans.XmlDouble xgetPreliminaries() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(PRELIMINARIES$6);
@@ -517,7 +501,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public void setPreliminaries(double preliminaries) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(PRELIMINARIES$6);
@@ -536,7 +519,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public void xsetPreliminaries(org.apache.xmlbeans.XmlDouble preliminaries) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(PRELIMINARIES$6);
@@ -564,7 +546,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public double getCostForHSE() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(COSTFORHSE$8);
@@ -582,7 +563,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public org.apache.xmlbeans.XmlDouble xgetCostForHSE() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(COSTFORHSE$8);
@@ -607,7 +587,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public void setCostForHSE(double costForHSE) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(COSTFORHSE$8);
@@ -626,7 +605,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public void xsetCostForHSE(org.apache.xmlbeans.XmlDouble costForHSE) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(COSTFORHSE$8);
@@ -654,7 +632,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public double getOtherPreliminaries() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(OTHERPRELIMINARIES$10);
@@ -672,7 +649,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public org.apache.xmlbeans.XmlDouble xgetOtherPreliminaries() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(OTHERPRELIMINARIES$10);
@@ -697,7 +673,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public void setOtherPreliminaries(double otherPreliminaries) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(OTHERPRELIMINARIES$10);
@@ -717,7 +692,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 				org.apache.xmlbeans.XmlDouble otherPreliminaries) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(OTHERPRELIMINARIES$10);
@@ -745,7 +719,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public double getSundryCosts() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(SUNDRYCOSTS$12);
@@ -764,7 +737,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public org.apache.xmlbeans.XmlDouble xgetSundryCosts() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(SUNDRYCOSTS$12);
@@ -789,7 +761,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public void setSundryCosts(double sundryCosts) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(SUNDRYCOSTS$12);
@@ -808,7 +779,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public void xsetSundryCosts(org.apache.xmlbeans.XmlDouble sundryCosts) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(SUNDRYCOSTS$12);
@@ -836,7 +806,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public double getProvisionalSums() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(PROVISIONALSUMS$14);
@@ -854,7 +823,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public org.apache.xmlbeans.XmlDouble xgetProvisionalSums() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(PROVISIONALSUMS$14);
@@ -879,7 +847,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public void setProvisionalSums(double provisionalSums) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(PROVISIONALSUMS$14);
@@ -898,7 +865,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public void xsetProvisionalSums(org.apache.xmlbeans.XmlDouble provisionalSums) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(PROVISIONALSUMS$14);
@@ -926,7 +892,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public double getProvisionalMaterial() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(PROVISIONALMATERIAL$16);
@@ -945,7 +910,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public org.apache.xmlbeans.XmlDouble xgetProvisionalMaterial() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(PROVISIONALMATERIAL$16);
@@ -970,7 +934,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public void setProvisionalMaterial(double provisionalMaterial) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(PROVISIONALMATERIAL$16);
@@ -990,7 +953,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 				org.apache.xmlbeans.XmlDouble provisionalMaterial) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(PROVISIONALMATERIAL$16);
@@ -1018,7 +980,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public double getSpecialtyProvisionalPrice() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(SPECIALTYPROVISIONALPRICE$18);
@@ -1036,7 +997,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public org.apache.xmlbeans.XmlDouble xgetSpecialtyProvisionalPrice() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(SPECIALTYPROVISIONALPRICE$18);
@@ -1062,7 +1022,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public void setSpecialtyProvisionalPrice(double specialtyProvisionalPrice) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(SPECIALTYPROVISIONALPRICE$18);
@@ -1082,7 +1041,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 				org.apache.xmlbeans.XmlDouble specialtyProvisionalPrice) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(SPECIALTYPROVISIONALPRICE$18);
@@ -1110,7 +1068,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public double getDayWorkRate() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(DAYWORKRATE$20);
@@ -1129,7 +1086,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public org.apache.xmlbeans.XmlDouble xgetDayWorkRate() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(DAYWORKRATE$20);
@@ -1154,7 +1110,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public void setDayWorkRate(double dayWorkRate) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(DAYWORKRATE$20);
@@ -1173,7 +1128,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public void xsetDayWorkRate(org.apache.xmlbeans.XmlDouble dayWorkRate) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(DAYWORKRATE$20);
@@ -1201,7 +1155,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public double getMainContractorAttendance() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(MAINCONTRACTORATTENDANCE$22);
@@ -1220,7 +1173,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public org.apache.xmlbeans.XmlDouble xgetMainContractorAttendance() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(MAINCONTRACTORATTENDANCE$22);
@@ -1246,7 +1198,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public void setMainContractorAttendance(double mainContractorAttendance) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(MAINCONTRACTORATTENDANCE$22);
@@ -1266,7 +1217,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 				org.apache.xmlbeans.XmlDouble mainContractorAttendance) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(MAINCONTRACTORATTENDANCE$22);
@@ -1294,7 +1244,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public double getClaimForLossAndExpenses() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(CLAIMFORLOSSANDEXPENSES$24);
@@ -1313,7 +1262,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public org.apache.xmlbeans.XmlDouble xgetClaimForLossAndExpenses() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(CLAIMFORLOSSANDEXPENSES$24);
@@ -1339,7 +1287,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public void setClaimForLossAndExpenses(double claimForLossAndExpenses) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(CLAIMFORLOSSANDEXPENSES$24);
@@ -1359,7 +1306,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 				org.apache.xmlbeans.XmlDouble claimForLossAndExpenses) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(CLAIMFORLOSSANDEXPENSES$24);
@@ -1387,7 +1333,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public double getSiteInstruction() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(SITEINSTRUCTION$26);
@@ -1405,7 +1350,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public org.apache.xmlbeans.XmlDouble xgetSiteInstruction() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(SITEINSTRUCTION$26);
@@ -1430,7 +1374,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public void setSiteInstruction(double siteInstruction) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(SITEINSTRUCTION$26);
@@ -1449,7 +1392,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public void xsetSiteInstruction(org.apache.xmlbeans.XmlDouble siteInstruction) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(SITEINSTRUCTION$26);
@@ -1477,7 +1419,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public double getStatutoryFees() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(STATUTORYFEES$28);
@@ -1495,7 +1436,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public org.apache.xmlbeans.XmlDouble xgetStatutoryFees() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(STATUTORYFEES$28);
@@ -1520,7 +1460,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public void setStatutoryFees(double statutoryFees) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(STATUTORYFEES$28);
@@ -1539,7 +1478,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public void xsetStatutoryFees(org.apache.xmlbeans.XmlDouble statutoryFees) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(STATUTORYFEES$28);
@@ -1567,7 +1505,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public double getTax() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(TAX$30);
@@ -1586,7 +1523,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public org.apache.xmlbeans.XmlDouble xgetTax() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(TAX$30);
@@ -1611,7 +1547,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public void setTax(double tax) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(TAX$30);
@@ -1630,7 +1565,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public void xsetTax(org.apache.xmlbeans.XmlDouble tax) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(TAX$30);
@@ -1658,7 +1592,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public double getLabor() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(LABOR$32);
@@ -1676,7 +1609,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public org.apache.xmlbeans.XmlDouble xgetLabor() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(LABOR$32);
@@ -1701,7 +1633,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public void setLabor(double labor) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(LABOR$32);
@@ -1720,7 +1651,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public void xsetLabor(org.apache.xmlbeans.XmlDouble labor) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(LABOR$32);
@@ -1748,7 +1678,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public double getMaterial() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(MATERIAL$34);
@@ -1767,7 +1696,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public org.apache.xmlbeans.XmlDouble xgetMaterial() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(MATERIAL$34);
@@ -1792,7 +1720,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public void setMaterial(double material) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(MATERIAL$34);
@@ -1811,7 +1738,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public void xsetMaterial(org.apache.xmlbeans.XmlDouble material) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(MATERIAL$34);
@@ -1839,7 +1765,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public double getMainMaterial() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(MAINMATERIAL$36);
@@ -1857,7 +1782,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public org.apache.xmlbeans.XmlDouble xgetMainMaterial() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(MAINMATERIAL$36);
@@ -1882,7 +1806,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public void setMainMaterial(double mainMaterial) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(MAINMATERIAL$36);
@@ -1901,7 +1824,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public void xsetMainMaterial(org.apache.xmlbeans.XmlDouble mainMaterial) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(MAINMATERIAL$36);
@@ -1929,7 +1851,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public double getEquipment() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(EQUIPMENT$38);
@@ -1947,7 +1868,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public org.apache.xmlbeans.XmlDouble xgetEquipment() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(EQUIPMENT$38);
@@ -1972,7 +1892,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public void setEquipment(double equipment) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(EQUIPMENT$38);
@@ -1991,7 +1910,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public void xsetEquipment(org.apache.xmlbeans.XmlDouble equipment) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(EQUIPMENT$38);
@@ -2019,7 +1937,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public double getMainMaterialEquipment() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(MAINMATERIALEQUIPMENT$40);
@@ -2037,7 +1954,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public org.apache.xmlbeans.XmlDouble xgetMainMaterialEquipment() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(MAINMATERIALEQUIPMENT$40);
@@ -2063,7 +1979,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public void setMainMaterialEquipment(double mainMaterialEquipment) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(MAINMATERIALEQUIPMENT$40);
@@ -2083,7 +1998,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 				org.apache.xmlbeans.XmlDouble mainMaterialEquipment) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(MAINMATERIALEQUIPMENT$40);
@@ -2111,7 +2025,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public double getForeignCurrency() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(FOREIGNCURRENCY$42);
@@ -2129,7 +2042,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public org.apache.xmlbeans.XmlDouble xgetForeignCurrency() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(FOREIGNCURRENCY$42);
@@ -2154,7 +2066,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public void setForeignCurrency(double foreignCurrency) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(FOREIGNCURRENCY$42);
@@ -2173,7 +2084,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public void xsetForeignCurrency(org.apache.xmlbeans.XmlDouble foreignCurrency) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(FOREIGNCURRENCY$42);
@@ -2201,7 +2111,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public double getConvertedIntoRMB() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(CONVERTEDINTORMB$44);
@@ -2220,7 +2129,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public org.apache.xmlbeans.XmlDouble xgetConvertedIntoRMB() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(CONVERTEDINTORMB$44);
@@ -2245,7 +2153,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public void setConvertedIntoRMB(double convertedIntoRMB) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(CONVERTEDINTORMB$44);
@@ -2265,7 +2172,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 				org.apache.xmlbeans.XmlDouble convertedIntoRMB) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(CONVERTEDINTORMB$44);
@@ -2293,7 +2199,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public double getMachine() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(MACHINE$46);
@@ -2311,7 +2216,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public org.apache.xmlbeans.XmlDouble xgetMachine() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(MACHINE$46);
@@ -2336,7 +2240,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public void setMachine(double machine) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(MACHINE$46);
@@ -2355,7 +2258,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public void xsetMachine(org.apache.xmlbeans.XmlDouble machine) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(MACHINE$46);
@@ -2383,7 +2285,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public double getOverhead() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(OVERHEAD$48);
@@ -2401,7 +2302,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public org.apache.xmlbeans.XmlDouble xgetOverhead() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(OVERHEAD$48);
@@ -2426,7 +2326,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public void setOverhead(double overhead) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(OVERHEAD$48);
@@ -2445,7 +2344,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public void xsetOverhead(org.apache.xmlbeans.XmlDouble overhead) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(OVERHEAD$48);
@@ -2473,7 +2371,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public double getProfit() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(PROFIT$50);
@@ -2492,7 +2389,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public org.apache.xmlbeans.XmlDouble xgetProfit() {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(PROFIT$50);
@@ -2517,7 +2413,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public void setProfit(double profit) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.SimpleValue target = null;
 				target = (org.apache.xmlbeans.SimpleValue) get_store()
 						.find_attribute_user(PROFIT$50);
@@ -2536,7 +2431,6 @@ public class SummaryOfCostDocumentImpl extends XmlComplexContentImpl implements
 		public void xsetProfit(org.apache.xmlbeans.XmlDouble profit) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Object obj = null;
 				org.apache.xmlbeans.XmlDouble target = null;
 				target = (org.apache.xmlbeans.XmlDouble) get_store()
 						.find_attribute_user(PROFIT$50);
