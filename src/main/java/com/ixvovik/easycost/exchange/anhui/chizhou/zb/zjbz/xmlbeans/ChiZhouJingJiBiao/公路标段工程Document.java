@@ -258,7 +258,7 @@ public interface 公路标段工程Document extends XmlObject {
         /**
          * Sets the "序号" value
          */
-        void set序号(String s);
+        void set序号(String value);
 
         /**
          * Sets (as xml) the "序号" value
@@ -278,7 +278,7 @@ public interface 公路标段工程Document extends XmlObject {
         /**
          * Sets the "标段名称" value
          */
-        void set标段名称(String s);
+        void set标段名称(String value);
 
         /**
          * Sets (as xml) the "标段名称" value
@@ -318,7 +318,7 @@ public interface 公路标段工程Document extends XmlObject {
         /**
          * Sets the "唯一标识Guid" value
          */
-        void set唯一标识Guid(String s);
+        void set唯一标识Guid(String value);
 
         /**
          * Sets (as xml) the "唯一标识Guid" value
