@@ -365,12 +365,12 @@ public interface WHJingJiBiaoDocument extends XmlObject {
        * Parsing checks that the XML is well formed and builds it as this document type. It does
        * not validate against the schema, so call validate() when the content must be checked.
        */
-      public static WHJingJiBiaoDocument parse(String s) throws XmlException {
-         return (WHJingJiBiaoDocument)XmlBeans.getContextTypeLoader().parse(s, WHJingJiBiaoDocument.type, (XmlOptions)null);
+      public static WHJingJiBiaoDocument parse(String xmlAsString) throws XmlException {
+         return (WHJingJiBiaoDocument)XmlBeans.getContextTypeLoader().parse(xmlAsString, WHJingJiBiaoDocument.type, (XmlOptions)null);
       }
 
-      public static WHJingJiBiaoDocument parse(String s, XmlOptions options) throws XmlException {
-         return (WHJingJiBiaoDocument)XmlBeans.getContextTypeLoader().parse(s, WHJingJiBiaoDocument.type, options);
+      public static WHJingJiBiaoDocument parse(String xmlAsString, XmlOptions options) throws XmlException {
+         return (WHJingJiBiaoDocument)XmlBeans.getContextTypeLoader().parse(xmlAsString, WHJingJiBiaoDocument.type, options);
       }
 
       public static WHJingJiBiaoDocument parse(File file) throws XmlException, IOException {
