@@ -123,9 +123,9 @@ public interface ClaimsCostDocument extends XmlObject {
          */
         XmlString xgetName();
 
-        void setName(String s);
+        void setName(String name);
 
-        void xsetName(XmlString xmlstring);
+        void xsetName(XmlString name);
 
         /**
          * Total is optional. Read isSetTotal first, because an absent total can read back the same
@@ -140,9 +140,9 @@ public interface ClaimsCostDocument extends XmlObject {
         /**
          * Setting a value, including 0.0, makes isSetTotal report true until unsetTotal is called.
          */
-        void setTotal(double d);
+        void setTotal(double total);
 
-        void xsetTotal(XmlDouble xmldouble);
+        void xsetTotal(XmlDouble total);
 
         /**
          * Removes the value entirely, which is different from writing 0.0.
@@ -156,9 +156,9 @@ public interface ClaimsCostDocument extends XmlObject {
 
         XmlString xgetCode();
 
-        void setCode(String s);
+        void setCode(String code);
 
-        void xsetCode(XmlString xmlstring);
+        void xsetCode(XmlString code);
 
         String getRemark();
 
@@ -169,9 +169,9 @@ public interface ClaimsCostDocument extends XmlObject {
          */
         boolean isSetRemark();
 
-        void setRemark(String s);
+        void setRemark(String remark);
 
-        void xsetRemark(XmlString xmlstring);
+        void xsetRemark(XmlString remark);
 
         void unsetRemark();
 
@@ -187,8 +187,8 @@ public interface ClaimsCostDocument extends XmlObject {
                 return (ClaimsCostDocument.ClaimsCost) XmlBeans.getContextTypeLoader().newInstance(ClaimsCostDocument.ClaimsCost.type, (XmlOptions) null);
             }
 
-            public static ClaimsCostDocument.ClaimsCost newInstance(XmlOptions xmloptions) {
-                return (ClaimsCostDocument.ClaimsCost) XmlBeans.getContextTypeLoader().newInstance(ClaimsCostDocument.ClaimsCost.type, xmloptions);
+            public static ClaimsCostDocument.ClaimsCost newInstance(XmlOptions options) {
+                return (ClaimsCostDocument.ClaimsCost) XmlBeans.getContextTypeLoader().newInstance(ClaimsCostDocument.ClaimsCost.type, options);
             }
 
             /**
@@ -208,20 +208,20 @@ public interface ClaimsCostDocument extends XmlObject {
             return (ClaimsCostDocument) XmlBeans.getContextTypeLoader().newInstance(ClaimsCostDocument.type, (XmlOptions) null);
         }
 
-        public static ClaimsCostDocument newInstance(XmlOptions xmloptions) {
-            return (ClaimsCostDocument) XmlBeans.getContextTypeLoader().newInstance(ClaimsCostDocument.type, xmloptions);
+        public static ClaimsCostDocument newInstance(XmlOptions options) {
+            return (ClaimsCostDocument) XmlBeans.getContextTypeLoader().newInstance(ClaimsCostDocument.type, options);
         }
 
         /**
          * The string is XML text, not a file path. Malformed input, or a root that does not fit
          * this type, throws XmlException.
          */
-        public static ClaimsCostDocument parse(String s) throws XmlException {
-            return (ClaimsCostDocument) XmlBeans.getContextTypeLoader().parse(s, ClaimsCostDocument.type, (XmlOptions) null);
+        public static ClaimsCostDocument parse(String xmlAsString) throws XmlException {
+            return (ClaimsCostDocument) XmlBeans.getContextTypeLoader().parse(xmlAsString, ClaimsCostDocument.type, (XmlOptions) null);
         }
 
-        public static ClaimsCostDocument parse(String s, XmlOptions xmloptions) throws XmlException {
-            return (ClaimsCostDocument) XmlBeans.getContextTypeLoader().parse(s, ClaimsCostDocument.type, xmloptions);
+        public static ClaimsCostDocument parse(String xmlAsString, XmlOptions options) throws XmlException {
+            return (ClaimsCostDocument) XmlBeans.getContextTypeLoader().parse(xmlAsString, ClaimsCostDocument.type, options);
         }
 
         /**
@@ -231,44 +231,44 @@ public interface ClaimsCostDocument extends XmlObject {
             return (ClaimsCostDocument) XmlBeans.getContextTypeLoader().parse(file, ClaimsCostDocument.type, (XmlOptions) null);
         }
 
-        public static ClaimsCostDocument parse(File file, XmlOptions xmloptions) throws XmlException, IOException {
-            return (ClaimsCostDocument) XmlBeans.getContextTypeLoader().parse(file, ClaimsCostDocument.type, xmloptions);
+        public static ClaimsCostDocument parse(File file, XmlOptions options) throws XmlException, IOException {
+            return (ClaimsCostDocument) XmlBeans.getContextTypeLoader().parse(file, ClaimsCostDocument.type, options);
         }
 
-        public static ClaimsCostDocument parse(URL url) throws XmlException, IOException {
-            return (ClaimsCostDocument) XmlBeans.getContextTypeLoader().parse(url, ClaimsCostDocument.type, (XmlOptions) null);
+        public static ClaimsCostDocument parse(URL u) throws XmlException, IOException {
+            return (ClaimsCostDocument) XmlBeans.getContextTypeLoader().parse(u, ClaimsCostDocument.type, (XmlOptions) null);
         }
 
-        public static ClaimsCostDocument parse(URL url, XmlOptions xmloptions) throws XmlException, IOException {
-            return (ClaimsCostDocument) XmlBeans.getContextTypeLoader().parse(url, ClaimsCostDocument.type, xmloptions);
+        public static ClaimsCostDocument parse(URL u, XmlOptions options) throws XmlException, IOException {
+            return (ClaimsCostDocument) XmlBeans.getContextTypeLoader().parse(u, ClaimsCostDocument.type, options);
         }
 
-        public static ClaimsCostDocument parse(InputStream inputstream) throws XmlException, IOException {
-            return (ClaimsCostDocument) XmlBeans.getContextTypeLoader().parse(inputstream, ClaimsCostDocument.type, (XmlOptions) null);
+        public static ClaimsCostDocument parse(InputStream is) throws XmlException, IOException {
+            return (ClaimsCostDocument) XmlBeans.getContextTypeLoader().parse(is, ClaimsCostDocument.type, (XmlOptions) null);
         }
 
-        public static ClaimsCostDocument parse(InputStream inputstream, XmlOptions xmloptions) throws XmlException, IOException {
-            return (ClaimsCostDocument) XmlBeans.getContextTypeLoader().parse(inputstream, ClaimsCostDocument.type, xmloptions);
+        public static ClaimsCostDocument parse(InputStream is, XmlOptions options) throws XmlException, IOException {
+            return (ClaimsCostDocument) XmlBeans.getContextTypeLoader().parse(is, ClaimsCostDocument.type, options);
         }
 
-        public static ClaimsCostDocument parse(Reader reader) throws XmlException, IOException {
-            return (ClaimsCostDocument) XmlBeans.getContextTypeLoader().parse(reader, ClaimsCostDocument.type, (XmlOptions) null);
+        public static ClaimsCostDocument parse(Reader r) throws XmlException, IOException {
+            return (ClaimsCostDocument) XmlBeans.getContextTypeLoader().parse(r, ClaimsCostDocument.type, (XmlOptions) null);
         }
 
-        public static ClaimsCostDocument parse(Reader reader, XmlOptions xmloptions) throws XmlException, IOException {
-            return (ClaimsCostDocument) XmlBeans.getContextTypeLoader().parse(reader, ClaimsCostDocument.type, xmloptions);
+        public static ClaimsCostDocument parse(Reader r, XmlOptions options) throws XmlException, IOException {
+            return (ClaimsCostDocument) XmlBeans.getContextTypeLoader().parse(r, ClaimsCostDocument.type, options);
         }
 
         /**
          * Reads from the reader's current position; the caller keeps ownership of the reader and
          * closes it.
          */
-        public static ClaimsCostDocument parse(XMLStreamReader xmlstreamreader) throws XmlException {
-            return (ClaimsCostDocument) XmlBeans.getContextTypeLoader().parse(xmlstreamreader, ClaimsCostDocument.type, (XmlOptions) null);
+        public static ClaimsCostDocument parse(XMLStreamReader sr) throws XmlException {
+            return (ClaimsCostDocument) XmlBeans.getContextTypeLoader().parse(sr, ClaimsCostDocument.type, (XmlOptions) null);
         }
 
-        public static ClaimsCostDocument parse(XMLStreamReader xmlstreamreader, XmlOptions xmloptions) throws XmlException {
-            return (ClaimsCostDocument) XmlBeans.getContextTypeLoader().parse(xmlstreamreader, ClaimsCostDocument.type, xmloptions);
+        public static ClaimsCostDocument parse(XMLStreamReader sr, XmlOptions options) throws XmlException {
+            return (ClaimsCostDocument) XmlBeans.getContextTypeLoader().parse(sr, ClaimsCostDocument.type, options);
         }
 
         /**
@@ -279,32 +279,32 @@ public interface ClaimsCostDocument extends XmlObject {
             return (ClaimsCostDocument) XmlBeans.getContextTypeLoader().parse(node, ClaimsCostDocument.type, (XmlOptions) null);
         }
 
-        public static ClaimsCostDocument parse(Node node, XmlOptions xmloptions) throws XmlException {
-            return (ClaimsCostDocument) XmlBeans.getContextTypeLoader().parse(node, ClaimsCostDocument.type, xmloptions);
+        public static ClaimsCostDocument parse(Node node, XmlOptions options) throws XmlException {
+            return (ClaimsCostDocument) XmlBeans.getContextTypeLoader().parse(node, ClaimsCostDocument.type, options);
         }
 
         /**
          * Older XMLInputStream API; XMLStreamException reports stream-level failures separately
          * from XmlException.
          */
-        public static ClaimsCostDocument parse(XMLInputStream xmlinputstream) throws XmlException, XMLStreamException {
-            return (ClaimsCostDocument) XmlBeans.getContextTypeLoader().parse(xmlinputstream, ClaimsCostDocument.type, (XmlOptions) null);
+        public static ClaimsCostDocument parse(XMLInputStream xis) throws XmlException, XMLStreamException {
+            return (ClaimsCostDocument) XmlBeans.getContextTypeLoader().parse(xis, ClaimsCostDocument.type, (XmlOptions) null);
         }
 
-        public static ClaimsCostDocument parse(XMLInputStream xmlinputstream, XmlOptions xmloptions) throws XmlException, XMLStreamException {
-            return (ClaimsCostDocument) XmlBeans.getContextTypeLoader().parse(xmlinputstream, ClaimsCostDocument.type, xmloptions);
+        public static ClaimsCostDocument parse(XMLInputStream xis, XmlOptions options) throws XmlException, XMLStreamException {
+            return (ClaimsCostDocument) XmlBeans.getContextTypeLoader().parse(xis, ClaimsCostDocument.type, options);
         }
 
         /**
          * Wraps the stream so that events are checked against the document type as they are read,
          * instead of after a full parse.
          */
-        public static XMLInputStream newValidatingXMLInputStream(XMLInputStream xmlinputstream) throws XmlException, XMLStreamException {
-            return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xmlinputstream, ClaimsCostDocument.type, (XmlOptions) null);
+        public static XMLInputStream newValidatingXMLInputStream(XMLInputStream xis) throws XmlException, XMLStreamException {
+            return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xis, ClaimsCostDocument.type, (XmlOptions) null);
         }
 
-        public static XMLInputStream newValidatingXMLInputStream(XMLInputStream xmlinputstream, XmlOptions xmloptions) throws XmlException, XMLStreamException {
-            return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xmlinputstream, ClaimsCostDocument.type, xmloptions);
+        public static XMLInputStream newValidatingXMLInputStream(XMLInputStream xis, XmlOptions options) throws XmlException, XMLStreamException {
+            return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xis, ClaimsCostDocument.type, options);
         }
 
         private Factory() {}
