@@ -111,9 +111,9 @@ public interface ClaimsCostGroupDocument extends XmlObject {
 
         XmlString xgetName();
 
-        void setName(String s);
+        void setName(String name);
 
-        void xsetName(XmlString xmlstring);
+        void xsetName(XmlString name);
 
         /**
          * Total is optional. An absent total can read back the same as 0.0, so use isSetTotal to
@@ -129,9 +129,9 @@ public interface ClaimsCostGroupDocument extends XmlObject {
          */
         boolean isSetTotal();
 
-        void setTotal(double d);
+        void setTotal(double total);
 
-        void xsetTotal(XmlDouble xmldouble);
+        void xsetTotal(XmlDouble total);
 
         void unsetTotal();
 
@@ -146,9 +146,9 @@ public interface ClaimsCostGroupDocument extends XmlObject {
         /**
          * Passing a BigInteger keeps the full value; no int or long narrowing takes place.
          */
-        void setKind(BigInteger biginteger);
+        void setKind(BigInteger kind);
 
-        void xsetKind(XmlInteger xmlinteger);
+        void xsetKind(XmlInteger kind);
 
         String getRemark();
 
@@ -159,9 +159,9 @@ public interface ClaimsCostGroupDocument extends XmlObject {
          */
         boolean isSetRemark();
 
-        void setRemark(String s);
+        void setRemark(String remark);
 
-        void xsetRemark(XmlString xmlstring);
+        void xsetRemark(XmlString remark);
 
         void unsetRemark();
 
@@ -174,8 +174,8 @@ public interface ClaimsCostGroupDocument extends XmlObject {
                 return (ClaimsCostGroupDocument.ClaimsCostGroup) XmlBeans.getContextTypeLoader().newInstance(ClaimsCostGroupDocument.ClaimsCostGroup.type, (XmlOptions) null);
             }
 
-            public static ClaimsCostGroupDocument.ClaimsCostGroup newInstance(XmlOptions xmloptions) {
-                return (ClaimsCostGroupDocument.ClaimsCostGroup) XmlBeans.getContextTypeLoader().newInstance(ClaimsCostGroupDocument.ClaimsCostGroup.type, xmloptions);
+            public static ClaimsCostGroupDocument.ClaimsCostGroup newInstance(XmlOptions options) {
+                return (ClaimsCostGroupDocument.ClaimsCostGroup) XmlBeans.getContextTypeLoader().newInstance(ClaimsCostGroupDocument.ClaimsCostGroup.type, options);
             }
 
             /**
@@ -195,20 +195,20 @@ public interface ClaimsCostGroupDocument extends XmlObject {
             return (ClaimsCostGroupDocument) XmlBeans.getContextTypeLoader().newInstance(ClaimsCostGroupDocument.type, (XmlOptions) null);
         }
 
-        public static ClaimsCostGroupDocument newInstance(XmlOptions xmloptions) {
-            return (ClaimsCostGroupDocument) XmlBeans.getContextTypeLoader().newInstance(ClaimsCostGroupDocument.type, xmloptions);
+        public static ClaimsCostGroupDocument newInstance(XmlOptions options) {
+            return (ClaimsCostGroupDocument) XmlBeans.getContextTypeLoader().newInstance(ClaimsCostGroupDocument.type, options);
         }
 
         /**
          * Takes XML text, not a path. Malformed text, or a root that does not fit this type,
          * throws XmlException.
          */
-        public static ClaimsCostGroupDocument parse(String s) throws XmlException {
-            return (ClaimsCostGroupDocument) XmlBeans.getContextTypeLoader().parse(s, ClaimsCostGroupDocument.type, (XmlOptions) null);
+        public static ClaimsCostGroupDocument parse(String xmlAsString) throws XmlException {
+            return (ClaimsCostGroupDocument) XmlBeans.getContextTypeLoader().parse(xmlAsString, ClaimsCostGroupDocument.type, (XmlOptions) null);
         }
 
-        public static ClaimsCostGroupDocument parse(String s, XmlOptions xmloptions) throws XmlException {
-            return (ClaimsCostGroupDocument) XmlBeans.getContextTypeLoader().parse(s, ClaimsCostGroupDocument.type, xmloptions);
+        public static ClaimsCostGroupDocument parse(String xmlAsString, XmlOptions options) throws XmlException {
+            return (ClaimsCostGroupDocument) XmlBeans.getContextTypeLoader().parse(xmlAsString, ClaimsCostGroupDocument.type, options);
         }
 
         /**
@@ -218,43 +218,43 @@ public interface ClaimsCostGroupDocument extends XmlObject {
             return (ClaimsCostGroupDocument) XmlBeans.getContextTypeLoader().parse(file, ClaimsCostGroupDocument.type, (XmlOptions) null);
         }
 
-        public static ClaimsCostGroupDocument parse(File file, XmlOptions xmloptions) throws XmlException, IOException {
-            return (ClaimsCostGroupDocument) XmlBeans.getContextTypeLoader().parse(file, ClaimsCostGroupDocument.type, xmloptions);
+        public static ClaimsCostGroupDocument parse(File file, XmlOptions options) throws XmlException, IOException {
+            return (ClaimsCostGroupDocument) XmlBeans.getContextTypeLoader().parse(file, ClaimsCostGroupDocument.type, options);
         }
 
-        public static ClaimsCostGroupDocument parse(URL url) throws XmlException, IOException {
-            return (ClaimsCostGroupDocument) XmlBeans.getContextTypeLoader().parse(url, ClaimsCostGroupDocument.type, (XmlOptions) null);
+        public static ClaimsCostGroupDocument parse(URL u) throws XmlException, IOException {
+            return (ClaimsCostGroupDocument) XmlBeans.getContextTypeLoader().parse(u, ClaimsCostGroupDocument.type, (XmlOptions) null);
         }
 
-        public static ClaimsCostGroupDocument parse(URL url, XmlOptions xmloptions) throws XmlException, IOException {
-            return (ClaimsCostGroupDocument) XmlBeans.getContextTypeLoader().parse(url, ClaimsCostGroupDocument.type, xmloptions);
+        public static ClaimsCostGroupDocument parse(URL u, XmlOptions options) throws XmlException, IOException {
+            return (ClaimsCostGroupDocument) XmlBeans.getContextTypeLoader().parse(u, ClaimsCostGroupDocument.type, options);
         }
 
-        public static ClaimsCostGroupDocument parse(InputStream inputstream) throws XmlException, IOException {
-            return (ClaimsCostGroupDocument) XmlBeans.getContextTypeLoader().parse(inputstream, ClaimsCostGroupDocument.type, (XmlOptions) null);
+        public static ClaimsCostGroupDocument parse(InputStream is) throws XmlException, IOException {
+            return (ClaimsCostGroupDocument) XmlBeans.getContextTypeLoader().parse(is, ClaimsCostGroupDocument.type, (XmlOptions) null);
         }
 
-        public static ClaimsCostGroupDocument parse(InputStream inputstream, XmlOptions xmloptions) throws XmlException, IOException {
-            return (ClaimsCostGroupDocument) XmlBeans.getContextTypeLoader().parse(inputstream, ClaimsCostGroupDocument.type, xmloptions);
+        public static ClaimsCostGroupDocument parse(InputStream is, XmlOptions options) throws XmlException, IOException {
+            return (ClaimsCostGroupDocument) XmlBeans.getContextTypeLoader().parse(is, ClaimsCostGroupDocument.type, options);
         }
 
-        public static ClaimsCostGroupDocument parse(Reader reader) throws XmlException, IOException {
-            return (ClaimsCostGroupDocument) XmlBeans.getContextTypeLoader().parse(reader, ClaimsCostGroupDocument.type, (XmlOptions) null);
+        public static ClaimsCostGroupDocument parse(Reader r) throws XmlException, IOException {
+            return (ClaimsCostGroupDocument) XmlBeans.getContextTypeLoader().parse(r, ClaimsCostGroupDocument.type, (XmlOptions) null);
         }
 
-        public static ClaimsCostGroupDocument parse(Reader reader, XmlOptions xmloptions) throws XmlException, IOException {
-            return (ClaimsCostGroupDocument) XmlBeans.getContextTypeLoader().parse(reader, ClaimsCostGroupDocument.type, xmloptions);
+        public static ClaimsCostGroupDocument parse(Reader r, XmlOptions options) throws XmlException, IOException {
+            return (ClaimsCostGroupDocument) XmlBeans.getContextTypeLoader().parse(r, ClaimsCostGroupDocument.type, options);
         }
 
         /**
          * Reads from the reader's current position; closing the reader is left to the caller.
          */
-        public static ClaimsCostGroupDocument parse(XMLStreamReader xmlstreamreader) throws XmlException {
-            return (ClaimsCostGroupDocument) XmlBeans.getContextTypeLoader().parse(xmlstreamreader, ClaimsCostGroupDocument.type, (XmlOptions) null);
+        public static ClaimsCostGroupDocument parse(XMLStreamReader sr) throws XmlException {
+            return (ClaimsCostGroupDocument) XmlBeans.getContextTypeLoader().parse(sr, ClaimsCostGroupDocument.type, (XmlOptions) null);
         }
 
-        public static ClaimsCostGroupDocument parse(XMLStreamReader xmlstreamreader, XmlOptions xmloptions) throws XmlException {
-            return (ClaimsCostGroupDocument) XmlBeans.getContextTypeLoader().parse(xmlstreamreader, ClaimsCostGroupDocument.type, xmloptions);
+        public static ClaimsCostGroupDocument parse(XMLStreamReader sr, XmlOptions options) throws XmlException {
+            return (ClaimsCostGroupDocument) XmlBeans.getContextTypeLoader().parse(sr, ClaimsCostGroupDocument.type, options);
         }
 
         /**
@@ -264,28 +264,28 @@ public interface ClaimsCostGroupDocument extends XmlObject {
             return (ClaimsCostGroupDocument) XmlBeans.getContextTypeLoader().parse(node, ClaimsCostGroupDocument.type, (XmlOptions) null);
         }
 
-        public static ClaimsCostGroupDocument parse(Node node, XmlOptions xmloptions) throws XmlException {
-            return (ClaimsCostGroupDocument) XmlBeans.getContextTypeLoader().parse(node, ClaimsCostGroupDocument.type, xmloptions);
+        public static ClaimsCostGroupDocument parse(Node node, XmlOptions options) throws XmlException {
+            return (ClaimsCostGroupDocument) XmlBeans.getContextTypeLoader().parse(node, ClaimsCostGroupDocument.type, options);
         }
 
-        public static ClaimsCostGroupDocument parse(XMLInputStream xmlinputstream) throws XmlException, XMLStreamException {
-            return (ClaimsCostGroupDocument) XmlBeans.getContextTypeLoader().parse(xmlinputstream, ClaimsCostGroupDocument.type, (XmlOptions) null);
+        public static ClaimsCostGroupDocument parse(XMLInputStream xis) throws XmlException, XMLStreamException {
+            return (ClaimsCostGroupDocument) XmlBeans.getContextTypeLoader().parse(xis, ClaimsCostGroupDocument.type, (XmlOptions) null);
         }
 
-        public static ClaimsCostGroupDocument parse(XMLInputStream xmlinputstream, XmlOptions xmloptions) throws XmlException, XMLStreamException {
-            return (ClaimsCostGroupDocument) XmlBeans.getContextTypeLoader().parse(xmlinputstream, ClaimsCostGroupDocument.type, xmloptions);
+        public static ClaimsCostGroupDocument parse(XMLInputStream xis, XmlOptions options) throws XmlException, XMLStreamException {
+            return (ClaimsCostGroupDocument) XmlBeans.getContextTypeLoader().parse(xis, ClaimsCostGroupDocument.type, options);
         }
 
         /**
          * Checks events against the group document type as they stream, without building the full
          * tree first.
          */
-        public static XMLInputStream newValidatingXMLInputStream(XMLInputStream xmlinputstream) throws XmlException, XMLStreamException {
-            return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xmlinputstream, ClaimsCostGroupDocument.type, (XmlOptions) null);
+        public static XMLInputStream newValidatingXMLInputStream(XMLInputStream xis) throws XmlException, XMLStreamException {
+            return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xis, ClaimsCostGroupDocument.type, (XmlOptions) null);
         }
 
-        public static XMLInputStream newValidatingXMLInputStream(XMLInputStream xmlinputstream, XmlOptions xmloptions) throws XmlException, XMLStreamException {
-            return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xmlinputstream, ClaimsCostGroupDocument.type, xmloptions);
+        public static XMLInputStream newValidatingXMLInputStream(XMLInputStream xis, XmlOptions options) throws XmlException, XMLStreamException {
+            return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xis, ClaimsCostGroupDocument.type, options);
         }
 
         private Factory() {}
