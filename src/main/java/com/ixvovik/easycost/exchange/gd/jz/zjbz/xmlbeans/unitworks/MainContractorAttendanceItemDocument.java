@@ -54,93 +54,93 @@ public interface MainContractorAttendanceItemDocument extends XmlObject {
             return (MainContractorAttendanceItemDocument) XmlBeans.getContextTypeLoader().newInstance(MainContractorAttendanceItemDocument.type, null);
         }
 
-        public static MainContractorAttendanceItemDocument newInstance(XmlOptions xmloptions) {
-            return (MainContractorAttendanceItemDocument) XmlBeans.getContextTypeLoader().newInstance(MainContractorAttendanceItemDocument.type, xmloptions);
+        public static MainContractorAttendanceItemDocument newInstance(XmlOptions options) {
+            return (MainContractorAttendanceItemDocument) XmlBeans.getContextTypeLoader().newInstance(MainContractorAttendanceItemDocument.type, options);
         }
 
         /**
-         * Every parse overload uses the thread's context type loader and names type as the
+         * Every parse overload uses the thread'xmlAsString context type loader and names type as the
          * expected type, which is what the cast on the result relies on. The single-argument forms
          * pass null options, meaning library defaults.
          */
-        public static MainContractorAttendanceItemDocument parse(String s) throws XmlException {
-            return (MainContractorAttendanceItemDocument) XmlBeans.getContextTypeLoader().parse(s, MainContractorAttendanceItemDocument.type, null);
+        public static MainContractorAttendanceItemDocument parse(String xmlAsString) throws XmlException {
+            return (MainContractorAttendanceItemDocument) XmlBeans.getContextTypeLoader().parse(xmlAsString, MainContractorAttendanceItemDocument.type, null);
         }
 
-        public static MainContractorAttendanceItemDocument parse(String s, XmlOptions xmloptions) throws XmlException {
-            return (MainContractorAttendanceItemDocument) XmlBeans.getContextTypeLoader().parse(s, MainContractorAttendanceItemDocument.type, xmloptions);
+        public static MainContractorAttendanceItemDocument parse(String xmlAsString, XmlOptions options) throws XmlException {
+            return (MainContractorAttendanceItemDocument) XmlBeans.getContextTypeLoader().parse(xmlAsString, MainContractorAttendanceItemDocument.type, options);
         }
 
         public static MainContractorAttendanceItemDocument parse(File file) throws XmlException, IOException {
             return (MainContractorAttendanceItemDocument) XmlBeans.getContextTypeLoader().parse(file, MainContractorAttendanceItemDocument.type, null);
         }
 
-        public static MainContractorAttendanceItemDocument parse(File file, XmlOptions xmloptions) throws XmlException, IOException {
-            return (MainContractorAttendanceItemDocument) XmlBeans.getContextTypeLoader().parse(file, MainContractorAttendanceItemDocument.type, xmloptions);
+        public static MainContractorAttendanceItemDocument parse(File file, XmlOptions options) throws XmlException, IOException {
+            return (MainContractorAttendanceItemDocument) XmlBeans.getContextTypeLoader().parse(file, MainContractorAttendanceItemDocument.type, options);
         }
 
-        public static MainContractorAttendanceItemDocument parse(URL url) throws XmlException, IOException {
-            return (MainContractorAttendanceItemDocument) XmlBeans.getContextTypeLoader().parse(url, MainContractorAttendanceItemDocument.type, null);
+        public static MainContractorAttendanceItemDocument parse(URL u) throws XmlException, IOException {
+            return (MainContractorAttendanceItemDocument) XmlBeans.getContextTypeLoader().parse(u, MainContractorAttendanceItemDocument.type, null);
         }
 
-        public static MainContractorAttendanceItemDocument parse(URL url, XmlOptions xmloptions) throws XmlException, IOException {
-            return (MainContractorAttendanceItemDocument) XmlBeans.getContextTypeLoader().parse(url, MainContractorAttendanceItemDocument.type, xmloptions);
+        public static MainContractorAttendanceItemDocument parse(URL u, XmlOptions options) throws XmlException, IOException {
+            return (MainContractorAttendanceItemDocument) XmlBeans.getContextTypeLoader().parse(u, MainContractorAttendanceItemDocument.type, options);
         }
 
-        public static MainContractorAttendanceItemDocument parse(InputStream inputstream) throws XmlException, IOException {
-            return (MainContractorAttendanceItemDocument) XmlBeans.getContextTypeLoader().parse(inputstream, MainContractorAttendanceItemDocument.type, null);
+        public static MainContractorAttendanceItemDocument parse(InputStream is) throws XmlException, IOException {
+            return (MainContractorAttendanceItemDocument) XmlBeans.getContextTypeLoader().parse(is, MainContractorAttendanceItemDocument.type, null);
         }
 
-        public static MainContractorAttendanceItemDocument parse(InputStream inputstream, XmlOptions xmloptions) throws XmlException, IOException {
-            return (MainContractorAttendanceItemDocument) XmlBeans.getContextTypeLoader().parse(inputstream, MainContractorAttendanceItemDocument.type, xmloptions);
+        public static MainContractorAttendanceItemDocument parse(InputStream is, XmlOptions options) throws XmlException, IOException {
+            return (MainContractorAttendanceItemDocument) XmlBeans.getContextTypeLoader().parse(is, MainContractorAttendanceItemDocument.type, options);
         }
 
-        public static MainContractorAttendanceItemDocument parse(Reader reader) throws XmlException, IOException {
-            return (MainContractorAttendanceItemDocument) XmlBeans.getContextTypeLoader().parse(reader, MainContractorAttendanceItemDocument.type, null);
+        public static MainContractorAttendanceItemDocument parse(Reader r) throws XmlException, IOException {
+            return (MainContractorAttendanceItemDocument) XmlBeans.getContextTypeLoader().parse(r, MainContractorAttendanceItemDocument.type, null);
         }
 
-        public static MainContractorAttendanceItemDocument parse(Reader reader, XmlOptions xmloptions) throws XmlException, IOException {
-            return (MainContractorAttendanceItemDocument) XmlBeans.getContextTypeLoader().parse(reader, MainContractorAttendanceItemDocument.type, xmloptions);
+        public static MainContractorAttendanceItemDocument parse(Reader r, XmlOptions options) throws XmlException, IOException {
+            return (MainContractorAttendanceItemDocument) XmlBeans.getContextTypeLoader().parse(r, MainContractorAttendanceItemDocument.type, options);
         }
 
-        public static MainContractorAttendanceItemDocument parse(XMLStreamReader xmlstreamreader) throws XmlException {
-            return (MainContractorAttendanceItemDocument) XmlBeans.getContextTypeLoader().parse(xmlstreamreader, MainContractorAttendanceItemDocument.type, null);
+        public static MainContractorAttendanceItemDocument parse(XMLStreamReader sr) throws XmlException {
+            return (MainContractorAttendanceItemDocument) XmlBeans.getContextTypeLoader().parse(sr, MainContractorAttendanceItemDocument.type, null);
         }
 
-        public static MainContractorAttendanceItemDocument parse(XMLStreamReader xmlstreamreader, XmlOptions xmloptions) throws XmlException {
-            return (MainContractorAttendanceItemDocument) XmlBeans.getContextTypeLoader().parse(xmlstreamreader, MainContractorAttendanceItemDocument.type, xmloptions);
+        public static MainContractorAttendanceItemDocument parse(XMLStreamReader sr, XmlOptions options) throws XmlException {
+            return (MainContractorAttendanceItemDocument) XmlBeans.getContextTypeLoader().parse(sr, MainContractorAttendanceItemDocument.type, options);
         }
 
         public static MainContractorAttendanceItemDocument parse(Node node) throws XmlException {
             return (MainContractorAttendanceItemDocument) XmlBeans.getContextTypeLoader().parse(node, MainContractorAttendanceItemDocument.type, null);
         }
 
-        public static MainContractorAttendanceItemDocument parse(Node node, XmlOptions xmloptions) throws XmlException {
-            return (MainContractorAttendanceItemDocument) XmlBeans.getContextTypeLoader().parse(node, MainContractorAttendanceItemDocument.type, xmloptions);
+        public static MainContractorAttendanceItemDocument parse(Node node, XmlOptions options) throws XmlException {
+            return (MainContractorAttendanceItemDocument) XmlBeans.getContextTypeLoader().parse(node, MainContractorAttendanceItemDocument.type, options);
         }
 
         /**
          * The XMLInputStream overloads can also raise XMLStreamException from the stream itself,
          * not only XmlException from parsing.
          */
-        public static MainContractorAttendanceItemDocument parse(XMLInputStream xmlinputstream) throws XmlException, XMLStreamException {
-            return (MainContractorAttendanceItemDocument) XmlBeans.getContextTypeLoader().parse(xmlinputstream, MainContractorAttendanceItemDocument.type, null);
+        public static MainContractorAttendanceItemDocument parse(XMLInputStream xis) throws XmlException, XMLStreamException {
+            return (MainContractorAttendanceItemDocument) XmlBeans.getContextTypeLoader().parse(xis, MainContractorAttendanceItemDocument.type, null);
         }
 
-        public static MainContractorAttendanceItemDocument parse(XMLInputStream xmlinputstream, XmlOptions xmloptions) throws XmlException, XMLStreamException {
-            return (MainContractorAttendanceItemDocument) XmlBeans.getContextTypeLoader().parse(xmlinputstream, MainContractorAttendanceItemDocument.type, xmloptions);
+        public static MainContractorAttendanceItemDocument parse(XMLInputStream xis, XmlOptions options) throws XmlException, XMLStreamException {
+            return (MainContractorAttendanceItemDocument) XmlBeans.getContextTypeLoader().parse(xis, MainContractorAttendanceItemDocument.type, options);
         }
 
         /**
          * Wraps the stream so it is checked against type while it is read. No document object is
          * built.
          */
-        public static XMLInputStream newValidatingXMLInputStream(XMLInputStream xmlinputstream) throws XmlException, XMLStreamException {
-            return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xmlinputstream, MainContractorAttendanceItemDocument.type, null);
+        public static XMLInputStream newValidatingXMLInputStream(XMLInputStream xis) throws XmlException, XMLStreamException {
+            return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xis, MainContractorAttendanceItemDocument.type, null);
         }
 
-        public static XMLInputStream newValidatingXMLInputStream(XMLInputStream xmlinputstream, XmlOptions xmloptions) throws XmlException, XMLStreamException {
-            return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xmlinputstream, MainContractorAttendanceItemDocument.type, xmloptions);
+        public static XMLInputStream newValidatingXMLInputStream(XMLInputStream xis, XmlOptions options) throws XmlException, XMLStreamException {
+            return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xis, MainContractorAttendanceItemDocument.type, options);
         }
 
         /**
@@ -167,7 +167,7 @@ public interface MainContractorAttendanceItemDocument extends XmlObject {
 
         void setName(String value);
 
-        void xsetName(XmlString xmlstring);
+        void xsetName(XmlString name);
 
         /**
          * A primitive double cannot show absence, so check isSetQuantity before reading when an
@@ -181,7 +181,7 @@ public interface MainContractorAttendanceItemDocument extends XmlObject {
 
         void setQuantity(double value);
 
-        void xsetQuantity(XmlDouble xmldouble);
+        void xsetQuantity(XmlDouble quantity);
 
         void unsetQuantity();
 
@@ -193,7 +193,7 @@ public interface MainContractorAttendanceItemDocument extends XmlObject {
 
         void setContent(String value);
 
-        void xsetContent(XmlString xmlstring);
+        void xsetContent(XmlString content);
 
         void unsetContent();
 
@@ -209,7 +209,7 @@ public interface MainContractorAttendanceItemDocument extends XmlObject {
 
         void setQtyFormula(String value);
 
-        void xsetQtyFormula(XmlString xmlstring);
+        void xsetQtyFormula(XmlString qtyFormula);
 
         void unsetQtyFormula();
 
@@ -221,7 +221,7 @@ public interface MainContractorAttendanceItemDocument extends XmlObject {
 
         void setRate(double value);
 
-        void xsetRate(XmlDouble xmldouble);
+        void xsetRate(XmlDouble rate);
 
         void unsetRate();
 
@@ -236,7 +236,7 @@ public interface MainContractorAttendanceItemDocument extends XmlObject {
 
         void setTotal(double value);
 
-        void xsetTotal(XmlDouble xmldouble);
+        void xsetTotal(XmlDouble total);
 
         void unsetTotal();
 
@@ -248,9 +248,9 @@ public interface MainContractorAttendanceItemDocument extends XmlObject {
 
         XmlInteger xgetKind();
 
-        void setKind(BigInteger biginteger);
+        void setKind(BigInteger kind);
 
-        void xsetKind(XmlInteger xmlinteger);
+        void xsetKind(XmlInteger kind);
 
         String getRemark();
 
@@ -260,7 +260,7 @@ public interface MainContractorAttendanceItemDocument extends XmlObject {
 
         void setRemark(String value);
 
-        void xsetRemark(XmlString xmlstring);
+        void xsetRemark(XmlString remark);
 
         void unsetRemark();
 
@@ -274,8 +274,8 @@ public interface MainContractorAttendanceItemDocument extends XmlObject {
                 return (MainContractorAttendanceItemDocument.MainContractorAttendanceItem) XmlBeans.getContextTypeLoader().newInstance(MainContractorAttendanceItemDocument.MainContractorAttendanceItem.type, null);
             }
 
-            public static MainContractorAttendanceItemDocument.MainContractorAttendanceItem newInstance(XmlOptions xmloptions) {
-                return (MainContractorAttendanceItemDocument.MainContractorAttendanceItem) XmlBeans.getContextTypeLoader().newInstance(MainContractorAttendanceItemDocument.MainContractorAttendanceItem.type, xmloptions);
+            public static MainContractorAttendanceItemDocument.MainContractorAttendanceItem newInstance(XmlOptions options) {
+                return (MainContractorAttendanceItemDocument.MainContractorAttendanceItem) XmlBeans.getContextTypeLoader().newInstance(MainContractorAttendanceItemDocument.MainContractorAttendanceItem.type, options);
             }
 
             private Factory() {}
