@@ -50,87 +50,87 @@ public interface ManageFeesDocument extends XmlObject {
             return (ManageFeesDocument) XmlBeans.getContextTypeLoader().newInstance(ManageFeesDocument.type, null);
         }
 
-        public static ManageFeesDocument newInstance(XmlOptions xmloptions) {
-            return (ManageFeesDocument) XmlBeans.getContextTypeLoader().newInstance(ManageFeesDocument.type, xmloptions);
+        public static ManageFeesDocument newInstance(XmlOptions options) {
+            return (ManageFeesDocument) XmlBeans.getContextTypeLoader().newInstance(ManageFeesDocument.type, options);
         }
 
-        public static ManageFeesDocument parse(String s) throws XmlException {
-            return (ManageFeesDocument) XmlBeans.getContextTypeLoader().parse(s, ManageFeesDocument.type, null);
+        public static ManageFeesDocument parse(String xmlAsString) throws XmlException {
+            return (ManageFeesDocument) XmlBeans.getContextTypeLoader().parse(xmlAsString, ManageFeesDocument.type, null);
         }
 
-        public static ManageFeesDocument parse(String s, XmlOptions xmloptions) throws XmlException {
-            return (ManageFeesDocument) XmlBeans.getContextTypeLoader().parse(s, ManageFeesDocument.type, xmloptions);
+        public static ManageFeesDocument parse(String xmlAsString, XmlOptions options) throws XmlException {
+            return (ManageFeesDocument) XmlBeans.getContextTypeLoader().parse(xmlAsString, ManageFeesDocument.type, options);
         }
 
         public static ManageFeesDocument parse(File file) throws XmlException, IOException {
             return (ManageFeesDocument) XmlBeans.getContextTypeLoader().parse(file, ManageFeesDocument.type, null);
         }
 
-        public static ManageFeesDocument parse(File file, XmlOptions xmloptions) throws XmlException, IOException {
-            return (ManageFeesDocument) XmlBeans.getContextTypeLoader().parse(file, ManageFeesDocument.type, xmloptions);
+        public static ManageFeesDocument parse(File file, XmlOptions options) throws XmlException, IOException {
+            return (ManageFeesDocument) XmlBeans.getContextTypeLoader().parse(file, ManageFeesDocument.type, options);
         }
 
-        public static ManageFeesDocument parse(URL url) throws XmlException, IOException {
-            return (ManageFeesDocument) XmlBeans.getContextTypeLoader().parse(url, ManageFeesDocument.type, null);
+        public static ManageFeesDocument parse(URL u) throws XmlException, IOException {
+            return (ManageFeesDocument) XmlBeans.getContextTypeLoader().parse(u, ManageFeesDocument.type, null);
         }
 
-        public static ManageFeesDocument parse(URL url, XmlOptions xmloptions) throws XmlException, IOException {
-            return (ManageFeesDocument) XmlBeans.getContextTypeLoader().parse(url, ManageFeesDocument.type, xmloptions);
+        public static ManageFeesDocument parse(URL u, XmlOptions options) throws XmlException, IOException {
+            return (ManageFeesDocument) XmlBeans.getContextTypeLoader().parse(u, ManageFeesDocument.type, options);
         }
 
-        public static ManageFeesDocument parse(InputStream inputstream) throws XmlException, IOException {
-            return (ManageFeesDocument) XmlBeans.getContextTypeLoader().parse(inputstream, ManageFeesDocument.type, null);
+        public static ManageFeesDocument parse(InputStream is) throws XmlException, IOException {
+            return (ManageFeesDocument) XmlBeans.getContextTypeLoader().parse(is, ManageFeesDocument.type, null);
         }
 
-        public static ManageFeesDocument parse(InputStream inputstream, XmlOptions xmloptions) throws XmlException, IOException {
-            return (ManageFeesDocument) XmlBeans.getContextTypeLoader().parse(inputstream, ManageFeesDocument.type, xmloptions);
+        public static ManageFeesDocument parse(InputStream is, XmlOptions options) throws XmlException, IOException {
+            return (ManageFeesDocument) XmlBeans.getContextTypeLoader().parse(is, ManageFeesDocument.type, options);
         }
 
-        public static ManageFeesDocument parse(Reader reader) throws XmlException, IOException {
-            return (ManageFeesDocument) XmlBeans.getContextTypeLoader().parse(reader, ManageFeesDocument.type, null);
+        public static ManageFeesDocument parse(Reader r) throws XmlException, IOException {
+            return (ManageFeesDocument) XmlBeans.getContextTypeLoader().parse(r, ManageFeesDocument.type, null);
         }
 
-        public static ManageFeesDocument parse(Reader reader, XmlOptions xmloptions) throws XmlException, IOException {
-            return (ManageFeesDocument) XmlBeans.getContextTypeLoader().parse(reader, ManageFeesDocument.type, xmloptions);
+        public static ManageFeesDocument parse(Reader r, XmlOptions options) throws XmlException, IOException {
+            return (ManageFeesDocument) XmlBeans.getContextTypeLoader().parse(r, ManageFeesDocument.type, options);
         }
 
-        public static ManageFeesDocument parse(XMLStreamReader xmlstreamreader) throws XmlException {
-            return (ManageFeesDocument) XmlBeans.getContextTypeLoader().parse(xmlstreamreader, ManageFeesDocument.type, null);
+        public static ManageFeesDocument parse(XMLStreamReader sr) throws XmlException {
+            return (ManageFeesDocument) XmlBeans.getContextTypeLoader().parse(sr, ManageFeesDocument.type, null);
         }
 
-        public static ManageFeesDocument parse(XMLStreamReader xmlstreamreader, XmlOptions xmloptions) throws XmlException {
-            return (ManageFeesDocument) XmlBeans.getContextTypeLoader().parse(xmlstreamreader, ManageFeesDocument.type, xmloptions);
+        public static ManageFeesDocument parse(XMLStreamReader sr, XmlOptions options) throws XmlException {
+            return (ManageFeesDocument) XmlBeans.getContextTypeLoader().parse(sr, ManageFeesDocument.type, options);
         }
 
         public static ManageFeesDocument parse(Node node) throws XmlException {
             return (ManageFeesDocument) XmlBeans.getContextTypeLoader().parse(node, ManageFeesDocument.type, null);
         }
 
-        public static ManageFeesDocument parse(Node node, XmlOptions xmloptions) throws XmlException {
-            return (ManageFeesDocument) XmlBeans.getContextTypeLoader().parse(node, ManageFeesDocument.type, xmloptions);
+        public static ManageFeesDocument parse(Node node, XmlOptions options) throws XmlException {
+            return (ManageFeesDocument) XmlBeans.getContextTypeLoader().parse(node, ManageFeesDocument.type, options);
         }
 
         /**
          * Besides XmlException from parsing, these overloads can raise XMLStreamException from the
          * stream itself.
          */
-        public static ManageFeesDocument parse(XMLInputStream xmlinputstream) throws XmlException, XMLStreamException {
-            return (ManageFeesDocument) XmlBeans.getContextTypeLoader().parse(xmlinputstream, ManageFeesDocument.type, null);
+        public static ManageFeesDocument parse(XMLInputStream xis) throws XmlException, XMLStreamException {
+            return (ManageFeesDocument) XmlBeans.getContextTypeLoader().parse(xis, ManageFeesDocument.type, null);
         }
 
-        public static ManageFeesDocument parse(XMLInputStream xmlinputstream, XmlOptions xmloptions) throws XmlException, XMLStreamException {
-            return (ManageFeesDocument) XmlBeans.getContextTypeLoader().parse(xmlinputstream, ManageFeesDocument.type, xmloptions);
+        public static ManageFeesDocument parse(XMLInputStream xis, XmlOptions options) throws XmlException, XMLStreamException {
+            return (ManageFeesDocument) XmlBeans.getContextTypeLoader().parse(xis, ManageFeesDocument.type, options);
         }
 
         /**
          * Validates against type while the stream is read. No document object is built.
          */
-        public static XMLInputStream newValidatingXMLInputStream(XMLInputStream xmlinputstream) throws XmlException, XMLStreamException {
-            return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xmlinputstream, ManageFeesDocument.type, null);
+        public static XMLInputStream newValidatingXMLInputStream(XMLInputStream xis) throws XmlException, XMLStreamException {
+            return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xis, ManageFeesDocument.type, null);
         }
 
-        public static XMLInputStream newValidatingXMLInputStream(XMLInputStream xmlinputstream, XmlOptions xmloptions) throws XmlException, XMLStreamException {
-            return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xmlinputstream, ManageFeesDocument.type, xmloptions);
+        public static XMLInputStream newValidatingXMLInputStream(XMLInputStream xis, XmlOptions options) throws XmlException, XMLStreamException {
+            return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xis, ManageFeesDocument.type, options);
         }
 
         private Factory() {}
@@ -154,7 +154,7 @@ public interface ManageFeesDocument extends XmlObject {
 
         void setFee1(double value);
 
-        void xsetFee1(XmlDouble xmldouble);
+        void xsetFee1(XmlDouble fee1);
 
         double getFee2();
 
@@ -162,7 +162,7 @@ public interface ManageFeesDocument extends XmlObject {
 
         void setFee2(double value);
 
-        void xsetFee2(XmlDouble xmldouble);
+        void xsetFee2(XmlDouble fee2);
 
         double getFee3();
 
@@ -170,7 +170,7 @@ public interface ManageFeesDocument extends XmlObject {
 
         void setFee3(double value);
 
-        void xsetFee3(XmlDouble xmldouble);
+        void xsetFee3(XmlDouble fee3);
 
         double getFee4();
 
@@ -178,7 +178,7 @@ public interface ManageFeesDocument extends XmlObject {
 
         void setFee4(double value);
 
-        void xsetFee4(XmlDouble xmldouble);
+        void xsetFee4(XmlDouble fee4);
 
         /**
          * Rate is a separate element, and nothing in this interface derives any fee from it.
@@ -189,7 +189,7 @@ public interface ManageFeesDocument extends XmlObject {
 
         void setRate(double value);
 
-        void xsetRate(XmlDouble xmldouble);
+        void xsetRate(XmlDouble rate);
 
         /**
          * Check isSetAddFee1 before reading when an absent add-on fee must differ from a set zero.
@@ -203,7 +203,7 @@ public interface ManageFeesDocument extends XmlObject {
 
         void setAddFee1(double value);
 
-        void xsetAddFee1(XmlDouble xmldouble);
+        void xsetAddFee1(XmlDouble addFee1);
 
         /**
          * Removes the element entirely, which is not the same as setting it to zero.
@@ -218,7 +218,7 @@ public interface ManageFeesDocument extends XmlObject {
 
         void setAddFee2(double value);
 
-        void xsetAddFee2(XmlDouble xmldouble);
+        void xsetAddFee2(XmlDouble addFee2);
 
         void unsetAddFee2();
 
@@ -230,7 +230,7 @@ public interface ManageFeesDocument extends XmlObject {
 
         void setAddFee3(double value);
 
-        void xsetAddFee3(XmlDouble xmldouble);
+        void xsetAddFee3(XmlDouble addFee3);
 
         void unsetAddFee3();
 
@@ -242,7 +242,7 @@ public interface ManageFeesDocument extends XmlObject {
 
         void setAddFee4(double value);
 
-        void xsetAddFee4(XmlDouble xmldouble);
+        void xsetAddFee4(XmlDouble addFee4);
 
         void unsetAddFee4();
 
@@ -256,8 +256,8 @@ public interface ManageFeesDocument extends XmlObject {
                 return (ManageFeesDocument.ManageFees) XmlBeans.getContextTypeLoader().newInstance(ManageFeesDocument.ManageFees.type, null);
             }
 
-            public static ManageFeesDocument.ManageFees newInstance(XmlOptions xmloptions) {
-                return (ManageFeesDocument.ManageFees) XmlBeans.getContextTypeLoader().newInstance(ManageFeesDocument.ManageFees.type, xmloptions);
+            public static ManageFeesDocument.ManageFees newInstance(XmlOptions options) {
+                return (ManageFeesDocument.ManageFees) XmlBeans.getContextTypeLoader().newInstance(ManageFeesDocument.ManageFees.type, options);
             }
 
             private Factory() {}
