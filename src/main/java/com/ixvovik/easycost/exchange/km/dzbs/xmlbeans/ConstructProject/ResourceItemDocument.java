@@ -92,7 +92,7 @@ public interface ResourceItemDocument
 
         XmlString xgetCode();
 
-        void setCode(String s);
+        void setCode(String code);
 
         void xsetCode(XmlString xmlString);
 
@@ -100,7 +100,7 @@ public interface ResourceItemDocument
 
         XmlString xgetName();
 
-        void setName(String s);
+        void setName(String name);
 
         void xsetName(XmlString xmlString);
 
@@ -116,7 +116,7 @@ public interface ResourceItemDocument
          */
         boolean isSetSpec();
 
-        void setSpec(String s);
+        void setSpec(String spec);
 
         void xsetSpec(XmlString xmlString);
 
@@ -126,7 +126,7 @@ public interface ResourceItemDocument
 
         XmlString xgetUnit();
 
-        void setUnit(String s);
+        void setUnit(String unit);
 
         void xsetUnit(XmlString xmlString);
 
@@ -180,7 +180,7 @@ public interface ResourceItemDocument
 
         boolean isSetProducingArea();
 
-        void setProducingArea(String s);
+        void setProducingArea(String producingArea);
 
         void xsetProducingArea(XmlString xmlString);
 
@@ -192,7 +192,7 @@ public interface ResourceItemDocument
 
         boolean isSetSupplier();
 
-        void setSupplier(String s);
+        void setSupplier(String supplier);
 
         void xsetSupplier(XmlString xmlString);
 
@@ -216,7 +216,7 @@ public interface ResourceItemDocument
 
         boolean isSetRemark();
 
-        void setRemark(String s);
+        void setRemark(String remark);
 
         void xsetRemark(XmlString xmlString);
 
@@ -226,7 +226,7 @@ public interface ResourceItemDocument
 
         XmlString xgetStandardCode();
 
-        void setStandardCode(String s);
+        void setStandardCode(String standardCode);
 
         void xsetStandardCode(XmlString xmlString);
 
@@ -234,7 +234,7 @@ public interface ResourceItemDocument
 
         XmlString xgetNormLibrary();
 
-        void setNormLibrary(String s);
+        void setNormLibrary(String normLibrary);
 
         void xsetNormLibrary(XmlString xmlString);
 
