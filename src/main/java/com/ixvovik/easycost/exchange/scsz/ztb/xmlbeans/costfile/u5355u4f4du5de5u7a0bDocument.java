@@ -58,14 +58,14 @@ public interface u5355u4f4du5de5u7a0bDocument extends XmlObject
             return (u5355u4f4du5de5u7a0bDocument)XmlBeans.getContextTypeLoader().newInstance(u5355u4f4du5de5u7a0bDocument.type, options);
         }
         
-        public static u5355u4f4du5de5u7a0bDocument parse(final String s) throws XmlException {
+        public static u5355u4f4du5de5u7a0bDocument parse(final String xmlAsString) throws XmlException {
             // The result is typed as this document. Input that is not well-formed, or that cannot
             // be read as this type, raises XmlException.
-            return (u5355u4f4du5de5u7a0bDocument)XmlBeans.getContextTypeLoader().parse(s, u5355u4f4du5de5u7a0bDocument.type, (XmlOptions)null);
+            return (u5355u4f4du5de5u7a0bDocument)XmlBeans.getContextTypeLoader().parse(xmlAsString, u5355u4f4du5de5u7a0bDocument.type, (XmlOptions)null);
         }
         
-        public static u5355u4f4du5de5u7a0bDocument parse(final String s, final XmlOptions xmlOptions) throws XmlException {
-            return (u5355u4f4du5de5u7a0bDocument)XmlBeans.getContextTypeLoader().parse(s, u5355u4f4du5de5u7a0bDocument.type, xmlOptions);
+        public static u5355u4f4du5de5u7a0bDocument parse(final String xmlAsString, final XmlOptions xmlOptions) throws XmlException {
+            return (u5355u4f4du5de5u7a0bDocument)XmlBeans.getContextTypeLoader().parse(xmlAsString, u5355u4f4du5de5u7a0bDocument.type, xmlOptions);
         }
         
         public static u5355u4f4du5de5u7a0bDocument parse(final File file) throws XmlException, IOException {
