@@ -82,25 +82,25 @@ public interface ResourceItemDocument extends XmlObject {
          */
         XmlInteger xgetResourceID();
 
-        void setResourceID(BigInteger biginteger);
+        void setResourceID(BigInteger resourceID);
 
-        void xsetResourceID(XmlInteger xmlinteger);
+        void xsetResourceID(XmlInteger resourceID);
 
         String getCode();
 
         XmlString xgetCode();
 
-        void setCode(String s);
+        void setCode(String code);
 
-        void xsetCode(XmlString xmlstring);
+        void xsetCode(XmlString code);
 
         String getName();
 
         XmlString xgetName();
 
-        void setName(String s);
+        void setName(String name);
 
-        void xsetName(XmlString xmlstring);
+        void xsetName(XmlString name);
 
         String getSpec();
 
@@ -112,9 +112,9 @@ public interface ResourceItemDocument extends XmlObject {
          */
         boolean isSetSpec();
 
-        void setSpec(String s);
+        void setSpec(String spec);
 
-        void xsetSpec(XmlString xmlstring);
+        void xsetSpec(XmlString spec);
 
         void unsetSpec();
 
@@ -122,17 +122,17 @@ public interface ResourceItemDocument extends XmlObject {
 
         XmlString xgetUnit();
 
-        void setUnit(String s);
+        void setUnit(String unit);
 
-        void xsetUnit(XmlString xmlstring);
+        void xsetUnit(XmlString unit);
 
         BigDecimal getRate();
 
         XmlDecimal xgetRate();
 
-        void setRate(BigDecimal bigdecimal);
+        void setRate(BigDecimal rate);
 
-        void xsetRate(XmlDecimal xmldecimal);
+        void xsetRate(XmlDecimal rate);
 
         BigDecimal getQuantity();
 
@@ -140,9 +140,9 @@ public interface ResourceItemDocument extends XmlObject {
 
         boolean isSetQuantity();
 
-        void setQuantity(BigDecimal bigdecimal);
+        void setQuantity(BigDecimal quantity);
 
-        void xsetQuantity(XmlDecimal xmldecimal);
+        void xsetQuantity(XmlDecimal quantity);
 
         void unsetQuantity();
 
@@ -152,9 +152,9 @@ public interface ResourceItemDocument extends XmlObject {
 
         boolean isSetTotal();
 
-        void setTotal(BigDecimal bigdecimal);
+        void setTotal(BigDecimal total);
 
-        void xsetTotal(XmlDecimal xmldecimal);
+        void xsetTotal(XmlDecimal total);
 
         void unsetTotal();
 
@@ -166,7 +166,7 @@ public interface ResourceItemDocument extends XmlObject {
          */
         CostKind xgetCostKind();
 
-        void setCostKind(BigInteger biginteger);
+        void setCostKind(BigInteger costKind);
 
         void xsetCostKind(CostKind costkind);
 
@@ -176,9 +176,9 @@ public interface ResourceItemDocument extends XmlObject {
 
         boolean isSetProducingArea();
 
-        void setProducingArea(String s);
+        void setProducingArea(String producingArea);
 
-        void xsetProducingArea(XmlString xmlstring);
+        void xsetProducingArea(XmlString producingArea);
 
         void unsetProducingArea();
 
@@ -188,9 +188,9 @@ public interface ResourceItemDocument extends XmlObject {
 
         boolean isSetSupplier();
 
-        void setSupplier(String s);
+        void setSupplier(String supplier);
 
-        void xsetSupplier(XmlString xmlstring);
+        void xsetSupplier(XmlString supplier);
 
         void unsetSupplier();
 
@@ -200,7 +200,7 @@ public interface ResourceItemDocument extends XmlObject {
 
         boolean isSetProvider();
 
-        void setProvider(BigInteger biginteger);
+        void setProvider(BigInteger provider);
 
         void xsetProvider(Provider provider);
 
@@ -212,9 +212,9 @@ public interface ResourceItemDocument extends XmlObject {
 
         boolean isSetRemark();
 
-        void setRemark(String s);
+        void setRemark(String remark);
 
-        void xsetRemark(XmlString xmlstring);
+        void xsetRemark(XmlString remark);
 
         void unsetRemark();
 
@@ -222,17 +222,17 @@ public interface ResourceItemDocument extends XmlObject {
 
         XmlString xgetStandardCode();
 
-        void setStandardCode(String s);
+        void setStandardCode(String standardCode);
 
-        void xsetStandardCode(XmlString xmlstring);
+        void xsetStandardCode(XmlString standardCode);
 
         String getNormLibrary();
 
         XmlString xgetNormLibrary();
 
-        void setNormLibrary(String s);
+        void setNormLibrary(String normLibrary);
 
-        void xsetNormLibrary(XmlString xmlstring);
+        void xsetNormLibrary(XmlString normLibrary);
 
         /**
          * Creates a free-standing ResourceItem that is not attached to any document. Use
@@ -243,8 +243,8 @@ public interface ResourceItemDocument extends XmlObject {
                 return (ResourceItem)XmlBeans.getContextTypeLoader().newInstance(ResourceItem.type, (XmlOptions)null);
             }
 
-            public static ResourceItem newInstance(XmlOptions xmloptions) {
-                return (ResourceItem)XmlBeans.getContextTypeLoader().newInstance(ResourceItem.type, xmloptions);
+            public static ResourceItem newInstance(XmlOptions options) {
+                return (ResourceItem)XmlBeans.getContextTypeLoader().newInstance(ResourceItem.type, options);
             }
 
             /**
@@ -274,8 +274,8 @@ public interface ResourceItemDocument extends XmlObject {
                     return (Provider)XmlBeans.getContextTypeLoader().newInstance(Provider.type, (XmlOptions)null);
                 }
 
-                public static Provider newInstance(XmlOptions xmloptions) {
-                    return (Provider)XmlBeans.getContextTypeLoader().newInstance(Provider.type, xmloptions);
+                public static Provider newInstance(XmlOptions options) {
+                    return (Provider)XmlBeans.getContextTypeLoader().newInstance(Provider.type, options);
                 }
 
                 private Factory() {
@@ -302,8 +302,8 @@ public interface ResourceItemDocument extends XmlObject {
                     return (CostKind)XmlBeans.getContextTypeLoader().newInstance(CostKind.type, (XmlOptions)null);
                 }
 
-                public static CostKind newInstance(XmlOptions xmloptions) {
-                    return (CostKind)XmlBeans.getContextTypeLoader().newInstance(CostKind.type, xmloptions);
+                public static CostKind newInstance(XmlOptions options) {
+                    return (CostKind)XmlBeans.getContextTypeLoader().newInstance(CostKind.type, options);
                 }
 
                 private Factory() {
@@ -322,9 +322,9 @@ public interface ResourceItemDocument extends XmlObject {
 
             XmlInteger xgetResourceID();
 
-            void setResourceID(BigInteger biginteger);
+            void setResourceID(BigInteger resourceID);
 
-            void xsetResourceID(XmlInteger xmlinteger);
+            void xsetResourceID(XmlInteger resourceID);
 
             BigDecimal getUsage();
 
@@ -332,9 +332,9 @@ public interface ResourceItemDocument extends XmlObject {
 
             boolean isSetUsage();
 
-            void setUsage(BigDecimal bigdecimal);
+            void setUsage(BigDecimal usage);
 
-            void xsetUsage(XmlDecimal xmldecimal);
+            void xsetUsage(XmlDecimal usage);
 
             void unsetUsage();
 
@@ -343,8 +343,8 @@ public interface ResourceItemDocument extends XmlObject {
                     return (ResourceUsage)XmlBeans.getContextTypeLoader().newInstance(ResourceUsage.type, (XmlOptions)null);
                 }
 
-                public static ResourceUsage newInstance(XmlOptions xmloptions) {
-                    return (ResourceUsage)XmlBeans.getContextTypeLoader().newInstance(ResourceUsage.type, xmloptions);
+                public static ResourceUsage newInstance(XmlOptions options) {
+                    return (ResourceUsage)XmlBeans.getContextTypeLoader().newInstance(ResourceUsage.type, options);
                 }
 
                 private Factory() {
@@ -363,77 +363,77 @@ public interface ResourceItemDocument extends XmlObject {
             return (ResourceItemDocument)XmlBeans.getContextTypeLoader().newInstance(ResourceItemDocument.type, (XmlOptions)null);
         }
 
-        public static ResourceItemDocument newInstance(XmlOptions xmloptions) {
-            return (ResourceItemDocument)XmlBeans.getContextTypeLoader().newInstance(ResourceItemDocument.type, xmloptions);
+        public static ResourceItemDocument newInstance(XmlOptions options) {
+            return (ResourceItemDocument)XmlBeans.getContextTypeLoader().newInstance(ResourceItemDocument.type, options);
         }
 
         /**
          * Every parse overload binds the input to ResourceItemDocument.type. Passing null options
-         * uses the loader defaults. Parsing does not check the content against the schema's
+         * uses the loader defaults. Parsing does not check the content against the schema'xmlAsString
          * constraints, so call validate() on the result when that matters.
          */
-        public static ResourceItemDocument parse(String s) throws XmlException {
-            return (ResourceItemDocument)XmlBeans.getContextTypeLoader().parse(s, ResourceItemDocument.type, (XmlOptions)null);
+        public static ResourceItemDocument parse(String xmlAsString) throws XmlException {
+            return (ResourceItemDocument)XmlBeans.getContextTypeLoader().parse(xmlAsString, ResourceItemDocument.type, (XmlOptions)null);
         }
 
-        public static ResourceItemDocument parse(String s, XmlOptions xmloptions) throws XmlException {
-            return (ResourceItemDocument)XmlBeans.getContextTypeLoader().parse(s, ResourceItemDocument.type, xmloptions);
+        public static ResourceItemDocument parse(String xmlAsString, XmlOptions options) throws XmlException {
+            return (ResourceItemDocument)XmlBeans.getContextTypeLoader().parse(xmlAsString, ResourceItemDocument.type, options);
         }
 
         public static ResourceItemDocument parse(File file) throws XmlException, IOException {
             return (ResourceItemDocument)XmlBeans.getContextTypeLoader().parse(file, ResourceItemDocument.type, (XmlOptions)null);
         }
 
-        public static ResourceItemDocument parse(File file, XmlOptions xmloptions) throws XmlException, IOException {
-            return (ResourceItemDocument)XmlBeans.getContextTypeLoader().parse(file, ResourceItemDocument.type, xmloptions);
+        public static ResourceItemDocument parse(File file, XmlOptions options) throws XmlException, IOException {
+            return (ResourceItemDocument)XmlBeans.getContextTypeLoader().parse(file, ResourceItemDocument.type, options);
         }
 
-        public static ResourceItemDocument parse(URL url) throws XmlException, IOException {
-            return (ResourceItemDocument)XmlBeans.getContextTypeLoader().parse(url, ResourceItemDocument.type, (XmlOptions)null);
+        public static ResourceItemDocument parse(URL u) throws XmlException, IOException {
+            return (ResourceItemDocument)XmlBeans.getContextTypeLoader().parse(u, ResourceItemDocument.type, (XmlOptions)null);
         }
 
-        public static ResourceItemDocument parse(URL url, XmlOptions xmloptions) throws XmlException, IOException {
-            return (ResourceItemDocument)XmlBeans.getContextTypeLoader().parse(url, ResourceItemDocument.type, xmloptions);
+        public static ResourceItemDocument parse(URL u, XmlOptions options) throws XmlException, IOException {
+            return (ResourceItemDocument)XmlBeans.getContextTypeLoader().parse(u, ResourceItemDocument.type, options);
         }
 
-        public static ResourceItemDocument parse(InputStream inputstream) throws XmlException, IOException {
-            return (ResourceItemDocument)XmlBeans.getContextTypeLoader().parse(inputstream, ResourceItemDocument.type, (XmlOptions)null);
+        public static ResourceItemDocument parse(InputStream is) throws XmlException, IOException {
+            return (ResourceItemDocument)XmlBeans.getContextTypeLoader().parse(is, ResourceItemDocument.type, (XmlOptions)null);
         }
 
-        public static ResourceItemDocument parse(InputStream inputstream, XmlOptions xmloptions) throws XmlException, IOException {
-            return (ResourceItemDocument)XmlBeans.getContextTypeLoader().parse(inputstream, ResourceItemDocument.type, xmloptions);
+        public static ResourceItemDocument parse(InputStream is, XmlOptions options) throws XmlException, IOException {
+            return (ResourceItemDocument)XmlBeans.getContextTypeLoader().parse(is, ResourceItemDocument.type, options);
         }
 
-        public static ResourceItemDocument parse(Reader reader) throws XmlException, IOException {
-            return (ResourceItemDocument)XmlBeans.getContextTypeLoader().parse(reader, ResourceItemDocument.type, (XmlOptions)null);
+        public static ResourceItemDocument parse(Reader r) throws XmlException, IOException {
+            return (ResourceItemDocument)XmlBeans.getContextTypeLoader().parse(r, ResourceItemDocument.type, (XmlOptions)null);
         }
 
-        public static ResourceItemDocument parse(Reader reader, XmlOptions xmloptions) throws XmlException, IOException {
-            return (ResourceItemDocument)XmlBeans.getContextTypeLoader().parse(reader, ResourceItemDocument.type, xmloptions);
+        public static ResourceItemDocument parse(Reader r, XmlOptions options) throws XmlException, IOException {
+            return (ResourceItemDocument)XmlBeans.getContextTypeLoader().parse(r, ResourceItemDocument.type, options);
         }
 
-        public static ResourceItemDocument parse(XMLStreamReader xmlstreamreader) throws XmlException {
-            return (ResourceItemDocument)XmlBeans.getContextTypeLoader().parse(xmlstreamreader, ResourceItemDocument.type, (XmlOptions)null);
+        public static ResourceItemDocument parse(XMLStreamReader sr) throws XmlException {
+            return (ResourceItemDocument)XmlBeans.getContextTypeLoader().parse(sr, ResourceItemDocument.type, (XmlOptions)null);
         }
 
-        public static ResourceItemDocument parse(XMLStreamReader xmlstreamreader, XmlOptions xmloptions) throws XmlException {
-            return (ResourceItemDocument)XmlBeans.getContextTypeLoader().parse(xmlstreamreader, ResourceItemDocument.type, xmloptions);
+        public static ResourceItemDocument parse(XMLStreamReader sr, XmlOptions options) throws XmlException {
+            return (ResourceItemDocument)XmlBeans.getContextTypeLoader().parse(sr, ResourceItemDocument.type, options);
         }
 
         public static ResourceItemDocument parse(Node node) throws XmlException {
             return (ResourceItemDocument)XmlBeans.getContextTypeLoader().parse(node, ResourceItemDocument.type, (XmlOptions)null);
         }
 
-        public static ResourceItemDocument parse(Node node, XmlOptions xmloptions) throws XmlException {
-            return (ResourceItemDocument)XmlBeans.getContextTypeLoader().parse(node, ResourceItemDocument.type, xmloptions);
+        public static ResourceItemDocument parse(Node node, XmlOptions options) throws XmlException {
+            return (ResourceItemDocument)XmlBeans.getContextTypeLoader().parse(node, ResourceItemDocument.type, options);
         }
 
-        public static ResourceItemDocument parse(XMLInputStream xmlinputstream) throws XmlException, XMLStreamException {
-            return (ResourceItemDocument)XmlBeans.getContextTypeLoader().parse(xmlinputstream, ResourceItemDocument.type, (XmlOptions)null);
+        public static ResourceItemDocument parse(XMLInputStream xis) throws XmlException, XMLStreamException {
+            return (ResourceItemDocument)XmlBeans.getContextTypeLoader().parse(xis, ResourceItemDocument.type, (XmlOptions)null);
         }
 
-        public static ResourceItemDocument parse(XMLInputStream xmlinputstream, XmlOptions xmloptions) throws XmlException, XMLStreamException {
-            return (ResourceItemDocument)XmlBeans.getContextTypeLoader().parse(xmlinputstream, ResourceItemDocument.type, xmloptions);
+        public static ResourceItemDocument parse(XMLInputStream xis, XmlOptions options) throws XmlException, XMLStreamException {
+            return (ResourceItemDocument)XmlBeans.getContextTypeLoader().parse(xis, ResourceItemDocument.type, options);
         }
 
         /**
@@ -441,12 +441,12 @@ public interface ResourceItemDocument extends XmlObject {
          * older org.apache.xmlbeans.xml.stream API, not the StAX XMLStreamReader accepted by
          * parse.
          */
-        public static XMLInputStream newValidatingXMLInputStream(XMLInputStream xmlinputstream) throws XmlException, XMLStreamException {
-            return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xmlinputstream, ResourceItemDocument.type, (XmlOptions)null);
+        public static XMLInputStream newValidatingXMLInputStream(XMLInputStream xis) throws XmlException, XMLStreamException {
+            return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xis, ResourceItemDocument.type, (XmlOptions)null);
         }
 
-        public static XMLInputStream newValidatingXMLInputStream(XMLInputStream xmlinputstream, XmlOptions xmloptions) throws XmlException, XMLStreamException {
-            return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xmlinputstream, ResourceItemDocument.type, xmloptions);
+        public static XMLInputStream newValidatingXMLInputStream(XMLInputStream xis, XmlOptions options) throws XmlException, XMLStreamException {
+            return XmlBeans.getContextTypeLoader().newValidatingXMLInputStream(xis, ResourceItemDocument.type, options);
         }
 
         private Factory() {
