@@ -37,40 +37,40 @@ public class CostAmountPriceUtil {
 	/**
 	 * 得到项目数据
 	 */
-	public void getReportProjData(List paramList1, List paramList2)
+	public void getReportProjData(List allCostFiles, List bodys)
 	{
 		// The caller's list is padded with empty CostFile objects so it splits into groups of six.
 		// For example, 8 files get 4 added to make 12, and an empty list gets 6.
 		int tmp = 0;
-		if(paramList1.size()>6){
-			tmp = (6 - (paramList1.size()%6)) % 6;
+		if(allCostFiles.size()>6){
+			tmp = (6 - (allCostFiles.size()%6)) % 6;
 		}else{
-			tmp = 6 - paramList1.size();
+			tmp = 6 - allCostFiles.size();
 		}
 
 		for (int i = 0; i < tmp; i++) {
-			paramList1.add(new CostFile());
+			allCostFiles.add(new CostFile());
 		}
 
 
 		// Each group of six files becomes one block of rows. Its groupId is the group's start
 		// offset as text ("0", "6", ...).
-		for (int j = 0; j < paramList1.size(); j+=6) {
+		for (int j = 0; j < allCostFiles.size(); j+=6) {
 			ArrayList costFiles = new ArrayList();
-			costFiles.add(paramList1.get(j));
-			costFiles.add(paramList1.get(j+1));
-			costFiles.add(paramList1.get(j+2));
-			costFiles.add(paramList1.get(j+3));
-			costFiles.add(paramList1.get(j+4));
-			costFiles.add(paramList1.get(j+5));
+			costFiles.add(allCostFiles.get(j));
+			costFiles.add(allCostFiles.get(j+1));
+			costFiles.add(allCostFiles.get(j+2));
+			costFiles.add(allCostFiles.get(j+3));
+			costFiles.add(allCostFiles.get(j+4));
+			costFiles.add(allCostFiles.get(j+5));
 			ArrayList result = new ArrayList();
 
 			RptPrjHeader rphRptPrjHeader = new RptPrjHeader(costFiles);
 
 			// The whole padded list is passed along as well, so the totals in getHj02 cover every
 			// file, not just this group.
-			getAllBills(costFiles,result,String.valueOf(j),paramList1,rphRptPrjHeader);
-			paramList2.addAll(result);
+			getAllBills(costFiles,result,String.valueOf(j),allCostFiles,rphRptPrjHeader);
+			bodys.addAll(result);
 		}
 
 
@@ -95,7 +95,7 @@ public class CostAmountPriceUtil {
  	 * report code plus name. The same key in a later file fills that file's slot of the same row,
  	 * while a repeat within one file overwrites the slot.
  	 */
- 	private void getAllBills(ArrayList paramList1, ArrayList paramList2,String groupId,List costFiles,RptPrjHeader rph)
+ 	private void getAllBills(ArrayList costFiles, ArrayList allBillList,String groupId,List allCostFiles,RptPrjHeader rph)
 	{
 
  		ArrayList sortItems = new ArrayList();
@@ -103,7 +103,7 @@ public class CostAmountPriceUtil {
  		HashMap map = new HashMap();
 
 		int index = 0;
-		for (Iterator iter = paramList1.iterator(); iter.hasNext();index++) {
+		for (Iterator iter = costFiles.iterator(); iter.hasNext();index++) {
 
 			CostFile file = (CostFile)iter.next();
 
@@ -139,22 +139,22 @@ public class CostAmountPriceUtil {
 			}
 		}
 
-		String editer = new HNGLReportUtil().getEditers(paramList1);
+		String editer = new HNGLReportUtil().getEditers(costFiles);
 
 		// HashMap iteration order is arbitrary, and the sort at the end sets the final row order.
 		for (int i = 0; i < map.values().size(); i++) {
 			CostAmountPrice costAmountPrice = (CostAmountPrice)map.values().toArray()[i];
 			costAmountPrice.setEditNames(editer);
 
-			RptPriTemp rptPriTemp = getHj02(costFiles,costAmountPrice);
+			RptPriTemp rptPriTemp = getHj02(allCostFiles,costAmountPrice);
 
 			costAmountPrice.setSumSpend(rptPriTemp.getAmount());
 			costAmountPrice.setAvePrice((rptPriTemp.getPrice()/rptPriTemp.getAmount()));
 
-			paramList2.add(costAmountPrice);
+			allBillList.add(costAmountPrice);
 		}
 
-		Collections.sort(paramList2, new SegmentedCodeComparator());
+		Collections.sort(allBillList, new SegmentedCodeComparator());
 
 	}
  	/**
@@ -229,33 +229,33 @@ public class CostAmountPriceUtil {
 	/**
 	 * 得到人材机数据
 	 */
-	public void getReportRCJData(List paramList1, List paramList2,boolean includeShRate)
+	public void getReportRCJData(List allCostFiles, List bodys,boolean includeShRate)
 	{
 		int tmp = 0;
-		if(paramList1.size()>6){
-			tmp = (6 - (paramList1.size()%6)) % 6;
+		if(allCostFiles.size()>6){
+			tmp = (6 - (allCostFiles.size()%6)) % 6;
 		}else{
-			tmp = 6 - paramList1.size();
+			tmp = 6 - allCostFiles.size();
 		}
 
 		for (int i = 0; i < tmp; i++) {
-			paramList1.add(new CostFile());
+			allCostFiles.add(new CostFile());
 		}
 
-		for (int j = 0; j < paramList1.size(); j+=6) {
+		for (int j = 0; j < allCostFiles.size(); j+=6) {
 			ArrayList costFiles = new ArrayList();
-			costFiles.add(paramList1.get(j));
-			costFiles.add(paramList1.get(j+1));
-			costFiles.add(paramList1.get(j+2));
-			costFiles.add(paramList1.get(j+3));
-			costFiles.add(paramList1.get(j+4));
-			costFiles.add(paramList1.get(j+5));
+			costFiles.add(allCostFiles.get(j));
+			costFiles.add(allCostFiles.get(j+1));
+			costFiles.add(allCostFiles.get(j+2));
+			costFiles.add(allCostFiles.get(j+3));
+			costFiles.add(allCostFiles.get(j+4));
+			costFiles.add(allCostFiles.get(j+5));
 			ArrayList result = new ArrayList();
 
 			RptPrjHeader rphRptPrjHeader = new RptPrjHeader(costFiles);
 
-			getAllRCJs(costFiles,result,String.valueOf(j),paramList1,rphRptPrjHeader,includeShRate);
-			paramList2.addAll(result);
+			getAllRCJs(costFiles,result,String.valueOf(j),allCostFiles,rphRptPrjHeader,includeShRate);
+			bodys.addAll(result);
 		}
 
 
@@ -279,14 +279,14 @@ public class CostAmountPriceUtil {
 	 * entity type plus a suffix. The suffix keeps different prices of one item apart within a
 	 * file.
 	 */
-	private void getAllRCJs(ArrayList paramList1, ArrayList paramList2,String groupId,List costFiles,RptPrjHeader rph, boolean includeShRate)
+	private void getAllRCJs(ArrayList costFiles, ArrayList allBillList,String groupId,List allCostFiles,RptPrjHeader rph, boolean includeShRate)
 	{
 		int index = 0;
 
 		ArrayList itemsList = new ArrayList();
 
 		HashMap map = new HashMap();
-		for (Iterator iter = paramList1.iterator(); iter.hasNext();index++) {
+		for (Iterator iter = costFiles.iterator(); iter.hasNext();index++) {
 			CostFile costFile = (CostFile)iter.next();
 			if(costFile.getId()==null){
 				continue;
@@ -338,7 +338,7 @@ public class CostAmountPriceUtil {
 		itemsList.addAll(map.values());
 		Collections.sort(itemsList, new BillOrderComparator());
 
-		String editer = new HNGLReportUtil().getEditers(paramList1);
+		String editer = new HNGLReportUtil().getEditers(costFiles);
 
 		for (int i = 0; i < itemsList.size(); i++) {
 			CostAmountPrice costAmountPrice = (CostAmountPrice)itemsList.get(i);
@@ -354,7 +354,7 @@ public class CostAmountPriceUtil {
 			// getSumSpend reads this row's own slots, so a row is dropped only when its own
 			// quantities add up to 0.
 			if(costAmountPrice.getSumSpend()!=0){
-				paramList2.add(costAmountPrice);
+				allBillList.add(costAmountPrice);
 			}
 
 		}
