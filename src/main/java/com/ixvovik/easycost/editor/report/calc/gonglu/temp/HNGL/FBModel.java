@@ -229,7 +229,7 @@ public class FBModel implements ProguardDisable {
 				// its first and last _ becomes the project's road grade, so xp_公路等级_1 turns into
 				// xp_ + grade + _1 before the codeValueMap lookup.
 				if (qfRule.indexOf("xp_") != -1) {
-					String arg2 = ProjPropUtil.getProjAttrValue("公路等级",
+					String roadGrade = ProjPropUtil.getProjAttrValue("公路等级",
 							ecEntity);
 					String replaceValue = qfRule.substring(
 							qfRule.indexOf("xp_"), qfRule.length());
@@ -237,16 +237,16 @@ public class FBModel implements ProguardDisable {
 					if (replaceValue.indexOf("公路等级") != -1) {
 						ys_replaceValue = replaceValue;
 						replaceValue = replaceValue.substring(0, replaceValue.indexOf("_") + 1)
-								+ arg2
+								+ roadGrade
 								+ replaceValue.substring(replaceValue.lastIndexOf("_"), replaceValue.length());
 					}
 					if (this.codeValueMap.containsKey(replaceValue)) {
-						String arg1 = this.codeValueMap.get(replaceValue);
-						qfRule = StringUtils.replace(qfRule, ys_replaceValue, arg1);
+						String value = this.codeValueMap.get(replaceValue);
+						qfRule = StringUtils.replace(qfRule, ys_replaceValue, value);
 					}
 					return qfRule;
 				} else if (qfRule.indexOf("sp_") != -1) {
-					String arg2 = ProjPropUtil.getProjAttrValue("公路等级",
+					String roadGrade = ProjPropUtil.getProjAttrValue("公路等级",
 							ecEntity);
 					String replaceValue = qfRule.substring(
 							qfRule.indexOf("sp_"), qfRule.length());
@@ -254,12 +254,12 @@ public class FBModel implements ProguardDisable {
 					if (replaceValue.indexOf("公路等级") != -1) {
 						ys_replaceValue = replaceValue;
 						replaceValue = replaceValue.substring(0, replaceValue.indexOf("_") + 1)
-								+ arg2
+								+ roadGrade
 								+ replaceValue.substring(replaceValue.lastIndexOf("_"), replaceValue.length());
 					}
 					if (this.codeValueMap.containsKey(replaceValue)) {
-						String arg1 = this.codeValueMap.get(replaceValue);
-						qfRule = StringUtils.replace(qfRule, ys_replaceValue, arg1);
+						String value = this.codeValueMap.get(replaceValue);
+						qfRule = StringUtils.replace(qfRule, ys_replaceValue, value);
 					}
 					return qfRule;
 				}
