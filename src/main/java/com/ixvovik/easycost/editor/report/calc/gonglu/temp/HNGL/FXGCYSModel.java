@@ -181,7 +181,7 @@ public class FXGCYSModel implements ProguardDisable {
 			// lookup text runs from the first "xp_" to the end.
 			int length = qfRule.split("\\*").length;
 			if(length==2 && qfRule.indexOf("xp_") != -1){
-				String arg2 = ProjPropUtil.getProjAttrValue("公路等级", ecEntity);
+				String roadGrade = ProjPropUtil.getProjAttrValue("公路等级", ecEntity);
 				String replaceValue = qfRule.substring(qfRule.indexOf("xp_"), qfRule.length());
 				String ys_replaceValue = replaceValue;//原始需要替换的项目特征内容
 				// The text between the first and last "_" is swapped for the project's 公路等级 value
@@ -189,7 +189,7 @@ public class FXGCYSModel implements ProguardDisable {
 				if(replaceValue.indexOf("公路等级") != -1){
 					ys_replaceValue = replaceValue;
 					replaceValue = replaceValue.substring(0, replaceValue.indexOf("_")+1) 
-							+ arg2 
+							+ roadGrade 
 							+ replaceValue.substring(replaceValue.lastIndexOf("_"),replaceValue.length());
 				}
 				String value = this.findValue(replaceValue);
@@ -199,13 +199,13 @@ public class FXGCYSModel implements ProguardDisable {
 			// This is the same substitution for "sp_". Because xp_ is tested first, a rule
 			// containing both uses xp_.
 			if(length==2 && qfRule.indexOf("sp_") != -1){
-				String arg2 = ProjPropUtil.getProjAttrValue("公路等级", ecEntity);
+				String roadGrade = ProjPropUtil.getProjAttrValue("公路等级", ecEntity);
 				String replaceValue = qfRule.substring(qfRule.indexOf("sp_"), qfRule.length());
 				String ys_replaceValue = replaceValue;//原始需要替换的项目特征内容
 				if(replaceValue.indexOf("公路等级") != -1){
 					ys_replaceValue = replaceValue;
 					replaceValue = replaceValue.substring(0, replaceValue.indexOf("_")+1) 
-							+ arg2 
+							+ roadGrade 
 							+ replaceValue.substring(replaceValue.lastIndexOf("_"),replaceValue.length());
 				}
 				String value = this.findValue(replaceValue);
