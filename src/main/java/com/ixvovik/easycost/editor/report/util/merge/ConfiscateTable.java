@@ -96,9 +96,9 @@ public class ConfiscateTable {
 		// sort is stable, so rows with equal ids keep their depth-first order.
 		Collections.sort(details, new Comparator(){
 
-			public int compare(Object arg0, Object arg1) {
-				GLP_Table06Model z0 = (GLP_Table06Model)arg0;
-				GLP_Table06Model z1 = (GLP_Table06Model)arg1;
+			public int compare(Object o1, Object o2) {
+				GLP_Table06Model z0 = (GLP_Table06Model)o1;
+				GLP_Table06Model z1 = (GLP_Table06Model)o2;
 				return z0.getGroupId().compareTo(z1.getGroupId());			
 			}
 			
