@@ -235,9 +235,9 @@ public class GatherTable_20200423 {
 		// order. Every row must be a GLP_01_20200423Model with a numeric groupId, or the cast or
 		// parse throws.
 		Collections.sort(details, new Comparator() {
-			public int compare(Object arg0, Object arg1) {
-				GLP_01_20200423Model z0 = (GLP_01_20200423Model) arg0;
-				GLP_01_20200423Model z1 = (GLP_01_20200423Model) arg1;
+			public int compare(Object o1, Object o2) {
+				GLP_01_20200423Model z0 = (GLP_01_20200423Model) o1;
+				GLP_01_20200423Model z1 = (GLP_01_20200423Model) o2;
 				return Integer.parseInt(z0.getGroupId())
 						- Integer.parseInt(z1.getGroupId());
 			}
