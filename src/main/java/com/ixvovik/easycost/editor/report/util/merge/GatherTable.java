@@ -196,9 +196,9 @@ public class GatherTable {
 		// Group ids must parse as int, or the sort throws NumberFormatException. Every element in
 		// details, including earlier ones, must be a GLP_01Model.
 		Collections.sort(details, new Comparator() {
-			public int compare(Object arg0, Object arg1) {
-				GLP_01Model z0 = (GLP_01Model) arg0;
-				GLP_01Model z1 = (GLP_01Model) arg1;
+			public int compare(Object o1, Object o2) {
+				GLP_01Model z0 = (GLP_01Model) o1;
+				GLP_01Model z1 = (GLP_01Model) o2;
 				return Integer.parseInt(z0.getGroupId())
 						- Integer.parseInt(z1.getGroupId());
 			}
