@@ -140,12 +140,12 @@ public class GLP_GY_YHGCZYSCalculator extends GL_DefaultCalculator implements IG
             CodeStringComparator codeComp = new CodeStringComparator();
 
             @Override
-            public int compare(GLP_GY_YHGCZYSModel arg0, GLP_GY_YHGCZYSModel arg1) {
-                if (arg0 == arg1)
+            public int compare(GLP_GY_YHGCZYSModel o1, GLP_GY_YHGCZYSModel o2) {
+                if (o1 == o2)
                     return 0;
                 try {
-                    String code0 = arg0.getGroupId();
-                    String code1 = arg1.getGroupId();
+                    String code0 = o1.getGroupId();
+                    String code1 = o2.getGroupId();
                     return codeComp.compare(code0, code1);
                 } catch (Exception e) {
                     return 0;
