@@ -162,9 +162,9 @@ public abstract class GL_SubentryAbstractCalculator extends GL_DefaultCalculator
 
 				// Row numbers start again at 1 for each column group.
 				int no = 1;
-				for (Iterator localItr1 = realrcjs.iterator(); localItr1
+				for (Iterator iter = realrcjs.iterator(); iter
 						.hasNext();) {
-					RCJSpend costs = (RCJSpend) localItr1.next();
+					RCJSpend costs = (RCJSpend) iter.next();
 					Rcj row = new Rcj(ppts, costs, deEntity, no++,
 							getRCJVersion(), isGuJia);
 					String[] lrAndSJ = new String[colsUseRcj];
