@@ -270,18 +270,18 @@ public class FBModel implements ProguardDisable {
 				// the text from the first marker to the end is looked up.
 				if (qfRule.indexOf("xp_") != -1) {// 判断qfRule里是否含有xp_
 					String xpXs;
-					String getAEVauleS, str2;
+					String ys_replaceValue, replaceValue;
 					xpXs = ProjManUtil.getProjAttrValue("公路等级", ecEntity);// 判断是几级路
-					str2 = qfRule
+					replaceValue = qfRule
 							.substring(qfRule.indexOf("xp_"), qfRule.length());// 截取从xp_开始的表达式
-					getAEVauleS = str2;
-					if (str2.indexOf("公路等级") != -1) {// 如果发现了xp_XX01_公路等级_XX01，则替换成值
-						getAEVauleS = str2;// 存储替换前的字，替换后进行目标替换
+					ys_replaceValue = replaceValue;
+					if (replaceValue.indexOf("公路等级") != -1) {// 如果发现了xp_XX01_公路等级_XX01，则替换成值
+						ys_replaceValue = replaceValue;// 存储替换前的字，替换后进行目标替换
 						// Keeps the text up to the first '_' and from the last '_' on, with the
 						// road grade between, e.g. "xp_XX01_公路等级_XX01" becomes "xp_" + grade +
 						// "_XX01".
-						str2 = str2.substring(0, str2.indexOf("_") + 1) + xpXs
-								+ str2.substring(str2.lastIndexOf("_"), str2
+						replaceValue = replaceValue.substring(0, replaceValue.indexOf("_") + 1) + xpXs
+								+ replaceValue.substring(replaceValue.lastIndexOf("_"), replaceValue
 										.length());
 					}
 
@@ -290,22 +290,22 @@ public class FBModel implements ProguardDisable {
 					for (Iterator<?> iterator = allCodeValue.iterator(); iterator
 							.hasNext();) {
 						CodeItem item = (CodeItem) iterator.next();
-						if (item.getCode().equals(str2)) {// 按编码查找对应的值
+						if (item.getCode().equals(replaceValue)) {// 按编码查找对应的值
 							c = item.getValue();
 						}
 					}
-					return StringUtils.replace(qfRule, getAEVauleS, c);// 做替换
+					return StringUtils.replace(qfRule, ys_replaceValue, c);// 做替换
 				} else if (qfRule.indexOf("sp_") != -1) {
 					String xpXs;
-					String getAEVauleS, str2;
+					String ys_replaceValue, replaceValue;
 					xpXs = ProjManUtil.getProjAttrValue("公路等级", ecEntity);// 判断是几级路
-					str2 = qfRule
+					replaceValue = qfRule
 							.substring(qfRule.indexOf("sp_"), qfRule.length());// 截取从sp_开始的表达式
-					getAEVauleS = str2;
-					if (str2.indexOf("公路等级") != -1) {// 如果发现了sp_XX01_公路等级_XX01，则替换成值
-						getAEVauleS = str2;// 存储替换前的字，替换后进行目标替换
-						str2 = str2.substring(0, str2.indexOf("_") + 1) + xpXs
-								+ str2.substring(str2.lastIndexOf("_"), str2
+					ys_replaceValue = replaceValue;
+					if (replaceValue.indexOf("公路等级") != -1) {// 如果发现了sp_XX01_公路等级_XX01，则替换成值
+						ys_replaceValue = replaceValue;// 存储替换前的字，替换后进行目标替换
+						replaceValue = replaceValue.substring(0, replaceValue.indexOf("_") + 1) + xpXs
+								+ replaceValue.substring(replaceValue.lastIndexOf("_"), replaceValue
 										.length());
 					}
 
@@ -313,11 +313,11 @@ public class FBModel implements ProguardDisable {
 					for (Iterator<?> iterator = allCodeValue.iterator(); iterator
 							.hasNext();) {
 						CodeItem item = (CodeItem) iterator.next();
-						if (item.getCode().equals(str2)) {// 按编码查找对应的值
+						if (item.getCode().equals(replaceValue)) {// 按编码查找对应的值
 							c = item.getValue();
 						}
 					}
-					return StringUtils.replace(qfRule, getAEVauleS, c);// 做替换
+					return StringUtils.replace(qfRule, ys_replaceValue, c);// 做替换
 				} else {
 					return qfRule;
 				}
