@@ -35,7 +35,7 @@ public class JZP_FoShan_DXGCHZCalculator extends DefaultCalculator {
 		// Climbs until the BSID has at most two dot-separated parts, e.g. "1.2.3" becomes "1.2". A
 		// node already at that depth or higher is used as is.
 		while(gcTreeItem.getBSID().split("\\.").length>2)
-			gcTreeItem = (TreeItem<ProjStruEntity>) gcTreeItem.getParent();
+			gcTreeItem = gcTreeItem.getParent();
 		
 		//设置头部数据
 		wrapper.getParam().put("PP_GCMC", gcTreeItem.getUserObject().getName());
@@ -48,7 +48,7 @@ public class JZP_FoShan_DXGCHZCalculator extends DefaultCalculator {
 		//第一个是自己
 		enu.nextElement();
 		while (enu.hasMoreElements()) {
-			TreeItem<ProjStruEntity> chTreeItem = (TreeItem<ProjStruEntity>) enu.nextElement();
+			TreeItem<ProjStruEntity> chTreeItem = enu.nextElement();
 			ProjStruEntity entity = chTreeItem.getUserObject();
 			if(!(entity instanceof EditorCellEntity))
 				continue;
