@@ -35,7 +35,7 @@ public class JZP_FoShan_XMHZCalculator extends DefaultCalculator {
 		TreeItem<ProjStruEntity> gcTreeItem = treeItem;
 		// Climbs until the BSID has at most two dot-separated parts, e.g. "1.2.3" becomes "1.2".
 		while (gcTreeItem.getBSID().split("\\.").length > 2)
-			gcTreeItem = (TreeItem<ProjStruEntity>) gcTreeItem.getParent();
+			gcTreeItem = gcTreeItem.getParent();
 
 		// 设置头部数据
 		wrapper.getParam().put("PP_GCMC",
@@ -48,7 +48,7 @@ public class JZP_FoShan_XMHZCalculator extends DefaultCalculator {
 		// 第一个是自己
 		enu.nextElement();
 		while (enu.hasMoreElements()) {
-			TreeItem<ProjStruEntity> chTreeItem = (TreeItem<ProjStruEntity>) enu
+			TreeItem<ProjStruEntity> chTreeItem = enu
 					.nextElement();
 			ProjStruEntity entity = chTreeItem.getUserObject();
 			if (!(entity instanceof ProjInfoEntity))
