@@ -39,7 +39,7 @@ public class JZP_FoShan_ZGSThreeLevelCalculator extends JZ_DefaultCalculator {
 		
 		//各直接子工程
 		for(int i=0;i<treeItem.getChildCount();i++){
-			TreeItem<ProjStruEntity> childAt = (TreeItem<ProjStruEntity>) treeItem.getChildAt(i);
+			TreeItem<ProjStruEntity> childAt = treeItem.getChildAt(i);
 			String no = "1."+(i+1);
 			ProjStruEntity userObject = childAt.getUserObject();
 			JZP_FoShan_ZGSModel model = new JZP_FoShan_ZGSModel();
