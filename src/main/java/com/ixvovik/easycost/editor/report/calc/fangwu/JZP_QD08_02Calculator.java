@@ -125,10 +125,10 @@ public class JZP_QD08_02Calculator extends JZ_DefaultCalculator {
                 ZMItemList zmItemList = costfile.getZmItemList();
                 // Only qtItemList may be null. The zm and cs lists and their roots must be
                 // present.
-                ZMItemEntity root = (ZMItemEntity) zmItemList.getRoot();
+                ZMItemEntity root = zmItemList.getRoot();
                 sumZMRGF = root.getSumRgFee();
                 ZMItemList zmItem = costfile.getCsItemList();
-                ZMItemEntity r = (ZMItemEntity) zmItem.getRoot();
+                ZMItemEntity r = zmItem.getRoot();
                 sumCSRGF = r.getSumRgFee();
                 // For example, 1200 from zm items plus 300 from cs items gives rgf 1500.
                 rgf = sumZMRGF + sumCSRGF;
