@@ -118,12 +118,12 @@ public class JZP_QD08_03Calculator extends JZ_DefaultCalculator {
                     }
 
                     ZMItemList zmItemList = costfile.getZmItemList();
-                    ZMItemEntity root = (ZMItemEntity) zmItemList.getRoot();
+                    ZMItemEntity root = zmItemList.getRoot();
                     sumZMRGF = root.getSumRgFee();
                     ZMItemList zmItem = costfile.getCsItemList();
                     // Without a measures item list, this item's measures labour fee stays 0.
                     if (zmItem != null) {
-                        ZMItemEntity r = (ZMItemEntity) zmItem.getRoot();
+                        ZMItemEntity r = zmItem.getRoot();
                         sumCSRGF = r.getSumRgFee();
                     }
                     rgf = sumZMRGF + sumCSRGF;
