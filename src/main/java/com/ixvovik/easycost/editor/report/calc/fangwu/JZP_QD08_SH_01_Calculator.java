@@ -28,7 +28,7 @@ public class JZP_QD08_SH_01_Calculator extends JZ_DefaultCalculator {
 		if (treeItem == null) {
 			return wrapper;
 		}
-		ProjStruEntity entity = (ProjStruEntity) treeItem.getUserObject();
+		ProjStruEntity entity = treeItem.getUserObject();
 		if (entity == null) {
 			return wrapper;
 		}
@@ -211,7 +211,7 @@ public class JZP_QD08_SH_01_Calculator extends JZ_DefaultCalculator {
 			if (treeItem == null) {
 				continue;
 			}
-			ProjStruEntity proj = (ProjStruEntity) treeItem.getUserObject();
+			ProjStruEntity proj = treeItem.getUserObject();
 			if (proj != null && proj instanceof EditorCellEntity) {
 				EditorCellEntity ece = (EditorCellEntity) proj;
 				// 只取类型为2的单元
