@@ -40,7 +40,7 @@ public class JZP_QD08_SH_02_Calculator extends JZ_DefaultCalculator {
 	}
 
 	private void addHj(List<ReportModel> details) {
-		ProjStruEntity entity = (ProjStruEntity) treeItem.getUserObject();
+		ProjStruEntity entity = treeItem.getUserObject();
 		JZP_QD08_SH_02_Model model = new JZP_QD08_SH_02_Model();
 		model.setName("　合　　计　");
 		double bzTotalCost = entity.getBzTotalCost() / 10000;
@@ -56,7 +56,7 @@ public class JZP_QD08_SH_02_Calculator extends JZ_DefaultCalculator {
 		model.setNo("2");
 		model.setName("第二部分　二类费");
 		details.add(model);
-		ProjStruEntity projRoot = (ProjStruEntity) treeItem.getUserObject();
+		ProjStruEntity projRoot = treeItem.getUserObject();
 		// For any other root only the part 2 header row is added.
 		if (!(projRoot instanceof ProjInfoEntity)) {
 			return;
@@ -100,7 +100,7 @@ public class JZP_QD08_SH_02_Calculator extends JZ_DefaultCalculator {
 		// Each node returned here gets a row with its own submitted and audited cost.
 		List<TreeItem<ProjStruEntity>> allChilds = treeItem.getAllChilds(false);
 		for (TreeItem<ProjStruEntity> node : allChilds) {
-			ProjStruEntity proj = (ProjStruEntity) node.getUserObject();
+			ProjStruEntity proj = node.getUserObject();
 			model = new JZP_QD08_SH_02_Model();
 			model.setNo(proj.getSysCode());
 			model.setName(proj.getName());
