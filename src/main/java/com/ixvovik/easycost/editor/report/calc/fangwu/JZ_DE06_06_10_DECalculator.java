@@ -29,7 +29,7 @@ public class JZ_DE06_06_10_DECalculator extends JZ_DE10_04_15_DECalculator {
 		if (costfile != null) {
 			proj = costfile.getEditorCellEntity();
 		} else if (treeItem != null) {
-			proj = (ProjStruEntity) treeItem.getUserObject();
+			proj = treeItem.getUserObject();
 		}
 		String zbBzData = ProjPropUtil.getProjAttrValueByCode("ZB_BZRQ", proj);
 		Map param = wrapper.getParam();
