@@ -158,7 +158,7 @@ public class JZ_DE06_06_11_DECalculator extends JZ_DefaultCalculator {
 		if (costfile != null) {
 			proj = costfile.getEditorCellEntity();
 		} else if (treeItem != null) {
-			proj = (ProjStruEntity) treeItem.getUserObject();
+			proj = treeItem.getUserObject();
 		}
 		String zbBzData = ProjPropUtil.getProjAttrValueByCode("ZB_BZRQ", proj);
 		Map param = wrapper.getParam();
