@@ -20,7 +20,7 @@ public class JZ_DE06_06_4_DECalculator extends JZ_DE06_06_4_Calculator {
 		if (costfile != null) {
 			proj = costfile.getEditorCellEntity();
 		} else if (treeItem != null) {
-			proj = (ProjStruEntity) treeItem.getUserObject();
+			proj = treeItem.getUserObject();
 		}
 		String zbBzData = ProjPropUtil.getProjAttrValueByCode("ZB_BZRQ", proj);
 		Map param = wrapper.getParam();
