@@ -22,7 +22,7 @@ public class JZ_DE06_06_5_DECalculator extends JZ_DE10_04_6_DECalculator {
         if (costfile != null) {
             proj = costfile.getEditorCellEntity();
         } else if (treeItem != null) {
-            proj = (ProjStruEntity) treeItem.getUserObject();
+            proj = treeItem.getUserObject();
         }
         String zbBzData = ProjPropUtil.getProjAttrValueByCode("ZB_BZRQ", proj);
         Map param = wrapper.getParam();
