@@ -71,7 +71,7 @@ public class JZ_DE06_06_6_DECalculator extends JZ_DefaultCalculator {
 		if (costfile != null) {
 			proj = costfile.getEditorCellEntity();
 		} else if (treeItem != null) {
-			proj = (ProjStruEntity) treeItem.getUserObject();
+			proj = treeItem.getUserObject();
 		}
 		if (proj == null) {
 			return wrapper;
