@@ -103,7 +103,7 @@ public class JZ_DE06_06_7_DECalculator extends JZ_QD_CSXM_Calculator {
 			if(costfile != null){
 				proj = costfile.getEditorCellEntity();
 			}else if(treeItem != null){
-				proj = (ProjStruEntity)treeItem.getUserObject();
+				proj = treeItem.getUserObject();
 			}
 			// Without a project, the total row is still present but ZB_BzDate is not set.
 			if(proj == null){
