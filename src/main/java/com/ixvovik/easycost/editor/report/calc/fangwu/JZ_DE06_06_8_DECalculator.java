@@ -65,7 +65,7 @@ public class JZ_DE06_06_8_DECalculator extends JZ_QD10_12_Calculator {
 			if(costfile != null){
 				proj = costfile.getEditorCellEntity();
 			}else if(treeItem != null){
-				proj = (ProjStruEntity)treeItem.getUserObject();
+				proj = treeItem.getUserObject();
 			}
 			
 			// costfile is preferred over treeItem, and proj can be null here.
