@@ -40,7 +40,7 @@ public class JZ_DE06_06_9_DECalculator extends JZ_QD08_13_Calculator {
 		if(costfile != null){
 			proj = costfile.getEditorCellEntity();
 		}else if(treeItem != null){
-			proj = (ProjStruEntity)treeItem.getUserObject();
+			proj = treeItem.getUserObject();
 		}
 		
 		String zbBzData = ProjPropUtil.getProjAttrValueByCode("ZB_BZRQ", proj);
