@@ -29,7 +29,7 @@ public class JZ_DE10_04_5_DE_FoShanCalculator extends JZ_DefaultCalculator {
 		//创建树形结构，用于按照编号排序
 		TreeItemList<ZMItemEntity> treeItemList = new TreeItemList<ZMItemEntity>(zmItemList);
 		// The tree groups each item under its parent, so the numbering follows the hierarchy.
-		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) treeItemList.buildTree().getRoot();
+		TreeItem<ZMItemEntity> root = treeItemList.buildTree().getRoot();
 		//获取每个节点
 		fillDetails(root,details,"",1);		
 		return wrapper;
