@@ -22,7 +22,7 @@ public class JZ_FM_01Calculator extends JZ_DefaultCalculator {
 		if (costfile != null) {
 			proj = costfile.getEditorCellEntity();
 		} else if (treeItem != null) {
-			proj = (ProjStruEntity)treeItem.getUserObject();
+			proj = treeItem.getUserObject();
 		}
 		if (proj == null) return this.wrapper;
 		
