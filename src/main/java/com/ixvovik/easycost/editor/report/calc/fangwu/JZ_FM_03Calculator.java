@@ -25,7 +25,7 @@ public class JZ_FM_03Calculator extends JZ_DefaultCalculator{
         if (costfile != null) {
 			proj = costfile.getEditorCellEntity();
 		} else if (treeItem != null) {
-			proj = (ProjStruEntity)treeItem.getUserObject();
+			proj = treeItem.getUserObject();
 		}
         
         // Without a project, the wrapper goes back holding only what the base calculation filled
