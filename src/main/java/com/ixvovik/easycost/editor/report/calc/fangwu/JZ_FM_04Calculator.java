@@ -28,7 +28,7 @@ public class JZ_FM_04Calculator extends JZ_DefaultCalculator{
         if (costfile != null) {
 			proj = costfile.getEditorCellEntity();
 		} else if (treeItem != null) {
-			proj = (ProjStruEntity)treeItem.getUserObject();
+			proj = treeItem.getUserObject();
 		}
         
         // No project: return the base result unchanged, without date keys.
