@@ -29,7 +29,7 @@ public class JZ_FM_04_1Calculator extends JZ_DefaultCalculator{
         if (costfile != null) {
 			proj = costfile.getEditorCellEntity();
 		} else if (treeItem != null) {
-			proj = (ProjStruEntity)treeItem.getUserObject();
+			proj = treeItem.getUserObject();
 		}
         
         if (proj == null) {
