@@ -25,7 +25,7 @@ public class JZ_FM_06Calculator extends JZ_DefaultCalculator{
         if (costfile != null) {
 			proj = costfile.getEditorCellEntity();
 		} else if (treeItem != null) {
-			proj = (ProjStruEntity)treeItem.getUserObject();
+			proj = treeItem.getUserObject();
 		}
         
         // No project means no ZB_BzDate key is added; the base result is returned as is.
