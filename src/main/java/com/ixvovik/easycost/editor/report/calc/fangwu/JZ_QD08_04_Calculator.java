@@ -43,7 +43,7 @@ public abstract class JZ_QD08_04_Calculator extends
 		}
         
         // The root is cast and read directly, so a list must have a root whenever it exists.
-        ZMItemEntity root = (ZMItemEntity)zmItemList.getRoot();
+        ZMItemEntity root = zmItemList.getRoot();
         fbfxModel.setZgj(root.getZgj());
     }
 
