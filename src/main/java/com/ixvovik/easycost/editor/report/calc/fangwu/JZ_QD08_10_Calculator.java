@@ -44,7 +44,7 @@ public class JZ_QD08_10_Calculator extends JZ_QD_CSXM_Calculator {
 
 	@Override
 	protected boolean isAdd(ZMItemEntity zm) {
-		ZMItemEntity zmType = (ZMItemEntity) zm.getParent();
+		ZMItemEntity zmType = zm.getParent();
 		if (zm instanceof ZMDeEntity) {
 			return false;
 		}
@@ -116,7 +116,7 @@ public class JZ_QD08_10_Calculator extends JZ_QD_CSXM_Calculator {
 	protected void setHjModelValue(JZ_QD08_10_Model model,
 			TreeItem<ZMItemEntity> root, List<ZMItemEntity> zmList) {
 		// Total money comes from the root's user object.
-		ZMItemEntity zm = (ZMItemEntity) root.getUserObject();
+		ZMItemEntity zm = root.getUserObject();
 		model.setMoney(getMoney(zm, zmList));
 	}
 }
