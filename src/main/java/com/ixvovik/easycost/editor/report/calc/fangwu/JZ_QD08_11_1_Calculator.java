@@ -47,7 +47,7 @@ public class JZ_QD08_11_1_Calculator extends JZ_QD_CSXM_Calculator {
 			if(80==zmKind||20==zmKind||90==zmKind||50==zmKind){
 				model.setNo(no);
 			}else if(10==zmKind||70==zmKind){
-				ZMItemEntity parent = (ZMItemEntity)item.getParent();
+				ZMItemEntity parent = item.getParent();
 				int kind=parent.getZmKind();
 				if(60==kind){
 					int k=no.substring(2).length()-(no.lastIndexOf(".")-2);
