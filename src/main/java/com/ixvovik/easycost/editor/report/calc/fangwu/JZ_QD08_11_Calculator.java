@@ -48,7 +48,7 @@ public class JZ_QD08_11_Calculator extends JZ_QD_CSXM_Calculator {
 			if (80 == k || 90 == k || 50 == k) {
 				model.setNo(no);
 			} else if (10 == k || 70 == k) {
-				ZMItemEntity entity = (ZMItemEntity) item.getParent();
+				ZMItemEntity entity = item.getParent();
 				int kind = entity.getZmKind();
 				if (60 == kind) {
 					// 去掉编号末级，按父项下的序号重新编号
@@ -88,7 +88,7 @@ public class JZ_QD08_11_Calculator extends JZ_QD_CSXM_Calculator {
 		String mark = zm.getMark();
 		mark = (mark == null) ? "" : mark.trim();
 		if (mark.equals("计算项")) {
-			ZMItemEntity zmType = (ZMItemEntity) zm.getParent();
+			ZMItemEntity zmType = zm.getParent();
 			if (zmType == null) {// 父项为空时不添加
 				return false;
 			}
