@@ -40,7 +40,7 @@ public class JZ_QD08_15_Calculator extends JZ_QD_CSXM_Calculator {
 			}
 			if (50 == zmkind) {// 父节点类型为 90 时跳过
 				// Assumes every kind-50 item has a parent that is a ZMItemEntity.
-				ZMItemEntity entity = (ZMItemEntity) item.getParent();
+				ZMItemEntity entity = item.getParent();
 				int kind = entity.getZmKind();
 				if (90 == kind) {
 					continue;
@@ -103,7 +103,7 @@ public class JZ_QD08_15_Calculator extends JZ_QD_CSXM_Calculator {
 	@Override
 	protected boolean isAdd(ZMItemEntity zm) {
 		boolean result = false;
-		ZMItemEntity zmType = (ZMItemEntity) zm.getParent();
+		ZMItemEntity zmType = zm.getParent();
 		int kind = zm.getZmKind();
 		int typeKind = zmType.getZmKind();
 		if (80 == typeKind||80 == kind||
