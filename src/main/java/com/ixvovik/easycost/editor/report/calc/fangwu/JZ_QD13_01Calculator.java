@@ -29,7 +29,7 @@ public class JZ_QD13_01Calculator extends JZ_DefaultCalculator
 		}
 		else if (treeItem != null)
 		{
-			proj = (ProjStruEntity) treeItem.getUserObject();
+			proj = treeItem.getUserObject();
 		}
 		
 		if (proj == null)
@@ -37,7 +37,7 @@ public class JZ_QD13_01Calculator extends JZ_DefaultCalculator
 		
 		// Drops the last segment, e.g. "1.2.3" becomes "1.2". The BSID must contain a dot.
 		String newbsid = proj.getBSID().substring(0, proj.getBSID().lastIndexOf("."));
-		ProjManaItemList items = (ProjManaItemList) proj.getItemList();
+		ProjManaItemList items = proj.getItemList();
 		for (ProjStruEntity projStruEntity : items.getItems())
 		{
 			// If several entries match, the last remark is kept. If none match, the content stays
