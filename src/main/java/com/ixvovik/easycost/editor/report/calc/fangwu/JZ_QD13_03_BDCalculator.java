@@ -104,12 +104,12 @@ public class JZ_QD13_03_BDCalculator extends JZ_DefaultCalculator {
 
 						// 人工费
 						ZMItemList zmItemList = costfile.getZmItemList();
-						ZMItemEntity root = (ZMItemEntity) zmItemList.getRoot();
+						ZMItemEntity root = zmItemList.getRoot();
 						sumZMRGF = root.getSumRgFee();
 						ZMItemList zmItem = costfile.getCsItemList();
 						// Without a measures item list, the measures labour sum stays 0.
 						if(zmItem!=null){
-							ZMItemEntity r = (ZMItemEntity) zmItem.getRoot();
+							ZMItemEntity r = zmItem.getRoot();
 							sumCSRGF=r.getSumRgFee();
 						}
 						// Labour fee is the labour sum at the root of the main item list plus the
@@ -144,7 +144,7 @@ public class JZ_QD13_03_BDCalculator extends JZ_DefaultCalculator {
 					model.setTotal(model.getTotal() + total);
 				}
 				
-				parent = (TreeItem<ProjStruEntity>) parent.getParent();
+				parent = parent.getParent();
 			} while (parent != treeItem.getParent());
 		}
 		
