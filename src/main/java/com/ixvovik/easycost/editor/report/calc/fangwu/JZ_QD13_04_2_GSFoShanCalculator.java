@@ -22,7 +22,7 @@ public class JZ_QD13_04_2_GSFoShanCalculator extends JZ_QD13_04_2TBCalculator{
 		if (costfile == null)
 			return wrapper;
 		List<ReportModel> details = wrapper.getDetails();		
-		ProjManaAttrEntity jsms = (ProjManaAttrEntity) costfile.getEditorCellEntity().getPropByCode("JSMS");
+		ProjManaAttrEntity jsms = costfile.getEditorCellEntity().getPropByCode("JSMS");
 		UserFYTypeItem sumfYtypeItem = costfile.getUserCalcRule().getSumfYtypeItem();
 		Set<UserTakeFYEntity> items = sumfYtypeItem.getItems();
 		// This is the same layout as the Foshan table plus 概算幅度差 at 3.7, which moves 其他费用 to 3.8,
@@ -59,7 +59,7 @@ public class JZ_QD13_04_2_GSFoShanCalculator extends JZ_QD13_04_2TBCalculator{
 		
 		while (iterator.hasNext()) {
 			Entry<String, String> entry = iterator.next();
-			JZ_QD08_04_Model model = (JZ_QD08_04_Model)getModel();
+			JZ_QD08_04_Model model = getModel();
 			model.setNo(entry.getValue());
 			model.setName(entry.getKey());
 			for (UserTakeFYEntity fYTypeEntity : items) {
