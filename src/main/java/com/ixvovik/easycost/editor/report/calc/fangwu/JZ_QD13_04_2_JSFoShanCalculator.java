@@ -22,7 +22,7 @@ public class JZ_QD13_04_2_JSFoShanCalculator extends JZ_QD13_04_2TBCalculator{
 		if (costfile == null)
 			return wrapper;
 		List<ReportModel> details = wrapper.getDetails();		
-		ProjManaAttrEntity jsms = (ProjManaAttrEntity) costfile.getEditorCellEntity().getPropByCode("JSMS");
+		ProjManaAttrEntity jsms = costfile.getEditorCellEntity().getPropByCode("JSMS");
 		UserFYTypeItem sumfYtypeItem = costfile.getUserCalcRule().getSumfYtypeItem();
 		Set<UserTakeFYEntity> items = sumfYtypeItem.getItems();
 		// The 3.x rows here run from 专业工程结算价 to 其他费用, 18 rows in all.
@@ -58,7 +58,7 @@ public class JZ_QD13_04_2_JSFoShanCalculator extends JZ_QD13_04_2TBCalculator{
 		
 		while (iterator.hasNext()) {
 			Entry<String, String> entry = iterator.next();
-			JZ_QD08_04_Model model = (JZ_QD08_04_Model)getModel();
+			JZ_QD08_04_Model model = getModel();
 			model.setNo(entry.getValue());
 			model.setName(entry.getKey());
 			for (UserTakeFYEntity fYTypeEntity : items) {
