@@ -29,7 +29,7 @@ public class JZ_QD13_12_2_FoShanCalculator extends JZ_DefaultCalculator {
 		TreeItemList<ZMItemEntity> treeItemList = new TreeItemList<ZMItemEntity>(qtItemList);
 		// Only the subtree under node "1.3" of the other-items list is shown. Its direct children
 		// become the top-level rows.
-		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) treeItemList.buildTree("1.3").getRoot();
+		TreeItem<ZMItemEntity> root = treeItemList.buildTree("1.3").getRoot();
 		
 		//读取明细
 		fillDetails(root, details, "", 1);
@@ -47,8 +47,8 @@ public class JZ_QD13_12_2_FoShanCalculator extends JZ_DefaultCalculator {
 		@SuppressWarnings("unchecked")
 		Enumeration<TreeItem<ZMItemEntity>> children = parent.children();
 		while (children.hasMoreElements()) {
-			TreeItem<ZMItemEntity> treeItem = (TreeItem<ZMItemEntity>) children.nextElement();
-			ZMItemEntity entity = (ZMItemEntity) treeItem.getUserObject();
+			TreeItem<ZMItemEntity> treeItem = children.nextElement();
+			ZMItemEntity entity = treeItem.getUserObject();
 			
 			JZ_QD13_12_2_Model model = new JZ_QD13_12_2_Model();
 			//编号
