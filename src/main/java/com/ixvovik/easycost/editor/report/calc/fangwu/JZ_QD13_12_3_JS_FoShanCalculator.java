@@ -23,7 +23,7 @@ public class JZ_QD13_12_3_JS_FoShanCalculator extends JZ_DefaultCalculator{
 		ZMItemList qtItemList = costfile.getQtItemList();
 		TreeItemList<ZMItemEntity> treeItemList = new TreeItemList<ZMItemEntity>(qtItemList);
 		// Reads the subtree under node "1.4", the same node the ZB calculator uses.
-		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) treeItemList.buildTree("1.4").getRoot();
+		TreeItem<ZMItemEntity> root = treeItemList.buildTree("1.4").getRoot();
 		
 		//读取明细
 		fillDetails(root, details, "", 1);
@@ -41,8 +41,8 @@ public class JZ_QD13_12_3_JS_FoShanCalculator extends JZ_DefaultCalculator{
 		@SuppressWarnings("unchecked")
 		Enumeration<TreeItem<ZMItemEntity>> children = parent.children();
 		while (children.hasMoreElements()) {
-			TreeItem<ZMItemEntity> treeItem = (TreeItem<ZMItemEntity>) children.nextElement();
-			ZMItemEntity entity = (ZMItemEntity) treeItem.getUserObject();
+			TreeItem<ZMItemEntity> treeItem = children.nextElement();
+			ZMItemEntity entity = treeItem.getUserObject();
 			
 			JZ_QD13_12_3Model model = new JZ_QD13_12_3Model();
 			//编号
