@@ -28,7 +28,7 @@ public class JZ_QD13_12_3_ZB_FoShanCalculator extends JZ_DefaultCalculator {
 		ZMItemList qtItemList = costfile.getQtItemList();
 		TreeItemList<ZMItemEntity> treeItemList = new TreeItemList<ZMItemEntity>(qtItemList);
 		// Same "1.4" node as the settlement variant; only the output columns differ.
-		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) treeItemList.buildTree("1.4").getRoot();
+		TreeItem<ZMItemEntity> root = treeItemList.buildTree("1.4").getRoot();
 		
 		//读取明细
 		fillDetails(root, details, "", 1);
@@ -46,8 +46,8 @@ public class JZ_QD13_12_3_ZB_FoShanCalculator extends JZ_DefaultCalculator {
 		@SuppressWarnings("unchecked")
 		Enumeration<TreeItem<ZMItemEntity>> children = parent.children();
 		while (children.hasMoreElements()) {
-			TreeItem<ZMItemEntity> treeItem = (TreeItem<ZMItemEntity>) children.nextElement();
-			ZMItemEntity entity = (ZMItemEntity) treeItem.getUserObject();
+			TreeItem<ZMItemEntity> treeItem = children.nextElement();
+			ZMItemEntity entity = treeItem.getUserObject();
 			
 			JZ_QD13_12_3Model model = new JZ_QD13_12_3Model();
 			//编号
