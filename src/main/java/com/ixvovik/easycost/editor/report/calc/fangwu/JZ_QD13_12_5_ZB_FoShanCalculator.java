@@ -26,7 +26,7 @@ public class JZ_QD13_12_5_ZB_FoShanCalculator extends JZ_DefaultCalculator {
 		ZMItemList qtItemList = costfile.getQtItemList();
 		TreeItemList<ZMItemEntity> treeItemList = new TreeItemList<ZMItemEntity>(qtItemList);
 		// Only the subtree under node "1.6" is listed.
-		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) treeItemList.buildTree("1.6").getRoot();
+		TreeItem<ZMItemEntity> root = treeItemList.buildTree("1.6").getRoot();
 		
 		//读取明细
 		fillDetails(root, details, "", 1);
@@ -44,8 +44,8 @@ public class JZ_QD13_12_5_ZB_FoShanCalculator extends JZ_DefaultCalculator {
 		@SuppressWarnings("unchecked")
 		Enumeration<TreeItem<ZMItemEntity>> children = parent.children();
 		while (children.hasMoreElements()) {
-			TreeItem<ZMItemEntity> treeItem = (TreeItem<ZMItemEntity>) children.nextElement();
-			ZMItemEntity entity = (ZMItemEntity) treeItem.getUserObject();
+			TreeItem<ZMItemEntity> treeItem = children.nextElement();
+			ZMItemEntity entity = treeItem.getUserObject();
 			
 			JZ_QD08_12_5_Model model = new JZ_QD08_12_5_Model();
 			//编号
