@@ -35,7 +35,7 @@ public class JZ_QD13_12_7SHCalculator extends JZ_DefaultCalculator {
         if (costfile != null) {
             proj = costfile.getEditorCellEntity();
         } else if (treeItem != null) {
-            proj = (ProjStruEntity) treeItem.getUserObject();
+            proj = treeItem.getUserObject();
         }
 
         //2、获取表体数据
