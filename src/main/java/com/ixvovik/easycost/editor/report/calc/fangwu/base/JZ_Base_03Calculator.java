@@ -55,7 +55,7 @@ public class JZ_Base_03Calculator extends JZ_DefaultCalculator {
 		// 子项map
 		List<TreeItem<ProjStruEntity>> children = treeItem.getAllChilds(false);
 		for(TreeItem<ProjStruEntity> item:children){
-			ProjStruEntity entity = (ProjStruEntity)item.getUserObject();
+			ProjStruEntity entity = item.getUserObject();
 			// Cells get no summary row; calculateCost gives each one its own detail row.
 			if(this.isContinue(entity)) continue;
 			String bsid = entity.getBSID();
@@ -91,7 +91,7 @@ public class JZ_Base_03Calculator extends JZ_DefaultCalculator {
 		// details holds model references, so a summary row added here still picks up amounts that
 		// later descendants add into it.
 		for(TreeItem<ProjStruEntity> item:children){
-			ProjStruEntity entity = (ProjStruEntity)item.getUserObject();
+			ProjStruEntity entity = item.getUserObject();
 			// 子项bsid
 			String bsid = entity.getBSID();
 			// 行-总计
@@ -130,12 +130,12 @@ public class JZ_Base_03Calculator extends JZ_DefaultCalculator {
 					}
 					//------人工费------------------------------------------------------------------------------
 					ZMItemList zmItemList = costfile.getZmItemList();
-					ZMItemEntity root = (ZMItemEntity)zmItemList.getRoot();
+					ZMItemEntity root = zmItemList.getRoot();
 					sumZMRGF = root.getSumRgFee();
 					
 
 					ZMItemList zmItem = costfile.getCsItemList();
-					ZMItemEntity r =(ZMItemEntity)zmItem.getRoot();
+					ZMItemEntity r =zmItem.getRoot();
 					sumCSRGF = r.getSumRgFee();
 
 					rgf = sumZMRGF + sumCSRGF;
@@ -162,7 +162,7 @@ public class JZ_Base_03Calculator extends JZ_DefaultCalculator {
 			// treeItem. It assumes treeItem is on each child's parent chain. Ancestors with no map
 			// entry give null, which setModelData ignores.
 			do {
-				parent = (TreeItem<ProjStruEntity>) parent.getParent();
+				parent = parent.getParent();
 				String parentBsid = parent.getBSID();
 				JZ_Base_03Model model = detailsMap.get(parentBsid);
 				this.setModelData(model,  total,  zgjHj,  rgf,  aqsgf,  gf);
