@@ -80,14 +80,14 @@ public class JZ_Base_04Calculator extends JZ_Base_10Calculator {
 					// Any sub-item rows go directly after the FHJ row.
 					this.addFbfxData(details, model);
 					ZMItemList zmItemList = costfile.getZmItemList();
-					ZMItemEntity root = (ZMItemEntity)zmItemList.getRoot();
+					ZMItemEntity root = zmItemList.getRoot();
 					double zgj =root.getZgj();
 					// The total row's zgj is the sum of the FHJ, CHJ and QTXM figures only.
 					hjZgj+=zgj;
 					this.setModelZgj(model, zgj);
 				}else if(SYSCODE_CHJ.equals(sysCode)){
 					ZMItemList zmItemList = costfile.getCsItemList();
-					ZMItemEntity root = (ZMItemEntity)zmItemList.getRoot();
+					ZMItemEntity root = zmItemList.getRoot();
 					double zgj =root.getZgj();
 					hjZgj+=zgj;
 					this.setModelZgj(model, zgj);
