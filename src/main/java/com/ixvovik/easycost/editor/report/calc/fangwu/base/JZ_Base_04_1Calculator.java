@@ -24,7 +24,7 @@ public class JZ_Base_04_1Calculator extends JZ_Base_04Calculator {
 		CodeHandle codeHandle = new CodeHandle();
 		while(nodes.hasMoreElements()){
 			TreeItem<ZMItemEntity> treeItem = nodes.nextElement();
-			ZMItemEntity zmEntity = (ZMItemEntity)treeItem.getUserObject();
+			ZMItemEntity zmEntity = treeItem.getUserObject();
 			// 分部
 			if(80 == zmEntity.getZmKind()){
 				JZ_BaseReportModel fbModel = this.getModel();
