@@ -54,7 +54,7 @@ public class JZ_Base_08Calculator extends JZ_DefaultCalculator {
 			Enumeration<TreeItem<ZMItemEntity>> nodes = root.children();
 			while(nodes.hasMoreElements()){
 				TreeItem<ZMItemEntity> treeItem = nodes.nextElement();
-				ZMItemEntity zmEntity = (ZMItemEntity)treeItem.getUserObject();
+				ZMItemEntity zmEntity = treeItem.getUserObject();
 				if(zmEntity instanceof ZMBillEntity){
 					sumQdHj+=zmEntity.getTotalPrices();
 					sumQdZGJ+=zmEntity.getZgj();
@@ -90,14 +90,14 @@ public class JZ_Base_08Calculator extends JZ_DefaultCalculator {
 			//subNode:当前节点下所属的子节点
 			TreeItem<ZMItemEntity> subNode = children.nextElement();
 			//subNodeEntity:subNode下的子对象
-			ZMItemEntity subNodeEntity = (ZMItemEntity)subNode.getUserObject();
+			ZMItemEntity subNodeEntity = subNode.getUserObject();
 			int zmKind = subNodeEntity.getZmKind();
 			if(80 == zmKind){//分部
 				fbList.add(subNodeEntity);
 				this.buildMainData(subNode,zmMap,fbList);
 			}else if(50 == zmKind){//清单
 				@SuppressWarnings("unchecked")
-				String key = ((ZMItemEntity)((TreeItem<ZMItemEntity>)subNode.getParent()).getUserObject()).getBSID();
+				String key = ((subNode.getParent()).getUserObject()).getBSID();
 				if(key.equals(rootBSID)){//根节点
 					fbList.add(subNodeEntity);
 					continue;
