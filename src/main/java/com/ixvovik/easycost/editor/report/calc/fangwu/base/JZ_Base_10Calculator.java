@@ -45,8 +45,8 @@ public class JZ_Base_10Calculator extends JZ_DefaultCalculator {
         // reach the report.
         Enumeration<TreeItem<ZMItemEntity>> nodes = root.children();
         while(nodes.hasMoreElements()){
-            TreeItem<ZMItemEntity> subNode=(TreeItem<ZMItemEntity>) nodes.nextElement();
-            ZMItemEntity entity = (ZMItemEntity) subNode.getUserObject();
+            TreeItem<ZMItemEntity> subNode=nodes.nextElement();
+            ZMItemEntity entity = subNode.getUserObject();
             int zmKind = entity.getZmKind();
             if(80==zmKind){
                 // Parent rows are added before their descendants, so the output follows tree
@@ -100,8 +100,8 @@ public class JZ_Base_10Calculator extends JZ_DefaultCalculator {
     protected void filterProcess(TreeItem<ZMItemEntity> root,List<ZMItemEntity> dataList){
         Enumeration<TreeItem<ZMItemEntity>> nodes = root.children();
         while(nodes.hasMoreElements()){
-            TreeItem<ZMItemEntity> subNode=(TreeItem<ZMItemEntity>) nodes.nextElement();
-            ZMItemEntity entity = (ZMItemEntity) subNode.getUserObject();
+            TreeItem<ZMItemEntity> subNode=nodes.nextElement();
+            ZMItemEntity entity = subNode.getUserObject();
             int zmKind = entity.getZmKind();
             if(80==zmKind){
                 if (isAddFB()) {
