@@ -37,7 +37,7 @@ public class JZ_Base_11Calculator extends JZ_DefaultCalculator {
             // Each collected item needs a parent here. When that parent is kind 90, a numbered
             // parent row is emitted first, and the item follows unnumbered with its amount in
             // subHj. Items under the same kind-90 parent share a single parent row.
-            ZMItemEntity parentItem = (ZMItemEntity) item.getParent();
+            ZMItemEntity parentItem = item.getParent();
             if(parentItem.getZmKind()==90){
                 if (parentItem != lastParent) {
                     JZ_Base_11Model pmodel = new JZ_Base_11Model();
@@ -61,8 +61,8 @@ public class JZ_Base_11Calculator extends JZ_DefaultCalculator {
     protected void filterProcess(TreeItem<ZMItemEntity> root,List<ZMItemEntity> dataList){
         Enumeration<TreeItem<ZMItemEntity>> nodes = root.children();
         while(nodes.hasMoreElements()){
-            TreeItem<ZMItemEntity> subNode=(TreeItem<ZMItemEntity>) nodes.nextElement();
-            ZMItemEntity entity = (ZMItemEntity) subNode.getUserObject();
+            TreeItem<ZMItemEntity> subNode=nodes.nextElement();
+            ZMItemEntity entity = subNode.getUserObject();
             int zmKind = entity.getZmKind();
             if (80 == zmKind) {
                 filterProcess(subNode, dataList);
@@ -73,7 +73,7 @@ public class JZ_Base_11Calculator extends JZ_DefaultCalculator {
                 Enumeration<TreeItem<ZMItemEntity>> subEnumer = subNode.children();
                 while (subEnumer.hasMoreElements()) {
                     TreeItem<ZMItemEntity> treeItem = subEnumer.nextElement();
-                    ZMItemEntity subEntity = (ZMItemEntity) treeItem.getUserObject();
+                    ZMItemEntity subEntity = treeItem.getUserObject();
                     if (filterRequire(subEntity.getZmKind())) {
                         dataList.add(subEntity);
                     }
