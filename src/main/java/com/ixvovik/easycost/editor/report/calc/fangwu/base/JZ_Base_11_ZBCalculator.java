@@ -25,8 +25,8 @@ public class JZ_Base_11_ZBCalculator extends JZ_Base_11Calculator {
             List<ZMItemEntity> dataList) {
         Enumeration<TreeItem<ZMItemEntity>> nodes = root.children();
         while (nodes.hasMoreElements()) {
-            TreeItem<ZMItemEntity> subNode = (TreeItem<ZMItemEntity>) nodes.nextElement();
-            ZMItemEntity entity = (ZMItemEntity) subNode.getUserObject();
+            TreeItem<ZMItemEntity> subNode = nodes.nextElement();
+            ZMItemEntity entity = subNode.getUserObject();
             int zmKind = entity.getZmKind();
             if (80 == zmKind) {
                 filterProcess(subNode, dataList);
@@ -36,7 +36,7 @@ public class JZ_Base_11_ZBCalculator extends JZ_Base_11Calculator {
             } else if (filterRequire(zmKind)) {
                 // A kind-50 item whose parent is kind 90 is preceded by that parent in the list.
                 if(50==entity.getZmKind()){
-                    ZMItemEntity parentZM = (ZMItemEntity) entity.getParent();
+                    ZMItemEntity parentZM = entity.getParent();
                     if(90==parentZM.getZmKind()){
                         dataList.add(parentZM);
                     }
@@ -44,8 +44,8 @@ public class JZ_Base_11_ZBCalculator extends JZ_Base_11Calculator {
                 } else if(90==entity.getZmKind()){
                     Enumeration<TreeItem<ZMItemEntity>> subChild = subNode.children();
                     while(subChild.hasMoreElements()){
-                        TreeItem<ZMItemEntity> zx_subNodes=(TreeItem<ZMItemEntity>) subChild.nextElement();
-                        ZMItemEntity sub_entity = (ZMItemEntity) zx_subNodes.getUserObject();
+                        TreeItem<ZMItemEntity> zx_subNodes=subChild.nextElement();
+                        ZMItemEntity sub_entity = zx_subNodes.getUserObject();
                         if(50==sub_entity.getZmKind()){
                             dataList.add(sub_entity);
                         }
