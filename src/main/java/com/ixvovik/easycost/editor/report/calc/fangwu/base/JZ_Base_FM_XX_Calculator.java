@@ -31,7 +31,7 @@ public class JZ_Base_FM_XX_Calculator extends JZ_DefaultCalculator {
         if (this.costfile != null) {
             proj = (ProjStruEntity) costfile.getEditorCellEntity();
         } else if (this.treeItem != null) {
-            proj = (ProjStruEntity) this.treeItem.getUserObject();
+            proj = this.treeItem.getUserObject();
         }
 
         if (proj == null) {
