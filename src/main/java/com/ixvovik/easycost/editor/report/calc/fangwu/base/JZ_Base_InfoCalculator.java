@@ -26,7 +26,7 @@ public class JZ_Base_InfoCalculator extends JZ_DefaultCalculator {
 	    // content stays null.
 	    JZ_BaseReportModel model = new JZ_BaseReportModel();
 	    if(treeItem != null) {
-	    	ProjStruEntity entity = (ProjStruEntity)treeItem.getUserObject();
+	    	ProjStruEntity entity = treeItem.getUserObject();
 	    	// instanceof is already false for null, so this also covers a node with no user
 	    	// object.
 	    	if(entity != null && entity instanceof ProjInfoEntity) {
