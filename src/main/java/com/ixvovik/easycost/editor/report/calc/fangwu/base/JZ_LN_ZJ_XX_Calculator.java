@@ -25,7 +25,7 @@ public abstract class JZ_LN_ZJ_XX_Calculator<T extends JZ_LN_ZJ_XX_Model> extend
         }
         
         List<ReportModel> details = wrapper.getDetails();
-        ProjStruEntity rootEntity = (ProjStruEntity)this.treeItem.getUserObject();
+        ProjStruEntity rootEntity = this.treeItem.getUserObject();
         rootBSID = rootEntity.getBSID();
         // The length includes the trailing dot, so substring drops the root prefix and its
         // separator. For example, root "1.2" gives 4, and child "1.2.3" gets number "3".
@@ -44,7 +44,7 @@ public abstract class JZ_LN_ZJ_XX_Calculator<T extends JZ_LN_ZJ_XX_Model> extend
 		  // The root itself is never a row. This is private, so subclasses cannot turn it on.
 		  List<TreeItem<ProjStruEntity>> children = this.treeItem.getAllChilds(isContainRoot());
 	      for(TreeItem<ProjStruEntity> treeItem:children){
-	      	ProjStruEntity proEntity = (ProjStruEntity)treeItem.getUserObject();           	
+	      	ProjStruEntity proEntity = treeItem.getUserObject();           	
 	          // 跳过类型为 210、220、230 的节点
 	          if((proEntity.getType() == 210) || (proEntity.getType() == 220) || (proEntity.getType() == 230)){
 	          	continue;
