@@ -75,13 +75,13 @@ public abstract class JZ_QD08_HZXX_Calculator<T extends JZ_QD08_HZXX_Model> exte
 				// data.
 				hjZgj = model.getZgj();
 				ZMItemList zmItemList = costfile.getZmItemList();
-				ZMItemEntity root = (ZMItemEntity) zmItemList.getRoot();
+				ZMItemEntity root = zmItemList.getRoot();
 				sumRGF = root.getSumRgFee();
 				rgf += sumRGF;
 				model.setRgf(sumRGF);
 			}else if ("CHJ".equals(sysCode2)){//措施项目取措施项目模板的人工费
 				ZMItemList zmItemList = costfile.getCsItemList();
-				ZMItemEntity root = (ZMItemEntity) zmItemList.getRoot();
+				ZMItemEntity root = zmItemList.getRoot();
 				sumRGF = root.getSumRgFee();
 				rgf += sumRGF;
 				model.setRgf(sumRGF);
