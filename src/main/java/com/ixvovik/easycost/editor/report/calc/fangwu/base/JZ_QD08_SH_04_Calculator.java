@@ -86,7 +86,7 @@ public abstract class JZ_QD08_SH_04_Calculator extends JZ_DefaultCalculator {
 		if(isLast){
 			shrq = ProjPropUtil.getProjAttrValueByCode("SHRQ", ece);
 		}else{
-			shrq = (String)auditCostFile.getLoadedProps().get("SHRQ");
+			shrq = auditCostFile.getLoadedProps().get("SHRQ");
 		}
 		nameBud.append(shrq == null ? "" : shrq);
 		nameBud.append("）");
