@@ -57,7 +57,7 @@ public abstract class JZ_QD_CSXM_Calculator extends
 		Enumeration<TreeItem<ZMItemEntity>> children = root.children();
 		while (children.hasMoreElements()) {
 			TreeItem<ZMItemEntity> treeItme = children.nextElement();
-			ZMItemEntity zm = (ZMItemEntity) treeItme.getUserObject();
+			ZMItemEntity zm = treeItme.getUserObject();
 			//跳过删除行
 			if (AuditUtil.isDeleted(zm)) continue;
 			if (treeItme.isLeaf()){
@@ -88,7 +88,7 @@ public abstract class JZ_QD_CSXM_Calculator extends
 		while (children.hasMoreElements()) {
 			TreeItem<ZMItemEntity> treeItem = children.nextElement();
 			if (treeItem.isLeaf()){
-				zm = (ZMItemEntity)treeItem.getUserObject();
+				zm = treeItem.getUserObject();
 				if(isAdd(zm)){
 					return true;
 				}
