@@ -127,7 +127,7 @@ public class CLTC_05_1Calculator extends CLTC_05Calculator {
 				//获取机械相关信息
 				String rcjSpendItemUUID = rcjSpendItem.getEdrcj().getUUID();
 				for (TreeItem<ZMItemEntity> treeItem : items) {
-					ZMItemEntity userObject = (ZMItemEntity) treeItem.getUserObject();
+					ZMItemEntity userObject = treeItem.getUserObject();
 					Enumeration<TreeItem<ZMItemEntity>> children = treeItem.children();
 
 					//单个定额材料耗量
@@ -168,7 +168,7 @@ public class CLTC_05_1Calculator extends CLTC_05Calculator {
 						adjustedSpend=0;
 						bqclxh=0;
 						TreeItem<ZMItemEntity> nextElement = children.nextElement();
-						ZMItemEntity zmItemEntity = (ZMItemEntity) nextElement.getUserObject();
+						ZMItemEntity zmItemEntity = nextElement.getUserObject();
 						// 定额项工程量
 						double degcl = zmItemEntity.getGcl();
 						//如果清单工程量不为0
