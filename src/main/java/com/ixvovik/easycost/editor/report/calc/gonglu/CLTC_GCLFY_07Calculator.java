@@ -383,7 +383,7 @@ public class CLTC_GCLFY_07Calculator extends DefaultCalculator {
 		// The root is skipped, so only its descendants are summed.
 		enu.nextElement();
 		while (enu.hasMoreElements()) {
-			zmitems.add((ZMItemEntity) enu.nextElement().getUserObject());
+			zmitems.add(enu.nextElement().getUserObject());
 		}
 		List<RCJFXSumInfo> tableValues = DEBRCJUtil.sumFXGLJ(zmitems);
 		List<RCJSpend> sumInfo = new ArrayList<RCJSpend>(tableValues);
