@@ -77,7 +77,7 @@ public class CLTC_HaiN_06Calculator extends GL_DefaultCalculator {
 					double sumQY = 0.0;
 					while (children.hasMoreElements()) {
 						TreeItem<ZMItemEntity> nextElement = children.nextElement();
-						ZMItemEntity userObject = (ZMItemEntity) nextElement.getUserObject();
+						ZMItemEntity userObject = nextElement.getUserObject();
 						String name = userObject.getName();
 						// Children that are not chapter titles get no row and add nothing to the
 						// 合计.
@@ -108,7 +108,7 @@ public class CLTC_HaiN_06Calculator extends GL_DefaultCalculator {
 				double sumQY = 0.0;
 				while (children.hasMoreElements()) {
 					TreeItem<ZMItemEntity> nextElement = children.nextElement();
-					ZMItemEntity userObject = (ZMItemEntity) nextElement.getUserObject();
+					ZMItemEntity userObject = nextElement.getUserObject();
 					String name = userObject.getName();
 					if(name != null && isQDTitle(name)){
 						CLTC_HaiN_06Model build = cltc_HaiN_06Builder.build(nextElement,cltcStartPeriod);
