@@ -54,11 +54,11 @@ public class CLTC_TCFY_07_1Calculator extends DefaultCalculator {
 		for (int i = 0; i < periodNumber; i++) {
 			double tcFee = 0;
 			for (CNJCParam cnjcParam : cnjcParams) {
-				PeriodJc periodJc = (PeriodJc) cnjcParam.getPeriodJcs().get(i);
+				PeriodJc periodJc = cnjcParam.getPeriodJcs().get(i);
 				tcFee += periodJc.getChangeCost() + periodJc.getCompactCost();
 			}
 			for (CNJCParam cnjcParam : fhclCnjcParams) {
-				PeriodJc periodJc = (PeriodJc) cnjcParam.getPeriodJcs().get(i);
+				PeriodJc periodJc = cnjcParam.getPeriodJcs().get(i);
 				tcFee += periodJc.getChangeCost() + periodJc.getCompactCost();
 			}
 			sumTcFee += tcFee;
