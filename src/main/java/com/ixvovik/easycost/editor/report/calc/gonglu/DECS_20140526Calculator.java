@@ -47,7 +47,7 @@ public class DECS_20140526Calculator extends GL_DefaultCalculator {
 
         String costType = getCostType();
 
-        List<EditorCellEntity> cellEntitys = ((ProjStruEntity) treeItem.getUserObject()).getAllCellEntity();
+        List<EditorCellEntity> cellEntitys = (treeItem.getUserObject()).getAllCellEntity();
         List<CostFile> costFiles = getNeedCostfiles(cellEntitys, costType);
         // No usable cost file means the wrapper is returned with no detail rows added.
         if (CollectionUtil.isEmpty(costFiles)) {
@@ -94,14 +94,14 @@ public class DECS_20140526Calculator extends GL_DefaultCalculator {
             List<DECS_20140526Model> models) {
         List<TreeItem<ZMItemEntity>> items = getItems(root2);
         for (int i = 0; i < root1.getChildCount(); i++) {
-            TreeItem<ZMItemEntity> childAt = (TreeItem<ZMItemEntity>) root1.getChildAt(i);
+            TreeItem<ZMItemEntity> childAt = root1.getChildAt(i);
             TreeItem<ZMItemEntity> removeItem = null;
             DECS_20140526Model model = new DECS_20140526Model(childAt);
             if (items != null && items.size() != 0) {
                 // If several items match, each one updates the model, but only the last one is
                 // recorded as removeItem.
                 for (TreeItem<ZMItemEntity> item : items) {
-                    ZMItemEntity entity = (ZMItemEntity) item.getUserObject();
+                    ZMItemEntity entity = item.getUserObject();
                     String modelSysCode = HandleSysCode(model.getSysCode());
                     String entitySysCode = HandleSysCode(entity.getRptItemCode());
                     if (modelSysCode.equals(entitySysCode) && entity.getGcl() == model.getGcl()
@@ -183,7 +183,7 @@ public class DECS_20140526Calculator extends GL_DefaultCalculator {
         }
         List<TreeItem<ZMItemEntity>> items = new ArrayList<TreeItem<ZMItemEntity>>();
         for (int j = 0; j < root2.getChildCount(); j++) {
-            items.add((TreeItem<ZMItemEntity>) root2.getChildAt(j));
+            items.add(root2.getChildAt(j));
         }
         return items;
     }
@@ -225,7 +225,7 @@ public class DECS_20140526Calculator extends GL_DefaultCalculator {
             List<TreeItem<ZMItemEntity>> bills = getBillsByCost(costFile);
             for (int i = 0; i < bills.size(); i++) {
                 TreeItem<ZMItemEntity> node = bills.get(i);
-                ZMItemEntity billEntity = (ZMItemEntity) node.getUserObject();
+                ZMItemEntity billEntity = node.getUserObject();
                 if (AuditUtil.isDeleted(billEntity) || !billEntity.getBSID().startsWith("1.1.")
                         || billEntity.getGcl() <= 0 || billEntity.getTotalPrices() <= 0)
                 {
