@@ -38,7 +38,7 @@ public class GLP_01GDGYCalculator extends GLP_01Calculator {
 		super.initialize(treeItem, rcp);
 		// The fork is picked from the rule pack of the cost file open in the editor, not from
 		// treeItem.
-		fork = (GDReportFork) ForkManager.create(EditorMainContainer.getEditorContainer().getCostfileFrame().
+		fork = ForkManager.create(EditorMainContainer.getEditorContainer().getCostfileFrame().
 				getCostFileRuntime().getCostFile().getECRulePackCode(), GDReportFork.class);
 		//取得报表控制参数
 		ReportCtrlParamGD gdRcp = (ReportCtrlParamGD) fork.getIReportCtrlParam();
