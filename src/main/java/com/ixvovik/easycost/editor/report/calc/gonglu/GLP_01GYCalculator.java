@@ -46,7 +46,7 @@ public class GLP_01GYCalculator extends GL_DefaultCalculator {
 		List<CostFile> costFiles = glpCalcUtil.getNeedCostFiles(treeItem,costType);
 		
 		// The tree node's user object must be a ProjStruEntity.
-		ProjStruEntity proj =(ProjStruEntity) treeItem.getUserObject();
+		ProjStruEntity proj =treeItem.getUserObject();
 		ProjInfoEntity projInfo = GLReportUtil.getProjInfo(proj);
 		ArrayList<ZYssSum> bodys =new ArrayList<ZYssSum>();
 		// bodys is an out parameter; this call fills it.
