@@ -56,7 +56,7 @@ public class GLP_01_1AH2020Calculator extends GLP_01Calculator
     {
         // 公用部分前置
         pre_calc();
-        List<ReportModel> details = (List<ReportModel>) wrapper.getDetails();
+        List<ReportModel> details = wrapper.getDetails();
         int colNum = getColCount();
         String costType = getCostType();
         List<CostFile> costFiles = null;
