@@ -137,7 +137,7 @@ public class GLP_01_1Calculator extends GLP_01Calculator {
 				if (costFiles.size() <= 0) {
 					return;
 				}
-				ProjStruEntity projStruEntity = (ProjStruEntity) projectTree.getUserObject();
+				ProjStruEntity projStruEntity = projectTree.getUserObject();
 				ProjInfoEntity projInfo = GLReportUtil.getProjInfo(projStruEntity);
 				CalCostfilesByLj ljCal = new CalCostfilesByLj(projInfo);
 				// Runs over the files before merging.
