@@ -516,7 +516,7 @@ public class GLP_03_01_20201207Calculator extends GL_DefaultCalculator {
 			TreeItem<ZMItemEntity> nextRoot) {
 
 		for (int i = 0; i < nextRoot.getChildCount(); i++) {
-			TreeItem<ZMItemEntity> childNode = (TreeItem<ZMItemEntity>) nextRoot
+			TreeItem<ZMItemEntity> childNode = nextRoot
 					.getChildAt(i);
 			if (!isCanAdd(childNode)) {
 				continue;
@@ -544,7 +544,7 @@ public class GLP_03_01_20201207Calculator extends GL_DefaultCalculator {
 	 */
 	public boolean isCanAdd(TreeItem<ZMItemEntity> node) {
 
-		ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+		ZMItemEntity zm = node.getUserObject();
 		if (AuditUtil.isDeleted((zm))) {
 			return false;
 		}
@@ -578,7 +578,7 @@ public class GLP_03_01_20201207Calculator extends GL_DefaultCalculator {
 			TreeItem<ZMItemEntity> child) {
 
 		for (int i = 0; i < root.getChildCount(); i++) {
-			TreeItem<ZMItemEntity> curChild = (TreeItem<ZMItemEntity>) root
+			TreeItem<ZMItemEntity> curChild = root
 					.getChildAt(i);
 			if (isSameNode(curChild, child)) {
 				return curChild;
@@ -603,7 +603,7 @@ public class GLP_03_01_20201207Calculator extends GL_DefaultCalculator {
 		// the end if there is none.
 		int index = root.getChildCount();
 		for (int i = 0; i < root.getChildCount(); i++) {
-			TreeItem<ZMItemEntity> curChild = (TreeItem<ZMItemEntity>) root
+			TreeItem<ZMItemEntity> curChild = root
 					.getChildAt(i);
 			if (!isPreNode(curChild, childNode)) {
 				index = i;
@@ -623,8 +623,8 @@ public class GLP_03_01_20201207Calculator extends GL_DefaultCalculator {
 	public boolean isSameNode(TreeItem<ZMItemEntity> curChild,
 			TreeItem<ZMItemEntity> child) {
 
-		ZMItemEntity curZm = (ZMItemEntity) curChild.getUserObject();
-		ZMItemEntity zm = (ZMItemEntity) child.getUserObject();
+		ZMItemEntity curZm = curChild.getUserObject();
+		ZMItemEntity zm = child.getUserObject();
 
 		// Number and name are compared ignoring case. The unit is not compared.
 		if (!zm.getNo().equalsIgnoreCase(curZm.getNo())) {
