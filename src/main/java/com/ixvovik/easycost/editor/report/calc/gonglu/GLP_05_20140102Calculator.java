@@ -22,7 +22,7 @@ public class GLP_05_20140102Calculator extends GLP_RCJSumAbstractCalculator {
 
 	@Override
 	protected String genKey(RCJSpendItem item) {
-		RCJEntity domain = (RCJEntity) item.getEntity();
+		RCJEntity domain = item.getEntity();
 		String key = "";
 		// The key is built from whichever merge flags are set; if all are off it stays blank, so
 		// it falls back to system code, name plus type, and unit.
