@@ -60,7 +60,7 @@ public class GLP_07_02_120201207Calculator extends GL_DefaultCalculator {
 				Set<RCJSpendItem> rcjSpendItems = cf.getRcjSpendItems();
 
 				for (RCJSpendItem rcjSpendItem : rcjSpendItems) {
-					EditorRCJ rcj = (EditorRCJ) rcjSpendItem.getEdrcj();
+					EditorRCJ rcj = rcjSpendItem.getEdrcj();
 
 					String sysCode = rcj.getSysCode();
 					String name = rcj.getName();
