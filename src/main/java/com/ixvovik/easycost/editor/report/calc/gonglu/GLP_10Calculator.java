@@ -144,7 +144,7 @@ public class GLP_10Calculator extends GL_DefaultCalculator {
 		for (CostFile cost : costFiles) {
 			int auditVersion = cost == null ? 0 : cost.getAuditVersion();
 			if (auditVersion > 0) {
-				ZMItemEntity[] element = (ZMItemEntity[]) cost.getZmItemList().getItems().toArray(new ZMItemEntity[0]);
+				ZMItemEntity[] element = cost.getZmItemList().getItems().toArray(new ZMItemEntity[0]);
 				// The sort keeps each item's sub-items right after it; calc_bufen relies on this
 				// to stop at the first item outside the prefix.
 				Arrays.sort(element, new BSItemComparator()); // 用BSID重新排序
