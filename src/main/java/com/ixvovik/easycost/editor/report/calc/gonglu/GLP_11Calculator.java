@@ -83,7 +83,7 @@ public class GLP_11Calculator extends GL_DefaultCalculator {
         ArrayList itemList = new ArrayList<>();//预算文件明细表List
         Enumeration enu = treeItem.children();
 
-        ProjStruEntity projItem = (ProjStruEntity) treeItem.getUserObject();
+        ProjStruEntity projItem = treeItem.getUserObject();
         "清单".equals(ProjPropUtil.getProjAttrValue("编制类型", projItem));
 
         tempList.add(projItem);
@@ -137,7 +137,7 @@ public class GLP_11Calculator extends GL_DefaultCalculator {
 
         // Starts at 1 to skip projItem, which was added first at index 0.
         for (int i = 1; i < tempList.size(); i++) {//过滤掉第一个
-            ProjStruEntity projStruEntity = (ProjStruEntity) tempList.get(i);
+            ProjStruEntity projStruEntity = tempList.get(i);
             itemList.add(new ProjectYss(projStruEntity, false, b));
         }
         details.addAll(itemList);
@@ -153,7 +153,7 @@ public class GLP_11Calculator extends GL_DefaultCalculator {
         ArrayList<ProjectYss> itemList = new ArrayList<>();//预算文件明细表List
         Enumeration enu = treeItem.children();
 
-        ProjStruEntity projItem = (ProjStruEntity) treeItem.getUserObject();
+        ProjStruEntity projItem = treeItem.getUserObject();
         double bzCost = 0.0;
         double bzsbfee = 0.0;
         double bzjafee = 0.0;
@@ -202,7 +202,7 @@ public class GLP_11Calculator extends GL_DefaultCalculator {
             Set<Author> s = ece.getAuditAuthors();
             if (s != null) {
                 if (s.size() > 0) {
-                    Author a = (Author) s.iterator().next();
+                    Author a = s.iterator().next();
                     orgName = a.getUnitName();
                 }
 
