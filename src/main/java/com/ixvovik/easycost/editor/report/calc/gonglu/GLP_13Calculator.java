@@ -66,7 +66,7 @@ public class GLP_13Calculator
 
         tempList.add(sumPrRG);
         for (int i = 0; i < list.size(); i++) {
-            ProjRcj pr = (ProjRcj) list.get(i);
+            ProjRcj pr = list.get(i);
             // Resources whose type is not 人工, 材料 or 机械 fall into no group and no total.
             if (pr.getTypeDsp().equals("人工")) {
                 ProjRepRCJ prr = new ProjRepRCJ(pr);
@@ -80,7 +80,7 @@ public class GLP_13Calculator
 
         tempList.add(sumPrCL);
         for (int i = 0; i < list.size(); i++) {
-            ProjRcj pr = (ProjRcj) list.get(i);
+            ProjRcj pr = list.get(i);
             if (pr.getTypeDsp().equals("材料")) {
                 ProjRepRCJ prr = new ProjRepRCJ(pr);
                 // A material with zero spend is left out of the rows, but its price still counts
@@ -95,7 +95,7 @@ public class GLP_13Calculator
         sumPrCL.setSumScPrice(cl);
         tempList.add(sumPrJX);
         for (int i = 0; i < list.size(); i++) {
-            ProjRcj pr = (ProjRcj) list.get(i);
+            ProjRcj pr = list.get(i);
             if (pr.getTypeDsp().equals("机械")) {
                 ProjRepRCJ prr = new ProjRepRCJ(pr);
 
@@ -124,7 +124,7 @@ public class GLP_13Calculator
 
     GLP_13Model create(ProjRepRCJ prr) {
         ReportModelBuilder<GLP_13Model> builder = new GLP_13Builder(prr);
-        return (GLP_13Model) builder.build();
+        return builder.build();
     }
 
     /**
