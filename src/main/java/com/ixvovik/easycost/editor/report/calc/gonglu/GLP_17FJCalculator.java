@@ -75,7 +75,7 @@ public class GLP_17FJCalculator extends GL_DefaultCalculator {
 	private void changeByName() {
 		// The stage name is read from the third project attribute. It picks the title pair, and
 		// anything unmatched keeps the estimate titles.
-		String projName = ((ProjManaAttrEntity) ((ProjStruEntity) this.treeItem.getUserObject()).getAttrEntitys()
+		String projName = ((this.treeItem.getUserObject()).getAttrEntitys()
 				.get(2)).getValue();
 		String bzTitle = "报审估算";
 		String shTitle = "审核估算";
@@ -299,7 +299,7 @@ public class GLP_17FJCalculator extends GL_DefaultCalculator {
 		
 		//从最新的审核文件中取
 		int last = costFile.getAuditFiles().size()-1;
-		AuditCostFile auditCostfile=(AuditCostFile)costFile.getAuditFiles().get(last);
+		AuditCostFile auditCostfile=costFile.getAuditFiles().get(last);
 		Map<String,String> map = auditCostfile.getLoadedProps();
 		Set<Map.Entry<String, String>> set = map.entrySet();//需要一个set集合来去存放map的关系对象；
 		for (Map.Entry<String, String> entry : set) {
@@ -316,7 +316,7 @@ public class GLP_17FJCalculator extends GL_DefaultCalculator {
 	
 	public GLP_17FJModel create(GLP_17FJ model) {
 		ReportModelBuilder<GLP_17FJModel> builder = new GLP_17FJBuilder(model);
-		return (GLP_17FJModel) builder.build();
+		return builder.build();
 	}
 	
 }
