@@ -113,7 +113,7 @@ public class GLP_17FJLMCalculator extends GL_DefaultCalculator {
 				// Each resource is classified by the label of its class type. Labour counts only
 				// under "A:一般" with system code "1" and unit "工日". Labels not listed here are
 				// ignored.
-				String cliao = ((BaseCmbValue) RCJSumConstants.CL_CLASSTYPES_MAP.get(rcj.getClassType())).getValue();
+				String cliao = (RCJSumConstants.CL_CLASSTYPES_MAP.get(rcj.getClassType())).getValue();
 				if (cliao.equalsIgnoreCase("A:一般")) {
 					if (rcj.getSysCode().trim().equalsIgnoreCase("1")) {
 						if (rcj.getUnit().trim().equalsIgnoreCase("工日")) {
