@@ -142,9 +142,9 @@ public class GLP_17FJQLCalculator extends GL_DefaultCalculator {
 
 			// 人材机按材料类别汇总
 			for (int i = 0; i < rcjList.size(); i++) {
-				RCJSpendItem rcjspend = (RCJSpendItem) rcjList.get(i);
+				RCJSpendItem rcjspend = rcjList.get(i);
 				RCJEntity rcj = rcjspend.getEntity();
-				String cliao = ((BaseCmbValue) RCJSumConstants.CL_CLASSTYPES_MAP
+				String cliao = (RCJSumConstants.CL_CLASSTYPES_MAP
 						.get(rcj.getClassType())).getValue();
 				// Among "A:一般" items only those with system code "1" and unit 工日 count as labour;
 				// other general items are not summed.
