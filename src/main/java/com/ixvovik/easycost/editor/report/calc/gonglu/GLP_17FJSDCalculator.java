@@ -135,7 +135,7 @@ public class GLP_17FJSDCalculator extends GL_DefaultCalculator{
 			// kept apart, so averages come out weighted by spend.
 			for(RCJSpendItem rcjSpend : rcjList) {							
 				RCJEntity rcjEntity=rcjSpend.getEntity();
-				String cliao=((BaseCmbValue)RCJSumConstants.CL_CLASSTYPES_MAP.get(rcjEntity.getClassType())).getValue();
+				String cliao=(RCJSumConstants.CL_CLASSTYPES_MAP.get(rcjEntity.getClassType())).getValue();
 				if(cliao.equalsIgnoreCase("A:一般")){
 					if(rcjEntity.getSysCode().trim().equalsIgnoreCase("1")&&rcjEntity.getUnit().trim().equalsIgnoreCase("工日"))
 					{
