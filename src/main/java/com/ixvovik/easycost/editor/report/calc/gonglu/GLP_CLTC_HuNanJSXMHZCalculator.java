@@ -47,14 +47,14 @@ public class GLP_CLTC_HuNanJSXMHZCalculator extends GL_DefaultCalculator{
 		// Climbs until the BSID has at most two dot-separated parts, e.g. "1.2.3" goes up to
 		// "1.2". Files anywhere under that ancestor are summed.
 		while(parent.getBSID().split("\\.").length > 2) {
-			parent = (TreeItem<ProjStruEntity>) parent.getParent();
+			parent = parent.getParent();
 		}
 		Enumeration<TreeItem<ProjStruEntity>> enu = parent.preorderEnumeration();
 		// The first preorder element is the ancestor itself, so it is skipped.
 		enu.nextElement();
 		while(enu.hasMoreElements()) {			
 			TreeItem<ProjStruEntity> chTreeItem = enu.nextElement();
-			ProjStruEntity entity = (ProjStruEntity) chTreeItem.getUserObject();
+			ProjStruEntity entity = chTreeItem.getUserObject();
 			if(!(entity instanceof EditorCellEntity))
 				continue;
 			EditorCellEntity ece = (EditorCellEntity)entity;
@@ -83,11 +83,11 @@ public class GLP_CLTC_HuNanJSXMHZCalculator extends GL_DefaultCalculator{
 					for(CNJCParam cnjcParam:cnjcParams) {
 						// Each CNJCParam must hold at least periodNumber PeriodJc entries, indexed
 						// by period.
-						PeriodJc periodJc = (PeriodJc) cnjcParam.getPeriodJcs().get(i);
+						PeriodJc periodJc = cnjcParam.getPeriodJcs().get(i);
 						tcFee += (periodJc.getChangeCost() + periodJc.getCompactCost());
 					}
 					for(CNJCParam cnjcParam:fhclCnjcParams) {
-						PeriodJc periodJc = (PeriodJc) cnjcParam.getPeriodJcs().get(i);
+						PeriodJc periodJc = cnjcParam.getPeriodJcs().get(i);
 						tcFee += (periodJc.getChangeCost() + periodJc.getCompactCost());
 					}
 					// Files sharing a period label share one inner map, keyed by file id.
