@@ -44,7 +44,7 @@ public class GLP_CLTC_HuNanJSXMHZ_1Calculator extends GL_DefaultCalculator {
 		// 向上查找单位工程节点
 		TreeItem<ProjStruEntity> dwgc = treeItem;
 		while (dwgc.getBSID().split("\\.").length > 2) {
-			dwgc = (TreeItem<ProjStruEntity>) dwgc.getParent();
+			dwgc = dwgc.getParent();
 		}
 
 		Enumeration<TreeItem<ProjStruEntity>> enu = dwgc.preorderEnumeration();
@@ -52,7 +52,7 @@ public class GLP_CLTC_HuNanJSXMHZ_1Calculator extends GL_DefaultCalculator {
 		enu.nextElement();
 		while (enu.hasMoreElements()) {
 			TreeItem<ProjStruEntity> chTreeItem = enu.nextElement();
-			ProjStruEntity entity = (ProjStruEntity) chTreeItem.getUserObject();
+			ProjStruEntity entity = chTreeItem.getUserObject();
 
 			if (!(entity instanceof EditorCellEntity)) {
 				continue;
