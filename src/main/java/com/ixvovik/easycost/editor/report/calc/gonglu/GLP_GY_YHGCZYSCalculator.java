@@ -44,12 +44,12 @@ public class GLP_GY_YHGCZYSCalculator extends GL_DefaultCalculator implements IG
         // This report needs a three-level structure. The node must have a parent whose BSID is not
         // "1", and every child of that parent must carry a ProjInfoEntity. Otherwise the message
         // is shown and wrapper is returned with no rows added here.
-        TreeItem<ProjStruEntity> parent = (TreeItem<ProjStruEntity>) treeItem.getParent();
+        TreeItem<ProjStruEntity> parent = treeItem.getParent();
         if (parent != null && !"1".equals(parent.getUserObject().getBSID())) {
             TreeItem<ProjStruEntity> nodeGg;
 
             for (int i = 0; i < parent.getChildCount(); i++) {
-                nodeGg = (TreeItem<ProjStruEntity>) parent.getChildAt(i);
+                nodeGg = parent.getChildAt(i);
                 Object proj = nodeGg.getUserObject();
                 if (!(proj instanceof ProjInfoEntity)) {
                     JOptionPane.showMessageDialog(null, msg);
