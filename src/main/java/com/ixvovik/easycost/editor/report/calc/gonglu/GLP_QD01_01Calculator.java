@@ -120,7 +120,7 @@ public ReportDataWrapper calculate() {
 				// Only children present in map produce rows or recurse; a child absent from map is
 				// skipped together with its whole subtree.
 				for (int i = 0; i < parent.getChildCount(); i++) {
-					TreeItem<ZMItemEntity> item = (TreeItem<ZMItemEntity>) parent.getChildAt(i);
+					TreeItem<ZMItemEntity> item = parent.getChildAt(i);
 					if (map.containsKey(item)) {
 						ComplexMergeTreeModels complexModels = (ComplexMergeTreeModels) map
 								.get(item);
@@ -155,7 +155,7 @@ public ReportDataWrapper calculate() {
 						boolean isDouble=false;
 						for(HjMergeTreeModel zyModel: zyModelList)
 						{
-							ZMItemEntity  data=(ZMItemEntity) item.getUserObject();
+							ZMItemEntity  data=item.getUserObject();
 							int level = HNGLYSSUtil.getDepSeries(data);
 							//四级及以下的不输出
 							if(level>=4)continue;
