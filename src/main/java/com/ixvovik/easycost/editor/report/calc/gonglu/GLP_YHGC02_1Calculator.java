@@ -56,14 +56,14 @@ public class GLP_YHGC02_1Calculator extends GLP_RCJSumAbstractCalculator  {
 		
 	    //------------------------------------------------------------
 	    
-	        TreeItem<ProjStruEntity> rootNode = (TreeItem<ProjStruEntity>)treeItem.getParent();
+	        TreeItem<ProjStruEntity> rootNode = treeItem.getParent();
 			//先检查树的结构
-			if(rootNode != null && !"1".equals(((ProjStruEntity) rootNode.getUserObject()).getBSID())){
+			if(rootNode != null && !"1".equals((rootNode.getUserObject()).getBSID())){
 					//项目级结构
 				for(int i = 0;i < rootNode.getChildCount();i ++){
 					// Every sibling under the parent node must be a ProjInfoEntity. On the first
 					// that is not, a dialog is shown and the wrapper is returned with no details.
-					TreeItem<ProjStruEntity> _node = (TreeItem<ProjStruEntity>)rootNode.getChildAt(i);
+					TreeItem<ProjStruEntity> _node = rootNode.getChildAt(i);
 					if(!(_node.getUserObject() instanceof ProjInfoEntity)){
 						JOptionPane.showMessageDialog(null,msg);
 						return wrapper;
