@@ -109,10 +109,10 @@ public class GL_0607dz20160707Calculator extends GL_UnitPrice6AbstractCalculator
   	  		}
   	  		
 			// Unboxing throws a NullPointerException if the calc result lacks any of these keys.
-			double dejj = ((Double)values.get("（四）")).doubleValue(); //（四） 定额基价
-			double rgf = ((Double)values.get("RGF")).doubleValue(); 
-			double clf = ((Double)values.get("CLF")).doubleValue();
-			double jxf = ((Double)values.get("JXF")).doubleValue();
+			double dejj = (values.get("（四）")).doubleValue(); //（四） 定额基价
+			double rgf = (values.get("RGF")).doubleValue(); 
+			double clf = (values.get("CLF")).doubleValue();
+			double jxf = (values.get("JXF")).doubleValue();
 			
 			GLDJFXHeader header = GLDJFXUtil.getHeaderInfo(node);
 			ArrayList<ZMItemEntity> allDEs = GLDJFXUtil.getALLDEByBill(node);  //缺少定额，则是甲供材
@@ -123,7 +123,7 @@ public class GL_0607dz20160707Calculator extends GL_UnitPrice6AbstractCalculator
 			boolean isFirst = true;
 			GL_UnitPrice4Model vofirst = null;
 			for(RCJSpend rcjSpend : allRCJs ){
-				GL_UnitPrice4Model vo = (GL_UnitPrice4Model)createInstance();
+				GL_UnitPrice4Model vo = createInstance();
 				
 				vo.setZmItemEntity(entity);
 				vo.setValueMap(values); //计算出来的数据，存起来
@@ -318,7 +318,7 @@ public class GL_0607dz20160707Calculator extends GL_UnitPrice6AbstractCalculator
 						
 						// The GLJ row is preceded by a "1 直接费" row copied from vo. A failed copy
 						// is only printed, and mo is still added.
-						GL_UnitPrice4Model mo = (GL_UnitPrice4Model)createInstance();
+						GL_UnitPrice4Model mo = createInstance();
 						try {
 							BeanUtils.copyProperties(mo, vo);
 						} catch (IllegalAccessException e) {
@@ -331,8 +331,8 @@ public class GL_0607dz20160707Calculator extends GL_UnitPrice6AbstractCalculator
 						mo.setName("直接费");
 						mo.setUnit("元");
 						
-						mo.setTotalPrice(((Double)values.get("ZJF")).doubleValue() 
-								/ (double)header.getAmount());
+						mo.setTotalPrice((values.get("ZJF")).doubleValue() 
+								/ header.getAmount());
 						mo.setGroupId(String.valueOf( (i+1)) );
 						
 						if( isFirst ){
