@@ -118,7 +118,7 @@ public class GL_18_FXYSCalculator extends GL_QDQDDJCalculator{
         int zmNo = 1;
         for (int i = 0; i < allBills.size(); i++) {
             TreeItem<ZMItemEntity> node = allBills.get(i);
-            ZMItemEntity entity = (ZMItemEntity) node.getUserObject();
+            ZMItemEntity entity = node.getUserObject();
             // Bills not flagged for analysis, ftable items and deleted items produce no row and
             // take no number.
             if (!entity.isAnalyseDJ() || entity.isFtable() || AuditUtil.isDeleted(entity)) {
@@ -127,7 +127,7 @@ public class GL_18_FXYSCalculator extends GL_QDQDDJCalculator{
             double djBill = yssUtil.getALLDjBill_GS(node);
             // 首个子项为单价项时只输出该清单行
             if (node.getChildCount() > 0) {
-                TreeItem<ZMItemEntity> child = (TreeItem<ZMItemEntity>) node.getChildAt(0);
+                TreeItem<ZMItemEntity> child = node.getChildAt(0);
                 ZMItemEntity userObject = child.getUserObject();
                 // When the first child has kind 50, the bill is output as a single row and none of
                 // its children are expanded. The other children are not checked.
