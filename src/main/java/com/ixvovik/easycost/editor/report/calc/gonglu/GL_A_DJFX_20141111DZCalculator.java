@@ -351,7 +351,7 @@ public class GL_A_DJFX_20141111DZCalculator
     values.put("866", null);
     for (TreeItem<ZMItemEntity> treeItem : node.getAllChilds(true))
     {
-      ZMItemEntity zmItemEntity = (ZMItemEntity)treeItem.getUserObject();
+      ZMItemEntity zmItemEntity = treeItem.getUserObject();
       if ((zmItemEntity instanceof ZMBillEntity))
       {
         ZMBillEntity bill = (ZMBillEntity)zmItemEntity;
