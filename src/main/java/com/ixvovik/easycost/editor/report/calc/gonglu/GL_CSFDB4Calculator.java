@@ -13,35 +13,35 @@ public class GL_CSFDB4Calculator extends GL_QYGLFDB07Calculator {
 	{
 		GL_CSFDB4Model vo = new GL_CSFDB4Model();
 		
-		vo.setDongji15((Double) f1.getValues().get("DJF"));
-		vo.setYuji15((Double) f1.getValues().get("YJF"));
-		vo.setYejian15((Double) f1.getValues().get("YEF"));
-		vo.setGaoyuan15((Double) f1.getValues().get("GYF"));
-		vo.setFengsha15((Double) f1.getValues().get("FSF"));
-		vo.setYanhai15((Double) f1.getValues().get("YHF"));
-		vo.setXingche15((Double) f1.getValues().get("XCF"));
+		vo.setDongji15(f1.getValues().get("DJF"));
+		vo.setYuji15(f1.getValues().get("YJF"));
+		vo.setYejian15(f1.getValues().get("YEF"));
+		vo.setGaoyuan15(f1.getValues().get("GYF"));
+		vo.setFengsha15(f1.getValues().get("FSF"));
+		vo.setYanhai15(f1.getValues().get("YHF"));
+		vo.setXingche15(f1.getValues().get("XCF"));
 		// f1 supplies no values for these two, so they are fixed at 0.0.
 		vo.setShigonganquan15(0.0);
 		vo.setLinshi15(0.0);
-		vo.setShigong15((Double) f1.getValues().get("SFF"));
-		vo.setGongdi15((Double) f1.getValues().get("ZYF"));
+		vo.setShigong15(f1.getValues().get("SFF"));
+		vo.setGongdi15(f1.getValues().get("ZYF"));
 		// The 15 total is read as CSF, while the 07 total is the sum of its eleven parts.
-		vo.setHeji15((Double) f1.getValues().get("CSF"));
+		vo.setHeji15(f1.getValues().get("CSF"));
 		
 		// Without f2 only the 15 columns are set.
 		if(f2!=null)
 		{
-			vo.setDongji07((Double) f2.getValues().get("DJF"));
-			vo.setYuji07((Double) f2.getValues().get("YJF"));
-			vo.setYejian07((Double) f2.getValues().get("YEF"));
-			vo.setGaoyuan07((Double) f2.getValues().get("GYF"));
-			vo.setFengsha07((Double) f2.getValues().get("FSF"));
-			vo.setYanhai07((Double) f2.getValues().get("YHF"));
-			vo.setXingche07((Double) f2.getValues().get("XCF"));
-			vo.setShigonganquan07((Double) f2.getValues().get("WMF"));
-			vo.setLinshi07((Double) f2.getValues().get("LSF"));
-			vo.setShigong07((Double) f2.getValues().get("SFF"));
-			vo.setGongdi07((Double) f2.getValues().get("ZYF"));
+			vo.setDongji07(f2.getValues().get("DJF"));
+			vo.setYuji07(f2.getValues().get("YJF"));
+			vo.setYejian07(f2.getValues().get("YEF"));
+			vo.setGaoyuan07(f2.getValues().get("GYF"));
+			vo.setFengsha07(f2.getValues().get("FSF"));
+			vo.setYanhai07(f2.getValues().get("YHF"));
+			vo.setXingche07(f2.getValues().get("XCF"));
+			vo.setShigonganquan07(f2.getValues().get("WMF"));
+			vo.setLinshi07(f2.getValues().get("LSF"));
+			vo.setShigong07(f2.getValues().get("SFF"));
+			vo.setGongdi07(f2.getValues().get("ZYF"));
 			vo.setHeji07(vo.getDongji07()+vo.getYuji07()+vo.getYejian07()
 					+vo.getGaoyuan07()+vo.getFengsha07()
 					+vo.getYanhai07()+vo.getXingche07()
