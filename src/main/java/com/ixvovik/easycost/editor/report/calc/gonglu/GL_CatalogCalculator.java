@@ -51,14 +51,14 @@ public class GL_CatalogCalculator extends GL_DefaultCalculator{
 
 		if(isProject()){
 			TTreeModel<RptTemplet,TreeItem<RptTemplet>> model = getProjectRptModel();
-			TreeItem<RptTemplet> root = (TreeItem<RptTemplet>) model.getRoot();
+			TreeItem<RptTemplet> root = model.getRoot();
 			//index不统计，所以传入默认值
 			calculate(root,0,new String[]{"1"},new String[]{"1.1"});
 			return wrapper;
 		}
 		
 		TTreeModel<RptTemplet,TreeItem<RptTemplet>> model = getCostRptModel();
-		TreeItem<RptTemplet> root = (TreeItem<RptTemplet>) model.getRoot();
+		TreeItem<RptTemplet> root = model.getRoot();
 		// This check must stay after getCostRptModel, which sets the flag. From version 8310 on,
 		// one more level is hidden: the "1" and "1.1" rows are not printed but their children are
 		// still walked, and the "1.1.1" subtree is dropped instead of "1.1".
@@ -128,7 +128,7 @@ public class GL_CatalogCalculator extends GL_DefaultCalculator{
 	 * children are walked.
 	 */
 	protected int calculate(TreeItem<RptTemplet> node,int no,String[] noPrint,String[] preventPrint){
-		boolean dir = ((RptTemplet) node.getUserObject()).isDir();
+		boolean dir = (node.getUserObject()).isDir();
 		if(isPreventPrint(node,preventPrint)) return no;
 		if(!isNotPrint(node,noPrint)){
 			if(!dir) no = no + 1;
@@ -150,7 +150,7 @@ public class GL_CatalogCalculator extends GL_DefaultCalculator{
 	}
 	
 	protected void print(TreeItem<RptTemplet> node, int no) {
-		RptTemplet templet = (RptTemplet)node.getUserObject();
+		RptTemplet templet = node.getUserObject();
 		String rptName = templet.getName();
 		String name = "";
 		String code = "";
@@ -177,7 +177,7 @@ public class GL_CatalogCalculator extends GL_DefaultCalculator{
 	 * @return
 	 */
 	protected boolean isNotPrint(TreeItem<RptTemplet> node,String[] noPrint){
-		RptTemplet templet = (RptTemplet)node.getUserObject();
+		RptTemplet templet = node.getUserObject();
 		String bsid = templet.getBSID();
 		// An empty directory prints nothing, so it adds no separator row either.
 		boolean dirAndHasNoChilds = templet.isDir() && !node.children().hasMoreElements() ? true:false ;
@@ -191,7 +191,7 @@ public class GL_CatalogCalculator extends GL_DefaultCalculator{
 	 * @return
 	 */
 	protected boolean isPreventPrint(TreeItem<RptTemplet> node,String[] preventPrint){
-		RptTemplet templet = (RptTemplet)node.getUserObject();
+		RptTemplet templet = node.getUserObject();
 		String bsid = templet.getBSID();
 		return ArrayUtils.contains(preventPrint, bsid);
 	}
@@ -200,16 +200,16 @@ public class GL_CatalogCalculator extends GL_DefaultCalculator{
 	 * 编制状态下隐藏根节点下的【审核报表】
 	 */
 	private TTreeModel<RptTemplet,TreeItem<RptTemplet>> changemode(TTreeModel<RptTemplet,TreeItem<RptTemplet>> model){
-		ProjStruEntity proj = (ProjStruEntity) treeItem.getUserObject();
+		ProjStruEntity proj = treeItem.getUserObject();
     			
     	// Only direct children of the root are checked.
     	if(proj.getAuditState().equals("编制")){
     			
-    			TreeItem<RptTemplet> nodParent = (TreeItem<RptTemplet>)model.getRoot();
+    			TreeItem<RptTemplet> nodParent = model.getRoot();
     			
     			for (int i = 0; i < nodParent.getChildCount(); i++) {
-					TreeItem<RptTemplet> chdNode = (TreeItem<RptTemplet>) nodParent.getChildAt(i);
-					RptTemplet rpt = (RptTemplet) chdNode.getUserObject();
+					TreeItem<RptTemplet> chdNode = nodParent.getChildAt(i);
+					RptTemplet rpt = chdNode.getUserObject();
 					
 					if(rpt.getName().equals("审核报表")){
 					
