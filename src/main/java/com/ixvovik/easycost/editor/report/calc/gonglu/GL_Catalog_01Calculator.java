@@ -16,7 +16,7 @@ public class GL_Catalog_01Calculator extends GL_CatalogCalculator{
 	 */
 	@Override
 	protected int calculate(TreeItem<RptTemplet> node,int no,String[] noPrint,String[] preventPrint){
-		boolean dir = ((RptTemplet) node.getUserObject()).isDir();
+		boolean dir = (node.getUserObject()).isDir();
 		if(isPreventPrint(node,preventPrint)) return no;
 		if(!isNotPrint(node,noPrint)){
 			if(!dir) no = no + 1;
@@ -36,7 +36,7 @@ public class GL_Catalog_01Calculator extends GL_CatalogCalculator{
 		// Numbers are assigned in calculate before the filter below, so leaves outside "1.1.2."
 		// still use up numbers within their directory. The BSID must start with "1.1.2." including
 		// the trailing dot, so "1.1.2" itself is not printed.
-		RptTemplet templet = (RptTemplet)node.getUserObject();
+		RptTemplet templet = node.getUserObject();
 		String rptName = templet.getName();
 		String name = "";
 		String code = "";
