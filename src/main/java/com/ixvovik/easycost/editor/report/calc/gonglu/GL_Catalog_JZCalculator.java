@@ -52,14 +52,14 @@ public class GL_Catalog_JZCalculator extends GL_DefaultCalculator{
 		
 		if(isProject()){
 			TTreeModel<RptTemplet,TreeItem<RptTemplet>> model = getProjectRptModel();
-			TreeItem<RptTemplet> root = (TreeItem<RptTemplet>) model.getRoot();
+			TreeItem<RptTemplet> root = model.getRoot();
 			//index不统计，所以传入默认值
 			calculate(root,0,new String[]{"1"},new String[]{"1.1"});
 			return wrapper;
 		}
 		
 		TTreeModel<RptTemplet,TreeItem<RptTemplet>> model = getCostRptModel();
-		TreeItem<RptTemplet> root = (TreeItem<RptTemplet>) model.getRoot();
+		TreeItem<RptTemplet> root = model.getRoot();
 		// This check must stay after getCostRptModel, which sets the flag. From version 8310 on,
 		// the "1" and "1.1" rows are not printed but are walked, and the "1.1.1" subtree is
 		// dropped instead of "1.1".
@@ -127,12 +127,12 @@ public class GL_Catalog_JZCalculator extends GL_DefaultCalculator{
 	 * children are still walked.
 	 */
 	protected int calculate(TreeItem<RptTemplet> node,int no,String[] noPrint,String[] preventPrint){
-		boolean dir = ((RptTemplet) node.getUserObject()).isDir();
+		boolean dir = (node.getUserObject()).isDir();
 		if(isPreventPrint(node,preventPrint)) return no;
 		if(!isNotPrint(node,noPrint)){
 			// A leaf named "【】目录" gets no number, and since isJZWJ rejects it, print drops it as
 			// well.
-			if(!dir && !"【】目录".equals(((RptTemplet) node.getUserObject()).getName())) no = no + 1;
+			if(!dir && !"【】目录".equals((node.getUserObject()).getName())) no = no + 1;
 			print(node,no);
 		}
 		Enumeration<TreeItem<RptTemplet>> children = node.children();
@@ -160,7 +160,7 @@ public class GL_Catalog_JZCalculator extends GL_DefaultCalculator{
 		}else if("【】目录".equals(templet.getName())){
 			return false;
 		}else if(templet.getParent() != null){
-			RptTemplet parent = (RptTemplet)templet.getParent();
+			RptTemplet parent = templet.getParent();
 			return isJZWJ(parent);
 		}else{
 			return false;
@@ -169,7 +169,7 @@ public class GL_Catalog_JZCalculator extends GL_DefaultCalculator{
 	
 	protected void print(TreeItem<RptTemplet> node, int no) {
 		
-	     RptTemplet templet = (RptTemplet)node.getUserObject();
+	     RptTemplet templet = node.getUserObject();
 	     
 	     if(!isJZWJ(templet)){
 	    	 return ;
@@ -206,7 +206,7 @@ public class GL_Catalog_JZCalculator extends GL_DefaultCalculator{
 	 * @return
 	 */
 	protected boolean isNotPrint(TreeItem<RptTemplet> node,String[] noPrint){
-		RptTemplet templet = (RptTemplet)node.getUserObject();
+		RptTemplet templet = node.getUserObject();
 		String bsid = templet.getBSID();
 		// An empty directory prints nothing and adds no separator row.
 		boolean dirAndHasNoChilds = templet.isDir() && !node.children().hasMoreElements() ? true:false ;
@@ -220,7 +220,7 @@ public class GL_Catalog_JZCalculator extends GL_DefaultCalculator{
 	 * @return
 	 */
 	protected boolean isPreventPrint(TreeItem<RptTemplet> node,String[] preventPrint){
-		RptTemplet templet = (RptTemplet)node.getUserObject();
+		RptTemplet templet = node.getUserObject();
 		String bsid = templet.getBSID();
 		return ArrayUtils.contains(preventPrint, bsid);
 	}
@@ -229,16 +229,16 @@ public class GL_Catalog_JZCalculator extends GL_DefaultCalculator{
 	 * 编制状态下隐藏根节点下的【审核报表】
 	 */
 	private TTreeModel<RptTemplet,TreeItem<RptTemplet>> changemode(TTreeModel<RptTemplet,TreeItem<RptTemplet>> model){
-		ProjStruEntity proj = (ProjStruEntity) treeItem.getUserObject();
+		ProjStruEntity proj = treeItem.getUserObject();
     			
     	// Only direct children of the root are checked.
     	if(proj.getAuditState().equals("编制")){
     			
-    			TreeItem<RptTemplet> nodParent = (TreeItem<RptTemplet>)model.getRoot();
+    			TreeItem<RptTemplet> nodParent = model.getRoot();
     			
     			for (int i = 0; i < nodParent.getChildCount(); i++) {
-					TreeItem<RptTemplet> chdNode = (TreeItem<RptTemplet>) nodParent.getChildAt(i);
-					RptTemplet rpt = (RptTemplet) chdNode.getUserObject();
+					TreeItem<RptTemplet> chdNode = nodParent.getChildAt(i);
+					RptTemplet rpt = chdNode.getUserObject();
 					
 					if(rpt.getName().equals("审核报表")){
 					
