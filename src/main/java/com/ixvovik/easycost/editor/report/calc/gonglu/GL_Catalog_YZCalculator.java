@@ -59,13 +59,13 @@ public class GL_Catalog_YZCalculator extends GL_DefaultCalculator {
 
 		if (isProject()) {// 如果是工程的目录生成
 			TTreeModel<RptTemplet, TreeItem<RptTemplet>> model = this.getProjectRptModel();
-			TreeItem<RptTemplet> root = (TreeItem<RptTemplet>) model.getRoot();
+			TreeItem<RptTemplet> root = model.getRoot();
 			// BSID "1" gets no row of its own, but its children are still walked. The whole "1.1"
 			// subtree is skipped.
 			calculate(root, 0, new String[] { "1" }, new String[] { "1.1" });
 		} else {// 如果是表单的目录生成
 			TTreeModel<RptTemplet, TreeItem<RptTemplet>> model = this.getCostRptModel();
-			TreeItem<RptTemplet> root = (TreeItem<RptTemplet>) model.getRoot();
+			TreeItem<RptTemplet> root = model.getRoot();
 			// getCostRptModel on the line above sets this flag, so the two calls must stay in this
 			// order.
 			if (!isCostRptUp8310) {
@@ -121,7 +121,7 @@ public class GL_Catalog_YZCalculator extends GL_DefaultCalculator {
 	 * given unchanged.
 	 */
 	protected int calculate(TreeItem<RptTemplet> node, int no, String[] noPrint, String[] preventPrint) {
-		RptTemplet item = (RptTemplet) node.getUserObject();
+		RptTemplet item = node.getUserObject();
 
 		boolean dir = item.isDir();
 		// A node listed in preventPrint stops the walk here: no row for it or its whole subtree,
@@ -180,14 +180,14 @@ public class GL_Catalog_YZCalculator extends GL_DefaultCalculator {
 		
 		if (node.getParent() != null) {
 			// 如果它有父目录，则采取递归的方式判断
-			RptTemplet parent = (RptTemplet) node.getParent();
+			RptTemplet parent = node.getParent();
 			return isJZWJ(parent);
 		}
 		return false;
 	}
 
 	protected void print(TreeItem<RptTemplet> node, int no) {
-		RptTemplet templet = (RptTemplet) node.getUserObject(); 
+		RptTemplet templet = node.getUserObject(); 
 		if(!isJZWJ(templet))
 			return;
 		// 名称带编码的处理
@@ -226,7 +226,7 @@ public class GL_Catalog_YZCalculator extends GL_DefaultCalculator {
 	 * @return
 	 */
 	protected boolean isNotPrint(TreeItem<RptTemplet> node,String[] noPrint) {
-		RptTemplet templet = (RptTemplet) node.getUserObject();
+		RptTemplet templet = node.getUserObject();
 		String bsid = templet.getBSID();
 		// An empty directory is never printed, whatever its BSID.
 		boolean dirAndHasNoChilds = templet.isDir() && !node.children().hasMoreElements();
@@ -240,19 +240,19 @@ public class GL_Catalog_YZCalculator extends GL_DefaultCalculator {
 	 * @return
 	 */
 	protected boolean isPreventPrint(TreeItem<RptTemplet> node,String[] preventPrint) {
-		RptTemplet templet = (RptTemplet) node.getUserObject();
+		RptTemplet templet = node.getUserObject();
 		String bsid = templet.getBSID();
 		return ArrayUtils.contains(preventPrint, bsid);
 	}
 
 	private TTreeModel<RptTemplet, TreeItem<RptTemplet>> changemode(TTreeModel<RptTemplet, TreeItem<RptTemplet>> model) {
-		ProjStruEntity proj = (ProjStruEntity) treeItem.getUserObject();
+		ProjStruEntity proj = treeItem.getUserObject();
 		// Only direct children of the root named "审核报表" are removed.
 		if (proj.getAuditState().equals("编制")) {// 如果是编制项目 删除审核报表
-			TreeItem<RptTemplet> nodParent = (TreeItem<RptTemplet>) model.getRoot();
+			TreeItem<RptTemplet> nodParent = model.getRoot();
 			for (int i = 0; i < nodParent.getChildCount(); i++) {
 				TreeItem<RptTemplet> chdNode = (TreeItem) nodParent.getChildAt(i);
-				RptTemplet rpt = (RptTemplet) chdNode.getUserObject();
+				RptTemplet rpt = chdNode.getUserObject();
 				if (rpt.getName().equals("审核报表")) {
 					MutableTreeNode node = (MutableTreeNode) nodParent.getChildAt(i);
 					model.removeNodeFromParent(node);
@@ -298,7 +298,7 @@ public class GL_Catalog_YZCalculator extends GL_DefaultCalculator {
 			}
 		}
 		// Rule-pack removals run even when projItem is null.
-		BaseProjFork baseProjFork = (BaseProjFork) ForkManager.create(editorCellEntity.getECRulePackCode(), BaseProjFork.class);
+		BaseProjFork baseProjFork = ForkManager.create(editorCellEntity.getECRulePackCode(), BaseProjFork.class);
 		baseProjFork.removeRpt(treeModel, editorCellEntity);
 	}
 
