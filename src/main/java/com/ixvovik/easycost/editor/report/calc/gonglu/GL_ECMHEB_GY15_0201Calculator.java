@@ -258,7 +258,7 @@ public class GL_ECMHEB_GY15_0201Calculator extends GL_DefaultCalculator
 
 			TreeItem<ZMItemEntity> node = children.nextElement();
 
-			ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity zm = node.getUserObject();
 
 			if (AuditUtil.isDeleted(zm) || zm.getName() == null || !validate(zm))
 				continue;
@@ -274,7 +274,7 @@ public class GL_ECMHEB_GY15_0201Calculator extends GL_DefaultCalculator
 			childs.nextElement();
 			while (childs.hasMoreElements()) {
 				TreeItem<ZMItemEntity> tmp = childs.nextElement();
-				ZMItemEntity tmpZM = (ZMItemEntity) tmp.getUserObject();
+				ZMItemEntity tmpZM = tmp.getUserObject();
 				// Only items of kind 10 or 70 are summed here.
 				if (tmpZM.getZmKind() != 10 && tmpZM.getZmKind() != 70)
 					continue;//有rcjspend的费用类别
@@ -411,7 +411,7 @@ public class GL_ECMHEB_GY15_0201Calculator extends GL_DefaultCalculator
 
 		for (TreeItem<ZMItemEntity> item : allBills) {
 
-			ZMItemEntity zmItemEntity = (ZMItemEntity) item.getUserObject();
+			ZMItemEntity zmItemEntity = item.getUserObject();
 
 			String qfCode = zmItemEntity.getQfCode();
 
