@@ -51,7 +51,7 @@ public class GL_ECMHEB_GY15_03Calculator extends GL_DefaultCalculator {
 			ReportCalculatorFilter<String> filter = getFilter();
 			for (int i = 0; i < allBills.size(); i++) {
 				TreeItem<ZMItemEntity> item = allBills.get(i);
-				ZMItemEntity zmItem = (ZMItemEntity) item.getUserObject();
+				ZMItemEntity zmItem = item.getUserObject();
 				String bsId = zmItem.getBSID();
 				if (!filter.validate(bsId)) {
 					continue;
@@ -93,7 +93,7 @@ public class GL_ECMHEB_GY15_03Calculator extends GL_DefaultCalculator {
 	protected List<TreeItem<ZMItemEntity>> getNodeList() {
 		List<TreeItem<ZMItemEntity>> allBills = yssUtil.fetchNodes(0);
 		for (TreeItem<ZMItemEntity> item : allBills) {
-			ZMItemEntity zmItemEntity = (ZMItemEntity) item.getUserObject();
+			ZMItemEntity zmItemEntity = item.getUserObject();
 			String qfCode = zmItemEntity.getQfCode();
 			// The first top-level node whose trimmed fee code is "G" is used. Later G nodes are
 			// ignored.
