@@ -49,7 +49,7 @@ public class GL_ECMHEB_GY15_04Calculator extends GL_BuildAndInstallCostAbstractC
             if (!this.yssUtil.isOnePart(billNode)) {
                 continue;
             }
-            final ZMItemEntity bill = (ZMItemEntity)billNode.getUserObject();
+            final ZMItemEntity bill = billNode.getUserObject();
              if(bill.getTotalPrices()==0 ){
              continue;
              }
@@ -59,7 +59,7 @@ public class GL_ECMHEB_GY15_04Calculator extends GL_BuildAndInstallCostAbstractC
             		continue;
             	}
                 final List<ZMItemEntity> allDEs = this.yssUtil.getALLDEEntityGLJ(billNode);
-                final List<ZMItemEntity> bDes = this.yssUtil.getAllChildDes((TreeItem<ZMItemEntity>) billNode.getParent());
+                final List<ZMItemEntity> bDes = this.yssUtil.getAllChildDes(billNode.getParent());
                 // A calculation item, or kind 70, with no quotas under its parent gets a row here
                 // and no other row.
                 if (("计算项".equals(bill.getMark()) || bill.getZmKind() == 70) && bDes.size() == 0) {
@@ -119,7 +119,7 @@ public class GL_ECMHEB_GY15_04Calculator extends GL_BuildAndInstallCostAbstractC
 	protected List<TreeItem<ZMItemEntity>> getNodeList() {
 		List<TreeItem<ZMItemEntity>> allBills = yssUtil.fetchNodes(0);
 		for (TreeItem<ZMItemEntity> item : allBills) {
-			ZMItemEntity zmItemEntity = (ZMItemEntity) item.getUserObject();
+			ZMItemEntity zmItemEntity = item.getUserObject();
 			String qfCode = zmItemEntity.getQfCode();
 			if (qfCode != null && qfCode.trim().equals("A")) {
 				// Only the first top-level "A" node is used, expanded with getType().
