@@ -309,7 +309,7 @@ public class GL_ECMHUN_GYFB01ACalculator extends GL_DefaultCalculator{
 				List<String> keyMap = new ArrayList<String>();
 				for(int j = 0;j< allNodes.size();j++){
 					TreeItem<ZMItemEntity> node = allNodes.get(j);
-					ZMItemEntity bill = (ZMItemEntity)node.getUserObject();
+					ZMItemEntity bill = node.getUserObject();
 			        if("定额".equalsIgnoreCase(bill.getMark())){
 			        	ZMDeEntity deEntity = (ZMDeEntity) bill;
 			        	if(!deEntity.isFtable() && deEntity.isBCde()){
