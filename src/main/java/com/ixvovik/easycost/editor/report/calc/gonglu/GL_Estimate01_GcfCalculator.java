@@ -127,7 +127,7 @@ public class GL_Estimate01_GcfCalculator extends GL_DefaultCalculator {
 	}
 
 	private void updateModel(TreeItem<ZMItemEntity> item2,TreeItem<ZMItemEntity> relativeItem, List<DECS_20140526Model> models) {
-		String itemBSID = ((ZMItemEntity) relativeItem.getUserObject()).getBSID() ;
+		String itemBSID = (relativeItem.getUserObject()).getBSID() ;
 		if(CollectionUtil.isNotEmpty(models)){
 			for(DECS_20140526Model model:models){
 				String modelBSID = model.getBSID();
@@ -213,7 +213,7 @@ public class GL_Estimate01_GcfCalculator extends GL_DefaultCalculator {
 			List<TreeItem<ZMItemEntity>> bills = getBillsByCost(costFile);
 			for(int i =0;i<bills.size();i++){
 				TreeItem<ZMItemEntity> node =bills.get(i);
-			    ZMItemEntity billEntity=(ZMItemEntity) node.getUserObject();
+			    ZMItemEntity billEntity=node.getUserObject();
 				// Only non-deleted bills whose BSID starts with "1.1." are collected.
 				if(!AuditUtil.isDeleted(billEntity)&&billEntity.getBSID().startsWith("1.1.")){
 					// Bills need both a positive quantity and a positive total price.
