@@ -112,7 +112,7 @@ public class GL_Estimate01_ZysCalculator extends GL_DefaultCalculator implements
     private boolean isNeedAdd(TreeItem<ZMItemEntity> treeItem) {
         int levelCount = treeItem.getLevel();
         String levelName = (String)rcp.getData("slevel");
-        int kind = ((ZMItemEntity)treeItem.getUserObject()).getZmKind();
+        int kind = (treeItem.getUserObject()).getZmKind();
         // 该类型的项不参与统计
         if(20 == kind) return false;
 
@@ -132,7 +132,7 @@ public class GL_Estimate01_ZysCalculator extends GL_DefaultCalculator implements
     private void createModels(List<GL_Estimate_ZysModel> models, TreeItem<ZMItemEntity> curRoot) {
         Enumeration<TreeItem<ZMItemEntity>> enu = curRoot.children();
         while (enu.hasMoreElements()) {
-            TreeItem<ZMItemEntity> treeItem = (TreeItem<ZMItemEntity>)enu.nextElement();
+            TreeItem<ZMItemEntity> treeItem = enu.nextElement();
             ZMItemEntity entity = treeItem.getUserObject();
             //忽略定额
             if(entity instanceof ZMDeEntity) continue;
@@ -281,7 +281,7 @@ public class GL_Estimate01_ZysCalculator extends GL_DefaultCalculator implements
         // does not place ahead of it.
         int index = curRoot.getChildCount();
         for(int i = 0 ; i < curRoot.getChildCount(); i++) {
-            TreeItem<ZMItemEntity> curChild = (TreeItem<ZMItemEntity>) curRoot.getChildAt(i);
+            TreeItem<ZMItemEntity> curChild = curRoot.getChildAt(i);
             if(!CompareUtil.instance.isPreNode(curChild, childNode)) {
                 index = i;
                 break;
@@ -310,7 +310,7 @@ public class GL_Estimate01_ZysCalculator extends GL_DefaultCalculator implements
     private TreeItem<ZMItemEntity> findRefChild(TreeItem<ZMItemEntity> curRoot, ZMItemEntity childNode) {
         if(childNode == null) return null;
         for(int i=0; i<curRoot.getChildCount(); i++) {
-            TreeItem<ZMItemEntity> curNode = (TreeItem<ZMItemEntity>) curRoot.getChildAt(i);
+            TreeItem<ZMItemEntity> curNode = curRoot.getChildAt(i);
             ZMItemEntity curEntity = curNode.getUserObject();
             // Only the first direct child with an equal non-null name is returned, and detail-type
             // children are never matched.
