@@ -57,7 +57,7 @@ public class GL_Estimate01_dedbCalculator extends GL_GY16Calculator {
 		// Reset on every run so a file picked in an earlier run is not reused when rpt16Name no
 		// longer names one.
 		otherCostFile = null;
-		List<ReportModel> details = (List<ReportModel>)wrapper.getDetails();
+		List<ReportModel> details = wrapper.getDetails();
 
 		final String costType = getCostType();
 		List<CostFile> costFiles = glpCalcUtil.getNeedCostFiles(treeItem, costType);
@@ -303,7 +303,7 @@ public class GL_Estimate01_dedbCalculator extends GL_GY16Calculator {
 			boolean isDeZm = true;
 			while (children.hasMoreElements()) {
 				TreeItem<ZMItemEntity> nextElement2 = children.nextElement();
-				ZMItemEntity userObject2 = (ZMItemEntity)nextElement2.getUserObject();
+				ZMItemEntity userObject2 = nextElement2.getUserObject();
 				if( !(userObject2 instanceof ZMDeEntity) ){
 					isDeZm = false;
 					break;
