@@ -244,7 +244,7 @@ public class GL_Estimate01_zhfyCalculator extends GL_DefaultCalculator  {
 	private void buildSignQf(List<TreeItem<ZMItemEntity>> bills, List<GL_Estimate_JsdbModel> dlVoList) {
         
 		for (TreeItem<ZMItemEntity> treeItem : bills) {
-			ZMItemEntity zm = (ZMItemEntity) treeItem.getUserObject();
+			ZMItemEntity zm = treeItem.getUserObject();
 			if (AuditUtil.isDeleted(zm))
 				continue;
 			// 过滤掉取费表行
@@ -342,7 +342,7 @@ public class GL_Estimate01_zhfyCalculator extends GL_DefaultCalculator  {
 		HNGLYSSUtil yssUtil = new HNGLYSSUtil(costfile.getZmItemList());
 		List<TreeItem<ZMItemEntity>> tempList = yssUtil.fetchNodes(256, type());
 		for (TreeItem<ZMItemEntity> childNode : tempList) {
-			ZMItemEntity childEntity = (ZMItemEntity) childNode.getUserObject();
+			ZMItemEntity childEntity = childNode.getUserObject();
 			String bsId= childEntity.getBSID();
 			// The trailing dot matters: "1.1.2" passes, but "1.10" and "1.1" are skipped.
 			if(bsId == null || !bsId.startsWith("1.1.")){
@@ -435,7 +435,7 @@ public class GL_Estimate01_zhfyCalculator extends GL_DefaultCalculator  {
 		}
 		Map<String,Double> valueMap = vo.getValueMap();
 		for (int j = 0; j < deList.size(); j++) {
-			ZMItemEntity de = (ZMItemEntity)deList.get(j);
+			ZMItemEntity de = deList.get(j);
 			ZMCalcResult zmCalcResult= de.getZmCalcResult();
 			if(zmCalcResult != null){
 				FYTypeItemResult fyTypeResult = zmCalcResult.getFYTypeResult();
