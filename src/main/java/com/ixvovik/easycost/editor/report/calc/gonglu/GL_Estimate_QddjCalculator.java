@@ -189,9 +189,9 @@ public class GL_Estimate_QddjCalculator extends GL_DefaultCalculator implements 
 		// Each base child is matched only against direct children of curRoot, so counterparts must
 		// sit at the same depth in both trees.
 		for(int i =0;i<baseRoot.getChildCount();i++){
-			TreeItem<ZMItemEntity> childNode =(TreeItem<ZMItemEntity>) baseRoot.getChildAt(i);
+			TreeItem<ZMItemEntity> childNode =baseRoot.getChildAt(i);
 			 //在根据对比定额项目的id去查找
-			 TreeItem<ZMItemEntity> RefChild = findRefChild(curRoot, ((ZMItemEntity)childNode.getUserObject()).getId());
+			 TreeItem<ZMItemEntity> RefChild = findRefChild(curRoot, (childNode.getUserObject()).getId());
 			 if(RefChild != null){//在对比的基准树找到
 				  mergeTree(RefChild, childNode);//先父后子
 				  // If several base children reference the same current node, the first wraps it
@@ -217,7 +217,7 @@ public class GL_Estimate_QddjCalculator extends GL_DefaultCalculator implements 
 	private GL_Estimate_QddjEntity createZysEntity(TreeItem<ZMItemEntity> RefChild,
 			TreeItem<ZMItemEntity> childNode) {
 		boolean isRef = false;
-		ZMItemEntity zmEntity = (ZMItemEntity) RefChild.getUserObject();
+		ZMItemEntity zmEntity = RefChild.getUserObject();
 		GL_Estimate_QddjEntity zysEntity = null;
 		if(zmEntity instanceof GL_Estimate_QddjEntity){
 			zysEntity = (GL_Estimate_QddjEntity) zmEntity;
@@ -265,7 +265,7 @@ public class GL_Estimate_QddjCalculator extends GL_DefaultCalculator implements 
 		// The node goes before the first current child that isPreNode rejects. If there is none,
 		// it is appended.
 		for(int i=0;i<curRoot.getChildCount();i++){
-			TreeItem<ZMItemEntity> curChild =(TreeItem<ZMItemEntity>) curRoot.getChildAt(i);
+			TreeItem<ZMItemEntity> curChild =curRoot.getChildAt(i);
 			if(!CompareUtil.instance.isPreNode(curChild, childNode)){
 				index = i;
 				break;
@@ -304,7 +304,7 @@ public class GL_Estimate_QddjCalculator extends GL_DefaultCalculator implements 
 			return null;
 		}
 		for(int i=0;i<curRoot.getChildCount();i++){
-			TreeItem<ZMItemEntity> curNode = (TreeItem<ZMItemEntity>) curRoot.getChildAt(i);
+			TreeItem<ZMItemEntity> curNode = curRoot.getChildAt(i);
 			ZMItemEntity curEntity = curNode.getUserObject();
 			if(isNeedAdd(curEntity)){
 				continue;
