@@ -104,9 +104,9 @@ public class GL_Estimate_SGZysCalculator extends GL_DefaultCalculator
 	 * rejected node also hides its whole subtree.
 	 */
 	private boolean isNeedAdd(TreeItem<ZMItemEntity> treeItem) {
-		   int levelCount = (int)treeItem.getLevel();
+		   int levelCount = treeItem.getLevel();
 		   String levelName = (String)rcp.getData("slevel");
-		   int kind = ((ZMItemEntity)treeItem.getUserObject()).getZmKind();
+		   int kind = (treeItem.getUserObject()).getZmKind();
 		   // Items of kind 20 are never listed, whatever the level setting.
 		   if(20 == kind){
 		   	return false;
@@ -137,7 +137,7 @@ public class GL_Estimate_SGZysCalculator extends GL_DefaultCalculator
 		Enumeration<TreeItem<ZMItemEntity>> enu = curRoot.children();
 		while(enu.hasMoreElements()){
 			TreeItem<ZMItemEntity> treeItem=enu.nextElement();
-	   		ZMItemEntity entity = (ZMItemEntity) treeItem.getUserObject();
+	   		ZMItemEntity entity = treeItem.getUserObject();
 			// Quota, material and equipment rows are skipped along with their children, so only
 			// list items appear.
 			if(entity instanceof ZMDeEntity || entity instanceof ZMGljEntity || entity instanceof ZMSBEntity)
@@ -151,7 +151,7 @@ public class GL_Estimate_SGZysCalculator extends GL_DefaultCalculator
 	}
 
 	private GL_Estimate_SGZysModel createModel(TreeItem<ZMItemEntity> treeItem) {
-		ZMItemEntity entity = (ZMItemEntity)treeItem.getUserObject();
+		ZMItemEntity entity = treeItem.getUserObject();
 		//判断模式
 		if(!isNeedAdd(treeItem)){
 			return null;
@@ -196,8 +196,8 @@ public class GL_Estimate_SGZysCalculator extends GL_DefaultCalculator
 	 * Depths 2 to 5 each fill one code column; any other depth leaves all codes empty.
 	 */
 	private void setModelTypeName(GL_Estimate_SGZysModel model,TreeItem<ZMItemEntity> treeItem) {
-		ZMItemEntity entity = (ZMItemEntity)treeItem.getUserObject();
-		int count = (int)treeItem.getLevel();
+		ZMItemEntity entity = treeItem.getUserObject();
+		int count = treeItem.getLevel();
 		switch(count){
 		case 2:
 			model.setSCode(entity.getNo());
@@ -238,14 +238,14 @@ public class GL_Estimate_SGZysCalculator extends GL_DefaultCalculator
 	private GL_Estimate_ZysEntity createSGZysEntity(TreeItem<ZMItemEntity> RefChild,
 			TreeItem<ZMItemEntity> childNode) {
 		boolean isRef = false;
-		ZMItemEntity zmEntity = (ZMItemEntity)RefChild.getUserObject();
+		ZMItemEntity zmEntity = RefChild.getUserObject();
 		if(zmEntity instanceof GL_Estimate_ZysEntity){
 			isRef = true;
 		}else{
 			//first ref,chang type
 			zmEntity = new GL_Estimate_ZysEntity(zmEntity,0);
 		}
-		setSGZysEntityDate((GL_Estimate_ZysEntity)zmEntity,((ZMItemEntity)childNode.getUserObject()),isRef);
+		setSGZysEntityDate((GL_Estimate_ZysEntity)zmEntity,(childNode.getUserObject()),isRef);
 		return (GL_Estimate_ZysEntity)zmEntity;
 	}
 	
