@@ -75,9 +75,9 @@ public class GL_Estimate_ZysCalculator extends GL_DefaultCalculator
 	}
 	
 	private boolean isNeedAdd(TreeItem<ZMItemEntity> treeItem) {
-		   int levelCount = (int)treeItem.getLevel();
+		   int levelCount = treeItem.getLevel();
 		   String levelName = (String)rcp.getData("slevel");
-		   int kind = ((ZMItemEntity)treeItem.getUserObject()).getZmKind();
+		   int kind = (treeItem.getUserObject()).getZmKind();
 		   if(20 == kind){
 		   	return false;
 		   }
@@ -110,7 +110,7 @@ public class GL_Estimate_ZysCalculator extends GL_DefaultCalculator
 		Enumeration<TreeItem<ZMItemEntity>> enu = curRoot.children();
 		while(enu.hasMoreElements()){
 			TreeItem<ZMItemEntity> treeItem=enu.nextElement();
-	   		ZMItemEntity entity = (ZMItemEntity) treeItem.getUserObject();
+	   		ZMItemEntity entity = treeItem.getUserObject();
 			if(entity instanceof ZMDeEntity || entity instanceof ZMGljEntity || entity instanceof ZMSBEntity)
 				continue;
 			GL_Estimate_ZysModel model = createModel(treeItem);
@@ -122,7 +122,7 @@ public class GL_Estimate_ZysCalculator extends GL_DefaultCalculator
 	}
 
 	private GL_Estimate_ZysModel createModel(TreeItem<ZMItemEntity> treeItem) {
-		ZMItemEntity entity = (ZMItemEntity)treeItem.getUserObject();
+		ZMItemEntity entity = treeItem.getUserObject();
 		//判断模式
 		if(!isNeedAdd(treeItem)){
 			return null;
@@ -151,8 +151,8 @@ public class GL_Estimate_ZysCalculator extends GL_DefaultCalculator
 	}
 
 	private void setModelTypeName(GL_Estimate_ZysModel model,TreeItem<ZMItemEntity> treeItem) {
-		ZMItemEntity entity = (ZMItemEntity)treeItem.getUserObject();
-		int count = (int)treeItem.getLevel();
+		ZMItemEntity entity = treeItem.getUserObject();
+		int count = treeItem.getLevel();
 		switch(count){
 		case 2:
 			model.setSCode(entity.getNo());
@@ -196,14 +196,14 @@ public class GL_Estimate_ZysCalculator extends GL_DefaultCalculator
 	private GL_Estimate_ZysEntity createZysEntity(TreeItem<ZMItemEntity> RefChild,
 			TreeItem<ZMItemEntity> childNode) {
 		boolean isRef = false;
-		ZMItemEntity zmEntity = (ZMItemEntity)RefChild.getUserObject();
+		ZMItemEntity zmEntity = RefChild.getUserObject();
 		if(zmEntity instanceof GL_Estimate_ZysEntity){
 			isRef = true;
 		}else{
 			//first ref,chang type
 			zmEntity = new GL_Estimate_ZysEntity(zmEntity,0);
 		}
-		setZysEntityData((GL_Estimate_ZysEntity)zmEntity,((ZMItemEntity)childNode.getUserObject()),isRef);
+		setZysEntityData((GL_Estimate_ZysEntity)zmEntity,(childNode.getUserObject()),isRef);
 		return (GL_Estimate_ZysEntity)zmEntity;
 	}
 	
