@@ -222,7 +222,7 @@ public class GL_Estimate_zhfyCalculator extends GL_DefaultCalculator{
         // Each kept node yields one supplementary row from its fee type. A name "1.abc" gives sys
         // code "1(补)" and name "abc(补)".
         for (TreeItem<ZMItemEntity> treeItem : bills) {
-            ZMItemEntity zm = (ZMItemEntity) treeItem.getUserObject();            
+            ZMItemEntity zm = treeItem.getUserObject();            
             if (AuditUtil.isDeleted(zm)) continue;
             if(zm.getStandardQFRule()==null)continue;
             String name = zm.getFyTypeItem().getName();
@@ -319,7 +319,7 @@ public class GL_Estimate_zhfyCalculator extends GL_DefaultCalculator{
         HNGLYSSUtil yssUtil = new HNGLYSSUtil(costfile.getZmItemList());
         List<TreeItem<ZMItemEntity>> tempList = yssUtil.fetchNodes(256, type());
         for (TreeItem<ZMItemEntity> childNode : tempList) {
-            ZMItemEntity childEntity = (ZMItemEntity) childNode.getUserObject();
+            ZMItemEntity childEntity = childNode.getUserObject();
             String bsId = childEntity.getBSID();
             // Only live nodes under BSID "1.1." that are not F-tables become rows.
             if (bsId == null || !bsId.startsWith("1.1."))
