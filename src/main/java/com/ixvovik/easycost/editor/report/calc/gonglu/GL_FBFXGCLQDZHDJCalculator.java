@@ -54,10 +54,10 @@ public class GL_FBFXGCLQDZHDJCalculator extends GL_QDQDDJCalculator {
 			double jx2=0;
 			double jx3=0;
 			double rgUnitPrice = 0.0;
-			ZMItemEntity userObject = (ZMItemEntity) treeItem.getUserObject();
+			ZMItemEntity userObject = treeItem.getUserObject();
 			// Items without a next node skip the consumption pass, so every labour total stays 0.
 			if(treeItem.getNextNode() != null ){
-			TreeItem<ZMItemEntity> nextElement = (TreeItem<ZMItemEntity>) treeItem.getNextNode();//该叶节点的子目
+			TreeItem<ZMItemEntity> nextElement = treeItem.getNextNode();//该叶节点的子目
 			ZMItemEntity userObject1 = nextElement.getUserObject();
 			
 			int zmKind1= userObject.getZmKind();
