@@ -79,7 +79,7 @@ public class GL_FMCalculator extends GL_DefaultCalculator {
 			return null;
 		}
 
-		ProjStruEntity parent = (ProjStruEntity) proj.getParent();
+		ProjStruEntity parent = proj.getParent();
 		if (parent == null) {
 			return proj;
 		}
