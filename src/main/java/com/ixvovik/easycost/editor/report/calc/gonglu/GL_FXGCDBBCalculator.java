@@ -78,7 +78,7 @@ public class GL_FXGCDBBCalculator extends GL_DefaultCalculator {
 		List<ReportModel> details = wrapper.getDetails();
 		int groupId = 0;
 		for (TreeItem<ZMItemEntity> t : list) {
-			TreeItem<ZMItemEntity>[] path = (TreeItem<ZMItemEntity>[]) t
+			TreeItem<ZMItemEntity>[] path = t
 					.getPath();
 			StringBuilder sb = new StringBuilder();
 			for (TreeItem<ZMItemEntity> p : path) {
