@@ -105,7 +105,7 @@ public class GL_GLJDB08Calculator extends GL_DefaultCalculator {
 		details.add(m1);
 		if(treeItem.getChildCount()>0)
 			for (int n1 = 0; n1 < treeItem.getChildCount(); n1++) {
-				TreeItem<ZMItemEntity> t = (TreeItem<ZMItemEntity>) treeItem.getChildAt(n1);
+				TreeItem<ZMItemEntity> t = treeItem.getChildAt(n1);
 				GL_GLJDB08Model m2 = new GL_GLJDB08Model();
 				m2.setTheend(0);
 				// Every second-level row gets the same fixed code "1-1".
@@ -117,7 +117,7 @@ public class GL_GLJDB08Calculator extends GL_DefaultCalculator {
 					// example "1", "2", "3".
 					int i2 = 1;
 					for (int n2 = 0; n2 < t.getChildCount(); n2++) {
-						TreeItem<ZMItemEntity> t2 = (TreeItem<ZMItemEntity>) t.getChildAt(n2);
+						TreeItem<ZMItemEntity> t2 = t.getChildAt(n2);
 						GL_GLJDB08Model m3 = new GL_GLJDB08Model();
 						ZMItemEntity z1 = t2.getUserObject();
 						
@@ -159,7 +159,7 @@ public class GL_GLJDB08Calculator extends GL_DefaultCalculator {
 						int i3 = 1;
 						if(t2.getChildCount()>0){
 							for (int n3 = 0; n3 < t2.getChildCount(); n3++) {
-								TreeItem<ZMItemEntity> t3 = (TreeItem<ZMItemEntity>) t2.getChildAt(n3);
+								TreeItem<ZMItemEntity> t3 = t2.getChildAt(n3);
 								GL_GLJDB08Model m4 = new GL_GLJDB08Model();
 								ZMItemEntity z2 = t3.getUserObject();
 								
@@ -248,7 +248,7 @@ public class GL_GLJDB08Calculator extends GL_DefaultCalculator {
 		mm[3].setName("15人工费占工程费比重(%)");
 		// The share is a plain fraction and is not multiplied by 100, so 300 over a total of 1000
 		// gives 0.3.
-		double total15 = ((ZMItemEntity)(treeItem.getUserObject())).getTotalPrices();
+		double total15 = ((treeItem.getUserObject())).getTotalPrices();
 		if(total15 > 0)
 			mm[3].setRate(model1.getRg15()/total15);
 		mm[4].setName("15材料费占工程费比重(%)");
@@ -263,7 +263,7 @@ public class GL_GLJDB08Calculator extends GL_DefaultCalculator {
 		mm[9].setName("07机械费与15机械费比重差值(%)");
 		// Without a matched 07 file, the 07 and difference rows keep no rate.
 		if(treeItem07 != null){
-			double total07 = ((ZMItemEntity)(treeItem07.getUserObject())).getTotalPrices();
+			double total07 = ((treeItem07.getUserObject())).getTotalPrices();
 			if(total07 > 0){
 				mm[0].setRate(model1.getRg07()/total07);
 				mm[1].setRate(model1.getCl07()/total07);
