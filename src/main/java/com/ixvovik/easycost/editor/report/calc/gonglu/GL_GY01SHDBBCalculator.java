@@ -72,7 +72,7 @@ public class GL_GY01SHDBBCalculator extends GL_DefaultCalculator implements
 					ComplexMergeTreeCtrl mergeTreeCtrl, double total,
 					String parentNo, List<ReportModel> details) {
 				for (int child = 0; child < root.getChildCount(); child++) {
-					TreeItem<ZMItemEntity> element = (TreeItem<ZMItemEntity>) root
+					TreeItem<ZMItemEntity> element = root
 							.getChildAt(child);
 					if (map.containsKey(element)) {
 						ComplexMergeTreeModels models = (ComplexMergeTreeModels) map
@@ -139,11 +139,11 @@ public class GL_GY01SHDBBCalculator extends GL_DefaultCalculator implements
 	private List<CostFile> getCostFiles() {
 		List<CostFile> costFiles = null;
 		String costType = "";
-		ProjStruEntity proj = (ProjStruEntity) this.treeItem.getUserObject();
+		ProjStruEntity proj = this.treeItem.getUserObject();
 		List<EditorCellEntity> subTree = proj.getAllCellEntity();
 		costFiles = GenCostFileUtil.getInstance().getCostFilesBy(subTree);
 		// The rule pack name of the first cost file selects the file set.
-		CostFile costFile = costFiles.isEmpty() ? null : (CostFile) costFiles.get(0);
+		CostFile costFile = costFiles.isEmpty() ? null : costFiles.get(0);
 		if (costFile != null) {
 			costType = costFile.getECRulePack().getName();
 		}
