@@ -86,7 +86,7 @@ public class GL_GY01SHHZBCalculator extends GL_DefaultCalculator implements
                                       String parentNo, java.util.List<ReportModel> details) {
                 for (int j = 0; j < root.getChildCount(); j++) {
                     TreeItem<ZMItemEntity> element =
-                            (TreeItem<ZMItemEntity>) root.getChildAt(j);
+                            root.getChildAt(j);
                     String newParent = parentNo;
                     // Nodes missing from the map add no rows, and their whole subtree is skipped.
                     if (map.containsKey(element)) {
