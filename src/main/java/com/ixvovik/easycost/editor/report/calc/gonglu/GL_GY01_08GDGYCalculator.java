@@ -100,7 +100,7 @@ public class GL_GY01_08GDGYCalculator extends GL_GY01Calculator {
 		double totals = GDReportUtil.getSumPrice(allBills);
 		ReportCalculatorFilter<ZMItemEntity> filter = getFilter();
 		for (int i = 0; i < allBills.size(); i++) {
-			ZMItemEntity zmItemEntity = (ZMItemEntity) allBills.get(i);
+			ZMItemEntity zmItemEntity = allBills.get(i);
 			if (AuditUtil.isDeleted(zmItemEntity))
 				continue;
 
