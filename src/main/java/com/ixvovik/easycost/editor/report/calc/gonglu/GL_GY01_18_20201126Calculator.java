@@ -178,7 +178,7 @@ public class GL_GY01_18_20201126Calculator extends GL_GY01_08Calculator {
 	private void mergeTree(TreeItem<ZMItemEntity> root, TreeItem<ZMItemEntity> nextRoot) {
 		// 以nextRoot为准
 		for (int i = 0; i < nextRoot.getChildCount(); i++) {
-			TreeItem<ZMItemEntity> childNode = (TreeItem<ZMItemEntity>) nextRoot.getChildAt(i);
+			TreeItem<ZMItemEntity> childNode = nextRoot.getChildAt(i);
 			if (isCanAdd(childNode)) {
 				TreeItem<ZMItemEntity> findChild = findChild(root, childNode);
 				if (findChild != null) {
@@ -206,7 +206,7 @@ public class GL_GY01_18_20201126Calculator extends GL_GY01_08Calculator {
 		// the end. This keeps the children ordered when they already were.
 		int index = root.getChildCount();// 默认在最后添加
 		for (int i = 0; i < root.getChildCount(); i++) {// 从第一个子节点往后找
-			TreeItem<ZMItemEntity> curChild = (TreeItem<ZMItemEntity>) root.getChildAt(i);
+			TreeItem<ZMItemEntity> curChild = root.getChildAt(i);
 			if(!isPreNode(curChild,childNode)){// 第一个不在其前的节点
 				index = i;
 				break;
@@ -227,7 +227,7 @@ public class GL_GY01_18_20201126Calculator extends GL_GY01_08Calculator {
 	 */
 	private TreeItem<ZMItemEntity> findChild(TreeItem<ZMItemEntity> root, TreeItem<ZMItemEntity> child) {
 		for (int i = 0; i < root.getChildCount(); i++) {
-			TreeItem<ZMItemEntity> curChild = (TreeItem<ZMItemEntity>) root.getChildAt(i);
+			TreeItem<ZMItemEntity> curChild = root.getChildAt(i);
 			if (isSameNode(curChild, child)) {
 				return curChild;
 			}
