@@ -266,14 +266,14 @@ public class GL_GY02_08_18Calculator extends GL_GY02_08Calculator{
         Enumeration<TreeItem<ZMItemEntity>> children = root.children();
         for( ; children.hasMoreElements(); ) {
         	TreeItem<ZMItemEntity> node = children.nextElement();
-        	ZMItemEntity zm = (ZMItemEntity)node.getUserObject();
+        	ZMItemEntity zm = node.getUserObject();
             // 跳过空名称项目
             if( AuditUtil.isDeleted(zm) || zm.getName() == null ) continue;
             if( !validate(zm) ) continue;
             boolean add = false;
             Enumeration<TreeItem<ZMItemEntity>> preorderEnumeration = node.preorderEnumeration();
             while(preorderEnumeration.hasMoreElements()){
-            	ZMItemEntity zmItemEntity = (ZMItemEntity)preorderEnumeration.nextElement().getUserObject();
+            	ZMItemEntity zmItemEntity = preorderEnumeration.nextElement().getUserObject();
             	if( zmItemEntity.getTotalPrices() != 0d && !"设备".equals( zmItemEntity.getMark() ) && zmItemEntity.getGcl() != 0d && ( zmItemEntity instanceof ZMDeEntity || zmItemEntity instanceof ZMGljEntity ) ) {
             		add = true;
             		break;
@@ -294,7 +294,7 @@ public class GL_GY02_08_18Calculator extends GL_GY02_08Calculator{
             childs.nextElement();
             for( ; childs.hasMoreElements(); ) {
             	TreeItem<ZMItemEntity> tmp = childs.nextElement();
-            	ZMItemEntity tmpZM = (ZMItemEntity)tmp.getUserObject();
+            	ZMItemEntity tmpZM = tmp.getUserObject();
             	if( (tmpZM.getZmKind() == 10 || tmpZM.getZmKind() == 70)
             			&& !AuditUtil.isDeleted(tmpZM)
             			&& !tmpZM.isFtable() ) {
@@ -519,7 +519,7 @@ public class GL_GY02_08_18Calculator extends GL_GY02_08Calculator{
             vo.setName(name);
         }
         
-        GLJHZHeader header = (GLJHZHeader)rcj.getZjHeader();
+        GLJHZHeader header = rcj.getZjHeader();
         vo.setName1( header.getName1() );
         vo.setName2( header.getName2() );
         vo.setName3( header.getName3() );
