@@ -536,14 +536,14 @@ public class GL_GY02_08_18_20201223Calculator extends GL_GY02_08Calculator {
 		if (root.getChildCount() == 0) {
 			return null;
 		}
-		TreeItem<ZMItemEntity> firstChild = (TreeItem<ZMItemEntity>)root.getFirstChild();
+		TreeItem<ZMItemEntity> firstChild = root.getFirstChild();
 
 		for (int i = 1;i < costFiles.size();i++) {
 			TreeItem<ZMItemEntity> nextRoot = CommonUtil.getTreeRoot(costFiles.get(i));
 			if (nextRoot == null || nextRoot.getChildCount() == 0) {
 				continue;
 			}
-			TreeItem<ZMItemEntity> firstChild2 = (TreeItem<ZMItemEntity>)nextRoot.getFirstChild();			
+			TreeItem<ZMItemEntity> firstChild2 = nextRoot.getFirstChild();			
 			mergeTree(firstChild, firstChild2);
 		}
 		return firstChild;
@@ -560,7 +560,7 @@ public class GL_GY02_08_18_20201223Calculator extends GL_GY02_08Calculator {
 		// the current first child. The loop ends only because each insert detaches that child from
 		// nextRoot, which lowers getChildCount by one.
 		for (int i = 0;i < nextRoot.getChildCount();i--,i++) {
-			TreeItem<ZMItemEntity> childNode = (TreeItem<ZMItemEntity>)nextRoot.getChildAt(i);
+			TreeItem<ZMItemEntity> childNode = nextRoot.getChildAt(i);
 			insertChild(childNode,root);
 		}
 	}
@@ -574,7 +574,7 @@ public class GL_GY02_08_18_20201223Calculator extends GL_GY02_08Calculator {
 		// appended when all existing children precede it.
 		int index = root.getChildCount();
 		for(int i = 0;i < root.getChildCount();i++) {
-			TreeItem<ZMItemEntity> curChild = (TreeItem<ZMItemEntity>)root.getChildAt(i);
+			TreeItem<ZMItemEntity> curChild = root.getChildAt(i);
 			if(!isPreNode(curChild,childNode)) {
 				index = i;
 				break;
