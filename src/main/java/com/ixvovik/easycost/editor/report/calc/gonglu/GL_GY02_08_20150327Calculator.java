@@ -149,7 +149,7 @@ public class GL_GY02_08_20150327Calculator extends GL_GY02_08Calculator {
 				for (int i = 0; i < rowCount; i++) {
 					Map<String, Double> map = mapRcj.get(headers.get(index + i));
 					if (map != null) {
-						Double v = (Double) map.get(getUUIDKey(rcjPriceItem));
+						Double v = map.get(getUUIDKey(rcjPriceItem));
 						// Remove once read so a later item with the same key on this page does not
 						// count the column value again.
 						map.remove(getUUIDKey(rcjPriceItem));
@@ -159,7 +159,7 @@ public class GL_GY02_08_20150327Calculator extends GL_GY02_08Calculator {
 					}
 				}
 
-				Double v = (Double) mapSum.get(getUUIDKey(rcjPriceItem));
+				Double v = mapSum.get(getUUIDKey(rcjPriceItem));
 				// The total is removed once used, so it is counted only once across all pages.
 				// Later items with the same key find no total.
 				mapSum.remove(getUUIDKey(rcjPriceItem));
@@ -423,7 +423,7 @@ public class GL_GY02_08_20150327Calculator extends GL_GY02_08Calculator {
 		for (Enumeration<TreeItem<ZMItemEntity>> children = root.children(); children
 				.hasMoreElements();) {
 			TreeItem<ZMItemEntity> node = children.nextElement();
-			ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity zm = node.getUserObject();
 			if (AuditUtil.isDeleted(zm)) {
 				continue;
 			}
@@ -444,7 +444,7 @@ public class GL_GY02_08_20150327Calculator extends GL_GY02_08Calculator {
 			childs.nextElement();
 			while (childs.hasMoreElements()) {
 				TreeItem<ZMItemEntity> tmp = childs.nextElement();
-				ZMItemEntity tmpZM = (ZMItemEntity) tmp.getUserObject();
+				ZMItemEntity tmpZM = tmp.getUserObject();
 				if (tmpZM.getZmKind() != 10
 						&& tmpZM.getZmKind() != 70) {
 					continue;
