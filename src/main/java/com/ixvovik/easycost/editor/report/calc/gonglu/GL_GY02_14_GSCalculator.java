@@ -48,7 +48,7 @@ public class GL_GY02_14_GSCalculator extends GL_GY02_08Calculator {
 			if(root == null) return null;
 			if(root.getChildCount() == 0) return null;
 			TreeItem<ZMItemEntity> node = 
-				(TreeItem<ZMItemEntity>) root.getFirstChild();
+				root.getFirstChild();
 
 			Enumeration<TreeItem<ZMItemEntity>> children = node.children();
 			while (children.hasMoreElements()) {
