@@ -14,6 +14,6 @@ public class GL_GY02_ZJCalculator extends GL_GY02Calculator {
 		// Null when the parent finds no part or the part has no children.
 		if(part == null) return null;
 		if(part.getChildCount() == 0) return null;
-		return (TreeItem<ZMItemEntity>) part.getFirstChild();
+		return part.getFirstChild();
 	}
 }
