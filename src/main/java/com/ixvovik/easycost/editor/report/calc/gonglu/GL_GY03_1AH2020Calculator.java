@@ -75,7 +75,7 @@ public class GL_GY03_1AH2020Calculator extends GL_GY03_18Calculator {
         	for (int i = 0; i < xmbNodes2.size(); i++)
     		{
     			TreeItem<ZMItemEntity> billNode = xmbNodes2.get(i);
-    			ZMItemEntity bill = (ZMItemEntity) billNode.getUserObject();
+    			ZMItemEntity bill = billNode.getUserObject();
     			if(yssUtil.isOnePart(billNode))
     			{
     				// Zero-total bills, bills the filter rejects and excluded zm kinds produce no
@@ -88,7 +88,7 @@ public class GL_GY03_1AH2020Calculator extends GL_GY03_18Calculator {
     					continue;
     				//当前结点超过1个定额,把定额数据循环到数组中去
     				List<ZMItemEntity> allDEs = yssUtil.getALLDEEntityGLJ(billNode);
-    				List<ZMItemEntity> bDes = yssUtil.getAllChildDes((TreeItem<ZMItemEntity>) billNode.getParent());
+    				List<ZMItemEntity> bDes = yssUtil.getAllChildDes(billNode.getParent());
     				//计算项目只统计第一级
     				if("计算项".equals(bill.getMark())||bill.getZmKind()==70){
     					// Such rows are numbered only when the parent has no quota children.
@@ -161,7 +161,7 @@ public class GL_GY03_1AH2020Calculator extends GL_GY03_18Calculator {
             	for (int i = 0; i < xmbNodes2.size(); i++)
         		{
         			TreeItem<ZMItemEntity> billNode = xmbNodes2.get(i);
-        			ZMItemEntity bill = (ZMItemEntity) billNode.getUserObject();
+        			ZMItemEntity bill = billNode.getUserObject();
         			if(yssUtil.isOnePart(billNode))
         			{
         				if (bill.getTotalPrices() == 0.0)
@@ -172,7 +172,7 @@ public class GL_GY03_1AH2020Calculator extends GL_GY03_18Calculator {
         					continue;
         				//当前结点超过1个定额,把定额数据循环到数组中去
         				List<ZMItemEntity> allDEs = yssUtil.getALLDEEntityGLJ(billNode);
-        				List<ZMItemEntity> bDes = yssUtil.getAllChildDes((TreeItem<ZMItemEntity>) billNode.getParent());
+        				List<ZMItemEntity> bDes = yssUtil.getAllChildDes(billNode.getParent());
         				//计算项目只统计第一级
         				if("计算项".equals(bill.getMark())||bill.getZmKind()==70){
         					if(bDes.size()==0){
@@ -239,7 +239,7 @@ public class GL_GY03_1AH2020Calculator extends GL_GY03_18Calculator {
             	for (int i = 0; i < xmbNodes2.size(); i++)
         		{
         			TreeItem<ZMItemEntity> billNode = xmbNodes2.get(i);
-        			ZMItemEntity bill = (ZMItemEntity) billNode.getUserObject();
+        			ZMItemEntity bill = billNode.getUserObject();
         			if(yssUtil.isOnePart(billNode))
         			{
         				if (bill.getTotalPrices() == 0.0)
@@ -250,7 +250,7 @@ public class GL_GY03_1AH2020Calculator extends GL_GY03_18Calculator {
         					continue;
         				//当前结点超过1个定额,把定额数据循环到数组中去
         				List<ZMItemEntity> allDEs = yssUtil.getALLDEEntityGLJ(billNode);
-        				List<ZMItemEntity> bDes = yssUtil.getAllChildDes((TreeItem<ZMItemEntity>) billNode.getParent());
+        				List<ZMItemEntity> bDes = yssUtil.getAllChildDes(billNode.getParent());
         				//计算项目只统计第一级
         				if("计算项".equals(bill.getMark())||bill.getZmKind()==70){
         					if(bDes.size()==0){
@@ -311,7 +311,7 @@ public class GL_GY03_1AH2020Calculator extends GL_GY03_18Calculator {
 			if(onePartTotalPrice==null){
 				return;
 			}
-			jagcf=((ZMItemEntity)onePartTotalPrice.getUserObject()).getTotalPrices();
+			jagcf=(onePartTotalPrice.getUserObject()).getTotalPrices();
 		}
 		// The sum row is always appended last.
 		details.add(getSumItem(jaModel, jagcf,getDesignLength()));
