@@ -47,7 +47,7 @@ public class GL_GY03_1Calculator extends GL_GY03_18Calculator {
 		List<TreeItem<ZMItemEntity>> xmbNodes2 = new ArrayList<TreeItem<ZMItemEntity>>();
 		TreeItem<ZMItemEntity> onePartTotalPrice = null;
 		while (children.hasMoreElements()) {
-			TreeItem<ZMItemEntity> nextElement = (TreeItem<ZMItemEntity>) children
+			TreeItem<ZMItemEntity> nextElement = children
 					.nextElement();
 			// Only top-level children with fee code A are walked. Other top-level nodes contribute
 			// no rows.
@@ -140,9 +140,9 @@ public class GL_GY03_1Calculator extends GL_GY03_18Calculator {
 							// Both DESBF and SBSJ must be present in valuesMap, or unboxing throws
 							// NullPointerException. DESBGZF is only written when the difference is
 							// positive.
-							double desbgzf = ((Double) valuesMap.get("DESBF"))
+							double desbgzf = (valuesMap.get("DESBF"))
 									.doubleValue()
-									- ((Double) valuesMap.get("SBSJ"))
+									- (valuesMap.get("SBSJ"))
 											.doubleValue();
 							if (desbgzf > 0) {
 								values.put("DESBGZF", nf.format(desbgzf));
@@ -154,7 +154,7 @@ public class GL_GY03_1Calculator extends GL_GY03_18Calculator {
 											/ model.getGcl()));
 							values.put(
 									"GCFPRICE",
-									nf.format(((Double) valuesMap.get("GCF"))
+									nf.format((valuesMap.get("GCF"))
 											.doubleValue() / model.getGcl()));
 							model.getValues().clear();
 							model.getValues().putAll(values);
@@ -183,9 +183,9 @@ public class GL_GY03_1Calculator extends GL_GY03_18Calculator {
 							model.getValueMap().putAll(valuesMap);
 							Map<String, String> values = new HashMap<String, String>();
 							exchange(values, valuesMap);
-							double desbgzf = ((Double) valuesMap.get("DESBF"))
+							double desbgzf = (valuesMap.get("DESBF"))
 									.doubleValue()
-									- ((Double) valuesMap.get("SBSJ"))
+									- (valuesMap.get("SBSJ"))
 											.doubleValue();
 							if (desbgzf > 0) {
 								values.put("DESBGZF", nf.format(desbgzf));
@@ -195,7 +195,7 @@ public class GL_GY03_1Calculator extends GL_GY03_18Calculator {
 											/ model.getGcl()));
 							values.put(
 									"GCFPRICE",
-									nf.format(((Double) valuesMap.get("GCF"))
+									nf.format((valuesMap.get("GCF"))
 											.doubleValue() / model.getGcl()));
 							model.getValues().clear();
 							model.getValues().putAll(values);
@@ -231,9 +231,9 @@ public class GL_GY03_1Calculator extends GL_GY03_18Calculator {
 							model.getValueMap().putAll(valuesMap);
 							Map<String, String> values = new HashMap<String, String>();
 							exchange(values, valuesMap);
-							double desbgzf = ((Double) valuesMap.get("DESBF"))
+							double desbgzf = (valuesMap.get("DESBF"))
 									.doubleValue()
-									- ((Double) valuesMap.get("SBSJ"))
+									- (valuesMap.get("SBSJ"))
 											.doubleValue();
 							if (desbgzf > 0) {
 								values.put("DESBGZF", nf.format(desbgzf));
@@ -243,7 +243,7 @@ public class GL_GY03_1Calculator extends GL_GY03_18Calculator {
 											/ model.getGcl()));
 							values.put(
 									"GCFPRICE",
-									nf.format(((Double) valuesMap.get("GCF"))
+									nf.format((valuesMap.get("GCF"))
 											.doubleValue() / model.getGcl()));
 							model.getValues().clear();
 							model.getValues().putAll(values);
@@ -288,20 +288,20 @@ public class GL_GY03_1Calculator extends GL_GY03_18Calculator {
 							Map<String, String> values = new HashMap<String, String>();
 							Map<String, Double> valuesMap = model.getValueMap();
 							exchange(values, valuesMap);
-							double desbgzf = ((Double) valuesMap.get("DESBF"))
+							double desbgzf = (valuesMap.get("DESBF"))
 									.doubleValue()
-									- ((Double) valuesMap.get("SBSJ"))
+									- (valuesMap.get("SBSJ"))
 											.doubleValue();
 							if (desbgzf > 0) {
 								values.put("DESBGZF", nf.format(desbgzf));
 							}
 							values.put(
 									"JAGPRICE",
-									nf.format(((Double) valuesMap.get("JAGCF"))
+									nf.format((valuesMap.get("JAGCF"))
 											.doubleValue() / model.getGcl()));
 							values.put(
 									"GCFPRICE",
-									nf.format(((Double) valuesMap.get("GCF"))
+									nf.format((valuesMap.get("GCF"))
 											.doubleValue() / model.getGcl()));
 							model.getValues().clear();
 							model.getValues().putAll(values);
@@ -325,20 +325,20 @@ public class GL_GY03_1Calculator extends GL_GY03_18Calculator {
 							Map<String, String> values = new HashMap<String, String>();
 							Map<String, Double> valuesMap = model.getValueMap();
 							exchange(values, valuesMap);
-							double desbgzf = ((Double) valuesMap.get("DESBF"))
+							double desbgzf = (valuesMap.get("DESBF"))
 									.doubleValue()
-									- ((Double) valuesMap.get("SBSJ"))
+									- (valuesMap.get("SBSJ"))
 											.doubleValue();
 							if (desbgzf > 0) {
 								values.put("DESBGZF", nf.format(desbgzf));
 							}
 							values.put(
 									"JAGPRICE",
-									nf.format(((Double) valuesMap.get("JAGCF"))
+									nf.format((valuesMap.get("JAGCF"))
 											.doubleValue() / model.getGcl()));
 							values.put(
 									"GCFPRICE",
-									nf.format(((Double) valuesMap.get("GCF"))
+									nf.format((valuesMap.get("GCF"))
 											.doubleValue() / model.getGcl()));
 							model.getValues().clear();
 							model.getValues().putAll(values);
@@ -370,20 +370,20 @@ public class GL_GY03_1Calculator extends GL_GY03_18Calculator {
 							Map<String, Double> valuesMap = model.getValueMap();
 
 							exchange(values, valuesMap);
-							double desbgzf = ((Double) valuesMap.get("DESBF"))
+							double desbgzf = (valuesMap.get("DESBF"))
 									.doubleValue()
-									- ((Double) valuesMap.get("SBSJ"))
+									- (valuesMap.get("SBSJ"))
 											.doubleValue();
 							if (desbgzf > 0) {
 								values.put("DESBGZF", nf.format(desbgzf));
 							}
 							values.put(
 									"JAGPRICE",
-									nf.format(((Double) valuesMap.get("JAGCF"))
+									nf.format((valuesMap.get("JAGCF"))
 											.doubleValue() / model.getGcl()));
 							values.put(
 									"GCFPRICE",
-									nf.format(((Double) valuesMap.get("GCF"))
+									nf.format((valuesMap.get("GCF"))
 											.doubleValue() / model.getGcl()));
 							model.getValues().clear();
 							model.getValues().putAll(values);
@@ -431,20 +431,20 @@ public class GL_GY03_1Calculator extends GL_GY03_18Calculator {
 						Map<String, String> values = new HashMap<String, String>();
 						Map<String, Double> valuesMap = model.getValueMap();
 						exchange(values, valuesMap);
-						double desbgzf = ((Double) valuesMap.get("DESBF"))
+						double desbgzf = (valuesMap.get("DESBF"))
 								.doubleValue()
-								- ((Double) valuesMap.get("SBSJ"))
+								- (valuesMap.get("SBSJ"))
 										.doubleValue();
 						if (desbgzf > 0) {
 							values.put("DESBGZF", nf.format(desbgzf));
 						}
 						values.put(
 								"JAGPRICE",
-								nf.format(((Double) valuesMap.get("JAGCF"))
+								nf.format((valuesMap.get("JAGCF"))
 										.doubleValue() / model.getGcl()));
 						values.put(
 								"GCFPRICE",
-								nf.format(((Double) valuesMap.get("GCF"))
+								nf.format((valuesMap.get("GCF"))
 										.doubleValue() / model.getGcl()));
 						model.getValues().clear();
 						model.getValues().putAll(values);
@@ -468,20 +468,20 @@ public class GL_GY03_1Calculator extends GL_GY03_18Calculator {
 						Map<String, String> values = new HashMap<String, String>();
 						Map<String, Double> valuesMap = model.getValueMap();
 						exchange(values, valuesMap);
-						double desbgzf = ((Double) valuesMap.get("DESBF"))
+						double desbgzf = (valuesMap.get("DESBF"))
 								.doubleValue()
-								- ((Double) valuesMap.get("SBSJ"))
+								- (valuesMap.get("SBSJ"))
 										.doubleValue();
 						if (desbgzf > 0) {
 							values.put("DESBGZF", nf.format(desbgzf));
 						}
 						values.put(
 								"JAGPRICE",
-								nf.format(((Double) valuesMap.get("JAGCF"))
+								nf.format((valuesMap.get("JAGCF"))
 										.doubleValue() / model.getGcl()));
 						values.put(
 								"GCFPRICE",
-								nf.format(((Double) valuesMap.get("GCF"))
+								nf.format((valuesMap.get("GCF"))
 										.doubleValue() / model.getGcl()));
 						model.getValues().clear();
 						model.getValues().putAll(values);
@@ -507,20 +507,20 @@ public class GL_GY03_1Calculator extends GL_GY03_18Calculator {
 						Map<String, String> values = new HashMap<String, String>();
 						Map<String, Double> valuesMap = model.getValueMap();
 						exchange(values, valuesMap);
-						double desbgzf = ((Double) valuesMap.get("DESBF"))
+						double desbgzf = (valuesMap.get("DESBF"))
 								.doubleValue()
-								- ((Double) valuesMap.get("SBSJ"))
+								- (valuesMap.get("SBSJ"))
 										.doubleValue();
 						if (desbgzf > 0) {
 							values.put("DESBGZF", nf.format(desbgzf));
 						}
 						values.put(
 								"JAGPRICE",
-								nf.format(((Double) valuesMap.get("JAGCF"))
+								nf.format((valuesMap.get("JAGCF"))
 										.doubleValue() / model.getGcl()));
 						values.put(
 								"GCFPRICE",
-								nf.format(((Double) valuesMap.get("GCF"))
+								nf.format((valuesMap.get("GCF"))
 										.doubleValue() / model.getGcl()));
 						model.getValues().clear();
 						model.getValues().putAll(values);
@@ -555,18 +555,18 @@ public class GL_GY03_1Calculator extends GL_GY03_18Calculator {
 		Map<String, String> values = new HashMap<String, String>();
 		Map<String, Double> valuesMap = model.getValueMap();
 		exchange(values, valuesMap);
-		double desbgzf = ((Double) valuesMap.get("DESBF")).doubleValue()
-				- ((Double) valuesMap.get("SBSJ")).doubleValue();
+		double desbgzf = (valuesMap.get("DESBF")).doubleValue()
+				- (valuesMap.get("SBSJ")).doubleValue();
 		if (desbgzf > 0) {
 			values.put("DESBGZF", nf.format(desbgzf));
 		}
 		values.put(
 				"JAGPRICE",
-				nf.format(((Double) valuesMap.get("JAGCF")).doubleValue()
+				nf.format((valuesMap.get("JAGCF")).doubleValue()
 						/ model.getGcl()));
 		values.put(
 				"GCFPRICE",
-				nf.format(((Double) valuesMap.get("GCF")).doubleValue()
+				nf.format((valuesMap.get("GCF")).doubleValue()
 						/ model.getGcl()));
 		model.getValues().clear();
 		model.getValues().putAll(values);
@@ -632,18 +632,18 @@ public class GL_GY03_1Calculator extends GL_GY03_18Calculator {
 				Map<String, String> values = new HashMap<String, String>();
 				Map<String, Double> valuesMap = gyModel.getValueMap();
 				exchange(values, valuesMap);
-				double desbgzf = ((Double) valuesMap.get("DESBF")).doubleValue()
-						- ((Double) valuesMap.get("SBSJ")).doubleValue();
+				double desbgzf = (valuesMap.get("DESBF")).doubleValue()
+						- (valuesMap.get("SBSJ")).doubleValue();
 				if (desbgzf > 0) {
 					values.put("DESBGZF", nf.format(desbgzf));
 				}
 				values.put(
 						"JAGPRICE",
-						nf.format(((Double) valuesMap.get("JAGCF"))
+						nf.format((valuesMap.get("JAGCF"))
 								.doubleValue() / model.getGcl()));
 				values.put(
 						"GCFPRICE",
-						nf.format(((Double) valuesMap.get("GCF")).doubleValue()
+						nf.format((valuesMap.get("GCF")).doubleValue()
 								/ model.getGcl()));
 				gyModel.getValues().clear();
 				gyModel.getValues().putAll(values);
