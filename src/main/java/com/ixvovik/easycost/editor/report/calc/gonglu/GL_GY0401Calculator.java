@@ -68,7 +68,7 @@ public class GL_GY0401Calculator extends GL_DefaultCalculator {
 		List<TreeItem<ZMItemEntity>> tempList = yssUtil.fetchNodes(256, this.type());
 		for (int i = 0; i < tempList.size(); i++) {
 			TreeItem<ZMItemEntity> childNode = tempList.get(i);
-			ZMItemEntity childEntity = (ZMItemEntity) childNode.getUserObject();
+			ZMItemEntity childEntity = childNode.getUserObject();
 			String bsId = childEntity.getBSID();
 			// Only nodes whose BSID starts with "1.1." are listed. A null BSID is skipped, not an
 			// error.
