@@ -53,7 +53,7 @@ public class GL_GY05_14Calculator extends GL_GY05Calculator {
                 while (enu.hasMoreElements()) {
                     boolean isChild = false;
                     TreeItem<ZMItemEntity> treeItem = enu.nextElement();
-                    ZMItemEntity zmItem = (ZMItemEntity) treeItem.getUserObject();
+                    ZMItemEntity zmItem = treeItem.getUserObject();
                     if ((50 == zmItem.getZmKind()) || ("显示设备".equals(level05) && ((110 == zmItem.getZmKind()) || (20 == zmItem.getZmKind())))) {
                         String bsId = zmItem.getBSID();
                         if (bsId.startsWith(threePartBsId) && zmItem.getTotalPrices() > 0) {// 属于该部分且合价大于0
