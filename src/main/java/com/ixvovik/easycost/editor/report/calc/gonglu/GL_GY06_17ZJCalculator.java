@@ -103,7 +103,7 @@ public class GL_GY06_17ZJCalculator extends GL_OtherFeeAbstractCalculator {
 			List<TreeItem<ZMItemEntity>> allBills = fetchList();
 			for (int i = 0; i < allBills.size(); i++) {
 				TreeItem<ZMItemEntity> item = allBills.get(i);
-				ZMItemEntity zmItemEntity = (ZMItemEntity) item.getUserObject();
+				ZMItemEntity zmItemEntity = item.getUserObject();
 				String qfCode = zmItemEntity.getQfCode();
 				if(qfCode != null) {
 					String qfCodeTrim = qfCode.trim();
@@ -155,7 +155,7 @@ public class GL_GY06_17ZJCalculator extends GL_OtherFeeAbstractCalculator {
 			ReportCalculatorFilter<String> filter = this.getFilter();
 			for(int i=0;i<allBills.size();i++){
 				TreeItem<ZMItemEntity> item = allBills.get(i);
-				ZMItemEntity zmItem = (ZMItemEntity) item.getUserObject();
+				ZMItemEntity zmItem = item.getUserObject();
 				String bsId = zmItem.getBSID();
 				// 只保留通过过滤器且费用不为0的项
 				if(filter.validate(bsId) && zmItem.getTotalPrices() != 0.0){
@@ -339,7 +339,7 @@ public class GL_GY06_17ZJCalculator extends GL_OtherFeeAbstractCalculator {
 				String oEntityName = code.substring(1, code.indexOf("}"));
 				TreeItem<ZMItemEntity> onode = findZMItemEntityByQfCode(oEntityName);
 				if (onode != null) {
-					ZMItemEntity ozmEntity = (ZMItemEntity) onode.getUserObject();
+					ZMItemEntity ozmEntity = onode.getUserObject();
 					if (code.endsWith("}")) {
 						fyvalue += ozmEntity.getCalcPrice();
 					} else {
