@@ -64,7 +64,7 @@ public class GL_GY06_AQSCCalculator extends GL_DefaultCalculator {
 			// First pass: locate the bill whose trimmed fee code is A9. If several match, the last
 			// one wins.
 			for(int i=0;i<allBills.size();i++){
-				TreeItem<ZMItemEntity> item = (TreeItem<ZMItemEntity>) allBills.get(i);
+				TreeItem<ZMItemEntity> item = allBills.get(i);
 				ZMItemEntity zmItemEntity = item.getUserObject();
 				String qfCode = zmItemEntity.getQfCode();
 				if(qfCode!=null){
@@ -77,7 +77,7 @@ public class GL_GY06_AQSCCalculator extends GL_DefaultCalculator {
 			ReportCalculatorFilter<String> filter = getFilter();
 			// Second pass: add a row for each child of A9 whose total price is not zero.
 			for(int i=0;i<allBills.size();i++){
-				TreeItem<ZMItemEntity> item = (TreeItem<ZMItemEntity>) allBills.get(i);
+				TreeItem<ZMItemEntity> item = allBills.get(i);
 				ZMItemEntity zmItem = item.getUserObject();
 				String bsId = zmItem.getBSID();
 				if(filter.validate(bsId)){
