@@ -61,7 +61,7 @@ public class GL_GY06_ZX_18_AH2020Calculator extends GL_OtherFeeAbstractCalculato
 	{
 		pre_calc();
 		
-		List<ReportModel> details = (List<ReportModel>) wrapper.getDetails();
+		List<ReportModel> details = wrapper.getDetails();
 		try 
 		{
 			GL_QFCodeParser parser = new GL_QFCodeParser(costfile);
@@ -70,7 +70,7 @@ public class GL_GY06_ZX_18_AH2020Calculator extends GL_OtherFeeAbstractCalculato
 			// the second pass, which depends on one10PartBsId. If two rows share a code, the later
 			// row wins.
 			for (int i = 0; i < allBills.size(); i++) {
-				TreeItem<ZMItemEntity> item = (TreeItem<ZMItemEntity>) allBills.get(i);
+				TreeItem<ZMItemEntity> item = allBills.get(i);
 				final ZMItemEntity zmItemEntity = item.getUserObject();
 				String qfCode = zmItemEntity.getQfCode();
 				if(qfCode!=null){
@@ -106,7 +106,7 @@ public class GL_GY06_ZX_18_AH2020Calculator extends GL_OtherFeeAbstractCalculato
 			}
 			ReportCalculatorFilter<String> rowFilter = getFilter();
 			for (int i = 0; i < allBills.size(); i++) {
-				TreeItem<ZMItemEntity> item = (TreeItem<ZMItemEntity>) allBills.get(i);
+				TreeItem<ZMItemEntity> item = allBills.get(i);
 				final ZMItemEntity zmItem = item.getUserObject();
 				String bsid = zmItem.getBSID();
 				// A row is kept only if the filter accepts its BSID and it has a nonzero total.
