@@ -202,7 +202,7 @@ public class GL_GY07_08SxCalculator extends GL_DefaultCalculator {
 									djRCJSpendCQEx.setGljPriceFileIDOfDJFile(gljPricFileId);
 									
 									
-									String mark = (String) zmItemEntity.getMark();
+									String mark = zmItemEntity.getMark();
 									// Type codes match the groups in sortRCJ_07: 人工 10, 材料 20, 机械
 									// 30. Any other mark leaves 0, and the re-sort below drops
 									// such an entry.
