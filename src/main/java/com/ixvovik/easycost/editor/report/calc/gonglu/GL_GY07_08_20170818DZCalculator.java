@@ -84,7 +84,7 @@ public class GL_GY07_08_20170818DZCalculator extends GL_GY07_08_20130428DZCalcul
 			Collections.sort(allNodes, new BSTreeItemComparator());
 			
 			for(TreeItem<ZMItemEntity> treeItem : allNodes){
-				ZMItemEntity entity = (ZMItemEntity) treeItem.getUserObject();
+				ZMItemEntity entity = treeItem.getUserObject();
 				
 				if(entity.getGljPriceFileId() == null)continue;//找出来自外部工料机单价文件的子目
 				if(!(entity instanceof ZMDeEntity) && !(entity instanceof ZMGljEntity)) continue;//找出定额和工料机
