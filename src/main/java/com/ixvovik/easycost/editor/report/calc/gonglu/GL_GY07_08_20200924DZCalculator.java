@@ -60,7 +60,7 @@ public class GL_GY07_08_20200924DZCalculator extends GL_DefaultCalculator {
 
 	public ReportDataWrapper calculate() {
 		pre_calc();		
-		List<ReportModel> details = (List<ReportModel>) wrapper.getDetails();
+		List<ReportModel> details = wrapper.getDetails();
 		try {
 			List<RCJSpendCQEx> itemList = gljUtil.tranToRCJSpendCQEx(gljUtil.getSpendByType(0));
 			Collections.sort(itemList, new SysCodeComparator());
@@ -102,7 +102,7 @@ public class GL_GY07_08_20200924DZCalculator extends GL_DefaultCalculator {
 			List<TreeItem<ZMItemEntity>> allNodes = GL_DefaultCalcUtil.fetchNodes(root, 0, new int[]{});
 			Collections.sort(allNodes, new BSTreeItemComparator());
 			for (TreeItem<ZMItemEntity> treeItem : allNodes) {
-				ZMItemEntity zmItemEntity = (ZMItemEntity) treeItem.getUserObject();
+				ZMItemEntity zmItemEntity = treeItem.getUserObject();
 				//判断是否是单价文件
 				String gljPricFileId = zmItemEntity.getGljPriceFileId();
 				if(zmItemEntity.getGljPriceFileId() != null && 
