@@ -30,7 +30,7 @@ public class GL_GY0801_08GDCalculator extends GL_GY0801_08Calculator {
 	 */
 	public HNGLYSSUtil getYssUtil(CostFile costfile) {
 		HNGLYSSUtil yssUtil = new HNGLYSSUtil(getThisZMItemList(costfile));
-		GDReportFork fork = (GDReportFork) ForkManager.create(costfile
+		GDReportFork fork = ForkManager.create(costfile
 				.getECRulePackCode(), GDReportFork.class);
 		fork.setGdNeed(true);
 		return yssUtil;
