@@ -47,7 +47,7 @@ public class GL_GY09_20140317Calculator extends GL_MeterialAbstractCalculator {
             PurchaseTrans trans = priceItem.getPurchase().get(0);
             model.setTransUnitPrice( trans.getTransUnitPrice()); //运输单价
             
-            GL_Material_20140317Model model09 = (GL_Material_20140317Model) model;
+            GL_Material_20140317Model model09 = model;
             model09.setZj(calcZXFee(priceItem));
             details.add(model);
         } catch (Exception ex) {
