@@ -44,7 +44,7 @@ public class GL_GY09_20150326Calculator extends GL_GY09Calculator{
 	public ReportDataWrapper calculate() {
 		// pre_calc must run before details and params are read from the wrapper.
 		pre_calc();
-		List<ReportModel> details = (List<ReportModel>)wrapper.getDetails();
+		List<ReportModel> details = wrapper.getDetails();
 		Map<String, Object> params = wrapper.getParam();
 		try {
 			String formula = "";
