@@ -108,7 +108,7 @@ public class GL_GY14_08GDCalculator extends GL_DefaultCalculator {
 						zyss.setWeavePrice(bz.getTotalPrices());
 					}else {
 						int last =costfile.getAuditFiles().size()-1;//最后一个审核
-						AuditCostFile auditCostfile =(AuditCostFile) costfile.getAuditFiles().get(last);
+						AuditCostFile auditCostfile =costfile.getAuditFiles().get(last);
 						Map<String,String> map= auditCostfile.getLoadedProps();
 						String zbno=zmItemEntity.getDeprecatedSHHZBNo();
 						for(Map.Entry<String, String> entry:map.entrySet()){   
