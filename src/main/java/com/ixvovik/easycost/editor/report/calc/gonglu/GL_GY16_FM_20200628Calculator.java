@@ -22,7 +22,7 @@ public class GL_GY16_FM_20200628Calculator extends GL_DefaultCalculator {
 
         // This assumes the tree item holds a ProjStruEntity. Any other type throws
         // ClassCastException.
-        ProjStruEntity userObject = (ProjStruEntity)this.treeItem.getUserObject();
+        ProjStruEntity userObject = this.treeItem.getUserObject();
 
         // 编制
         Map param = this.wrapper.getParam();
