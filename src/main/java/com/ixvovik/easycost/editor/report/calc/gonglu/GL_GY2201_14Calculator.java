@@ -51,7 +51,7 @@ public final class GL_GY2201_14Calculator extends GL_GY0801_08Calculator {
 				TreeItem<ZMItemEntity> node = l.get(i);
 				if (this.isFilter(node))
 					continue;
-				ZMItemEntity zmItem = (ZMItemEntity) node.getUserObject();
+				ZMItemEntity zmItem = node.getUserObject();
 				if (zmItem == null)
 					continue;
 				// A node is kept when its total price is nonzero or when isPnodeOfFT is false for
@@ -74,7 +74,7 @@ public final class GL_GY2201_14Calculator extends GL_GY0801_08Calculator {
 
 	@Override
 	public boolean isFilter(TreeItem<ZMItemEntity> node) {
-		ZMItemEntity zmItem = (ZMItemEntity) node.getUserObject();
+		ZMItemEntity zmItem = node.getUserObject();
 		// Nodes that are not part one are always dropped, even if they have no user object.
 		if (!this.yssUtil.isOnePart(node)) {
 			return true;
