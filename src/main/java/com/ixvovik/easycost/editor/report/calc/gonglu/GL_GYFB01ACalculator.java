@@ -321,7 +321,7 @@ public class GL_GYFB01ACalculator extends GL_DefaultCalculator {
 			List<String> keyMap = new ArrayList<String>();
 			for (int j = 0; j < allNodes.size(); j++) {
 				TreeItem<ZMItemEntity> node = allNodes.get(j);
-				ZMItemEntity bill = (ZMItemEntity) node.getUserObject();
+				ZMItemEntity bill = node.getUserObject();
 				if ("定额".equalsIgnoreCase(bill.getMark())) {
 					ZMDeEntity deEntity = (ZMDeEntity) bill;
 					// Only supplementary quotas are listed, and entries flagged by isFtable are
