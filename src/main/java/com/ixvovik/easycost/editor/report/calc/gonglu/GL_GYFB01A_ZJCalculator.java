@@ -107,7 +107,7 @@ public class GL_GYFB01A_ZJCalculator extends GL_DefaultCalculator {
 			// code repeats, the last match wins.
 			List<UserFYTypeStandardItem> fyItem = costfile.getUserCalcRule().getUserFYTypeStandardItems();
 			// get(0) requires at least one fee type item.
-			List<UserFYTypeStandardItem> userfyItem = ((UserFYTypeItem) costfile
+			List<UserFYTypeStandardItem> userfyItem = (costfile
 					.getUserCalcRule().getFYTypeItems().get(0)).getUserFYTypeStandardItems();
 			for (UserFYTypeStandardItem fy : fyItem) {// 利润
 				String flCode = fy.getSysCode();
