@@ -106,7 +106,7 @@ public class GL_GYFB01B_ZJCalculator extends GL_DefaultCalculator {
             List<UserFYTypeStandardItem> fyItem = costfile.getUserCalcRule()
                     .getUserFYTypeStandardItems();
             // get(0) expects at least one fee type item; an empty list throws here.
-            List<UserFYTypeStandardItem> userfyItem = ((UserFYTypeItem) costfile.getUserCalcRule()
+            List<UserFYTypeStandardItem> userfyItem = (costfile.getUserCalcRule()
                     .getFYTypeItems().get(0)).getUserFYTypeStandardItems();
 
             // Rates are stored as fractions and shown as percentages, e.g. 0.07 becomes 7.0. If a
@@ -307,7 +307,7 @@ public class GL_GYFB01B_ZJCalculator extends GL_DefaultCalculator {
             for (int j = 0; j < allNodes.size(); j++) {
 
                 TreeItem<ZMItemEntity> node = allNodes.get(j);
-                ZMItemEntity bill = (ZMItemEntity) node.getUserObject();
+                ZMItemEntity bill = node.getUserObject();
 
                 // Only nodes marked "定额" are cast to ZMDeEntity. The cast relies on that mark
                 // matching the runtime type.
