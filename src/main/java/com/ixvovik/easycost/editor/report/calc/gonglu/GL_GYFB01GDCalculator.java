@@ -53,7 +53,7 @@ public class GL_GYFB01GDCalculator extends GL_GYFB01Calculator {
 			if(EditorMainContainer.getEditorContainer().getCostfileFrame() == null)
 				root = GDCommonUtil.getTreeRoot(costfile, (costfile.getQdTransSel()==1?"项目清单视图":(costfile.getQdTransSel()==2?"工程量清单视图":(costfile.getQdTransSel()==3?"施工图预算视图":"清单预算视图"))), costfile.getQdTransSel()!=0);
 			else
-				root = (TreeItem<ZMItemEntity>) EditorMainContainer.getEditorContainer().getCostfileFrame().getDebPanel().getZmTreeModel().getRoot();
+				root = EditorMainContainer.getEditorContainer().getCostfileFrame().getDebPanel().getZmTreeModel().getRoot();
 		}
 		return root;
 	}
