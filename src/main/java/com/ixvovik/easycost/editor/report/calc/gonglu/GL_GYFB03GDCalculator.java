@@ -55,14 +55,14 @@ public class GL_GYFB03GDCalculator extends GL_DefaultCalculator {
 	@SuppressWarnings ({"rawtypes", "unchecked"})
 	public void initDetails(List details) {
 		TreeItemList<ZMItemEntity> treeItemList = new TreeItemList<ZMItemEntity>(zmItemList);
-		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) treeItemList.buildTree().getRoot();
+		TreeItem<ZMItemEntity> root = treeItemList.buildTree().getRoot();
 		// A preorder walk keeps the rows in tree order.
 		Enumeration<TreeItem<ZMItemEntity>> enu = root.preorderEnumeration();
 
 		List<PFStatistic> pfStatisticList = new PFEditorBranch().getPFStatisticData(treeItemList);
 		while (enu.hasMoreElements()) {
 			TreeItem<ZMItemEntity> treeItem = enu.nextElement();
-			ZMItemEntity zm = (ZMItemEntity) treeItem.getUserObject();
+			ZMItemEntity zm = treeItem.getUserObject();
 
 			if (AuditUtil.isDeleted(zm)) continue;
 			// Only undeleted directory items that are project-table or list items become rows, and
