@@ -61,12 +61,12 @@ public class GL_GYFXQDGDCalculator extends GL_DefaultCalculator {
     @SuppressWarnings ({ "unchecked", "rawtypes" })
     public void initDetails(List details) {
         TreeItemList<ZMItemEntity> treeItemList = new TreeItemList<ZMItemEntity>(zmItemList);
-        TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) treeItemList.buildTree().getRoot();
+        TreeItem<ZMItemEntity> root = treeItemList.buildTree().getRoot();
         Enumeration<TreeItem<ZMItemEntity>> enu = root.preorderEnumeration();
         
         while(enu.hasMoreElements()){
             TreeItem<ZMItemEntity> treeItem = enu.nextElement();
-            ZMItemEntity zm = (ZMItemEntity) treeItem.getUserObject();
+            ZMItemEntity zm = treeItem.getUserObject();
             if(AuditUtil.isDeleted(zm))continue;
             // Undeleted directory items whose BSID is not "1" and that are not ft nodes become
             // rows.
