@@ -46,7 +46,7 @@ public class GL_GYFXQDGDXMQDCalculator extends GL_DefaultCalculator {
 		this.yssUtil = new HNGLYSSUtil(costfile.getZmItemList());
 		// The fork is created from the cost file's rule pack code. The view is changed with 1 here
 		// and again at the end of calculate.
-		this.fork = (GDReportFork) ForkManager.create(costfile.getECRulePackCode(), GDReportFork.class);
+		this.fork = ForkManager.create(costfile.getECRulePackCode(), GDReportFork.class);
 		fork.changeView(1, costfile);
 	}
 
@@ -79,7 +79,7 @@ public class GL_GYFXQDGDXMQDCalculator extends GL_DefaultCalculator {
     public void initDetails(List details){
 		List<TreeItem<ZMItemEntity>> childs = root.getAllChilds(true);
 		for(TreeItem<ZMItemEntity> child : childs){
-			ZMItemEntity zm = (ZMItemEntity)child.getUserObject();
+			ZMItemEntity zm = child.getUserObject();
 			if(AuditUtil.isDeleted(zm))continue;
             // Same filter as the sub-item list: undeleted directories whose BSID is not "1" and
             // that are not ft nodes.
