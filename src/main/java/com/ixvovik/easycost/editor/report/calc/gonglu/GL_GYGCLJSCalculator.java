@@ -78,7 +78,7 @@ public class GL_GYGCLJSCalculator extends GL_DefaultCalculator {
             TreeItem<ZMItemEntity> node = l.get(i);
 
             if (yssUtil.isOnePart(node)) {
-                ZMItemEntity zmItem = (ZMItemEntity) node.getUserObject();
+                ZMItemEntity zmItem = node.getUserObject();
                 if (AuditUtil.isDeleted(zmItem) || IntegerUtil.zmKindIsIncludeInTypes(zmItem.getZmKind(), zmKinds) || (zmItem.getTotalPrices() == 0 && GL_OverAllAbstractCalculator.isPnodeOfFT(node))) {
                     continue;
                 }
