@@ -46,7 +46,7 @@ public class GL_GYGCLJS_dzCalculator extends GL_DefaultCalculator {
 	public ReportDataWrapper calculate() {
 		pre_calc();
 		try {
-			List<ReportModel> details = (List<ReportModel>) wrapper.getDetails();
+			List<ReportModel> details = wrapper.getDetails();
 			setDetails(details);
 		} catch (Exception x) {
 			x.printStackTrace();
