@@ -25,8 +25,8 @@ public class GL_GYGZYH06_ZXCalculator extends GL_GY06_ZXCalculator{
 		List<TreeItem<ZMItemEntity>> allBills = this.fetchList();
 
 		for (int i = 0; i < allBills.size(); i++) {
-			TreeItem<ZMItemEntity> item = (TreeItem<ZMItemEntity>) allBills.get(i);
-			ZMItemEntity zmItemEntity = (ZMItemEntity)item.getUserObject();
+			TreeItem<ZMItemEntity> item = allBills.get(i);
+			ZMItemEntity zmItemEntity = item.getUserObject();
 
 			String bsId = zmItemEntity.getBSID();
 			String qfCode = zmItemEntity.getQfCode();
