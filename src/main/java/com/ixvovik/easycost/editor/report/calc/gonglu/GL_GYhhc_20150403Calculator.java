@@ -76,7 +76,7 @@ public class GL_GYhhc_20150403Calculator extends GL_DefaultCalculator {
 		buildMap(root);
 		List<TreeItem<ZMItemEntity>> allBills = yssUtil.fetchNodes(2, new int[]{});
 		for (TreeItem<ZMItemEntity> node : allBills) {
-			ZMItemEntity entity = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity entity = node.getUserObject();
 			if(AuditUtil.isDeleted(entity)){
 				continue;
 			}
@@ -103,8 +103,8 @@ public class GL_GYhhc_20150403Calculator extends GL_DefaultCalculator {
 						if(rcj instanceof CLItem){
 							// The row code joins the parent's No and the bill's No; for example
 							// parent "3" and bill "05" give "305".
-							TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>) node.getParent();
-							ZMItemEntity pEntity = (ZMItemEntity) parent.getUserObject();
+							TreeItem<ZMItemEntity> parent = node.getParent();
+							ZMItemEntity pEntity = parent.getUserObject();
 							if(isHNT(rcj)){
 								details.add(createHNTModel(rcjSpend, pEntity.getNo()+entity.getNo()));
 							}else if(isSJ(rcj)){
@@ -126,7 +126,7 @@ public class GL_GYhhc_20150403Calculator extends GL_DefaultCalculator {
 		Enumeration<TreeItem<ZMItemEntity>> nodes = root.breadthFirstEnumeration();
 		while (nodes.hasMoreElements()) {
 			TreeItem<ZMItemEntity> node = nodes.nextElement();
-			ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity zm = node.getUserObject();
 			if (zm.getZmKind() == 10) {
 				List<RCJSpend> rcjSpends = zm.getRcjSpend();
 				for (RCJSpend rcjSpend : rcjSpends) {
@@ -206,7 +206,7 @@ public class GL_GYhhc_20150403Calculator extends GL_DefaultCalculator {
 	public static TreeItem<ZMItemEntity> getTreeRootByZMItemList(ZMItemList zmList) {
 		final TreeItemList<ZMItemEntity> tree = new TreeItemList<ZMItemEntity>(zmList, null);
 		final TTreeModel<ZMItemEntity, TreeItem<ZMItemEntity>> model = tree.buildTree();
-		final TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) model.getRoot();
+		final TreeItem<ZMItemEntity> root = model.getRoot();
 		return root;
 	}
 	private GL_GYhhc_20150327Model createHNTModel(RCJSpend rcjSpendItem, String modelSysCode) {
