@@ -102,7 +102,7 @@ public class GL_GYhhc_20160908Calculator extends GL_DefaultCalculator{
 					for(RCJSpend rcjSpend : rcjSpends){
 						RCJEntity rcj = rcjSpend.getRcj();
 						if(rcj instanceof CLItem){
-							TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>) node.getParent();
+							TreeItem<ZMItemEntity> parent = node.getParent();
 							ZMItemEntity pEntity = parent.getUserObject();
 							if(isHNT(rcj)){
 								// The row code joins the two numbers with no separator. For
@@ -214,8 +214,8 @@ public class GL_GYhhc_20160908Calculator extends GL_DefaultCalculator{
 	 */
 	public static TreeItem<ZMItemEntity> getTreeRootByZMItemList(ZMItemList zmList) {
 		TreeItemList<ZMItemEntity> tree = new TreeItemList<ZMItemEntity>(zmList, null);
-		TTreeModel<ZMItemEntity, TreeItem<ZMItemEntity>> model = (TTreeModel<ZMItemEntity, TreeItem<ZMItemEntity>>) tree.buildTree();    
-		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) model.getRoot();
+		TTreeModel<ZMItemEntity, TreeItem<ZMItemEntity>> model = tree.buildTree();    
+		TreeItem<ZMItemEntity> root = model.getRoot();
 		return root;
 	}
 	private GL_GYhhc_20150327Model createHNTModel(RCJSpend rcjSpendItem,String modelSysCode){
