@@ -88,7 +88,7 @@ public class GL_GYhhc_20200820Calculator extends GL_DefaultCalculator {
 		// 取所有细目
 		List<TreeItem<ZMItemEntity>> allBills = yssUtil.fetchNodes(2, new int[0]);
 		for (TreeItem<ZMItemEntity> node : allBills) {
-			ZMItemEntity entity = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity entity = node.getUserObject();
 			// 判断是否有用数据
 			if (AuditUtil.isDeleted(entity)) {
 				continue;
@@ -116,8 +116,8 @@ public class GL_GYhhc_20200820Calculator extends GL_DefaultCalculator {
 						RCJEntity rcj = rcjSpend.getRcj();
 						if (rcj instanceof CLItem) {
 							// 上级编号+自编号
-							TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>) node.getParent();
-							ZMItemEntity pEntity = (ZMItemEntity) parent.getUserObject();
+							TreeItem<ZMItemEntity> parent = node.getParent();
+							ZMItemEntity pEntity = parent.getUserObject();
 							// 判断仅仅处理混凝土 砂浆
 							if (isHNT(rcj)) {
 								// Only CLItem materials are considered, and the concrete type is
@@ -142,7 +142,7 @@ public class GL_GYhhc_20200820Calculator extends GL_DefaultCalculator {
 		Enumeration<TreeItem<ZMItemEntity>> nodes = root.breadthFirstEnumeration();
 		while (nodes.hasMoreElements()) {
 			TreeItem<ZMItemEntity> node = nodes.nextElement();
-			ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity zm = node.getUserObject();
 			// 处理单定额
 			if ((zm.getZmKind() == 10)) {
 				List<RCJSpend> rcjSpends = zm.getRcjSpend();
@@ -245,7 +245,7 @@ public class GL_GYhhc_20200820Calculator extends GL_DefaultCalculator {
 		// 生成工程树模型。
 		TTreeModel<ZMItemEntity, TreeItem<ZMItemEntity>> model = tree.buildTree();
 		// 工程树根节点
-		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) model.getRoot();
+		TreeItem<ZMItemEntity> root = model.getRoot();
 		return root;
 	}
 
