@@ -317,7 +317,7 @@ public class GL_HBYH3_16Calculator extends GL_GY12Calculator {
 				}
 				// The model built for the last row is reused as the group total. If the group has
 				// no entities, the total is a fresh model.
-				totalModel = (GL_HBYH3_16Model) new GL_HBYH3_16Builder(sumInfo, rgDes[i]).build();
+				totalModel = new GL_HBYH3_16Builder(sumInfo, rgDes[i]).build();
 				String name1 = totalModel.getName1();
 				// Only rows whose first name is one of these labour names count towards the
 				// total's RgDE.
