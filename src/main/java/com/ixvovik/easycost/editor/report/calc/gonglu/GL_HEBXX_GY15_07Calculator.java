@@ -104,7 +104,7 @@ public class GL_HEBXX_GY15_07Calculator extends GL_DefaultCalculator {
 		List<TreeItem<ZMItemEntity>> allBills = GL_DefaultCalcUtil.fetchNodes(
 				root, 0, null);
 		for (TreeItem<ZMItemEntity> item : allBills) {
-			ZMItemEntity zmItemEntity = (ZMItemEntity) item.getUserObject();
+			ZMItemEntity zmItemEntity = item.getUserObject();
 			String qfCode = zmItemEntity.getQfCode();
 			if (qfCode != null && qfCode.trim().equals("H")) {
 				// 取 这个分部下面的所有子节点
