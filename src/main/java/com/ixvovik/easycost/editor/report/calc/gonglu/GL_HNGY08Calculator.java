@@ -61,7 +61,7 @@ public class GL_HNGY08Calculator extends GL_GY08Calculator{
 
 	public ReportDataWrapper calculate(){
 		pre_calc();
-		List<ReportModel> details = (List<ReportModel>) wrapper.getDetails();
+		List<ReportModel> details = wrapper.getDetails();
 		if(StringUtils.isNotBlank(this.billName)){
 			// Keeps the text between the first ")" and the first double space after it (or the end
 			// of the name), e.g. "(a)040-1  Road" becomes "040-1".
@@ -176,10 +176,10 @@ public class GL_HNGY08Calculator extends GL_GY08Calculator{
 							for(int count=0; count<size; count++){
 								// Each of the first size value maps must hold these four keys. A
 								// missing key throws NullPointerException on unboxing.
-								double lrl = (Double)de.getValuesMaps()[count].get("sp_fl_lr");
-								double lr = (Double)de.getValuesMaps()[count].get("LR");
-								double sjl = (Double)de.getValuesMaps()[count].get("sp_fl_sj");
-								double sj = (Double)de.getValuesMaps()[count].get("SJ");
+								double lrl = de.getValuesMaps()[count].get("sp_fl_lr");
+								double lr = de.getValuesMaps()[count].get("LR");
+								double sjl = de.getValuesMaps()[count].get("sp_fl_sj");
+								double sj = de.getValuesMaps()[count].get("SJ");
 								String lrlString = MathUtil.roundDoubleNotE(lrl, 3);
 								String sjlString = MathUtil.roundDoubleNotE(sjl, 3);
 								// A zero rate prints as "0" whatever the rounding returns, and a
