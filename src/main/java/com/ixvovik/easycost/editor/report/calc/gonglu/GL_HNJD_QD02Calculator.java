@@ -45,7 +45,7 @@ public class GL_HNJD_QD02Calculator extends GL_DefaultCalculator {
 	public ReportDataWrapper calculate() {
 		pre_calc();
 		
-		List<ReportModel> details = (List<ReportModel>)wrapper.getDetails();
+		List<ReportModel> details = wrapper.getDetails();
 		
 		setDetai(details);
 		
