@@ -68,11 +68,11 @@ public class GL_HuB_GY0401Calculator extends GL_GY0401Calculator {
 
         for(int i=0;i<tempList.size();i++){
         	TreeItem<ZMItemEntity> childNode = tempList.get(i);
-            ZMItemEntity childEntity = (ZMItemEntity) childNode.getUserObject();
+            ZMItemEntity childEntity = childNode.getUserObject();
             if(AuditUtil.isDeleted(childEntity)){
             	continue;
             }
-            String bsId=(String)childEntity.getBSID();
+            String bsId=childEntity.getBSID();
             // A null BSID becomes empty so startsWith can run; such entries are then skipped.
             if(bsId==null){
                 bsId="";
