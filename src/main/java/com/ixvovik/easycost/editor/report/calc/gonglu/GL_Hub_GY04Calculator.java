@@ -88,7 +88,7 @@ public class GL_Hub_GY04Calculator extends GL_FeeRatioAbstractCalculator {
 		GL_HuB_GY04Model vo;
 		boolean isRepeat;
 		for(TreeItem<ZMItemEntity> bill: bills){
-			ZMItemEntity zm = (ZMItemEntity) bill.getUserObject();
+			ZMItemEntity zm = bill.getUserObject();
 			if(AuditUtil.isDeleted(zm)){
 				continue;
 			}
