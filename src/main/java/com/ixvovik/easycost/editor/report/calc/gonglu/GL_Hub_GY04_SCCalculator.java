@@ -60,7 +60,7 @@ public class GL_Hub_GY04_SCCalculator extends GL_FeeRatioAbstractCalculator {
 		List<GL_FeeModel> absoluteVoList = new ArrayList<GL_FeeModel>();
 		Iterator<TreeItem<ZMItemEntity>> iterator = bills.iterator();
 		while (iterator.hasNext()) {
-			TreeItem<ZMItemEntity> treeItem = (TreeItem<ZMItemEntity>) iterator.next();
+			TreeItem<ZMItemEntity> treeItem = iterator.next();
 			ZMItemEntity zm = treeItem.getUserObject();
 			if(AuditUtil.isDeleted(zm)){
 				continue;
