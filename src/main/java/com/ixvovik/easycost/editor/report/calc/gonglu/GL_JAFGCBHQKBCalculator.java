@@ -52,10 +52,10 @@ public class GL_JAFGCBHQKBCalculator extends GL_DefaultCalculator{
 	}
 
 	private void creatModel(TreeItem<ZMItemEntity> r1,TreeItem<ZMItemEntity> r2,ReportDataWrapper wrapper) {
-		FeeRadio f1 = new FeeRadio(((TreeItem<ZMItemEntity>)r1).getUserObject());
+		FeeRadio f1 = new FeeRadio((r1).getUserObject());
 		FeeRadio f2 = null;
 		if(r2!= null){
-			f2 = new FeeRadio(((TreeItem<ZMItemEntity>)r2).getUserObject());
+			f2 = new FeeRadio((r2).getUserObject());
 		}
 		// Numbers inside the labels refer to row numbers. Rows 1, 5 and 11 are subtotals and are
 		// shown without indent.
@@ -84,20 +84,20 @@ public class GL_JAFGCBHQKBCalculator extends GL_DefaultCalculator{
 				model.setType("  "+type[i]);
 			if(map.get(type[i])!= null) {
 			// Amounts are shown in units of ten thousand, so 1,250,000 becomes 125.
-			model.setValue15(((Double)f1.getValues().get(map.get(type[i])))/10000);
-				if(j>=2&&j<=4) rcj15+=((Double)f1.getValues().get(map.get(type[i])))/10000;
-				if(j>=6&&j<=10) zhf15+=((Double)f1.getValues().get(map.get(type[i])))/10000;
+			model.setValue15((f1.getValues().get(map.get(type[i])))/10000);
+				if(j>=2&&j<=4) rcj15+=(f1.getValues().get(map.get(type[i])))/10000;
+				if(j>=6&&j<=10) zhf15+=(f1.getValues().get(map.get(type[i])))/10000;
 				if(f2!= null){
 					if(type[i].equals("措施费/其他工程费")){
 						// In the comparison file this row is QTGC minus WMF minus LSF, not CSF.
 						// Row 7 falls in 6..10, so it counts toward zhf08.
-						model.setValue08((((Double)f2.getValues().get("QTGC"))-((Double)f2.getValues().get("WMF"))-((Double)f2.getValues().get("LSF")))/10000);
-						if(j>=2&&j<=4) rcj08+=(((Double)f2.getValues().get("QTGC"))-((Double)f2.getValues().get("WMF"))-((Double)f2.getValues().get("LSF")))/10000;
-						if(j>=6&&j<=10) zhf08+=(((Double)f2.getValues().get("QTGC"))-((Double)f2.getValues().get("WMF"))-((Double)f2.getValues().get("LSF")))/10000;
+						model.setValue08(((f2.getValues().get("QTGC"))-(f2.getValues().get("WMF"))-(f2.getValues().get("LSF")))/10000);
+						if(j>=2&&j<=4) rcj08+=((f2.getValues().get("QTGC"))-(f2.getValues().get("WMF"))-(f2.getValues().get("LSF")))/10000;
+						if(j>=6&&j<=10) zhf08+=((f2.getValues().get("QTGC"))-(f2.getValues().get("WMF"))-(f2.getValues().get("LSF")))/10000;
 					}else{
-						model.setValue08(((Double)f2.getValues().get(map.get(type[i])))/10000);
-						if(j>=2&&j<=4) rcj08+=((Double)f2.getValues().get(map.get(type[i])))/10000;
-						if(j>=6&&j<=10) zhf08+=((Double)f2.getValues().get(map.get(type[i])))/10000;
+						model.setValue08((f2.getValues().get(map.get(type[i])))/10000);
+						if(j>=2&&j<=4) rcj08+=(f2.getValues().get(map.get(type[i])))/10000;
+						if(j>=6&&j<=10) zhf08+=(f2.getValues().get(map.get(type[i])))/10000;
 					}
 				}
 			}
@@ -165,7 +165,7 @@ public class GL_JAFGCBHQKBCalculator extends GL_DefaultCalculator{
 		HNGLYSSUtil yssUtil=new HNGLYSSUtil(zmItemList);				
 		List<TreeItem<ZMItemEntity>> itemList=yssUtil.fetchNodes(0);	
 		TreeItem<ZMItemEntity> t = itemList.get(0);
-		ZMItemEntity zmEntity = ((TreeItem<ZMItemEntity>)t).getUserObject();
+		ZMItemEntity zmEntity = (t).getUserObject();
 		FeeRadio f2 = new FeeRadio(zmEntity);		
 		return f2;
 		
