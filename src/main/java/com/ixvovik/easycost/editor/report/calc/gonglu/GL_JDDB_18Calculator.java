@@ -307,7 +307,7 @@ public class GL_JDDB_18Calculator extends GL_DefaultCalculator {
 	 * up must have a parent.
 	 */
 	private String getFullNo(ZMItemEntity zm, String fullBH) {
-		ZMItemEntity zm16Parent = (ZMItemEntity) zm.getParent();
+		ZMItemEntity zm16Parent = zm.getParent();
 		if (!"1".equals(zm16Parent.getBSID())) {
 			fullBH = zm16Parent.getNo() + fullBH;
 			return getFullNo(zm16Parent, fullBH);
@@ -321,7 +321,7 @@ public class GL_JDDB_18Calculator extends GL_DefaultCalculator {
 	 * Same walk as getFullNo, but joins names instead of numbers.
 	 */
 	private String getFullName(ZMItemEntity zm, String fullBH) {
-		ZMItemEntity zm16Parent = (ZMItemEntity) zm.getParent();
+		ZMItemEntity zm16Parent = zm.getParent();
 		if (!"1".equals(zm16Parent.getBSID())) {
 			fullBH = zm16Parent.getName() + fullBH;
 			return getFullName(zm16Parent, fullBH);
