@@ -234,7 +234,7 @@ public class GL_JSXMJSJJXXBCalculator extends GL_DefaultCalculator {
 				// The raw total is used here, not the value scaled by 10,000, so both sides of the
 				// ratio are in the same unit. For example, 2,500,000 of a cost of 10,000,000 gives
 				// 0.25, which line 220 stores as 25.
-				double rate = cost == 0 ? 0 : (double) zmItemEntity.getTotalPrices() / cost;
+				double rate = cost == 0 ? 0 : zmItemEntity.getTotalPrices() / cost;
 
 				model.setSum(totalPrices);
 				model.setZb(zjzb);
