@@ -121,7 +121,7 @@ public class GL_JSXMJSJJXXB_HNNYCalculator extends GL_DefaultCalculator {
 		// 顶层节点，跳过合计、基本造价与回收金额
 		for (int i = 0; i < childcount; i++) {
 			t = (TreeItem<ZMItemEntity>) (Object) root.getChildAt(i);
-			zm = (ZMItemEntity) t.getUserObject();
+			zm = t.getUserObject();
 			// Summary rows are skipped before no is incremented, so the numbering counts only the
 			// rows that are shown.
 			name = zm.getName();
@@ -157,7 +157,7 @@ public class GL_JSXMJSJJXXB_HNNYCalculator extends GL_DefaultCalculator {
 				for (int j = 0; j < childCount; j++) {
 					int childNo = j + 1;
 					TreeItem<ZMItemEntity> childNode = (TreeItem<ZMItemEntity>) (Object) t.getChildAt(j);
-					ZMItemEntity childItem = (ZMItemEntity) childNode.getUserObject();
+					ZMItemEntity childItem = childNode.getUserObject();
 					String childName = childItem.getName();
 					m = new GL_JSXMJSJJXXBModel();
 					// Child rows are numbered as parent-child, e.g. "3-2", and the leaves below
@@ -172,7 +172,7 @@ public class GL_JSXMJSJJXXB_HNNYCalculator extends GL_DefaultCalculator {
 						int leafCount = childNode.getChildCount();
 						for (int k = 0; k < leafCount; k++) {
 							TreeItem<ZMItemEntity> leafNode = (TreeItem<ZMItemEntity>) (Object) childNode.getChildAt(k);
-							ZMItemEntity leafItem = (ZMItemEntity) leafNode.getUserObject();
+							ZMItemEntity leafItem = leafNode.getUserObject();
 							GL_JSXMJSJJXXBModel mm = new GL_JSXMJSJJXXBModel();
 							mm.setNo(no + "-" + childNo + "-" + (k + 1));
 							mm.setName(leafItem.getName());
