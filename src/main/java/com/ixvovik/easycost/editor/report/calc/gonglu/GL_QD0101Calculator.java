@@ -53,7 +53,7 @@ public class GL_QD0101Calculator extends GL_DefaultCalculator {
 		String bsid = "-1";
 		for (int i = 0; i < bills.size(); i++) {
 			final TreeItem<ZMItemEntity> treeNode = bills.get(i);
-			final ZMItemEntity item = (ZMItemEntity) treeNode.getUserObject();
+			final ZMItemEntity item = treeNode.getUserObject();
 			if (AuditUtil.isDeleted(item)) {
 				continue;
 			}
