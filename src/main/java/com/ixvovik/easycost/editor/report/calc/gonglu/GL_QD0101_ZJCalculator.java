@@ -34,7 +34,7 @@ public class GL_QD0101_ZJCalculator extends GL_QD0101Calculator {
 		for(int i = 0; i < bills.size(); i++) {
 			
 			TreeItem<ZMItemEntity> treeNode = bills.get(i);
-			ZMItemEntity item = (ZMItemEntity) treeNode.getUserObject();
+			ZMItemEntity item = treeNode.getUserObject();
 			
 			if(AuditUtil.isDeleted(item)) {
 				continue;
