@@ -28,7 +28,7 @@ public class GL_QD01_09GDCalculator extends GL_QD01_09Calculator {
 		this.yssUtil = new HNGLYSSUtil(this.costfile.getZmItemList());
 		// Switches the cost file to view 2 for this report. calculate switches it back, so
 		// calculate must follow initialize.
-		this.fork =(GDReportFork) ForkManager.create(costfile.getECRulePackCode(), GDReportFork.class);
+		this.fork =ForkManager.create(costfile.getECRulePackCode(), GDReportFork.class);
 		this.fork.changeView(2, this.costfile);
 	}
 
@@ -84,12 +84,12 @@ public class GL_QD01_09GDCalculator extends GL_QD01_09Calculator {
 				
 				//插在最后一行之前
 				if(!isYN() && details.size() > 0)  {
-					details.add(details.size() - 1, (GL_QD01Model) vo);
+					details.add(details.size() - 1, vo);
 				} else {
-					details.add((GL_QD01Model) vo);
+					details.add(vo);
 				}
 			} else if (l < 3){
-				details.add((GL_QD01Model) create(zmItem));
+				details.add(create(zmItem));
 				continue;
 				
 			}
