@@ -68,7 +68,7 @@ public class GL_QD02Calculator extends GL_DefaultCalculator
 		
 		for (int i = 0; i < al_zmZJ.size(); i++)
 		{
-			ZMItemEntity zm = (ZMItemEntity) al_zmZJ.get(i);
+			ZMItemEntity zm = al_zmZJ.get(i);
 			// Groups are appended in bill order. Deleted bills, other depths and bills outside
 			// "1.1." add nothing.
 			if ((!AuditUtil.isDeleted(zm)) && (HNGLYSSUtil.getDepSeries(zm) == 3) && 
@@ -94,7 +94,7 @@ public class GL_QD02Calculator extends GL_DefaultCalculator
 		Iterator<ZMItemEntity> its = items.iterator();
 		while (its.hasNext())
 		{
-			ZMItemEntity zmItem = (ZMItemEntity) its.next();
+			ZMItemEntity zmItem = its.next();
 			String curBsId = zmItem.getBSID();
 			if (bsId == null)
 			{
@@ -147,7 +147,7 @@ public class GL_QD02Calculator extends GL_DefaultCalculator
 		
 		for (int i = 0; i < tempList.size(); i++)
 		{
-			ZMItemEntity zmE = (ZMItemEntity) tempList.get(i);
+			ZMItemEntity zmE = tempList.get(i);
 			GL_QD02Model vo = create(zmE, bsId, zmE.getBSID(), sumLine, title);
 			if (this.needClearPrice)
 			{
@@ -179,7 +179,7 @@ public class GL_QD02Calculator extends GL_DefaultCalculator
 	protected GL_QD02Model create(ZMItemEntity zmE, String groupId, String bsId, String sumLine, String title)
 	{
 		ReportModelBuilder<GL_QD02Model> builder = new GL_QD02Builder(zmE, groupId, bsId, sumLine, title);
-		GL_QD02Model model = (GL_QD02Model) builder.build();
+		GL_QD02Model model = builder.build();
 		model.setRetainTwoDecimal(retainTwoDecimal);
 		return model;
 	}
