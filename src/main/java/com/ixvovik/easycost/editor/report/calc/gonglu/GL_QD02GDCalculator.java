@@ -37,7 +37,7 @@ public class GL_QD02GDCalculator extends GL_QD02Calculator {
 		super.initialize(costfile, rcp);
 		// xsTree stays false unless rcp and the fork are both present.
 		if(rcp != null){
-			GDReportFork rpFork = (GDReportFork)ForkManager.create(
+			GDReportFork rpFork = ForkManager.create(
 					costfile.getECRulePackCode(), GDReportFork.class);
 			if(rpFork != null){
 				ReportCtrlParamGD rcpGD =(ReportCtrlParamGD) rpFork.getIReportCtrlParam();
