@@ -52,7 +52,7 @@ public class GL_QD02_20160628Calculator extends GL_DefaultCalculator {
 	@Override
 	public void initialize(CostFile costfile, ReportCtrlParam rcp) {
 		super.initialize(costfile, rcp);
-		zmItemList = (ZMItemList) costfile.getZmItemList();
+		zmItemList = costfile.getZmItemList();
 		yssUtil = new HNGLYSSUtil(zmItemList);
 		String costFileType = ReportSettingUtil.getCurSetData().getCostFileType();
         // The flag is true only when the cost file type equals this literal exactly; any other
@@ -253,6 +253,6 @@ public class GL_QD02_20160628Calculator extends GL_DefaultCalculator {
 			String bsId, String sumLine, String title) {
 		ReportModelBuilder<GL_QD02_20160628Model> builder = new GL_QD02_20160628Builder(
 				zmE, groupId, bsId, sumLine, title);
-		return (GL_QD02_20160628Model) builder.build();
+		return builder.build();
 	}
 }
