@@ -57,7 +57,7 @@ public class GL_QD02_20160708DZCalculator extends GL_DefaultCalculator {
 	@Override
 	public void initialize(CostFile costfile, ReportCtrlParam rcp) {
 		super.initialize(costfile, rcp);
-		zmItemList = (ZMItemList) costfile.getZmItemList();
+		zmItemList = costfile.getZmItemList();
 		yssUtil = new HNGLYSSUtil(zmItemList);
 		String costFileType = ReportSettingUtil.getCurSetData()
 				.getCostFileType();
@@ -90,13 +90,13 @@ public class GL_QD02_20160708DZCalculator extends GL_DefaultCalculator {
 		TreeItemList<ZMItemEntity> treeItemList = new TreeItemList<ZMItemEntity>(
 				zmItemList);
 		TreeItem<ZMItemEntity> node = treeItemList.getRoot();
-		TreeItem<ZMItemEntity> curNode = (TreeItem<ZMItemEntity>) node
+		TreeItem<ZMItemEntity> curNode = node
 				.getChildAt(0);
 
 		Enumeration<TreeItem<ZMItemEntity>> children = curNode.children();
 		while (children.hasMoreElements()) {
 			TreeItem<ZMItemEntity> nextElement = children.nextElement();
-			ZMItemEntity userObject = (ZMItemEntity) nextElement
+			ZMItemEntity userObject = nextElement
 					.getUserObject();
 			addDetail(nextElement, details, userObject.getBSID());
 		}
@@ -222,6 +222,6 @@ public class GL_QD02_20160708DZCalculator extends GL_DefaultCalculator {
 		@SuppressWarnings("unchecked")
 		ReportModelBuilder<GL_QD02Model> builder = (ReportModelBuilder) new GL_QD02Builder(
 				zmE, groupId, bsId, sumLine, title);
-		return (GL_QD02Model) builder.build();
+		return builder.build();
 	}
 }
