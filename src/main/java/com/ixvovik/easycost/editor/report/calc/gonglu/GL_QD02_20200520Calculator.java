@@ -33,7 +33,7 @@ public class GL_QD02_20200520Calculator extends GL_QD02Calculator {
 		pre_calc();
 		CostFileRuntime crt = CostFileCtrl.createRuntime(costfile);
 		// fork must be set before setDetai, because create hands it to each builder.
-		fork = (BaseDEBDespFork) crt.getFork(BaseDEBDespFork.class);
+		fork = crt.getFork(BaseDEBDespFork.class);
 		List<ReportModel> details = wrapper.getDetails();
 		setDetai(details);
 		return wrapper;
