@@ -87,7 +87,7 @@ public class GL_QD02_20201029Calculator extends GL_DefaultCalculator{
 		List<ZMItemEntity> tempList = new ArrayList<ZMItemEntity>();
 		Iterator<ZMItemEntity> its = items.iterator();
 		while (its.hasNext()) {
-			ZMItemEntity zmItem = (ZMItemEntity) its.next();
+			ZMItemEntity zmItem = its.next();
 			String curBsId = zmItem.getBSID();
 			// A null bsId stops at the first item, so the result is an empty list.
 			if (bsId == null) {
