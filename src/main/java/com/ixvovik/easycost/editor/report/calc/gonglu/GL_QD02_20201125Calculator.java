@@ -75,7 +75,7 @@ public class GL_QD02_20201125Calculator extends GL_DefaultCalculator {
 		int len=bsId.length()-bsId.replace(".", "").length();
 		Iterator<ZMItemEntity> its = items.iterator();
 		while (its.hasNext()) {
-			ZMItemEntity zmItem = (ZMItemEntity) its.next();
+			ZMItemEntity zmItem = its.next();
 			String curBsId = zmItem.getBSID();
 			int lenc = curBsId.length()-curBsId.replace(".", "").length()-1;
 			if (bsId == null) {
