@@ -97,7 +97,7 @@ public class GL_QD02_WYQCalculator extends GL_DefaultCalculator
 		
 		for (int i = 0; i < al_zmZJ.size(); i++)
 		{
-			ZMItemEntity zm = (ZMItemEntity) al_zmZJ.get(i);
+			ZMItemEntity zm = al_zmZJ.get(i);
 			if ((!AuditUtil.isDeleted(zm)) && (HNGLYSSUtil.getDepSeries(zm) == 3) && 
 					(zm.getBSID().startsWith("1.1.")))
 			{
@@ -117,7 +117,7 @@ public class GL_QD02_WYQCalculator extends GL_DefaultCalculator
 		Iterator<ZMItemEntity> its = items.iterator();
 		while (its.hasNext())
 		{
-			ZMItemEntity zmItem = (ZMItemEntity) its.next();
+			ZMItemEntity zmItem = its.next();
 			String curBsId = zmItem.getBSID();
 			if (bsId == null)
 			{
@@ -165,7 +165,7 @@ public class GL_QD02_WYQCalculator extends GL_DefaultCalculator
 		
 		for (int i = 0; i < tempList.size(); i++)
 		{
-			ZMItemEntity zmE = (ZMItemEntity) tempList.get(i);
+			ZMItemEntity zmE = tempList.get(i);
 			GL_QD02Model vo = create(zmE, bsId, zmE.getBSID(), sumLine, title);
 			if (this.needClearPrice)
 			{
@@ -379,7 +379,7 @@ public class GL_QD02_WYQCalculator extends GL_DefaultCalculator
 	protected GL_QD02Model create(ZMItemEntity zmE, String groupId, String bsId, String sumLine, String title)
 	{
 		ReportModelBuilder<GL_QD02Model> builder = new GL_QD02Builder_WYQ(zmE, groupId, bsId, sumLine, title);
-		GL_QD02Model model = (GL_QD02Model) builder.build();
+		GL_QD02Model model = builder.build();
 		model.setRetainTwoDecimal(retainTwoDecimal);
 		return model;
 	}
@@ -391,7 +391,7 @@ public class GL_QD02_WYQCalculator extends GL_DefaultCalculator
 	GL_QD02Model create(GLRCJYlCalcInfo rcjYl)
 	{
 		ReportModelBuilder<GL_QD02Model> builder = new GL_QD05Builder_WYQ(rcjYl);
-		return (GL_QD02Model) builder.build();
+		return builder.build();
 	}
 	/** 判断材机是否为系统内置、且名称属于机械台班可变费用项（机械工、燃料、水电等） */
 	public static boolean isSysJxMu(RCJEntity entity)
