@@ -29,7 +29,7 @@ public class GL_QD02_XDZBCalculator extends GL_QD02Calculator {
 		List<ZMItemEntity> tempList = new ArrayList<ZMItemEntity>();
 		Iterator<ZMItemEntity> its = items.iterator();
 		while (its.hasNext()) {
-			ZMItemEntity zmItem = (ZMItemEntity) its.next();
+			ZMItemEntity zmItem = its.next();
 			String curBsId = zmItem.getBSID();
 			if (bsId == null) {
 				break;
