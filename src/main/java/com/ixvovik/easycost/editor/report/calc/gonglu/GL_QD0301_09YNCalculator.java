@@ -49,7 +49,7 @@ public class GL_QD0301_09YNCalculator extends GL_QD0301_09Calculator {
 		TreeItem<ZMItemEntity> rgNode = null;
 		while (child.hasMoreElements()) {
 			TreeItem<ZMItemEntity> node = child.nextElement();
-			ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity zm = node.getUserObject();
 			if ("D1".equals(zm.getQfCode())) {
 				rgNode = node;
 				break;
@@ -57,12 +57,12 @@ public class GL_QD0301_09YNCalculator extends GL_QD0301_09Calculator {
 		}
 		ZMItemEntity zmEntity = null;
 		if (rgNode != null) {
-			zmEntity = (ZMItemEntity) rgNode.getUserObject();
+			zmEntity = rgNode.getUserObject();
 			// 找下一级人工
 			List<TreeItem<ZMItemEntity>> nodes = GL_DefaultCalcUtil.fetchNodes(
 					rgNode, 1);
 			for (TreeItem<ZMItemEntity> node : nodes) {
-				ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+				ZMItemEntity zm = node.getUserObject();
 				if (zm.getZmKind() == 50) {
 					details.add(createModel(zm));
 				}
