@@ -56,7 +56,7 @@ public class GL_QD0302Calculator extends GL_DefaultCalculator {
 			Enumeration<TreeItem<ZMItemEntity>> enu = node1.children();
 			while (enu.hasMoreElements()) {
 				TreeItem<ZMItemEntity> node = enu.nextElement();
-				ZMItemEntity zmEntity = (ZMItemEntity) node.getUserObject();
+				ZMItemEntity zmEntity = node.getUserObject();
 				if (!AuditUtil.isDeleted(zmEntity)) {
 
 					if (zmEntity.getQfCode() != null
