@@ -48,7 +48,7 @@ public class GL_QD0302_09YNCalculator extends GL_QD0302_09Calculator {
 		TreeItem<ZMItemEntity> rgNode = null;
 		while (child.hasMoreElements()) {
 			TreeItem<ZMItemEntity> node = child.nextElement();
-			ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity zm = node.getUserObject();
 			if ("D2".equals(zm.getQfCode())) {
 				rgNode = node;
 				break;
@@ -56,14 +56,14 @@ public class GL_QD0302_09YNCalculator extends GL_QD0302_09Calculator {
 		}
 		ZMItemEntity zmEntity = null;
 		if (rgNode != null) {
-			zmEntity = (ZMItemEntity) rgNode.getUserObject();
+			zmEntity = rgNode.getUserObject();
 			// 找下一级材料
 			List<TreeItem<ZMItemEntity>> nodes = GL_DefaultCalcUtil.fetchNodes(
 					rgNode, 1);
 			// Rows come only from level-one children of kind 50. Deeper items are not listed, and
 			// nothing is removed from the front.
 			for (TreeItem<ZMItemEntity> node : nodes) {
-				ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+				ZMItemEntity zm = node.getUserObject();
 				if (zm.getZmKind() == 50) {
 					details.add(createModel(zm));
 				}
