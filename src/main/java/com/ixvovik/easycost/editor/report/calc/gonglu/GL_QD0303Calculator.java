@@ -59,7 +59,7 @@ public class GL_QD0303Calculator extends GL_DefaultCalculator {
             Enumeration<TreeItem<ZMItemEntity>> enu = node1.children();
             while (enu.hasMoreElements()) {
                 node = enu.nextElement();
-                zmEntity = (ZMItemEntity) node.getUserObject();
+                zmEntity = node.getUserObject();
                 if (AuditUtil.isDeleted(zmEntity)) {
                     continue;
                 }
@@ -77,7 +77,7 @@ public class GL_QD0303Calculator extends GL_DefaultCalculator {
         	tempList.remove(0);//跳过收集到的第一条
         }
         for (int i = 0; i < tempList.size(); i++) {
-            CalDayManModel c = (CalDayManModel) tempList.get(i);
+            CalDayManModel c = tempList.get(i);
             GL_QD0303Model glmm = create(c);
             details.add(glmm);
         }
