@@ -43,7 +43,7 @@ public class GL_QD0303_09YNCalculator extends GL_QD0303_09Calculator {
         TreeItem<ZMItemEntity> rgNode = null;
         while (child.hasMoreElements()) {
             TreeItem<ZMItemEntity> node = child.nextElement();
-            ZMItemEntity zm = (ZMItemEntity)node.getUserObject();
+            ZMItemEntity zm = node.getUserObject();
 
             // The break keeps only the first D3 match in breadth-first order, so a shallower match
             // wins. The constant-first equals also handles a null fee code.
@@ -55,10 +55,10 @@ public class GL_QD0303_09YNCalculator extends GL_QD0303_09Calculator {
 
         ZMItemEntity zmEntity = null;
         if (rgNode != null) {
-            zmEntity = (ZMItemEntity)rgNode.getUserObject();
+            zmEntity = rgNode.getUserObject();
             List<TreeItem<ZMItemEntity>> nodes = GL_DefaultCalcUtil.fetchNodes(rgNode, 1);
             for (TreeItem<ZMItemEntity> node : nodes) {
-                ZMItemEntity zm = (ZMItemEntity)node.getUserObject();
+                ZMItemEntity zm = node.getUserObject();
                 if (zm.getZmKind() == 50) {
                     details.add(createModel(zm));
                 }
