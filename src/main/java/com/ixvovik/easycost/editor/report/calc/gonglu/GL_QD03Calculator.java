@@ -38,7 +38,7 @@ public class GL_QD03Calculator extends GL_DefaultCalculator {
         ZMItemEntity zmEntity;
         List<ZMItemEntity> itemList = yssUtil.getAllBills();
         for (int i = 0; i < itemList.size(); i++) {
-            zmEntity = (ZMItemEntity)itemList.get(i);
+            zmEntity = itemList.get(i);
             // Bills without a name or fee code are skipped.
             if (zmEntity.getName()==null || zmEntity.getQfCode()==null) continue;
 
