@@ -56,14 +56,14 @@ public class GL_QD0401Calculator extends GL_DefaultCalculator {
 
         List<TreeItem<ZMItemEntity>> allBills = yssUtil.fetchNodes(2);
         for (int i = 0; i < allBills.size(); i++) {
-            node = (TreeItem<ZMItemEntity>)allBills.get(i);
-            zmEntity = (ZMItemEntity)node.getUserObject();
+            node = allBills.get(i);
+            zmEntity = node.getUserObject();
             // Items not marked for analysis, flagged by isFtable, or deleted produce no row.
             if (zmEntity.isAnalyseDJ() && !zmEntity.isFtable() && !AuditUtil.isDeleted(zmEntity)) {
                 List<ZMItemEntity> allDes = yssUtil.getALLDEEntityGLJ(node);
 
                 double djBill = yssUtil.getALLDjBill_GS(node);
-                List<ZMItemEntity> bDes = yssUtil.getAllChildDes((TreeItem<ZMItemEntity>) node.getParent());//父节点下的子定额
+                List<ZMItemEntity> bDes = yssUtil.getAllChildDes(node.getParent());//父节点下的子定额
 
                 // A calculation item (计算项 or kind 70) with no quotas under its parent gets a
                 // single row and no quota rows. Without a fee type item, it is built without the
@@ -93,7 +93,7 @@ public class GL_QD0401Calculator extends GL_DefaultCalculator {
                     details.add(create(s));
                     if(showDe){
 	                    for (int j = 0; j < allDes.size(); j++) {
-	                        ZMItemEntity de = (ZMItemEntity)allDes.get(j);
+	                        ZMItemEntity de = allDes.get(j);
 	                        if(!AuditUtil.isDeleted(de)){
 		                        if (de.getFyTypeItem() != null) {
 		                            s = new GLDJFX1(de);
