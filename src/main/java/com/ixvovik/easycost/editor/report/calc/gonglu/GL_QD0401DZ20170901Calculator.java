@@ -29,12 +29,12 @@ public class GL_QD0401DZ20170901Calculator extends GL_QD0401Calculator{
 				// Only "1.2" itself and nodes beneath it pass; siblings such as "1.20" do not.
 				if(!(node.getBSID().equals("1.2") || node.getBSID().startsWith("1.2.")))
 					continue;
-				ZMItemEntity entity = (ZMItemEntity)node.getUserObject();
+				ZMItemEntity entity = node.getUserObject();
 				if( !(entity.isAnalyseDJ() && !entity.isFtable() && !AuditUtil.isDeleted(entity) ))
 					continue;
 				List<ZMItemEntity> allDes = yssUtil.getALLDEEntityGLJ(node);
 				double djBill = yssUtil.getALLDjBill_GS(node);
-				List<ZMItemEntity> bDes = yssUtil.getAllChildDes((TreeItem<ZMItemEntity>) node.getParent());
+				List<ZMItemEntity> bDes = yssUtil.getAllChildDes(node.getParent());
 				// 计算项（或种类 70）且父节点下没有定额时，单独输出一行
 				if(("计算项".equals(entity.getMark()) || entity.getZmKind() == 70) && bDes.size()==0)
 				{
