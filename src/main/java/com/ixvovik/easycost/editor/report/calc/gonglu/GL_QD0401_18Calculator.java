@@ -29,13 +29,13 @@ public class GL_QD0401_18Calculator extends GL_QD0401Calculator {
 
         List<TreeItem<ZMItemEntity>> allBills = yssUtil.fetchNodes(2);
         for (int i = 0; i < allBills.size(); i++) {
-            node = (TreeItem<ZMItemEntity>)allBills.get(i);
-            zmEntity = (ZMItemEntity)node.getUserObject();
+            node = allBills.get(i);
+            zmEntity = node.getUserObject();
             if (zmEntity.isAnalyseDJ() && !zmEntity.isFtable() && !AuditUtil.isDeleted(zmEntity)) {
                 List<ZMItemEntity> allDes = yssUtil.getALLDEEntityGLJ(node);
 
                 double djBill = yssUtil.getALLDjBill_GS(node);
-                List<ZMItemEntity> bDes = yssUtil.getAllChildDes((TreeItem<ZMItemEntity>) node.getParent());//父节点下的子定额
+                List<ZMItemEntity> bDes = yssUtil.getAllChildDes(node.getParent());//父节点下的子定额
 
                 // A calculation item with no quotas under its parent gets one row and no quota
                 // rows.
@@ -63,7 +63,7 @@ public class GL_QD0401_18Calculator extends GL_QD0401Calculator {
                     details.add(create(s));
                     if(showDe){
 	                    for (int j = 0; j < allDes.size(); j++) {
-	                        ZMItemEntity de = (ZMItemEntity)allDes.get(j);
+	                        ZMItemEntity de = allDes.get(j);
 	                        if(!AuditUtil.isDeleted(de)){
 		                        if (de.getFyTypeItem() != null) {
 		                            // The report code passed here is the only change from the
