@@ -82,7 +82,7 @@ public class GL_QD0401_20130802DZCalculator extends GL_DefaultCalculator{
 		if(node == null){
 			return ;
 		}
-		ZMItemEntity zmBill = (ZMItemEntity)node.getUserObject();
+		ZMItemEntity zmBill = node.getUserObject();
 		GL_QD0401_20130802DZModel billModel = new GL_QD0401_20130802DZModel();
 		billModel.setZmItemEntity(zmBill);
 		billModel.setIndex(index);
@@ -96,7 +96,7 @@ public class GL_QD0401_20130802DZCalculator extends GL_DefaultCalculator{
 		Enumeration<TreeItem<ZMItemEntity>> children = node.children();
 		while(children.hasMoreElements()){
 			TreeItem<ZMItemEntity> treeItem = children.nextElement();
-			ZMItemEntity zm = (ZMItemEntity)treeItem.getUserObject();
+			ZMItemEntity zm = treeItem.getUserObject();
 			if(AuditUtil.isDeleted(zm))
 				continue;
 			Map<String, Double> values = CostQFUtil.getCalcResult2(zm);
