@@ -45,7 +45,7 @@ public class GL_QD0401_20140314Calculator extends GL_DefaultCalculator{
 		TreeItem<ZMItemEntity> hjNode = null ;
 		for(int i=0;i<allBills.size();i++){
 			TreeItem<ZMItemEntity> node = allBills.get(i);
-			ZMItemEntity entity = (ZMItemEntity)node.getUserObject();
+			ZMItemEntity entity = node.getUserObject();
 			// The total node is found by exact name before any filtering. If several nodes match,
 			// the last one wins.
 			if("第100章至第700章合计".equals(entity.getName())){
@@ -62,7 +62,7 @@ public class GL_QD0401_20140314Calculator extends GL_DefaultCalculator{
 		// no node has that name.
 		if(hjNode != null){
 			List<ZMItemEntity> allDes = yssUtil.getALLDEEntityGLJ(hjNode);
-			GL_QD0401_20140314Model model = new GL_QD0401_20140314Model((ZMItemEntity)hjNode.getUserObject(),allDes);
+			GL_QD0401_20140314Model model = new GL_QD0401_20140314Model(hjNode.getUserObject(),allDes);
 			model.setSysCode("");
 			model.setName("合计");
 			details.add(model);
@@ -76,7 +76,7 @@ public class GL_QD0401_20140314Calculator extends GL_DefaultCalculator{
 		List<TreeItem<ZMItemEntity>> allBills = getAllBills(allItemEntitys);
 		ArrayList<GL_QD0401_20140314Model> molelList = new ArrayList<GL_QD0401_20140314Model>();
 		for(TreeItem<ZMItemEntity> treeItem : allBills){
-			ZMItemEntity entity = (ZMItemEntity)treeItem.getUserObject();
+			ZMItemEntity entity = treeItem.getUserObject();
 			// Bills match by BSID prefix, so the section bill itself is included. Rows whose hj is
 			// 0 are dropped.
 			if( entity.isAnalyseDJ() && !entity.isFtable() && !AuditUtil.isDeleted(entity)
@@ -97,7 +97,7 @@ public class GL_QD0401_20140314Calculator extends GL_DefaultCalculator{
 	private List<TreeItem<ZMItemEntity>> getAllBills(List<TreeItem<ZMItemEntity>> allItemEntitys){
 		List<TreeItem<ZMItemEntity>> allBills = new ArrayList<TreeItem<ZMItemEntity>>();
 		for(TreeItem<ZMItemEntity> treeItem : allItemEntitys){
-			ZMItemEntity zmItemEntity = (ZMItemEntity)treeItem.getUserObject();
+			ZMItemEntity zmItemEntity = treeItem.getUserObject();
 			if(zmItemEntity instanceof ZMBillEntity){
 				allBills.add(treeItem);
 			}
