@@ -53,7 +53,7 @@ public class GL_QD0401_2015522DZCalculator extends GL_DefaultCalculator {
 		Map<String, Integer> map = new HashMap<String, Integer>();//记录每个sysCode的出现次数
 		for (int i = 0; i < allBills.size(); i++) {
 			TreeItem<ZMItemEntity> node = allBills.get(i);
-			ZMItemEntity entity = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity entity = node.getUserObject();
 			if (!(entity.isAnalyseDJ() && !entity.isFtable() && !AuditUtil
 					.isDeleted(entity)))
 				continue;
@@ -106,7 +106,7 @@ public class GL_QD0401_2015522DZCalculator extends GL_DefaultCalculator {
 	 * node exists up to the root.
 	 */
 	public static String getZJName(TreeItem<ZMItemEntity> node){
-		ZMItemEntity userObject = (ZMItemEntity) node.getUserObject();
+		ZMItemEntity userObject = node.getUserObject();
 		String name = userObject.getName();
 		if(name.startsWith("第") && name.indexOf("章")>0){
 			return name.substring(0,name.indexOf("章")+1);
@@ -139,7 +139,7 @@ public class GL_QD0401_2015522DZCalculator extends GL_DefaultCalculator {
 
 	GL_QD0401Model create(GLDJFX1 s) {
 		ReportModelBuilder<GL_QD0401Model> builder = (ReportModelBuilder) new GL_QD0401Builder(s);
-		return (GL_QD0401Model) builder.build();
+		return builder.build();
 	}
 
 	public HNGLYSSUtil getYssUtil() {
