@@ -63,7 +63,7 @@ public class GL_QD0401_QFFVYLB20150722Calculator extends GL_QD0401Calculator {
 		// 获取每个清单的子项
 		for (int i = 0; i < allBills.size(); i++) {
 			TreeItem<ZMItemEntity> node = allBills.get(i);
-			ZMItemEntity entity = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity entity = node.getUserObject();
 			if (!entity.isAnalyseDJ() || entity.isFtable()
 					|| AuditUtil.isDeleted(entity)) {
 				continue;
