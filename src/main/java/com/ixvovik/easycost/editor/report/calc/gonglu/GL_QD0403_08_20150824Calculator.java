@@ -78,7 +78,7 @@ public class GL_QD0403_08_20150824Calculator extends GL_QD0403_08Calculator {
 		boolean isAddDejj = costfile.isDeprecatedDEBaseSet();
 		for (int i = 0; i < allBills.size(); i++) {
 			TreeItem<ZMItemEntity> billNode = allBills.get(i);
-			ZMItemEntity zmItemEntity = (ZMItemEntity)(billNode.getUserObject());
+			ZMItemEntity zmItemEntity = (billNode.getUserObject());
 			// The cast below relies on every non-leaf node holding a ZMBillEntity.
 			if(billNode.isLeaf()) continue;
 			ZMBillEntity bill = (ZMBillEntity)(billNode.getUserObject());
