@@ -89,7 +89,7 @@ public class GL_QD0403_08_20161019Calculator extends GL_QD0403_08Calculator{
 		List<ReportModel> datas = new ArrayList<ReportModel>();
 		for (int i = 0; i < bills.size(); i++) {
 			TreeItem<ZMItemEntity> billNode = bills.get(i);
-			ZMItemEntity bill1 = (ZMItemEntity) billNode.getUserObject();
+			ZMItemEntity bill1 = billNode.getUserObject();
 			if (billNode.isLeaf()) {
 				continue;
 			}
