@@ -57,7 +57,7 @@ public class GL_QD04052Calculator extends GL_DefaultCalculator{
 		Enumeration<TreeItem<ZMItemEntity>> enu = root.preorderEnumeration();
 		while (enu.hasMoreElements()) {
 			TreeItem<ZMItemEntity> treeItem = enu.nextElement();
-			ZMItemEntity zmItem = (ZMItemEntity) treeItem.getUserObject();
+			ZMItemEntity zmItem = treeItem.getUserObject();
 			int zmKind = zmItem.getZmKind();
 			if (50 == zmKind) {
 				String bsid = zmItem.getBSID();
@@ -171,7 +171,7 @@ public class GL_QD04052Calculator extends GL_DefaultCalculator{
 		Enumeration<TreeItem<ZMItemEntity>> enums = currNode.children();
 		while (enums.hasMoreElements()) {
 			TreeItem<ZMItemEntity> node = enums.nextElement();
-			ZMItemEntity item = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity item = node.getUserObject();
 
 			ZMItemEntity entity = item;
 			int zmKind = entity.getZmKind();
