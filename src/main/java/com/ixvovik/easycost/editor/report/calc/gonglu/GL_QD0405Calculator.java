@@ -60,7 +60,7 @@ public class GL_QD0405Calculator extends GL_DefaultCalculator {
         List<TreeItem<ZMItemEntity>> allBills = yssUtil.fetchNodes(2);
         for (int i = 0; i < allBills.size(); i++) {
             TreeItem<ZMItemEntity> node = allBills.get(i);
-            ZMItemEntity entity = (ZMItemEntity) node.getUserObject();
+            ZMItemEntity entity = node.getUserObject();
             //不统计无工程量清单
             if(entity.getTotalPrices()==0){
                 continue;
@@ -85,7 +85,7 @@ public class GL_QD0405Calculator extends GL_DefaultCalculator {
      */
     ArrayList getLeafsByBill(TreeItem<ZMItemEntity> billNode, String syscode) {
         ArrayList<GL_QD0405Model> itemList = new ArrayList<GL_QD0405Model>();
-        ZMItemEntity entity = (ZMItemEntity) billNode.getUserObject();
+        ZMItemEntity entity = billNode.getUserObject();
         // Leaf quotas come first, then the kind 50/70 leaf nodes, and this order fixes the
         // fx1..fx4 column order. An empty list gives this bill no rows.
         List<ZMItemEntity> allDEs = GLDJFXUtil.getLeafsByBill(billNode);
@@ -185,7 +185,7 @@ public class GL_QD0405Calculator extends GL_DefaultCalculator {
         Enumeration<TreeItem<ZMItemEntity>> enums = currNode.children();
         while (enums.hasMoreElements()) {
             TreeItem<ZMItemEntity> node = enums.nextElement();
-            ZMItemEntity item = (ZMItemEntity) node.getUserObject();
+            ZMItemEntity item = node.getUserObject();
             ZMItemEntity entity = item;
             int zmKind = entity.getZmKind();
             if ((zmKind == 50 || zmKind == 70)
