@@ -72,7 +72,7 @@ public class GL_QD0405_20181017DZCalculator extends GL_DefaultCalculator {
 
 	ArrayList getLeafsByBill(TreeItem<ZMItemEntity> billNode, String syscode) {
 		ArrayList<GL_QD04051DZModel> itemList = new ArrayList();
-		ZMItemEntity entity = (ZMItemEntity) billNode.getUserObject();
+		ZMItemEntity entity = billNode.getUserObject();
 		List<ZMItemEntity> allDEs = GLDJFXUtil.getLeafsByBill(billNode);
 		ArrayList<ZMItemEntity> djBills = new ArrayList();
 		getALLDjBillsGLJ(billNode, djBills);
@@ -102,7 +102,7 @@ public class GL_QD0405_20181017DZCalculator extends GL_DefaultCalculator {
 
 			double billGcl = entity.getGcl();
 			if (i % 5 == 0) {
-				ZMItemEntity zMItemEntity = (ZMItemEntity) allDEs.get(i);
+				ZMItemEntity zMItemEntity = allDEs.get(i);
 				s.setFx1(zMItemEntity.getName());
 				// The per-unit share is the item total over the bill quantity, e.g. 1200 / 40 =
 				// 30. A zero quantity gives 0 instead of an infinite or NaN double.
@@ -115,7 +115,7 @@ public class GL_QD0405_20181017DZCalculator extends GL_DefaultCalculator {
 
 			}
 			if (++i < desSize) {
-				ZMItemEntity zMItemEntity = (ZMItemEntity) allDEs.get(i);
+				ZMItemEntity zMItemEntity = allDEs.get(i);
 				s.setFx2(zMItemEntity.getName());
 				if (billGcl == 0) {
 					s.setFx2Price(0);
@@ -125,7 +125,7 @@ public class GL_QD0405_20181017DZCalculator extends GL_DefaultCalculator {
 				s.setSysCode(syscode);
 			}
 			if (++i < desSize) {
-				ZMItemEntity zMItemEntity = (ZMItemEntity) allDEs.get(i);
+				ZMItemEntity zMItemEntity = allDEs.get(i);
 				s.setFx3(zMItemEntity.getName());
 				if (billGcl == 0) {
 					s.setFx3Price(0);
@@ -135,7 +135,7 @@ public class GL_QD0405_20181017DZCalculator extends GL_DefaultCalculator {
 				s.setSysCode(syscode);
 			}
 			if (++i < desSize) {
-				ZMItemEntity zMItemEntity = (ZMItemEntity) allDEs.get(i);
+				ZMItemEntity zMItemEntity = allDEs.get(i);
 				s.setFx4(zMItemEntity.getName());
 				if (billGcl == 0) {
 					s.setFx4Price(0);
@@ -145,7 +145,7 @@ public class GL_QD0405_20181017DZCalculator extends GL_DefaultCalculator {
 				s.setSysCode(syscode);
 			}
 			if (++i < desSize) {
-				ZMItemEntity zMItemEntity = (ZMItemEntity) allDEs.get(i);
+				ZMItemEntity zMItemEntity = allDEs.get(i);
 				s.setFx5(zMItemEntity.getName());
 				if (billGcl == 0) {
 					s.setFx5Price(0);
