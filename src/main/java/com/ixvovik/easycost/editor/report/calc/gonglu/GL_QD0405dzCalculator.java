@@ -82,7 +82,7 @@ public class GL_QD0405dzCalculator extends GL_DefaultCalculator {
 	@SuppressWarnings("unchecked")
 	ArrayList getLeafsByBill(TreeItem<ZMItemEntity> billNode, String syscode,String fxSysCode,String fxSysName) {
 		ArrayList itemList = new ArrayList();
-		ZMItemEntity entity = (ZMItemEntity) billNode.getUserObject();
+		ZMItemEntity entity = billNode.getUserObject();
 		ArrayList allDEs = GLDJFXUtil.getLeafsByBill(billNode);
 		ArrayList djBills = new ArrayList();
 		getALLDjBillsGLJ(billNode, djBills);
