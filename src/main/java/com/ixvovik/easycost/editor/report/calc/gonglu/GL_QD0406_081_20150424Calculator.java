@@ -344,7 +344,7 @@ public class GL_QD0406_081_20150424Calculator extends GL_UnitPrice6AbstractCalcu
         Enumeration<TreeItem<ZMItemEntity>> enu = node.children();
         while(enu.hasMoreElements()){
         	TreeItem<ZMItemEntity> nextElement = enu.nextElement();
-        	ZMItemEntity userObject = (ZMItemEntity) nextElement.getUserObject();
+        	ZMItemEntity userObject = nextElement.getUserObject();
         	
         	if(userObject instanceof ZMDeEntity){
         		ZMDeEntity deEntity = (ZMDeEntity) userObject;
@@ -450,7 +450,7 @@ public class GL_QD0406_081_20150424Calculator extends GL_UnitPrice6AbstractCalcu
 
             TreeItem<ZMItemEntity> treeItem = children.nextElement();
 
-            ZMItemEntity itemEntity = (ZMItemEntity) treeItem.getUserObject();
+            ZMItemEntity itemEntity = treeItem.getUserObject();
 
             if (itemEntity instanceof ZMDeEntity) {
 
