@@ -95,7 +95,7 @@ public class GL_QD0406_082Calculator extends
 			double jxf = values.get("JXF");
 			GLDJFXHeader header = GLDJFXUtil.getHeaderInfo(node);
 			ArrayList<ZMItemEntity> allDEs = GLDJFXUtil.getALLDEByBill(node);
-			String note = ((ZMItemEntity)node.getUserObject()).getNote();
+			String note = (node.getUserObject()).getNote();
 			note = note == null ? "" : note;
 			for (RCJSpend rcjSpend : allRCJs) {
 				GL_QD0406_081Model vo = createInstance();
@@ -256,7 +256,7 @@ public class GL_QD0406_082Calculator extends
 		Enumeration<TreeItem<ZMItemEntity>> children = node.children();
 		while (children.hasMoreElements()) {
 			TreeItem<ZMItemEntity> treeItem = children.nextElement();
-			ZMItemEntity itemEntity = (ZMItemEntity) treeItem.getUserObject();
+			ZMItemEntity itemEntity = treeItem.getUserObject();
 			if (itemEntity instanceof ZMDeEntity) {
 				ZMDeEntity zmde = (ZMDeEntity) itemEntity;
 				String description = zmde.getDescription();
