@@ -36,7 +36,7 @@ public class GL_QD0406_08DZ20170913Calculator extends GL_QD0406_08Calculator {
 			return wrapper;
 		}
 				
-		List<ReportModel> details = (List<ReportModel>) wrapper.getDetails();
+		List<ReportModel> details = wrapper.getDetails();
 		// 先选择 分部工程，取出所有的分部节点
 		List<TreeItem<ZMItemEntity>> gcList = yssUtil.fetchNodes(3);
 		
