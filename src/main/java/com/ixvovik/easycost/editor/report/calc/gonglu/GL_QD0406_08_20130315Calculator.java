@@ -52,7 +52,7 @@ public class GL_QD0406_08_20130315Calculator extends GL_QD0406_08Calculator {
 		if(!GL_QDUtil.hasAnalyZM(costfile)){
 			return wrapper;
 		}
-		List<ReportModel> details = (List<ReportModel>) wrapper.getDetails();
+		List<ReportModel> details = wrapper.getDetails();
 		List<TreeItem<ZMItemEntity>> allBills = yssUtil.fetchNodes(
 				3, new int[] {});
 		for (int i = 0, size = allBills.size(); i < size; i++) {
@@ -148,7 +148,7 @@ public class GL_QD0406_08_20130315Calculator extends GL_QD0406_08Calculator {
 					// fixed rows.
 					vo.setGroupId(String.valueOf(i + 1));
 					
-					vo.setRemark(((ZMItemEntity)node.getUserObject()).getNote());
+					vo.setRemark((node.getUserObject()).getNote());
 				} else {
 					vo.setGh_amount(header.getAmount());
 					vo.setGh_billId(header.getBillId());
@@ -156,7 +156,7 @@ public class GL_QD0406_08_20130315Calculator extends GL_QD0406_08Calculator {
 					vo.setGh_price(header.getPrice());
 					vo.setGh_projectName(header.getProjectName());
 					vo.setGh_unit(header.getUnit());
-					vo.setRemark(((ZMItemEntity)node.getUserObject()).getNote());
+					vo.setRemark((node.getUserObject()).getNote());
 					((GL_QD0406_08_20130315Model)vo).setGh_description(gh_description);
 					
 					// 并非属于特殊处理的行直接使用人材机赋值
@@ -461,7 +461,7 @@ public class GL_QD0406_08_20130315Calculator extends GL_QD0406_08Calculator {
 		TreeItem<ZMItemEntity> treeItem = null;
 		while (children.hasMoreElements()) {
 			treeItem = children.nextElement();
-			ZMItemEntity itemEntity = (ZMItemEntity) treeItem.getUserObject();
+			ZMItemEntity itemEntity = treeItem.getUserObject();
 			
 			if(itemEntity instanceof ZMDeEntity){
 				zmde = (ZMDeEntity) itemEntity;
