@@ -96,11 +96,11 @@ public class GL_QD0406_08_20130723DZCalculator extends GL_DefaultCalculator {
 
 			}
 
-			double dejj = ((Double) values.get("（四）")).doubleValue();
-			double rgf = ((Double) values.get("RGF")).doubleValue();
-			double clf = ((Double) values.get("CLF")).doubleValue();
-			double jxf = ((Double) values.get("JXF")).doubleValue();
-			double zjf = ((Double) values.get("ZJF")).doubleValue();
+			double dejj = (values.get("（四）")).doubleValue();
+			double rgf = (values.get("RGF")).doubleValue();
+			double clf = (values.get("CLF")).doubleValue();
+			double jxf = (values.get("JXF")).doubleValue();
+			double zjf = (values.get("ZJF")).doubleValue();
 
 			GLDJFXHeader header = GLDJFXUtil.getHeaderInfo(node);
 			ArrayList<ZMItemEntity> allDEs = GLDJFXUtil.getALLDEByBill(node);
@@ -268,7 +268,7 @@ public class GL_QD0406_08_20130723DZCalculator extends GL_DefaultCalculator {
 		double clf = 0.0D;
 		double jxf = 0.0D;
 		for (int i = 0; i < allRCJs.size(); ++i) {
-			RCJSpend rcjSpend = (RCJSpend) allRCJs.get(i);
+			RCJSpend rcjSpend = allRCJs.get(i);
 			if (rcjSpend.getGLJType() == 10) {
 				rgList.add(rcjSpend);
 				rgf += rcjSpend.getSpend() * rcjSpend.getYsPrice();
