@@ -335,7 +335,7 @@ public class GL_QD0406_08_20140515Calculator extends GL_DefaultCalculator {
 			hj.setSysCode("");
 			// The JXF heading always passes the filter, so jxHJ has a value map and gh_amount =
 			// bill quantity (nonzero, per line 84). For example, ZJGC 5000 / 25 = 200.
-			hj.setTotalPrice((Double)jxHJ.getValueMap().get("ZJGC")/jxHJ.getGh_amount());
+			hj.setTotalPrice(jxHJ.getValueMap().get("ZJGC")/jxHJ.getGh_amount());
 			hj.setGroupId(jxHJ.getGroupId());
 			details.add(hj);
         }
