@@ -76,7 +76,7 @@ public class GL_QD0406_08_20141205Calculator extends GL_QD0406_08Calculator {
       int num = 0;
       while (nodeEnu.hasMoreElements()) {
         TreeItem<ZMItemEntity> node = nodeEnu.nextElement();
-        ZMItemEntity zmItemEntity = (ZMItemEntity) node.getUserObject();
+        ZMItemEntity zmItemEntity = node.getUserObject();
         boolean isAdd = false;
         if (AuditUtil.isDeleted(zmItemEntity)) {
           continue;
