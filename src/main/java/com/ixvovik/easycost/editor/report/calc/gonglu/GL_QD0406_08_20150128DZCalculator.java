@@ -78,11 +78,11 @@ public class GL_QD0406_08_20150128DZCalculator
             }
             // These unboxings throw NullPointerException if the calculation result lacks any of
             // these keys.
-            double dejj = ((Double)valueMap.get("（四）")).doubleValue();
-            double rgf = ((Double)valueMap.get("RGF")).doubleValue();
-            double clf = ((Double)valueMap.get("CLF")).doubleValue();
-            double jxf = ((Double)valueMap.get("JXF")).doubleValue();
-            double zjf = ((Double)valueMap.get("ZJF")).doubleValue();
+            double dejj = (valueMap.get("（四）")).doubleValue();
+            double rgf = (valueMap.get("RGF")).doubleValue();
+            double clf = (valueMap.get("CLF")).doubleValue();
+            double jxf = (valueMap.get("JXF")).doubleValue();
+            double zjf = (valueMap.get("ZJF")).doubleValue();
             GLDJFXHeader head = GLDJFXUtil.getHeaderInfo(node);
             ArrayList<ZMItemEntity> deList = GLDJFXUtil.getALLDEByBill(node);
             Iterator<RCJSpend> spendIterator = RCJSpendList.iterator();
@@ -90,7 +90,7 @@ public class GL_QD0406_08_20150128DZCalculator
             {
                 if(!spendIterator.hasNext())
                     break;
-                RCJSpend spend = (RCJSpend)spendIterator.next();
+                RCJSpend spend = spendIterator.next();
                 GL_UnitPrice4Model model = createInstance();
                 model.setZmItemEntity(item);
                 String code = spend.getId();
@@ -171,7 +171,7 @@ public class GL_QD0406_08_20150128DZCalculator
                         {
                             if(!zjRcjIterator.hasNext())
                                 break;
-                            ZMItemEntity de = (ZMItemEntity)zjRcjIterator.next();
+                            ZMItemEntity de = zjRcjIterator.next();
                             RCJSpend rcjSpend = new RCJSpend();
                             rcjSpend.setSpend(((ZMGljEntity)de).getGcl() / item.getGcl());
                             rcjSpend.setEdrcj(((ZMGljEntity)de).getEdrcj());
@@ -188,14 +188,14 @@ public class GL_QD0406_08_20150128DZCalculator
                         {
                             if(!deIterator.hasNext())
                                 break;
-                            de = (ZMItemEntity)deIterator.next();
+                            de = deIterator.next();
                             List<RCJSpend> rcjs = de.getRcjSpend();
                             Iterator<RCJSpend> deSpendIterator = rcjs.iterator();
                             do
                             {
                                 if(!deSpendIterator.hasNext())
                                     break;
-                                RCJSpend subspend = (RCJSpend)deSpendIterator.next();
+                                RCJSpend subspend = deSpendIterator.next();
                                 RCJEntity rcj = subspend.getRcj();
                                 RCJEntity rcj2 = spend.getRcj();
                                 if(subspend != null && rcj != null && rcj2 != null && rcj.equals(rcj2))
@@ -222,7 +222,7 @@ public class GL_QD0406_08_20150128DZCalculator
                         // consumption.
                         for(Iterator<ZMItemEntity> rcjIterator = rcjList.iterator(); rcjIterator.hasNext();)
                         {
-                            de = (ZMItemEntity)rcjIterator.next();
+                            de = rcjIterator.next();
                             rcjSpend = new RCJSpend();
                             rcjSpend.setSpend(((ZMGljEntity)de).getGcl() / item.getGcl());
                             rcjSpend.setEdrcj(((ZMGljEntity)de).getEdrcj());
@@ -285,7 +285,7 @@ public class GL_QD0406_08_20150128DZCalculator
         double jxf = 0.0D;
         for(int i = 0; i < spendList.size(); i++)
         {
-            RCJSpend rcjSpend = (RCJSpend) spendList.get(i);
+            RCJSpend rcjSpend = spendList.get(i);
             if(rcjSpend.getGLJType() == 10)
             {
                 rgList.add(rcjSpend);
