@@ -69,7 +69,7 @@ public class GL_QD0406_08_20150319Calculator extends GL_DefaultCalculator {
 		Enumeration<TreeItem<ZMItemEntity>> children = node.children();
 		while(children.hasMoreElements()){
 			TreeItem<ZMItemEntity> treeItem = children.nextElement();
-			ZMItemEntity itemEntity = (ZMItemEntity)treeItem.getUserObject();
+			ZMItemEntity itemEntity = treeItem.getUserObject();
 			if(itemEntity instanceof ZMDeEntity){
 				ZMDeEntity zmde = (ZMDeEntity)itemEntity;
 				String description = zmde.getDescription();
