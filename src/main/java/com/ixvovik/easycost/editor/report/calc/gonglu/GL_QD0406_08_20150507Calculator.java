@@ -53,7 +53,7 @@ public class GL_QD0406_08_20150507Calculator extends
 			return wrapper;
 		}
 		@SuppressWarnings("unchecked")
-		List<ReportModel> details = (List<ReportModel>) wrapper.getDetails();
+		List<ReportModel> details = wrapper.getDetails();
 		List<TreeItem<ZMItemEntity>> allBills = yssUtil.fetchNodes(3, new int[]{});
 		for (int i = 0; i < allBills.size(); i++) {
 			TreeItem<ZMItemEntity> node = allBills.get(i);
