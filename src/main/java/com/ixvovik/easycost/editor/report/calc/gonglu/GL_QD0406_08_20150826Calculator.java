@@ -89,7 +89,7 @@ public class GL_QD0406_08_20150826Calculator extends GL_DefaultCalculator {
 		Set<DEDirEntity> set = new HashSet<DEDirEntity>();
 		while(children.hasMoreElements()) {
 			TreeItem<ZMItemEntity> treeItem = children.nextElement();
-			ZMItemEntity itemEntity = (ZMItemEntity) treeItem.getUserObject();
+			ZMItemEntity itemEntity = treeItem.getUserObject();
 			if(!(itemEntity instanceof ZMDeEntity)) {
 				continue;
 			}
