@@ -172,9 +172,9 @@ public class GL_QD0406_08_20160114Calculator extends GL_QD0406_08Calculator {
 						for (ZMItemEntity de : materiaFactorItems) {
 							List<RCJSpend> rcjSpends = de.getRcjSpend();
 							for (RCJSpend tmpRcjSpend : rcjSpends) {
-								RCJEntity rcjEntity = (RCJEntity) tmpRcjSpend
+								RCJEntity rcjEntity = tmpRcjSpend
 										.getRcj();
-								RCJEntity rcjEntity2 = (RCJEntity) rcj.getRcj();
+								RCJEntity rcjEntity2 = rcj.getRcj();
 								if (tmpRcjSpend != null && rcjEntity != null
 										&& rcjEntity2 != null
 										&& rcjEntity.equals(rcjEntity2)) {
