@@ -194,7 +194,7 @@ public class GL_QD0406_08_20201111Calculator extends GL_QD0406_08Calculator {
 					vo.setTotalPrice(zjhj);
 					vo.setGroupId(String.valueOf(i + 1));
 					
-					vo.setRemark(((ZMItemEntity) bill.getUserObject()).getNote());
+					vo.setRemark((bill.getUserObject()).getNote());
 				} else {
 					vo.setGh_amount(header.getAmount());
 					vo.setGh_billId(header.getBillId());
@@ -203,7 +203,7 @@ public class GL_QD0406_08_20201111Calculator extends GL_QD0406_08Calculator {
 					vo.setGh_projectName(header.getProjectName());
 					vo.setGh_unit(header.getUnit());
 					
-					vo.setRemark(((ZMItemEntity) bill.getUserObject()).getNote());
+					vo.setRemark((bill.getUserObject()).getNote());
 				
 					((GL_QD0406_08_20130315Model)vo).setGh_description(gh_description);
 					
@@ -460,7 +460,7 @@ public class GL_QD0406_08_20201111Calculator extends GL_QD0406_08Calculator {
 
 		while (children.hasMoreElements()) {
 			TreeItem<ZMItemEntity> treeItem = children.nextElement();
-			ZMItemEntity itemEntity = (ZMItemEntity) treeItem.getUserObject();
+			ZMItemEntity itemEntity = treeItem.getUserObject();
 
 			// 非子目的情况
 			if (!(itemEntity instanceof ZMDeEntity)) {
@@ -623,7 +623,7 @@ public class GL_QD0406_08_20201111Calculator extends GL_QD0406_08Calculator {
 
 		while (children.hasMoreElements()) {
 			TreeItem<ZMItemEntity> treeItem = children.nextElement();
-			ZMItemEntity itemEntity = (ZMItemEntity) treeItem.getUserObject();
+			ZMItemEntity itemEntity = treeItem.getUserObject();
 
 			if (!(itemEntity instanceof ZMDeEntity)) {//排除清单下不是定额的子目
 				continue;
