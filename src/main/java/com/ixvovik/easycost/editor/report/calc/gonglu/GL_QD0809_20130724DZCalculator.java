@@ -114,7 +114,7 @@ public class GL_QD0809_20130724DZCalculator extends GL_DefaultCalculator{
 				// A number starting with "-" is relative to its parent, so parent "201" and "-1"
 				// become "201-1".
 				if(StringUtils.isNotEmpty(billNo) && billNo.startsWith("-")){
-					billNo = ((ZMItemEntity)((TreeItem<ZMItemEntity>)node.getParent()).getUserObject()).getNo()
+					billNo = ((node.getParent()).getUserObject()).getNo()
 						+ billNo;
 				}
 				String billName = bill.getName();
@@ -123,9 +123,9 @@ public class GL_QD0809_20130724DZCalculator extends GL_DefaultCalculator{
 				// 遍历定额
 				Enumeration<TreeItem<ZMItemEntity>> e = node.children();
 				while(e.hasMoreElements()){
-					TreeItem<ZMItemEntity> treeItem = (TreeItem<ZMItemEntity>)e.nextElement();
+					TreeItem<ZMItemEntity> treeItem = e.nextElement();
 					// 跳过已删除的子项
-					ZMItemEntity zm = (ZMItemEntity) treeItem.getUserObject();
+					ZMItemEntity zm = treeItem.getUserObject();
 					if(AuditUtil.isDeleted(zm)){
 						continue;
 					}
@@ -293,7 +293,7 @@ public class GL_QD0809_20130724DZCalculator extends GL_DefaultCalculator{
 			double lrdj = 0;
 			ZMCalcResult result = zm.getZmCalcResult();
 			if(result != null){
-				FYTypeItemResult map = (FYTypeItemResult)result.getFYTypeResult();
+				FYTypeItemResult map = result.getFYTypeResult();
 				if(map != null){
 					rgdj = (rgSum)/gcl;
 					cldj = (clSum)/gcl;
