@@ -110,7 +110,7 @@ public class GL_QD0809_20160823Calculator extends GL_DefaultCalculator {
 				String billNo = bill.getNo();
 				if (StringUtils.isNotEmpty(billNo) && billNo.startsWith("-")) { // 判断"-"号开头
 				    // 取父项的序号拼接即为该子项目的序号
-				    billNo = ((ZMItemEntity) ((TreeItem<ZMItemEntity>)node.getParent()).getUserObject()).getNo() + billNo;
+				    billNo = ((node.getParent()).getUserObject()).getNo() + billNo;
 				}
 				String billName = bill.getName(); //项目名称
 				String billUnit = bill.getUnit(); //项目单位
@@ -119,8 +119,8 @@ public class GL_QD0809_20160823Calculator extends GL_DefaultCalculator {
 				{	// 层次0: 清单行
 					Enumeration<TreeItem<ZMItemEntity>> e = node.children(); // 遍历子项
 					while(e.hasMoreElements()) {
-						TreeItem<ZMItemEntity> treeItem = (TreeItem<ZMItemEntity>) e.nextElement();
-						ZMItemEntity zm = (ZMItemEntity) treeItem.getUserObject(); 
+						TreeItem<ZMItemEntity> treeItem = e.nextElement();
+						ZMItemEntity zm = treeItem.getUserObject(); 
 						if(AuditUtil.isDeleted(zm)) {
 							continue;
 						}
@@ -188,7 +188,7 @@ public class GL_QD0809_20160823Calculator extends GL_DefaultCalculator {
 				// The list is cast through a raw type, so each element must be a ZCSpend or the
 				// loop throws ClassCastException.
 				for(ZCSpend spend : (List<ZCSpend>) (List) zcspends) {
-					double d = ( (double) spend.getActSpend()) * spend.getYsPrice();
+					double d = ( spend.getActSpend()) * spend.getYsPrice();
 					sumZCSB += d;
 				}
 				// 人工单价描述为空时显示"元/工日"
