@@ -35,7 +35,7 @@ public class GL_QD13_08Calculator extends GL_DefaultCalculator {
 		int lastParentIndex = 0;
 		for(int i=0,count=1; i<allChilds.size(); i++,count++) {
 			TreeItem<ZMItemEntity> treeItem = allChilds.get(i);
-			ZMItemEntity zm = (ZMItemEntity) treeItem.getUserObject(); 
+			ZMItemEntity zm = treeItem.getUserObject(); 
 			// BSID is a dotted path whose segment count is the depth: "1.2" is level 2. Items
 			// without a BSID, and "1" itself, get no row.
 			if(zm.getBSID() == null || "1".equals(zm.getBSID())){
@@ -72,7 +72,7 @@ public class GL_QD13_08Calculator extends GL_DefaultCalculator {
 	}
 	
 	private void addModel(TreeItem<ZMItemEntity> treeItem, List<ReportModel> details, boolean allData) {
-        ZMItemEntity item = (ZMItemEntity) treeItem.getUserObject();
+        ZMItemEntity item = treeItem.getUserObject();
         String bsid = item.getBSID();
         if(bsid == null || "1".equals(bsid)){
 			return;
@@ -102,7 +102,7 @@ public class GL_QD13_08Calculator extends GL_DefaultCalculator {
 		        // other than 50 and 80 leave the number unset.
 		        List<TreeItem<ZMItemEntity>> allChilds = treeItem.getAllChilds(false);
 		        for (TreeItem<ZMItemEntity> treeItem2 : allChilds) {
-		        	ZMItemEntity userObject = (ZMItemEntity) treeItem2.getUserObject();
+		        	ZMItemEntity userObject = treeItem2.getUserObject();
 		        	int zmKind2 = userObject.getZmKind();
 		        	if(50 == zmKind2){
 		        		model.setNo("");
@@ -162,7 +162,7 @@ public class GL_QD13_08Calculator extends GL_DefaultCalculator {
 		double zgj = 0.0;
 		List<TreeItem<ZMItemEntity>> allChilds = treeItem.getAllChilds(false);
 		for (TreeItem<ZMItemEntity> treeItem2 : allChilds) {
-			ZMItemEntity userObject = (ZMItemEntity) treeItem2.getUserObject();
+			ZMItemEntity userObject = treeItem2.getUserObject();
 			if(userObject.isInterim()){
 				zgj += userObject.getTotalPrices();
 			}
