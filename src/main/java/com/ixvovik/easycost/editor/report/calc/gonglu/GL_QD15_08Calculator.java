@@ -100,7 +100,7 @@ public class GL_QD15_08Calculator extends GL_DefaultCalculator {
                 GL_QD015_08Model vo =this.create(zmItem, node, ecEntity, allCodeValue,false);
                 if (vo != null)details.add(vo);
                 for (int i = 0; i < node.getChildCount(); i++) {
-                    TreeItem<ZMItemEntity> cNode = (TreeItem<ZMItemEntity>) node.getChildAt(i);
+                    TreeItem<ZMItemEntity> cNode = node.getChildAt(i);
                     ZMItemEntity cZmItem = cNode.getUserObject();
                     if (AuditUtil.isDeleted(cZmItem))continue;
                     GL_QD015_08Model cVo = this.create(cZmItem, cNode, ecEntity, allCodeValue, false);
