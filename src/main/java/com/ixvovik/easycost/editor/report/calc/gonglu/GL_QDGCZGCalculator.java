@@ -52,7 +52,7 @@ public class GL_QDGCZGCalculator extends GL_DefaultCalculator {
 
         for (int i = 0; i < bills.size(); i++) {
             TreeItem<ZMItemEntity> treeNode = bills.get(i);
-            ZMItemEntity entity = (ZMItemEntity) treeNode.getUserObject();
+            ZMItemEntity entity = treeNode.getUserObject();
             // Deleted entries are skipped, and so is their subtree.
             if (AuditUtil.isDeleted(entity)) {
                 continue;
