@@ -81,7 +81,7 @@ public class GL_QDQDDJ20110303Calculator extends GL_DefaultCalculator
     for (int i = 0; i < allBills.size(); i++)
     {
       TreeItem<ZMItemEntity> node = allBills.get(i);
-      ZMItemEntity entity = (ZMItemEntity) node.getUserObject();
+      ZMItemEntity entity = node.getUserObject();
       //删除项和分部项不需要显示
       if(!entity.isAnalyseDJ() || entity.isFtable() || AuditUtil.isDeleted(entity)){
         continue;
