@@ -97,7 +97,7 @@ public class GL_QDQDDJ20150302Calculator extends GL_DefaultCalculator{
 		// zmNo grows only for bills that pass every filter below, so numbering has no gaps.
 		for( int i = 0; i < allBills.size(); i ++ ) {
 			TreeItem<ZMItemEntity> node = allBills.get(i);
-			ZMItemEntity entity = (ZMItemEntity)node.getUserObject();
+			ZMItemEntity entity = node.getUserObject();
 			if( !entity.isAnalyseDJ() ) continue;
 			if( entity.isFtable() ) continue; //费率表
 			if( AuditUtil.isDeleted(entity) ) continue;
@@ -618,7 +618,7 @@ public class GL_QDQDDJ20150302Calculator extends GL_DefaultCalculator{
 	
 	GL_QDQDDJModel_20150203 create(GLQDDJ09 s) {
 		ReportModelBuilder<GL_QDQDDJModel_20150203> builder = new GL_QDQDDJBuilder_20150203(s);
-		return (GL_QDQDDJModel_20150203)builder.build();
+		return builder.build();
 	}
 
 	public Set<String> getHeadToolCodes() {
@@ -645,7 +645,7 @@ public class GL_QDQDDJ20150302Calculator extends GL_DefaultCalculator{
 		Enumeration<TreeItem<ZMItemEntity>> children = node.children();
 		while(children.hasMoreElements()) {
 			TreeItem<ZMItemEntity> treeItem = children.nextElement();
-			ZMItemEntity itemEntity = (ZMItemEntity)treeItem.getUserObject();
+			ZMItemEntity itemEntity = treeItem.getUserObject();
 			if( itemEntity instanceof ZMDeEntity ) {
 				ZMDeEntity zmde = (ZMDeEntity) itemEntity;
 				String description = zmde.getDescription();
