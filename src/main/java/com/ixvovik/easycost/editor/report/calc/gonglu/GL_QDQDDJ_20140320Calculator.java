@@ -478,7 +478,7 @@ public class GL_QDQDDJ_20140320Calculator extends GL_DefaultCalculator {
 
     GL_QDQDDJModel create(GLQDDJ09 s){
         ReportModelBuilder<GL_QDQDDJModel> builder = (ReportModelBuilder) new GL_QDQDDJBuilder(s);
-        return (GL_QDQDDJModel) builder.build();
+        return builder.build();
     }
 
     public Set<String> getHeadToolCodes() {
