@@ -514,7 +514,7 @@ public class GL_QDQDDJ_20140409Calculator extends GL_DefaultCalculator {
 	GL_QDQDDJModel create(GLQDDJ09 source) {
 		ReportModelBuilder<GL_QDQDDJModel> builder =
 				(ReportModelBuilder) new GL_QDQDDJBuilder(source);
-		return (GL_QDQDDJModel) builder.build();
+		return builder.build();
 	}
 
 	public Set<String> getHeadToolCodes() {
