@@ -46,7 +46,7 @@ public class GL_QDQDDJ_20200623Calculator extends GL_QDQDDJCalculator {
 		// Items before any bill get number 0 and a zero parent quantity, so only their identity
 		// fields are filled.
 		for (TreeItem<ZMItemEntity> treeItem : allchilds) {
-			ZMItemEntity userObject = (ZMItemEntity) treeItem.getUserObject();
+			ZMItemEntity userObject = treeItem.getUserObject();
 			int zmKind = userObject.getZmKind();
 			if (zmKind == 50) {
 				++no;
