@@ -43,7 +43,7 @@ public class GL_QDQDDJdz20170814Calculator extends GL_QDQDDJCalculator{
 		// over bills that are filtered out.
 		for (int i = 0; i < allBills.size(); i++) {
 			TreeItem<ZMItemEntity> node = allBills.get(i);
-			ZMItemEntity burf = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity burf = node.getUserObject();
 			if (!burf.isAnalyseDJ() || burf.isFtable()|| AuditUtil.isDeleted(burf) || MathUtil.roundDouble(burf.getGcl(), this.zmGclJD) == 0.0 || burf.getTotalPrices() == 0.0) { // 未分析单价、删除、数量为零，跳过
 				continue;
 			}
