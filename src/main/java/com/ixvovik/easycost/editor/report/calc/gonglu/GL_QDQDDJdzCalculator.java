@@ -188,7 +188,7 @@ public class GL_QDQDDJdzCalculator extends GL_DefaultCalculator {
 
         for (int i = 0; i < allBills.size(); i++) {
             TreeItem<ZMItemEntity> node = allBills.get(i);
-            ZMItemEntity entity = (ZMItemEntity) node.getUserObject();
+            ZMItemEntity entity = node.getUserObject();
             // The pd flag is reset for each node. getAllCl sets it to 1 when the bill holds either
             // of the two checked codes.
             ii = 0.0;
@@ -196,7 +196,7 @@ public class GL_QDQDDJdzCalculator extends GL_DefaultCalculator {
             //判断entity是不是被deleted,totalPrices为0的不计入统计
             if (basi.get(entity.getBSID()) == null) {
                 if (!entity.isFtable() && !AuditUtil.isDeleted(entity) && MathUtil.roundDouble(entity.getGcl(), zmGclJD) != 0 && entity.getTotalPrices() != 0.0) {
-                    TreeItem<ZMItemEntity> parentNode = (TreeItem<ZMItemEntity>) node.getParent();
+                    TreeItem<ZMItemEntity> parentNode = node.getParent();
                     // 如果更换父节点，加入父节点信息
                     if (parentNode != preParentNode) {
                         // 插入Sum
@@ -208,7 +208,7 @@ public class GL_QDQDDJdzCalculator extends GL_DefaultCalculator {
                             sumBeginIndex = -1;
                         } else {
                             // 小计
-                            ZMItemEntity zmItemEntity = (ZMItemEntity) parentNode.getUserObject();
+                            ZMItemEntity zmItemEntity = parentNode.getUserObject();
                             GL_QDQDDJdzModel parentModel = new GL_QDQDDJdzModel();
                             parentModel.setSysCode(zmItemEntity.getNo());
                             parentModel.setName(zmItemEntity.getName());
