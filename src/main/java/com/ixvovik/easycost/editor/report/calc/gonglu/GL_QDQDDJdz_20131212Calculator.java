@@ -252,7 +252,7 @@ public class GL_QDQDDJdz_20131212Calculator extends GL_DefaultCalculator {
 		GL_QDQDDJdzModel sum = null;
 		for (int i = 0; i < allBills.size(); i++) {
 			TreeItem<ZMItemEntity> node = allBills.get(i);
-			ZMItemEntity entity = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity entity = node.getUserObject();
 			
 			// ii is reset for every bill. getAllCl sets it to 1 when any sub-item holds one of the
 			// two flagged codes, and it reaches the row through setPd.
@@ -271,7 +271,7 @@ public class GL_QDQDDJdz_20131212Calculator extends GL_DefaultCalculator {
 			if (MathUtil.roundDouble(entity.getGcl(), zmGclJD) == 0 || entity.getTotalPrices() == 0) {
 				continue;
 			}
-			TreeItem<ZMItemEntity> parentNode = (TreeItem<ZMItemEntity>) node
+			TreeItem<ZMItemEntity> parentNode = node
 					.getParent();
 
 			// allBills comes in tree order, so a change of parent node marks a new group. A header
@@ -283,7 +283,7 @@ public class GL_QDQDDJdz_20131212Calculator extends GL_DefaultCalculator {
 					// 隔代，不处理
 					sumBeginIndex = -1;
 				} else {
-					ZMItemEntity zmItemEntity = (ZMItemEntity) parentNode.getUserObject();
+					ZMItemEntity zmItemEntity = parentNode.getUserObject();
 					GL_QDQDDJdzModel parentModel = new GL_QDQDDJdzModel();
 					parentModel.setSysCode(zmItemEntity.getNo());
 					parentModel.setName(zmItemEntity.getName());
