@@ -474,21 +474,21 @@ public class GL_QDQDDJdz_20140115Calculator extends GL_DefaultCalculator{
 				// Fee rates are weighted by each row's quantity; sum's map must already hold all
 				// six keys, or unboxing the missing value throws.
 				if(model.getFyValueMap()!=null&&!model.getFyValueMap().isEmpty()) {
-					double value = (Double) sum.getFyValueMap().get("QTGC") + (Double) model.getFyValueMap().get("QTGC")*model.getGcl();
+					double value = sum.getFyValueMap().get("QTGC") + model.getFyValueMap().get("QTGC")*model.getGcl();
 					sum.getFyValueMap().put("QTGC", value);
-					value = (Double) sum.getFyValueMap().get("QGF") + (Double) model.getFyValueMap().get("QGF")*model.getGcl();
+					value = sum.getFyValueMap().get("QGF") + model.getFyValueMap().get("QGF")*model.getGcl();
 					sum.getFyValueMap().put("QGF", value);
-					value = (Double) sum.getFyValueMap().get("GFF") + (Double) model.getFyValueMap().get("GFF")*model.getGcl();
+					value = sum.getFyValueMap().get("GFF") + model.getFyValueMap().get("GFF")*model.getGcl();
 					sum.getFyValueMap().put("GFF", value);
 					
 					
-					value = (Double) sum.getFyValueMap().get("JJF") + (Double) model.getFyValueMap().get("JJF")*model.getGcl();
+					value = sum.getFyValueMap().get("JJF") + model.getFyValueMap().get("JJF")*model.getGcl();
 					sum.getFyValueMap().put("JJF", value);
 
-					value = (Double) sum.getFyValueMap().get("LR") + (Double) model.getFyValueMap().get("LR")*model.getGcl();
+					value = sum.getFyValueMap().get("LR") + model.getFyValueMap().get("LR")*model.getGcl();
 					sum.getFyValueMap().put("LR", value);
 
-					value = (Double) sum.getFyValueMap().get("SJ") + (Double) model.getFyValueMap().get("SJ")*model.getGcl();
+					value = sum.getFyValueMap().get("SJ") + model.getFyValueMap().get("SJ")*model.getGcl();
 					sum.getFyValueMap().put("SJ", value);
 				}
 			}
