@@ -141,7 +141,7 @@ public class GL_QDQDDJdz_20140729Calculator extends GL_DefaultCalculator {
 		GL_QDQDDJdzModel sum = null;
 		for(int i = 0; i < allBills.size(); i++) {
 			TreeItem<ZMItemEntity> node = allBills.get(i);
-			ZMItemEntity entity = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity entity = node.getUserObject();
 			// Cleared for every bill; getAllCl sets it to 1 when a quota of this bill uses code
 			// 41119014 or 41119015. It is written to the row through setPd.
 			ii = 0.000;
@@ -151,7 +151,7 @@ public class GL_QDQDDJdz_20140729Calculator extends GL_DefaultCalculator {
 				continue;
 			}
 			//父节点变化时添加父节点标题行
-			TreeItem<ZMItemEntity> parentNode = (TreeItem<ZMItemEntity>) node.getParent();
+			TreeItem<ZMItemEntity> parentNode = node.getParent();
 			if(parentNode != preParentNode) {
 				// If the new parent sits below the previous parent in the tree, no new heading row
 				// is added. A heading is added only when the walk moves to a parent that is not a
@@ -159,7 +159,7 @@ public class GL_QDQDDJdz_20140729Calculator extends GL_DefaultCalculator {
 				if(preParentNode != null && preParentNode.isNodeAncestor(parentNode)) {
 					sumBeginIndex = -1;//表示不需要加合计行
 				} else {
-					ZMItemEntity zmItemEntity = (ZMItemEntity) parentNode.getUserObject();
+					ZMItemEntity zmItemEntity = parentNode.getUserObject();
 					GL_QDQDDJdzModel parentModel = new GL_QDQDDJdzModel(); 
 					parentModel.setSysCode(zmItemEntity.getNo());
 					parentModel.setName(zmItemEntity.getName());
