@@ -131,14 +131,14 @@ public class GL_QDQDDJdz_20150417Calculator extends GL_DefaultCalculator {
 		boolean isNodeAncestor = false;
         for (int i = 0; i < allBills.size(); i++) { 
             TreeItem<ZMItemEntity> node = allBills.get(i);
-            ZMItemEntity entity = (ZMItemEntity)node.getUserObject();
+            ZMItemEntity entity = node.getUserObject();
 			// ii is reset per bill and set to 1 by getAllCl when a quota uses one of its two
 			// checked codes; it reaches the row through setPd.
 			ii = 0;
 			// Bills whose BSID is in basi, that are flagged Ftable, that are deleted in audit, or
 			// whose quantity rounds to zero or total price is zero produce no rows.
 			if (basi.get(entity.getBSID()) == null && !entity.isFtable() && !AuditUtil.isDeleted(entity) && MathUtil.roundDouble(entity.getGcl(), zmGclJD) != 0 && entity.getTotalPrices() != 0) {
-				TreeItem<ZMItemEntity> parentNode = (TreeItem<ZMItemEntity>)node.getParent();
+				TreeItem<ZMItemEntity> parentNode = node.getParent();
 				if (parentNode != preParentNode || isNodeAncestor) {
 					// When this holds, no heading row is written, and isNodeAncestor forces the
 					// next bill back into this block even under the same parent.
@@ -162,7 +162,7 @@ public class GL_QDQDDJdz_20150417Calculator extends GL_DefaultCalculator {
 						}						
 					}
 					else {
-						ZMItemEntity zmItemEntity = (ZMItemEntity)parentNode.getUserObject();				
+						ZMItemEntity zmItemEntity = parentNode.getUserObject();				
 						
 						String bsid = zmItemEntity.getBSID();					
 						if(bsid != null) {
@@ -170,8 +170,8 @@ public class GL_QDQDDJdz_20150417Calculator extends GL_DefaultCalculator {
 							TreeItem<ZMItemEntity> pnode = parentNode;					
 							String[] ss = bsid.split("[.]");					
 							while(ss.length>3) {
-								pnode = (TreeItem<ZMItemEntity>)pnode.getParent();
-								ZMItemEntity en = (ZMItemEntity)pnode.getUserObject();							
+								pnode = pnode.getParent();
+								ZMItemEntity en = pnode.getUserObject();							
 								model = new GL_QDQDDJdz_20150429Model();
 								model.setSysCode(en.getNo());
 								model.setName(en.getName());					
