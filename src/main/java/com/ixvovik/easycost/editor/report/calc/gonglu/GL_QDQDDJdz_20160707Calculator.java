@@ -127,11 +127,11 @@ public class GL_QDQDDJdz_20160707Calculator extends GL_DefaultCalculator {
 				zmItemList);
 		// Assumes the tree root has at least one child. That first child is the node all bills are
 		// fetched from.
-		root = (TreeItem<ZMItemEntity>) tree.getRoot().getChildAt(0);
+		root = tree.getRoot().getChildAt(0);
 
 		Enumeration<TreeItem<ZMItemEntity>> enu = root.children();
 		while (enu.hasMoreElements()) {
-			ZMItemEntity userObject = (ZMItemEntity) enu.nextElement().getUserObject();
+			ZMItemEntity userObject = enu.nextElement().getUserObject();
 			bsidEntityMap.put(userObject.getBSID(), userObject);
 		}
 
@@ -166,7 +166,7 @@ public class GL_QDQDDJdz_20160707Calculator extends GL_DefaultCalculator {
 		for (int i = 0; i < allBills.size(); i++) {
 
 			TreeItem<ZMItemEntity> node = allBills.get(i);
-			ZMItemEntity entity = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity entity = node.getUserObject();
 			String bsid = entity.getBSID();
 			if (!"1.1".equals(bsid) && !bsid.startsWith("1.1.")) {
 				continue;
@@ -186,7 +186,7 @@ public class GL_QDQDDJdz_20160707Calculator extends GL_DefaultCalculator {
 				continue;
 			}
 
-			TreeItem<ZMItemEntity> parentNode = (TreeItem<ZMItemEntity>) node
+			TreeItem<ZMItemEntity> parentNode = node
 					.getParent();
 
 			// 售价小计
@@ -227,7 +227,7 @@ public class GL_QDQDDJdz_20160707Calculator extends GL_DefaultCalculator {
 					}
 
 				} else {
-					ZMItemEntity zmItemEntity = (ZMItemEntity) parentNode.getUserObject();
+					ZMItemEntity zmItemEntity = parentNode.getUserObject();
 					GL_QDQDDJdz_20150429Model parentModel = new GL_QDQDDJdz_20150429Model();
 					parentModel.setSysCode(zmItemEntity.getNo());
 					parentModel.setName(zmItemEntity.getName());
@@ -413,7 +413,7 @@ public class GL_QDQDDJdz_20160707Calculator extends GL_DefaultCalculator {
 
 		List<TreeItem<ZMItemEntity>> allChilds = node.getAllChilds(false);
 		for (TreeItem<ZMItemEntity> treeItem : allChilds) {
-			ZMItemEntity userObject = (ZMItemEntity) treeItem.getUserObject();
+			ZMItemEntity userObject = treeItem.getUserObject();
 			if (userObject instanceof ZMBillEntity) {
 				return false;
 			}
@@ -470,28 +470,28 @@ public class GL_QDQDDJdz_20160707Calculator extends GL_DefaultCalculator {
 				// Every model with a non-empty fee map must hold all six keys, or unboxing throws.
 				if (model.getFyValueMap() != null
 						&& !model.getFyValueMap().isEmpty()) {
-					double value = (Double) sum.getFyValueMap().get("QTGC")
-							+ (Double) model.getFyValueMap().get("QTGC") * model.getGcl();
+					double value = sum.getFyValueMap().get("QTGC")
+							+ model.getFyValueMap().get("QTGC") * model.getGcl();
 					sum.getFyValueMap().put("QTGC", value);
 
-					value = (Double) sum.getFyValueMap().get("QGF")
-							+ (Double) model.getFyValueMap().get("QGF") * model.getGcl();
+					value = sum.getFyValueMap().get("QGF")
+							+ model.getFyValueMap().get("QGF") * model.getGcl();
 					sum.getFyValueMap().put("QGF", value);
 
-					value = (Double) sum.getFyValueMap().get("GFF")
-							+ (Double) model.getFyValueMap().get("GFF") * model.getGcl();
+					value = sum.getFyValueMap().get("GFF")
+							+ model.getFyValueMap().get("GFF") * model.getGcl();
 					sum.getFyValueMap().put("GFF", value);
 
-					value = (Double) sum.getFyValueMap().get("JJF")
-							+ (Double) model.getFyValueMap().get("JJF") * model.getGcl();
+					value = sum.getFyValueMap().get("JJF")
+							+ model.getFyValueMap().get("JJF") * model.getGcl();
 					sum.getFyValueMap().put("JJF", value);
 
-					value = (Double) sum.getFyValueMap().get("LR")
-							+ (Double) model.getFyValueMap().get("LR") * model.getGcl();
+					value = sum.getFyValueMap().get("LR")
+							+ model.getFyValueMap().get("LR") * model.getGcl();
 					sum.getFyValueMap().put("LR", value);
 
-					value = (Double) sum.getFyValueMap().get("SJ")
-							+ (Double) model.getFyValueMap().get("SJ") * model.getGcl();
+					value = sum.getFyValueMap().get("SJ")
+							+ model.getFyValueMap().get("SJ") * model.getGcl();
 					sum.getFyValueMap().put("SJ", value);
 				}
 
