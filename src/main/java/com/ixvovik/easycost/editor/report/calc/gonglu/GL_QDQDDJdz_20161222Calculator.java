@@ -163,9 +163,9 @@ public class GL_QDQDDJdz_20161222Calculator extends GL_DefaultCalculator {
   @SuppressWarnings("unchecked")
   private TreeItem<ZMItemEntity> getCorrectParent(TreeItem<ZMItemEntity> node) {
     if (node.getUserObject().getBSID().split("[.]").length < 3) {
-      return (TreeItem<ZMItemEntity>) node.getParent();
+      return node.getParent();
     }
-    TreeItem<ZMItemEntity> parentNode = (TreeItem<ZMItemEntity>) node.getParent();
+    TreeItem<ZMItemEntity> parentNode = node.getParent();
     String bsid = parentNode.getUserObject().getBSID();
     if (Pattern.matches("1.1.[\\d]", bsid)) {
       return parentNode;
@@ -515,19 +515,19 @@ public class GL_QDQDDJdz_20161222Calculator extends GL_DefaultCalculator {
 
         // A non-empty fee map must hold all seven keys, because each one is unboxed.
         if(model.getFyValueMap()!=null && !model.getFyValueMap().isEmpty()) {
-          double value = (Double) sum.getFyValueMap().get("QTGC") + (Double) model.getFyValueMap().get("QTGC") * model.getGcl();
+          double value = sum.getFyValueMap().get("QTGC") + model.getFyValueMap().get("QTGC") * model.getGcl();
           sum.getFyValueMap().put("QTGC", value);
-          value = (Double) sum.getFyValueMap().get("QGF") + (Double) model.getFyValueMap().get("QGF") * model.getGcl();
+          value = sum.getFyValueMap().get("QGF") + model.getFyValueMap().get("QGF") * model.getGcl();
           sum.getFyValueMap().put("QGF", value);
-          value = (Double) sum.getFyValueMap().get("GFF") + (Double) model.getFyValueMap().get("GFF") * model.getGcl();
+          value = sum.getFyValueMap().get("GFF") + model.getFyValueMap().get("GFF") * model.getGcl();
           sum.getFyValueMap().put("GFF", value);
-          value = (Double) sum.getFyValueMap().get("JJF") + (Double) model.getFyValueMap().get("JJF") * model.getGcl();
+          value = sum.getFyValueMap().get("JJF") + model.getFyValueMap().get("JJF") * model.getGcl();
           sum.getFyValueMap().put("JJF", value);
-          value = (Double) sum.getFyValueMap().get("LR") + (Double) model.getFyValueMap().get("LR") * model.getGcl();
+          value = sum.getFyValueMap().get("LR") + model.getFyValueMap().get("LR") * model.getGcl();
           sum.getFyValueMap().put("LR", value);
-          value = (Double) sum.getFyValueMap().get("SJ") + (Double) model.getFyValueMap().get("SJ") * model.getGcl();
+          value = sum.getFyValueMap().get("SJ") + model.getFyValueMap().get("SJ") * model.getGcl();
           sum.getFyValueMap().put("SJ", value);
-          value = (Double) sum.getFyValueMap().get("CLF") + (Double) model.getFyValueMap().get("CLF") * model.getGcl();
+          value = sum.getFyValueMap().get("CLF") + model.getFyValueMap().get("CLF") * model.getGcl();
           sum.getFyValueMap().put("CLF", value);
         }
       }
