@@ -408,23 +408,23 @@ public class GL_QDQDDJdz_20161229Calculator extends GL_DefaultCalculator {
 				
 				// The sum's fee map must already hold all six keys; a missing one unboxes null and
 				// throws.
-				double value=(Double) sum.getFyValueMap().get("QTGC");
-				value = value+((Double) model.getFyValueMap().get("QTGC"))*model.getGcl();
+				double value=sum.getFyValueMap().get("QTGC");
+				value = value+(model.getFyValueMap().get("QTGC"))*model.getGcl();
 				sum.getFyValueMap().put("QTGC", value);
-				value=(Double) sum.getFyValueMap().get("QGF");
-				value = value+((Double) model.getFyValueMap().get("QGF"))*model.getGcl();
+				value=sum.getFyValueMap().get("QGF");
+				value = value+(model.getFyValueMap().get("QGF"))*model.getGcl();
 				sum.getFyValueMap().put("QGF", value);
-				value=(Double) sum.getFyValueMap().get("GFF");
-				value = value+((Double) model.getFyValueMap().get("GFF"))*model.getGcl();
+				value=sum.getFyValueMap().get("GFF");
+				value = value+(model.getFyValueMap().get("GFF"))*model.getGcl();
 				sum.getFyValueMap().put("GFF", value);
-				value=(Double) sum.getFyValueMap().get("JJF");
-				value = value+((Double) model.getFyValueMap().get("JJF"))*model.getGcl();
+				value=sum.getFyValueMap().get("JJF");
+				value = value+(model.getFyValueMap().get("JJF"))*model.getGcl();
 				sum.getFyValueMap().put("JJF", value);
-				value=(Double) sum.getFyValueMap().get("LR");
-				value = value+((Double) model.getFyValueMap().get("LR"))*model.getGcl();
+				value=sum.getFyValueMap().get("LR");
+				value = value+(model.getFyValueMap().get("LR"))*model.getGcl();
 				sum.getFyValueMap().put("LR", value);
-				value=(Double) sum.getFyValueMap().get("SJ");
-				value = value+((Double) model.getFyValueMap().get("SJ"))*model.getGcl();
+				value=sum.getFyValueMap().get("SJ");
+				value = value+(model.getFyValueMap().get("SJ"))*model.getGcl();
 				sum.getFyValueMap().put("SJ", value);
 			}
 			details.add(sum);
@@ -554,7 +554,7 @@ public class GL_QDQDDJdz_20161229Calculator extends GL_DefaultCalculator {
 
 						JXMutableItem jxMutableItem = this.getJXMutableItem("TBCY", priceItem);
 
-						if(((ZMItemEntity)zm.getParent()).getName().equals("清表") || ((ZMItemEntity)zm.getParent()).getName().equals("清理现场")){
+						if((zm.getParent()).getName().equals("清表") || (zm.getParent()).getName().equals("清理现场")){
 							System.out.println(priceItem);
 							System.out.println(rcjSpend.getEdrcj().getSysCode() + "|" + (null!=jxMutableItem ? String.valueOf(jxMutableItem.getValue()) : null) + "*" +rcjSpend.getSpend());
 						}
