@@ -78,7 +78,7 @@ public class GL_QDQDDJdz_20170327Calculator extends
 		for (int i = 0; i < allBills.size(); i++) {
 			
 			TreeItem<ZMItemEntity> node = allBills.get(i);
-			ZMItemEntity entity = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity entity = node.getUserObject();
 			
 			// 重置标记，getAllCl 中遇到特定材料时置 1
 			ii = 0;
@@ -100,7 +100,7 @@ public class GL_QDQDDJdz_20170327Calculator extends
 			if (MathUtil.roundDouble(entity.getGcl(), zmGclJD) == 0 || entity.getTotalPrices() == 0)
 				continue;
 
-			TreeItem<ZMItemEntity> parentNode = (TreeItem<ZMItemEntity>) node
+			TreeItem<ZMItemEntity> parentNode = node
 					.getParent();
 			if (parentNode != preParentNode || isQL) { // 换父节点或父节点是前父节点的祖先，分节点，新加个表格
 				// 换父节点，需要进行项目小计
@@ -129,7 +129,7 @@ public class GL_QDQDDJdz_20170327Calculator extends
 
 				} else {
 					// 父定额名
-					ZMItemEntity zmItemEntity = (ZMItemEntity) parentNode.getUserObject();
+					ZMItemEntity zmItemEntity = parentNode.getUserObject();
 					String bsid = zmItemEntity.getBSID();
 					if (bsid != null) {
 						TreeItem pnode = parentNode;
@@ -183,7 +183,7 @@ public class GL_QDQDDJdz_20170327Calculator extends
 				}
 				// This throws on unboxing if the result lacks sp_fl_sj. The rate comes from the
 				// bill that opens the section.
-				double sjfl = (Double) values.get("sp_fl_sj");
+				double sjfl = values.get("sp_fl_sj");
 				sum.getFyValueMap().put("sp_fl_sj", sjfl);
 
 				// 遇到新的父节点，将指针置顶
@@ -288,7 +288,7 @@ public class GL_QDQDDJdz_20170327Calculator extends
 				// 赋页面的值
 				parentVo.setTotalPrice(entity.getTotalPrices());
 				Map<String, Double> fyValueMap = parentVo.getFyValueMap();
-				double sjfl = (Double) values.get("sp_fl_sj");
+				double sjfl = values.get("sp_fl_sj");
 				parentVo.getFyValueMap().put("sp_fl_sj", sjfl);
 				// The gcl factor multiplies the whole bracketed sum, not only SJ. For example, a
 				// total of 1000, a unit sum of 90 and gcl 10 give trf 100. A missing fee key
