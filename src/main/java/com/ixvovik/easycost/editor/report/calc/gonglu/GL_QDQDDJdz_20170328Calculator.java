@@ -166,12 +166,12 @@ public class GL_QDQDDJdz_20170328Calculator extends GL_DefaultCalculator {
         TreeItemList<ZMItemEntity> tree = new TreeItemList<ZMItemEntity>(zmItemList);
         // The working root is the first child of the tree's top node, so the list must hold at
         // least one item.
-        root = (TreeItem<ZMItemEntity>) tree.getRoot().getChildAt(0);
+        root = tree.getRoot().getChildAt(0);
         
         Enumeration<TreeItem<ZMItemEntity>> enu = root.children();
         while (enu.hasMoreElements()) {
             TreeItem<ZMItemEntity> tmp = enu.nextElement();
-            ZMItemEntity userObject = (ZMItemEntity) tmp.getUserObject();
+            ZMItemEntity userObject = tmp.getUserObject();
             bsidEntityMap.put(userObject.getBSID(), userObject);
         }
 
@@ -212,7 +212,7 @@ public class GL_QDQDDJdz_20170328Calculator extends GL_DefaultCalculator {
             // Only bills under 1.1 are processed. 1.1 itself and the direct children of root (the
             // group nodes in bsidEntityMap) are skipped, as are de and glj nodes, marks other than
             // 清单, ftable entries and deleted items.
-            ZMItemEntity entity = (ZMItemEntity) node.getUserObject();
+            ZMItemEntity entity = node.getUserObject();
           //跳出无需处理清单	
             String bsid = entity.getBSID();
             //排除所有1.1下的分部节点
@@ -243,7 +243,7 @@ public class GL_QDQDDJdz_20170328Calculator extends GL_DefaultCalculator {
     		// de or glj children.
     		Map<String, Double> valueMap = GL_UnitPrice6AbstractCalculator.getFlMapOfQD(entity,date,hasChild,crt);
 
-            TreeItem<ZMItemEntity> parentNode = (TreeItem<ZMItemEntity>) node.getParent();
+            TreeItem<ZMItemEntity> parentNode = node.getParent();
 
             // A pending subtotal is flushed when the parent changes or when the last group was
             // opened from the ancestor branch. In the latter case isNodeAncestor forces the flush
@@ -254,7 +254,7 @@ public class GL_QDQDDJdz_20170328Calculator extends GL_DefaultCalculator {
                 sum = addSum(details,sumBeginIndex,sum);
 
                 if (preParentNode == null || !preParentNode.isNodeAncestor(parentNode)) {
-                    ZMItemEntity zmItemEntity = (ZMItemEntity) parentNode.getUserObject();
+                    ZMItemEntity zmItemEntity = parentNode.getUserObject();
                     GL_QDQDDJdz_20150429Model parentModel = new GL_QDQDDJdz_20150429Model();
                     parentModel.setSysCode(zmItemEntity.getNo());
                     parentModel.setName(zmItemEntity.getName());
@@ -524,7 +524,7 @@ public class GL_QDQDDJdz_20170328Calculator extends GL_DefaultCalculator {
         // True when no descendant is a ZMBillEntity.
         List<TreeItem<ZMItemEntity>> allChilds = node.getAllChilds(false);
         for (TreeItem<ZMItemEntity> treeItem : allChilds) {
-            ZMItemEntity userObject = (ZMItemEntity) treeItem.getUserObject();
+            ZMItemEntity userObject = treeItem.getUserObject();
             if(userObject instanceof ZMBillEntity){
                 return false;
             }
@@ -582,22 +582,22 @@ public class GL_QDQDDJdz_20170328Calculator extends GL_DefaultCalculator {
                 // Rows with a null or empty fee map add no fees; a non-empty map must hold all six
                 // keys.
                 if(model.getFyValueMap() != null && !model.getFyValueMap().isEmpty()){
-                	double value = (Double) sum.getFyValueMap().get("QTGC") + (Double) model.getFyValueMap().get("QTGC")*model.getGcl();
+                	double value = sum.getFyValueMap().get("QTGC") + model.getFyValueMap().get("QTGC")*model.getGcl();
                 	sum.getFyValueMap().put("QTGC", value);
                 	
-                	value = (Double) sum.getFyValueMap().get("QGF") + (Double) model.getFyValueMap().get("QGF")*model.getGcl();
+                	value = sum.getFyValueMap().get("QGF") + model.getFyValueMap().get("QGF")*model.getGcl();
                 	sum.getFyValueMap().put("QGF", value);
                 	
-                	value = (Double) sum.getFyValueMap().get("GFF") + (Double) model.getFyValueMap().get("GFF")*model.getGcl();
+                	value = sum.getFyValueMap().get("GFF") + model.getFyValueMap().get("GFF")*model.getGcl();
                 	sum.getFyValueMap().put("GFF", value);
                 	
-                	value = (Double) sum.getFyValueMap().get("JJF") + (Double) model.getFyValueMap().get("JJF")*model.getGcl();
+                	value = sum.getFyValueMap().get("JJF") + model.getFyValueMap().get("JJF")*model.getGcl();
                 	sum.getFyValueMap().put("JJF", value);
                 	
-                	value = (Double) sum.getFyValueMap().get("LR") + (Double) model.getFyValueMap().get("LR")*model.getGcl();
+                	value = sum.getFyValueMap().get("LR") + model.getFyValueMap().get("LR")*model.getGcl();
                 	sum.getFyValueMap().put("LR", value);
                 	
-                	value = (Double) sum.getFyValueMap().get("SJ") + (Double) model.getFyValueMap().get("SJ")*model.getGcl();
+                	value = sum.getFyValueMap().get("SJ") + model.getFyValueMap().get("SJ")*model.getGcl();
                 	sum.getFyValueMap().put("SJ", value);
                 }
             }                  
