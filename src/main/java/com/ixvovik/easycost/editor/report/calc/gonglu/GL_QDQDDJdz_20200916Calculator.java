@@ -151,7 +151,7 @@ public class GL_QDQDDJdz_20200916Calculator extends GL_DefaultCalculator{
 				continue;
 			}
 			
-			TreeItem<ZMItemEntity> parentNode = (TreeItem<ZMItemEntity>) node.getParent();
+			TreeItem<ZMItemEntity> parentNode = node.getParent();
 			// A change of parent starts a new group and records where the group's rows begin in
 			// details.
 			if(parentNode != preParentNode) {
@@ -577,7 +577,7 @@ public class GL_QDQDDJdz_20200916Calculator extends GL_DefaultCalculator{
 						
 					}
 					// 机械台班的 TBCY 可变项
-					JXPriceItem priceItem = (JXPriceItem) rcjSpend.getRcjPrice().getJxPriceItem();
+					JXPriceItem priceItem = rcjSpend.getRcjPrice().getJxPriceItem();
 					if(30 == rcjSpend.getGLJType()  && priceItem != null  ){
 						JXMutableItem jxMutableItem = this.getJXMutableItem("TBCY",priceItem);
 						// The TBCY value is scaled by the rounded deGcl, while every other
