@@ -62,7 +62,7 @@ public class GL_QDQD_20200602Calculator extends GL_DefaultCalculator {
 		
 		for(int i=0;i<allBills.size();i++) {
 			TreeItem<ZMItemEntity> node=allBills.get(i);
-			ZMItemEntity zmItem=(ZMItemEntity)node.getUserObject();
+			ZMItemEntity zmItem=node.getUserObject();
 			String bsid=zmItem.getBSID();
 			int billNum=HNGLYSSUtil.getBillNum(node);
 			GL_QDQD_20200602Model vo=create(zmItem);
@@ -182,7 +182,7 @@ public class GL_QDQD_20200602Calculator extends GL_DefaultCalculator {
 	
 	GL_QDQD_20200602Model create(ZMItemEntity s) {
 		ReportModelBuilder<GL_QDQD_20200602Model> builder = new GL_QDQD_20200602Builder(s);
-		return (GL_QDQD_20200602Model) builder.build();
+		return builder.build();
 	}
 
 }
