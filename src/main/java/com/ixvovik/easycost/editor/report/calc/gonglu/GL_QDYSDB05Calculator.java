@@ -137,9 +137,9 @@ public class GL_QDYSDB05Calculator extends GL_DefaultCalculator{
 		Enumeration<TreeItem<ZMItemEntity>> children = t.children();
 		while(children.hasMoreElements()){
 			TreeItem<ZMItemEntity> childNode =children.nextElement();
-			ZMItemEntity childEntity=(ZMItemEntity)childNode.getUserObject();
+			ZMItemEntity childEntity=childNode.getUserObject();
 			if(childEntity.getZmKind()==10||childEntity.getZmKind()==70){
-				list.add((ZMItemEntity)((TreeItem<ZMItemEntity>)childNode.getParent()).getUserObject());
+				list.add((childNode.getParent()).getUserObject());
 				break;
 			}else{
 				getAllBill(childNode,list);
@@ -154,9 +154,9 @@ public class GL_QDYSDB05Calculator extends GL_DefaultCalculator{
 		Enumeration<TreeItem<ZMItemEntity>> children = t.children();
 		while(children.hasMoreElements()){
 			TreeItem<ZMItemEntity> childNode =children.nextElement();
-			ZMItemEntity childEntity=(ZMItemEntity)childNode.getUserObject();
+			ZMItemEntity childEntity=childNode.getUserObject();
 			if(childEntity.getZmKind()==10||childEntity.getZmKind()==70){
-				ZMItemEntity z = (ZMItemEntity)((TreeItem<ZMItemEntity>)childNode.getParent()).getUserObject();
+				ZMItemEntity z = (childNode.getParent()).getUserObject();
 				map.put(z.getBSID(), z);
 				break;
 			}else{
@@ -172,7 +172,7 @@ public class GL_QDYSDB05Calculator extends GL_DefaultCalculator{
 	public String getNO(String s  , ZMItemEntity z ){
 		s= z.getNo()+s;
 		if(z.getNo().startsWith("-")){
-			s = getNO(s, (ZMItemEntity) z.getParent());
+			s = getNO(s, z.getParent());
 		}
 		return s;
 	}
