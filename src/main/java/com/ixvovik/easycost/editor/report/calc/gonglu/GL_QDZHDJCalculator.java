@@ -96,7 +96,7 @@ public class GL_QDZHDJCalculator extends GL_DefaultCalculator {
 					if(type==null) continue;
 					
 					GL_QDZHDJ_RcjTypeModel rcjTypeModel = findCreateRcjType(type, header, rcjTypeMap);
-					BillRow billRow = mergeRcj.getBillRow((ZMItemEntity)bill.getUserObject());
+					BillRow billRow = mergeRcj.getBillRow(bill.getUserObject());
 					// A null row means this bill does not use the resource, so no row is created
 					// for it.
 					if(billRow!=null){
@@ -271,7 +271,7 @@ public class GL_QDZHDJCalculator extends GL_DefaultCalculator {
 		
 		Enumeration<TreeItem<ZMItemEntity>> children = treeItem.children();
 		while(children.hasMoreElements()){
-			TreeItem<ZMItemEntity> treeItem2 = (TreeItem<ZMItemEntity>) children.nextElement();
+			TreeItem<ZMItemEntity> treeItem2 = children.nextElement();
 			ZMItemEntity zmItemEntity = treeItem2.getUserObject();
 			if(zmItemEntity.getZmKind() == 50){
 				return false;
