@@ -108,7 +108,7 @@ public class GL_QD_20130730DZCalculator extends GL_DefaultCalculator {
 					// All items without a code share the "" key, so their amounts are added
 					// together.
 					key = key != null ? key : "";
-					Double dValue = (Double) consumeMap.get(key);
+					Double dValue = consumeMap.get(key);
 					double preValue = 0.0;
 					if (dValue != null) {
 						preValue = dValue.doubleValue();
@@ -123,7 +123,7 @@ public class GL_QD_20130730DZCalculator extends GL_DefaultCalculator {
 					// same map. A code that matches a component is summed with it.
 					if (rcj instanceof JXItem) {
 						final JXItem jxItem = (JXItem) rcj;
-						double billGcl = (double) node.getUserObject().getGcl();
+						double billGcl = node.getUserObject().getGcl();
 						final double zmGcl = zm.getGcl();
 						double spendValue = spend.getSpend();
 						calcJX(jxItem, consumeMap, billGcl, zmGcl, spendValue);
@@ -132,7 +132,7 @@ public class GL_QD_20130730DZCalculator extends GL_DefaultCalculator {
 			} else if (zm instanceof ZMGljEntity) {
 				String key = zm.getNo(); // 如果资源编码未添加则默认为空字符
 				key = key != null ? key : "";
-				Double dValue = (Double) consumeMap.get(key);
+				Double dValue = consumeMap.get(key);
 				double preValue = 0.0;
 				if (dValue != null) {
 					preValue = dValue.doubleValue();
@@ -146,7 +146,7 @@ public class GL_QD_20130730DZCalculator extends GL_DefaultCalculator {
 				RCJEntity rcj = zmGlj.getRcj(); 
 				if(rcj != null && rcj instanceof JXItem) {
 					final JXItem jxItem = (JXItem) rcj;
-					double billGcl = (double) node.getUserObject().getGcl();
+					double billGcl = node.getUserObject().getGcl();
 					final double zmGcl = zm.getGcl();
 					double spendValue = 1.0;
 					calcJX(jxItem, consumeMap, billGcl, zmGcl, spendValue);
@@ -166,7 +166,7 @@ public class GL_QD_20130730DZCalculator extends GL_DefaultCalculator {
 			JXTBFeeItem jxTBFee = jxCalcFeeItem.getJxTBFee();	
 			String sysCode = jxTBFee.getEntity().getSysCode();
 			sysCode = sysCode == null ? "" : sysCode;
-			Double dValue = (Double) consumeMap.get(sysCode);
+			Double dValue = consumeMap.get(sysCode);
 			double preValue = 0.0;
 			if (dValue != null) {
 				preValue = dValue.doubleValue();
