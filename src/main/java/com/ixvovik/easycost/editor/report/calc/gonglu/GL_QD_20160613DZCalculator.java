@@ -42,7 +42,7 @@ public class GL_QD_20160613DZCalculator extends GL_DefaultCalculator {
         List<TreeItem<ZMItemEntity>> ytree = yssUtil.fetchNodes(kind);
         for (Object subY:ytree) {
             TreeItem<ZMItemEntity> subYTree = (TreeItem<ZMItemEntity>) subY;
-            ZMItemEntity tree = (ZMItemEntity)subYTree.getUserObject();
+            ZMItemEntity tree = subYTree.getUserObject();
                 // A row is emitted only when every test holds: kind 50, a non-zero total price, a
                 // fee code other than "A", not marked deleted, at least one quota or GLJ entry
                 // below it, and a BSID of "1.1" or under it.
@@ -72,7 +72,7 @@ public class GL_QD_20160613DZCalculator extends GL_DefaultCalculator {
         List<TreeItem<ZMItemEntity>> children1=treeItem.getAllChilds(false);
         for(TreeItem<ZMItemEntity> subitemzm:children1)
         {
-            ZMItemEntity itemZm=(ZMItemEntity)subitemzm.getUserObject();
+            ZMItemEntity itemZm=subitemzm.getUserObject();
             // Returning on the first match means one quota or GLJ entry is enough.
             if(itemZm instanceof ZMDeEntity ||itemZm instanceof ZMGljEntity)
                 return true;
