@@ -110,13 +110,13 @@ public class GL_QD_20160725DZCalculator extends GL_DefaultCalculator {
 				this.zmItemList);
 		// The first child of the tree root is the root of the bill tree; its direct children are
 		// the groups recorded below.
-		root = (TreeItem<ZMItemEntity>) tree.getRoot().getChildAt(0);
+		root = tree.getRoot().getChildAt(0);
 
 		// 记录清单和分项工程的名称
 		Enumeration<TreeItem<ZMItemEntity>> enu = root.children();
 		while (enu.hasMoreElements()) {
 			TreeItem<ZMItemEntity> tn = enu.nextElement();
-			ZMItemEntity userObject = (ZMItemEntity) tn.getUserObject();
+			ZMItemEntity userObject = tn.getUserObject();
 			bsidNameMap.put(userObject.getBSID(), userObject.getName());
 		}
 	}
@@ -137,7 +137,7 @@ public class GL_QD_20160725DZCalculator extends GL_DefaultCalculator {
 
 		for (int i = 0; i < allBills.size(); i++) {
 			TreeItem<ZMItemEntity> node = allBills.get(i);
-			ZMItemEntity entity = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity entity = node.getUserObject();
 
 			String bsid = entity.getBSID();
 			// Only rows under "1.1" are reported. The root itself and the group rows named in
@@ -160,7 +160,7 @@ public class GL_QD_20160725DZCalculator extends GL_DefaultCalculator {
 			// 清单级别为1.1.1
 			if (!"清单".equals(mark) || !QdViewUtil.startsWithBSID(entity.getBSID(), "1.1.1"))
 				continue;
-			TreeItem<ZMItemEntity> parentNode = (TreeItem<ZMItemEntity>) node
+			TreeItem<ZMItemEntity> parentNode = node
 					.getParent();
 
 			// A change of parent closes the running subtotal. addSum always returns null, so a new
@@ -193,7 +193,7 @@ public class GL_QD_20160725DZCalculator extends GL_DefaultCalculator {
 						sumBeginIndex = -1;
 					}
 				} else {
-					ZMItemEntity zmItemEntity = (ZMItemEntity) parentNode
+					ZMItemEntity zmItemEntity = parentNode
 							.getUserObject();
 					GL_QDQDDJdz_20150429Model parentModel = new GL_QDQDDJdz_20150429Model();
 					parentModel.setSysCode(zmItemEntity.getNo());
@@ -377,7 +377,7 @@ public class GL_QD_20160725DZCalculator extends GL_DefaultCalculator {
 		// A bill is a leaf when none of the nodes returned by getAllChilds is a bill.
 		List<TreeItem<ZMItemEntity>> allChilds = node.getAllChilds(false);
 		for (TreeItem<ZMItemEntity> treeItem : allChilds) {
-			ZMItemEntity userObject = (ZMItemEntity) treeItem.getUserObject();
+			ZMItemEntity userObject = treeItem.getUserObject();
 			// 下级有清单则不是叶子清单
 			if (userObject instanceof ZMBillEntity) {
 				return false;
@@ -752,7 +752,7 @@ public class GL_QD_20160725DZCalculator extends GL_DefaultCalculator {
 			String key = getKey(rcjSpend);
 			// Every list entry has its key in zcGclValues, so the unboxing does not meet null.
 			// sumRGGcl adds to the caller's running value.
-			sumRGGcl += (Double) zcGclValues.get(key); // 计算原人工综合工程量组成
+			sumRGGcl += zcGclValues.get(key); // 计算原人工综合工程量组成
 			sameRCJList.add(rcjSpend);
 		}
 		allSpendRCJ.removeAll(sameRCJList);
