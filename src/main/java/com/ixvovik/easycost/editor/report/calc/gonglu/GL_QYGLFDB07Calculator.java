@@ -71,7 +71,7 @@ public class GL_QYGLFDB07Calculator extends GL_DefaultCalculator {
 		// The first node's entity gives the fee ratios for the current file. The list must not be
 		// empty.
 		TreeItem<ZMItemEntity> t = itemList.get(0);
-		ZMItemEntity zmEntity = (ZMItemEntity)t.getUserObject();
+		ZMItemEntity zmEntity = t.getUserObject();
 		FeeRadio f = new FeeRadio(zmEntity);
 		FeeRadio f2 = null;
 		if(otherCostFile != null){
@@ -142,7 +142,7 @@ public class GL_QYGLFDB07Calculator extends GL_DefaultCalculator {
 		HNGLYSSUtil yssUtil = new HNGLYSSUtil(zmItemList);
 		List<TreeItem<ZMItemEntity>> itemList= yssUtil.fetchNodes(0);
 		TreeItem<ZMItemEntity> t = itemList.get(0);
-		ZMItemEntity zmEntity = (ZMItemEntity)t.getUserObject();
+		ZMItemEntity zmEntity = t.getUserObject();
 		FeeRadio f2 = new FeeRadio(zmEntity);
 		return f2;
 	}
