@@ -104,6 +104,6 @@ public class GL_SC_GY06Calculator extends GL_GY06Calculator {
      */
 	public ZMItemList getThisZMItemList(CostFile costfile) {
 		// Override to make this report use a different quota list.
-		return (ZMItemList) costfile.getZmItemList();
+		return costfile.getZmItemList();
 	}
 }
