@@ -122,7 +122,7 @@ public class GL_TGCLYSHLCalculator extends GL_DefaultCalculator {
 			ZMItemEntity entity = node.getUserObject();
 			//处理清单项工程量为0的情况
 			if(entity.getGcl() != 0){
-				TreeItem<ZMItemEntity> parentNode = (TreeItem<ZMItemEntity>) node.getParent();
+				TreeItem<ZMItemEntity> parentNode = node.getParent();
 				List<ZMItemEntity> allSubZms = new ArrayList<ZMItemEntity>();
 				yssUtil.setAllDEEntityGLJ(node,allSubZms);
 				// When nothing sits below the bill, all DH values stay 0, so the row still appears
@@ -174,8 +174,8 @@ public class GL_TGCLYSHLCalculator extends GL_DefaultCalculator {
 		// "-3" give "1.2-3".
 		int index = model.getNo().indexOf("-");
 		if(index==0){
-			model.setNo(((ZMItemEntity)((TreeItem<ZMItemEntity>) node.getParent()).getUserObject()).getNo() + model.getNo());		
-			TreeItem<ZMItemEntity> newNode = (TreeItem<ZMItemEntity>) node.getParent();			
+			model.setNo(((node.getParent()).getUserObject()).getNo() + model.getNo());		
+			TreeItem<ZMItemEntity> newNode = node.getParent();			
 			setNoToModel(entity,newNode,model);
 		}		
 	}
