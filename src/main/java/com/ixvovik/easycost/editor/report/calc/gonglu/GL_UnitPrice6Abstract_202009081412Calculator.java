@@ -117,7 +117,7 @@ public abstract class GL_UnitPrice6Abstract_202009081412Calculator extends GL_De
 				ArrayList<ZMItemEntity> allDEs = GLDJFXUtil.getALLDEByBill(node);
 				//遍历资源消耗
 				for (int ii = 0; ii < allRCJs.size(); ii++) {
-					RCJSpend rcjSpend =  (RCJSpend) allRCJs.get(ii);
+					RCJSpend rcjSpend =  allRCJs.get(ii);
 					GL_UnitPrice4_20200901Model vo = this.createInstance();
 					vo.setZmItemEntity(entity);
 					String spendId = rcjSpend.getId();
@@ -151,7 +151,7 @@ public abstract class GL_UnitPrice6Abstract_202009081412Calculator extends GL_De
 							if (rcjSpend.getRcj() != null) {
 								type = rcjSpend.getRcj().getType() == null ? "": rcjSpend.getRcj().getType();
 							}
-							vo.setName(((String) rcjSpend.getName()).trim() + type);
+							vo.setName((rcjSpend.getName()).trim() + type);
 						}
 						if (rcjSpend.getUnit() != null) {
 							vo.setUnit(rcjSpend.getUnit());
@@ -400,7 +400,7 @@ public abstract class GL_UnitPrice6Abstract_202009081412Calculator extends GL_De
 		double clf = 0.0d;
 		double jxf = 0.0d;
 		for (int i = 0; i < allRCJs.size(); i++) {
-			RCJSpend rcjSpend = (RCJSpend) allRCJs.get(i);
+			RCJSpend rcjSpend = allRCJs.get(i);
 			if(rcjSpend.getGLJType() == 10){
 				rgList.add(rcjSpend);
 				rgf += rcjSpend.getSpend() * rcjSpend.getYsPrice();
