@@ -62,7 +62,7 @@ public class GL_YN_GY11_08Calculator extends GL_MachineAbstractCalculator {
 		gl_GY11_08Model.setMeiQiDE(priceItem.getPropertyValue("TBMQ"));
 		// Gas fee is unit price times quota, e.g. 6.5 × 2 = 13. When the group has no mqCode fee,
 		// the gas fee is left unset.
-		Map<String, Double> feeMap = (Map) feesList.get(groupID);
+		Map<String, Double> feeMap = feesList.get(groupID);
 		Double mq = feeMap.get("mqCode");
 		if (mq != null) {
 			gl_GY11_08Model.setMeiQiFee(mq * gl_GY11_08Model.getMeiQiDE());
