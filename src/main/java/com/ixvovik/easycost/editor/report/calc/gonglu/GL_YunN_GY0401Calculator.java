@@ -104,7 +104,7 @@ public class GL_YunN_GY0401Calculator extends GL_DefaultCalculator {
 					// Amounts add up per code, e.g. two entries of 100 and 50 under one code give
 					// 150.
 					if (valueMap.containsKey(code)) {
-						value = (Double) valueMap.get(code);
+						value = valueMap.get(code);
 					}
 					value += s.getTmpMoney();
 					valueMap.put(code, value);
@@ -125,7 +125,7 @@ public class GL_YunN_GY0401Calculator extends GL_DefaultCalculator {
 		List<TreeItem<ZMItemEntity>> tempList = yssUtil.fetchNodes(256, type());
 		for (int i = 0; i < tempList.size(); i++) {
 			TreeItem<ZMItemEntity> childNode = tempList.get(i);
-			ZMItemEntity childEntity = (ZMItemEntity) childNode.getUserObject();
+			ZMItemEntity childEntity = childNode.getUserObject();
 			// 子目已删除，则跳过
 			if (AuditUtil.isDeleted(childEntity)) {
 				continue;
