@@ -34,7 +34,7 @@ public class GL_YunN_GY04Calculator extends GL_FeeRatioAbstractCalculator {
 		String ppvName = "";
 		// The project category comes from the structure node's "工程类别" attribute; only "日常保养" and
 		// "大、中修" change rates.
-		ProjStruEntity projItem = (ProjStruEntity) treeItem.getUserObject();
+		ProjStruEntity projItem = treeItem.getUserObject();
 		ppvName = ProjPropUtil.getProjAttrValue("工程类别", projItem);
 		HNGLYSSUtil yssUtil = new HNGLYSSUtil(costfile.getZmItemList());
 		List<GL_FeeModel> voList = new ArrayList<GL_FeeModel>();
@@ -62,13 +62,13 @@ public class GL_YunN_GY04Calculator extends GL_FeeRatioAbstractCalculator {
 
 	protected List<GL_FeeModel> getAbsoluteVoList() {
 		String ppvName = "";
-		ProjStruEntity projItem = (ProjStruEntity) treeItem.getUserObject();
+		ProjStruEntity projItem = treeItem.getUserObject();
 		ppvName = ProjPropUtil.getProjAttrValue("工程类别", projItem);
 		HNGLYSSUtil yssUtil = new HNGLYSSUtil(costfile.getZmItemList());
 		List<TreeItem<ZMItemEntity>> bills = yssUtil.fetchNodes(0, new int[0]);
 		List<GL_FeeModel> absoluteVoList = new ArrayList<GL_FeeModel>();
 		for (TreeItem<ZMItemEntity> treeItem : bills) {
-			ZMItemEntity zm = (ZMItemEntity) treeItem.getUserObject();
+			ZMItemEntity zm = treeItem.getUserObject();
 			if (AuditUtil.isDeleted(zm)) {
 				continue;
 			}
@@ -115,8 +115,8 @@ public class GL_YunN_GY04Calculator extends GL_FeeRatioAbstractCalculator {
 				Map<String, Double> voMap = vo.getValueMap();
 				int index = 0;
 				for (String voKey : voMap.keySet()) {
-					double voValue = ((Double) voMap.get(voKey)).doubleValue();
-					double pVoValue = ((Double) pVoMap.get(voKey)).doubleValue();
+					double voValue = (voMap.get(voKey)).doubleValue();
+					double pVoValue = (pVoMap.get(voKey)).doubleValue();
 					if (pVoValue == voValue) {
 						index++;
 						if (index == voMap.keySet().size())
