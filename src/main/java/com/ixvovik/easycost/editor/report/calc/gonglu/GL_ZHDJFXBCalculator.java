@@ -58,7 +58,7 @@ public class GL_ZHDJFXBCalculator extends GL_DefaultCalculator {
 		Enumeration<TreeItem<ZMItemEntity>> enu = root.preorderEnumeration();
 		while (enu.hasMoreElements()) {
 			TreeItem<ZMItemEntity> treeItem = enu.nextElement();
-			ZMItemEntity zmItem = (ZMItemEntity) treeItem.getUserObject();
+			ZMItemEntity zmItem = treeItem.getUserObject();
 			int zmKind = zmItem.getZmKind();
 			// Only items of kind 50 are considered.
 			if (50 != zmKind) {
@@ -97,7 +97,7 @@ public class GL_ZHDJFXBCalculator extends GL_DefaultCalculator {
 	 */
 	ArrayList getLeafsByBill(TreeItem<ZMItemEntity> billNode) {
 		ArrayList itemList = new ArrayList();
-		ZMItemEntity entity = (ZMItemEntity) billNode.getUserObject();
+		ZMItemEntity entity = billNode.getUserObject();
 
 		List allDEs = GLDJFXUtil.getLeafsByBill(billNode);
 
@@ -193,7 +193,7 @@ public class GL_ZHDJFXBCalculator extends GL_DefaultCalculator {
 		while (enums.hasMoreElements()) {
 			TreeItem<ZMItemEntity> node = (TreeItem) enums.nextElement();
 
-			ZMItemEntity item = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity item = node.getUserObject();
 
 			ZMItemEntity entity = item;
 
