@@ -61,7 +61,7 @@ public class GL_ZKTCalculator extends DefaultCalculator{
 			rg = rg1 = jx = jx1 = jx2 = jx3 = 0.0;
 			//最后一个清单项（下一节点不是清单）时统计工日
 			if(treeItem.getNextNode() != null){
-				TreeItem<ZMItemEntity> nextElement = (TreeItem<ZMItemEntity>) treeItem.getNextNode();
+				TreeItem<ZMItemEntity> nextElement = treeItem.getNextNode();
 				ZMItemEntity userObject1 = nextElement.getUserObject();
 				int zmKind = userObject.getZmKind();
 				int zmKind1 = userObject1.getZmKind();
