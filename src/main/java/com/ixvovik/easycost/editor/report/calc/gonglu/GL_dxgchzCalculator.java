@@ -29,7 +29,7 @@ public class GL_dxgchzCalculator extends GL_DefaultCalculator {
 		// child i-1. Both lists must share the same order, and the child list must be at least as
 		// long as the file list.
 		List<TreeItem<ProjStruEntity>> entity = treeItem.getAllChilds(false);
-		String js_name = ((ProjStruEntity)(treeItem.getUserObject())).getName();
+		String js_name = ((treeItem.getUserObject())).getName();
 		// The counter starts at 1; it is both the row number and, minus one, the index into the
 		// child list.
 		int i = 1;
