@@ -65,7 +65,7 @@ public class GL_fee_20150228Calculator extends GL_DefaultCalculator{
 
 		for (int i = 0; i < tempList.size(); i++) {
 			TreeItem<ZMItemEntity> childNode = tempList.get(i);
-			ZMItemEntity childEntity = (ZMItemEntity) childNode.getUserObject();
+			ZMItemEntity childEntity = childNode.getUserObject();
 			// Deleted items and external-table items never become rows.
 			if(AuditUtil.isDeleted(childEntity)||childEntity.isFtable()){
 				continue;
