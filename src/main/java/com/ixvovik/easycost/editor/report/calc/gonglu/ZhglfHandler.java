@@ -34,7 +34,7 @@ public class ZhglfHandler implements IQfRcjModelHandler
         while (enu.hasMoreElements())
         {
             TreeItem<ZMItemEntity> treeItem = enu.nextElement();
-            ZMItemEntity entity = (ZMItemEntity) treeItem.getUserObject();
+            ZMItemEntity entity = treeItem.getUserObject();
             Map<String, Double> calcResult = CostQFUtil.getCalcResult2(entity);
 
             Double qtgc = calcResult.get("QTGC");
