@@ -32,7 +32,7 @@ public class ZjfHandler implements IQfRcjModelHandler
         while (enu.hasMoreElements())
         {
             TreeItem<ZMItemEntity> treeItem = enu.nextElement();
-            ZMItemEntity entity = (ZMItemEntity) treeItem.getUserObject();
+            ZMItemEntity entity = treeItem.getUserObject();
             // Kind 20 multiplies its unit fees by its own quantity. Example: gcl 3 with fees 10, 5
             // and 2 gives 51. Other kinds use their stored sums.
             if (entity.getZmKind() == 20)
