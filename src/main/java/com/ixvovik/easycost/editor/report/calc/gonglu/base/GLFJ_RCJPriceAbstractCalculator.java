@@ -65,7 +65,7 @@ abstract public class GLFJ_RCJPriceAbstractCalculator extends  GL_DefaultCalcula
 	 */
 	public ReportDataWrapper calculate() {
 				pre_calc();
-				List<ReportModel> details = (List<ReportModel>)wrapper.getDetails();
+				List<ReportModel> details = wrapper.getDetails();
 				try{
 					//取当前costfile用到的工料机
 					List<RCJSpendCQEx> itemList = gljUtil.tranToRCJSpendCQEx(gljUtil.getSpendByType(0));
