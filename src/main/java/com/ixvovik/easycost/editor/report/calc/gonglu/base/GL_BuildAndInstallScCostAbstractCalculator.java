@@ -102,7 +102,7 @@ public abstract class GL_BuildAndInstallScCostAbstractCalculator extends GL_Defa
             List<ZMItemEntity> allDEs = yssUtil.getALLDEEntityGLJ(billNode);//定额节点列表
             // Quota entities under the bill's parent, used below to decide whether a
             // computation-item row is added.
-            List<ZMItemEntity> bDes = yssUtil.getAllChildDes((TreeItem<ZMItemEntity>) billNode.getParent());
+            List<ZMItemEntity> bDes = yssUtil.getAllChildDes(billNode.getParent());
 
             //构造计算参数
             if (zmKindIsIncludeInTypes(bill.getZmKind(), notNeedZMKinds))//当前子目不需要的类型
