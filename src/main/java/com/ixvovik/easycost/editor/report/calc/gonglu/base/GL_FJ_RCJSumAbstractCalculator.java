@@ -103,7 +103,7 @@ public abstract class GL_FJ_RCJSumAbstractCalculator extends GL_DefaultCalculato
 		//遍历一次子
 		while (children.hasMoreElements()) {
 			TreeItem<ZMItemEntity> node = children.nextElement();
-			ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity zm = node.getUserObject();
 			if(AuditUtil.isDeleted(zm)) continue;
 			
 			//无名称的章目跳过
@@ -130,7 +130,7 @@ public abstract class GL_FJ_RCJSumAbstractCalculator extends GL_DefaultCalculato
 			
 			while(childs.hasMoreElements()){
 				TreeItem<ZMItemEntity> tmp = childs.nextElement();
-				ZMItemEntity tmpZM = (ZMItemEntity) tmp.getUserObject();
+				ZMItemEntity tmpZM = tmp.getUserObject();
 				
 				// Only kinds 10 and 70 are summed. Nodes of other kinds are passed over, but their
 				// descendants are still visited by the preorder walk.
@@ -389,7 +389,7 @@ public abstract class GL_FJ_RCJSumAbstractCalculator extends GL_DefaultCalculato
 			return null;
 		}
 
-		return (TreeItem<ZMItemEntity>) root.getFirstChild();
+		return root.getFirstChild();
 	}
 	
 	/**
