@@ -47,7 +47,7 @@ public abstract class GL_MeterialAbstractCalculator extends GL_DefaultCalculator
 			if (CollectionUtil.isNotEmpty(set)) {
 				// Only the first formula of the set is used. The formula stays "" when the set is
 				// empty.
-				CalcCLFormula calcCLFormula = (CalcCLFormula) set.iterator().next();
+				CalcCLFormula calcCLFormula = set.iterator().next();
 				formula = calcCLFormula.getTransFeeFormula();
 			}
 			
