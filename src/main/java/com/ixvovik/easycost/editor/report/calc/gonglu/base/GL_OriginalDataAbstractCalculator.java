@@ -52,7 +52,7 @@ public abstract class GL_OriginalDataAbstractCalculator extends GL_DefaultCalcul
 		List<CodeValue> allCodeValue = ProjectViewUtil.getListCodeValue(costfile);
 		Map<String, String> codeValueMap = toCodeValueMap(allCodeValue);
 		for (TreeItem<ZMItemEntity> treeItem : allNodes) {
-			ZMItemEntity entity = (ZMItemEntity) treeItem.getUserObject();
+			ZMItemEntity entity = treeItem.getUserObject();
 			if (AuditUtil.isDeleted(entity))
 				continue;
 			if (entity.isFtable())
@@ -64,8 +64,8 @@ public abstract class GL_OriginalDataAbstractCalculator extends GL_DefaultCalcul
 			int zmKind = entity.getZmKind();
 			// 类型为50或属于指定类型的节点不检查父节点
 			if (zmKind != 50 && !IntegerUtil.zmKindIsIncludeInTypes(zmKind, zmKinds)) {
-				TreeItem<ZMItemEntity> parentItem = (TreeItem<ZMItemEntity>) treeItem.getParent();
-				ZMItemEntity pEntity = (ZMItemEntity) parentItem.getUserObject();
+				TreeItem<ZMItemEntity> parentItem = treeItem.getParent();
+				ZMItemEntity pEntity = parentItem.getUserObject();
 				if (pEntity.isFtable()) {
 					continue;
 				}
