@@ -58,7 +58,7 @@ public abstract class GL_OtherFeeAbstractCalculator extends GL_DefaultCalculator
 			List<TreeItem<ZMItemEntity>> allBills = this.fetchList();
 			for (int i = 0; i < allBills.size(); i++) {
 				TreeItem<ZMItemEntity> item = allBills.get(i);
-				ZMItemEntity zmItemEntity = (ZMItemEntity) item.getUserObject();
+				ZMItemEntity zmItemEntity = item.getUserObject();
 				String qfCode = zmItemEntity.getQfCode();
 				// Rows with no fee code are skipped. Codes are trimmed and compared
 				// case-sensitively.
@@ -99,7 +99,7 @@ public abstract class GL_OtherFeeAbstractCalculator extends GL_DefaultCalculator
 			ReportCalculatorFilter<String> filter = this.getFilter();
 			for (int i = 0; i < allBills.size(); i++) {
 				TreeItem<ZMItemEntity> item = allBills.get(i);
-				ZMItemEntity zmItem = (ZMItemEntity) item.getUserObject();
+				ZMItemEntity zmItem = item.getUserObject();
 				String bsId = zmItem.getBSID();
 				if (!filter.validate(bsId)) {
 					continue;
