@@ -101,7 +101,7 @@ public abstract class GL_OverAllAbstractCalculator extends GL_DefaultCalculator 
 		double cost = costfile.getCost();
 		List<TreeItem<ZMItemEntity>> nodes = yssUtil.filterNodes(filters);
 		for(TreeItem<ZMItemEntity> treeItem : nodes){
-			ZMItemEntity zmItemEntity = (ZMItemEntity) treeItem.getUserObject();
+			ZMItemEntity zmItemEntity = treeItem.getUserObject();
 			GLReportModel vo = create(zmItemEntity, cost);
 
 			details.add(vo);
@@ -120,7 +120,7 @@ public abstract class GL_OverAllAbstractCalculator extends GL_DefaultCalculator 
 		Enumeration<TreeItem<ZMItemEntity>> child = node.breadthFirstEnumeration();
 		while (child.hasMoreElements()) {
 			TreeItem<ZMItemEntity> tNode = child.nextElement();
-			ZMItemEntity billLeaf = (ZMItemEntity) tNode.getUserObject();
+			ZMItemEntity billLeaf = tNode.getUserObject();
 			if (!billLeaf.isFtable()) {
 				return false;
 			}
