@@ -83,7 +83,7 @@ public abstract class GL_OverAllAuditAbstractCalculator extends GL_DefaultCalcul
 							// empty audit list or an unparsable value throws here, and the outer
 							// catch ends the whole loop.
 							int last = costfile.getAuditFiles().size() - 1;
-							AuditCostFile auditCostfile = (AuditCostFile) costfile.getAuditFiles().get(last); // 上一次的审核文件
+							AuditCostFile auditCostfile = costfile.getAuditFiles().get(last); // 上一次的审核文件
 							Map<String, String> map = auditCostfile.getLoadedProps();
 							String newNo = null;
 							String OldNo = zmItemEntity.getDeprecatedSHHZBNo();
