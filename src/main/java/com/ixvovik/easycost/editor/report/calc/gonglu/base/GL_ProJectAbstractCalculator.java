@@ -96,11 +96,11 @@ public abstract class GL_ProJectAbstractCalculator extends GL_DefaultCalculator{
 		this.pre_calc();
 		// Rows are appended to the list returned by wrapper.getDetails(), after any entries
 		// already in it. Their order here is the order of the report.
-		List<ReportModel> details = (List<ReportModel>) wrapper.getDetails();
+		List<ReportModel> details = wrapper.getDetails();
 		String state = costfile.getEditorCellEntity().getAuditState();
 		// The editor cell's parent must be a ProjStruEntity; its name becomes the project name on
 		// row 一.
-		String xmmc = ((ProjStruEntity) costfile.getEditorCellEntity().getParent()).getName();
+		String xmmc = (costfile.getEditorCellEntity().getParent()).getName();
 		List<ZMItemEntity> allBills = yssUtil.getBillsByCost(costfile, level,
 				new int[] { 50 });
 		List<ZMItemEntity> list = new ArrayList<ZMItemEntity>();
