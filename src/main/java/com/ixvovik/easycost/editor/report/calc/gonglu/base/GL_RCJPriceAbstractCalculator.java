@@ -88,7 +88,7 @@ public abstract class GL_RCJPriceAbstractCalculator extends GL_DefaultCalculator
 					.fetchNodes(root, 0);
 			
 			for (TreeItem<ZMItemEntity> treeItem : allNodes) {
-				ZMItemEntity zmGljEntity = (ZMItemEntity) treeItem.getUserObject();
+				ZMItemEntity zmGljEntity = treeItem.getUserObject();
 				// Only quota and labor/material/machine entries that name a price file can add
 				// rows.
 				if (zmGljEntity.getGljPriceFileId() != null && (zmGljEntity instanceof ZMDeEntity || zmGljEntity instanceof ZMGljEntity)) {
@@ -99,7 +99,7 @@ public abstract class GL_RCJPriceAbstractCalculator extends GL_DefaultCalculator
 					if (!StringUtil.empty(gljPricFileId) && !gljPricFileId.equals(costfile.getId())) {
 						CostFileRuntime djcrt = CostFileCtrl.getCrtByCFID(gljPricFileId);
 						if (djcrt != null) {
-							djCostfile = (CostFile) djcrt.getCostFile();
+							djCostfile = djcrt.getCostFile();
 						}
 					}
 					if (djCostfile == null) {
@@ -398,7 +398,7 @@ public abstract class GL_RCJPriceAbstractCalculator extends GL_DefaultCalculator
 		// Names match ignoring case. Prices must be exactly equal Double values, so 1.0 and
 		// 1.0000001 count as different.
 		String lowerCase = djRCJName.toLowerCase();
-		Set<Double> set = (Set<Double>)map.get(lowerCase);
+		Set<Double> set = map.get(lowerCase);
 		if(set == null){
 			set = new HashSet<Double>();
 			map.put(lowerCase, set);
