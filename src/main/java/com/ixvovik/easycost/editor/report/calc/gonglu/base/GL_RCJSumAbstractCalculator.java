@@ -270,7 +270,7 @@ public abstract class GL_RCJSumAbstractCalculator extends GL_DefaultCalculator
 		while (children1.hasMoreElements()) {
 			TreeItem<ZMItemEntity> node = children1.nextElement();
 
-			ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity zm = node.getUserObject();
 			if (AuditUtil.isDeleted(zm)) {
 				continue;
 			}
@@ -297,7 +297,7 @@ public abstract class GL_RCJSumAbstractCalculator extends GL_DefaultCalculator
 			childs.nextElement();
 			while (childs.hasMoreElements()) {
 				TreeItem<ZMItemEntity> tmp = childs.nextElement();
-				ZMItemEntity tmpZM = (ZMItemEntity) tmp.getUserObject();
+				ZMItemEntity tmpZM = tmp.getUserObject();
 				// Only zmKind 10 and 70 contribute quantities.
 				if (tmpZM.getZmKind() != 10 && tmpZM.getZmKind() != 70) {
 					// 排除非定额子目
@@ -379,7 +379,7 @@ public abstract class GL_RCJSumAbstractCalculator extends GL_DefaultCalculator
 			}
 
 			// Example: spend 0.3 per unit and quantity 20 give 6.
-			double spend = (double) rcjSpend.getSpend() * (double) zm.getGcl();
+			double spend = rcjSpend.getSpend() * zm.getGcl();
 
 			merge(tableValues, rcjSpend.getRcjPrice(), spend);
 			merge(mapSum, rcjSpend.getRcjPrice(), spend);
