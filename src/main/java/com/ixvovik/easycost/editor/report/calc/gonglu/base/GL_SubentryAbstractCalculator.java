@@ -219,13 +219,13 @@ public abstract class GL_SubentryAbstractCalculator extends
 						// Each values map must contain sp_fl_lr, LR, sp_fl_sj and SJ. A missing
 						// key fails on unboxing with a NullPointerException.
 						for (int count = 0; count < size; count++) {
-							double lrl = (Double) de.getValuesMaps()[count]
+							double lrl = de.getValuesMaps()[count]
 									.get("sp_fl_lr");
-							double lr = (Double) de.getValuesMaps()[count]
+							double lr = de.getValuesMaps()[count]
 									.get("LR");
-							double sjl = (Double) de.getValuesMaps()[count]
+							double sjl = de.getValuesMaps()[count]
 									.get("sp_fl_sj");
-							double sj = (Double) de.getValuesMaps()[count]
+							double sj = de.getValuesMaps()[count]
 									.get("SJ");
 
 							String lrlString = MathUtil.roundDoubleNotE(lrl, 3);
