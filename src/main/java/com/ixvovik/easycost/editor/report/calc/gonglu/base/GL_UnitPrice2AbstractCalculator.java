@@ -61,7 +61,7 @@ public abstract class GL_UnitPrice2AbstractCalculator extends
 					.fetchNodes(2);
 			for (int i = 0; i < allBills.size(); i++) {
 				TreeItem<ZMItemEntity> node = allBills.get(i);
-				ZMItemEntity entity = (ZMItemEntity) node.getUserObject();
+				ZMItemEntity entity = node.getUserObject();
 				// 忽略非分析单价的结果
 				if (!entity.isAnalyseDJ())
 					continue;
