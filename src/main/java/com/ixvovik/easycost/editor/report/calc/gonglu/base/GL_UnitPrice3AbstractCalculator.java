@@ -114,7 +114,7 @@ public abstract class GL_UnitPrice3AbstractCalculator extends GL_DefaultCalculat
 		boolean isAddDejj =costfile.isDeprecatedDEBaseSet();
 		for (int i = 0; i < allBills.size(); i++) {
 			TreeItem<ZMItemEntity> billNode = allBills.get(i);
-			ZMItemEntity entity = (ZMItemEntity)billNode.getUserObject();
+			ZMItemEntity entity = billNode.getUserObject();
 			// Leaf nodes are not bills; only non-leaf nodes are cast to ZMBillEntity.
 			if (billNode.isLeaf())
 				continue;
