@@ -170,8 +170,8 @@ implements ReportModelBuilder<GL_GY01_08Model> {
 					return zmNo;
 				}
 				for(int i=0;i<pLevels;i++){
-					String pZmNo = ((ZMItemEntity)zmItemEntity.getParent()).getNo().trim();
-					zmItemEntity = ((ZMItemEntity)zmItemEntity.getParent());
+					String pZmNo = (zmItemEntity.getParent()).getNo().trim();
+					zmItemEntity = (zmItemEntity.getParent());
 					zmNo = pZmNo + "." + zmNo;
 				}					
 				return zmNo;
