@@ -41,7 +41,7 @@ public class GL_QD02_20201029Builder implements ReportModelBuilder<GL_QD02_20201
 		String[] split = BSID.split("\\.");
 		if(split.length == 5) {//如果报表在项目上，非父/子工程量清单情况下，需要生成该项目下的节清单
 			// The cast assumes the parent is a ZMItemEntity or null.
-			ZMItemEntity parent = (ZMItemEntity) zmItemEntity.getParent();
+			ZMItemEntity parent = zmItemEntity.getParent();
 			if(parent != null) {
 				String pNo = parent.getNo();
 				if(jieCode.startsWith(pNo)) {
