@@ -51,7 +51,7 @@ public class GL_QD15_08Builder implements
 			// give 2-3.
 			TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>) (Object) root.getParent();
 			if (parent != null) {
-				ZMItemEntity uo = (ZMItemEntity) parent.getUserObject();
+				ZMItemEntity uo = parent.getUserObject();
 				if (uo != null) {
 					String no = uo.getNo();
 					if (null != no) {
