@@ -200,7 +200,7 @@ public class CltcCalUtil {
 		// an entry for the parent; otherwise a NullPointerException is thrown.
 		double tcFee = 0d;
 		QDGCGCLParam qdgcgclParam = qdgcgclMap.get(parent);
-		ProjectPeriodGcl projectPeriodGcl = (ProjectPeriodGcl) qdgcgclParam.getProjectPeriodGcls().get(cltcPeriod-1);
+		ProjectPeriodGcl projectPeriodGcl = qdgcgclParam.getProjectPeriodGcls().get(cltcPeriod-1);
 		double parentGcl = projectPeriodGcl.getChangeGcl()+projectPeriodGcl.getCompactGcl();
 		List<FHGljTypeItem> fhGljTypeItems = Env.getCurGljTypeProgram(crt).getConcreteTypeItems();
 		List<RCJSpend> rcjSpends = zmItemEntity.getRcjSpend();
@@ -355,7 +355,7 @@ public class CltcCalUtil {
 	public double calcTcFee(TreeItem<ZMItemEntity> treeItem,QDGCGCLParam qdgcgclParam,int qc) {
 		Enumeration<TreeItem<ZMItemEntity>> children = treeItem.children();
 		//本期的变更工程量+合同工程量
-		ProjectPeriodGcl projectPeriodGcl = (ProjectPeriodGcl) qdgcgclParam.getProjectPeriodGcls().get(qc-1);
+		ProjectPeriodGcl projectPeriodGcl = qdgcgclParam.getProjectPeriodGcls().get(qc-1);
 		double bqjlgcl = projectPeriodGcl.getChangeGcl()+projectPeriodGcl.getCompactGcl();
 		double tcFee = 0d;
 		List<FHGljTypeItem> fhGljTypeItems = Env.getCurGljTypeProgram(crt).getConcreteTypeItems();
@@ -364,7 +364,7 @@ public class CltcCalUtil {
 			// spends.
 			Map<String,Double> tsRcjSpendMap=new HashMap<String,Double>();
 			TreeItem<ZMItemEntity> nextElement = children.nextElement();
-			ZMItemEntity zm = (ZMItemEntity) nextElement.getUserObject();
+			ZMItemEntity zm = nextElement.getUserObject();
 			if(zm instanceof ZMDeEntity){
 				List<RCJSpend> rcjSpends = zm.getRcjSpend();
 				//结构工程需要计算替换的材料量
@@ -372,7 +372,7 @@ public class CltcCalUtil {
 					for (RCJSpend rcjSpend : rcjSpends) {
 						RCJEntity rcj = rcjSpend.getEdrcj().getRcj();
 						double reTemp = rcjSpend.getSpend();
-						double totalGcl = ((ZMItemEntity)treeItem.getUserObject()).getGcl();
+						double totalGcl = (treeItem.getUserObject()).getGcl();
 						double tempGcl = zm.getGcl();
 						double reGcl = totalGcl==0?0:(bqjlgcl/totalGcl)*tempGcl;
 						boolean hasRepalce = false;
@@ -434,7 +434,7 @@ public class CltcCalUtil {
 					RCJEntity rcj = rcjSpend.getEdrcj().getRcj();
 					String sysCode = rcj.getSysCode();
 					double reTemp = rcjSpend.getSpend();
-					double totalGcl = ((ZMItemEntity)treeItem.getUserObject()).getGcl();
+					double totalGcl = (treeItem.getUserObject()).getGcl();
 					double tempGcl = zm.getGcl();
 					double reGcl = totalGcl==0?0:(bqjlgcl/totalGcl)*tempGcl;
 					// tsRcjSpendMap holds the spend already priced as composite components under
@@ -469,7 +469,7 @@ public class CltcCalUtil {
 				// add nothing. reGcl has no child factor here because the child's quantity is
 				// already the consumption.
 				if(edrcj.getGLJType()==30){//机械
-					double totalGcl = ((ZMItemEntity)treeItem.getUserObject()).getGcl();
+					double totalGcl = (treeItem.getUserObject()).getGcl();
 					//本期工程量/总目工程量
 					double reGcl = totalGcl==0?0:(bqjlgcl/totalGcl);
 					double bqclxh = reGcl*reTemp;
@@ -486,7 +486,7 @@ public class CltcCalUtil {
 					}
 				}else if(edrcj.getGLJType()==20){
 					RCJEntity rcj = edrcj.getRcj();
-					double totalGcl = ((ZMItemEntity)treeItem.getUserObject()).getGcl();
+					double totalGcl = (treeItem.getUserObject()).getGcl();
 					//本期工程量/总目工程量
 					double reGcl = totalGcl==0?0:(bqjlgcl/totalGcl);
 					double bqclxh = reGcl*reTemp;
