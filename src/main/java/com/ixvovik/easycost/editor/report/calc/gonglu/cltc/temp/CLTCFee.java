@@ -36,7 +36,7 @@ public class CLTCFee {
 		for (int i = 0; i < param.getPeriodNumber(); i++) {
 			double tcFee = 0;
 			for (CNJCParam cnjcParam : cnjcParams) {
-				PeriodJc periodJc = (PeriodJc) cnjcParam.getPeriodJcs().get(i);
+				PeriodJc periodJc = cnjcParam.getPeriodJcs().get(i);
 				tcFee += periodJc.getChangeCost() + periodJc.getCompactCost();
 			}
 			if (param.isJlqByMonth()) {
