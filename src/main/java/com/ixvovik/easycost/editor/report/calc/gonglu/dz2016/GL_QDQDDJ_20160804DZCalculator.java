@@ -44,7 +44,7 @@ public class GL_QDQDDJ_20160804DZCalculator extends GL_QD0403_08Calculator {
 		double bjhzPrice = 0.0;
 		for (int i = 0; i < allBills.size(); i++) {
 			TreeItem<ZMItemEntity> billNode = allBills.get(i);
-			ZMItemEntity entity = (ZMItemEntity) billNode.getUserObject();
+			ZMItemEntity entity = billNode.getUserObject();
 
 			Map<String, Double> valuesMap = CostQFUtil.getCalcResult2(entity);
 			// These keys must be present, since a null value fails on unboxing. Every bill adds to
