@@ -26,7 +26,7 @@ public class GL_QD_20160809DZCalculator extends GL_QD_20160613DZCalculator {
 
 		Set<TreeItem<ZMItemEntity>> set = new HashSet<TreeItem<ZMItemEntity>>();
 		for (TreeItem<ZMItemEntity> treeItem : nodes) {
-			ZMItemEntity entity = (ZMItemEntity) treeItem.getUserObject();
+			ZMItemEntity entity = treeItem.getUserObject();
 			// Only kind 50 bills with a nonzero total are used. Bills with qfCode "A" and deleted
 			// bills are skipped.
 			if (entity.getZmKind() != 50 || entity.getTotalPrices() == 0.0
@@ -36,11 +36,11 @@ public class GL_QD_20160809DZCalculator extends GL_QD_20160613DZCalculator {
 
 			// getBSID() must not be null on a qualifying bill.
 			if (isContainDeZm(treeItem) && ("1.1".equals(entity.getBSID()) || entity.getBSID().startsWith("1.1."))) {
-				TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>) treeItem.getParent();
+				TreeItem<ZMItemEntity> parent = treeItem.getParent();
 				// The set makes each parent row appear once, just before its first qualifying
 				// child.
 				if (!set.contains(parent)) {
-					ZMItemEntity parentEntity = (ZMItemEntity) parent.getUserObject();
+					ZMItemEntity parentEntity = parent.getUserObject();
 					String bsid = parentEntity.getBSID();
 					String[] split = bsid.split("\\.");
 					if (split.length > 3) {
