@@ -60,7 +60,7 @@ public class GL_QD0406_08DZ_20121115Calculator extends GL_DefaultCalculator {
 	public void initialize(CostFile costfile, ReportCtrlParam rcp) {
 		super.initialize(costfile, rcp);
 		
-		zmItemList = (ZMItemList) costfile.getZmItemList();
+		zmItemList = costfile.getZmItemList();
 		
 		yssUtil = new HNGLYSSUtil(zmItemList);
 		crt = CostFileCtrl.createRuntime(costfile);
@@ -77,7 +77,7 @@ public class GL_QD0406_08DZ_20121115Calculator extends GL_DefaultCalculator {
 
 		// 分部分项遍历
 		
-		List<TreeItem<ZMItemEntity>> allBills = (List<TreeItem<ZMItemEntity>>) yssUtil.fetchNodes(3);
+		List<TreeItem<ZMItemEntity>> allBills = yssUtil.fetchNodes(3);
 		for (int i = 0; i < allBills.size(); i++) {
 			TreeItem<ZMItemEntity> node = allBills.get(i);
 			ZMBillEntity entity = (ZMBillEntity) node.getUserObject();
