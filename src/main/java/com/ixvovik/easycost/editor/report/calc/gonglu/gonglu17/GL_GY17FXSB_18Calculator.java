@@ -179,7 +179,7 @@ public class GL_GY17FXSB_18Calculator extends GL_GY17SBCalculator {
       while (children.hasMoreElements()) {
         TreeItem<ZMItemEntity> nextElement = children.nextElement();
         ZMItemEntity userObject =
-            (ZMItemEntity) nextElement.getUserObject();
+            nextElement.getUserObject();
         if (userObject instanceof ZMDeEntity) {
           List<RCJSpend> rcjSpend = userObject.getRcjSpend();
           for (RCJSpend rcjSpend2 : rcjSpend) {
