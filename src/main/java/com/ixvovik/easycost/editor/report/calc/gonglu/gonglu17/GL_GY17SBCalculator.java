@@ -157,7 +157,7 @@ public class GL_GY17SBCalculator extends GL_RCJPriceAbstractCalculator {
             Enumeration<TreeItem<ZMItemEntity>> children = treeItem.children();
             while (children.hasMoreElements()) {
                 TreeItem<ZMItemEntity> child = children.nextElement();
-                ZMItemEntity userObject = (ZMItemEntity) child.getUserObject();
+                ZMItemEntity userObject = child.getUserObject();
                 if (userObject instanceof ZMDeEntity) {
                     List<RCJSpend> rcjSpend = ((ZMDeEntity) userObject).getRcjSpend();
                     for (RCJSpend spend : rcjSpend) {
