@@ -42,7 +42,7 @@ public class GL_GY17_22_01Calculator extends GL_QDQDDJCalculator {
         int zmNo = 1;
         for (int i = 0; i < allBills.size(); i++) {
             TreeItem<ZMItemEntity> node = allBills.get(i);
-            ZMItemEntity entity = (ZMItemEntity) node.getUserObject();
+            ZMItemEntity entity = node.getUserObject();
             // 跳过不参与单价分析、已删除或工程量/合价为0的子目
             if (!entity.isAnalyseDJ() || entity.isFtable() || AuditUtil.isDeleted(entity) || 0d == MathUtil.roundDouble(entity.getGcl(), zmGclJD) || 0d == entity.getTotalPrices()) {
                 continue;
