@@ -48,7 +48,7 @@ public class GLP_NCYY_06Calculator extends GL_DefaultCalculator {
 			String bsid =ti.getBSID();
 			String[] estimateIDs = bsid.split("\\.");
 			if(estimateIDs.length>2){
-				ti= (TreeItem<ProjStruEntity>)ti.getParent();
+				ti= ti.getParent();
 			}else{
 				break;
 			}
