@@ -186,7 +186,7 @@ public class GL_NCYY_09_1Calculator extends GL_DefaultCalculator {
 
      protected GL_QD02Model create(ZMItemEntity zmE, String groupId, String bsId, String sumLine,String title) {
         ReportModelBuilder<GL_QD02Model> builder = new GL_QD02Builder(zmE, groupId, bsId, sumLine, title);
-        GL_QD02Model model = (GL_QD02Model)builder.build();
+        GL_QD02Model model = builder.build();
         model.setRetainTwoDecimal(retainTwoDecimal);
         return model;
     }
