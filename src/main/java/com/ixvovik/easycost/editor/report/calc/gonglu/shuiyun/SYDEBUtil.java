@@ -21,7 +21,7 @@ public class SYDEBUtil {
 		Enumeration<TreeItem<ZMItemEntity>> enu = root.breadthFirstEnumeration();
 		while (enu.hasMoreElements()) {
 			TreeItem<ZMItemEntity> treeItem = enu.nextElement();
-			ZMItemEntity entity = (ZMItemEntity) treeItem.getUserObject();
+			ZMItemEntity entity = treeItem.getUserObject();
 			if (QFCode.equals(entity.getQfCode())) {
 				return treeItem;
 			}
@@ -38,7 +38,7 @@ public class SYDEBUtil {
 			return null;
 		List<TreeItem<ZMItemEntity>> allChilds = root.getAllChilds(true);
 		for(TreeItem<ZMItemEntity> treeItem: allChilds){
-			if(name.equals(((ZMItemEntity) treeItem.getUserObject()).getName()))
+			if(name.equals((treeItem.getUserObject()).getName()))
 				return treeItem;
 		}
 		return null;
