@@ -27,7 +27,7 @@ public class SY_GCLQDZJ2020Calculator extends DefaultCalculator {
 		 double hj = 0 ;
 		int children_count = root.getChildCount();
 		for (int i = 0; i < children_count; i++) {
-			TreeItem<ZMItemEntity> childAt = (TreeItem<ZMItemEntity>) root.getChildAt(i);
+			TreeItem<ZMItemEntity> childAt = root.getChildAt(i);
 			ZMItemEntity userObject = childAt.getUserObject();
 			if("合计".equals(userObject.getName())){
 				hj = userObject.getTotalPrices();
