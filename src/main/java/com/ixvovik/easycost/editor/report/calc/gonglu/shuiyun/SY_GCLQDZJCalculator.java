@@ -25,7 +25,7 @@ public class SY_GCLQDZJCalculator extends DefaultCalculator {
 		TreeItem<ZMItemEntity> root = crt.getZMTreeItemList().getRoot();
 		int children_count = root.getChildCount();
 		for (int i = 0; i < children_count; i++) {
-			TreeItem<ZMItemEntity> childAt = (TreeItem<ZMItemEntity>) root.getChildAt(i);
+			TreeItem<ZMItemEntity> childAt = root.getChildAt(i);
 			ZMItemEntity userObject = childAt.getUserObject();
 
 			SY_QDJJModel model = new SY_QDJJModel();
