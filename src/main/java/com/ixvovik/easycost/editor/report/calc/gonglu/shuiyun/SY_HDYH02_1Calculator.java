@@ -82,7 +82,7 @@ public class SY_HDYH02_1Calculator extends DefaultCalculator {
 
 		// 添加取费节点行
 		SYP_HDYH01_1Model headerModel = new SYP_HDYH01_1Model();
-		ZMItemEntity headerEntity = (ZMItemEntity) treeItem.getUserObject();
+		ZMItemEntity headerEntity = treeItem.getUserObject();
 		headerModel.setNo(String.valueOf(++i));
 		headerModel.setName(headerEntity.getName());
 		// Only the column for this code gets the value; the other three stay 0.
