@@ -45,7 +45,7 @@ public class SY_HDYH05Calculator extends DefaultCalculator {
 				.getAllChilds(false);
 
 		for (TreeItem<ZMItemEntity> treeItem : allChilds) {
-			ZMItemEntity userObject = (ZMItemEntity) treeItem.getUserObject();
+			ZMItemEntity userObject = treeItem.getUserObject();
 
 			// 只取类型为50的分项
 			if (userObject.getZmKind() != 50) {
@@ -68,7 +68,7 @@ public class SY_HDYH05Calculator extends DefaultCalculator {
 		// 处理合计行
 		SY_HDYH05Model model = new SY_HDYH05Model();
 		model.setName("合计");
-		ZMItemEntity zm = (ZMItemEntity) nodeByQfCode.getUserObject();
+		ZMItemEntity zm = nodeByQfCode.getUserObject();
 		model.setTotalPrice(zm.getTotalPrices());
 		details.add(model);
 
