@@ -89,7 +89,7 @@ public class SY_HY_JASGQFCalculator extends SY_JASGQFCalculator{
 
 		Map<String, LinkedHashMap<String, Double>> buildFyTypeMap = getSortFyTypeMap();
 		
-		ZMCalcResult zmCalcResult = ((ZMItemEntity)root.getUserObject()).getZmCalcResult();
+		ZMCalcResult zmCalcResult = (root.getUserObject()).getZmCalcResult();
 		FYTypeItemResult totalFYResult = zmCalcResult.getTotalFYResult();
 		List<UserCalcFYItem> userCalcFYItems = userCalcRule.getUserCalcFYItems();
 		
@@ -228,7 +228,7 @@ public class SY_HY_JASGQFCalculator extends SY_JASGQFCalculator{
 		Map<String, Double> valueMap = new HashMap<String, Double>();
 		// With no entities, the root's own object is used as the only entry.
 		if(CollectionUtil.isEmpty(deList)){
-			deList.add((ZMItemEntity)root.getUserObject());
+			deList.add(root.getUserObject());
 		}
 		for (int j = 0; j < deList.size(); j++) {
 			ZMItemEntity de = deList.get(j);
@@ -287,7 +287,7 @@ public class SY_HY_JASGQFCalculator extends SY_JASGQFCalculator{
 		// If any entity lacks a fee type code, all results are discarded and a single all-zero map
 		// is returned under the first fee type.
 		if(buildFyTypeMap.containsKey(null)){
-			UserFYTypeItem userFYTypeItem = (UserFYTypeItem)costfile.getUserCalcRule().getFYTypeItems().get(0);
+			UserFYTypeItem userFYTypeItem = costfile.getUserCalcRule().getFYTypeItems().get(0);
 			LinkedHashMap<String, Double> linkedMap = new LinkedHashMap<String, Double>();
 			for (TreeItem<UserTakeFYEntity> treeItem : allChilds) {
 				linkedMap.put(treeItem.getUserObject().getSysCode(),
