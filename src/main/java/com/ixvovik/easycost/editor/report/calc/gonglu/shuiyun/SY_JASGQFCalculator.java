@@ -310,7 +310,7 @@ public class SY_JASGQFCalculator extends GL_DefaultCalculator {
 		// If any entity had no fee-type code, the result is a single all-zero map under the first
 		// fee type's uni code.
 		if (buildFyTypeMap.containsKey(null)) {
-			UserFYTypeItem userFYTypeItem = (UserFYTypeItem)costfile.getUserCalcRule().getFYTypeItems().get(0);
+			UserFYTypeItem userFYTypeItem = costfile.getUserCalcRule().getFYTypeItems().get(0);
 			LinkedHashMap<String, Double> linkedMap = new LinkedHashMap<>();
 			for (TreeItem<UserTakeFYEntity> treeItem : allChilds) {
 				linkedMap.put(treeItem.getUserObject().getSysCode(), (double) 0);
