@@ -66,7 +66,7 @@ public class SY_SJDWGCCalculator extends GL_DefaultCalculator {
 		details.addAll(buildFyMap.get(KGSG));
 		details.addAll(buildFyMap.get(SGDQ));
 		details.addAll(buildFyMap.get(GJAC));
-		ZMItemEntity userObject = (ZMItemEntity) root.getUserObject();
+		ZMItemEntity userObject = root.getUserObject();
 		DoubleMap<String> calcResult=CostQFUtil.getCalcResult2(userObject);
 		// Every row gets the root's result map, not the result map of its own item.
 		for(ReportModel model:details){
@@ -91,7 +91,7 @@ public class SY_SJDWGCCalculator extends GL_DefaultCalculator {
 		double GJACRg=0,GJACRl=0;
 		for(int i=0;i<allChilds.size();i++){
 			TreeItem<ZMItemEntity> treeItem=allChilds.get(i);
-			ZMItemEntity userObject = (ZMItemEntity) treeItem.getUserObject();
+			ZMItemEntity userObject = treeItem.getUserObject();
 			// Bill entries never become rows and add nothing to the rg or rl sums.
 			if(userObject instanceof ZMBillEntity){
 				continue;
@@ -228,7 +228,7 @@ public class SY_SJDWGCCalculator extends GL_DefaultCalculator {
 		
 		// The summary rows read the root's totals. sumRg and sumRl include items that fell into no
 		// group.
-		ZMItemEntity userObject = (ZMItemEntity) root.getUserObject();
+		ZMItemEntity userObject = root.getUserObject();
 		SY_SJDWGCModel model=new SY_SJDWGCModel();
 		model.setNo("一");
 		model.setName("定额直接费");
