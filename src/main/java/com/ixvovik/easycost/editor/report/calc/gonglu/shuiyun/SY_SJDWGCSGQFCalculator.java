@@ -248,7 +248,7 @@ public class SY_SJDWGCSGQFCalculator extends DefaultCalculator {
 		TTreeModel<UserTakeFYEntity, TreeItem<UserTakeFYEntity>> modelTree = zmTreeItemList
 				.buildTree();
 		@SuppressWarnings("unchecked")
-		TreeItem<UserTakeFYEntity> root = (TreeItem<UserTakeFYEntity>) modelTree.getRoot();
+		TreeItem<UserTakeFYEntity> root = modelTree.getRoot();
 		List<TreeItem<UserTakeFYEntity>> allChilds = root.getAllChilds(false);
 		// 两大直接费节点
 		TreeItem<UserTakeFYEntity> dezjf = null;
@@ -307,7 +307,7 @@ public class SY_SJDWGCSGQFCalculator extends DefaultCalculator {
 		int childCount = node.getChildCount();
 		for (int i = 0; i < childCount; i++) {
 			@SuppressWarnings("unchecked")
-			TreeItem<UserTakeFYEntity> childAt = (TreeItem<UserTakeFYEntity>) node
+			TreeItem<UserTakeFYEntity> childAt = node
 					.getChildAt(i);
 			SY_DWGCSGQFModel sgqfModel = new SY_DWGCSGQFModel();
 			sgqfModel.setFyName(childAt.getUserObject().getName());
