@@ -68,10 +68,10 @@ public abstract class SY_GCFYHZCalculator extends DefaultCalculator
 
 		for (TreeItem<ZMItemEntity> treeItem : allChilds)
 		{
-			SY_GCFYHZBuilder sy_GCFYHZBuilder = new SY_GCFYHZBuilder((ZMItemEntity) treeItem.getUserObject());
+			SY_GCFYHZBuilder sy_GCFYHZBuilder = new SY_GCFYHZBuilder(treeItem.getUserObject());
 			details.add(sy_GCFYHZBuilder.build());
 		}
-		SY_GCFYHZBuilder sy_GCFYHZBuilder = new SY_GCFYHZBuilder((ZMItemEntity) nodeByQfCode.getUserObject());
+		SY_GCFYHZBuilder sy_GCFYHZBuilder = new SY_GCFYHZBuilder(nodeByQfCode.getUserObject());
 		SY_GCFYHZModel build = sy_GCFYHZBuilder.build();
 		// The total row keeps the node's other built values but takes a fixed name, an empty unit
 		// and a zero amount.
