@@ -107,7 +107,7 @@ public abstract class SY_RCJSumCalculator extends DefaultCalculator
 					// Padding entries hold an empty ZMItemEntity, so their columns take its name
 					// and whatever spend it reports.
 					TreeItem<ZMItemEntity> t = billList.get(i * SIZE + index);
-					ZMItemEntity zm = (ZMItemEntity) t.getUserObject();
+					ZMItemEntity zm = t.getUserObject();
 					names[index] = zm.getName();
 					List<RCJSpend> rcjSpends = getQDRcjSpend(t);
 					for (RCJSpend rcjSpend : rcjSpends)
@@ -172,7 +172,7 @@ public abstract class SY_RCJSumCalculator extends DefaultCalculator
 			List<TreeItem<ZMItemEntity>> allChilds = nodeByQfCode.getAllChilds(false);
 			for (TreeItem<ZMItemEntity> treeItem : allChilds)
 			{
-				ZMItemEntity userObject = (ZMItemEntity) treeItem.getUserObject();
+				ZMItemEntity userObject = treeItem.getUserObject();
 				if (userObject.getZmKind() == 50)
 				{
 					list.add(treeItem);
@@ -185,7 +185,7 @@ public abstract class SY_RCJSumCalculator extends DefaultCalculator
 			while (children.hasMoreElements())
 			{
 				TreeItem<ZMItemEntity> treeItem = children.nextElement();
-				ZMItemEntity userObject = (ZMItemEntity) treeItem.getUserObject();
+				ZMItemEntity userObject = treeItem.getUserObject();
 				if (userObject.getZmKind() == 50)
 				{
 					list.add(treeItem);
