@@ -130,7 +130,7 @@ public class GLZCCLInfo implements Comparable,ProguardDisable{
 		// compareTo relies on this value, so it must be blank or a decimal integer string.
 		this.sysCode = gm.getRcj().getSysCode();
 		for(int k=0;k<gm.getDe().getRcjSpend().size();k++){
-			RCJSpend spend = (RCJSpend)gm.getDe().getRcjSpend().get(k);
+			RCJSpend spend = gm.getDe().getRcjSpend().get(k);
 			// setRpt1Body and setGLZCCLInfoValue cast this item to ZMDeEntity and multiply by its
 			// fields, so spends without one are skipped here.
 			if(spend.getZmItemEntity() != null){
