@@ -101,7 +101,7 @@ public class GuSYSSUtil implements DEBConstants {
 		Enumeration<TreeItem<ZMItemEntity>> allNodes = root.breadthFirstEnumeration();
 		while (allNodes.hasMoreElements()) {
 			TreeItem<ZMItemEntity> node = allNodes.nextElement();
-			ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity zm = node.getUserObject();
 			if (zm instanceof ZMBillEntity) {
 				items.add(zm);
 			}
@@ -153,11 +153,11 @@ public class GuSYSSUtil implements DEBConstants {
 	private boolean isDeBroSLDJ(TreeItem<ZMItemEntity> node) {
 		// The parent's children include node itself, so this is also true when node itself is kind
 		// 10. node must have a parent.
-		TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>) node.getParent();
+		TreeItem<ZMItemEntity> parent = node.getParent();
 		Enumeration<TreeItem<ZMItemEntity>> brothers = parent.children();
 		while (brothers.hasMoreElements()) {
-			TreeItem<ZMItemEntity> brother = (TreeItem<ZMItemEntity>) brothers.nextElement();
-			ZMItemEntity zm = (ZMItemEntity) brother.getUserObject();
+			TreeItem<ZMItemEntity> brother = brothers.nextElement();
+			ZMItemEntity zm = brother.getUserObject();
 			if (zm.getZmKind() == 10) {
 				return true;
 			}
@@ -185,8 +185,8 @@ public class GuSYSSUtil implements DEBConstants {
 		Enumeration<TreeItem<ZMItemEntity>> children = billNode.children();
 		while (children.hasMoreElements()) {
 
-			TreeItem<ZMItemEntity> childNode = (TreeItem<ZMItemEntity>) children.nextElement();
-			ZMItemEntity childEntity = (ZMItemEntity) childNode.getUserObject();
+			TreeItem<ZMItemEntity> childNode = children.nextElement();
+			ZMItemEntity childEntity = childNode.getUserObject();
 			if (isLeafByKind(childEntity.getZmKind())) {
 				results.add(childEntity);
 				continue;
@@ -199,8 +199,8 @@ public class GuSYSSUtil implements DEBConstants {
 	private void setAllDEEntity(TreeItem<ZMItemEntity> billNode, ArrayList<ZMItemEntity> results) {
 		Enumeration<TreeItem<ZMItemEntity>> children = billNode.children();
 		while (children.hasMoreElements()) {
-			TreeItem<ZMItemEntity> childNode = (TreeItem<ZMItemEntity>) children.nextElement();
-			ZMItemEntity childEntity = (ZMItemEntity) childNode.getUserObject();
+			TreeItem<ZMItemEntity> childNode = children.nextElement();
+			ZMItemEntity childEntity = childNode.getUserObject();
 			if (childEntity.getZmKind() == 10 || "计算项".equals(childEntity.getMark())) {
 				results.add(childEntity);
 				continue;
@@ -230,8 +230,8 @@ public class GuSYSSUtil implements DEBConstants {
 		// Leaves of a non-bottom kind are added as they are. Any other node is added once if a
 		// direct child has a bottom kind; the break prevents adding it twice.
 		for (int i = 0; i < nodes.size(); i++) {
-			TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) nodes.get(i);
-			ZMItemEntity entity = (ZMItemEntity) node.getUserObject();
+			TreeItem<ZMItemEntity> node = nodes.get(i);
+			ZMItemEntity entity = node.getUserObject();
 			// 非底层类型的叶子节点直接加入，其余节点需有底层类型的子节点才加入
 			if (!isLeafByKind(entity.getZmKind()) && node.isLeaf()) {
 				billNodes.add(node);
@@ -240,8 +240,8 @@ public class GuSYSSUtil implements DEBConstants {
 
 			Enumeration<TreeItem<ZMItemEntity>> children = node.children();
 			while (children.hasMoreElements()) {
-				TreeItem<ZMItemEntity> child = (TreeItem<ZMItemEntity>) children.nextElement();
-				ZMItemEntity childEntity = (ZMItemEntity) child.getUserObject();
+				TreeItem<ZMItemEntity> child = children.nextElement();
+				ZMItemEntity childEntity = child.getUserObject();
 				int ckind = childEntity.getZmKind();
 				if (isLeafByKind(ckind)) {
 					billNodes.add(node);
@@ -271,7 +271,7 @@ public class GuSYSSUtil implements DEBConstants {
 		ArrayList<ZMItemEntity> des = new ArrayList<ZMItemEntity>();
 		List<TreeItem<ZMItemEntity>> nodes = GL_DefaultCalcUtil.fetchNodes(billNode,16); 
 		for(TreeItem<ZMItemEntity> childNode:nodes){
-			ZMItemEntity childEntity = (ZMItemEntity) childNode.getUserObject();
+			ZMItemEntity childEntity = childNode.getUserObject();
 			if(childEntity.getZmKind() == 10 ){
 				des.add(childEntity);
 			}
@@ -288,7 +288,7 @@ public class GuSYSSUtil implements DEBConstants {
 		Enumeration<TreeItem<ZMItemEntity>> nodes= node.children();
 		while(nodes.hasMoreElements()) {
 			TreeItem<ZMItemEntity> cNode = nodes.nextElement();
-			ZMItemEntity entity = (ZMItemEntity) cNode.getUserObject();
+			ZMItemEntity entity = cNode.getUserObject();
 			if(entity.getZmKind() == 10) {
 				des.add(entity);
 			}
@@ -307,9 +307,9 @@ public class GuSYSSUtil implements DEBConstants {
 		// total is never added on top of its children's.
 		Enumeration<TreeItem<ZMItemEntity>> children = currNode.preorderEnumeration();
 		while (children.hasMoreElements()) {
-			TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) children.nextElement();
+			TreeItem<ZMItemEntity> node = children.nextElement();
 			if(isSLDJNode(node)) {
-				ZMItemEntity entity = (ZMItemEntity) node.getUserObject();
+				ZMItemEntity entity = node.getUserObject();
 				sumDjBill += entity.getTotalPrices();
 			}
 		}
@@ -320,7 +320,7 @@ public class GuSYSSUtil implements DEBConstants {
 	
 	/**是否为设备单价的界面显示*/
 	private boolean isSLDJNode(TreeItem<ZMItemEntity> node) {
-		ZMItemEntity entity = (ZMItemEntity)node.getUserObject();
+		ZMItemEntity entity = node.getUserObject();
 		int zmKind = entity.getZmKind();
 		return (zmKind == 500 || zmKind == 50||zmKind == 20)
 				&& node.isLeaf();
@@ -343,7 +343,7 @@ public class GuSYSSUtil implements DEBConstants {
 	 * @return
 	 */
 	public static boolean isFitHaveDeNode(TreeItem<ZMItemEntity> node, int type) {
-		ZMItemEntity entity = (ZMItemEntity) node.getUserObject();
+		ZMItemEntity entity = node.getUserObject();
 		if (type == entity.getZmKind()) {
 			if (node.isLeaf()) {
 				return true;
@@ -448,7 +448,7 @@ public class GuSYSSUtil implements DEBConstants {
 		// Walks every descendant, but not currNode itself.
 		Enumeration<TreeItem<ZMItemEntity>> children = currNode.children();
 		while (children.hasMoreElements()) {
-			TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) children.nextElement();
+			TreeItem<ZMItemEntity> node = children.nextElement();
 			if (isFitBillItem(node)) {
 				allBills.add(node);
 			}
@@ -478,7 +478,7 @@ public class GuSYSSUtil implements DEBConstants {
 		List<TreeItem<ZMItemEntity>> sbNodes = new ArrayList<TreeItem<ZMItemEntity>>();
 		if (nodes != null) {
 			for (TreeItem<ZMItemEntity> node : nodes) {
-				ZMItemEntity entity = (ZMItemEntity) node.getUserObject();
+				ZMItemEntity entity = node.getUserObject();
 				if (isRptNeedOtherBill3(entity)) {
 					sbNodes.add(node);
 				}
@@ -524,7 +524,7 @@ public class GuSYSSUtil implements DEBConstants {
 		// 补充项目中存在单价表的，所以把多余的去掉
 		if (nodes != null) {
 			for (TreeItem<ZMItemEntity> node : nodes) {
-				ZMItemEntity entity = (ZMItemEntity) node.getUserObject();
+				ZMItemEntity entity = node.getUserObject();
 				if (isRptNeedBill(entity)) {
 					needNodes.add(node);
 				}
@@ -615,8 +615,8 @@ public class GuSYSSUtil implements DEBConstants {
 		if (!StringUtil.isNullOrTrim(qfCode) && root != null) {
 			Enumeration<TreeItem<ZMItemEntity>> children = root.children();
 			while (children.hasMoreElements()) {
-				TreeItem<ZMItemEntity> childNode = (TreeItem<ZMItemEntity>) children.nextElement();
-				ZMItemEntity entity = (ZMItemEntity) childNode.getUserObject();
+				TreeItem<ZMItemEntity> childNode = children.nextElement();
+				ZMItemEntity entity = childNode.getUserObject();
 				if (qfCode.equals(entity.getQfCode())) {
 					return childNode;
 				}
@@ -630,8 +630,8 @@ public class GuSYSSUtil implements DEBConstants {
 		if (!StringUtil.isNullOrTrim(qfCode) && root != null) {
 			Enumeration<TreeItem<ZMItemEntity>> enuAllNodes = root.preorderEnumeration();
 			while (enuAllNodes.hasMoreElements()) {
-				TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) enuAllNodes.nextElement();
-				ZMItemEntity zmEntity = (ZMItemEntity) node.getUserObject();
+				TreeItem<ZMItemEntity> node = enuAllNodes.nextElement();
+				ZMItemEntity zmEntity = node.getUserObject();
 				if (qfCode.equals(zmEntity.getQfCode())) {
 					return node;
 				}
@@ -652,7 +652,7 @@ public class GuSYSSUtil implements DEBConstants {
 		// Descendants are dropped only if their ancestor is already in addedNodes, so a parent
 		// must be checked before its children. A node already in the list is also refused, since
 		// isNodeAncestor counts the node itself.
-		ZMItemEntity entity = (ZMItemEntity) node.getUserObject();
+		ZMItemEntity entity = node.getUserObject();
 		if (!(entity instanceof ZMBillEntity)) {
 			return false;
 		}
@@ -668,8 +668,8 @@ public class GuSYSSUtil implements DEBConstants {
 		
 		Enumeration<TreeItem<ZMItemEntity>> children = node.children();
 		while (children.hasMoreElements()) {
-			TreeItem<ZMItemEntity> child = (TreeItem<ZMItemEntity>) children.nextElement();
-			ZMItemEntity cEntity = (ZMItemEntity) child.getUserObject();
+			TreeItem<ZMItemEntity> child = children.nextElement();
+			ZMItemEntity cEntity = child.getUserObject();
 			int ckind = cEntity.getZmKind();
 			// Only a direct child of kind 10 qualifies here. 651 also accepts kinds 20 and 70.
 			if (ckind == 10) {
@@ -680,7 +680,7 @@ public class GuSYSSUtil implements DEBConstants {
 	}
 
 	private boolean isDEXMRCJBillNeedAdd(TreeItem<ZMItemEntity> node, List<TreeItem<ZMItemEntity>> addedNodes) {
-		ZMItemEntity entity = (ZMItemEntity) node.getUserObject();
+		ZMItemEntity entity = node.getUserObject();
 		if (!(entity instanceof ZMBillEntity)) {
 			return false;
 		}
@@ -693,8 +693,8 @@ public class GuSYSSUtil implements DEBConstants {
 		}
 		Enumeration<TreeItem<ZMItemEntity>> children = node.children();
 		while (children.hasMoreElements()) {
-			TreeItem<ZMItemEntity> child = (TreeItem<ZMItemEntity>) children.nextElement();
-			ZMItemEntity cEntity = (ZMItemEntity) child.getUserObject();
+			TreeItem<ZMItemEntity> child = children.nextElement();
+			ZMItemEntity cEntity = child.getUserObject();
 			int ckind = cEntity.getZmKind();
 			if (isLeafByKind(ckind)) { // 单价表可能是终节点
 				return true;
@@ -758,7 +758,7 @@ public class GuSYSSUtil implements DEBConstants {
 		// The string is one backslash. For example, kind-50 ancestors "A" and "B" above node "C"
 		// give "A\B\C".
 		final String SPLIT_NO = "\\";
-		ZMItemEntity entity = (ZMItemEntity) node.getUserObject();
+		ZMItemEntity entity = node.getUserObject();
 		int  zmKind = entity.getZmKind();
 		if(50 == zmKind || 70 == zmKind){
 			return entity.getName();
@@ -805,7 +805,7 @@ public class GuSYSSUtil implements DEBConstants {
 		noteValue = KXGSViewUtil.getRuleString(noteValue, costFile);
 		Set<String> codeBox = valueMap.keySet();
 		for (Iterator<String> iterator = codeBox.iterator(); iterator.hasNext();) {
-			String code = (String) iterator.next();
+			String code = iterator.next();
 			noteValue = KXGSViewUtil.getReplaceStr(noteValue, nameMap.get(code), valueMap.get(code));
 			noteValue = KXGSViewUtil.getReplaceStr(noteValue, "{"+code+"}", valueMap.get(code));
 			noteValue = KXGSViewUtil.getReplaceStr(noteValue, code, valueMap.get(code));
@@ -876,7 +876,7 @@ public class GuSYSSUtil implements DEBConstants {
 		}
 		Enumeration<TreeItem<ZMItemEntity>> enu = treeItem.postorderEnumeration();
 		while (enu.hasMoreElements()) {
-			TreeItem<ZMItemEntity> child = (TreeItem<ZMItemEntity>) enu.nextElement();
+			TreeItem<ZMItemEntity> child = enu.nextElement();
 			if (child != treeItem && zmISContainRCJ(child))
 				return true;
 		}
@@ -885,7 +885,7 @@ public class GuSYSSUtil implements DEBConstants {
 	
 	private boolean zmISContainRCJ(TreeItem<ZMItemEntity> treeItem) {
 		ZMItemEntity zm;
-		zm = (ZMItemEntity) treeItem.getUserObject();
+		zm = treeItem.getUserObject();
 		// Counts only when the item has spend entries and a quantity above 0.
 		if (zm.getRcjSpend().size() > 0 && zm.getGcl() > 0)
 			return true;
@@ -903,7 +903,7 @@ public class GuSYSSUtil implements DEBConstants {
 			Iterator<TreeItem<ZMItemEntity>> its = getBills18().iterator();
 			while (its.hasNext()) {
 				TreeItem<ZMItemEntity> node = its.next();
-				ZMItemEntity zmEntity = (ZMItemEntity) node.getUserObject();
+				ZMItemEntity zmEntity = node.getUserObject();
 				// Matched with equals. If zm sits under several nodes, each subtree is collected
 				// into the same list.
 				if (zmEntity.equals(zm)) {
@@ -915,7 +915,7 @@ public class GuSYSSUtil implements DEBConstants {
 	}
 
 	private void getListGLJ(TreeItem<ZMItemEntity> node, List<ZMItemEntity> tempList) {
-		ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+		ZMItemEntity zm = node.getUserObject();
 		// Includes node itself and kinds 10 or 70 at any depth, in pre-order.
 		if (zm.getZmKind() == 10||zm.getZmKind() == 70) {
 			tempList.add(zm);
@@ -923,7 +923,7 @@ public class GuSYSSUtil implements DEBConstants {
 		if (!node.isLeaf()) {
 			Enumeration<TreeItem<ZMItemEntity>> enu = node.children();
 			while (enu.hasMoreElements()) {
-				TreeItem<ZMItemEntity> childNode = (TreeItem<ZMItemEntity>) enu.nextElement();
+				TreeItem<ZMItemEntity> childNode = enu.nextElement();
 				getListGLJ(childNode, tempList);
 			}
 		}
