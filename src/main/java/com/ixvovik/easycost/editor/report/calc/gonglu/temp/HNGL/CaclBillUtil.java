@@ -131,7 +131,7 @@ public class CaclBillUtil{
 	public static TreeItem<ZMItemEntity> getParentNode(TreeItem<ZMItemEntity> zmItemNode){
 		if(zmItemNode.getUserObject().getZmKind()==50)
 			return zmItemNode;
-		TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>)zmItemNode.getParent();
+		TreeItem<ZMItemEntity> parent = zmItemNode.getParent();
 		if(parent!=null){
 			if(parent.getUserObject().getZmKind()==50)
 				return getParentNode(parent);
