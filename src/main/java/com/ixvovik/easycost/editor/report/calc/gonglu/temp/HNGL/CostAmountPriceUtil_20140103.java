@@ -74,7 +74,7 @@ public class CostAmountPriceUtil_20140103{
 		Iterator<BillItemEntity> iter = b.getItems().iterator();
 		
 		while(iter.hasNext()){
-			BillItemEntity element = (BillItemEntity)iter.next();
+			BillItemEntity element = iter.next();
 			al.add(element);
 		}
 		
