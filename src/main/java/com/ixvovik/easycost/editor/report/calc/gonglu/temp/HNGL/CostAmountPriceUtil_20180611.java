@@ -79,7 +79,7 @@ public class CostAmountPriceUtil_20180611 {
     	List<TreeItem<ZMItemEntity>> bills = getBillsByCost(costFile,ext,zmKinds);
     	mapLists.put(costFile.getId(), bills);//一个成本文件一个zmEntitys
     	for (TreeItem<ZMItemEntity> treeItem : bills) {
-    		ZMItemEntity billEntity = (ZMItemEntity) treeItem.getUserObject();
+    		ZMItemEntity billEntity = treeItem.getUserObject();
     		// These filters must stay identical to the ones in getAllBills. Otherwise allMaps
     		// holds keys that no page produces, or the reverse, and the zero-filled rows go wrong.
     		if (AuditUtil.isDeleted(billEntity)) {// 被审核删除的项目不加载
@@ -131,11 +131,11 @@ public class CostAmountPriceUtil_20180611 {
     HashMap<String,CostAmountPrice> map_no = new HashMap<String,CostAmountPrice>();
     //按单位工程、编号、名称合并需要输出到工料机对比表中的节点
     for (Iterator<CostFile> its = costFiles.iterator(); its.hasNext(); ) {
-	  CostFile costFile = (CostFile) its.next();
+	  CostFile costFile = its.next();
 	  List<TreeItem<ZMItemEntity>> bills = mapLists.get(costFile.getId());
 	  for (int i = 0; i < bills.size(); i++) {
 	    TreeItem<ZMItemEntity> node = bills.get(i);
-	    ZMItemEntity billEntity = (ZMItemEntity)node.getUserObject();
+	    ZMItemEntity billEntity = node.getUserObject();
 	    if (AuditUtil.isDeleted(billEntity)) {// 被审核删除的项目不加载
 		  continue;
 		}
@@ -155,7 +155,7 @@ public class CostAmountPriceUtil_20180611 {
 	    // below.
 	    String key = billEntity.getBSID()+ code + name;//组合主键
 	    if (map_no.containsKey(key)) {
-	      CostAmountPrice costAmountPrice = (CostAmountPrice)map_no.get(key);
+	      CostAmountPrice costAmountPrice = map_no.get(key);
 	      updateCostAmountPrice(billEntity, costAmountPrice,  index);
 	    } else {
 	      CostAmountPrice costAmountPrice = new CostAmountPrice(billEntity,code, size, index,groupId, rph);
@@ -168,7 +168,7 @@ public class CostAmountPriceUtil_20180611 {
     for (String key : allMaps.keySet()) {
 	  if (!map_no.containsKey(key)) {
 		TreeItem<ZMItemEntity> treeItem = allMaps.get(key);
-		ZMItemEntity billEntity = (ZMItemEntity)treeItem.getUserObject();
+		ZMItemEntity billEntity = treeItem.getUserObject();
 		String code = billEntity.getRptItemCode();
 		String name = billEntity.getName();
 		if (StringUtil.empty(code) && name.startsWith("第") && name.contains("章")) {
@@ -211,11 +211,11 @@ public class CostAmountPriceUtil_20180611 {
     double amount = 0;//数量
     double price = 0;//合价
     for (Iterator<CostFile> its = allCostFiles.iterator(); its.hasNext(); ) {
-      CostFile costFile = (CostFile) its.next();
+      CostFile costFile = its.next();
       List<TreeItem<ZMItemEntity>> bills = mapLists.get(costFile.getId());
       for (int i = 0; i < bills.size(); i++) {
           TreeItem<ZMItemEntity> node = bills.get(i);
-          ZMItemEntity entity = (ZMItemEntity)node.getUserObject();
+          ZMItemEntity entity = node.getUserObject();
           if (StringUtils.isBlank(entity.getName())) continue;
           if (AuditUtil.isDeleted(entity) || !entity.getBSID().startsWith("1.1.")) continue;// 被审核删除的项目、单位工程以外的项目不计入
 
@@ -307,7 +307,7 @@ public class CostAmountPriceUtil_20180611 {
 	  Set<RCJSpendItem> rcjItems = costFile.getRcjSpendItems();
 
 	  for (Iterator<RCJSpendItem> its = rcjItems.iterator(); its.hasNext(); ) {
-		RCJSpendItem rcjItem = (RCJSpendItem) its.next();
+		RCJSpendItem rcjItem = its.next();
 
 		rcjs.add(rcjItem);
 	  }
@@ -322,7 +322,7 @@ public class CostAmountPriceUtil_20180611 {
     HashMap<String, CostAmountPrice> hm = new HashMap<String, CostAmountPrice>();
     //生成同名、同编号、同价格、同类型的id和对应的人材机
     for (Iterator<CostFile> its = costFiles.iterator(); its.hasNext(); ) {
-      CostFile costFile = (CostFile) its.next();
+      CostFile costFile = its.next();
       // Padding files with a null id still advance count, so later files keep their column.
       if (costFile.getId() == null) {
         count++;
@@ -343,7 +343,7 @@ public class CostAmountPriceUtil_20180611 {
         // only.
         int no = 1;
         String key = getKey(item);
-        List<Double> priceLists = (List<Double>) cfHm.get(key);
+        List<Double> priceLists = cfHm.get(key);
         if (priceLists != null) {
           double scPrice = item.getRcjPriceItem().getPrice();
           if (!priceLists.contains(scPrice)) { //判断是否之前有记录过
@@ -358,7 +358,7 @@ public class CostAmountPriceUtil_20180611 {
         }
         // Key plus suffix, e.g. key "...A" with no 2 gives "...A2".
         String key2 = key + no;
-        CostAmountPrice costAmountPrice = (CostAmountPrice) hm.get(key2);
+        CostAmountPrice costAmountPrice = hm.get(key2);
         if (costAmountPrice != null) {
           updateRCJAmountPrice(item, costAmountPrice,  count,isAddYSSH);
         } else {
