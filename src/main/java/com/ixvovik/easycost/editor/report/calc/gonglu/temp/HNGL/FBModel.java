@@ -31,7 +31,7 @@ public class FBModel implements ProguardDisable {
 			Map<String, String> codeValueMap) {
 		this.ecEntity = ecEntity;
 		this.node = node;
-		this.zmItemEntity = (ZMItemEntity) node.getUserObject();
+		this.zmItemEntity = node.getUserObject();
 		this.codeValueMap = codeValueMap;
 		this.isLeafType = isLeafType();
 		// Level is the number of dot-separated BSID segments, so 1.2.3 gives 3; this is not the
@@ -115,7 +115,7 @@ public class FBModel implements ProguardDisable {
 		Enumeration<TreeItem<ZMItemEntity>> children = parent.children();
 		while (children.hasMoreElements()) {
 			TreeItem<ZMItemEntity> child = children.nextElement();
-			ZMItemEntity entity = (ZMItemEntity) child.getUserObject();
+			ZMItemEntity entity = child.getUserObject();
 			if (10 == entity.getZmKind() || 500 == entity.getZmKind()) {
 				deChild = true;
 				break;
