@@ -127,9 +127,9 @@ public class GLDJFXUtil {
             ArrayList<ZMItemEntity> results) {
         Enumeration<TreeItem<ZMItemEntity>> children = billNode.children();
         while (children.hasMoreElements()) {
-            TreeItem<ZMItemEntity> childNode = (TreeItem<ZMItemEntity>) children
+            TreeItem<ZMItemEntity> childNode = children
                     .nextElement();
-            ZMItemEntity childEntity = (ZMItemEntity) childNode.getUserObject();
+            ZMItemEntity childEntity = childNode.getUserObject();
             if (isDEZMGLJ(childEntity)) {
                 results.add(childEntity);
             }
@@ -175,7 +175,7 @@ public class GLDJFXUtil {
         Enumeration<TreeItem<ZMItemEntity>> enu = billNode.preorderEnumeration();
         while (enu.hasMoreElements()) {
             TreeItem<ZMItemEntity> treeItem = enu.nextElement();
-            ZMItemEntity zmEntity = (ZMItemEntity) treeItem.getUserObject();
+            ZMItemEntity zmEntity = treeItem.getUserObject();
             if (AuditUtil.isDeleted(zmEntity)) {
                 continue;
             }
@@ -209,9 +209,9 @@ public class GLDJFXUtil {
             ArrayList<ZMItemEntity> results) {
         Enumeration<TreeItem<ZMItemEntity>> children = billNode.children();
         while (children.hasMoreElements()) {
-            TreeItem<ZMItemEntity> childNode = (TreeItem<ZMItemEntity>) children
+            TreeItem<ZMItemEntity> childNode = children
                     .nextElement();
-            ZMItemEntity childEntity = (ZMItemEntity) childNode.getUserObject();
+            ZMItemEntity childEntity = childNode.getUserObject();
             if (AuditUtil.isDeleted(childEntity)) {
                 continue;
             }
@@ -250,7 +250,7 @@ public class GLDJFXUtil {
         while (children.hasMoreElements()) {
             TreeItem<ZMItemEntity> childNode = (TreeItem) children
                     .nextElement();
-            ZMItemEntity childEntity = (ZMItemEntity) childNode.getUserObject();
+            ZMItemEntity childEntity = childNode.getUserObject();
             if (AuditUtil.isDeleted(childEntity)) {
                 continue;
             }
@@ -278,7 +278,7 @@ public class GLDJFXUtil {
         Enumeration<TreeItem<ZMItemEntity>> enu = billNode.preorderEnumeration();
         while (enu.hasMoreElements()) {
             TreeItem<ZMItemEntity> node = enu.nextElement();
-            ZMItemEntity entity = (ZMItemEntity) node.getUserObject();
+            ZMItemEntity entity = node.getUserObject();
             if (AuditUtil.isDeleted(entity)) {
                 continue;
             }
@@ -314,7 +314,7 @@ public class GLDJFXUtil {
                 .preorderEnumeration();
         while (nodeEnu.hasMoreElements()) {
             TreeItem<ZMItemEntity> node = nodeEnu.nextElement();
-            ZMItemEntity entity = (ZMItemEntity) node.getUserObject();
+            ZMItemEntity entity = node.getUserObject();
             if (AuditUtil.isDeleted(entity)) {
                 continue;
             }
@@ -349,7 +349,7 @@ public class GLDJFXUtil {
                 .preorderEnumeration();
         while (nodeEnu.hasMoreElements()) {
             TreeItem<ZMItemEntity> node = nodeEnu.nextElement();
-            ZMItemEntity entity = (ZMItemEntity) node.getUserObject();
+            ZMItemEntity entity = node.getUserObject();
             if (AuditUtil.isDeleted(entity)) {
                 continue;
             }
@@ -380,7 +380,7 @@ public class GLDJFXUtil {
      * Returns null when the node carries no entity. The unit is trimmed.
      */
     public static GLDJFXHeader getHeaderInfo(TreeItem<ZMItemEntity> node) {
-        ZMItemEntity entity = (ZMItemEntity) node.getUserObject();
+        ZMItemEntity entity = node.getUserObject();
         if (entity == null){
         	return null;
         }
@@ -416,7 +416,7 @@ public class GLDJFXUtil {
         for (Enumeration<TreeItem<ZMItemEntity>> children = node.children(); children
                 .hasMoreElements();) {
             TreeItem<ZMItemEntity> treeItem = children.nextElement();
-            ZMItemEntity itemEntity = (ZMItemEntity) treeItem.getUserObject();
+            ZMItemEntity itemEntity = treeItem.getUserObject();
             if (itemEntity instanceof ZMDeEntity) {
                 ZMDeEntity zmde = (ZMDeEntity) itemEntity;
                 String description = zmde.getDescription();
@@ -464,7 +464,7 @@ public class GLDJFXUtil {
         String rs = "";
         for (Enumeration enu = node.children(); enu.hasMoreElements();) {
             TreeItem<ZMItemEntity> nextElement = (TreeItem) enu.nextElement();
-            ZMItemEntity userObject = (ZMItemEntity) nextElement.getUserObject();
+            ZMItemEntity userObject = nextElement.getUserObject();
             if (userObject instanceof ZMDeEntity) {
                 ZMDeEntity deEntity = (ZMDeEntity) userObject;
                 rs = rs + deEntity.getNo() + ";";
