@@ -89,16 +89,16 @@ public class GLQDDJ09 implements ProguardDisable {
             // for the cast.
             if(this.gcl != 0.0) {
                 for (String objCode : fyValueMap.keySet()) {
-                    double item = (Double) fyValueMap.get(objCode);
+                    double item = fyValueMap.get(objCode);
                     item = item / this.gcl;
                     fyValueMap.put(objCode, item);
                 }
             }
             // RGF, CLF and JXF must be present in the map, because unboxing a missing value throws
             // NullPointerException.
-            this.rgTotalPrice = (Double)fyValueMap.get("RGF");
-            this.clTotalPrice = (Double)fyValueMap.get("CLF");
-            this.jxTotalPrice = (Double)fyValueMap.get("JXF");
+            this.rgTotalPrice = fyValueMap.get("RGF");
+            this.clTotalPrice = fyValueMap.get("CLF");
+            this.jxTotalPrice = fyValueMap.get("JXF");
 
             // This branch runs when there is a fee-type item or there are children, and
             // getSubTree() must not be null here.
@@ -128,16 +128,16 @@ public class GLQDDJ09 implements ProguardDisable {
             // Fee-based totals are spread over spendGcl. When it is 0, they stay undivided.
             if (this.gcl != 0.0) {
                 for (String objCode : fyValueMap.keySet()) {
-                    double item = (Double) fyValueMap.get(objCode);
+                    double item = fyValueMap.get(objCode);
                     item = item / this.gcl;
                     fyValueMap.put(objCode, item);
                 }
             }
-            this.rgTotalPrice = (Double)fyValueMap.get("RGF");
+            this.rgTotalPrice = fyValueMap.get("RGF");
             this.rgUnitPrice = zmItemEntity.getRgFee();   //人工单价
 
-            this.clTotalPrice = (Double)fyValueMap.get("CLF");
-            this.jxTotalPrice = (Double)fyValueMap.get("JXF");
+            this.clTotalPrice = fyValueMap.get("CLF");
+            this.jxTotalPrice = fyValueMap.get("JXF");
         }
         else{ //不以费用计时,层层累计 的就是自己的 总价,因为工程量用的是自己消耗量
             // The sub-item's own totals are restated per unit of consumption. For example, labour
