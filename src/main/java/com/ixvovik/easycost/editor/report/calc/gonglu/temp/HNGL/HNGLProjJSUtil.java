@@ -27,7 +27,7 @@ public class HNGLProjJSUtil {
 		List<RCJSpend> qtfy = new ArrayList<RCJSpend>();
 		Iterator<RCJSpend> iter = al.iterator();
 		while (iter.hasNext()) {
-			RCJSpend rs = (RCJSpend) iter.next();
+			RCJSpend rs = iter.next();
 			// Rows with no Edrcj are routed by id, ignoring case. Any id other than DEJJ, FZDE or
 			// QTFY joins the jx list.
 			if (rs.getEdrcj() == null){
@@ -91,7 +91,7 @@ public class HNGLProjJSUtil {
 		List<GL_GY02Model> jx = new ArrayList<GL_GY02Model>();
 		Iterator<GL_GY02Model> iter = al.iterator();
 		while (iter.hasNext()) {
-			GL_GY02Model rt = (GL_GY02Model) iter.next();
+			GL_GY02Model rt = iter.next();
 			int type = rt.getRCJType();
 			switch (type) {
 			case 10:
@@ -124,7 +124,7 @@ public class HNGLProjJSUtil {
 		List<HNGLRcjTotal> jx = new ArrayList<HNGLRcjTotal>();
 		Iterator<HNGLRcjTotal> iter = al.iterator();
 		while (iter.hasNext()) {
-			HNGLRcjTotal rt = (HNGLRcjTotal) iter.next();
+			HNGLRcjTotal rt = iter.next();
 			int type = rt.getRCJType();
 			switch (type) {
 			case 10:
@@ -155,7 +155,7 @@ public class HNGLProjJSUtil {
 		List<CostAmountSum> jx = new ArrayList<CostAmountSum>();
 		Iterator<CostAmountSum> iter = al.iterator();
 		while (iter.hasNext()) {
-			CostAmountSum sum = (CostAmountSum) iter.next();
+			CostAmountSum sum = iter.next();
 			int type = sum.getRCJEntity().getGLJType();
 			switch (type) {
 			case 10:
