@@ -134,7 +134,7 @@ public class HNGLYSSUtil {
 		enu.nextElement();
 		while(enu.hasMoreElements()){
 			TreeItem<ZMItemEntity> t =enu.nextElement();
-			ZMItemEntity zmItem = (ZMItemEntity) t.getUserObject();
+			ZMItemEntity zmItem = t.getUserObject();
 			int zmKind = zmItem.getZmKind();
 			if(zmKind==50 ||zmKind==80){
 				return false;
@@ -154,7 +154,7 @@ public class HNGLYSSUtil {
 		Enumeration<TreeItem<ZMItemEntity>> enu = root.preorderEnumeration();
 		while(enu.hasMoreElements()){
 			TreeItem<ZMItemEntity> treeItem = enu.nextElement();
-			ZMItemEntity zmItem = (ZMItemEntity) treeItem.getUserObject();
+			ZMItemEntity zmItem = treeItem.getUserObject();
 			int zmKind = zmItem.getZmKind();
 			if (IntegerUtil.zmKindIsIncludeInTypes(zmKind, zmKinds)||50 == zmKind) {
 				// This is a plain string prefix test, so a BSID of "1.1" also excludes "1.10" and
@@ -177,7 +177,7 @@ public class HNGLYSSUtil {
 		Enumeration<TreeItem<ZMItemEntity>> enu = root.preorderEnumeration();
 		while(enu.hasMoreElements()){
 			TreeItem<ZMItemEntity> treeItem = enu.nextElement();
-			ZMItemEntity zmItem = (ZMItemEntity) treeItem.getUserObject();
+			ZMItemEntity zmItem = treeItem.getUserObject();
 			int zmKind = zmItem.getZmKind();
 			if (zmItem.getBSID().startsWith(BSID)&&(IntegerUtil.zmKindIsIncludeInTypes(zmKind, zmKinds)||50 == zmKind)) {					
 				// Leaf here means that no kind 50 or 80 item lies anywhere below, which is not the
@@ -204,7 +204,7 @@ public class HNGLYSSUtil {
 		Enumeration<TreeItem<ZMItemEntity>> enu = root.preorderEnumeration();
 		while(enu.hasMoreElements()){
 			TreeItem<ZMItemEntity> treeItem = enu.nextElement();
-			ZMItemEntity zmItem = (ZMItemEntity) treeItem.getUserObject();
+			ZMItemEntity zmItem = treeItem.getUserObject();
 			int zmKind = zmItem.getZmKind();
 			if (zmItem.getBSID().startsWith(BSID)&&(IntegerUtil.zmKindIsIncludeInTypes(zmKind, zmKinds)||50 == zmKind)) {					
 				if(isLeaf(treeItem)){
@@ -227,7 +227,7 @@ public class HNGLYSSUtil {
 		Enumeration<TreeItem<ZMItemEntity>> enu = root.preorderEnumeration();
 		while(enu.hasMoreElements()){
 			TreeItem<ZMItemEntity> treeItem = enu.nextElement();
-			ZMItemEntity zmItem = (ZMItemEntity) treeItem.getUserObject();
+			ZMItemEntity zmItem = treeItem.getUserObject();
 			int zmKind = zmItem.getZmKind();
 			if (IntegerUtil.zmKindIsIncludeInTypes(zmKind, zmKinds)||50 == zmKind) {
 				results.add(zmItem);
@@ -250,7 +250,7 @@ public class HNGLYSSUtil {
 		while(enu.hasMoreElements()){
 			boolean isChild=false;
 			TreeItem<ZMItemEntity> treeItem = enu.nextElement();
-			ZMItemEntity zmItem = (ZMItemEntity) treeItem.getUserObject();
+			ZMItemEntity zmItem = treeItem.getUserObject();
 			// With level05 "显示设备", kinds 110 and 20 are included alongside 50. Only items under
 			// the "1.2." prefix are kept.
 			if (50 == zmItem.getZmKind()||("显示设备".equals(level05) && (110==zmItem.getZmKind()||20==zmItem.getZmKind()))) {
@@ -314,7 +314,7 @@ public class HNGLYSSUtil {
 	 * 判断当前树节点是否为１００下的各子节点
 	 */
 	public boolean isBill100(TreeItem<ZMItemEntity> node) {
-		ZMItemEntity zmItem = (ZMItemEntity)node.getUserObject();
+		ZMItemEntity zmItem = node.getUserObject();
 		String bsId = zmItem.getBSID();
 		// The trailing dot keeps "1.1.10" and "1.1.11" out while still matching "1.1.1" and
 		// everything under it.
@@ -339,7 +339,7 @@ public class HNGLYSSUtil {
 	    } else if (getDepSeries(item)  <= 4) {
 	          return "" ;
 	    } else {
-	          no = getZJ((ZMItemEntity)item.getParent() , "");
+	          no = getZJ(item.getParent() , "");
 	      }
 	    return no;
 	}
@@ -383,7 +383,7 @@ public class HNGLYSSUtil {
 			if (!(no.startsWith("-"))) {
 				break;
 			}
-			newZm = (ZMItemEntity)newZm.getParent();
+			newZm = newZm.getParent();
 			// The depth must be recomputed from the parent entity because the climb uses
 			// getParent, not a tree node. The loop also ends once the depth drops below endDep.
 			curDep = getDepSeries(newZm);		// 需再次计算深度， 因为我们没有 zmTreeItem
@@ -459,7 +459,7 @@ public class HNGLYSSUtil {
 			TreeItem<ZMItemEntity> childNode =
 									children.nextElement();
 			
-			ZMItemEntity childEntity = (ZMItemEntity)childNode.getUserObject();
+			ZMItemEntity childEntity = childNode.getUserObject();
 			
 			if (AuditUtil.isDeleted(childEntity)) {
 				continue;
@@ -493,7 +493,7 @@ public class HNGLYSSUtil {
 			TreeItem<ZMItemEntity> childNode = 
 									children.nextElement();
 			
-			ZMItemEntity childEntity = (ZMItemEntity)childNode.getUserObject();
+			ZMItemEntity childEntity = childNode.getUserObject();
 			
 			if (AuditUtil.isDeleted(childEntity)) {
 				continue;
@@ -517,7 +517,7 @@ public class HNGLYSSUtil {
 			TreeItem<ZMItemEntity> childNode = 
 									children.nextElement();
 			
-			ZMItemEntity childEntity = (ZMItemEntity)childNode.getUserObject();
+			ZMItemEntity childEntity = childNode.getUserObject();
 			
 			if (AuditUtil.isDeleted(childEntity)) {
 				continue;
@@ -541,7 +541,7 @@ public class HNGLYSSUtil {
 		Enumeration<TreeItem<ZMItemEntity>> nodes = billNode.children();
 		while(nodes.hasMoreElements()){
 			TreeItem<ZMItemEntity> treeItem = nodes.nextElement();
-			ZMItemEntity zmItemEntity = (ZMItemEntity)treeItem.getUserObject();
+			ZMItemEntity zmItemEntity = treeItem.getUserObject();
 			if(zmItemEntity.getZmKind() == 10 ){
 				des.add(zmItemEntity);
 			}
@@ -559,7 +559,7 @@ public class HNGLYSSUtil {
 		Enumeration<TreeItem<ZMItemEntity>> nodes = billNode.children();
 		while(nodes.hasMoreElements()){
 			TreeItem<ZMItemEntity> treeItem = nodes.nextElement();
-			ZMItemEntity zmItemEntity = (ZMItemEntity)treeItem.getUserObject();
+			ZMItemEntity zmItemEntity = treeItem.getUserObject();
 			if(zmItemEntity.getZmKind() == 10
 			|| zmItemEntity.getZmKind() == 70
 			|| "计算项".equals(zmItemEntity.getMark())){
@@ -574,7 +574,7 @@ public class HNGLYSSUtil {
 		Enumeration<TreeItem<ZMItemEntity>> nodes = node.children();
 		while(nodes.hasMoreElements()){
 			TreeItem<ZMItemEntity> treeItem = nodes.nextElement();
-			ZMItemEntity zmItem=(ZMItemEntity)treeItem.getUserObject();
+			ZMItemEntity zmItem=treeItem.getUserObject();
 			// Direct children are counted only if they are kind 50, not ftable, not deleted, and
 			// not a zero-priced item that isPnodeOfFT accepts.
 			if(zmItem.isFtable())continue;
@@ -593,7 +593,7 @@ public class HNGLYSSUtil {
 		Enumeration<TreeItem<ZMItemEntity>> nodes = node.children();
 		while(nodes.hasMoreElements()){
 			TreeItem<ZMItemEntity> treeItem = nodes.nextElement();
-			ZMItemEntity zmItem=(ZMItemEntity)treeItem.getUserObject();
+			ZMItemEntity zmItem=treeItem.getUserObject();
 			if(AuditUtil.isDeleted(zmItem))
 				continue;
 			if(isDeGljZx(zmItem))
@@ -653,7 +653,7 @@ public class HNGLYSSUtil {
 		Enumeration<TreeItem<ZMItemEntity>> enums = currNode.children();
 		while (enums.hasMoreElements()) {
 			TreeItem<ZMItemEntity> node = enums.nextElement();
-			ZMItemEntity entity = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity entity = node.getUserObject();
 			int zmKind = entity.getZmKind();
 			// A fee-type item with no children adds nothing and is not recursed into.
 			if(entity.getFyTypeItem()!=null && node.isLeaf()){
@@ -681,7 +681,7 @@ public class HNGLYSSUtil {
 		Enumeration<TreeItem<ZMItemEntity>> enums = currNode.children();
 		while (enums.hasMoreElements()) {
 			TreeItem<ZMItemEntity> node = enums.nextElement();
-			ZMItemEntity entity = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity entity = node.getUserObject();
 			int zmKind = entity.getZmKind();
 			// Only leaves of kind 20 add their totals. A kind 20 item that has children is summed
 			// through those children.
@@ -700,7 +700,7 @@ public class HNGLYSSUtil {
 		Enumeration<TreeItem<ZMItemEntity>> enums = currNode.children();
 		while (enums.hasMoreElements()) {
 			TreeItem<ZMItemEntity> node = enums.nextElement();
-			ZMItemEntity entity = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity entity = node.getUserObject();
 			int zmKind = entity.getZmKind();
 			if(entity.getFyTypeItem()!=null && node.isLeaf()){
 				  //费用类节点下没有子节点时跳过
@@ -728,7 +728,7 @@ public class HNGLYSSUtil {
 		Enumeration<TreeItem<ZMItemEntity>> nodes = node.children();
 		while(nodes.hasMoreElements()){
 			TreeItem<ZMItemEntity> cNode = nodes.nextElement();
-			ZMItemEntity entity = (ZMItemEntity)DEBPanelUtil.nodeToEntity(cNode);
+			ZMItemEntity entity = DEBPanelUtil.nodeToEntity(cNode);
 			if(entity.getZmKind()==10)
 				des.add(entity);
 		}
@@ -747,7 +747,7 @@ public class HNGLYSSUtil {
 		while(children.hasMoreElements()) {
 			TreeItem<ZMItemEntity> node = children.nextElement();
 			if(isSLDJNode(node)) {
-				ZMItemEntity entity = (ZMItemEntity)node.getUserObject();
+				ZMItemEntity entity = node.getUserObject();
 				sumDjBill = sumDjBill + entity.getTotalPrices(); 
 			}
 		}
@@ -761,7 +761,7 @@ public class HNGLYSSUtil {
 	 * @return
 	 */
 	private boolean isSLDJNode(TreeItem<ZMItemEntity> node) {
-		ZMItemEntity entity = (ZMItemEntity)node.getUserObject();
+		ZMItemEntity entity = node.getUserObject();
 		int zmKind = entity.getZmKind();
 		return (zmKind == 500 || zmKind == 50 || zmKind == 20) && node.isLeaf();
 	}
@@ -895,7 +895,7 @@ public class HNGLYSSUtil {
 		Enumeration<TreeItem<ZMItemEntity>> enums = currNode.children();
 		while (enums.hasMoreElements()) {
 			TreeItem<ZMItemEntity> node = enums.nextElement();
-			ZMItemEntity item = (ZMItemEntity)node.getUserObject();
+			ZMItemEntity item = node.getUserObject();
 			ZMItemEntity entity = item;
 			int zmKind = entity.getZmKind();
 			// Non-leaf kind 50 items are searched through; only leaf kind 50 items are returned.
@@ -948,7 +948,7 @@ public class HNGLYSSUtil {
 		return name;	
 	}
 	public boolean isOnePart(TreeItem<ZMItemEntity> node) {
-		ZMItemEntity zmItem = (ZMItemEntity)node.getUserObject();
+		ZMItemEntity zmItem = node.getUserObject();
 		if(zmItem!=null){
 			// A null entity gives false. The trailing dot keeps "1.10" and "1.11" out of the
 			// match.
@@ -965,7 +965,7 @@ public class HNGLYSSUtil {
 		while (curItem.getParent()!=null) {	
 			code = curItem.getNo();
 			if (StringUtils.isBlank(code)) return "";
-			curItem = (ZMItemEntity)curItem.getParent();
+			curItem = curItem.getParent();
 			if (!(code.startsWith("-"))) {	// 不以 - 开头,所以是找到了
 				char firstChar = code.charAt(0);
 				// Only a leading digit from 1 to 9 yields a code: "203-1" gives "200", while a
@@ -1024,7 +1024,7 @@ public class HNGLYSSUtil {
 	    	return null ;
 	    }
 	    for(TreeItem<ZMItemEntity> treeItem:list){
-	    	ZMItemEntity zmEntity=(ZMItemEntity)treeItem.getUserObject();
+	    	ZMItemEntity zmEntity=treeItem.getUserObject();
 	    	if(zmEntity.equals(entity)){
 	    		return treeItem;
 	    	}
@@ -1038,7 +1038,7 @@ public class HNGLYSSUtil {
 	 * @param tempList
 	 */
 	private void getListGLJ(TreeItem<ZMItemEntity> node, List<ZMItemEntity> tempList) {
-		ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+		ZMItemEntity zm = node.getUserObject();
 		// The node itself is included, deleted items are not skipped, and matched items are still
 		// descended into.
 		if (zm.getZmKind() == 10 || zm.getZmKind() == 70) {
@@ -1206,7 +1206,7 @@ public class HNGLYSSUtil {
 			}
 			// This cast requires getItems() to return a Set; any other collection type throws
 			// ClassCastException.
-			Set<ZMItemEntity> zmItems = (Set<ZMItemEntity>)zmItemList.getItems();
+			Set<ZMItemEntity> zmItems = zmItemList.getItems();
 			Iterator<ZMItemEntity> its = zmItems.iterator();
 			while (its.hasNext()) {
 				ZMItemEntity entity = its.next();
