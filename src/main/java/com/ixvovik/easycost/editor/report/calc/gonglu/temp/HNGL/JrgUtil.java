@@ -18,7 +18,7 @@ public class JrgUtil {
 		if (no == null) {
 			return "";
 		} else {
-			ZMItemEntity fzm = (ZMItemEntity) zm.getParent();
+			ZMItemEntity fzm = zm.getParent();
 			if (fzm != null) {
 				String fno = fzm.getNo();
 				if (fno == null) {
