@@ -371,7 +371,7 @@ public class ZYssSum extends ItemEntity implements HjMergeTreeModel, Comparable 
      */
     public ZMItemEntity getParentEntity() {
         ZMItemEntity zmEntity = zmItemEntity;
-        return (ZMItemEntity) zmEntity.getParent();
+        return zmEntity.getParent();
     }
     /**
      * 修改处理成序号
