@@ -78,7 +78,7 @@ public class YSSUtil {
 		// Returns true only for a non-empty list whose non-null subjects all equal "02". A null
 		// subject is skipped, and later entries are still checked.
 		for (int i = 0; i < projItem.getAllCellEntity().size(); i++) {
-			EditorCellEntity c = (EditorCellEntity) projItem.getAllCellEntity().get(i);
+			EditorCellEntity c = projItem.getAllCellEntity().get(i);
 			if(c.getRulePackSubject() == null){
 				continue;
 			}
