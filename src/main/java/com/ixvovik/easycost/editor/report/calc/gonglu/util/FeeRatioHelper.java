@@ -31,7 +31,7 @@ public class FeeRatioHelper {
 		if(calcRule == null){
 			// When the file has no rule, the first user rule is used, so the user rule list must
 			// then hold at least one rule.
-			calcRule = (UserCalcRule) userRuleList.getUserCalcRules().get(0);
+			calcRule = userRuleList.getUserCalcRules().get(0);
 		}
 		if(calcRule != null){
 			all = calcRule.getFYTypeItems();
