@@ -36,7 +36,7 @@ public class GL_DefaultCalcUtil {
 	public double getSumPrice(List<ZMItemEntity> allBills) {
 		double sum = 0;
 		for (int i = 0; i < allBills.size(); i++) {
-			ZMItemEntity entity = (ZMItemEntity) allBills.get(i);
+			ZMItemEntity entity = allBills.get(i);
 			if (entity != null) {
 				String qfCode = entity.getQfCode();
 				if (qfCode != null && qfCode.equals("Total"))
@@ -155,8 +155,8 @@ public class GL_DefaultCalcUtil {
 		List<TreeItem<ZMItemEntity>> result = new ArrayList<TreeItem<ZMItemEntity>>();
 		Enumeration<TreeItem<ZMItemEntity>> enums = parent.children();
 		while (enums.hasMoreElements()) {
-			TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) enums.nextElement();
-			ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+			TreeItem<ZMItemEntity> node = enums.nextElement();
+			ZMItemEntity zm = node.getUserObject();
 			boolean available = true;
 			// 不取分摊项目
 			if ((exten & FETCH_FT) == FETCH_FT) {
@@ -386,7 +386,7 @@ public class GL_DefaultCalcUtil {
     }
     
     private static boolean isFitBillItemGBDZYXM(TreeItem<ZMItemEntity> currNode){
-    	ZMItemEntity entity = (ZMItemEntity) currNode.getUserObject();
+    	ZMItemEntity entity = currNode.getUserObject();
         // Only kind 50 qualifies: either a leaf, or a node with a child of kind 10, or a child of
         // kind 60 that has children.
         int zmKind = entity.getZmKind();
@@ -396,7 +396,7 @@ public class GL_DefaultCalcUtil {
         	Enumeration<TreeItem<ZMItemEntity>> children = currNode.children();
         	while(children.hasMoreElements()){
         		TreeItem<ZMItemEntity> childNode = children.nextElement();
-                ZMItemEntity childEntity = (ZMItemEntity) childNode.getUserObject();
+                ZMItemEntity childEntity = childNode.getUserObject();
                 if(childEntity.getZmKind() == 10)
                 	return true;
                 if (childEntity.getZmKind() == 60 && !childNode.isLeaf())
