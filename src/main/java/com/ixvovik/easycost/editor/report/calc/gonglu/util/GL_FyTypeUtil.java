@@ -30,7 +30,7 @@ public class GL_FyTypeUtil {
         UserCalcRuleList userRuleList = costfile.getUserRuleList();
         List<UserFYTypeItem> results = null;
         if(userCalcRule==null)
-            userCalcRule = (UserCalcRule) userRuleList.getUserCalcRules().get(0);
+            userCalcRule = userRuleList.getUserCalcRules().get(0);
         if(userCalcRule!=null)
             results = userCalcRule.getFYTypeItems();
         // Never returns null, so callers may loop over the result directly.
