@@ -61,14 +61,14 @@ public class CostZYssSumUtil {
 
 		List<RptPrjHeader> rptList = getRptHeaders(allCostFiles, count);
 
-		CostFile costFile = (CostFile) allCostFiles.get(0);
+		CostFile costFile = allCostFiles.get(0);
 		TreeItem<ZMItemEntity> root = getTreeRoot(costFile);
 
 		Map<ZMItemEntity, ArrayList<ZYssSum>> map = new HashMap<ZMItemEntity, ArrayList<ZYssSum>>();
 		addYssSumList(map, rptList, root, 0, 0);
 		double total = root.getUserObject().getTotalPrices();
 		for (int i = 1; i < allCostFiles.size(); i++) {
-			CostFile nextFile = (CostFile) allCostFiles.get(i);
+			CostFile nextFile = allCostFiles.get(i);
 			// Padding files have no item list and are skipped.
 			if (nextFile.getZmItemList() == null)
 				continue;
@@ -78,7 +78,7 @@ public class CostZYssSumUtil {
 			int groupIndex = i / count;
 			TreeItem<ZMItemEntity> nextRoot = getTreeRoot(nextFile);
 			mergeTree(root, nextRoot, map, rptList, colIndex, groupIndex);
-			total += ((ZMItemEntity) nextRoot.getUserObject()).getTotalPrices();
+			total += (nextRoot.getUserObject()).getTotalPrices();
 		}
 		if(ljUtil.isJaCal()){
 			//重新计算建设单位管理费及依赖它的费用
@@ -118,7 +118,7 @@ public class CostZYssSumUtil {
 			if(!StringUtil.isNullOrTrim(zm.getQfRule()) 
 					&& jaNode == null 
 					&& map.containsKey(zm)){
-				zmList.add((ZMItemEntity)node.getUserObject());
+				zmList.add(node.getUserObject());
 			}
 			if(!StringUtil.isNullOrTrim(zm.getQfCode())){
 				double value = 0.0;
@@ -229,11 +229,11 @@ public class CostZYssSumUtil {
 	private Map<String, Double> getJaQfMap(LjUtil ljUtil,
 			Map<ZMItemEntity, ArrayList<ZYssSum>> map, TreeItem<ZMItemEntity> jaNode,TreeItem<ZMItemEntity> aNode,
 			List<ZMItemEntity> zmList) {
-		ZMItemEntity entity = ((ZMItemEntity)jaNode.getUserObject());
+		ZMItemEntity entity = (jaNode.getUserObject());
 		double add = 0.0;
 		if(map.containsKey(entity) && aNode != null){
 			ArrayList<ZYssSum> yssList = map.get(entity);
-			ZMItemEntity aEntity = ((ZMItemEntity)aNode.getUserObject());
+			ZMItemEntity aEntity = (aNode.getUserObject());
 			if(map.containsKey(aEntity)){
 				ArrayList<ZYssSum> aYssList = map.get(aEntity);
 				double preTotal = yssList.get(0).getHj();
@@ -257,7 +257,7 @@ public class CostZYssSumUtil {
 			if(zmList.contains(element)){
 				zmList.remove(element);
 			}
-			p = (TreeItem<ZMItemEntity>) p.getParent(); 
+			p = p.getParent(); 
 		}
 		return jaQfMap; 
 	}
@@ -271,7 +271,7 @@ public class CostZYssSumUtil {
 			Map<ZMItemEntity, ArrayList<ZYssSum>> map, double total, int index,
 			String parentNo) {
 		for (int i = 0; i < root.getChildCount(); i++) {
-			TreeItem<ZMItemEntity> element = (TreeItem<ZMItemEntity>) root.getChildAt(i);
+			TreeItem<ZMItemEntity> element = root.getChildAt(i);
 			if (map.containsKey(element.getUserObject())) {
 				HjMergeTreeModel yss = (HjMergeTreeModel) map.get(element
 						.getUserObject()).get(index);
@@ -322,7 +322,7 @@ public class CostZYssSumUtil {
 		for (int i = 0; i < allCostFiles.size(); i += count) {
 			ArrayList<CostFile> des = new ArrayList<CostFile>(count);
 			for (int j = 0; j < count; j++) {
-				des.add((CostFile) allCostFiles.get(i + j));
+				des.add(allCostFiles.get(i + j));
 			}
 			rptList.add(new RptPrjHeader(des));
 		}
@@ -370,7 +370,7 @@ public class CostZYssSumUtil {
 			Map<ZMItemEntity, ArrayList<ZYssSum>> map,
 			List<RptPrjHeader> rptList, int columnIndex, int groupIndex) {
 		for (int i = sourceRoot.getChildCount() - 1; i >= 0; i--) {
-			TreeItem<ZMItemEntity> child = (TreeItem<ZMItemEntity>) sourceRoot.getChildAt(i);
+			TreeItem<ZMItemEntity> child = sourceRoot.getChildAt(i);
 			if (isCanAdd(child,rcp)) {
 				TreeItem<ZMItemEntity> findChild = findChild(child, root,rcp);
 				if (findChild != null) {
@@ -380,11 +380,11 @@ public class CostZYssSumUtil {
 						// Every group's entry accumulates the total; only this file's own group
 						// gets the amount in its column.
 						for (ZYssSum yssSum : yssSumList) {
-							yssSum.updataHj((ZMItemEntity) child
+							yssSum.updataHj(child
 									.getUserObject());
 						}
 						(yssSumList.get(groupIndex)).setAmountValue(
-								(ZMItemEntity) child.getUserObject(), columnIndex);
+								child.getUserObject(), columnIndex);
 					}
 					mergeTree(findChild, child, map, rptList, columnIndex,
 							groupIndex);
@@ -407,15 +407,15 @@ public class CostZYssSumUtil {
 			ZYssSum zyssSum = new ZYssSum(node, groupId, rptList.get(i));
 			if (i == groupIndex) {
 				zyssSum
-						.setAmountValue((ZMItemEntity) node.getUserObject(),
+						.setAmountValue(node.getUserObject(),
 								colIndex);
 			}
 			yssSumList.add(zyssSum);
 		}
-		map.put((ZMItemEntity) node.getUserObject(), yssSumList);
+		map.put(node.getUserObject(), yssSumList);
 		// Runs in reverse so that removeFromParent does not shift the indices still to be visited.
 		for (int i = node.getChildCount() - 1; i >= 0; i--) {
-			TreeItem<ZMItemEntity> child = (TreeItem<ZMItemEntity>) node.getChildAt(i);
+			TreeItem<ZMItemEntity> child = node.getChildAt(i);
 			if (!isCanAdd(child,rcp)) {
 				child.removeFromParent();
 			} else {
@@ -428,13 +428,13 @@ public class CostZYssSumUtil {
 			TreeItem<ZMItemEntity> root) {
 		int index = findLocation(child, root);
 		root.insert(child, index);
-		return (TreeItem<ZMItemEntity>) root.getChildAt(index);
+		return root.getChildAt(index);
 	}
 
 	private int findLocation(TreeItem<ZMItemEntity> child,
 			TreeItem<ZMItemEntity> root) {
 		for (int i = 0; i < root.getChildCount(); i++) {
-			TreeItem<ZMItemEntity> curChild = (TreeItem<ZMItemEntity>) root
+			TreeItem<ZMItemEntity> curChild = root
 					.getChildAt(i);
 			if (!isPreNode(curChild, child)) {
 				return i;
@@ -468,7 +468,7 @@ public class CostZYssSumUtil {
 	private TreeItem<ZMItemEntity> findChild(TreeItem<ZMItemEntity> child,
 			TreeItem<ZMItemEntity> root,ReportCtrlParam rcp) {
 		for (int i = 0; i < root.getChildCount(); i++) {
-			TreeItem<ZMItemEntity> curChild = (TreeItem<ZMItemEntity>) root
+			TreeItem<ZMItemEntity> curChild = root
 					.getChildAt(i);
 			if (isSameNode(curChild, child,rcp)) {
 				return curChild;
@@ -479,8 +479,8 @@ public class CostZYssSumUtil {
 
 	private boolean isSameNode(TreeItem<ZMItemEntity> curChild,
 			TreeItem<ZMItemEntity> child,ReportCtrlParam rcp) {
-		ZMItemEntity curZm = (ZMItemEntity) curChild.getUserObject();
-		ZMItemEntity zm = (ZMItemEntity) child.getUserObject();
+		ZMItemEntity curZm = curChild.getUserObject();
+		ZMItemEntity zm = child.getUserObject();
 		boolean sameCode = isSameStr(zm.getNo(), curZm.getNo());
 		boolean sameName = isSameStr(zm.getName(), curZm.getName());
 		boolean sameUnit = isSameStr(zm.getUnit(), curZm.getUnit());
