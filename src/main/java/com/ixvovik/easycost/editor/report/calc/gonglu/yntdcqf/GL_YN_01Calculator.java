@@ -39,7 +39,7 @@ public class GL_YN_01Calculator extends DefaultCalculator {
 			com.ixvovik.easycost.base.model.TreeItem<ZMItemEntity> nextElement = children.nextElement();
 			// Only direct children of the root are checked, by number "2". If several match, the
 			// last one wins.
-			if ("2".equals(((ZMItemEntity) nextElement.getUserObject()).getNo())) {
+			if ("2".equals((nextElement.getUserObject()).getNo())) {
 				allChilds = nextElement.getAllChilds(true);
 			}
 		}
@@ -50,7 +50,7 @@ public class GL_YN_01Calculator extends DefaultCalculator {
 		// The rows come from every descendant that getAllChilds returns for that item, in that
 		// order.
 		for (com.ixvovik.easycost.base.model.TreeItem<ZMItemEntity> treeItem : allChilds) {
-			ZMItemEntity userObject = (ZMItemEntity) treeItem.getUserObject();
+			ZMItemEntity userObject = treeItem.getUserObject();
 			// Zero and negative totals are both skipped, so no credit rows appear.
 			if (userObject.getTotalPrices() <= 0) {// 跳过建安费为0的费用
 				continue;
