@@ -45,7 +45,7 @@ public class GL_YN_02Calculator extends DefaultCalculator {
             com.ixvovik.easycost.base.model.TreeItem<ZMItemEntity> nextElement = children.nextElement();
             // The section is found by its exact name, not by number, so any change to the name
             // text drops every row.
-            if ("第二部分 土地使用及拆迁补偿费".equals(((ZMItemEntity) nextElement.getUserObject()).getName())) {
+            if ("第二部分 土地使用及拆迁补偿费".equals((nextElement.getUserObject()).getName())) {
                 Enumeration<TreeItem<ZMItemEntity>> breadthFirstEnumeration = nextElement.breadthFirstEnumeration();
                 while (breadthFirstEnumeration.hasMoreElements()) {
                     TreeItem<ZMItemEntity> element = breadthFirstEnumeration.nextElement();
@@ -56,7 +56,7 @@ public class GL_YN_02Calculator extends DefaultCalculator {
                     }
                     // A node with a non-positive total is left out, but its children at level 3 or
                     // less can still appear.
-                    if (((ZMItemEntity) element.getUserObject()).getTotalPrices() > 0) {
+                    if ((element.getUserObject()).getTotalPrices() > 0) {
                         allChilds.add(element);
                     }
                 }
@@ -66,7 +66,7 @@ public class GL_YN_02Calculator extends DefaultCalculator {
         // comparator's order before the rows are written.
         Collections.sort(allChilds, new BSTreeItemComparator());
         for (com.ixvovik.easycost.base.model.TreeItem<ZMItemEntity> treeItem : allChilds) {
-            ZMItemEntity userObject = (ZMItemEntity) treeItem.getUserObject();
+            ZMItemEntity userObject = treeItem.getUserObject();
             GL_YN_02Model vo = new GL_YN_02Model();
             vo.setName(userObject.getName());// 名称
             vo.setNo(userObject.getNo());// 编号
