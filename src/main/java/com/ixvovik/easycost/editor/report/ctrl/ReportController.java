@@ -184,7 +184,7 @@ public class ReportController implements IDestroy {
                 wrapper = new ReportDataWrapper(null);
             }
             // 获取项目信息 参数
-            Map paramHash = ForkManager.create(((ProjStruEntity) treeItem.getUserObject()).getECRulePackCode(),
+            Map paramHash = ForkManager.create((treeItem.getUserObject()).getECRulePackCode(),
                     BaseProjFork.class).getProjReportParameters(treeItem, rptModel, rcp);
             // Calculator parameters go in last, so they override project parameters with the same
             // key.
@@ -315,7 +315,7 @@ public class ReportController implements IDestroy {
         // found != childItem marks a hit.
         TreeItem<ProjStruEntity> childItem;
         for (int i = 0; i < treeItem.getChildCount(); i++) {
-            childItem = (TreeItem<ProjStruEntity>) treeItem.getChildAt(i);
+            childItem = treeItem.getChildAt(i);
             if (childItem.getBSID().equalsIgnoreCase(pBSID)) {
                 return childItem;
             }
