@@ -13,7 +13,7 @@ public class FtFilter implements IYssTreeItemFilter{
 	@Override
 	public boolean validate(TreeItem<ZMItemEntity> node)
 	{
-		ZMItemEntity zmItemEntity = (ZMItemEntity)node.getUserObject();
+		ZMItemEntity zmItemEntity = node.getUserObject();
 		// A nonzero total price wins first, so a priced fee-rate root or its parent is still kept;
 		// the test is an exact double comparison.
 		if(zmItemEntity.getTotalPrices()!=0){
