@@ -71,7 +71,7 @@ public class DECS_20140526Model extends GLReportModel {
 	 * changes.
 	 */
 	public DECS_20140526Model(TreeItem<ZMItemEntity> node){
-		ZMItemEntity billEntity = (ZMItemEntity) node.getUserObject();
+		ZMItemEntity billEntity = node.getUserObject();
 		sysCode = billEntity.getRptItemCode();
 		name = billEntity.getName();
 		unit = billEntity.getUnit();
@@ -94,7 +94,7 @@ public class DECS_20140526Model extends GLReportModel {
 	 * current quantity.
 	 */
 	public void updateModel(TreeItem<ZMItemEntity> node){
-		ZMItemEntity billEntity = (ZMItemEntity) node.getUserObject();
+		ZMItemEntity billEntity = node.getUserObject();
 		
 		JAF2 = billEntity.getTotalPrices();
 		// The change is a percentage of the baseline, rounded to 2 decimals, with "%" appended.
