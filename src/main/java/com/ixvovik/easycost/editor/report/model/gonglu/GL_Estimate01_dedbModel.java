@@ -21,7 +21,7 @@ public class GL_Estimate01_dedbModel extends GLReportModel {
 	public GL_Estimate01_dedbModel(TreeItem<ZMItemEntity> node) {
 		
 		//基础数据
-		ZMItemEntity item=(ZMItemEntity) node.getUserObject();
+		ZMItemEntity item=node.getUserObject();
 		
 		BSID=item.getBSID();
 		sysCode=item.getRptItemCode();
@@ -39,7 +39,7 @@ public class GL_Estimate01_dedbModel extends GLReportModel {
 	public void updateModel(TreeItem<ZMItemEntity> node, GL_Estimate01_dedbModel m) {
 		
 		//基础数据
-		ZMItemEntity item=(ZMItemEntity) node.getUserObject();
+		ZMItemEntity item=node.getUserObject();
 		// Refreshes code, name and unit from the node and writes its total into value2. BSID and
 		// value1 keep what the constructor set.
 		sysCode=item.getRptItemCode();
