@@ -103,7 +103,7 @@ public class CXlsExporter extends JRXlsExporter {
 		              throw new JRException("Current thread interrupted.");
 		            }
 
-		            JRPrintPage page = (JRPrintPage)pages.get(this.pageIndex);
+		            JRPrintPage page = pages.get(this.pageIndex);
 		            JROuterParameterFilter.execute(page,jasperPrint);
 		            exportPage(page, null, 0, null);
 		          }
@@ -142,7 +142,7 @@ public class CXlsExporter extends JRXlsExporter {
 		        		Map<String,List<JRPrintPage>> groups=new HashMap<String,List<JRPrintPage>>();
 		        		for(int n=0;n<pageSize;n++)
 		        		{
-		        			JRPrintPage page=(JRPrintPage)pages.get(n);
+		        			JRPrintPage page=pages.get(n);
 		        			String g=getPageGroupName(page);
 		        			List<JRPrintPage> group=groups.get(g);
 		        			if(group==null){
@@ -212,7 +212,7 @@ public class CXlsExporter extends JRXlsExporter {
 		              throw new JRException("Current thread interrupted.");
 		            }
 
-		            JRPrintPage page = (JRPrintPage)pages.get(this.pageIndex);
+		            JRPrintPage page = pages.get(this.pageIndex);
 		            JROuterParameterFilter.execute(page,jasperPrint);
 		            // All pages go into one sheet, each one starting at the row where the previous
 		            // one ended. The shared xCuts computed above keep the columns aligned across
@@ -344,7 +344,7 @@ public class CXlsExporter extends JRXlsExporter {
 	    	emptyRows++;
 	      }else if (yCuts.isCutNotEmpty(y) || !(((isRemoveEmptySpaceBetweenRows) && (!yCuts.isCutSpanned(y))) || (isCollapseRowSpan)))
 	      {
-	        GridRow gridRow = (GridRow)grid.getRow(y);
+	        GridRow gridRow = grid.getRow(y);
 
 	        int emptyCellColSpan = 0;
 	        int currentEmptyColumns = 0;
@@ -366,7 +366,7 @@ public class CXlsExporter extends JRXlsExporter {
 	          boolean emptyColumn = (!xCuts.isCutNotEmpty(i)) && (!xCuts.isCutSpanned(i));
 	          currentEmptyColumns += ((isRemoveEmptySpaceBetweenColumns) && (emptyColumn) ? 1 : 0);
 	          colIndex = i - currentEmptyColumns;
-	          gridCell = (JRExporterGridCell)gridRow.get(i);
+	          gridCell = gridRow.get(i);
 
 	          if (gridCell.getType() == 2)
 	          {
