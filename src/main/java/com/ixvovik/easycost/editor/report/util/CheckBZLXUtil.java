@@ -38,7 +38,7 @@ public class CheckBZLXUtil {
 		if (CALCTYPE.equals(ecRulePack.getCalcType())) {
 			return true;
 		}
-		ProjStruEntity projstruEty = (ProjStruEntity) treeItem.getUserObject();
+		ProjStruEntity projstruEty = treeItem.getUserObject();
 		if (projstruEty instanceof ProjInfoEntity) {
 			ProjInfoEntity projInfoEty = (ProjInfoEntity) projstruEty;
 			ProjManaAttrEntity zltj = projInfoEty.getPropByCode("BZLX");
