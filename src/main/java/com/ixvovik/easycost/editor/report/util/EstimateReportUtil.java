@@ -26,7 +26,7 @@ public class EstimateReportUtil {
 		if(targetList == null || targetList.size() == 0){
 			return null;
 		}
-		ZMItemEntity sourceData = (ZMItemEntity)source.getUserObject();
+		ZMItemEntity sourceData = source.getUserObject();
 		if(sourceData instanceof ZMBillEntity){
 			ZMBillEntity sourceBill = (ZMBillEntity)sourceData;
 			String sourceBillId = sourceBill.getBillId();
@@ -34,7 +34,7 @@ public class EstimateReportUtil {
 			if(!StringUtils.isEmpty(sourceBillId)){
 				String targetId = RelativeCacheUtil.getRelativeString(3, sourceBillId);
 				for(TreeItem<ZMItemEntity> targetItem : targetList){
-					ZMItemEntity targetData = (ZMItemEntity)targetItem.getUserObject();
+					ZMItemEntity targetData = targetItem.getUserObject();
 					if(targetData instanceof ZMBillEntity){
 						ZMBillEntity targetBill = (ZMBillEntity)targetData;
 						String targetBillId = targetBill.getBillId();
@@ -65,7 +65,7 @@ public class EstimateReportUtil {
 			
 		}else if(sourceData instanceof ZMDeEntity){
 			ZMDeEntity deEntity = (ZMDeEntity)sourceData;
-			TreeItem<ZMItemEntity> item = (TreeItem<ZMItemEntity>)source.getParent();
+			TreeItem<ZMItemEntity> item = source.getParent();
 			// The parent goes through the same lookup, so a parent with no match makes the child
 			// unmatched too.
 			TreeItem<ZMItemEntity> parentTarget = getRelativeItem(item, targetList);
@@ -74,7 +74,7 @@ public class EstimateReportUtil {
 			}
 			int count = parentTarget.getChildCount();
 			for(int j=0;j<count;j++){
-				TreeItem<ZMItemEntity> treeItem = (TreeItem<ZMItemEntity>)parentTarget.getChildAt(j);
+				TreeItem<ZMItemEntity> treeItem = parentTarget.getChildAt(j);
 				if(treeItem.getUserObject() instanceof ZMDeEntity){
 					ZMDeEntity temp = (ZMDeEntity)treeItem.getUserObject();
 					// De sys codes use mapping kind 0. An empty mapped code never matches.
@@ -89,14 +89,14 @@ public class EstimateReportUtil {
 			}
 		}else if(sourceData instanceof ZMGljEntity){
 			ZMGljEntity gljEntity = (ZMGljEntity)sourceData;
-			TreeItem<ZMItemEntity> item = (TreeItem<ZMItemEntity>)source.getParent();
+			TreeItem<ZMItemEntity> item = source.getParent();
 			TreeItem<ZMItemEntity> parentTarget = getRelativeItem(item, targetList);
 			if(parentTarget==null){
 				return null;
 			}
 			int count = parentTarget.getChildCount();
 			for(int j=0;j<count;j++){
-				TreeItem<ZMItemEntity> treeItem = (TreeItem<ZMItemEntity>)parentTarget.getChildAt(j);
+				TreeItem<ZMItemEntity> treeItem = parentTarget.getChildAt(j);
 				if(treeItem.getUserObject() instanceof ZMGljEntity){
 					ZMGljEntity temp = (ZMGljEntity)treeItem.getUserObject();
 					// Glj sys codes use mapping kind 1.
@@ -118,11 +118,11 @@ public class EstimateReportUtil {
 	 * Joins names from item up to root with "-", e.g. "B" under "A" gives "B-A".
 	 */
 	private  static String getNamePath(TreeItem<ZMItemEntity> item){
- 		String name = getRealName(((ZMItemEntity)item.getUserObject()).getName());
-		TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>)item.getParent();
+ 		String name = getRealName((item.getUserObject()).getName());
+		TreeItem<ZMItemEntity> parent = item.getParent();
 		while(parent != null){
-			name = name+"-"+ getRealName(((ZMItemEntity)parent.getUserObject()).getName());
-			parent = (TreeItem<ZMItemEntity>)parent.getParent();
+			name = name+"-"+ getRealName((parent.getUserObject()).getName());
+			parent = parent.getParent();
 		}
 		return name;
 	}
@@ -150,11 +150,11 @@ public class EstimateReportUtil {
 		if(targetList == null || targetList.size() == 0){
 			return targetItem;
 		}
-		ZMItemEntity sourceData = (ZMItemEntity)source.getUserObject();
+		ZMItemEntity sourceData = source.getUserObject();
 		String sourceId = sourceData.getId();
 		if(!StringUtils.isEmpty(sourceId)){
 			for(TreeItem<ZMItemEntity> targetNode : targetList){
-				ZMItemEntity temp = (ZMItemEntity)targetNode.getUserObject();
+				ZMItemEntity temp = targetNode.getUserObject();
 				if(temp.getZmKind() != sourceData.getZmKind()){
 					continue;
 				}
