@@ -105,7 +105,7 @@ public class GDReportUtil {
 		// "Total" items are ignored. Returns 0 when there is none.
 		double sum = 0;
 		for (int i = 0; i < allBills.size(); i++) {
-			ZMItemEntity entity = (ZMItemEntity) allBills.get(i);
+			ZMItemEntity entity = allBills.get(i);
 			if (entity != null) {
 				String qfCode = entity.getQfCode();
 				if (qfCode != null && qfCode.equals("Total")) {
@@ -356,7 +356,7 @@ public class GDReportUtil {
 			TTreeModel<ZMItemEntity, TreeItem<ZMItemEntity>> treeModel = zmTreeItemList
 					.buildTree(null, debTreeNodeFilter);
 
-			TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) treeModel.getRoot();
+			TreeItem<ZMItemEntity> root = treeModel.getRoot();
 			CostFileRuntime costfileRuntime = CostFileCtrl.createRuntime(costFile);
 			
 			CostfileFrame costFileFrame = EditorMainContainer.getEditorContainer().getCostfileFrame();
