@@ -103,7 +103,7 @@ public class GLReportUtil {
 			}
 		}			
 	    /**************************************封面参数******************************************/
-		ProjStruEntity projStruEntity=(ProjStruEntity)ecEntity.getParent();
+		ProjStruEntity projStruEntity=ecEntity.getParent();
 		String temp = ProjPropUtil.getProjAttrValueByCode("BZLX", projStruEntity);//编制类型
 		input2Map(hash, "editType", temp,defV);
 		if(ecEntity.getName() != null){
@@ -475,11 +475,11 @@ public class GLReportUtil {
 	    UserCalcRuleList userRuleList = costFile.getUserRuleList();
 	    UserCalcRule userCalcRule = costFile.getUserCalcRule();
 	    if (userCalcRule == null)
-	      userCalcRule = (UserCalcRule)userRuleList.getUserCalcRules().get(0);
+	      userCalcRule = userRuleList.getUserCalcRules().get(0);
 	    List<UserProjPropertyItem> l = costFile.getProjPropertys();
 	    for(int i=0;i<l.size();i++){
 	    	UserProjPropertyItem item = l.get(i);
-		      ProjPropertyItem project = (ProjPropertyItem)item.getProjPropertyItem();
+		      ProjPropertyItem project = item.getProjPropertyItem();
 		      String name = project.getName();
 		      String value = "";
 		      if (!project.isRange()) {
@@ -515,7 +515,7 @@ public class GLReportUtil {
 		projItems.add(ecEntity);
 		String name="";
 		for(int i=1;i<projItems.size();i++){//从根节点以下的目录
-			ProjStruEntity projStruEntity=(ProjStruEntity)projItems.get(i);
+			ProjStruEntity projStruEntity=projItems.get(i);
 			name=name+projStruEntity.getName()+">";
 		}
 		if(name.endsWith(">")){
@@ -584,7 +584,7 @@ public class GLReportUtil {
 		HashMap<String,Object> hm = new HashMap<String,Object>();
 	
 	
-		ProjStruEntity projInfo = (ProjStruEntity) treeItem.getUserObject();
+		ProjStruEntity projInfo = treeItem.getUserObject();
 		
 		hm.put("path", WorkSpaceManager.getRootWorkSpacePath());
 	
@@ -599,7 +599,7 @@ public class GLReportUtil {
 			hm.put("totalPrice", projInfo.getBzcost()+"");
 			ProjStruEntity mainProjStruEntity=null;
 	
-			mainProjStruEntity = (ProjStruEntity) treeItem.getUserObject();
+			mainProjStruEntity = treeItem.getUserObject();
 			// bzcost is the summed cost divided by 10000 and stored as a Double, e.g. 1234567
 			// gives 123.4567. totalPrice instead takes the node's own getBzcost.
 			hm.put("bzcost",Double.valueOf(String.valueOf((c/10000))));
@@ -610,10 +610,10 @@ public class GLReportUtil {
 				hm.put("mainProjectName", "");
 			}
 			// The node's parent must be a non-null ProjStruEntity.
-			String temp =((ProjStruEntity) projInfo.getParent()).getSysCode();
+			String temp =(projInfo.getParent()).getSysCode();
 			input2Map(hm, "mainSysCode", temp,"");
 	        temp = projInfo.getName();//项目名称  
-	        TreeItem<ProjStruEntity>[] path = (TreeItem<ProjStruEntity>[]) treeItem.getPath();  
+	        TreeItem<ProjStruEntity>[] path = treeItem.getPath();  
 	    	StringBuilder tempForAllName = new StringBuilder(path.length*20);
 	        // Starts at 1 to skip the root and stops before the last entry, which is the node
 	        // itself and is appended by name afterwards. Root/A/B/node gives "A/B/node".
@@ -822,12 +822,12 @@ public class GLReportUtil {
 			input2Map(hm, "gcszd", temp,"");
 			
 			//当前项目的实际审核状态
-			temp = ((ProjStruEntity)treeItem.getUserObject()).getRealAuditState();
+			temp = (treeItem.getUserObject()).getRealAuditState();
 			input2Map(hm, "auditState", temp,"");
 			
 			//审查人
 			if("青海".equalsIgnoreCase(ProjPropUtil.getProjAttrValueByCode("GCSZD", projInfo))){
-				if(((ProjStruEntity)treeItem.getUserObject()).getRealAuditState().equalsIgnoreCase("编制")){//当前文件审阅人才显示
+				if((treeItem.getUserObject()).getRealAuditState().equalsIgnoreCase("编制")){//当前文件审阅人才显示
 		        	temp = ProjPropUtil.getProjAttrValueByCode("SCR", projInfo);
 					input2Map(hm, "examinant", temp,"");
 				}
