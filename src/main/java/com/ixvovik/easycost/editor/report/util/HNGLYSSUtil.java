@@ -457,7 +457,7 @@ public class HNGLYSSUtil {
 		// used when its QdTransSel != 0, and the list is the last resort.
 		if (isGdNeed()) {
 			if (debPanel != null&&costFileFrame.getCostFileRuntime().getCostFile().getQdTransSel()!=0) {
-				root = (TreeItem<ZMItemEntity>) debPanel.getZmTreeModel().getRoot();
+				root = debPanel.getZmTreeModel().getRoot();
 			} else if (costfile != null&&costfile.getQdTransSel()!=0) {
 				root = GDCommonUtil.getTreeRoot(costfile, "清单预算视图", true);
 			} else {
@@ -520,7 +520,7 @@ public class HNGLYSSUtil {
 		} else if (getDepSeries(item) <= 4) {
 			return "";
 		} else {
-			no = getZJ((ZMItemEntity) item.getParent(), "");
+			no = getZJ(item.getParent(), "");
 		}
 		return no;
 	}
@@ -570,7 +570,7 @@ public class HNGLYSSUtil {
 				if (!no.startsWith("-")) {
 					break;
 				}
-				newZm = (ZMItemEntity) newZm.getParent();
+				newZm = newZm.getParent();
 				curDep = getDepSeries(newZm);
 			}
 			StringBuffer strBuf = new StringBuffer();
@@ -721,7 +721,7 @@ public class HNGLYSSUtil {
 		// Only direct children are checked. Deleted items are not filtered here.
 		Enumeration<TreeItem<ZMItemEntity>> nodes = billNode.children();
 		while (nodes.hasMoreElements()) {
-			TreeItem<ZMItemEntity> treeItem = (TreeItem<ZMItemEntity>) nodes.nextElement();
+			TreeItem<ZMItemEntity> treeItem = nodes.nextElement();
 			ZMItemEntity zmItemEntity = treeItem.getUserObject();
 			if (zmItemEntity.getZmKind() == 10) {
 				des.add(zmItemEntity);
@@ -740,7 +740,7 @@ public class HNGLYSSUtil {
 		ArrayList<ZMItemEntity> des = new ArrayList<ZMItemEntity>();
 		Enumeration<TreeItem<ZMItemEntity>> nodes = billNode.children();
 		while (nodes.hasMoreElements()) {
-			TreeItem<ZMItemEntity> treeItem = (TreeItem<ZMItemEntity>) nodes.nextElement();
+			TreeItem<ZMItemEntity> treeItem = nodes.nextElement();
 			ZMItemEntity zmItemEntity = treeItem.getUserObject();
 			if (zmItemEntity.getZmKind() == 10
 					|| zmItemEntity.getZmKind() == 70
@@ -761,7 +761,7 @@ public class HNGLYSSUtil {
 		int num = 0;
 		Enumeration<TreeItem<ZMItemEntity>> nodes = node.children();
 		while (nodes.hasMoreElements()) {
-			TreeItem<ZMItemEntity> treeItem = (TreeItem<ZMItemEntity>) nodes.nextElement();
+			TreeItem<ZMItemEntity> treeItem = nodes.nextElement();
 			ZMItemEntity zmItem = treeItem.getUserObject();
 			// Only direct children are counted. A child counts when it is kind 50 marked "项", or
 			// kind 80.
@@ -791,7 +791,7 @@ public class HNGLYSSUtil {
 	public static int getDENum(TreeItem node) {
 		int num = 0;
 		for (Enumeration<TreeItem<ZMItemEntity>> nodes = node.children(); nodes.hasMoreElements();) {
-			TreeItem<ZMItemEntity> treeItem = (TreeItem<ZMItemEntity>) nodes.nextElement();
+			TreeItem<ZMItemEntity> treeItem = nodes.nextElement();
 			ZMItemEntity zmItem = treeItem.getUserObject();
 			if (AuditUtil.isDeleted(zmItem)) {
 				continue;
@@ -950,7 +950,7 @@ public class HNGLYSSUtil {
 			
 		ArrayList<RCJSpend> tempList = new ArrayList<RCJSpend>();
 		for (int i = 0; i < allDEs.size(); i++) {
-			ZMItemEntity zmItemEntity = (ZMItemEntity) allDEs.get(i);
+			ZMItemEntity zmItemEntity = allDEs.get(i);
 			List l = zmItemEntity.getRcjSpend();
 
 			for (int j = 0; j < l.size(); j++) {
@@ -990,7 +990,7 @@ public class HNGLYSSUtil {
 		
 		ArrayList<RCJSpend> tempList = new ArrayList<RCJSpend>();
 		for (int i = 0; i < allDEs.size(); i++) {
-			ZMItemEntity zmItemEntity = (ZMItemEntity) allDEs.get(i);
+			ZMItemEntity zmItemEntity = allDEs.get(i);
 			List l = zmItemEntity.getRcjSpend();
 
 			for (int j = 0; j < l.size(); j++) {
@@ -1030,7 +1030,7 @@ public class HNGLYSSUtil {
 		List<RCJSpend> clList = new ArrayList<RCJSpend>();
 		List<RCJSpend> jxList = new ArrayList<RCJSpend>();
 		for (int i = 0; i < allDEs.size(); i++) {
-			ZMItemEntity zmItemEntity = (ZMItemEntity) allDEs.get(i);
+			ZMItemEntity zmItemEntity = allDEs.get(i);
 			List l = zmItemEntity.getRcjSpend();
 
 			for (int j = 0; j < l.size(); j++) {
@@ -1087,7 +1087,7 @@ public class HNGLYSSUtil {
 		Enumeration<TreeItem<ZMItemEntity>> enums = currNode.children();
 		while (enums.hasMoreElements()) {
 			TreeItem<ZMItemEntity> node = enums.nextElement();
-			ZMItemEntity item = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity item = node.getUserObject();
 			final ZMItemEntity entity = item;
 			int zmKind = entity.getZmKind();
 			// Non-leaf kind-50 nodes are descended into. Deleted nodes are not filtered.
@@ -1175,7 +1175,7 @@ public class HNGLYSSUtil {
 			if (code == null||code.isEmpty()) {
 				return "";
 			}
-			curItem = (ZMItemEntity) curItem.getParent();
+			curItem = curItem.getParent();
 			if (code.startsWith("-")) {
 				continue;
 			}else{
