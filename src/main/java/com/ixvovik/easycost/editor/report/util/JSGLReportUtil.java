@@ -102,7 +102,7 @@ public class JSGLReportUtil {
 			}
 		}
 		
-		ProjStruEntity projStruEntity = (ProjStruEntity) ecEntity.getParent();
+		ProjStruEntity projStruEntity = ecEntity.getParent();
 		//编制类型
 		String temp = ProjPropUtil.getProjAttrValueByCode("BZLX", projStruEntity);
 		JSGLReportUtil.putToMap(hash, "editType",
@@ -315,7 +315,7 @@ public class JSGLReportUtil {
         // The keys name0 through name(n-1) follow the order of the fee type list, one per
         // FYTypeItem.
         for(int k=0 ; k<userCalcRule.getCalcRuleList().getFYTypeItems().size(); k++){
-            hash.put("name"+k,((FYTypeItem) userCalcRule.getCalcRuleList().getFYTypeItems().get(k)).getName()) ;
+            hash.put("name"+k,(userCalcRule.getCalcRuleList().getFYTypeItems().get(k)).getName()) ;
         }
 
         // This must stay after every editDate assignment. When the flag is on, the edit time is
@@ -540,14 +540,14 @@ public class JSGLReportUtil {
     
     	if (projInfo != null) {
     		ProjStruEntity mainProjStruEntity = null;
-    		mainProjStruEntity = (ProjStruEntity) treeItem.getUserObject();
+    		mainProjStruEntity = treeItem.getUserObject();
     		// 预算费用（万元）
     		hm.put("bzcost", Double.valueOf(String.valueOf(c / 10000.0)));
     		if (mainProjStruEntity != null && mainProjStruEntity.getName() != null && !mainProjStruEntity.getName().equals("")) {
     			hm.put("mainProjectName", mainProjStruEntity.getName());
     		} else hm.put("mainProjectName", "");
 
-    		String temp = ((ProjStruEntity) projInfo.getParent()).getSysCode();
+    		String temp = (projInfo.getParent()).getSysCode();
             JSGLReportUtil.putToMap(hm, "mainSysCode", temp, "");
 
 			temp = projInfo.getName();
@@ -558,7 +558,7 @@ public class JSGLReportUtil {
 			StringBuilder  tempForAllName=new StringBuilder (path.length*20);
 			for (int i = 1; i < path.length - 1; i++) {
 				TreeItem<ProjStruEntity> projTreeItem = path[i];
-				ProjStruEntity projTreeItemInfo = (ProjStruEntity)projTreeItem.getUserObject();
+				ProjStruEntity projTreeItemInfo = projTreeItem.getUserObject();
 				String name=projTreeItemInfo.getName();
 				tempForAllName.append(name).append("/");
 				
