@@ -217,8 +217,8 @@ public class JZReportUtil {
             }
             else {
                 // 审查值
-                shr = (String) auditCostFile.getLoadedProps().get("SHR");
-                shDw = (String) auditCostFile.getLoadedProps().get("SHDW");
+                shr = auditCostFile.getLoadedProps().get("SHR");
+                shDw = auditCostFile.getLoadedProps().get("SHDW");
             }
             strBuilder.append(shr == null ? "" : shr);
             addUnitName(strBuilder, shDw);
@@ -313,7 +313,7 @@ public class JZReportUtil {
         Enumeration<TreeItem<ZMItemEntity>> e = root.breadthFirstEnumeration();
         while (e.hasMoreElements()) {
             TreeItem<ZMItemEntity> node = e.nextElement();
-            ZMItemEntity item = (ZMItemEntity) node.getUserObject();
+            ZMItemEntity item = node.getUserObject();
             // Deleted items never match, even when their number is equal.
             if (AuditUtil.isDeleted(item)) {
                 continue;
