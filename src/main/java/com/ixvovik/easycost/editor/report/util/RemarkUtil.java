@@ -102,8 +102,8 @@ public class RemarkUtil {
         HNGLYSSUtil yssUtil = new HNGLYSSUtil(zmItemList);
         List<TreeItem<ZMItemEntity>> xmbNodes = yssUtil.fetchNodes(0);
         for(TreeItem<ZMItemEntity> itemTree : xmbNodes){
-            ZMItemEntity itemEntity = (ZMItemEntity)itemTree.getUserObject();
-            TreeItem<ZMItemEntity> pZmitemTree = (TreeItem<ZMItemEntity>)itemTree.getParent();
+            ZMItemEntity itemEntity = itemTree.getUserObject();
+            TreeItem<ZMItemEntity> pZmitemTree = itemTree.getParent();
             
             if(itemEntity instanceof ZMDeEntity){
                 List<RCJSpend> rcjspends = itemEntity.getRcjSpend(); 
@@ -117,7 +117,7 @@ public class RemarkUtil {
                         // climbs at most that far and never onto a BSID of fewer than three parts.
                         int parentCount = getUpParentNum(name,price,pZmitemTree,xmbNodes,resultMap,0); 
                         TreeItem<ZMItemEntity> parentTree = getUpParentTree(pZmitemTree,parentCount);
-                        ZMItemEntity parentItem = (ZMItemEntity)parentTree.getUserObject();
+                        ZMItemEntity parentItem = parentTree.getUserObject();
                         String parentName = parentItem.getName();
                         String parentBsid = parentItem.getBSID();
                         // BSID keys the dedupe, so a parent reached from several items is listed
@@ -145,7 +145,7 @@ public class RemarkUtil {
                     
                     int parentCount = getUpParentNum(rcjName,rcjScPrice,pZmitemTree,xmbNodes,resultMap,0);
                     TreeItem<ZMItemEntity> parentTree = getUpParentTree(pZmitemTree,parentCount);
-                    ZMItemEntity parentItem = (ZMItemEntity)parentTree.getUserObject();
+                    ZMItemEntity parentItem = parentTree.getUserObject();
                     String parentName = parentItem.getName();
                     String parentBsid = parentItem.getBSID();
                     
@@ -181,13 +181,13 @@ public class RemarkUtil {
         HNGLYSSUtil yssUtil = new HNGLYSSUtil(zmItemList);
         List<TreeItem<ZMItemEntity>> xmbNodes = yssUtil.fetchNodes(0);
         for(TreeItem<ZMItemEntity> itemTree : xmbNodes){
-            ZMItemEntity itemEntity = (ZMItemEntity)itemTree.getUserObject();
-            TreeItem<ZMItemEntity> pZmitemTree = (TreeItem<ZMItemEntity>)itemTree.getParent();
+            ZMItemEntity itemEntity = itemTree.getUserObject();
+            TreeItem<ZMItemEntity> pZmitemTree = itemTree.getParent();
             if(itemEntity instanceof ZMDeEntity){
                 List<RCJSpend> rcjspends = itemEntity.getRcjSpend(); 
                 for(RCJSpend spend:rcjspends){
                     if(spend.getRcj() == rcj){
-                        ZMItemEntity parentItem = (ZMItemEntity)pZmitemTree.getUserObject();
+                        ZMItemEntity parentItem = pZmitemTree.getUserObject();
                         String parentName = parentItem.getName();
                         String parentBsid = parentItem.getBSID();
                         if(resultMap.get(parentBsid) == null){
@@ -203,7 +203,7 @@ public class RemarkUtil {
             if(itemEntity instanceof ZMGljEntity){
                 ZMGljEntity glj = (ZMGljEntity)itemEntity;
                 if(glj.getRcj() == rcj){
-                    ZMItemEntity parentItem = (ZMItemEntity)pZmitemTree.getUserObject();
+                    ZMItemEntity parentItem = pZmitemTree.getUserObject();
                     String parentName = parentItem.getName();
                     String parentBsid = parentItem.getBSID();
                     if(resultMap.get(parentBsid) == null){
@@ -241,7 +241,7 @@ public class RemarkUtil {
         Map<String,String> deMap = new HashMap<String,String>();
         String deRemark = "";
         for(TreeItem<ZMItemEntity> itemTree : xmbNodes){
-            ZMItemEntity itemEntity = (ZMItemEntity)itemTree.getUserObject();
+            ZMItemEntity itemEntity = itemTree.getUserObject();
             // Nodes without a price file id also skip the pending deRemark flush below.
             if(itemEntity.getGljPriceFileId()==null){
                 continue;
@@ -250,8 +250,8 @@ public class RemarkUtil {
             double rcjScPrice = rcjEx.getRcjScPriceOfDJFile();
             // A null name becomes "", so the equalsIgnoreCase calls below never run on null.
             String rcjName = rcjEx.getRcjNameOfDJFile()==null?"":rcjEx.getRcjNameOfDJFile();
-            TreeItem<ZMItemEntity> pZmitemTree = (TreeItem<ZMItemEntity>)itemTree.getParent();
-            ZMItemEntity pZmitem = (ZMItemEntity)pZmitemTree.getUserObject();
+            TreeItem<ZMItemEntity> pZmitemTree = itemTree.getParent();
+            ZMItemEntity pZmitem = pZmitemTree.getUserObject();
             String pBsid = pZmitem.getBSID();
             String pName = pZmitem.getName();
             
@@ -278,7 +278,7 @@ public class RemarkUtil {
                             if(pZmitem.getGljPriceFileId() != null && itemEntity.getGljPriceFileId().equalsIgnoreCase(pZmitem.getGljPriceFileId())){
                                 int parentCount = getUpParentNum2(pZmitemTree,zmMap,0);
                                 TreeItem<ZMItemEntity> parentTree = getUpParentTree(pZmitemTree,parentCount);
-                                ZMItemEntity parentItem = (ZMItemEntity)parentTree.getUserObject();
+                                ZMItemEntity parentItem = parentTree.getUserObject();
                                 String parentBsid = parentItem.getBSID();
                                 
                                 if(zmMap.get(parentBsid) == null){
@@ -329,7 +329,7 @@ public class RemarkUtil {
                     if(pZmitem.getGljPriceFileId() != null && itemEntity.getGljPriceFileId().equalsIgnoreCase(pZmitem.getGljPriceFileId())){
                         int parentCount = getUpParentNum2(pZmitemTree,zmMap,0);
                         TreeItem<ZMItemEntity> parentTree = getUpParentTree(pZmitemTree,parentCount);
-                        ZMItemEntity parentItem = (ZMItemEntity)parentTree.getUserObject();
+                        ZMItemEntity parentItem = parentTree.getUserObject();
                         String parentBsid = parentItem.getBSID();
                         
                         if(zmMap.get(parentBsid) == null){
@@ -373,18 +373,18 @@ public class RemarkUtil {
      * ancestors that exist and getUpParentTree cannot run out of parents.
      */
     private static Integer getUpParentNum(String name, double price, TreeItem<ZMItemEntity> pZmitemTree, List<TreeItem<ZMItemEntity>> xmbNodes, Map<String,ZMItemEntity> zmMap, int parentCount){
-        TreeItem<ZMItemEntity> pPZmitemTree = (TreeItem<ZMItemEntity>)pZmitemTree.getParent();
+        TreeItem<ZMItemEntity> pPZmitemTree = pZmitemTree.getParent();
         if(pPZmitemTree == null){
             return parentCount;
         }
 
         for(int i=0;i<pPZmitemTree.getChildCount();i++){
-            TreeItem<ZMItemEntity> childTree = (TreeItem<ZMItemEntity>)pPZmitemTree.getChildAt(i);
-            ZMItemEntity childEntity = (ZMItemEntity)childTree.getUserObject();
+            TreeItem<ZMItemEntity> childTree = pPZmitemTree.getChildAt(i);
+            ZMItemEntity childEntity = childTree.getUserObject();
             String bsid = childEntity.getBSID();
             
             for(TreeItem<ZMItemEntity> itemTree:xmbNodes){
-                ZMItemEntity itemEntity = (ZMItemEntity)itemTree.getUserObject();
+                ZMItemEntity itemEntity = itemTree.getUserObject();
                 String treeBsid = itemEntity.getBSID();
                 if(treeBsid.startsWith(bsid)){
                     if(itemEntity instanceof ZMDeEntity){
@@ -425,14 +425,14 @@ public class RemarkUtil {
      * count.
      */
     private static Integer getUpParentNum2(TreeItem<ZMItemEntity> pZmitemTree, Map<String,ZMItemEntity> zmMap, int parentCount){
-        ZMItemEntity pZmitem = (ZMItemEntity)pZmitemTree.getUserObject();
+        ZMItemEntity pZmitem = pZmitemTree.getUserObject();
         if(pZmitem.getGljPriceFileId() == null){
             return parentCount;
         }
         
-        TreeItem<ZMItemEntity> pPZmitemTree = (TreeItem<ZMItemEntity>)pZmitemTree.getParent();
+        TreeItem<ZMItemEntity> pPZmitemTree = pZmitemTree.getParent();
         
-        ZMItemEntity pPZmitem = (ZMItemEntity)pZmitem.getParent();
+        ZMItemEntity pPZmitem = pZmitem.getParent();
         if(pPZmitem.getGljPriceFileId() == null){
             return parentCount;
         }
@@ -441,8 +441,8 @@ public class RemarkUtil {
         }
         
         for(int i=0;i<pPZmitemTree.getChildCount();i++){
-            TreeItem<ZMItemEntity> childTree = (TreeItem<ZMItemEntity>)pPZmitemTree.getChildAt(i);
-            ZMItemEntity childEntity = (ZMItemEntity)childTree.getUserObject();
+            TreeItem<ZMItemEntity> childTree = pPZmitemTree.getChildAt(i);
+            ZMItemEntity childEntity = childTree.getUserObject();
             
             if(childEntity.getGljPriceFileId()== null){
                 return parentCount;
@@ -458,8 +458,8 @@ public class RemarkUtil {
     /** 向上查找parentCount层父节点，遇到层级小于3的节点时停止 */
     private TreeItem<ZMItemEntity> getUpParentTree(TreeItem<ZMItemEntity> pZmitemTree, int parentCount){
         for(int i=0;i<parentCount;i++){
-            TreeItem<ZMItemEntity> parentTree = (TreeItem<ZMItemEntity>) pZmitemTree.getParent();
-            ZMItemEntity parentEntity = (ZMItemEntity)parentTree.getUserObject();
+            TreeItem<ZMItemEntity> parentTree = pZmitemTree.getParent();
+            ZMItemEntity parentEntity = parentTree.getUserObject();
             String bsId = parentEntity.getBSID();
             int depseries = StringUtil.toArray(bsId, ".").length;
             if(depseries<3){
