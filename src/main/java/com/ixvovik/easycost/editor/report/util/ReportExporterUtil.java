@@ -45,7 +45,7 @@ public class ReportExporterUtil{
 
 		// The mergeRpt property picks the merge mode. Empty gives -1 (no merge), the first phrase
 		// gives 1 and the second gives 0. Any other text also stays -1.
-		String str = (String) jasperPrint.getProperty("mergeRpt");
+		String str = jasperPrint.getProperty("mergeRpt");
 		int mode=-1;
 		if(StringUtil.empty(str)){
 			mode = -1;
@@ -187,7 +187,7 @@ public class ReportExporterUtil{
 	
 	public static void exportLimitedPageReport(String paperSize,final String fileName,final String exportType, final JasperPrint jasperPrint, final boolean isShowMsg, int sPage, int ePage) throws JRException, FileNotFoundException{
 
-		String str = (String) jasperPrint.getProperty("mergeRpt");
+		String str = jasperPrint.getProperty("mergeRpt");
 		int mode=-1;
 		if(StringUtil.empty(str)){
 			mode = -1;
@@ -323,7 +323,7 @@ public class ReportExporterUtil{
 		// For example, "Pages:PAGECOUNT" with OP_PC "12" becomes "Pages: 12". If OP_PC is absent,
 		// the text ends in "null".
 		if (text.endsWith("PAGECOUNT")) {
-			String value = (String) jasperPrint.getProperty("OP_PC");
+			String value = jasperPrint.getProperty("OP_PC");
 			int end = text.length() - "PAGECOUNT".length();
 			String str = text.substring(0, end);
 			textElement.setText(str + " " + value);
