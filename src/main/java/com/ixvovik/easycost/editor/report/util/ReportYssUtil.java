@@ -114,7 +114,7 @@ public class ReportYssUtil {
 		Enumeration<TreeItem<ZMItemEntity>> children = root.children();
 		while (children.hasMoreElements()) {
 			TreeItem<ZMItemEntity> treeItem = children.nextElement();
-			ZMItemEntity entity = (ZMItemEntity) treeItem.getUserObject();
+			ZMItemEntity entity = treeItem.getUserObject();
 			if(StringUtils.isBlank(bsid))
 				continue;
 			if(bsid.equals(entity.getBSID()))
