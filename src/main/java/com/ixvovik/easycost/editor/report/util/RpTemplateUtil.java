@@ -1867,7 +1867,7 @@ public final class RpTemplateUtil
 
 	public static boolean isZyRpt(TreeItem<RptTemplet> node)
 	{
-		TreeItem<RptTemplet> parent = (TreeItem<RptTemplet>) node.getParent();
+		TreeItem<RptTemplet> parent = node.getParent();
 		if (parent != null)
 		{
 			String id = parent.getUserObject().getId();
