@@ -123,7 +123,7 @@ public class RptOperate implements IDestroy {
 			public Object getCellEditorValue() {
 				TreeItem<RptTemplet> selNode = (TreeItem<RptTemplet>)rptTree.getSelectedNode();
     			if (null==selNode) return null;
-                RptTemplet rptItem = (RptTemplet)selNode.getUserObject();
+                RptTemplet rptItem = selNode.getUserObject();
                 String value = String.valueOf(super.getCellEditorValue());
                 if (!StringUtil.empty(value) && !rptItem.getName().equals(value))  {
                 	rptItem.setName(value);	
@@ -201,7 +201,7 @@ public class RptOperate implements IDestroy {
     	
     	if (report == null) return false;
     	if (report instanceof ReportPanel) {
-    		ProjStruEntity userObject = (ProjStruEntity) ((ReportPanel)report).getCostItem().getUserObject();
+    		ProjStruEntity userObject = ((ReportPanel)report).getCostItem().getUserObject();
     		if (userObject instanceof EditorCellEntity) {
     			CostFile costFile = report.getCostFile();
     			if (260 == costFile.getType()) {
@@ -238,7 +238,7 @@ public class RptOperate implements IDestroy {
         	return;
         }
         rptTree.setSelectionPath(rptTree.getSelectionPath());
-        if (((RptTemplet)selNode.getUserObject()).isDir()) {
+        if ((selNode.getUserObject()).isDir()) {
         	alert("目录结点不能导出");
         	return;
         }
@@ -252,7 +252,7 @@ public class RptOperate implements IDestroy {
 	        if( exportRptItem == null ) exportRptItem = new SaveAsDlg(".rptb", "报表模版");
 
 	        exportRptItem.setAcceptAllFileFilterUsed(false);
-	        String fileName = exportRptItem.getCurrentDirectory() +"/"+ ((RptTemplet)selNode.getUserObject()).getName() + ".rptb";
+	        String fileName = exportRptItem.getCurrentDirectory() +"/"+ (selNode.getUserObject()).getName() + ".rptb";
 	        exportRptItem.setSelectedFile(new File(fileName));
 	        if (exportRptItem.showSaveDialog(frame) != JFileChooser.APPROVE_OPTION)
 	        	return;
@@ -273,7 +273,7 @@ public class RptOperate implements IDestroy {
 	        com1.getProps().put("version", AppDivision.getVersion().getVersionStr());
 	        list.add(com1);
 	        
-	        Map<String, String> exportFiles = rpTempUtil.getRptBlockPath((RptTemplet)selNode.getUserObject(), rptkFile);
+	        Map<String, String> exportFiles = rpTempUtil.getRptBlockPath(selNode.getUserObject(), rptkFile);
 	        for (String fileKey : exportFiles.keySet()) {
 	        	if (fileKey.endsWith(".rpt.xml")) {
 	        		FileInputStream in = new FileInputStream(fileKey);
@@ -317,12 +317,12 @@ public class RptOperate implements IDestroy {
     			hideBsidMap.clear();
     			TreeItem<RptTemplet> selNode = (TreeItem<RptTemplet>)treePaths[r].getLastPathComponent();
     			//判断是否为目录，删除其所有子节点
-    			if(((RptTemplet)selNode.getUserObject()).isDir()){
+    			if((selNode.getUserObject()).isDir()){
     				delAllChild(selNode.children());
     			}
     			//修改其后面兄弟节点的Bsid
     			Map<String, String> bsidMap = getDelBsidMap(selNode);
-				deleteItemInRptk((RptTemplet)selNode.getUserObject(),bsidMap);
+				deleteItemInRptk(selNode.getUserObject(),bsidMap);
     		} 
         	fireChange();
     	}
@@ -395,14 +395,14 @@ public class RptOperate implements IDestroy {
 		
 		RptTemplet rptTemplet = new RptTemplet();
 		rptTemplet.setDir(true);
-		RptTempItemList itemList = ((RptTemplet)parent.getUserObject()).getItemList();
+		RptTempItemList itemList = (parent.getUserObject()).getItemList();
 		rptTemplet.setItemList(itemList);
 		rptTemplet.setId(UUIDGenerator.generate().substring(10));
 		rptTemplet.setName("新增子节点");
 		
 		TreeItem<RptTemplet> newItem = new TreeItem<RptTemplet>(rptTemplet);
 		
-		String bsid = ((RptTemplet)parent.getUserObject()).getBSID();
+		String bsid = (parent.getUserObject()).getBSID();
 		int count = parent.getChildCount();
 		
 		Map<String, String> bsidMap = new HashMap<String, String>();
@@ -416,7 +416,7 @@ public class RptOperate implements IDestroy {
 			selNo = parent.getChildCount();//添加不选中节点计算BSID
 			int last = parent.getChildCount();
 			if(last > 0){
-				TreeItem<RptTemplet> lastChild =  (TreeItem<RptTemplet>) parent.getChildAt(parent.getChildCount() - 1);
+				TreeItem<RptTemplet> lastChild =  parent.getChildAt(parent.getChildCount() - 1);
 				count = getBrotherInf(1, lastChild, parent,count,bsidMap);
 			}
 		} else {
@@ -425,7 +425,7 @@ public class RptOperate implements IDestroy {
 		count++;
 		
 		preSelNodeBsid = bsid + "." + count;
-		((RptTemplet)newItem.getUserObject()).setBSID(preSelNodeBsid);
+		(newItem.getUserObject()).setBSID(preSelNodeBsid);
 		parent.insert(newItem, selNo);
 
 		sysRptk.getItems().add(newItem.getUserObject());
@@ -437,7 +437,7 @@ public class RptOperate implements IDestroy {
     public void moveUp() {
     	preSelNodeBsid = "";
     	TreeItem<RptTemplet> selNode = (TreeItem<RptTemplet>) rptTree.getSelectedNode();
-    	TreeItem<RptTemplet> firstChild = (TreeItem<RptTemplet>) ((TreeItem<RptTemplet>)selNode.getParent()).getFirstChild();
+    	TreeItem<RptTemplet> firstChild = (selNode.getParent()).getFirstChild();
     	if (selNode.equals(firstChild)) {
     		alert("最上级允许上移！");
     		return;
@@ -466,12 +466,12 @@ public class RptOperate implements IDestroy {
 		
 		TreeItem<RptTemplet> changeLeaf = null;//选中结点相邻结点
 		if(action == 1){
-			changeLeaf = (TreeItem<RptTemplet>) selNode.getPreviousSibling();
+			changeLeaf = selNode.getPreviousSibling();
 		}else if(action == -1){
-			changeLeaf = (TreeItem<RptTemplet>) selNode.getNextSibling();
+			changeLeaf = selNode.getNextSibling();
 		}
-		String selBsid = ((RptTemplet)selNode.getUserObject()).getBSID();
-		String changeBsid = ((RptTemplet)changeLeaf.getUserObject()).getBSID();
+		String selBsid = (selNode.getUserObject()).getBSID();
+		String changeBsid = (changeLeaf.getUserObject()).getBSID();
 		
 		String sParentBsid = "";		//选中结点改变后BSID
 		String cParentBsid = "";		//改变结点BSID
@@ -491,7 +491,7 @@ public class RptOperate implements IDestroy {
 			}
 		}
          
-         if(((RptTemplet)selNode.getUserObject()).isDir() || ((RptTemplet)changeLeaf.getUserObject()).isDir()){
+         if((selNode.getUserObject()).isDir() || (changeLeaf.getUserObject()).isDir()){
         	 for (RptTemplet rptTemplet : items) {
        			String bsid = rptTemplet.getBSID();
        			if(bsid.startsWith(selBsid) && bsid.length() > selBsid.length()){
@@ -518,7 +518,7 @@ public class RptOperate implements IDestroy {
     public void moveDown() {
     	preSelNodeBsid = "";
     	TreeItem<RptTemplet> selNode = (TreeItem<RptTemplet>) rptTree.getSelectedNode();
-    	TreeItem<RptTemplet> lastChild = (TreeItem<RptTemplet>) ((TreeItem<RptTemplet>)selNode.getParent()).getLastChild();
+    	TreeItem<RptTemplet> lastChild = (selNode.getParent()).getLastChild();
     	if (selNode.equals(lastChild)) {
     		alert("最下级允许上移！");
     		return;
@@ -541,7 +541,7 @@ public class RptOperate implements IDestroy {
     	}
     	for (TreePath treePath : treePaths) {
     		TreeItem<RptTemplet> selNode = (TreeItem<RptTemplet>)treePath.getLastPathComponent();
-	    	if (StringUtil.empty(((RptTemplet)selNode.getUserObject()).getSavePath())) continue;
+	    	if (StringUtil.empty((selNode.getUserObject()).getSavePath())) continue;
 	    	copyNodes.add(selNode);
 		}
     	clearConfig();
@@ -563,7 +563,7 @@ public class RptOperate implements IDestroy {
     	TreeItem<RptTemplet> parent = getParent(selNode);
 		if(parent == null) return;
     	
-		String bsid = ((RptTemplet)parent.getUserObject()).getBSID();
+		String bsid = (parent.getUserObject()).getBSID();
 		int count = parent.getChildCount();
 		
 		Map<String, String> bsidMap = new HashMap<String, String>();
@@ -574,7 +574,7 @@ public class RptOperate implements IDestroy {
 		modifyBrotherBSID(bsidMap, sysRptk);
 		for (TreeItem<RptTemplet> newItem : addRptItems) {
 			count++;
-			((RptTemplet)newItem.getUserObject()).setBSID(bsid + "." + count);
+			(newItem.getUserObject()).setBSID(bsid + "." + count);
 			parent.insert(newItem, count - 1);
 			sysRptk.getItems().add(newItem.getUserObject());
 		}
@@ -583,9 +583,9 @@ public class RptOperate implements IDestroy {
 	    	if(copyNodes == null) return;
 	    	for (TreeItem<RptTemplet> treeItem : copyNodes) {
 	    		Map<String, String> delBsidMap = getDelBsidMap(treeItem);
-			    ((TreeItem<RptTemplet>)treeItem.getParent()).remove(treeItem);
+			    (treeItem.getParent()).remove(treeItem);
 			    rptTree.updateUI();
-			    deleteItemInRptk((RptTemplet)treeItem.getUserObject(),delBsidMap);
+			    deleteItemInRptk(treeItem.getUserObject(),delBsidMap);
 			}
 	    	if(copyNodes.size() > 0 && copyNodes != null){
 				copyNodes.clear();
@@ -615,9 +615,9 @@ public class RptOperate implements IDestroy {
     	
     	Map<String,String> bsidMap = new HashMap<String,String>();
     	//所有兄弟节点
-    	TreeItem<RptTemplet> sibling = (TreeItem<RptTemplet>) selNode.getNextSibling();
+    	TreeItem<RptTemplet> sibling = selNode.getNextSibling();
     	while(sibling != null){
-    		RptTemplet rptTemplet = (RptTemplet) sibling.getUserObject();
+    		RptTemplet rptTemplet = sibling.getUserObject();
     		String bsid = rptTemplet.getBSID();
     		int index = bsid.lastIndexOf(".") + 1;
     		String count = bsid.substring(index);
@@ -627,12 +627,12 @@ public class RptOperate implements IDestroy {
     		//将子节点存入
     		int childCount = sibling.getChildCount();
     		for (int i = 0; i < childCount; i++) {
-    			TreeItem<RptTemplet> child = (TreeItem<RptTemplet>) sibling.getChildAt(i);;
-    			String bsID = ((RptTemplet)child.getUserObject()).getBSID();
+    			TreeItem<RptTemplet> child = sibling.getChildAt(i);;
+    			String bsID = (child.getUserObject()).getBSID();
     			String newBsID = newBsid + bsID.substring(bsid.length(),bsID.length());
 				bsidMap.put(bsID, newBsID);
 			}
-    		sibling = (TreeItem<RptTemplet>) sibling.getNextSibling();
+    		sibling = sibling.getNextSibling();
     	}
     	return bsidMap;
     }
@@ -769,7 +769,7 @@ public class RptOperate implements IDestroy {
 		
 		if(parent == null) return;
 		if (selNode == null) selNode = parent;
-		String bsid = ((RptTemplet)parent.getUserObject()).getBSID();
+		String bsid = (parent.getUserObject()).getBSID();
 		int count = parent.getChildCount();
 		
 		Map<String, String> bsidMap = new HashMap<String, String>();
@@ -787,14 +787,14 @@ public class RptOperate implements IDestroy {
 				selNo = parent.getChildCount();//添加不选中节点计算BSID
 				int last = parent.getChildCount();
 				if(last > 0){
-					TreeItem<RptTemplet> lastChild =  (TreeItem<RptTemplet>) parent.getChildAt(parent.getChildCount() - 1);
+					TreeItem<RptTemplet> lastChild =  parent.getChildAt(parent.getChildCount() - 1);
 					count = getBrotherInf(addRptItems.size(),lastChild,parent,count,bsidMap);
 				}
 			} else {
 				selNo++;
 			}
 			count++;
-			((RptTemplet)newItem.getUserObject()).setBSID(bsid + "." + count);
+			(newItem.getUserObject()).setBSID(bsid + "." + count);
 			parent.insert(newItem, selNo);
 			
 			sysRptk.getItems().add(newItem.getUserObject());
@@ -936,18 +936,18 @@ public class RptOperate implements IDestroy {
     	if (selNode == null) {
     		parent = (TreeItem<RptTemplet>) rptTree.getRoot();
     	} else {
-    		if (((RptTemplet)selNode.getUserObject()).isDir()) {
+    		if ((selNode.getUserObject()).isDir()) {
     			parent = selNode;
     		}
     		else {
-   				parent = (TreeItem<RptTemplet>) selNode.getParent();
+   				parent = selNode.getParent();
     		}
     	}
     	return parent;
     }
     
     private int getBsidLastNum(TreeItem<RptTemplet> selNode) {
-    	return getBsidLastNum((RptTemplet)selNode.getUserObject());
+    	return getBsidLastNum(selNode.getUserObject());
     }
 
     private int getBsidLastNum(RptTemplet rpt) {
@@ -967,11 +967,11 @@ public class RptOperate implements IDestroy {
     	if(selNode != null && selNode != parent){
     		try {
 				count = getBsidLastNum(selNode);
-				String parentBsid = (((RptTemplet)parent.getUserObject()).getBSID());
+				String parentBsid = ((parent.getUserObject()).getBSID());
 				//后续兄弟节点序号各自增加size
-				TreeItem<RptTemplet> sibling = (TreeItem<RptTemplet>) selNode.getNextSibling();
+				TreeItem<RptTemplet> sibling = selNode.getNextSibling();
 				while(sibling != null){
-					RptTemplet rptTemplet = (RptTemplet) sibling.getUserObject();
+					RptTemplet rptTemplet = sibling.getUserObject();
 					String bsid = rptTemplet.getBSID();
 					int index = bsid.lastIndexOf(".") + 1;
 					String lastBisd = bsid.substring(index);
@@ -980,12 +980,12 @@ public class RptOperate implements IDestroy {
 					//子结点同步替换前缀
 					int childCount = sibling.getChildCount();
 					for (int i = 0; i < childCount; i++) {
-						TreeItem<RptTemplet> child = (TreeItem<RptTemplet>) sibling.getChildAt(i);;
-						String bsID = ((RptTemplet)child.getUserObject()).getBSID();
+						TreeItem<RptTemplet> child = sibling.getChildAt(i);;
+						String bsID = (child.getUserObject()).getBSID();
 						String newBsID = bsID.replace(bsid, newBsid);
 						bsidMap.put(bsID, newBsID);
 					}
-					sibling = (TreeItem<RptTemplet>) sibling.getNextSibling();
+					sibling = sibling.getNextSibling();
 				}
 			} catch (NumberFormatException e) {
 				e.printStackTrace();
