@@ -71,7 +71,7 @@ public class ConfiscateTable {
 			Map<TreeItem<ZMItemEntity>, MergeTreeModel> map, ComplexMergeTreeCtrl mergeTreeCtrl, List details) {
 		
 		for (int i = 0; i < root.getChildCount(); i++) {
-			TreeItem<ZMItemEntity> element = (TreeItem<ZMItemEntity>)root.getChildAt(i);
+			TreeItem<ZMItemEntity> element = root.getChildAt(i);
 			if(map.containsKey(element)) {
 				ComplexMergeTreeModels models = (ComplexMergeTreeModels)map.get(element);				
 				List<HjMergeTreeModel> modelList = models.getModelList();
