@@ -159,7 +159,7 @@ public class GatherTable {
 			Map<TreeItem<ZMItemEntity>, MergeTreeModel> map, ComplexMergeTreeCtrl mergeTreeCtrl,
 			double total, String parentNo, List<ReportModel> details) {
 		for (int i = 0; i < root.getChildCount(); i++) {
-			TreeItem<ZMItemEntity> element = (TreeItem<ZMItemEntity>)root
+			TreeItem<ZMItemEntity> element = root
 					.getChildAt(i);
 			if (map.containsKey(element)) {
 				ComplexMergeTreeModels models = (ComplexMergeTreeModels) map.get(element);
