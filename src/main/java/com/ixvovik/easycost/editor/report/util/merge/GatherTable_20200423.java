@@ -92,7 +92,7 @@ public class GatherTable_20200423 {
 			return;
 		}
 
-		ProjInfoEntity projInfo = GLReportUtil.getProjInfo((ProjStruEntity) projectTree
+		ProjInfoEntity projInfo = GLReportUtil.getProjInfo(projectTree
 				.getUserObject());
 
 		CalCostfilesByLj ljCal = new CalCostfilesByLj(projInfo);
@@ -195,7 +195,7 @@ public class GatherTable_20200423 {
 			String parentNo, List<ReportModel> details) {
 		for (int child = 0;  child < root
 				.getChildCount();  child++) {
-			TreeItem<ZMItemEntity> element = (TreeItem<ZMItemEntity>) root.getChildAt(child);
+			TreeItem<ZMItemEntity> element = root.getChildAt(child);
 			if (map.containsKey(element)) {
 				ComplexMergeTreeModels models = (ComplexMergeTreeModels) map
 						.get(element);
