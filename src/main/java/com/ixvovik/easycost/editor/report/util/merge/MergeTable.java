@@ -153,10 +153,10 @@ public class MergeTable {
                                   Map<TreeItem<ZMItemEntity>, MergeTreeModel> modelMap, String parentNo, List details) {
 
         for (int i = 0; i < root.getChildCount(); i++) {
-            TreeItem<ZMItemEntity> element = (TreeItem<ZMItemEntity>)root
+            TreeItem<ZMItemEntity> element = root
                     .getChildAt(i);
             if (modelMap.containsKey(element)) {
-                MergeTreeModel model = (MergeTreeModel) modelMap.get(element);
+                MergeTreeModel model = modelMap.get(element);
                 modelCtrlSum.setJSJJZB(gTotal, yTotal, element,
                         (DBModel) model);
 
