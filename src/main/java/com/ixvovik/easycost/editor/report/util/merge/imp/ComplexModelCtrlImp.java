@@ -92,7 +92,7 @@ public class ComplexModelCtrlImp implements MergeTreeModelCtrl {
 			HjMergeTreeModel model = this.getMergeTreeModel(node, headerList.get(i), groupId);
 			//设置当前Node对应的数据
 			if(i == groupIndex){
-				model.updateValue((ZMItemEntity)node.getUserObject(), columnIndex);
+				model.updateValue(node.getUserObject(), columnIndex);
 			}
 			models.addModel(model);
 		}
@@ -106,7 +106,7 @@ public class ComplexModelCtrlImp implements MergeTreeModelCtrl {
 		if (model instanceof ComplexMergeTreeModels) {
 			List<HjMergeTreeModel> modelList = ((ComplexMergeTreeModels) model).getModelList();
 			for (HjMergeTreeModel mergeTreeModel : modelList) {
-				mergeTreeModel.updateHj((ZMItemEntity)childNode.getUserObject());
+				mergeTreeModel.updateHj(childNode.getUserObject());
 			}
 		}
 	}
