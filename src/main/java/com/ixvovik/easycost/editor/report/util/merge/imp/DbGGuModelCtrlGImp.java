@@ -15,7 +15,7 @@ public class DbGGuModelCtrlGImp extends DbModelCtrlImp {
 	public void updateModel(DBModel model, TreeItem<ZMItemEntity> childNode) {
 		if (model instanceof GL_GGuDBModel) {
 			GL_GGuDBModel dbModel = (GL_GGuDBModel) model;
-			ZMItemEntity zm = (ZMItemEntity)childNode.getUserObject();
+			ZMItemEntity zm = childNode.getUserObject();
 			dbModel.setGGcl(dbModel.getGGcl() + zm.getGcl()); // gcl和单价要从节点获得
 			dbModel.setGPrice(dbModel.getGPrice() + zm.getTotalPrices());
 		} else {
