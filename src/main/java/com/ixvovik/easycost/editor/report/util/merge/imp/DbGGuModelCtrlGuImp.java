@@ -15,7 +15,7 @@ public class DbGGuModelCtrlGuImp extends DbModelCtrlImp {
 	public void updateModel(DBModel model, TreeItem<ZMItemEntity> childNode) {
 		if (model instanceof GL_GGuDBModel) {
 			GL_GGuDBModel dbModel = (GL_GGuDBModel) model;
-			ZMItemEntity zm = (ZMItemEntity)childNode.getUserObject();
+			ZMItemEntity zm = childNode.getUserObject();
 			dbModel.setGuGcl(dbModel.getGuGcl() + zm.getGcl()); // gcl和单价要从节点获得
 			dbModel.setGuPrice(dbModel.getGuPrice()
 					+ (zm.getTotalPrices()));
