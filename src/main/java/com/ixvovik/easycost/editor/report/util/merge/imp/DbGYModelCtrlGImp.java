@@ -15,7 +15,7 @@ public class DbGYModelCtrlGImp extends DbModelCtrlImp {
 	public void updateModel(DBModel model, TreeItem<ZMItemEntity> childNode) {
 		if (model instanceof GL_GYDBModel) {
 			GL_GYDBModel gyModle = (GL_GYDBModel) model;
-			ZMItemEntity zm = (ZMItemEntity)childNode.getUserObject();
+			ZMItemEntity zm = childNode.getUserObject();
 			gyModle.setGGcl(gyModle.getGGcl() + zm.getGcl()); // gcl和单价要从节点获得
 			gyModle.setGPrice(gyModle.getGPrice() + zm.getTotalPrices());
 		}
