@@ -15,7 +15,7 @@ public class DbGYModelCtrlYImp extends DbModelCtrlImp {
 	public void updateModel(DBModel model, TreeItem<ZMItemEntity> childNode) {
 		if (model instanceof GL_GYDBModel) {
 			GL_GYDBModel gyModle = (GL_GYDBModel) model;
-			ZMItemEntity zm = (ZMItemEntity)childNode.getUserObject();
+			ZMItemEntity zm = childNode.getUserObject();
 			gyModle.setYGcl(gyModle.getYGcl() + zm.getGcl()); // gcl和单价要从节点获得
 			gyModle.setYPrice(gyModle.getYPrice() + zm.getTotalPrices());
 		}
