@@ -128,7 +128,7 @@ public class GDGLP0103ComplexModelCtrlImp extends ComplexModelCtrlImp {
 			// Only the header of this node's group receives its values. The other headers get a
 			// model without this update.
 			if (i == groupIndex) {
-				model.updateValue((ZMItemEntity) node.getUserObject(),
+				model.updateValue(node.getUserObject(),
 						columnIndex);// 如果是计算列有值，则更新计算列的值
 			}
 			models.addModel(model);
@@ -149,7 +149,7 @@ public class GDGLP0103ComplexModelCtrlImp extends ComplexModelCtrlImp {
 		if (HNGLYSSUtil.getDepSeries(zm) == 3 && zm.getBSID().startsWith("1.1.")) {
 			return node;
 		} else {
-			return getChapter((TreeItem<ZMItemEntity>) node.getParent());
+			return getChapter(node.getParent());
 		}
 	}
 }
