@@ -36,13 +36,13 @@ public class MergeTreeTable06Imp implements ComplexMergeTreeCtrl {
 		TreeItem<ZMItemEntity> root = zmTree.getRoot();
 		for (int i = 0; i < root.getChildCount(); i++) {
 			@SuppressWarnings("unchecked")
-			TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) root.getChildAt(i);
+			TreeItem<ZMItemEntity> node = root.getChildAt(i);
 			if (PART_III.equals(node.getUserObject().getQfCode())) {
 				// Only the direct children of each "H" node are searched; deeper levels are never
 				// examined.
 				for (int j = 0; j < node.getChildCount(); j++) {
 					@SuppressWarnings("unchecked")
-					TreeItem<ZMItemEntity> child = (TreeItem<ZMItemEntity>) node.getChildAt(j);
+					TreeItem<ZMItemEntity> child = node.getChildAt(j);
 					if (NAME.equals(child.getUserObject().getName())) {
 						return child;
 					}
