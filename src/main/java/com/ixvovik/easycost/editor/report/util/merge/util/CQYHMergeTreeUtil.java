@@ -81,7 +81,7 @@ public class CQYHMergeTreeUtil {
 		// 根据子节点的集合信息把数据合并到yhCostfileMap和gcdCostfileMap中
 		for (int i = 0; i < treeItem.getChildCount(); i++) {
 			// Only the direct children of treeItem are walked here.
-			TreeItem<ProjStruEntity> childAt = (TreeItem<ProjStruEntity>) treeItem.getChildAt(i);
+			TreeItem<ProjStruEntity> childAt = treeItem.getChildAt(i);
 			List<CostFile> gcdCostFiles = glpCalcUtil.getNeedCostFiles(
 					childAt, costType);
 			allCostFiles.addAll(gcdCostFiles);
