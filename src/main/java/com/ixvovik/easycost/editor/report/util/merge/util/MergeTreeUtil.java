@@ -76,7 +76,7 @@ public class MergeTreeUtil {
 			i++;
 			if(curRoot != null){
 				firstDesignLenth = getDesignLength(costFile);
-				firstTotalPrice = ((ZMItemEntity)curRoot.getUserObject()).getTotalPrices();
+				firstTotalPrice = (curRoot.getUserObject()).getTotalPrices();
 				break;
 			}
 			curRootIndex++;
@@ -88,7 +88,7 @@ public class MergeTreeUtil {
 		removeUselessNodes(curRoot,rptType);
 		initDataAndGLGL(curRoot,curRootIndex);
 		// total sums the root prices of every file that has a tree.
-		total += ((ZMItemEntity)curRoot.getUserObject()).getTotalPrices();
+		total += (curRoot.getUserObject()).getTotalPrices();
 		//当汇总表只有一个附件时
 		boolean onlyOneCostFile = true;
 		
@@ -100,11 +100,11 @@ public class MergeTreeUtil {
 				// Both maps are keyed by position in allCostFiles. The file holding curRoot is not
 				// put in them; its values are kept in firstDesignLenth and firstTotalPrice.
 				designLengthMap.put(i, design);
-				double totalPrice = ((ZMItemEntity)nextRoot.getUserObject()).getTotalPrices();
+				double totalPrice = (nextRoot.getUserObject()).getTotalPrices();
 				costfileTotalPriceMap.put(i,totalPrice);
 				mergeTree(curRoot,nextRoot,i,colNum,rptType);
 				onlyOneCostFile = false;
-				total += ((ZMItemEntity)nextRoot.getUserObject()).getTotalPrices();
+				total += (nextRoot.getUserObject()).getTotalPrices();
 			}
 			i++;
 		}
@@ -143,7 +143,7 @@ public class MergeTreeUtil {
 	}
 	
 	private void initData(TreeItem<ZMItemEntity> root,int index){
-		Enumeration<TreeItem<ZMItemEntity>> enu = (Enumeration)root.preorderEnumeration();
+		Enumeration<TreeItem<ZMItemEntity>> enu = root.preorderEnumeration();
 		while (enu.hasMoreElements()){
 			TreeItem<ZMItemEntity> node = enu.nextElement();
 			MergeTreeModel model = modelCtrl.newModel(node, index);
@@ -163,7 +163,7 @@ public class MergeTreeUtil {
 	 * @param index
 	 */
 	private void initDataAndGLGL(TreeItem<ZMItemEntity> root,int index){
-		Enumeration<TreeItem<ZMItemEntity>> enu = (Enumeration)root.preorderEnumeration();
+		Enumeration<TreeItem<ZMItemEntity>> enu = root.preorderEnumeration();
 		while (enu.hasMoreElements()){
 			TreeItem<ZMItemEntity> node = enu.nextElement();
 			MergeTreeModel model = modelCtrl.newModel(node, index);
@@ -205,10 +205,10 @@ public class MergeTreeUtil {
 	 * 当只有1个附件时，则所有备注均加上jaHZType ，备注第一个为jaHZType
 	 */
 	private void oneCostFile(TreeItem<ZMItemEntity> curRoot) {
-		Enumeration<TreeItem<ZMItemEntity>> enu = (Enumeration)curRoot.breadthFirstEnumeration();
+		Enumeration<TreeItem<ZMItemEntity>> enu = curRoot.breadthFirstEnumeration();
 		while (enu.hasMoreElements()){
 			TreeItem<ZMItemEntity> node = enu.nextElement();
-			ZMItemEntity zm = (ZMItemEntity)node.getUserObject();
+			ZMItemEntity zm = node.getUserObject();
 			if(CalCostfilesByLj.isJANode(zm)){
 				MergeTreeModel model = modelMap.get(node);
 				// modelCtrl must build ComplexMergeTreeModels whose first entry is a ZYssSum, or
@@ -244,7 +244,7 @@ public class MergeTreeUtil {
 	
 	private void mergeTree(TreeItem<ZMItemEntity> curRoot,TreeItem<ZMItemEntity> nextRoot,int index,int colNum,String rptType){
 		for(int i = 0 ; i < nextRoot.getChildCount() ; i++){
-			TreeItem<ZMItemEntity> childNode = (TreeItem<ZMItemEntity>)nextRoot.getChildAt(i);
+			TreeItem<ZMItemEntity> childNode = nextRoot.getChildAt(i);
 			// Children that isCanAdd rejects are neither merged nor inserted.
 			if(mergeTreeCtrl.isCanAdd(childNode,rptType)){
 				TreeItem<ZMItemEntity> findChild = findChild(curRoot, childNode,rptType);
@@ -280,7 +280,7 @@ public class MergeTreeUtil {
 						zyssSum.setOldamount(zyssSum2.getOldamount1(), indexNo);
 						zyssSum.setJsjjzbs(zyssSum2.getJsjjzb1(), indexNo);
 
-						ZMItemEntity zmItem = (ZMItemEntity) findChild.getUserObject();
+						ZMItemEntity zmItem = findChild.getUserObject();
 						String remark = RemarkUtil.getZMNote(zmItem,0);
 						if(StringUtil.notEmpty(remark)){
 							remark = "(1)" + remark;
@@ -302,7 +302,7 @@ public class MergeTreeUtil {
 							}
 						}
 						
-						ZMItemEntity nextZmItem = (ZMItemEntity) childNode.getUserObject();
+						ZMItemEntity nextZmItem = childNode.getUserObject();
 						String remark2 = RemarkUtil.getZMNote(nextZmItem,0);
 						if(StringUtil.notEmpty(remark2)){
 							remark2 = "(" + (indexNo + 1)  + ")" + remark2;
@@ -427,7 +427,7 @@ public class MergeTreeUtil {
 	
 	private TreeItem<ZMItemEntity> findChild(TreeItem<ZMItemEntity> root, TreeItem<ZMItemEntity> child,String rptType){
 		for(int i = 0 ; i < root.getChildCount();i++){
-			TreeItem<ZMItemEntity> curChild = (TreeItem<ZMItemEntity>)root.getChildAt(i);
+			TreeItem<ZMItemEntity> curChild = root.getChildAt(i);
 			// Returns the first matching child only. Later matches are never merged into.
 			if(mergeTreeCtrl.isSameNode(curChild, child,rptType)){
 				return curChild;
@@ -441,7 +441,7 @@ public class MergeTreeUtil {
 		// holds for all of them, the child is appended.
 		int index = curRoot.getChildCount();
 		for(int i = 0 ; i < curRoot.getChildCount();i++){
-			TreeItem<ZMItemEntity> curChild = (TreeItem<ZMItemEntity>)curRoot.getChildAt(i);
+			TreeItem<ZMItemEntity> curChild = curRoot.getChildAt(i);
 			if(!mergeTreeCtrl.isPreNode(curChild, childNode)){
 				index = i;
 				break;
@@ -458,7 +458,7 @@ public class MergeTreeUtil {
 		// Walks children from last to first so that removeFromParent does not shift the children
 		// still to be visited.
 		for(int i = root.getChildCount() - 1 ; i >= 0;i--){
-			TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>)root.getChildAt(i);
+			TreeItem<ZMItemEntity> node = root.getChildAt(i);
 			if(mergeTreeCtrl.isCanAdd(node,rptType)){
 				removeUselessNodes(node,rptType);
 			}else{
