@@ -628,7 +628,7 @@ public class BatchExportPrint {
 			// descendants are used.
 			if (isEstimate) {
 				// 如果为分期计价：则从子文件夹中筛选
-				ProjStruEntity userObject = (ProjStruEntity) treeItem.getUserObject();
+				ProjStruEntity userObject = treeItem.getUserObject();
 				if (linkedCheckedResult.containsKey(userObject)) {
 					newCheckedResult.put(userObject, linkedCheckedResult.get(userObject));
 				}
@@ -636,7 +636,7 @@ public class BatchExportPrint {
 				// 如果不是分期计价：则从所有文件夹及子文件夹中筛选
 				List<TreeItem<ProjStruEntity>> allChilds = treeItem.getAllChilds(false);
 				for (TreeItem<ProjStruEntity> item : allChilds) {
-					ProjStruEntity userObject = (ProjStruEntity) item.getUserObject();
+					ProjStruEntity userObject = item.getUserObject();
 					if (linkedCheckedResult.containsKey(userObject)) {
 						newCheckedResult.put(userObject, linkedCheckedResult.get(userObject));
 					}
