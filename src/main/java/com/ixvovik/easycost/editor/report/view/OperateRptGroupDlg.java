@@ -178,7 +178,7 @@ public class OperateRptGroupDlg extends CostDialog {
 		// Picks the config id. A type 1 node uses the panel's rule pack code. Otherwise file type
 		// 2 uses the file's rule pack code and type 260 its Cltc code. Other types leave the code
 		// empty.
-		ProjStruEntity userObject = (ProjStruEntity)rp.costItem.getUserObject();
+		ProjStruEntity userObject = rp.costItem.getUserObject();
 		CostFile costFile = rp.getCostFile();
 		
 		String code = "";
