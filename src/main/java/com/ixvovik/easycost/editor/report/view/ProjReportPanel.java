@@ -168,7 +168,7 @@ public class ProjReportPanel extends ReportPanel implements Viewable{
     }
     
 	public void rebuild() {
-		TreeItem<ProjStruEntity> rootItem = (TreeItem<ProjStruEntity>)projManPanel.getProjStructPanel().getSelItem();
+		TreeItem<ProjStruEntity> rootItem = projManPanel.getProjStructPanel().getSelItem();
 		ProjStruEntity userobject = rootItem.getUserObject();
 		
 		/**
@@ -254,7 +254,7 @@ public class ProjReportPanel extends ReportPanel implements Viewable{
 				Set<RptTemplet> items = list.getItems();
 				Iterator<RptTemplet> it=items.iterator();
 				while(it.hasNext()){
-					RptTemplet rptTemplet=(RptTemplet) it.next();
+					RptTemplet rptTemplet=it.next();
 					String syscode=rptTemplet.getSysCode();
 					if(syscode!=null&&syscode.startsWith("GLP")){
 						// Removing through the iterator avoids a ConcurrentModificationException
@@ -282,7 +282,7 @@ public class ProjReportPanel extends ReportPanel implements Viewable{
 				}
 			}
 			// 造价文件节点的父节点即所属项目
-			projItem = (TreeItem<ProjStruEntity>) costItem.getParent();
+			projItem = costItem.getParent();
 			// The MsgDlg show flag is saved and switched off while the cost file is opened and
 			// recalculated, then restored to its earlier value before the templates load.
 			boolean showMsg = MsgDlg.isShowMsg();
@@ -302,7 +302,7 @@ public class ProjReportPanel extends ReportPanel implements Viewable{
 			super.loadTemplter();
 			expandAll();
 		} else {
-			ProjStruEntity proj = (ProjStruEntity) costItem.getUserObject();
+			ProjStruEntity proj = costItem.getUserObject();
 			RptTempItemList rptk = rptTempItemListMap.get(proj);
 			if (rptk == null) {
 				throw new LogicException("无法打开项目报表！");
@@ -542,7 +542,7 @@ public class ProjReportPanel extends ReportPanel implements Viewable{
 			}
 		} 
     	
-		ProjStruEntity userobject = (ProjStruEntity) selItem.getUserObject();
+		ProjStruEntity userobject = selItem.getUserObject();
 		if (userobject instanceof EditorCellEntity) {
 		    EditorCellEntity ece = (EditorCellEntity) userobject;
 		    int type = ece.getType();
