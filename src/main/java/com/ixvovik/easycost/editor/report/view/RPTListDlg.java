@@ -406,7 +406,7 @@ public class RPTListDlg extends CostDialog {
         // Only packs ticked in the filter contribute rows, in filter order.
         for (int i = 0; i < rpList.length; i++) {
             if (rpList[i].getBoolValue()) {
-                ECRulePack pack = (ECRulePack) rpList[i].getRulePack();
+                ECRulePack pack = rpList[i].getRulePack();
                 files.addAll(loadRptsByCode(pack));
             }
         }
