@@ -670,7 +670,7 @@ public class ReportPanel extends CostTabComponent implements ReportView, TreeNod
 					expAction.setEnabled(isNotDir);
 					// Delete needs a selected node that is either user-imported or in an editable
 					// tree.
-					delAction.setEnabled(rptTree.getSelectedNode()==null?false:((RptTemplet)rptTree.getSelectedNode().getUserObject()).isUserImp()|| isEdited);
+					delAction.setEnabled(rptTree.getSelectedNode()==null?false:(rptTree.getSelectedNode().getUserObject()).isUserImp()|| isEdited);
 					renameAction.setEnabled(isEdited);
 					upAction.setEnabled(isEdited);
 					downAction.setEnabled(isEdited);
@@ -754,7 +754,7 @@ public class ReportPanel extends CostTabComponent implements ReportView, TreeNod
 
 				ProjStruEntity entity = costItem.getUserObject();
 				List<String> rptIdList = rg.getRptIdList();
-				TreeItem<RptTemplet> root = (TreeItem<RptTemplet>) rptTree.getRoot();
+				TreeItem<RptTemplet> root = rptTree.getRoot();
 				List<TreeItem<RptTemplet>> allChilds = root.getAllChilds(false);
 				// parentMap is a field filled by getParentMap, so it is cleared for each group
 				// selection.
@@ -829,7 +829,7 @@ public class ReportPanel extends CostTabComponent implements ReportView, TreeNod
 	 * not added.
 	 */
 	private Map<String, RptTemplet> getParentMap(TreeItem<RptTemplet> t, Map<String, RptTemplet> map, boolean hasP) {
-		TreeItem<RptTemplet> p = (TreeItem<RptTemplet>) t.getParent();
+		TreeItem<RptTemplet> p = t.getParent();
 		if (p != null) {
 			hasP = true;
 		}
@@ -982,7 +982,7 @@ public class ReportPanel extends CostTabComponent implements ReportView, TreeNod
 				} else {
 					boolean isZY = AppDivision.getECLock().hasAudit();
 					TreeItem<RptTemplet> selectedNode = rptTree.getSelectedNode();
-					if(selectedNode==null || ((RptTemplet)selectedNode.getUserObject()).isDir()){
+					if(selectedNode==null || (selectedNode.getUserObject()).isDir()){
 						TOptionPane.showMessageDialog(ReportPanel.this, "请选择需要进行打印的报表！");
 						return;
 					}
@@ -1013,7 +1013,7 @@ public class ReportPanel extends CostTabComponent implements ReportView, TreeNod
 					 batchPrint(1);
 				 }else{
 					TreeItem<RptTemplet> selectedNode = rptTree.getSelectedNode();
-					 if(selectedNode==null || ((RptTemplet)selectedNode.getUserObject()).isDir()){
+					 if(selectedNode==null || (selectedNode.getUserObject()).isDir()){
 							TOptionPane.showMessageDialog(ReportPanel.this, "请选择需要进行导出的报表！");
 							return;
 					}
@@ -1628,7 +1628,7 @@ public class ReportPanel extends CostTabComponent implements ReportView, TreeNod
 
 		// In the system tree, directories left without reports after the filters above are
 		// removed.
-		for (TreeItem<RptTemplet> treeItem : ((TreeItem<RptTemplet>) treeModel.getRoot()).getAllChilds(true)) {
+		for (TreeItem<RptTemplet> treeItem : (treeModel.getRoot()).getAllChilds(true)) {
 			if (treeItem.getUserObject().isDir() && treeItem.isLeaf() && rptOperate.isSys()) {
 				treeItem.removeFromParent();
 			}
@@ -1690,7 +1690,7 @@ public class ReportPanel extends CostTabComponent implements ReportView, TreeNod
 			TreeItem<RptTemplet> root = rptTree.getRoot();
 			Enumeration<TreeItem<RptTemplet>> e = root.breadthFirstEnumeration();
 			while (e.hasMoreElements()) {
-				TreeItem<RptTemplet> t = (TreeItem<RptTemplet>) e.nextElement();
+				TreeItem<RptTemplet> t = e.nextElement();
 				RptTemplet userObject = t.getUserObject();
 				t.setChecked(map.get(userObject.getId()) != null);
 			}
@@ -1791,7 +1791,7 @@ public class ReportPanel extends CostTabComponent implements ReportView, TreeNod
 		}
 		Enumeration<TreeItem<ProjStruEntity>> enu = projItem.children();
 		while(enu.hasMoreElements()){
-			TreeItem<ProjStruEntity> child = (TreeItem<ProjStruEntity>) enu.nextElement();
+			TreeItem<ProjStruEntity> child = enu.nextElement();
 			if(child.getChildCount()>0){
 				boolean oneRule = isOneRule(child, shortRuleName,account);
 				if(oneRule){
@@ -1804,7 +1804,7 @@ public class ReportPanel extends CostTabComponent implements ReportView, TreeNod
 					return false;
 				}
 			}
-			ProjStruEntity p = (ProjStruEntity)child.getUserObject();
+			ProjStruEntity p = child.getUserObject();
 			if(p!=null && 2==p.getType()
 					&&!"0".equalsIgnoreCase(p.getSysCode())){
 				EditorCellEntity proj = (EditorCellEntity)p;
@@ -1992,7 +1992,7 @@ public class ReportPanel extends CostTabComponent implements ReportView, TreeNod
 			if (selProjManaItem instanceof EditorCellEntity) {
 				EditorCellEntity pse = (EditorCellEntity) selProjManaItem;
 				if (pse.equals(pCostFile.getEditorCellEntity())) {
-					TreeItem<ProjStruEntity> tm = (TreeItem<ProjStruEntity>) node.getParent();
+					TreeItem<ProjStruEntity> tm = node.getParent();
 					al.add(tm);
 				}
 			}
@@ -2051,10 +2051,10 @@ public class ReportPanel extends CostTabComponent implements ReportView, TreeNod
 	 * 报表树有子节点时，选中第一个叶子并加载报表
 	 */
 	public void resetReport() {
-		TreeItem<RptTemplet> root = (TreeItem<RptTemplet>) treeModel.getRoot();
+		TreeItem<RptTemplet> root = treeModel.getRoot();
 		if (root == null || root.isLeaf())
 			return;
-		TreeItem<RptTemplet> node = (TreeItem<RptTemplet>) root.getFirstLeaf();
+		TreeItem<RptTemplet> node = root.getFirstLeaf();
 		rptTree.setSelectionRow(1);
 		this.loadReport(node);
 	}
