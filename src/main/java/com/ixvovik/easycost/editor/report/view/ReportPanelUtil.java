@@ -37,14 +37,14 @@ public class ReportPanelUtil {
 	 * Removes every leaf whose sys code equals reportNo; only leaves are visited.
 	 */
 	public static void removeRpt(String reportNo, TTreeModel<RptTemplet, TreeItem<RptTemplet>> treeModel) {
-		TreeItem<RptTemplet> root = (TreeItem<RptTemplet>) treeModel.getRoot();
-		TreeItem<RptTemplet> leaf = (TreeItem<RptTemplet>) root.getFirstLeaf();
+		TreeItem<RptTemplet> root = treeModel.getRoot();
+		TreeItem<RptTemplet> leaf = root.getFirstLeaf();
 		TreeItem<RptTemplet> nextLeaf = null;
 		while (leaf != null) {
-			RptTemplet rptTemplet = (RptTemplet) leaf.getUserObject();
+			RptTemplet rptTemplet = leaf.getUserObject();
 			// The next leaf is taken before any removal, because a detached leaf can no longer
 			// lead to its former neighbours.
-			nextLeaf = (TreeItem<RptTemplet>) leaf.getNextLeaf();
+			nextLeaf = leaf.getNextLeaf();
 			if (rptTemplet.getSysCode() != null && rptTemplet.getSysCode().equals(reportNo)) {
 				leaf.removeFromParent();
 			}
@@ -54,12 +54,12 @@ public class ReportPanelUtil {
 	}
 
 	public static void removeAuditRpt(TTreeModel<RptTemplet, TreeItem<RptTemplet>> treeModel) {
-		TreeItem<RptTemplet> root = (TreeItem<RptTemplet>) treeModel.getRoot();
-		TreeItem<RptTemplet> leaf = (TreeItem<RptTemplet>) root.getFirstLeaf();
+		TreeItem<RptTemplet> root = treeModel.getRoot();
+		TreeItem<RptTemplet> leaf = root.getFirstLeaf();
 		TreeItem<RptTemplet> nextLeaf = null;
 		while (leaf != null) {
-			RptTemplet rptTemplet = (RptTemplet) leaf.getUserObject();
-			nextLeaf = (TreeItem<RptTemplet>) leaf.getNextLeaf();
+			RptTemplet rptTemplet = leaf.getUserObject();
+			nextLeaf = leaf.getNextLeaf();
 			if (rptTemplet.isAudit()) {
 				leaf.removeFromParent();
 			}
@@ -101,7 +101,7 @@ public class ReportPanelUtil {
 		if (childCount != 0) {
 			for(int i = 0; i < childCount; ++i) {
 				TreeItem<ProjStruEntity> childItem = (TreeItem)treeItem.getChildAt(i);
-				ProjStruEntity childEntity = (ProjStruEntity) childItem.getUserObject();
+				ProjStruEntity childEntity = childItem.getUserObject();
 				int type = childEntity.getType();
 				// Children of these types are skipped together with their whole subtrees.
 				if (type != 210 && type != 220 && type != 230) {
