@@ -118,7 +118,7 @@ public class CLTC_hunan_04Tool extends BaseToolPanel {
 			Map<RCJSpendItem, CNJCParam> cnjcMap = crt.getCostFile().getCnjcMap();
 			Map<String,CNJCParam>fhclCnjcMap=crt.getCostFile().getFhclCnjcMap();
 			for (Iterator<RCJSpendItem> iterator = rcjs.iterator(); iterator.hasNext();) {
-				RCJSpendItem rcjSpendItem = (RCJSpendItem) iterator.next();
+				RCJSpendItem rcjSpendItem = iterator.next();
 				// Only items that have an entry in cnjcMap are considered. Items without one are
 				// never listed, even if fhclCnjcMap holds costs for them.
 				CNJCParam cnjcParam = cnjcMap.get(rcjSpendItem);
@@ -233,7 +233,7 @@ public class CLTC_hunan_04Tool extends BaseToolPanel {
 			Map<RCJSpendItem, CNJCParam> cnjcMap = crt.getCostFile().getCnjcMap();
 			Map<String,CNJCParam>fhclCnjcMap=crt.getCostFile().getFhclCnjcMap();
 			for (Iterator<RCJSpendItem> iterator = rcjs.iterator(); iterator.hasNext();) {
-				RCJSpendItem rcjSpendItem = (RCJSpendItem) iterator.next();
+				RCJSpendItem rcjSpendItem = iterator.next();
 				CNJCParam cnjcParam = cnjcMap.get(rcjSpendItem);
 				if(cnjcParam!=null){
 					List<PeriodJc> periodJcs = cnjcParam.getPeriodJcs();
