@@ -62,7 +62,7 @@ public class GL_GY03GDTool extends BaseToolPanel
         // The fork is chosen by the rule pack code of the open cost file, so a cost file frame
         // must be open.
         GDReportFork fork = 
-        		(GDReportFork)ForkManager.create(EditorMainContainer.
+        		ForkManager.create(EditorMainContainer.
         	            getEditorContainer().getCostfileFrame().getCostFileRuntime().getCostFile().getECRulePackCode(), GDReportFork.class);
 
         if (fork != null ) {
