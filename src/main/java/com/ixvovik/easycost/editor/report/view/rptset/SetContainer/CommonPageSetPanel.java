@@ -1005,7 +1005,7 @@ public class CommonPageSetPanel extends JTabbedPane implements IPropertyContaine
         // Turns a stored border value into its display name. An unknown, null or blank value shows
         // as "无". Needs initBorderConvertValue to have run; otherwise the map is empty and every
         // border shows "无".
-        String viewLeftBorder_A4 = (String) borderViewMap.get(value_LeftBorder_A4);
+        String viewLeftBorder_A4 = borderViewMap.get(value_LeftBorder_A4);
         if ( StringUtil.isNullOrTrim(viewLeftBorder_A4) ) {
             viewLeftBorder_A4 = "无";
         }
@@ -1019,7 +1019,7 @@ public class CommonPageSetPanel extends JTabbedPane implements IPropertyContaine
         rightBorderBox_A4.setRequestFocusEnabled(true);
         rightBorderBox_A4.removeAllItems();
         addItem(rightBorderBox_A4, borderItems);
-        String viewRightBorder_A4 = (String) borderViewMap.get(value_RightBorder_A4);
+        String viewRightBorder_A4 = borderViewMap.get(value_RightBorder_A4);
         if ( StringUtil.isNullOrTrim(viewRightBorder_A4) ) {
             viewRightBorder_A4 = "无";
         }
@@ -1315,7 +1315,7 @@ public class CommonPageSetPanel extends JTabbedPane implements IPropertyContaine
         leftBorderBox_A3.setRequestFocusEnabled(true);
         leftBorderBox_A3.removeAllItems();
         addItem(leftBorderBox_A3, borderItems);
-        String viewLeftBorder_A3 = (String) borderViewMap.get(value_LeftBorder_A3);
+        String viewLeftBorder_A3 = borderViewMap.get(value_LeftBorder_A3);
         if ( StringUtil.isNullOrTrim(viewLeftBorder_A3) ) {
             viewLeftBorder_A3 = "无";
         }
@@ -1330,7 +1330,7 @@ public class CommonPageSetPanel extends JTabbedPane implements IPropertyContaine
         rightBorderBox_A3.setRequestFocusEnabled(true);
         rightBorderBox_A3.removeAllItems();
         addItem(rightBorderBox_A3, borderItems);
-        String viewRightBorder_A3 = (String) borderViewMap.get(value_RightBorder_A3);
+        String viewRightBorder_A3 = borderViewMap.get(value_RightBorder_A3);
         if ( StringUtil.isNullOrTrim(viewRightBorder_A3) ) {
             viewRightBorder_A3 = "无";
         }
