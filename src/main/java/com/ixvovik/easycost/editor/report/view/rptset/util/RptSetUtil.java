@@ -42,7 +42,7 @@ public class RptSetUtil {
 		// Preorder puts the selected item first, then all of its descendants.
 		Enumeration<TreeItem<RptTemplet>> enu = selItem.preorderEnumeration();
 		while(enu.hasMoreElements()){
-			RptTemplet templet = (RptTemplet)enu.nextElement().getUserObject();
+			RptTemplet templet = enu.nextElement().getUserObject();
 			list.add(templet);
 		}
 		return list;
