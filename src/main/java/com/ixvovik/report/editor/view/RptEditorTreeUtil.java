@@ -120,7 +120,7 @@ public class RptEditorTreeUtil {
 					pasteAction.setEnabled(rptOperate.getCopyNodes() != null);
 					boolean enable = false;
 					@SuppressWarnings("unchecked")
-					TreeItem<RptTemplet> sel = (TreeItem<RptTemplet>) rptTree.getSelectedNode();
+					TreeItem<RptTemplet> sel = rptTree.getSelectedNode();
 					// Only the first selected node is checked. With no selection, or with a
 					// directory node, copy, export, delete and rename stay disabled.
 					if (sel != null) {
