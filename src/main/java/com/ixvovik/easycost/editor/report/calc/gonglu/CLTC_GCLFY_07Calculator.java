@@ -390,8 +390,7 @@ public class CLTC_GCLFY_07Calculator extends DefaultCalculator {
 		/**
 		 * 过滤掉材料标记为"1"的资料
 		 */
-		List<RCJSpend> fixGL = fixGL( sumInfo);
-		return fixGL;
+		return fixGL( sumInfo);
 	}
 	
 	public List<RCJSpend> fixGL(List<RCJSpend> rcjspends){
