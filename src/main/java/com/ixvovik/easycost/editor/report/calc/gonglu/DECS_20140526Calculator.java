@@ -198,8 +198,7 @@ public class DECS_20140526Calculator extends GL_DefaultCalculator {
         ZMItemList zmItemList = costFile.getZmItemList();
         TreeItemList<ZMItemEntity> tree1 = new TreeItemList<ZMItemEntity>(zmItemList);
         tree1.buildTree();
-        TreeItem<ZMItemEntity> root = tree1.getRoot();
-        return root;
+        return tree1.getRoot();
     }
 
     private void getReportProjData(List<CostFile> costFiles, List<DECS_20140526Model> models) {
