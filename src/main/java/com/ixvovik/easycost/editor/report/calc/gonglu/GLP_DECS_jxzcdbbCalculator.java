@@ -95,8 +95,7 @@ public class GLP_DECS_jxzcdbbCalculator extends GL_DefaultCalculator {
 			return null;
 		}
 		
-		List<DECS_jxzcdbbModel> models = createModels(jxs1, jxs2,rcjSpendItem);
-		return models;
+		return createModels(jxs1, jxs2,rcjSpendItem);
 	}
 
 	private List<RCJSpendItem>  getsysCodeList(CostFile costFile1,CostFile costFile2) {
