@@ -48,8 +48,7 @@ public class GL_Catalog_YZCalculator extends GL_DefaultCalculator {
 
 	GL_CatalogModel create(String no, String name, String code) {
 		GL_CatalogBuilder builder = new GL_CatalogBuilder(no, name, code);
-		GL_CatalogModel vo = builder.build();
-		return vo;
+		return builder.build();
 	}
 
 	@Override
