@@ -223,8 +223,7 @@ public class GL_DJChaiFen20201111Calculator extends GL_DefaultCalculator {
         // Unlike getQDRcjSpend, this sum is computed with the runtime crt.
         List<RCJFXSumInfo> tableValues = DEBRCJUtil.sumFXGLJ(zmitems, crt);
         List<RCJSpend> sumInfo = new ArrayList<RCJSpend>(tableValues);
-        List<RCJSpend> fixGL = fixGL(sumInfo);
-        return fixGL;
+        return fixGL(sumInfo);
     }
 
     /**
@@ -241,8 +240,7 @@ public class GL_DJChaiFen20201111Calculator extends GL_DefaultCalculator {
         }
         List<RCJFXSumInfo> tableValues = DEBRCJUtil.sumFXGLJ(zmitems);
         List<RCJSpend> sumInfo = new ArrayList<RCJSpend>(tableValues);
-        List<RCJSpend> fixGL = fixGL(sumInfo);
-        return fixGL;
+        return fixGL(sumInfo);
     }
 
     /**
