@@ -26,16 +26,14 @@ public class GL_EditRemarkCalculator extends GL_DefaultCalculator{
 				remark = ((ProjInfoEntity)treeItem.getUserObject()).getRemark();
 			}
 			GL_EditRemarkBuilder builder = new GL_EditRemarkBuilder(remark);
-			GL_EditRemarkModel vo = builder.build();
-			return vo;
+			return builder.build();
 		}else{
 			// Any other type reads the editor cell remark from the runtime looked up by cost file
 			// id.
 			CostFileRuntime costFileRuntime = CostFileCtrl
 					.getCrtByCFID(costfile.getId());
 			GL_EditRemarkBuilder builder = new GL_EditRemarkBuilder(costFileRuntime.getEditorCellEntity().getRemark());
-			GL_EditRemarkModel vo = builder.build();
-			return vo;
+			return builder.build();
 		}
 	}
 	
