@@ -192,8 +192,7 @@ public class GL_Estimate01_GcfCalculator extends GL_DefaultCalculator {
 		ZMItemList zmItemList = costFile.getZmItemList();
 		TreeItemList<ZMItemEntity> tree = new TreeItemList<ZMItemEntity>(zmItemList);
 		tree.buildTree();
-		TreeItem<ZMItemEntity> root = tree.getRoot();
-		return root;
+		return tree.getRoot();
 	}
 	
 	private void getReportProjData(List<CostFile> costFiles,
