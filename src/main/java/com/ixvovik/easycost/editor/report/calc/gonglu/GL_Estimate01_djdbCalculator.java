@@ -96,8 +96,7 @@ public class GL_Estimate01_djdbCalculator extends GL_DefaultCalculator {
         if(rcjs1.size()==0){
             return null;
         }
-        List<DECS_djdbModel> models = createModels(rcjs1, rcjs2, rcjSpendItem);
-        return models;
+        return createModels(rcjs1, rcjs2, rcjSpendItem);
     }
 
     private List<RCJSpendItem> getsysCodeList(CostFile costfile1, CostFile costfile2) {
