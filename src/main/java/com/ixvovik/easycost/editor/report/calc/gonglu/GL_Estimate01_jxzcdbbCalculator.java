@@ -98,8 +98,7 @@ public class GL_Estimate01_jxzcdbbCalculator extends GL_DefaultCalculator{
 		List<RCJSpendItem> rcjSpendItem = getsysCodeList(costFile1,costFile2);
 		// With no base machines there are no models, and addModelsToDetail then adds no rows.
 		if (jxs1.size() == 0) return null;
-		List<DECS_jxzcdbbModel> models = createModels(jxs1, jxs2, rcjSpendItem);
-		return models;
+		return createModels(jxs1, jxs2, rcjSpendItem);
 	}
 
 	/**
