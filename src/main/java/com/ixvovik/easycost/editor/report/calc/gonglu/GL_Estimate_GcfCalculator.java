@@ -157,8 +157,7 @@ public class GL_Estimate_GcfCalculator extends GL_DefaultCalculator {
 		// The item list must be a BSItemList. The tree is rebuilt on every call.
 		TreeItemList<ZMItemEntity> tree1 = new TreeItemList<ZMItemEntity>((BSItemList) zmItemList);
 		tree1.buildTree();
-		TreeItem<ZMItemEntity> root = tree1.getRoot();
-		return root;
+		return tree1.getRoot();
 	}
 
 	@Override
