@@ -62,8 +62,7 @@ public class GL_Estimate_djdbCalculator extends GL_DefaultCalculator {
 		if(rcjs1.size()==0){
 			return null;
 		}
-		List<DECS_djdbModel> models = createModels(rcjs1,rcjs2,rcjSpendItem);
-		return models;
+		return createModels(rcjs1,rcjs2,rcjSpendItem);
 	}
 	
 	private List<RCJSpendItem> getsysCodeList(CostFile costFile1,
