@@ -90,8 +90,7 @@ public class GL_Estimate_jxzcdbbCalculator extends GL_DefaultCalculator {
 		if (jxs1.size() == 0 && (jxs2 == null || jxs2.size() == 0)){
 			return null;
 		}
-		List<DECS_jxzcdbbModel> models = createModels(jxs1, jxs2,rcjSpendItem);
-		return models;
+		return createModels(jxs1, jxs2,rcjSpendItem);
 	}
 
 
