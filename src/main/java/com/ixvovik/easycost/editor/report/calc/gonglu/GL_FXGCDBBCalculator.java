@@ -332,8 +332,7 @@ public class GL_FXGCDBBCalculator extends GL_DefaultCalculator {
 		TreeItemList<ZMItemEntity> tree1 = new TreeItemList<ZMItemEntity>(
 				(BSItemList) zmItemList);
 		tree1.buildTree();
-		TreeItem<ZMItemEntity> root = tree1.getRoot();
-		return root;
+		return tree1.getRoot();
 	}
 
 	/**
