@@ -28,7 +28,6 @@ public class GL_GY01_0820170103Calculator extends GL_GY01Calculator {
 	@Override
 	protected GL_GY01_0820170103Model create(ZMItemEntity zmItemEntity, double totals) {
 		ReportModelBuilder<GL_GY01_0820170103Model> builder = new GL_GY01_0820170103Builder(zmItemEntity, totals);
-		GL_GY01_0820170103Model vo = builder.build();
-		return vo;
+		return builder.build();
 	}
 }
