@@ -34,8 +34,7 @@ public class GL_GY01_08Calculator extends GL_GY01Calculator {
         // The builder gets the control for the current costfile, looked up by its id.
         ReportModelBuilder<GL_GY01_08Model> builder = new GL_GY01_08Builder(zmItemEntity,
                 totals, isShowLogicalZMCode, CostFileCtrl.getCrtByCFID(costfile.getId()));
-        GL_GY01_08Model vo = builder.build();
-        return vo;
+        return builder.build();
     }
 
     /**
