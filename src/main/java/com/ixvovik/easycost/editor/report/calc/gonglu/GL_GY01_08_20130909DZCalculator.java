@@ -50,8 +50,7 @@ public class GL_GY01_08_20130909DZCalculator extends GL_GY01Calculator {
 			return "";
 		}else{
 			if(zmItemEntity.getGcl2() == 0){
-				String roundDouble = MathUtil.roundDoubleNotE(intTotal/zmItemEntity.getGcl(), 2);
-				return roundDouble;
+				return MathUtil.roundDoubleNotE(intTotal/zmItemEntity.getGcl(), 2);
 			}else{
 				String roundDouble = MathUtil.roundDoubleNotE(intTotal/zmItemEntity.getGcl(), 2);
 				String roundDouble2 = MathUtil.roundDoubleNotE(intTotal/zmItemEntity.getGcl2(), 2);
