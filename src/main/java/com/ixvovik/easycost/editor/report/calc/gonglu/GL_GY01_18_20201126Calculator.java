@@ -374,8 +374,7 @@ public class GL_GY01_18_20201126Calculator extends GL_GY01_08Calculator {
 		// Relies on costfile having been set in initialize.
 		ReportModelBuilder<GL_GY01_18Model> builder = (ReportModelBuilder) new GL_GY01_18Builder(zmItemEntity, totals,
 				isShowLogicalZMCode, CostFileCtrl.getCrtByCFID(costfile.getId()));
-		GL_GY01_18Model vo = builder.build();
-		return vo;
+		return builder.build();
 	}
 
 	protected Map<String, String> setCustomJDMap() {
