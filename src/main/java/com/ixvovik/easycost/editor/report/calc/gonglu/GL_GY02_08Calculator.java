@@ -36,7 +36,6 @@ public class GL_GY02_08Calculator extends GL_RCJSumAbstractCalculator {
     protected int getRowCount() {
         String pageSize = rptModel.getPaperSize();
         // Only "A3" gives 8. Any other size, or null, gives 9.
-        int i = "A3".equals(pageSize)?8:9;
-        return i;
+        return "A3".equals(pageSize)?8:9;
     }
 }
