@@ -206,8 +206,7 @@ public class GL_GYhhc_20150403Calculator extends GL_DefaultCalculator {
 	public static TreeItem<ZMItemEntity> getTreeRootByZMItemList(ZMItemList zmList) {
 		final TreeItemList<ZMItemEntity> tree = new TreeItemList<ZMItemEntity>(zmList, null);
 		final TTreeModel<ZMItemEntity, TreeItem<ZMItemEntity>> model = tree.buildTree();
-		final TreeItem<ZMItemEntity> root = model.getRoot();
-		return root;
+		return model.getRoot();
 	}
 	private GL_GYhhc_20150327Model createHNTModel(RCJSpend rcjSpendItem, String modelSysCode) {
 		GL_GYhhc_20150327Model vo = new GL_GYhhc_20150327Model();
