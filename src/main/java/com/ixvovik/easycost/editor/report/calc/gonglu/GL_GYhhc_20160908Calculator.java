@@ -215,8 +215,7 @@ public class GL_GYhhc_20160908Calculator extends GL_DefaultCalculator{
 	public static TreeItem<ZMItemEntity> getTreeRootByZMItemList(ZMItemList zmList) {
 		TreeItemList<ZMItemEntity> tree = new TreeItemList<ZMItemEntity>(zmList, null);
 		TTreeModel<ZMItemEntity, TreeItem<ZMItemEntity>> model = tree.buildTree();    
-		TreeItem<ZMItemEntity> root = model.getRoot();
-		return root;
+		return model.getRoot();
 	}
 	private GL_GYhhc_20150327Model createHNTModel(RCJSpend rcjSpendItem,String modelSysCode){
 		GL_GYhhc_20150327Model vo = new GL_GYhhc_20150327Model();
