@@ -233,8 +233,7 @@ public class GL_GYhhc_20170217Calculator extends GL_DefaultCalculator {
 	public static TreeItem<ZMItemEntity> getTreeRootByZMItemList(ZMItemList zmList) {
 		TreeItemList<ZMItemEntity> tree = new TreeItemList<ZMItemEntity>(zmList, null);
 		TTreeModel<ZMItemEntity, TreeItem<ZMItemEntity>> model = tree.buildTree();
-		TreeItem<ZMItemEntity> root = model.getRoot();
-		return root;
+		return model.getRoot();
 	}
 
 	/**
