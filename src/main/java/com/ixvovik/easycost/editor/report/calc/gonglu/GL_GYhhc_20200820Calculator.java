@@ -245,8 +245,7 @@ public class GL_GYhhc_20200820Calculator extends GL_DefaultCalculator {
 		// 生成工程树模型。
 		TTreeModel<ZMItemEntity, TreeItem<ZMItemEntity>> model = tree.buildTree();
 		// 工程树根节点
-		TreeItem<ZMItemEntity> root = model.getRoot();
-		return root;
+		return model.getRoot();
 	}
 
 	/**
