@@ -166,8 +166,7 @@ public class GL_JAFGCBHQKBCalculator extends GL_DefaultCalculator{
 		List<TreeItem<ZMItemEntity>> itemList=yssUtil.fetchNodes(0);	
 		TreeItem<ZMItemEntity> t = itemList.get(0);
 		ZMItemEntity zmEntity = (t).getUserObject();
-		FeeRadio f2 = new FeeRadio(zmEntity);		
-		return f2;
+		return new FeeRadio(zmEntity);
 		
 	}
 	/**
@@ -181,7 +180,6 @@ public class GL_JAFGCBHQKBCalculator extends GL_DefaultCalculator{
 
 		TreeItemList<ZMItemEntity> tree1 = new TreeItemList((BSItemList) zmItemList);		
 		tree1.buildTree();									
-		TreeItem<ZMItemEntity> root = tree1.getRoot();	
-		return root;
+		return tree1.getRoot();
 	}
 }
