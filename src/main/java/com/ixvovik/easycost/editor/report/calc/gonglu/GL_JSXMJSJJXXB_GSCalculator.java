@@ -245,8 +245,7 @@ public class GL_JSXMJSJJXXB_GSCalculator extends GL_DefaultCalculator {
         ZMItemList zmItemList = costFile.getZmItemList();
         TreeItemList<ZMItemEntity> tree = new TreeItemList<ZMItemEntity>((BSItemList) zmItemList);
         tree.buildTree();
-        TreeItem<ZMItemEntity> root = tree.getRoot();
-        return root;
+        return tree.getRoot();
     }
     
     private String doubleToString(double value) {
