@@ -126,8 +126,7 @@ public class GL_JSXMJSJJXXB_HBYHCalculator extends GL_DefaultCalculator {
         ZMItemList zmItemList = costFile.getZmItemList();
         TreeItemList<ZMItemEntity> tree = new TreeItemList<ZMItemEntity>((BSItemList) zmItemList);
         tree.buildTree();
-        TreeItem<ZMItemEntity> root = tree.getRoot();
-        return root;
+        return tree.getRoot();
     }
     
     /**
