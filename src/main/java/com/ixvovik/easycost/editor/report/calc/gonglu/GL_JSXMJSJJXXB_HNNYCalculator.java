@@ -203,8 +203,7 @@ public class GL_JSXMJSJJXXB_HNNYCalculator extends GL_DefaultCalculator {
 		TreeItemList<ZMItemEntity> tree = new TreeItemList<ZMItemEntity>(
 				(BSItemList) zmItemList);
 		tree.buildTree();
-		final TreeItem<ZMItemEntity> root = tree.getRoot();
-		return root;
+		return tree.getRoot();
 	}
 
 	/**
