@@ -201,8 +201,7 @@ public class GL_QD0405dzCalculator extends GL_DefaultCalculator {
 
 	GL_QD0405Model create(GLXMDJ s) {
 		GL_QD0405Builder builder = new GL_QD0405Builder(s);
-		GL_QD0405Model model = builder.build();
-		return model;
+		return builder.build();
 	}
 
 	public HNGLYSSUtil getYssUtil() {
