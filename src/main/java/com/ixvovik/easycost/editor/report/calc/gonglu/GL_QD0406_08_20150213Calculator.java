@@ -50,8 +50,7 @@ public class GL_QD0406_08_20150213Calculator extends GL_DefaultCalculator {
     private CostFileRuntime crt;
 
     protected GL_20150213UnitPrice4Model createInstance() {
-        GL_20150213UnitPrice4Model vo = new GL_20150213UnitPrice4Model();
-        return vo;
+        return new GL_20150213UnitPrice4Model();
     }
 
     @Override
