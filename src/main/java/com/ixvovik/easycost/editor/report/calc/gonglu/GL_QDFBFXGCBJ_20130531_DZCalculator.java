@@ -123,8 +123,7 @@ public class GL_QDFBFXGCBJ_20130531_DZCalculator extends GL_DefaultCalculator {
 		yssUtil.setAllDEEntityGLJ(zhang, allSubZms);
 		double djBill = yssUtil.getALLDjBill_GS(zhang);
 		
-		GL_QDFBFXGCBJ_20130531_DZModel model = calcLeafBill(zmItemEntity, djBill);
-		return model;
+		return calcLeafBill(zmItemEntity, djBill);
 	}
 
 	private GL_QDFBFXGCBJ_20130531_DZModel calcLeafBill(ZMItemEntity entity, double djBill) {
