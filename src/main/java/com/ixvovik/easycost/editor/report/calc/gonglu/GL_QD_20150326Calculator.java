@@ -126,8 +126,7 @@ public class GL_QD_20150326Calculator extends GL_DefaultCalculator {
 	protected List<TreeItem<ZMItemEntity>> calculateNodes() {
 		if(!GL_QDUtil.hasAnalyZM(costfile)) 
 			return new ArrayList<TreeItem<ZMItemEntity>>();
-		List<TreeItem<ZMItemEntity>> nodes = yssUtil.fetchNodes(2, new int[0]);
-		return nodes;
+		return yssUtil.fetchNodes(2, new int[0]);
 	}
 	
 	/**
