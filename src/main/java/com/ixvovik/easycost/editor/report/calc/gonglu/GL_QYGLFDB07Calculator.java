@@ -143,7 +143,6 @@ public class GL_QYGLFDB07Calculator extends GL_DefaultCalculator {
 		List<TreeItem<ZMItemEntity>> itemList= yssUtil.fetchNodes(0);
 		TreeItem<ZMItemEntity> t = itemList.get(0);
 		ZMItemEntity zmEntity = t.getUserObject();
-		FeeRadio f2 = new FeeRadio(zmEntity);
-		return f2;
+		return new FeeRadio(zmEntity);
 	}
 }
