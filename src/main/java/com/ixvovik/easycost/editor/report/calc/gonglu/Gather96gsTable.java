@@ -55,8 +55,7 @@ public class Gather96gsTable extends GatherTable {
 		ZYssSum96gu  yssSum = (ZYssSum96gu)model;
 		// The total is set before create so that the report model built from yssSum can carry it.
 		yssSum.setTotalsTbj(total);
-		ReportModel thisModel = (ReportModel)modelCreate.create(yssSum);
-		return thisModel;
+		return (ReportModel)modelCreate.create(yssSum);
 	}
 
 	
