@@ -106,8 +106,7 @@ public class HaiNTcUtil {
     }
     List<RCJFXSumInfo> tableValues = DEBRCJUtil.sumFXGLJ(zmitems, crt);
     List<RCJSpend> sumInfo = new ArrayList(tableValues);
-    List<RCJSpend> fixGL = fixGL(sumInfo);
-    return fixGL;
+    return fixGL(sumInfo);
   }
 
   /**
