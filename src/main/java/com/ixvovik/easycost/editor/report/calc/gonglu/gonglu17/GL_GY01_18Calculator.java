@@ -30,8 +30,7 @@ public class GL_GY01_18Calculator extends GL_GY01_08Calculator {
 		// the display flags inherited from the parent.
 		ReportModelBuilder<GL_GY01_18Model> builder = new GL_GY01_18Builder(zmItemEntity, totals, isShowLogicalZMCode, isShowQfw, CostFileCtrl
 				.getCrtByCFID(costfile.getId()));
-		GL_GY01_18Model vo = builder.build();
-		return vo;
+		return builder.build();
 	}
 
 	@Override
