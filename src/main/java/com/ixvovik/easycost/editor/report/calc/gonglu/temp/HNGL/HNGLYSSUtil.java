@@ -289,8 +289,7 @@ public class HNGLYSSUtil {
 	}
 	
 	public TreeItem<ZMItemEntity> getTreeRoot() {
-		TreeItem<ZMItemEntity> treeRoot = GL_DefaultCalcUtil.getTreeRootByZMItemList(zmItemList);
-		return treeRoot;
+		return GL_DefaultCalcUtil.getTreeRootByZMItemList(zmItemList);
 	}
 	
 	/**
