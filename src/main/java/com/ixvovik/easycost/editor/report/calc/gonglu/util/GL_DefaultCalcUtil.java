@@ -54,8 +54,7 @@ public class GL_DefaultCalcUtil {
 	public static TreeItem<ZMItemEntity> getTreeRootByZMItemList(ZMItemList zmList) {
 		TreeItemList<ZMItemEntity> tree = new TreeItemList<ZMItemEntity>(zmList, null);
 		TTreeModel<ZMItemEntity, TreeItem<ZMItemEntity>> model = tree.buildTree();
-		TreeItem<ZMItemEntity> root = model.getRoot();
-		return root;
+		return model.getRoot();
 	}
 
 	/**
