@@ -310,8 +310,7 @@ public class CostZYssSumUtil {
 	private TreeItem<ZMItemEntity> getTreeRoot(CostFile costFile) {
 		TreeItemList<ZMItemEntity> zmTree = new TreeItemList<ZMItemEntity>(
 				costFile.getZmItemList());
-		TreeItem<ZMItemEntity> root = zmTree.getRoot();
-		return root;
+		return zmTree.getRoot();
 	}
 
 	private List<RptPrjHeader> getRptHeaders(List<CostFile> allCostFiles,
