@@ -129,8 +129,7 @@ public class LjUtil {
 		if(emptySGCDJSFFeeRates())return value;
 		// The per-fee tables always use coefficient 1.0. ljXs applies only to the general table in
 		// getLjCalValue.
-		double ret=CalculateZMItemList.calcLJFeeRatio(sgcdjsfLjFeeRates, value,1.0);
-		return ret;
+		return CalculateZMItemList.calcLJFeeRatio(sgcdjsfLjFeeRates, value,1.0);
 	}
 	public boolean emptySGCDJSFFeeRates() {
 		return CollectionUtil.isEmpty(sgcdjsfLjFeeRates);
@@ -141,8 +140,7 @@ public class LjUtil {
 	 */
 	public double getJSXMXXHFCalValue(double value) {
 		if(emptyJSXMXXHFLjFeeRates())return value;
-		double ret=CalculateZMItemList.calcLJFeeRatio(jsxmxxhfLjFeeRates, value,1.0);
-		return ret;
+		return CalculateZMItemList.calcLJFeeRatio(jsxmxxhfLjFeeRates, value,1.0);
 	}
 	public boolean emptyJSXMXXHFLjFeeRates() {
 		return CollectionUtil.isEmpty(jsxmxxhfLjFeeRates);
@@ -153,8 +151,7 @@ public class LjUtil {
 	 */
 	public double getGCJLFCalValue(double value) {
 		if(emptyGCJLFLjFeeRates())return value;
-		double ret=CalculateZMItemList.calcLJFeeRatio(gcjlfLjFeeRates, value,1.0);
-		return ret;
+		return CalculateZMItemList.calcLJFeeRatio(gcjlfLjFeeRates, value,1.0);
 	}
 	public boolean emptyGCJLFLjFeeRates() {
 		return CollectionUtil.isEmpty(gcjlfLjFeeRates);
@@ -165,8 +162,7 @@ public class LjUtil {
 	 */
 	public double getSJWJSCFCalValue(double value) {
 		if(emptySJWJSCFLjFeeRates())return value;
-		double ret=CalculateZMItemList.calcLJFeeRatio(sjwjscfLjFeeRates, value,1.0);
-		return ret;
+		return CalculateZMItemList.calcLJFeeRatio(sjwjscfLjFeeRates, value,1.0);
 	}
 	public boolean emptySJWJSCFLjFeeRates() {
 		return CollectionUtil.isEmpty(sjwjscfLjFeeRates);
@@ -177,8 +173,7 @@ public class LjUtil {
 	 */
 	public double getJSXMQQGZFCalValue(double value) {
 		if(emptyJSXMQQGZFLjFeeRates())return value;
-		double ret=CalculateZMItemList.calcLJFeeRatio(qqgzfLjFeeRates, value,1.0);
-		return ret;
+		return CalculateZMItemList.calcLJFeeRatio(qqgzfLjFeeRates, value,1.0);
 	}
 	public boolean emptyJSXMQQGZFLjFeeRates() {
 		return CollectionUtil.isEmpty(qqgzfLjFeeRates);
