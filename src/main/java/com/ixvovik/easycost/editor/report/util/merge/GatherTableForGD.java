@@ -49,8 +49,7 @@ public class GatherTableForGD extends GatherTable {
 		ZYssSumGD2010 yssSum = (ZYssSumGD2010) model;
 		// The total is set before modelCreate.create, so the created report already holds it.
 		yssSum.setTotalsTbj(total);
-		ReportModel thisModel = (ReportModel) modelCreate.create(yssSum);
-		return thisModel;
+		return (ReportModel) modelCreate.create(yssSum);
 	}
 
 }
