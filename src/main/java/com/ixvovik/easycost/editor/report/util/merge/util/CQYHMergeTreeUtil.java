@@ -119,8 +119,7 @@ public class CQYHMergeTreeUtil {
 							TreeItem<ZMItemEntity> node, String groupId, RptPrjHeader rptPrjHeader) {
 						// Every model is sized by the total file count, not by colNum, so group
 						// fills match the width of the overall fill.
-						ZYssSum genModelImp = new ZYssSum(node, groupId,rptPrjHeader,CQYHMergeTreeUtil.this.allCostFiles.size());
-						return genModelImp;
+						return new ZYssSum(node, groupId,rptPrjHeader,CQYHMergeTreeUtil.this.allCostFiles.size());
 					}
 				});
 				return modelCtrl;
