@@ -97,7 +97,7 @@ public class JZ_Base_08Calculator extends JZ_DefaultCalculator {
 				this.buildMainData(subNode,zmMap,fbList);
 			}else if(50 == zmKind){//清单
 				@SuppressWarnings("unchecked")
-				String key = ((subNode.getParent()).getUserObject()).getBSID();
+				String key = (subNode.getParent().getUserObject()).getBSID();
 				if(key.equals(rootBSID)){//根节点
 					fbList.add(subNodeEntity);
 					continue;
