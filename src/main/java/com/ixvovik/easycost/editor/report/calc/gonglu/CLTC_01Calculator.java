@@ -238,7 +238,7 @@ public class CLTC_01Calculator extends GL_DefaultCalculator {
 						for(RCJSpend rcjSpend:rcjSpends){
 							RCJEntity rcj = rcjSpend.getEdrcj().getRcj();
 							double deAdjustSpend = rcjSpend.getSpend();
-							double gcl = (treeItem.getUserObject()).getGcl();
+							double gcl = treeItem.getUserObject().getGcl();
 							double degcl = zm.getGcl();
 							// Scales the quota quantity by the share of the bill measured this
 							// period. For example, a bill quantity of 100, 25 measured this period
@@ -310,7 +310,7 @@ public class CLTC_01Calculator extends GL_DefaultCalculator {
 						RCJEntity rcj = rcjSpend.getEdrcj().getRcj();
 						String sysCode = rcj.getSysCode();
 						double deAdjustSpend = rcjSpend.getSpend();
-						double gcl = (treeItem.getUserObject()).getGcl();
+						double gcl = treeItem.getUserObject().getGcl();
 						double degcl = (zm).getGcl();
 						double bqdegcl = gcl == 0 ? 0 : (bqjlgcl / gcl) * degcl;
 						if(tsRcjSpendMap.containsKey(sysCode)){
@@ -344,7 +344,7 @@ public class CLTC_01Calculator extends GL_DefaultCalculator {
 					// For a GLJ child the child's quantity is already the consumption, so the
 					// ratio has no quota quantity factor. Types other than 30 and 20 add nothing.
 					if(edrcj.getGLJType()==30){
-						double gcl = (treeItem.getUserObject()).getGcl();
+						double gcl = treeItem.getUserObject().getGcl();
 						double bqdegcl = gcl == 0 ? 0 : (bqjlgcl / gcl);
 						double bqclxh = bqdegcl * deAdjustSpend;
 						JXPriceItem jxPriceItem = edrcj.getRcjPrice().getJxPriceItem();
@@ -362,7 +362,7 @@ public class CLTC_01Calculator extends GL_DefaultCalculator {
 						}
 					}else if(edrcj.getGLJType()==20){
 						RCJEntity rcj = edrcj.getRcj();
-						double gcl = (treeItem.getUserObject()).getGcl();
+						double gcl = treeItem.getUserObject().getGcl();
 						double bqdegcl = gcl == 0 ? 0 : (bqjlgcl / gcl);
 						double bqclxh = bqdegcl * deAdjustSpend;
 						tcFee+=cltcCalUtil.calcCost(index + i + 1, rcj.getUUID(), bqclxh);
