@@ -47,7 +47,7 @@ public class DECS_20140526Calculator extends GL_DefaultCalculator {
 
         String costType = getCostType();
 
-        List<EditorCellEntity> cellEntitys = (treeItem.getUserObject()).getAllCellEntity();
+        List<EditorCellEntity> cellEntitys = treeItem.getUserObject().getAllCellEntity();
         List<CostFile> costFiles = getNeedCostfiles(cellEntitys, costType);
         // No usable cost file means the wrapper is returned with no detail rows added.
         if (CollectionUtil.isEmpty(costFiles)) {
