@@ -75,7 +75,7 @@ public class GLP_17FJCalculator extends GL_DefaultCalculator {
 	private void changeByName() {
 		// The stage name is read from the third project attribute. It picks the title pair, and
 		// anything unmatched keeps the estimate titles.
-		String projName = ((this.treeItem.getUserObject()).getAttrEntitys()
+		String projName = (this.treeItem.getUserObject().getAttrEntitys()
 				.get(2)).getValue();
 		String bzTitle = "报审估算";
 		String shTitle = "审核估算";
