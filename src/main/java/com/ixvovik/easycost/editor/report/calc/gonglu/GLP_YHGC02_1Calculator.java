@@ -58,7 +58,7 @@ public class GLP_YHGC02_1Calculator extends GLP_RCJSumAbstractCalculator  {
 	    
 	        TreeItem<ProjStruEntity> rootNode = treeItem.getParent();
 			//先检查树的结构
-			if(rootNode != null && !"1".equals((rootNode.getUserObject()).getBSID())){
+			if(rootNode != null && !"1".equals(rootNode.getUserObject().getBSID())){
 					//项目级结构
 				for(int i = 0;i < rootNode.getChildCount();i ++){
 					// Every sibling under the parent node must be a ProjInfoEntity. On the first
