@@ -109,10 +109,10 @@ public class GL_0607dz20160707Calculator extends GL_UnitPrice6AbstractCalculator
   	  		}
   	  		
 			// Unboxing throws a NullPointerException if the calc result lacks any of these keys.
-			double dejj = (values.get("（四）")).doubleValue(); //（四） 定额基价
-			double rgf = (values.get("RGF")).doubleValue(); 
-			double clf = (values.get("CLF")).doubleValue();
-			double jxf = (values.get("JXF")).doubleValue();
+			double dejj = values.get("（四）").doubleValue(); //（四） 定额基价
+			double rgf = values.get("RGF").doubleValue(); 
+			double clf = values.get("CLF").doubleValue();
+			double jxf = values.get("JXF").doubleValue();
 			
 			GLDJFXHeader header = GLDJFXUtil.getHeaderInfo(node);
 			ArrayList<ZMItemEntity> allDEs = GLDJFXUtil.getALLDEByBill(node);  //缺少定额，则是甲供材
@@ -331,7 +331,7 @@ public class GL_0607dz20160707Calculator extends GL_UnitPrice6AbstractCalculator
 						mo.setName("直接费");
 						mo.setUnit("元");
 						
-						mo.setTotalPrice((values.get("ZJF")).doubleValue() 
+						mo.setTotalPrice(values.get("ZJF").doubleValue() 
 								/ header.getAmount());
 						mo.setGroupId(String.valueOf( (i+1)) );
 						
