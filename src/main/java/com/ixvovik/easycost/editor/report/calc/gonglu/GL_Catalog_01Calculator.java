@@ -16,7 +16,7 @@ public class GL_Catalog_01Calculator extends GL_CatalogCalculator{
 	 */
 	@Override
 	protected int calculate(TreeItem<RptTemplet> node,int no,String[] noPrint,String[] preventPrint){
-		boolean dir = (node.getUserObject()).isDir();
+		boolean dir = node.getUserObject().isDir();
 		if(isPreventPrint(node,preventPrint)) return no;
 		if(!isNotPrint(node,noPrint)){
 			if(!dir) no = no + 1;
