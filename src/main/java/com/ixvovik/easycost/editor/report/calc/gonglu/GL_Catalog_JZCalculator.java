@@ -126,12 +126,12 @@ public class GL_Catalog_JZCalculator extends GL_DefaultCalculator{
 	 * children are still walked.
 	 */
 	protected int calculate(TreeItem<RptTemplet> node,int no,String[] noPrint,String[] preventPrint){
-		boolean dir = (node.getUserObject()).isDir();
+		boolean dir = node.getUserObject().isDir();
 		if(isPreventPrint(node,preventPrint)) return no;
 		if(!isNotPrint(node,noPrint)){
 			// A leaf named "【】目录" gets no number, and since isJZWJ rejects it, print drops it as
 			// well.
-			if(!dir && !"【】目录".equals((node.getUserObject()).getName())) no = no + 1;
+			if(!dir && !"【】目录".equals(node.getUserObject().getName())) no = no + 1;
 			print(node,no);
 		}
 		Enumeration<TreeItem<RptTemplet>> children = node.children();
