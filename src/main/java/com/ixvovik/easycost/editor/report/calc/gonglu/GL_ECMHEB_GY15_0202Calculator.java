@@ -93,7 +93,7 @@ public class GL_ECMHEB_GY15_0202Calculator extends GL_DefaultCalculator{
 					ZMBillEntity bill = (ZMBillEntity) billNode.getUserObject();
 					// Skips F-table bills, deleted bills and bills whose qf code is "S", in any
 					// letter case.
-					if( !bill.isFtable() && !(AuditUtil.isDeleted( bill )) && !("S".equalsIgnoreCase( (billNode.getUserObject()).getQfCode() )) ){
+					if( !bill.isFtable() && !(AuditUtil.isDeleted( bill )) && !("S".equalsIgnoreCase( billNode.getUserObject().getQfCode() )) ){
 						Map<String,Double> valuesMap = CostQFUtil.getCalcResult2(bill);	//清单计算结果
 						
 						ArrayList<ZMItemEntity> allDEs = GLDJFXUtil.getALLDEEntity(billNode, size);		//所有的定额
