@@ -127,7 +127,7 @@ public class GL_Estimate01_GcfCalculator extends GL_DefaultCalculator {
 	}
 
 	private void updateModel(TreeItem<ZMItemEntity> item2,TreeItem<ZMItemEntity> relativeItem, List<DECS_20140526Model> models) {
-		String itemBSID = (relativeItem.getUserObject()).getBSID() ;
+		String itemBSID = relativeItem.getUserObject().getBSID() ;
 		if(CollectionUtil.isNotEmpty(models)){
 			for(DECS_20140526Model model:models){
 				String modelBSID = model.getBSID();
