@@ -112,7 +112,7 @@ public class GL_Estimate01_ZysCalculator extends GL_DefaultCalculator implements
     private boolean isNeedAdd(TreeItem<ZMItemEntity> treeItem) {
         int levelCount = treeItem.getLevel();
         String levelName = (String)rcp.getData("slevel");
-        int kind = (treeItem.getUserObject()).getZmKind();
+        int kind = treeItem.getUserObject().getZmKind();
         // 该类型的项不参与统计
         if(20 == kind) return false;
 
