@@ -101,7 +101,7 @@ public class GL_Estimate_GcfCalculator extends GL_DefaultCalculator {
 	private boolean isNeedAdd(TreeItem<ZMItemEntity> treeItem) {
 		int levelCount = treeItem.getLevel();
 		String levelName = (String) rcp.getData("slevel");
-		int kind = (treeItem.getUserObject()).getZmKind();
+		int kind = treeItem.getUserObject().getZmKind();
 		if(20 == kind){
 			return false;
 		}
@@ -128,10 +128,10 @@ public class GL_Estimate_GcfCalculator extends GL_DefaultCalculator {
 	}
 	private void updateModel(TreeItem<ZMItemEntity> item08, TreeItem<ZMItemEntity> item14,
 			List<DECS_20140526Model> models) {
-		String itemBSID = (item14.getUserObject()).getBSID();
-		String itemID = (item08.getUserObject()).getId();
+		String itemBSID = item14.getUserObject().getBSID();
+		String itemID = item08.getUserObject().getId();
 		// The formula is looked up on the current-file item, keyed by the id of the compared item.
-		String formula = (item14.getUserObject()).getZmEstimate().getZmItemFormula(itemID);
+		String formula = item14.getUserObject().getZmEstimate().getZmItemFormula(itemID);
 		if(CollectionUtil.isNotEmpty(models)){
 			// Only the first model with the same BSID is updated. If the item was filtered out by
 			// isNeedAdd, nothing changes.
