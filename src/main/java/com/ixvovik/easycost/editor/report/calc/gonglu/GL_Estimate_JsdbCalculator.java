@@ -243,7 +243,7 @@ public class GL_Estimate_JsdbCalculator extends GL_FeeRatioAbstractCalculator {
                     continue;
                 }
                 String uniCode = zm.getFyTypeItem().getUniCode();
-                GL_Estimate_JsdbModel vo = buildJsdbRadio((zm).getFyTypeItem(), wrapper.getDetailClass(), null);
+                GL_Estimate_JsdbModel vo = buildJsdbRadio(zm.getFyTypeItem(), wrapper.getDetailClass(), null);
                 vo.setName(name);
                 vo.setSysCode(sysCode);
                 vo.setUniCode(uniCode);
