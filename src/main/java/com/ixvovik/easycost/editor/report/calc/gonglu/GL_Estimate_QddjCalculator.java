@@ -191,7 +191,7 @@ public class GL_Estimate_QddjCalculator extends GL_DefaultCalculator implements 
 		for(int i =0;i<baseRoot.getChildCount();i++){
 			TreeItem<ZMItemEntity> childNode =baseRoot.getChildAt(i);
 			 //在根据对比定额项目的id去查找
-			 TreeItem<ZMItemEntity> RefChild = findRefChild(curRoot, (childNode.getUserObject()).getId());
+			 TreeItem<ZMItemEntity> RefChild = findRefChild(curRoot, childNode.getUserObject().getId());
 			 if(RefChild != null){//在对比的基准树找到
 				  mergeTree(RefChild, childNode);//先父后子
 				  // If several base children reference the same current node, the first wraps it
