@@ -106,7 +106,7 @@ public class GL_Estimate_SGZysCalculator extends GL_DefaultCalculator
 	private boolean isNeedAdd(TreeItem<ZMItemEntity> treeItem) {
 		   int levelCount = treeItem.getLevel();
 		   String levelName = (String)rcp.getData("slevel");
-		   int kind = (treeItem.getUserObject()).getZmKind();
+		   int kind = treeItem.getUserObject().getZmKind();
 		   // Items of kind 20 are never listed, whatever the level setting.
 		   if(20 == kind){
 		   	return false;
