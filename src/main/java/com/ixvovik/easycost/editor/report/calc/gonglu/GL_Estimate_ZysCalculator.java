@@ -77,7 +77,7 @@ public class GL_Estimate_ZysCalculator extends GL_DefaultCalculator
 	private boolean isNeedAdd(TreeItem<ZMItemEntity> treeItem) {
 		   int levelCount = treeItem.getLevel();
 		   String levelName = (String)rcp.getData("slevel");
-		   int kind = (treeItem.getUserObject()).getZmKind();
+		   int kind = treeItem.getUserObject().getZmKind();
 		   if(20 == kind){
 		   	return false;
 		   }
