@@ -569,8 +569,8 @@ public class GL_GY03GDCalculator extends GL_GY03_08Calculator {
         // Unit price comes from JAGCF, not the total: JAGCF 90000 over gcl 3 gives 30000. A
         // missing JAGCF gives 0.
         if (gcl != 0) {
-            model.putValue("DJ", model.getValueMap().get("JAGCF") == null ? 0 : (model.getValueMap().get("JAGCF")).doubleValue() / gcl);
-            model.putValue("ZHDJ", model.getValueMap().get("JAGCF") == null ? 0 : (model.getValueMap().get("JAGCF")).doubleValue() / gcl);
+            model.putValue("DJ", model.getValueMap().get("JAGCF") == null ? 0 : model.getValueMap().get("JAGCF").doubleValue() / gcl);
+            model.putValue("ZHDJ", model.getValueMap().get("JAGCF") == null ? 0 : model.getValueMap().get("JAGCF").doubleValue() / gcl);
         }
 
         return model;
@@ -598,8 +598,8 @@ public class GL_GY03GDCalculator extends GL_GY03_08Calculator {
             setFy(model, entity);
 
             if (gcl != 0) {
-                model.putValue("DJ", model.getValueMap().get("JAGCF") == null ? 0 : (model.getValueMap().get("JAGCF")).doubleValue() / gcl);
-                model.putValue("ZHDJ", model.getValueMap().get("JAGCF") == null ? 0 : (model.getValueMap().get("JAGCF")).doubleValue() / gcl);
+                model.putValue("DJ", model.getValueMap().get("JAGCF") == null ? 0 : model.getValueMap().get("JAGCF").doubleValue() / gcl);
+                model.putValue("ZHDJ", model.getValueMap().get("JAGCF") == null ? 0 : model.getValueMap().get("JAGCF").doubleValue() / gcl);
             }
 
             return model;
