@@ -311,7 +311,7 @@ public class GL_GY03_1AH2020Calculator extends GL_GY03_18Calculator {
 			if(onePartTotalPrice==null){
 				return;
 			}
-			jagcf=(onePartTotalPrice.getUserObject()).getTotalPrices();
+			jagcf=onePartTotalPrice.getUserObject().getTotalPrices();
 		}
 		// The sum row is always appended last.
 		details.add(getSumItem(jaModel, jagcf,getDesignLength()));
