@@ -555,18 +555,18 @@ public class GL_GY03_1Calculator extends GL_GY03_18Calculator {
 		Map<String, String> values = new HashMap<String, String>();
 		Map<String, Double> valuesMap = model.getValueMap();
 		exchange(values, valuesMap);
-		double desbgzf = (valuesMap.get("DESBF")).doubleValue()
-				- (valuesMap.get("SBSJ")).doubleValue();
+		double desbgzf = valuesMap.get("DESBF").doubleValue()
+				- valuesMap.get("SBSJ").doubleValue();
 		if (desbgzf > 0) {
 			values.put("DESBGZF", nf.format(desbgzf));
 		}
 		values.put(
 				"JAGPRICE",
-				nf.format((valuesMap.get("JAGCF")).doubleValue()
+				nf.format(valuesMap.get("JAGCF").doubleValue()
 						/ model.getGcl()));
 		values.put(
 				"GCFPRICE",
-				nf.format((valuesMap.get("GCF")).doubleValue()
+				nf.format(valuesMap.get("GCF").doubleValue()
 						/ model.getGcl()));
 		model.getValues().clear();
 		model.getValues().putAll(values);
@@ -632,8 +632,8 @@ public class GL_GY03_1Calculator extends GL_GY03_18Calculator {
 				Map<String, String> values = new HashMap<String, String>();
 				Map<String, Double> valuesMap = gyModel.getValueMap();
 				exchange(values, valuesMap);
-				double desbgzf = (valuesMap.get("DESBF")).doubleValue()
-						- (valuesMap.get("SBSJ")).doubleValue();
+				double desbgzf = valuesMap.get("DESBF").doubleValue()
+						- valuesMap.get("SBSJ").doubleValue();
 				if (desbgzf > 0) {
 					values.put("DESBGZF", nf.format(desbgzf));
 				}
@@ -643,7 +643,7 @@ public class GL_GY03_1Calculator extends GL_GY03_18Calculator {
 								.doubleValue() / model.getGcl()));
 				values.put(
 						"GCFPRICE",
-						nf.format((valuesMap.get("GCF")).doubleValue()
+						nf.format(valuesMap.get("GCF").doubleValue()
 								/ model.getGcl()));
 				gyModel.getValues().clear();
 				gyModel.getValues().putAll(values);
