@@ -21,7 +21,7 @@ public class GL_GY06_CQCalculator extends GL_GY06Calculator {
 	        zyss.setParser(parser);
 	        GL_OtherFeeModel vo = (GL_OtherFeeModel) wrapper.getDetailClass().newInstance();
 	        vo.setName(zyss.getName());
-	        vo.setNo((item.getUserObject()).getNo());
+	        vo.setNo(item.getUserObject().getNo());
 	        vo.setQfRule(zyss.getQfRule());
 	        vo.setRemark(zyss.getRemark());
 	        vo.setTotalPrice(zyss.getTotalPrice());
