@@ -122,9 +122,9 @@ public class GL_GYhhc_20170217Calculator extends GL_DefaultCalculator {
 					}
 					// A number starting with "-" is prefixed with the parent's number. For
 					// example, parent "3-1" and child "-2" give "3-1-2".
-					String no = (node.getUserObject()).getNo();
+					String no = node.getUserObject().getNo();
 					if (no.startsWith("-")) {
-						no = ((node.getParent()).getUserObject()).getNo()
+						no = (node.getParent().getUserObject()).getNo()
 								+ no.substring(no.indexOf("-"), no.length());
 					}
 					if (isHNT(rcj)) {
