@@ -52,10 +52,10 @@ public class GL_JAFGCBHQKBCalculator extends GL_DefaultCalculator{
 	}
 
 	private void creatModel(TreeItem<ZMItemEntity> r1,TreeItem<ZMItemEntity> r2,ReportDataWrapper wrapper) {
-		FeeRadio f1 = new FeeRadio((r1).getUserObject());
+		FeeRadio f1 = new FeeRadio(r1.getUserObject());
 		FeeRadio f2 = null;
 		if(r2!= null){
-			f2 = new FeeRadio((r2).getUserObject());
+			f2 = new FeeRadio(r2.getUserObject());
 		}
 		// Numbers inside the labels refer to row numbers. Rows 1, 5 and 11 are subtotals and are
 		// shown without indent.
@@ -165,7 +165,7 @@ public class GL_JAFGCBHQKBCalculator extends GL_DefaultCalculator{
 		HNGLYSSUtil yssUtil=new HNGLYSSUtil(zmItemList);				
 		List<TreeItem<ZMItemEntity>> itemList=yssUtil.fetchNodes(0);	
 		TreeItem<ZMItemEntity> t = itemList.get(0);
-		ZMItemEntity zmEntity = (t).getUserObject();
+		ZMItemEntity zmEntity = t.getUserObject();
 		return new FeeRadio(zmEntity);
 		
 	}
