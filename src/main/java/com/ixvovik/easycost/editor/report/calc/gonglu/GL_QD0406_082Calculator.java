@@ -95,7 +95,7 @@ public class GL_QD0406_082Calculator extends
 			double jxf = values.get("JXF");
 			GLDJFXHeader header = GLDJFXUtil.getHeaderInfo(node);
 			ArrayList<ZMItemEntity> allDEs = GLDJFXUtil.getALLDEByBill(node);
-			String note = (node.getUserObject()).getNote();
+			String note = node.getUserObject().getNote();
 			note = note == null ? "" : note;
 			for (RCJSpend rcjSpend : allRCJs) {
 				GL_QD0406_081Model vo = createInstance();
