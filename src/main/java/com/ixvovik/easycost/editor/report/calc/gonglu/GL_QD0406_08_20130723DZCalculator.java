@@ -96,11 +96,11 @@ public class GL_QD0406_08_20130723DZCalculator extends GL_DefaultCalculator {
 
 			}
 
-			double dejj = (values.get("（四）")).doubleValue();
-			double rgf = (values.get("RGF")).doubleValue();
-			double clf = (values.get("CLF")).doubleValue();
-			double jxf = (values.get("JXF")).doubleValue();
-			double zjf = (values.get("ZJF")).doubleValue();
+			double dejj = values.get("（四）").doubleValue();
+			double rgf = values.get("RGF").doubleValue();
+			double clf = values.get("CLF").doubleValue();
+			double jxf = values.get("JXF").doubleValue();
+			double zjf = values.get("ZJF").doubleValue();
 
 			GLDJFXHeader header = GLDJFXUtil.getHeaderInfo(node);
 			ArrayList<ZMItemEntity> allDEs = GLDJFXUtil.getALLDEByBill(node);
