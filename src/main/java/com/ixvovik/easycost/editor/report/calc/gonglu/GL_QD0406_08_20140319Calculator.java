@@ -198,7 +198,7 @@ public class GL_QD0406_08_20140319Calculator extends GL_UnitPrice6AbstractCalcul
 								rcjs.setEdrcj(((ZMGljEntity)rcjEntity).getEdrcj());
 								rcjs.setZmItemEntity(rcjEntity);
 								if (rcjs!=null&&isSameRCJ(rcjs, rcjSpend)) {
-								gcl +=  (rcjEntity).getGcl();
+								gcl +=  rcjEntity.getGcl();
 								}
 							}
 							gcl = gcl/billGcl;
@@ -233,7 +233,7 @@ public class GL_QD0406_08_20140319Calculator extends GL_UnitPrice6AbstractCalcul
 								rcjs.setEdrcj(((ZMGljEntity)rcjEntity).getEdrcj());
 								rcjs.setZmItemEntity(rcjEntity);
 								if (rcjs!=null&&isSameRCJ(rcjs, rcjSpend)) {
-									gcl +=  (rcjEntity).getGcl();
+									gcl +=  rcjEntity.getGcl();
 								}
 							}
 							gcl = gcl/billGcl;
