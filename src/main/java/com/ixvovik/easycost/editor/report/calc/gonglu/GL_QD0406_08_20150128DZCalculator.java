@@ -78,11 +78,11 @@ public class GL_QD0406_08_20150128DZCalculator
             }
             // These unboxings throw NullPointerException if the calculation result lacks any of
             // these keys.
-            double dejj = (valueMap.get("（四）")).doubleValue();
-            double rgf = (valueMap.get("RGF")).doubleValue();
-            double clf = (valueMap.get("CLF")).doubleValue();
-            double jxf = (valueMap.get("JXF")).doubleValue();
-            double zjf = (valueMap.get("ZJF")).doubleValue();
+            double dejj = valueMap.get("（四）").doubleValue();
+            double rgf = valueMap.get("RGF").doubleValue();
+            double clf = valueMap.get("CLF").doubleValue();
+            double jxf = valueMap.get("JXF").doubleValue();
+            double zjf = valueMap.get("ZJF").doubleValue();
             GLDJFXHeader head = GLDJFXUtil.getHeaderInfo(node);
             ArrayList<ZMItemEntity> deList = GLDJFXUtil.getALLDEByBill(node);
             Iterator<RCJSpend> spendIterator = RCJSpendList.iterator();
