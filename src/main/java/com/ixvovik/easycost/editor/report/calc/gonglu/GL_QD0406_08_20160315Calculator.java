@@ -160,7 +160,7 @@ public class GL_QD0406_08_20160315Calculator extends GL_QD0406_08Calculator
                         // The group ID is the 1-based position in allBills, counting skipped
                         // bills, so IDs can have gaps.
                         vo.setGroupId(String.valueOf(i + 1));//分组ID
-                        vo.setRemark((node.getUserObject()).getNote());
+                        vo.setRemark(node.getUserObject().getNote());
                     }
                     else
                     {
@@ -170,7 +170,7 @@ public class GL_QD0406_08_20160315Calculator extends GL_QD0406_08Calculator
                         vo.setGh_price(glDjfxHeader.getPrice());//单价
                         vo.setGh_projectName(glDjfxHeader.getProjectName());//清单名称
                         vo.setGh_unit(glDjfxHeader.getUnit());
-                        vo.setRemark((node.getUserObject()).getNote());
+                        vo.setRemark(node.getUserObject().getNote());
                         ((GL_QD0406_08_20130315Model) vo).setGh_description(gh_description);
                         if (rcjSpend.getNo() != null)
                         {
