@@ -153,7 +153,7 @@ public class GL_QD0406_08_20160708Calculator extends GL_QD0406_08Calculator {
 						// groupId is the 1-based index in allBills. Skipped bills still use up a
 						// number, so group ids can have gaps.
 						vo.setGroupId(String.valueOf(i+1));
-						vo.setRemark((node.getUserObject()).getNote());
+						vo.setRemark(node.getUserObject().getNote());
 						
 					}else{
 						vo.setGh_amount(header.getAmount());
@@ -162,7 +162,7 @@ public class GL_QD0406_08_20160708Calculator extends GL_QD0406_08Calculator {
 						vo.setGh_price(header.getPrice());
 						vo.setGh_projectName(header.getProjectName());
 						vo.setGh_unit(header.getUnit());
-						vo.setRemark((node.getUserObject()).getNote());
+						vo.setRemark(node.getUserObject().getNote());
 						((GL_QD0406_08_20130315Model)vo).setGh_description(gh_description);
 						
 						if (rcjSpend.getNo() != null) {
