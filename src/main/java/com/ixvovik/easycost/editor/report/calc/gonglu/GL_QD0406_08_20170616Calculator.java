@@ -151,7 +151,7 @@ public class GL_QD0406_08_20170616Calculator extends GL_QD0406_08Calculator {
                         vo.setGh_price(header.getPrice());
                         vo.setGh_projectName(header.getProjectName());
                         vo.setGh_unit(header.getUnit());
-                        vo.setRemark((node.getUserObject()).getNote());
+                        vo.setRemark(node.getUserObject().getNote());
                         ((GL_QD0406_08_20130315Model)vo).setGh_description(gh_description);
                         if (rcjSpend.getNo() != null)
                             vo.setSysCode(rcjSpend.getNo().trim());
