@@ -127,7 +127,7 @@ public class GL_QD0406_08_20171019Calculator extends GL_QD0406_08_20130315Calcul
                     vo.setGh_price(header.getPrice());
                     vo.setGh_projectName(header.getProjectName());
                     vo.setGh_unit(header.getUnit());
-                    vo.setRemark((node.getUserObject()).getNote());
+                    vo.setRemark(node.getUserObject().getNote());
                     ((GL_QD0406_08_20130315Model)vo).setGh_description(gh_description);//清单描述
                     vo.setSysCode(rcjSpend.getEdrcj().getSysCode());
                     vo.setName(rcjSpend.getEdrcj().getName());
@@ -143,7 +143,7 @@ public class GL_QD0406_08_20171019Calculator extends GL_QD0406_08_20130315Calcul
                     vo.setGh_price(header.getPrice());
                     vo.setGh_projectName(header.getProjectName());
                     vo.setGh_unit(header.getUnit());
-                    vo.setRemark((node.getUserObject()).getNote());
+                    vo.setRemark(node.getUserObject().getNote());
                     ((GL_QD0406_08_20130315Model)vo).setGh_description(gh_description);//清单描述
                     if (rcjSpend.getNo() != null)
                         vo.setSysCode(rcjSpend.getNo().trim());
