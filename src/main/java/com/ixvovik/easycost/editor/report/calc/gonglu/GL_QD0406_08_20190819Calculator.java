@@ -199,7 +199,7 @@ public class GL_QD0406_08_20190819Calculator extends GL_QD0406_08Calculator {
 
 					vo.setTotalPrice(totalPrice);
 					vo.setGroupId(String.valueOf(i + 1));
-					vo.setRemark((node.getUserObject()).getNote());
+					vo.setRemark(node.getUserObject().getNote());
 				} else {
 					vo.setGh_amount(header.getAmount());
 					vo.setGh_billId(header.getBillId());
@@ -207,7 +207,7 @@ public class GL_QD0406_08_20190819Calculator extends GL_QD0406_08Calculator {
 					vo.setGh_price(header.getPrice());
 					vo.setGh_projectName(header.getProjectName());
 					vo.setGh_unit(header.getUnit());
-					vo.setRemark((node.getUserObject()).getNote());
+					vo.setRemark(node.getUserObject().getNote());
 					((GL_QD0406_08_20130315Model) vo).setGh_description(gh_description);
 					// sysCode
 					if (rcjSpend.getNo() != null) {
