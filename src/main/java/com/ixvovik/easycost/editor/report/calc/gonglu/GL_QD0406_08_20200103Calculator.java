@@ -144,13 +144,13 @@ public class GL_QD0406_08_20200103Calculator extends GL_QD0406_08_20190819Calcul
 			}
 
 			// Each unboxing throws NullPointerException if getCalcResult2 did not supply that key.
-			double dejj = (values.get("（四）")).doubleValue();
-			double rgf = (values.get("RGF")).doubleValue();
-			double clf = (values.get("CLF")).doubleValue();
-			double jxf = (values.get("JXF")).doubleValue();
-			double dezj = (values.get("DEZJ")).doubleValue();
-			double drg = (values.get("DRGF")).doubleValue();
-			double djx = (values.get("DJXF")).doubleValue();
+			double dejj = values.get("（四）").doubleValue();
+			double rgf = values.get("RGF").doubleValue();
+			double clf = values.get("CLF").doubleValue();
+			double jxf = values.get("JXF").doubleValue();
+			double dezj = values.get("DEZJ").doubleValue();
+			double drg = values.get("DRGF").doubleValue();
+			double djx = values.get("DJXF").doubleValue();
 			double cy_gcl = 0.0D;
 			double SN = 0.0D;
 			double GJ = 0.0D;
@@ -221,7 +221,7 @@ public class GL_QD0406_08_20200103Calculator extends GL_QD0406_08_20190819Calcul
 					// Group ids are the 1-based position in allBills, skipped bills included, so
 					// they can have gaps.
 					vo.setGroupId(String.valueOf(i + 1));
-					vo.setRemark((node.getUserObject()).getNote());
+					vo.setRemark(node.getUserObject().getNote());
 				} else {
 					vo.setGh_amount(header.getAmount());
 					vo.setGh_billId(header.getBillId());
@@ -229,7 +229,7 @@ public class GL_QD0406_08_20200103Calculator extends GL_QD0406_08_20190819Calcul
 					vo.setGh_price(header.getPrice());
 					vo.setGh_projectName(header.getProjectName());
 					vo.setGh_unit(header.getUnit());
-					vo.setRemark((node.getUserObject()).getNote());
+					vo.setRemark(node.getUserObject().getNote());
 					((GL_QD0406_08_20130315Model) vo).setGh_description(gh_description);
 
 					if (rcjSpend.getNo() != null) {
@@ -272,11 +272,11 @@ public class GL_QD0406_08_20200103Calculator extends GL_QD0406_08_20190819Calcul
 									Set<JXMutableItem> mutableItems = jxPriceItem.getMutableItems();
 									for (JXMutableItem jxm : mutableItems) {
 										if ("TBCY".equals(jxm.getSyscode())) {
-											cy_gcl = (values.get("cy_gcl")).doubleValue()
+											cy_gcl = values.get("cy_gcl").doubleValue()
 													+ jxm.getValue() * rcjs.getSpend();
 											values.put("cy_gcl", Double.valueOf(cy_gcl));
 
-											cy_hj = (values.get("cy_hj")).doubleValue()
+											cy_hj = values.get("cy_hj").doubleValue()
 													+ jxm.getTbPriceItem().getPrice() * jxm.getValue()
 															* rcjs.getSpend();
 											values.put("cy_hj", Double.valueOf(cy_hj));
@@ -289,7 +289,7 @@ public class GL_QD0406_08_20200103Calculator extends GL_QD0406_08_20190819Calcul
 								// than once sums.
 								if (values.containsKey(sysCode)) {
 									values.put(sysCode, Double.valueOf(
-											(values.get(sysCode)).doubleValue() + rcjEntity.getGcl()));
+											values.get(sysCode).doubleValue() + rcjEntity.getGcl()));
 								} else {
 									values.put(sysCode, Double.valueOf(rcjEntity.getGcl()));
 								}
@@ -327,11 +327,11 @@ public class GL_QD0406_08_20200103Calculator extends GL_QD0406_08_20190819Calcul
 											Set<JXMutableItem> mutableItems = jxPriceItem.getMutableItems();
 											for (JXMutableItem jxm : mutableItems) {
 												if ("TBCY".equals(jxm.getSyscode())) {
-													cy_gcl = (values.get("cy_gcl")).doubleValue()
+													cy_gcl = values.get("cy_gcl").doubleValue()
 															+ jxm.getValue() * spend.getSpend();
 													values.put("cy_gcl", Double.valueOf(cy_gcl));
 
-													cy_hj = (values.get("cy_hj")).doubleValue()
+													cy_hj = values.get("cy_hj").doubleValue()
 															+ jxm.getTbPriceItem().getPrice() * jxm.getValue()
 																	* spend.getSpend();
 													values.put("cy_hj", Double.valueOf(cy_hj));
@@ -344,7 +344,7 @@ public class GL_QD0406_08_20200103Calculator extends GL_QD0406_08_20190819Calcul
 
 									if (values.containsKey(sysCode)) {
 										values.put(sysCode,
-												Double.valueOf((values.get(sysCode)).doubleValue()
+												Double.valueOf(values.get(sysCode).doubleValue()
 														+ spend.getSpend() * deEntity.getGcl()));
 									} else {
 										values.put(sysCode, Double.valueOf(spend.getSpend() * deEntity.getGcl()));
@@ -372,11 +372,11 @@ public class GL_QD0406_08_20200103Calculator extends GL_QD0406_08_20190819Calcul
 									Set<JXMutableItem> mutableItems = jxPriceItem.getMutableItems();
 									for (JXMutableItem jxm : mutableItems) {
 										if ("TBCY".equals(jxm.getSyscode())) {
-											cy_gcl = (values.get("cy_gcl")).doubleValue()
+											cy_gcl = values.get("cy_gcl").doubleValue()
 													+ jxm.getValue() * rcjs.getSpend();
 											values.put("cy_gcl", Double.valueOf(cy_gcl));
 
-											cy_hj = (values.get("cy_hj")).doubleValue()
+											cy_hj = values.get("cy_hj").doubleValue()
 													+ jxm.getTbPriceItem().getPrice() * jxm.getValue() * rcjs.getSpend();
 											values.put("cy_hj", Double.valueOf(cy_hj));
 										}
@@ -386,7 +386,7 @@ public class GL_QD0406_08_20200103Calculator extends GL_QD0406_08_20190819Calcul
 
 								if (values.containsKey(sysCode)) {
 									values.put(sysCode, Double.valueOf(
-											(values.get(sysCode)).doubleValue() + rcjEntity.getGcl()));
+											values.get(sysCode).doubleValue() + rcjEntity.getGcl()));
 								} else {
 									values.put(sysCode, Double.valueOf(rcjEntity.getGcl()));
 								}
@@ -402,28 +402,28 @@ public class GL_QD0406_08_20200103Calculator extends GL_QD0406_08_20190819Calcul
 					// Fixed system codes feed the cy, SN, zy_gl and GJ quantity and amount
 					// accumulators.
 					if ("3003003".equals(rcjSpend.getEdrcj().getSysCode())) {
-						cy_gcl = (values.get("cy_gcl")).doubleValue() + gcl;
+						cy_gcl = values.get("cy_gcl").doubleValue() + gcl;
 						values.put("cy_gcl", Double.valueOf(cy_gcl));
 
-						cy_hj = (values.get("cy_hj")).doubleValue() + rcjSpend.getYsPrice() * gcl;
+						cy_hj = values.get("cy_hj").doubleValue() + rcjSpend.getYsPrice() * gcl;
 						values.put("cy_hj", Double.valueOf(cy_hj));
 					}
 
 					if ("5509002".equals(rcjSpend.getEdrcj().getSysCode())) {
-						SN = (values.get("SN")).doubleValue() + gcl;
+						SN = values.get("SN").doubleValue() + gcl;
 						values.put("SN", Double.valueOf(SN));
 
-						sn_hj = (values.get("sn_hj")).doubleValue() + rcjSpend.getYsPrice() * gcl;
+						sn_hj = values.get("sn_hj").doubleValue() + rcjSpend.getYsPrice() * gcl;
 						values.put("sn_hj", Double.valueOf(sn_hj));
 					}
 
 					if ((("Z35".equals(rcjSpend.getEdrcj().getSysCode())))
 							|| (("5005001".equals(rcjSpend.getEdrcj().getSysCode())))
 							|| (("5005002".equals(rcjSpend.getEdrcj().getSysCode())))) {
-						zy_gl = (values.get("zy_gl")).doubleValue() + gcl;
+						zy_gl = values.get("zy_gl").doubleValue() + gcl;
 						values.put("zy_gl", Double.valueOf(zy_gl));
 
-						zy_hj = (values.get("zy_hj")).doubleValue() + rcjSpend.getYsPrice() * gcl;
+						zy_hj = values.get("zy_hj").doubleValue() + rcjSpend.getYsPrice() * gcl;
 						values.put("zy_hj", Double.valueOf(zy_hj));
 					}
 
@@ -432,10 +432,10 @@ public class GL_QD0406_08_20200103Calculator extends GL_QD0406_08_20190819Calcul
 							|| (("2001004".equals(rcjSpend.getEdrcj().getSysCode())))
 							|| (("2001002".equals(rcjSpend.getEdrcj().getSysCode())))
 							|| (("2001005".equals(rcjSpend.getEdrcj().getSysCode())))) {
-						GJ = (values.get("GJ")).doubleValue() + gcl;
+						GJ = values.get("GJ").doubleValue() + gcl;
 						values.put("GJ", Double.valueOf(GJ));
 
-						gj_hj = (values.get("gj_hj")).doubleValue() + rcjSpend.getYsPrice() * gcl;
+						gj_hj = values.get("gj_hj").doubleValue() + rcjSpend.getYsPrice() * gcl;
 						values.put("gj_hj", Double.valueOf(gj_hj));
 					}
 
