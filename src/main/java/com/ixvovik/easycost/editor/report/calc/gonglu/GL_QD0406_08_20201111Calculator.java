@@ -194,7 +194,7 @@ public class GL_QD0406_08_20201111Calculator extends GL_QD0406_08Calculator {
 					vo.setTotalPrice(zjhj);
 					vo.setGroupId(String.valueOf(i + 1));
 					
-					vo.setRemark((bill.getUserObject()).getNote());
+					vo.setRemark(bill.getUserObject().getNote());
 				} else {
 					vo.setGh_amount(header.getAmount());
 					vo.setGh_billId(header.getBillId());
@@ -203,7 +203,7 @@ public class GL_QD0406_08_20201111Calculator extends GL_QD0406_08Calculator {
 					vo.setGh_projectName(header.getProjectName());
 					vo.setGh_unit(header.getUnit());
 					
-					vo.setRemark((bill.getUserObject()).getNote());
+					vo.setRemark(bill.getUserObject().getNote());
 				
 					((GL_QD0406_08_20130315Model)vo).setGh_description(gh_description);
 					
