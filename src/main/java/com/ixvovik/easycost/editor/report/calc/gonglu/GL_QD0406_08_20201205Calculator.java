@@ -121,7 +121,7 @@ public class GL_QD0406_08_20201205Calculator extends GL_QD0406_08Calculator {
 						// The 1-based bill index ties every row, and the totals below, to its
 						// bill.
 						vo.setGroupId(String.valueOf(i+1)); //分组号
-						vo.setRemark((node.getUserObject()).getNote());					
+						vo.setRemark(node.getUserObject().getNote());					
 					}else{
 						vo.setGh_amount(header.getAmount());
 						vo.setGh_billId(header.getBillId());
@@ -129,7 +129,7 @@ public class GL_QD0406_08_20201205Calculator extends GL_QD0406_08Calculator {
 						vo.setGh_price(header.getPrice()); 
 						vo.setGh_projectName(header.getProjectName());
 						vo.setGh_unit(header.getUnit());
-						vo.setRemark((node.getUserObject()).getNote());
+						vo.setRemark(node.getUserObject().getNote());
 						((GL_QD0406_08_20201205Model)vo).setGh_description(gh_description);
 						if(rcjSpend.getNo() != null){
 							vo.setSysCode(rcjSpend.getNo().trim());
