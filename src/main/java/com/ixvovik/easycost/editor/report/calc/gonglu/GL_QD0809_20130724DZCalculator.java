@@ -114,7 +114,7 @@ public class GL_QD0809_20130724DZCalculator extends GL_DefaultCalculator{
 				// A number starting with "-" is relative to its parent, so parent "201" and "-1"
 				// become "201-1".
 				if(StringUtils.isNotEmpty(billNo) && billNo.startsWith("-")){
-					billNo = ((node.getParent()).getUserObject()).getNo()
+					billNo = (node.getParent().getUserObject()).getNo()
 						+ billNo;
 				}
 				String billName = bill.getName();
