@@ -120,7 +120,7 @@ public class GL_QD0809_20150112Calculator extends GL_DefaultCalculator {
 			 // A number starting with "-" is prefixed with the parent's number. For example,
 			 // parent "101" and "-1" give "101-1".
 			 if (StringUtils.isNotEmpty(billNo)&&billNo.startsWith("-")){
-				 billNo = ((node.getParent()).getUserObject()).getNo()+billNo;
+				 billNo = (node.getParent().getUserObject()).getNo()+billNo;
 			 }
 			 String billName = bill.getName();
 			 String billUnit = bill.getUnit();
