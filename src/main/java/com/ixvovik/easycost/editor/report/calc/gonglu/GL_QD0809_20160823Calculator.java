@@ -110,7 +110,7 @@ public class GL_QD0809_20160823Calculator extends GL_DefaultCalculator {
 				String billNo = bill.getNo();
 				if (StringUtils.isNotEmpty(billNo) && billNo.startsWith("-")) { // 判断"-"号开头
 				    // 取父项的序号拼接即为该子项目的序号
-				    billNo = ((node.getParent()).getUserObject()).getNo() + billNo;
+				    billNo = (node.getParent().getUserObject()).getNo() + billNo;
 				}
 				String billName = bill.getName(); //项目名称
 				String billUnit = bill.getUnit(); //项目单位
