@@ -554,7 +554,7 @@ public class GL_QDQDDJdz_20161229Calculator extends GL_DefaultCalculator {
 
 						JXMutableItem jxMutableItem = this.getJXMutableItem("TBCY", priceItem);
 
-						if((zm.getParent()).getName().equals("清表") || (zm.getParent()).getName().equals("清理现场")){
+						if(zm.getParent().getName().equals("清表") || zm.getParent().getName().equals("清理现场")){
 							System.out.println(priceItem);
 							System.out.println(rcjSpend.getEdrcj().getSysCode() + "|" + (null!=jxMutableItem ? String.valueOf(jxMutableItem.getValue()) : null) + "*" +rcjSpend.getSpend());
 						}
