@@ -139,7 +139,7 @@ public class GL_QDYSDB05Calculator extends GL_DefaultCalculator{
 			TreeItem<ZMItemEntity> childNode =children.nextElement();
 			ZMItemEntity childEntity=childNode.getUserObject();
 			if(childEntity.getZmKind()==10||childEntity.getZmKind()==70){
-				list.add((childNode.getParent()).getUserObject());
+				list.add(childNode.getParent().getUserObject());
 				break;
 			}else{
 				getAllBill(childNode,list);
@@ -156,7 +156,7 @@ public class GL_QDYSDB05Calculator extends GL_DefaultCalculator{
 			TreeItem<ZMItemEntity> childNode =children.nextElement();
 			ZMItemEntity childEntity=childNode.getUserObject();
 			if(childEntity.getZmKind()==10||childEntity.getZmKind()==70){
-				ZMItemEntity z = (childNode.getParent()).getUserObject();
+				ZMItemEntity z = childNode.getParent().getUserObject();
 				map.put(z.getBSID(), z);
 				break;
 			}else{
