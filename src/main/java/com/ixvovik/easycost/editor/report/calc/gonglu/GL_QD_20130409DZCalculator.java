@@ -51,7 +51,7 @@ public class GL_QD_20130409DZCalculator extends GL_DefaultCalculator {
         Enumeration<TreeItem<ZMItemEntity>> children = node.children();
         while (children.hasMoreElements()) {
             TreeItem<ZMItemEntity> it = children.nextElement();
-            double totalPrice = (it.getUserObject()).getTotalPrices();
+            double totalPrice = it.getUserObject().getTotalPrices();
             
             // 合价为0的项不显示
             if(totalPrice == 0) { continue; }
@@ -75,7 +75,7 @@ public class GL_QD_20130409DZCalculator extends GL_DefaultCalculator {
         Enumeration<TreeItem<ZMItemEntity>> children = rootnode.children();
         while (children.hasMoreElements()) {
             TreeItem<ZMItemEntity> it = children.nextElement();
-            String no = (it.getUserObject()).getNo();
+            String no = it.getUserObject().getNo();
             if (this.isGLFHJNodeIdentifier(no)) {
                 return it;
             }
