@@ -63,7 +63,7 @@ public class GL_QD_20140519Calculator extends GL_DefaultCalculator {
 			// A code beginning with "-" gets the parent's number in front, e.g. parent "101" and
 			// "-1" give "101-1". getRptItemCode() must not be null here.
 			if(vo.getSysCode().startsWith("-") && treeItem.getParent() != null) {
-				vo.setSysCode(((treeItem.getParent()).getUserObject()).getNo() + vo.getSysCode());
+				vo.setSysCode((treeItem.getParent().getUserObject()).getNo() + vo.getSysCode());
 			}
 			vo.setName(entity.getName());
 			vo.setUnit(entity.getUnit());
