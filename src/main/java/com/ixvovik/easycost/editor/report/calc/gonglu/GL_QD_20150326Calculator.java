@@ -63,7 +63,7 @@ public class GL_QD_20150326Calculator extends GL_DefaultCalculator {
 			// A code starting with "-" is prefixed with the parent's number, e.g. "101" + "-1"
 			// gives "101-1". A null getRptItemCode() throws here.
 			if(vo.getSysCode().startsWith("-") && treeItem.getParent() != null) {
-				vo.setSysCode(((treeItem.getParent()).getUserObject()).getNo() + vo.getSysCode());
+				vo.setSysCode((treeItem.getParent().getUserObject()).getNo() + vo.getSysCode());
 			}
 			vo.setName(entity.getName());
 			vo.setUnit(entity.getUnit());
