@@ -174,7 +174,7 @@ public class GL_TGCLYSHLCalculator extends GL_DefaultCalculator {
 		// "-3" give "1.2-3".
 		int index = model.getNo().indexOf("-");
 		if(index==0){
-			model.setNo(((node.getParent()).getUserObject()).getNo() + model.getNo());		
+			model.setNo((node.getParent().getUserObject()).getNo() + model.getNo());		
 			TreeItem<ZMItemEntity> newNode = node.getParent();			
 			setNoToModel(entity,newNode,model);
 		}		
