@@ -151,7 +151,7 @@ public abstract class GL_UnitPrice6Abstract_202009081412Calculator extends GL_De
 							if (rcjSpend.getRcj() != null) {
 								type = rcjSpend.getRcj().getType() == null ? "": rcjSpend.getRcj().getType();
 							}
-							vo.setName((rcjSpend.getName()).trim() + type);
+							vo.setName(rcjSpend.getName().trim() + type);
 						}
 						if (rcjSpend.getUnit() != null) {
 							vo.setUnit(rcjSpend.getUnit());
