@@ -185,115 +185,115 @@ public class GL_YSZFYDBHZ01Calculator extends GL_DefaultCalculator {
 		// stored.
 		double total = 0.0D;
 		if (ZMMap.get("一、工程管理费") != null) {
-			map.put("1.1", Double.valueOf((ZMMap.get("一、工程管理费")).getTotalPrices() / 10000.0D));
-			total += (ZMMap.get("一、工程管理费")).getTotalPrices();
+			map.put("1.1", Double.valueOf(ZMMap.get("一、工程管理费").getTotalPrices() / 10000.0D));
+			total += ZMMap.get("一、工程管理费").getTotalPrices();
 		}
 
 		if (ZMMap.get("临时工程") != null) {
-			map.put("1.2", Double.valueOf((ZMMap.get("临时工程")).getTotalPrices() / 10000.0D));
-			total += (ZMMap.get("临时工程")).getTotalPrices();
+			map.put("1.2", Double.valueOf(ZMMap.get("临时工程").getTotalPrices() / 10000.0D));
+			total += ZMMap.get("临时工程").getTotalPrices();
 		}
 
 		if (ZMMap.get("路基工程") != null) {
-			map.put("1.3", Double.valueOf((ZMMap.get("路基工程")).getTotalPrices() / 10000.0D));
-			total += (ZMMap.get("路基工程")).getTotalPrices();
+			map.put("1.3", Double.valueOf(ZMMap.get("路基工程").getTotalPrices() / 10000.0D));
+			total += ZMMap.get("路基工程").getTotalPrices();
 		}
 
 		if (ZMMap.get("桥梁涵洞工程") != null) {
-			map.put("1.4", Double.valueOf((ZMMap.get("桥梁涵洞工程")).getTotalPrices() / 10000.0D));
-			total += (ZMMap.get("桥梁涵洞工程")).getTotalPrices();
+			map.put("1.4", Double.valueOf(ZMMap.get("桥梁涵洞工程").getTotalPrices() / 10000.0D));
+			total += ZMMap.get("桥梁涵洞工程").getTotalPrices();
 		}
 
 		if (ZMMap.get("桥涵工程") != null) {
-			map.put("1.5", Double.valueOf((ZMMap.get("桥涵工程")).getTotalPrices() / 10000.0D));
-			total += (ZMMap.get("桥涵工程")).getTotalPrices();
+			map.put("1.5", Double.valueOf(ZMMap.get("桥涵工程").getTotalPrices() / 10000.0D));
+			total += ZMMap.get("桥涵工程").getTotalPrices();
 		}
 
 		if (ZMMap.get("交叉工程") != null) {
-			map.put("1.6", Double.valueOf((ZMMap.get("交叉工程")).getTotalPrices() / 10000.0D));
-			total += (ZMMap.get("交叉工程")).getTotalPrices();
+			map.put("1.6", Double.valueOf(ZMMap.get("交叉工程").getTotalPrices() / 10000.0D));
+			total += ZMMap.get("交叉工程").getTotalPrices();
 		}
 
 		if (ZMMap.get("隧道工程") != null) {
-			map.put("1.7", Double.valueOf((ZMMap.get("隧道工程")).getTotalPrices() / 10000.0D));
-			total += (ZMMap.get("隧道工程")).getTotalPrices();
+			map.put("1.7", Double.valueOf(ZMMap.get("隧道工程").getTotalPrices() / 10000.0D));
+			total += ZMMap.get("隧道工程").getTotalPrices();
 		}
 
 		if (ZMMap.get("交通安全设施工程") != null) {
-			map.put("1.8", Double.valueOf((ZMMap.get("交通安全设施工程")).getTotalPrices() / 10000.0D));
-			total += (ZMMap.get("交通安全设施工程")).getTotalPrices();
+			map.put("1.8", Double.valueOf(ZMMap.get("交通安全设施工程").getTotalPrices() / 10000.0D));
+			total += ZMMap.get("交通安全设施工程").getTotalPrices();
 		}
 
 		if (ZMMap.get("绿化及环境保护工程") != null) {
-			map.put("1.9", Double.valueOf((ZMMap.get("绿化及环境保护工程")).getTotalPrices() / 10000.0D));
-			total += (ZMMap.get("绿化及环境保护工程")).getTotalPrices();
+			map.put("1.9", Double.valueOf(ZMMap.get("绿化及环境保护工程").getTotalPrices() / 10000.0D));
+			total += ZMMap.get("绿化及环境保护工程").getTotalPrices();
 		}
 
 		if (ZMMap.get("管理、养护、服务房屋") != null) {
-			map.put("1.10", Double.valueOf((ZMMap.get("管理、养护、服务房屋")).getTotalPrices() / 10000.0D));
-			total += (ZMMap.get("管理、养护、服务房屋")).getTotalPrices();
+			map.put("1.10", Double.valueOf(ZMMap.get("管理、养护、服务房屋").getTotalPrices() / 10000.0D));
+			total += ZMMap.get("管理、养护、服务房屋").getTotalPrices();
 		}
 
 		if (ZMMap.get("其他附属工程") != null) {
-			map.put("1.11", Double.valueOf((ZMMap.get("其他附属工程")).getTotalPrices() / 10000.0D));
-			total += (ZMMap.get("其他附属工程")).getTotalPrices();
+			map.put("1.11", Double.valueOf(ZMMap.get("其他附属工程").getTotalPrices() / 10000.0D));
+			total += ZMMap.get("其他附属工程").getTotalPrices();
 		}
 		// At this point the total holds only items 1.1–1.11. For example, 200,000 plus 800,000
 		// gives 100.0. Parts 2–5 keep adding to it for "6".
 		map.put("1.12", Double.valueOf(total / 10000.0D));
 
 		if (ZMMap.get("第二部分 土地征用及拆迁补偿费") != null) {
-			map.put("2", Double.valueOf((ZMMap.get("第二部分 土地征用及拆迁补偿费")).getTotalPrices() / 10000.0D));
-			total += (ZMMap.get("第二部分 土地征用及拆迁补偿费")).getTotalPrices();
+			map.put("2", Double.valueOf(ZMMap.get("第二部分 土地征用及拆迁补偿费").getTotalPrices() / 10000.0D));
+			total += ZMMap.get("第二部分 土地征用及拆迁补偿费").getTotalPrices();
 		}
 
 		if (ZMMap.get("建设项目管理费") != null) {
-			map.put("3.1", Double.valueOf((ZMMap.get("建设项目管理费")).getTotalPrices() / 10000.0D));
-			total += (ZMMap.get("建设项目管理费")).getTotalPrices();
+			map.put("3.1", Double.valueOf(ZMMap.get("建设项目管理费").getTotalPrices() / 10000.0D));
+			total += ZMMap.get("建设项目管理费").getTotalPrices();
 		}
 
 		if (ZMMap.get("研究试验费") != null) {
-			map.put("3.2", Double.valueOf((ZMMap.get("研究试验费")).getTotalPrices() / 10000.0D));
-			total += (ZMMap.get("研究试验费")).getTotalPrices();
+			map.put("3.2", Double.valueOf(ZMMap.get("研究试验费").getTotalPrices() / 10000.0D));
+			total += ZMMap.get("研究试验费").getTotalPrices();
 		}
 
 		if (ZMMap.get("建设项目前期工作费") != null) {
-			map.put("3.3", Double.valueOf((ZMMap.get("建设项目前期工作费")).getTotalPrices() / 10000.0D));
-			total += (ZMMap.get("建设项目前期工作费")).getTotalPrices();
+			map.put("3.3", Double.valueOf(ZMMap.get("建设项目前期工作费").getTotalPrices() / 10000.0D));
+			total += ZMMap.get("建设项目前期工作费").getTotalPrices();
 		}
 
 		if (ZMMap.get("专项评价（估）费") != null) {
-			map.put("3.4", Double.valueOf((ZMMap.get("专项评价（估）费")).getTotalPrices() / 10000.0D));
-			total += (ZMMap.get("专项评价（估）费")).getTotalPrices();
+			map.put("3.4", Double.valueOf(ZMMap.get("专项评价（估）费").getTotalPrices() / 10000.0D));
+			total += ZMMap.get("专项评价（估）费").getTotalPrices();
 		}
 
 		if (ZMMap.get("联合试运转费") != null) {
-			map.put("3.5", Double.valueOf((ZMMap.get("联合试运转费")).getTotalPrices() / 10000.0D));
-			total += (ZMMap.get("联合试运转费")).getTotalPrices();
+			map.put("3.5", Double.valueOf(ZMMap.get("联合试运转费").getTotalPrices() / 10000.0D));
+			total += ZMMap.get("联合试运转费").getTotalPrices();
 		}
 
 		if (ZMMap.get("生产准备费") != null) {
-			map.put("3.6", Double.valueOf((ZMMap.get("生产准备费")).getTotalPrices() / 10000.0D));
-			total += (ZMMap.get("生产准备费")).getTotalPrices();
+			map.put("3.6", Double.valueOf(ZMMap.get("生产准备费").getTotalPrices() / 10000.0D));
+			total += ZMMap.get("生产准备费").getTotalPrices();
 		}
 
 		if (ZMMap.get("保险费") != null) {
-			map.put("3.7", Double.valueOf((ZMMap.get("保险费")).getTotalPrices() / 10000.0D));
-			total += (ZMMap.get("保险费")).getTotalPrices();
+			map.put("3.7", Double.valueOf(ZMMap.get("保险费").getTotalPrices() / 10000.0D));
+			total += ZMMap.get("保险费").getTotalPrices();
 		}
 		if (ZMMap.get("基本预备费") != null) {
-			map.put("4.1", Double.valueOf((ZMMap.get("基本预备费")).getTotalPrices() / 10000.0D));
-			total += (ZMMap.get("基本预备费")).getTotalPrices();
+			map.put("4.1", Double.valueOf(ZMMap.get("基本预备费").getTotalPrices() / 10000.0D));
+			total += ZMMap.get("基本预备费").getTotalPrices();
 		}
 
 		if (ZMMap.get("价差预备费") != null) {
-			map.put("4.2", Double.valueOf((ZMMap.get("价差预备费")).getTotalPrices() / 10000.0D));
-			total += (ZMMap.get("价差预备费")).getTotalPrices();
+			map.put("4.2", Double.valueOf(ZMMap.get("价差预备费").getTotalPrices() / 10000.0D));
+			total += ZMMap.get("价差预备费").getTotalPrices();
 		}
 
 		if (ZMMap.get("第五部分 建设期贷款利息") != null) {
-			map.put("5", Double.valueOf((ZMMap.get("第五部分 建设期贷款利息")).getTotalPrices() / 10000.0D));
-			total += (ZMMap.get("第五部分 建设期贷款利息")).getTotalPrices();
+			map.put("5", Double.valueOf(ZMMap.get("第五部分 建设期贷款利息").getTotalPrices() / 10000.0D));
+			total += ZMMap.get("第五部分 建设期贷款利息").getTotalPrices();
 		}
 
 		map.put("6", Double.valueOf(total / 10000.0D));
