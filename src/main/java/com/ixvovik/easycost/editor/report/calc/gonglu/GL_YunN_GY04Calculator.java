@@ -115,8 +115,8 @@ public class GL_YunN_GY04Calculator extends GL_FeeRatioAbstractCalculator {
 				Map<String, Double> voMap = vo.getValueMap();
 				int index = 0;
 				for (String voKey : voMap.keySet()) {
-					double voValue = (voMap.get(voKey)).doubleValue();
-					double pVoValue = (pVoMap.get(voKey)).doubleValue();
+					double voValue = voMap.get(voKey).doubleValue();
+					double pVoValue = pVoMap.get(voKey).doubleValue();
 					if (pVoValue == voValue) {
 						index++;
 						if (index == voMap.keySet().size())
