@@ -100,7 +100,7 @@ public abstract class GL_ProJectAbstractCalculator extends GL_DefaultCalculator{
 		String state = costfile.getEditorCellEntity().getAuditState();
 		// The editor cell's parent must be a ProjStruEntity; its name becomes the project name on
 		// row 一.
-		String xmmc = (costfile.getEditorCellEntity().getParent()).getName();
+		String xmmc = costfile.getEditorCellEntity().getParent().getName();
 		List<ZMItemEntity> allBills = yssUtil.getBillsByCost(costfile, level,
 				new int[] { 50 });
 		List<ZMItemEntity> list = new ArrayList<ZMItemEntity>();
