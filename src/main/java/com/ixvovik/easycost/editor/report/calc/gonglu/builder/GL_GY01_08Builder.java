@@ -170,7 +170,7 @@ implements ReportModelBuilder<GL_GY01_08Model> {
 					return zmNo;
 				}
 				for(int i=0;i<pLevels;i++){
-					String pZmNo = (zmItemEntity.getParent()).getNo().trim();
+					String pZmNo = zmItemEntity.getParent().getNo().trim();
 					zmItemEntity = (zmItemEntity.getParent());
 					zmNo = pZmNo + "." + zmNo;
 				}					
