@@ -372,7 +372,7 @@ public class CltcCalUtil {
 					for (RCJSpend rcjSpend : rcjSpends) {
 						RCJEntity rcj = rcjSpend.getEdrcj().getRcj();
 						double reTemp = rcjSpend.getSpend();
-						double totalGcl = (treeItem.getUserObject()).getGcl();
+						double totalGcl = treeItem.getUserObject().getGcl();
 						double tempGcl = zm.getGcl();
 						double reGcl = totalGcl==0?0:(bqjlgcl/totalGcl)*tempGcl;
 						boolean hasRepalce = false;
@@ -434,7 +434,7 @@ public class CltcCalUtil {
 					RCJEntity rcj = rcjSpend.getEdrcj().getRcj();
 					String sysCode = rcj.getSysCode();
 					double reTemp = rcjSpend.getSpend();
-					double totalGcl = (treeItem.getUserObject()).getGcl();
+					double totalGcl = treeItem.getUserObject().getGcl();
 					double tempGcl = zm.getGcl();
 					double reGcl = totalGcl==0?0:(bqjlgcl/totalGcl)*tempGcl;
 					// tsRcjSpendMap holds the spend already priced as composite components under
@@ -469,7 +469,7 @@ public class CltcCalUtil {
 				// add nothing. reGcl has no child factor here because the child's quantity is
 				// already the consumption.
 				if(edrcj.getGLJType()==30){//机械
-					double totalGcl = (treeItem.getUserObject()).getGcl();
+					double totalGcl = treeItem.getUserObject().getGcl();
 					//本期工程量/总目工程量
 					double reGcl = totalGcl==0?0:(bqjlgcl/totalGcl);
 					double bqclxh = reGcl*reTemp;
@@ -486,7 +486,7 @@ public class CltcCalUtil {
 					}
 				}else if(edrcj.getGLJType()==20){
 					RCJEntity rcj = edrcj.getRcj();
-					double totalGcl = (treeItem.getUserObject()).getGcl();
+					double totalGcl = treeItem.getUserObject().getGcl();
 					//本期工程量/总目工程量
 					double reGcl = totalGcl==0?0:(bqjlgcl/totalGcl);
 					double bqclxh = reGcl*reTemp;
