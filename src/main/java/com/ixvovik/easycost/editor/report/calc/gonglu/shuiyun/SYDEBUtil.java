@@ -38,7 +38,7 @@ public class SYDEBUtil {
 			return null;
 		List<TreeItem<ZMItemEntity>> allChilds = root.getAllChilds(true);
 		for(TreeItem<ZMItemEntity> treeItem: allChilds){
-			if(name.equals((treeItem.getUserObject()).getName()))
+			if(name.equals(treeItem.getUserObject().getName()))
 				return treeItem;
 		}
 		return null;
