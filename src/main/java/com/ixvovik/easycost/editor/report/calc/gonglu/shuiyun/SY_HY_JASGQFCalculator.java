@@ -89,7 +89,7 @@ public class SY_HY_JASGQFCalculator extends SY_JASGQFCalculator{
 
 		Map<String, LinkedHashMap<String, Double>> buildFyTypeMap = getSortFyTypeMap();
 		
-		ZMCalcResult zmCalcResult = (root.getUserObject()).getZmCalcResult();
+		ZMCalcResult zmCalcResult = root.getUserObject().getZmCalcResult();
 		FYTypeItemResult totalFYResult = zmCalcResult.getTotalFYResult();
 		List<UserCalcFYItem> userCalcFYItems = userCalcRule.getUserCalcFYItems();
 		
