@@ -114,7 +114,7 @@ public class FyItemRate implements ProguardDisable {
         // The rule must have at least one fee-type item, and its elements must be UserFYTypeItem.
         // The name comes from the first item only, while every ratio below is averaged over all
         // items.
-        this.name = (ucr.getFYTypeItems().get(0)).getName();
+        this.name = ucr.getFYTypeItems().get(0).getName();
         GL_FeeRatioUtil feeRatioUtil = new GL_FeeRatioUtil();
         this.dj = feeRatioUtil.getAvgFeeRatio(ucr.getFYTypeItems(), "sp_fl_dj");
         this.yj = feeRatioUtil.getAvgFeeRatio(ucr.getFYTypeItems(), "sp_fl_yj");
