@@ -57,7 +57,7 @@ public class HNGLYSS14Util extends HNGLYSSUtil {
 			// isChild becomes true when any direct child has a kind other than 70 or 10. The flags
 			// are written onto the entity itself.
 			for (int i = 0; i < treeItem.getChildCount(); i++) {
-				ZMItemEntity zmitem = (treeItem.getChildAt(i)).getUserObject();							
+				ZMItemEntity zmitem = treeItem.getChildAt(i).getUserObject();							
 				if(70!=zmitem.getZmKind() && 10!=zmitem.getZmKind()){
 					isChild = true;
 					break;
