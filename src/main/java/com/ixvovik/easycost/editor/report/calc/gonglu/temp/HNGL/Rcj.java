@@ -196,8 +196,8 @@ public class Rcj implements ProguardDisable {
                         status.getEdrcj();
                         if(zie.getGljPriceFileId()!=null){
                             double rcjPrices = 0;
-                            if(zie.getRcjSpend()!=null&&(zie.getRcjSpend().get(k)).getRcjPrice()!=null){
-                                rcjPrices = (zie.getRcjSpend().get(k)).getRcjPrice().getPrice();
+                            if(zie.getRcjSpend()!=null&&zie.getRcjSpend().get(k).getRcjPrice()!=null){
+                                rcjPrices = zie.getRcjSpend().get(k).getRcjPrice().getPrice();
                             }
                             // This is the same price-file check as for direct entries, using the
                             // price of the k-th spend record.
