@@ -78,7 +78,7 @@ public class CostZYssSumUtil {
 			int groupIndex = i / count;
 			TreeItem<ZMItemEntity> nextRoot = getTreeRoot(nextFile);
 			mergeTree(root, nextRoot, map, rptList, colIndex, groupIndex);
-			total += (nextRoot.getUserObject()).getTotalPrices();
+			total += nextRoot.getUserObject().getTotalPrices();
 		}
 		if(ljUtil.isJaCal()){
 			//重新计算建设单位管理费及依赖它的费用
