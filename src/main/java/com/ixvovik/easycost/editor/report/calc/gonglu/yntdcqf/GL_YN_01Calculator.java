@@ -39,7 +39,7 @@ public class GL_YN_01Calculator extends DefaultCalculator {
 			com.ixvovik.easycost.base.model.TreeItem<ZMItemEntity> nextElement = children.nextElement();
 			// Only direct children of the root are checked, by number "2". If several match, the
 			// last one wins.
-			if ("2".equals((nextElement.getUserObject()).getNo())) {
+			if ("2".equals(nextElement.getUserObject().getNo())) {
 				allChilds = nextElement.getAllChilds(true);
 			}
 		}
