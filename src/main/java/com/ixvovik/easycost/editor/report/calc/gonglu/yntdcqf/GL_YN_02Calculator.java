@@ -45,7 +45,7 @@ public class GL_YN_02Calculator extends DefaultCalculator {
             com.ixvovik.easycost.base.model.TreeItem<ZMItemEntity> nextElement = children.nextElement();
             // The section is found by its exact name, not by number, so any change to the name
             // text drops every row.
-            if ("第二部分 土地使用及拆迁补偿费".equals((nextElement.getUserObject()).getName())) {
+            if ("第二部分 土地使用及拆迁补偿费".equals(nextElement.getUserObject().getName())) {
                 Enumeration<TreeItem<ZMItemEntity>> breadthFirstEnumeration = nextElement.breadthFirstEnumeration();
                 while (breadthFirstEnumeration.hasMoreElements()) {
                     TreeItem<ZMItemEntity> element = breadthFirstEnumeration.nextElement();
@@ -56,7 +56,7 @@ public class GL_YN_02Calculator extends DefaultCalculator {
                     }
                     // A node with a non-positive total is left out, but its children at level 3 or
                     // less can still appear.
-                    if ((element.getUserObject()).getTotalPrices() > 0) {
+                    if (element.getUserObject().getTotalPrices() > 0) {
                         allChilds.add(element);
                     }
                 }
