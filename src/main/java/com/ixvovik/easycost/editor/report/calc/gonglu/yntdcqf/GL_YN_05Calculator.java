@@ -51,8 +51,8 @@ public class GL_YN_05Calculator extends DefaultCalculator {
 		// totalPrices stays 0.
 		while (children.hasMoreElements()) {
 			com.ixvovik.easycost.base.model.TreeItem<ZMItemEntity> nextElement = children.nextElement();
-			if ("第二部分 土地使用及拆迁补偿费".equals((nextElement.getUserObject()).getName())) {
-				totalPrices = (nextElement.getUserObject()).getTotalPrices();
+			if ("第二部分 土地使用及拆迁补偿费".equals(nextElement.getUserObject().getName())) {
+				totalPrices = nextElement.getUserObject().getTotalPrices();
 			}
 		}
 		String qzb = "", szb = "", glzb = "";
