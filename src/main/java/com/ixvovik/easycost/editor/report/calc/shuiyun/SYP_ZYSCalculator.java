@@ -51,7 +51,7 @@ public class SYP_ZYSCalculator extends DefaultCalculator {
 				// items would list every file twice.
 				if ("第一部分工程费用".equals(item.getName())) {
 					List<CostFile> files = GenCostFileUtil.getInstance()
-							.getCostFilesBy((treeItem.getUserObject()).getAllCellEntity());
+							.getCostFilesBy(treeItem.getUserObject().getAllCellEntity());
 					for (CostFile file : files) {
 						// Converts to 万元, e.g. a BZCost of 1,234,000 becomes 123.4.
 						double cost = file.getBZCost() / 10000.0; // 万元
