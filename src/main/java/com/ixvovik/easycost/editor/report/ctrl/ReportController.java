@@ -184,7 +184,7 @@ public class ReportController implements IDestroy {
                 wrapper = new ReportDataWrapper(null);
             }
             // 获取项目信息 参数
-            Map paramHash = ForkManager.create((treeItem.getUserObject()).getECRulePackCode(),
+            Map paramHash = ForkManager.create(treeItem.getUserObject().getECRulePackCode(),
                     BaseProjFork.class).getProjReportParameters(treeItem, rptModel, rcp);
             // Calculator parameters go in last, so they override project parameters with the same
             // key.
