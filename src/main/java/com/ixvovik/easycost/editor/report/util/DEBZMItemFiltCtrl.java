@@ -111,7 +111,7 @@ public class DEBZMItemFiltCtrl {
 		@Override
 		public boolean valid(TreeItem<ZMItemEntity> item) {
 			// A node without a code always passes. Only a code exactly equal to qfCode is removed.
-			String code = (item.getUserObject()).getQfCode();
+			String code = item.getUserObject().getQfCode();
 			return (code == null || !code.equals(qfCode));
 		}
 		
