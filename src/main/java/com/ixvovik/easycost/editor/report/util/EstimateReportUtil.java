@@ -118,10 +118,10 @@ public class EstimateReportUtil {
 	 * Joins names from item up to root with "-", e.g. "B" under "A" gives "B-A".
 	 */
 	private  static String getNamePath(TreeItem<ZMItemEntity> item){
- 		String name = getRealName((item.getUserObject()).getName());
+ 		String name = getRealName(item.getUserObject().getName());
 		TreeItem<ZMItemEntity> parent = item.getParent();
 		while(parent != null){
-			name = name+"-"+ getRealName((parent.getUserObject()).getName());
+			name = name+"-"+ getRealName(parent.getUserObject().getName());
 			parent = parent.getParent();
 		}
 		return name;
