@@ -610,7 +610,7 @@ public class GLReportUtil {
 				hm.put("mainProjectName", "");
 			}
 			// The node's parent must be a non-null ProjStruEntity.
-			String temp =(projInfo.getParent()).getSysCode();
+			String temp =projInfo.getParent().getSysCode();
 			input2Map(hm, "mainSysCode", temp,"");
 	        temp = projInfo.getName();//项目名称  
 	        TreeItem<ProjStruEntity>[] path = treeItem.getPath();  
@@ -822,12 +822,12 @@ public class GLReportUtil {
 			input2Map(hm, "gcszd", temp,"");
 			
 			//当前项目的实际审核状态
-			temp = (treeItem.getUserObject()).getRealAuditState();
+			temp = treeItem.getUserObject().getRealAuditState();
 			input2Map(hm, "auditState", temp,"");
 			
 			//审查人
 			if("青海".equalsIgnoreCase(ProjPropUtil.getProjAttrValueByCode("GCSZD", projInfo))){
-				if((treeItem.getUserObject()).getRealAuditState().equalsIgnoreCase("编制")){//当前文件审阅人才显示
+				if(treeItem.getUserObject().getRealAuditState().equalsIgnoreCase("编制")){//当前文件审阅人才显示
 		        	temp = ProjPropUtil.getProjAttrValueByCode("SCR", projInfo);
 					input2Map(hm, "examinant", temp,"");
 				}
