@@ -315,7 +315,7 @@ public class JSGLReportUtil {
         // The keys name0 through name(n-1) follow the order of the fee type list, one per
         // FYTypeItem.
         for(int k=0 ; k<userCalcRule.getCalcRuleList().getFYTypeItems().size(); k++){
-            hash.put("name"+k,(userCalcRule.getCalcRuleList().getFYTypeItems().get(k)).getName()) ;
+            hash.put("name"+k,userCalcRule.getCalcRuleList().getFYTypeItems().get(k).getName()) ;
         }
 
         // This must stay after every editDate assignment. When the flag is on, the edit time is
@@ -547,7 +547,7 @@ public class JSGLReportUtil {
     			hm.put("mainProjectName", mainProjStruEntity.getName());
     		} else hm.put("mainProjectName", "");
 
-    		String temp = (projInfo.getParent()).getSysCode();
+    		String temp = projInfo.getParent().getSysCode();
             JSGLReportUtil.putToMap(hm, "mainSysCode", temp, "");
 
 			temp = projInfo.getName();
