@@ -238,7 +238,7 @@ public class RptOperate implements IDestroy {
         	return;
         }
         rptTree.setSelectionPath(rptTree.getSelectionPath());
-        if ((selNode.getUserObject()).isDir()) {
+        if (selNode.getUserObject().isDir()) {
         	alert("目录结点不能导出");
         	return;
         }
@@ -252,7 +252,7 @@ public class RptOperate implements IDestroy {
 	        if( exportRptItem == null ) exportRptItem = new SaveAsDlg(".rptb", "报表模版");
 
 	        exportRptItem.setAcceptAllFileFilterUsed(false);
-	        String fileName = exportRptItem.getCurrentDirectory() +"/"+ (selNode.getUserObject()).getName() + ".rptb";
+	        String fileName = exportRptItem.getCurrentDirectory() +"/"+ selNode.getUserObject().getName() + ".rptb";
 	        exportRptItem.setSelectedFile(new File(fileName));
 	        if (exportRptItem.showSaveDialog(frame) != JFileChooser.APPROVE_OPTION)
 	        	return;
@@ -317,7 +317,7 @@ public class RptOperate implements IDestroy {
     			hideBsidMap.clear();
     			TreeItem<RptTemplet> selNode = (TreeItem<RptTemplet>)treePaths[r].getLastPathComponent();
     			//判断是否为目录，删除其所有子节点
-    			if((selNode.getUserObject()).isDir()){
+    			if(selNode.getUserObject().isDir()){
     				delAllChild(selNode.children());
     			}
     			//修改其后面兄弟节点的Bsid
@@ -395,14 +395,14 @@ public class RptOperate implements IDestroy {
 		
 		RptTemplet rptTemplet = new RptTemplet();
 		rptTemplet.setDir(true);
-		RptTempItemList itemList = (parent.getUserObject()).getItemList();
+		RptTempItemList itemList = parent.getUserObject().getItemList();
 		rptTemplet.setItemList(itemList);
 		rptTemplet.setId(UUIDGenerator.generate().substring(10));
 		rptTemplet.setName("新增子节点");
 		
 		TreeItem<RptTemplet> newItem = new TreeItem<RptTemplet>(rptTemplet);
 		
-		String bsid = (parent.getUserObject()).getBSID();
+		String bsid = parent.getUserObject().getBSID();
 		int count = parent.getChildCount();
 		
 		Map<String, String> bsidMap = new HashMap<String, String>();
@@ -425,7 +425,7 @@ public class RptOperate implements IDestroy {
 		count++;
 		
 		preSelNodeBsid = bsid + "." + count;
-		(newItem.getUserObject()).setBSID(preSelNodeBsid);
+		newItem.getUserObject().setBSID(preSelNodeBsid);
 		parent.insert(newItem, selNo);
 
 		sysRptk.getItems().add(newItem.getUserObject());
@@ -437,7 +437,7 @@ public class RptOperate implements IDestroy {
     public void moveUp() {
     	preSelNodeBsid = "";
     	TreeItem<RptTemplet> selNode = (TreeItem<RptTemplet>) rptTree.getSelectedNode();
-    	TreeItem<RptTemplet> firstChild = (selNode.getParent()).getFirstChild();
+    	TreeItem<RptTemplet> firstChild = selNode.getParent().getFirstChild();
     	if (selNode.equals(firstChild)) {
     		alert("最上级允许上移！");
     		return;
@@ -470,8 +470,8 @@ public class RptOperate implements IDestroy {
 		}else if(action == -1){
 			changeLeaf = selNode.getNextSibling();
 		}
-		String selBsid = (selNode.getUserObject()).getBSID();
-		String changeBsid = (changeLeaf.getUserObject()).getBSID();
+		String selBsid = selNode.getUserObject().getBSID();
+		String changeBsid = changeLeaf.getUserObject().getBSID();
 		
 		String sParentBsid = "";		//选中结点改变后BSID
 		String cParentBsid = "";		//改变结点BSID
@@ -491,7 +491,7 @@ public class RptOperate implements IDestroy {
 			}
 		}
          
-         if((selNode.getUserObject()).isDir() || (changeLeaf.getUserObject()).isDir()){
+         if(selNode.getUserObject().isDir() || changeLeaf.getUserObject().isDir()){
         	 for (RptTemplet rptTemplet : items) {
        			String bsid = rptTemplet.getBSID();
        			if(bsid.startsWith(selBsid) && bsid.length() > selBsid.length()){
@@ -518,7 +518,7 @@ public class RptOperate implements IDestroy {
     public void moveDown() {
     	preSelNodeBsid = "";
     	TreeItem<RptTemplet> selNode = (TreeItem<RptTemplet>) rptTree.getSelectedNode();
-    	TreeItem<RptTemplet> lastChild = (selNode.getParent()).getLastChild();
+    	TreeItem<RptTemplet> lastChild = selNode.getParent().getLastChild();
     	if (selNode.equals(lastChild)) {
     		alert("最下级允许上移！");
     		return;
@@ -541,7 +541,7 @@ public class RptOperate implements IDestroy {
     	}
     	for (TreePath treePath : treePaths) {
     		TreeItem<RptTemplet> selNode = (TreeItem<RptTemplet>)treePath.getLastPathComponent();
-	    	if (StringUtil.empty((selNode.getUserObject()).getSavePath())) continue;
+	    	if (StringUtil.empty(selNode.getUserObject().getSavePath())) continue;
 	    	copyNodes.add(selNode);
 		}
     	clearConfig();
@@ -563,7 +563,7 @@ public class RptOperate implements IDestroy {
     	TreeItem<RptTemplet> parent = getParent(selNode);
 		if(parent == null) return;
     	
-		String bsid = (parent.getUserObject()).getBSID();
+		String bsid = parent.getUserObject().getBSID();
 		int count = parent.getChildCount();
 		
 		Map<String, String> bsidMap = new HashMap<String, String>();
@@ -574,7 +574,7 @@ public class RptOperate implements IDestroy {
 		modifyBrotherBSID(bsidMap, sysRptk);
 		for (TreeItem<RptTemplet> newItem : addRptItems) {
 			count++;
-			(newItem.getUserObject()).setBSID(bsid + "." + count);
+			newItem.getUserObject().setBSID(bsid + "." + count);
 			parent.insert(newItem, count - 1);
 			sysRptk.getItems().add(newItem.getUserObject());
 		}
@@ -583,7 +583,7 @@ public class RptOperate implements IDestroy {
 	    	if(copyNodes == null) return;
 	    	for (TreeItem<RptTemplet> treeItem : copyNodes) {
 	    		Map<String, String> delBsidMap = getDelBsidMap(treeItem);
-			    (treeItem.getParent()).remove(treeItem);
+			    treeItem.getParent().remove(treeItem);
 			    rptTree.updateUI();
 			    deleteItemInRptk(treeItem.getUserObject(),delBsidMap);
 			}
@@ -628,7 +628,7 @@ public class RptOperate implements IDestroy {
     		int childCount = sibling.getChildCount();
     		for (int i = 0; i < childCount; i++) {
     			TreeItem<RptTemplet> child = sibling.getChildAt(i);;
-    			String bsID = (child.getUserObject()).getBSID();
+    			String bsID = child.getUserObject().getBSID();
     			String newBsID = newBsid + bsID.substring(bsid.length(),bsID.length());
 				bsidMap.put(bsID, newBsID);
 			}
@@ -769,7 +769,7 @@ public class RptOperate implements IDestroy {
 		
 		if(parent == null) return;
 		if (selNode == null) selNode = parent;
-		String bsid = (parent.getUserObject()).getBSID();
+		String bsid = parent.getUserObject().getBSID();
 		int count = parent.getChildCount();
 		
 		Map<String, String> bsidMap = new HashMap<String, String>();
@@ -794,7 +794,7 @@ public class RptOperate implements IDestroy {
 				selNo++;
 			}
 			count++;
-			(newItem.getUserObject()).setBSID(bsid + "." + count);
+			newItem.getUserObject().setBSID(bsid + "." + count);
 			parent.insert(newItem, selNo);
 			
 			sysRptk.getItems().add(newItem.getUserObject());
@@ -936,7 +936,7 @@ public class RptOperate implements IDestroy {
     	if (selNode == null) {
     		parent = (TreeItem<RptTemplet>) rptTree.getRoot();
     	} else {
-    		if ((selNode.getUserObject()).isDir()) {
+    		if (selNode.getUserObject().isDir()) {
     			parent = selNode;
     		}
     		else {
@@ -967,7 +967,7 @@ public class RptOperate implements IDestroy {
     	if(selNode != null && selNode != parent){
     		try {
 				count = getBsidLastNum(selNode);
-				String parentBsid = ((parent.getUserObject()).getBSID());
+				String parentBsid = (parent.getUserObject().getBSID());
 				//后续兄弟节点序号各自增加size
 				TreeItem<RptTemplet> sibling = selNode.getNextSibling();
 				while(sibling != null){
@@ -981,7 +981,7 @@ public class RptOperate implements IDestroy {
 					int childCount = sibling.getChildCount();
 					for (int i = 0; i < childCount; i++) {
 						TreeItem<RptTemplet> child = sibling.getChildAt(i);;
-						String bsID = (child.getUserObject()).getBSID();
+						String bsID = child.getUserObject().getBSID();
 						String newBsID = bsID.replace(bsid, newBsid);
 						bsidMap.put(bsID, newBsID);
 					}
