@@ -76,7 +76,7 @@ public class MergeTreeUtil {
 			i++;
 			if(curRoot != null){
 				firstDesignLenth = getDesignLength(costFile);
-				firstTotalPrice = (curRoot.getUserObject()).getTotalPrices();
+				firstTotalPrice = curRoot.getUserObject().getTotalPrices();
 				break;
 			}
 			curRootIndex++;
@@ -88,7 +88,7 @@ public class MergeTreeUtil {
 		removeUselessNodes(curRoot,rptType);
 		initDataAndGLGL(curRoot,curRootIndex);
 		// total sums the root prices of every file that has a tree.
-		total += (curRoot.getUserObject()).getTotalPrices();
+		total += curRoot.getUserObject().getTotalPrices();
 		//当汇总表只有一个附件时
 		boolean onlyOneCostFile = true;
 		
@@ -100,11 +100,11 @@ public class MergeTreeUtil {
 				// Both maps are keyed by position in allCostFiles. The file holding curRoot is not
 				// put in them; its values are kept in firstDesignLenth and firstTotalPrice.
 				designLengthMap.put(i, design);
-				double totalPrice = (nextRoot.getUserObject()).getTotalPrices();
+				double totalPrice = nextRoot.getUserObject().getTotalPrices();
 				costfileTotalPriceMap.put(i,totalPrice);
 				mergeTree(curRoot,nextRoot,i,colNum,rptType);
 				onlyOneCostFile = false;
-				total += (nextRoot.getUserObject()).getTotalPrices();
+				total += nextRoot.getUserObject().getTotalPrices();
 			}
 			i++;
 		}
