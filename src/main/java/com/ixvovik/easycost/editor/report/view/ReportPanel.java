@@ -670,7 +670,7 @@ public class ReportPanel extends CostTabComponent implements ReportView, TreeNod
 					expAction.setEnabled(isNotDir);
 					// Delete needs a selected node that is either user-imported or in an editable
 					// tree.
-					delAction.setEnabled(rptTree.getSelectedNode()==null?false:(rptTree.getSelectedNode().getUserObject()).isUserImp()|| isEdited);
+					delAction.setEnabled(rptTree.getSelectedNode()==null?false:rptTree.getSelectedNode().getUserObject().isUserImp()|| isEdited);
 					renameAction.setEnabled(isEdited);
 					upAction.setEnabled(isEdited);
 					downAction.setEnabled(isEdited);
@@ -982,7 +982,7 @@ public class ReportPanel extends CostTabComponent implements ReportView, TreeNod
 				} else {
 					boolean isZY = AppDivision.getECLock().hasAudit();
 					TreeItem<RptTemplet> selectedNode = rptTree.getSelectedNode();
-					if(selectedNode==null || (selectedNode.getUserObject()).isDir()){
+					if(selectedNode==null || selectedNode.getUserObject().isDir()){
 						TOptionPane.showMessageDialog(ReportPanel.this, "请选择需要进行打印的报表！");
 						return;
 					}
@@ -1013,7 +1013,7 @@ public class ReportPanel extends CostTabComponent implements ReportView, TreeNod
 					 batchPrint(1);
 				 }else{
 					TreeItem<RptTemplet> selectedNode = rptTree.getSelectedNode();
-					 if(selectedNode==null || (selectedNode.getUserObject()).isDir()){
+					 if(selectedNode==null || selectedNode.getUserObject().isDir()){
 							TOptionPane.showMessageDialog(ReportPanel.this, "请选择需要进行导出的报表！");
 							return;
 					}
@@ -1628,7 +1628,7 @@ public class ReportPanel extends CostTabComponent implements ReportView, TreeNod
 
 		// In the system tree, directories left without reports after the filters above are
 		// removed.
-		for (TreeItem<RptTemplet> treeItem : (treeModel.getRoot()).getAllChilds(true)) {
+		for (TreeItem<RptTemplet> treeItem : treeModel.getRoot().getAllChilds(true)) {
 			if (treeItem.getUserObject().isDir() && treeItem.isLeaf() && rptOperate.isSys()) {
 				treeItem.removeFromParent();
 			}
