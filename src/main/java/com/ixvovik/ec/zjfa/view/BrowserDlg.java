@@ -129,10 +129,10 @@ public class BrowserDlg {
 					// before running dlgRunner.
 					isConfirm = true;
 					catalogId = requestValue.getString("arg0");
-					String arg2 = requestValue.getString("arg1");
+					String labelIdList = requestValue.getString("arg1");
 					// If arg1 contains "all" anywhere, this gives an empty immutable list, meaning
 					// no label filter. Otherwise it gives a fixed-size list.
-					labelIds = (arg2.contains("all") ? Collections.<String>emptyList() : Arrays.asList(requestValue.getString("arg1").split(",")));
+					labelIds = (labelIdList.contains("all") ? Collections.<String>emptyList() : Arrays.asList(requestValue.getString("arg1").split(",")));
 					// The type becomes 0 only for "0", and otherwise keeps its default of 1.
 					if ("0".equals(requestValue.getString("arg2"))) zjType = 0;
 					response.put("jsonString", "success");
