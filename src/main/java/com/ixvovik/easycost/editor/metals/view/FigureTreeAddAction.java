@@ -6,12 +6,12 @@ import java.awt.event.ActionEvent;
 
 final class FigureTreeAddAction extends BaseAction {
 
-	FigureTreeAddAction(FigureTreePanel figuretreepanel, String s, String s1) {
-		super(s, s1);
-		owner = figuretreepanel;
+	FigureTreeAddAction(FigureTreePanel owner, String text, String icon) {
+		super(text, icon);
+		this.owner = owner;
 	}
 
-	public void actionPerformed(ActionEvent actionevent) {
+	public void actionPerformed(ActionEvent e) {
 		// rowAdded is raised first, so it is already true while addNode runs.
 		owner.rowAdded = true;
 		owner.addNode();

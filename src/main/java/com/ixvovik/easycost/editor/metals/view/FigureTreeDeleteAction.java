@@ -6,12 +6,12 @@ import java.awt.event.ActionEvent;
 
 final class FigureTreeDeleteAction extends BaseAction {
 
-	FigureTreeDeleteAction(FigureTreePanel figuretreepanel, String s, String s1, String s2) {
-		super(s, s1, s2);
-		owner = figuretreepanel;
+	FigureTreeDeleteAction(FigureTreePanel owner, String text, String icon, String shortCut) {
+		super(text, icon, shortCut);
+		this.owner = owner;
 	}
 
-	public void actionPerformed(ActionEvent actionevent) {
+	public void actionPerformed(ActionEvent e) {
 		// No checks are made here; the request goes straight to the panel.
 		owner.deleteNode();
 	}

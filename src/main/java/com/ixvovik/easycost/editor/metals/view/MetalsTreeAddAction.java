@@ -6,12 +6,12 @@ import java.awt.event.ActionEvent;
 
 final class MetalsTreeAddAction extends BaseAction {
 
-	MetalsTreeAddAction(MetalsTreeEditor metalstreepanel, String s, String s1) {
-		super(s, s1);
-		owner = metalstreepanel;
+	MetalsTreeAddAction(MetalsTreeEditor owner, String text, String icon) {
+		super(text, icon);
+		this.owner = owner;
 	}
 
-	public void actionPerformed(ActionEvent actionevent) {
+	public void actionPerformed(ActionEvent e) {
 		// Unlike the figure tree add action, this does not raise rowAdded.
 		owner.addNode();
 	}

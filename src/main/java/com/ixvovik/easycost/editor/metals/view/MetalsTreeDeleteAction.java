@@ -6,12 +6,12 @@ import java.awt.event.ActionEvent;
 
 final class MetalsTreeDeleteAction extends BaseAction {
 
-	MetalsTreeDeleteAction(MetalsTreeEditor metalstreepanel, String s, String s1, String s2) {
-		super(s, s1, s2);
-		owner = metalstreepanel;
+	MetalsTreeDeleteAction(MetalsTreeEditor owner, String text, String icon, String shortCut) {
+		super(text, icon, shortCut);
+		this.owner = owner;
 	}
 
-	public void actionPerformed(ActionEvent actionevent) {
+	public void actionPerformed(ActionEvent e) {
 		// No checks are made here; deletion goes straight to the editor.
 		owner.deleteNode();
 	}

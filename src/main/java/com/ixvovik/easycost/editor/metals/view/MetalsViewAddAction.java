@@ -6,12 +6,12 @@ import java.awt.event.ActionEvent;
 
 final class MetalsViewAddAction extends BaseAction {
 
-	MetalsViewAddAction(MetalsTreeView metalstreeview, String s, String s1) {
-		super(s, s1);
-		owner = metalstreeview;
+	MetalsViewAddAction(MetalsTreeView owner, String text, String icon) {
+		super(text, icon);
+		this.owner = owner;
 	}
 
-	public void actionPerformed(ActionEvent actionevent) {
+	public void actionPerformed(ActionEvent e) {
 		// Goes straight to the view with no rowAdded flag.
 		owner.addNode();
 	}

@@ -6,12 +6,12 @@ import java.awt.event.ActionEvent;
 
 final class RefreshAction extends BaseAction {
 
-	RefreshAction(FigureEditorPanel figureeditorpanel, String s, String s1) {
-		super(s, s1);
-		owner = figureeditorpanel;
+	RefreshAction(FigureEditorPanel owner, String text, String icon) {
+		super(text, icon);
+		this.owner = owner;
 	}
 
-	public void actionPerformed(ActionEvent actionevent) {
+	public void actionPerformed(ActionEvent e) {
 		// rowAdded is raised before addNode, so the next tree selection change saves details
 		// first.
 		owner.rowAdded = true;
