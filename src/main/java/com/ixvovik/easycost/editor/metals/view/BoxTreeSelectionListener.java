@@ -5,20 +5,20 @@ import javax.swing.event.TreeSelectionListener;
 
 final class BoxTreeSelectionListener implements TreeSelectionListener {
 
-	BoxTreeSelectionListener(MetalsTreeEditor metalstreepanel) {
+	BoxTreeSelectionListener(MetalsTreeEditor owner) {
 		super();
 
-		owner = metalstreepanel;
+		this.owner = owner;
 	}
 
-	public void valueChanged(TreeSelectionEvent treeselectionevent) {
+	public void valueChanged(TreeSelectionEvent e) {
 		// Details are saved only when rowAdded is set, and always before the editor's selection
 		// handler runs.
 		if (owner.rowAdded) {
 			owner.saveDetails();
 		}
 		// hands the event on to the editor's own selection handler
-		MetalsTreeEditor.access$6700(owner, treeselectionevent);
+		MetalsTreeEditor.access$6700(owner, e);
 	}
 
 	final MetalsTreeEditor owner;

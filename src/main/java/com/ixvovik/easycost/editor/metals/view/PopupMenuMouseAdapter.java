@@ -8,21 +8,21 @@ import java.awt.event.MouseEvent;
 
 final class PopupMenuMouseAdapter extends MouseAdapter {
 
-	PopupMenuMouseAdapter(MetalsTreeView metalstreeview, JPopupMenuEx jpopupmenuex) {
+	PopupMenuMouseAdapter(MetalsTreeView owner, JPopupMenuEx menu) {
 		super();
 
-		owner = metalstreeview;
-		menu = jpopupmenuex;
+		this.owner = owner;
+		this.menu = menu;
 	}
 
-	public void mousePressed(MouseEvent mouseevent) {
+	public void mousePressed(MouseEvent e) {
 		// Exact equality means a right press with Shift, Ctrl or another modifier held does not
 		// open the menu.
-		if (mouseevent.getModifiers() == InputEvent.BUTTON3_MASK) {
-			int i = mouseevent.getX();
-			int j = mouseevent.getY();
+		if (e.getModifiers() == InputEvent.BUTTON3_MASK) {
+			int x = e.getX();
+			int y = e.getY();
 			// Shown at the press point, in the coordinates of the component that was clicked.
-			menu.show(mouseevent.getComponent(), i, j);
+			menu.show(e.getComponent(), x, y);
 		}
 	}
 

@@ -8,20 +8,20 @@ import java.awt.event.MouseEvent;
 
 final class PopupMenuMouseListener extends MouseAdapter {
 
-	PopupMenuMouseListener(MetalsTreeView metalstreeview, JPopupMenuEx jpopupmenuex) {
+	PopupMenuMouseListener(MetalsTreeView owner, JPopupMenuEx menu) {
 		super();
 
-		owner = metalstreeview;
-		menu = jpopupmenuex;
+		this.owner = owner;
+		this.menu = menu;
 	}
 
-	public void mousePressed(MouseEvent mouseevent) {
+	public void mousePressed(MouseEvent e) {
 		// Exact equality means a right press with a modifier key held does not open the menu; the
 		// menu appears at the press point of the clicked component.
-		if (mouseevent.getModifiers() == InputEvent.BUTTON3_MASK) {
-			int i = mouseevent.getX();
-			int j = mouseevent.getY();
-			menu.show(mouseevent.getComponent(), i, j);
+		if (e.getModifiers() == InputEvent.BUTTON3_MASK) {
+			int x = e.getX();
+			int y = e.getY();
+			menu.show(e.getComponent(), x, y);
 		}
 	}
 

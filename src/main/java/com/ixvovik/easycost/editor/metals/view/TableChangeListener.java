@@ -5,13 +5,13 @@ import javax.swing.event.TableModelListener;
 
 final class TableChangeListener implements TableModelListener {
 
-	TableChangeListener(FigureEditorPanel figureeditorpanel) {
+	TableChangeListener(FigureEditorPanel owner) {
 		super();
 
-		owner = figureeditorpanel;
+		this.owner = owner;
 	}
 
-	public void tableChanged(TableModelEvent tablemodelevent) {
+	public void tableChanged(TableModelEvent e) {
 		// Any table model event, including a full reload, marks the panel modified; nothing here
 		// clears the flag.
 		owner.modified = true;

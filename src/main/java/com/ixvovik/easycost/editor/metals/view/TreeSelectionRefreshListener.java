@@ -5,18 +5,18 @@ import javax.swing.event.TreeSelectionListener;
 
 final class TreeSelectionRefreshListener implements TreeSelectionListener {
 
-	TreeSelectionRefreshListener(MetalsTreeView metalstreeview) {
+	TreeSelectionRefreshListener(MetalsTreeView owner) {
 		super();
 
-		owner = metalstreeview;
+		this.owner = owner;
 	}
 
-	public void valueChanged(TreeSelectionEvent treeselectionevent) {
+	public void valueChanged(TreeSelectionEvent e) {
 		// Unlike the other selection listeners, this saves on every selection change, with no
 		// rowAdded check, before the view's handler runs.
 		owner.saveDetails();
 		// hands the event on to the view's own selection handler
-		MetalsTreeView.access$6600(owner, treeselectionevent);
+		MetalsTreeView.access$6600(owner, e);
 	}
 
 	final MetalsTreeView owner;
