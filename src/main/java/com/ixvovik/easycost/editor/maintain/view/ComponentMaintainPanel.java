@@ -1145,13 +1145,13 @@ public class ComponentMaintainPanel extends CostPanel implements
 	ZipInputStream zipIn = new ZipInputStream(new FileInputStream(file));
 	List components = new ArrayList();
 	Map replaces = ComponentRegistry.getComponentMap();
-	ZipEntry obj;
+	ZipEntry entry;
 	try {
-	while ((obj = zipIn.getNextEntry()) != null) {
+	while ((entry = zipIn.getNextEntry()) != null) {
 	    // Only an entry named exactly META-INF is read as a manifest. Every other entry, including
 	    // the .ecd data files, is skipped here and read later by extractComponentData, which opens
 	    // the archive again.
-	    if (!"META-INF".equals(obj.getName())) {
+	    if (!"META-INF".equals(entry.getName())) {
 		continue;
 	    }
 	    ByteArrayOutputStream manifest = new ByteArrayOutputStream();
@@ -1239,14 +1239,14 @@ public class ComponentMaintainPanel extends CostPanel implements
     final void extractComponentData(File file, CostPackage pack, ECComponent my)
 	    throws IOException {
 	ZipInputStream zipIn2 = new ZipInputStream(new FileInputStream(file));
-	ZipEntry obj2;
+	ZipEntry entry;
 	String replaname = "";
 	// One connection object serves all entries, so it ends up with the URL of the last .ecd entry
 	// written. With no such entry its URL is never set here.
 	ECConnect c = new ECConnect();
 	try {
-	while ((obj2 = zipIn2.getNextEntry()) != null) {
-	    String name = obj2.getName();
+	while ((entry = zipIn2.getNextEntry()) != null) {
+	    String name = entry.getName();
 	    // Entries whose names do not contain .ecd are skipped.
 	    if (name == null || (name.indexOf(".ecd") == -1)) {
 		continue;
