@@ -49,7 +49,7 @@ public class BaseUploadFileDialog extends CellDialog{
 	
 	public BaseUploadFileDialog(final Window win, String title, boolean modal,ProjStructPanel projStructPanel) {
 		// The parent is always the UI manager's top window, not win.
-		super((Window)TooneUIManager.getWindowManager().getTopWindow(), title, modal);
+		super(TooneUIManager.getWindowManager().getTopWindow(), title, modal);
 		this.projStructPanel = projStructPanel;
 	}
 	
