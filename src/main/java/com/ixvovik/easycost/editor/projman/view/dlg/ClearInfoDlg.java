@@ -242,7 +242,7 @@ public class ClearInfoDlg extends CostDialog {
         @Override
         public void run() {
             try{
-                final ProjStruEntity userObject = (ProjStruEntity) treeItem.getUserObject();
+                final ProjStruEntity userObject = treeItem.getUserObject();
                 if(userObject == null){
                     return;
                 }
