@@ -273,7 +273,7 @@ public class CostfileOperator {
 		EditorCellEntity ece = crt.getEditorCellEntity();
 		ProjStructPanel prjpanel = mainframe.getPrjManPanel().getProjStructPanel();
 		@SuppressWarnings("unchecked")
-		TreeItem<ProjStruEntity> dir = (TreeItem<ProjStruEntity>) prjpanel.getSelItem().getParent();
+		TreeItem<ProjStruEntity> dir = prjpanel.getSelItem().getParent();
 		prjpanel.createProjNode(dir, new TreeItem<ProjStruEntity>(ece));
 		prjpanel.refreshTree(dir);
 		prjpanel.refreshValue(dir);
