@@ -76,7 +76,7 @@ public class DEBUnitRCJPanel extends DEBRCJPanel {
 		// selectAt receives null and -1.
 		if (currNode == node) {  //保存单元节点选择的是哪个对象
 			preSelRow = tableRCJ.getSelectedRow();
-			preSelObj = (RCJSpend)tableRCJ.getSelectedValue();
+			preSelObj = tableRCJ.getSelectedValue();
 		}
 		
 		currNode = node;
