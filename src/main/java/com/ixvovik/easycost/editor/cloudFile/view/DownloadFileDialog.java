@@ -38,7 +38,7 @@ public class DownloadFileDialog extends CellDialog {
 	 * and isCancel.
 	 */
 	public DownloadFileDialog(ProjStructPanel projStructPanel) {
-		super((Window) TooneUIManager.getWindowManager().getTopWindow(), TITLE, true);
+		super(TooneUIManager.getWindowManager().getTopWindow(), TITLE, true);
 		this.projStructPanel = projStructPanel;
 		this.jtreeTable = new ProjTable(
 				projStructPanel, projStructPanel.getTreeTableModel(), projStructPanel.getTreeitemlist());
