@@ -45,7 +45,7 @@ public class Fee2CalcFormulaDlg extends CostDialog {
 	 * runs.
 	 */
 	public Fee2CalcFormulaDlg(Component componet) {
-		super((Window) TooneUIManager.getWindowForComponent(componet), "二类费用公式编辑器", true);
+		super(TooneUIManager.getWindowForComponent(componet), "二类费用公式编辑器", true);
 
 		JPanel panelFormula = new JPanel(new BorderLayout());
 		txtFormula.setPreferredSize(new Dimension(340, 30));
