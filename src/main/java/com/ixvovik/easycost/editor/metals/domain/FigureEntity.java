@@ -64,9 +64,9 @@ public class FigureEntity extends ItemEntity<FigureEntity, FigureItemList> {
 	 */
 	@Override
 	public FigureItemList getItemList() {
-		// The cast relies on itemList holding a FigureItemList. The setter below accepts only that
-		// type.
-		return (FigureItemList) this.itemList;
+		// The implicit cast relies on itemList holding a FigureItemList. The setter below
+		// accepts only that type.
+		return this.itemList;
 	}
 
 	@Override
