@@ -16,7 +16,7 @@ public class GDDEBActImportExcelGCLFork extends BaseDEBActImportExcelGCLFork {
 		if (!("30244028".equals(ruleCode) || "30244008".equals(ruleCode))){
 			return super.getNode(deb);
 		}
-		return (TreeItem<ZMItemEntity>) deb.getZmTreeModel().getRoot();
+		return deb.getZmTreeModel().getRoot();
 	}
 	
 }
