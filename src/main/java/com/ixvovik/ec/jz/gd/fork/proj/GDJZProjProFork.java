@@ -108,7 +108,7 @@ public class GDJZProjProFork extends BaseProjProFork {
                     // from gctzjsmRoot as loaded.
                     LinkedList<TreeItem<ProjManaAttrEntity>> linkedList = new LinkedList<TreeItem<ProjManaAttrEntity>>();
                     for (int i = 0; i < gctzjsmRoot.getChildCount(); i++) {
-                        TreeItem<ProjManaAttrEntity> childAt = (TreeItem<ProjManaAttrEntity>) gctzjsmRoot.getChildAt(i);
+                        TreeItem<ProjManaAttrEntity> childAt = gctzjsmRoot.getChildAt(i);
                         linkedList.add(childAt);
                     }
                     for (TreeItem<ProjManaAttrEntity> childAt : linkedList) {
