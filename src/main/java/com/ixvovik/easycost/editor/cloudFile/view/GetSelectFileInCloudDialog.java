@@ -56,7 +56,7 @@ public class GetSelectFileInCloudDialog extends CellDialog {
 	}
 	
 	public GetSelectFileInCloudDialog(String viewFileType) {
-		super((Window) TooneUIManager.getWindowManager().getTopWindow(), TITLE, true);
+		super(TooneUIManager.getWindowManager().getTopWindow(), TITLE, true);
 		//判断是否登录、初始化状态、网络连接正常
 		if(!TgzjClientUtil.checkAndTryOnline(this))return;
 		
