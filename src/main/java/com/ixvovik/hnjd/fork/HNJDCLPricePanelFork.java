@@ -159,7 +159,7 @@ public class HNJDCLPricePanelFork extends BaseClPricePanelFork{
 					return;
 				}
 				
-				RCJSpendCQEx priceValue = (RCJSpendCQEx) jdCLPriceTable.getSelectedValue();
+				RCJSpendCQEx priceValue = jdCLPriceTable.getSelectedValue();
 				// The helper is notified only for a single selected, non-null row.
 				if (priceValue != null && jdCLPriceTable.getSelectedRowCount() == 1) {
 					helper.rcjPriceHasChanged(priceValue);
