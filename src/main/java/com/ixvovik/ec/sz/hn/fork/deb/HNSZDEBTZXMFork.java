@@ -15,7 +15,7 @@ public class HNSZDEBTZXMFork extends BaseDEBTZXMFork {
     public String[] getContentNames(TreeItem<ZMItemEntity> node) {
         // Only description items flagged for output are kept, in the order the panel returns them.
         // The result is an empty array when none are flagged.
-        List<DespModel> despModels = HNSZDEBDespPanel.getDespModels((ZMItemEntity) node.getUserObject());
+        List<DespModel> despModels = HNSZDEBDespPanel.getDespModels(node.getUserObject());
         List<String> nameList = new ArrayList<String>();
         for (DespModel despModel : despModels) {
             if (despModel.isOut()) {
