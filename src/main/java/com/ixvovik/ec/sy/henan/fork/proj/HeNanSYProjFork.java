@@ -56,7 +56,7 @@ public class HeNanSYProjFork extends SYProjFork {
         // super at the end.
         String getmethod = table.getTreeTableModel().getGetter(column);
 
-        ProjManaAttrEntity rowDef = (ProjManaAttrEntity) table.getValueAt(row);
+        ProjManaAttrEntity rowDef = table.getValueAt(row);
         if (rowDef == null) return;
 
         //填写值
