@@ -269,7 +269,7 @@ public class JZQFFork extends BaseQFFork{
                 Enumeration<TreeItem<ZMItemEntity>> e = root.postorderEnumeration();
                 while(e.hasMoreElements()) {
                     TreeItem<ZMItemEntity> n = e.nextElement();
-                    ZMItemEntity zm = (ZMItemEntity)n.getUserObject();
+                    ZMItemEntity zm = n.getUserObject();
 
                     Object[] objs = fyMap.get(zm.getNo());
                     // Tree items with no entry for their number, or with no rate, keep their
