@@ -228,7 +228,7 @@ public class LastBZLXPropUtil {
 				LinkedList<TreeItem<ProjManaAttrEntity>> linkedList = new LinkedList<TreeItem<ProjManaAttrEntity>>();
 				for (int i = 0; i < ztbxxRoot.getChildCount(); i++) {
 					@SuppressWarnings("unchecked")
-					TreeItem<ProjManaAttrEntity> childAt = (TreeItem<ProjManaAttrEntity>) ztbxxRoot.getChildAt(i);
+					TreeItem<ProjManaAttrEntity> childAt = ztbxxRoot.getChildAt(i);
 					linkedList.add(childAt);
 				}
 				for (TreeItem<ProjManaAttrEntity> childAt : linkedList) {
