@@ -253,7 +253,7 @@ public class MaintainUnitDlg extends CostDialog {
     			String str = String.valueOf(value);
     			if(oValue.equals(str)) return;
     			
-    			UnitItem selUnitItem = (UnitItem) getValueAt(row);
+    			UnitItem selUnitItem = getValueAt(row);
     			// An edit that would produce a from/to pair already held is rejected and the cell
     			// keeps its old value. Edits to other columns are not checked.
     			if(column == FROM_UNIT_COL){//代表的是单位
