@@ -105,7 +105,7 @@ public class MatchedPanel extends JPanel implements ExportExcel {
 
 			@Override
 			public void valueChanged(ListSelectionEvent e) {
-				MatchedDEModel de = (MatchedDEModel) editableTable.getSelectedValue();
+				MatchedDEModel de = editableTable.getSelectedValue();
 				// With no selection the adjustment table keeps the rows it already shows.
 				if (de != null) {
 					adjustModel.setValues(de.getAdjusts());
