@@ -90,7 +90,7 @@ public class MeralsEntity extends ItemEntity<MeralsEntity, MeralsItemList> {
      */
     @Override
     public MeralsItemList getItemList() {
-        return (MeralsItemList) this.itemList;
+        return this.itemList;
     }
 
     @Override
