@@ -46,7 +46,7 @@ public class NonMatchedPanel extends JPanel implements ExportExcel {
 			public Component prepareRenderer(TableCellRenderer renderer, int row, int col) {
 				Component c = super.prepareRenderer(renderer, row, col);
 				// Casts every row to NonMatchedDEModel, so the model must hold only that type.
-				if (((NonMatchedDEModel) getValueAt(row)).isAuxiliary()) {
+				if (getValueAt(row).isAuxiliary()) {
 					c.setBackground(Color.RED);
 				} else {
 					c.setBackground(null);
