@@ -228,7 +228,7 @@ public class ProcessDlg extends CostDialog{
 		// The division is on ints, so the result truncates: 2 of 3 gives 66. total is 0 until
 		// switchPercentModel sets it, and close sets it back to 0. A zero total makes this
 		// division throw.
-		int percent = (int) Math.round(cur*100/self.total);
+		int percent = Math.round(cur*100/self.total);
 		self.processBar.setValue(percent);
 		self.precent.setText(String.valueOf(percent)+"%");
 	}
