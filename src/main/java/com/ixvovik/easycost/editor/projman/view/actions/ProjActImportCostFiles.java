@@ -178,7 +178,7 @@ public class ProjActImportCostFiles extends BaseAction {
             // A new file node is never placed under a file node, so a selected file sends it to
             // that file's parent.
             if (selItem.getUserObject() instanceof EditorCellEntity) {
-                selItem = (TreeItem<ProjStruEntity>) selItem.getParent();
+                selItem = selItem.getParent();
             }
             
             //创建并获取编辑文件
