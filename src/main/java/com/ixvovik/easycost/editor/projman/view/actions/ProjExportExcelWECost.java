@@ -47,7 +47,7 @@ public class ProjExportExcelWECost extends BaseAction {
 			return;
 		}
 		TreeItem<ProjStruEntity> tn = exportList.get(0);
-		final ProjStruEntity entity = (ProjStruEntity) tn.getUserObject();
+		final ProjStruEntity entity = tn.getUserObject();
 		if(!(entity instanceof EditorCellEntity)){
 			projStructPanel.alert("一次只允许导出一个造价文件，不能导出项目！");
 			return;
