@@ -36,7 +36,7 @@ public class ProjPropViewUtil {
 		String key;
 		Object value;
 		for (int row = 0; row < size; row++) {
-			ProjManaAttrEntity rowDef = (ProjManaAttrEntity)table.getValueAt(row);
+			ProjManaAttrEntity rowDef = table.getValueAt(row);
 			key = rowDef.getSysCode();
 			value = table.getValueAt(row, 1);
 			// Rows with a null sysCode or a null column-1 value are left out, so the map may hold
