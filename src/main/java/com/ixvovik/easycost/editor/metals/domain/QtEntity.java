@@ -48,8 +48,9 @@ public class QtEntity extends ItemEntity<QtEntity, QtItemList> {
      */
     @Override
     public QtItemList getItemList() {
-	// The cast relies on itemList holding a QtItemList. The setter below accepts only that type.
-	return (QtItemList) this.itemList;
+	// The implicit cast relies on itemList holding a QtItemList. The setter below accepts only
+	// that type.
+	return this.itemList;
     }
 
     @Override
