@@ -81,7 +81,7 @@ public class ResDownAndInstallManager
         TaskPanel instance = TaskPanel.getInstance(ECTaskFactory.getInstance());
         if(instance != null && instance instanceof TaskPanel)
         {
-            TaskPanel tpanel = (TaskPanel)instance;
+            TaskPanel tpanel = instance;
             Map<String, ThreadTask<?>> taskMap = tpanel.getTaskList();
             if(taskMap != null && !CollectionUtil.isEmpty(taskMap.values()))
             {
