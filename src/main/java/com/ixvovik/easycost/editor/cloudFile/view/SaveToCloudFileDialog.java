@@ -64,7 +64,7 @@ public class SaveToCloudFileDialog extends CellDialog
 
 	public SaveToCloudFileDialog(ProjStructPanel _projStructPanel, String _fileName)
 	{
-		super((Window) TooneUIManager.getWindowManager().getTopWindow(), TITLE, true);
+		super(TooneUIManager.getWindowManager().getTopWindow(), TITLE, true);
 		projStructPanel = _projStructPanel;
 		this.fileName = _fileName;
 		this.setTitle(TITLE);
