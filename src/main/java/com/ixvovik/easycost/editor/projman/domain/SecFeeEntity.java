@@ -67,8 +67,8 @@ public class SecFeeEntity extends ItemCodeEntity<SecFeeEntity, SecFeeItemList> i
      */
     @Override
     public SecFeeItemList getItemList() {
-        // The cast holds as long as itemList is only assigned through setItemList.
-        return (SecFeeItemList) this.itemList;
+        // The implicit cast holds as long as itemList is only assigned through setItemList.
+        return this.itemList;
     }
 
     @Override
