@@ -40,7 +40,7 @@ public class SendToCloudFileDialog extends CellDialog
 
 	public SendToCloudFileDialog(ProjStructPanel _projStructPanel, String _attachId, String _fileName)
 	{
-		super((Window) TooneUIManager.getWindowManager().getTopWindow(), TITLE, true);
+		super(TooneUIManager.getWindowManager().getTopWindow(), TITLE, true);
 
 		projStructPanel = _projStructPanel;
 		this.attachId = _attachId;
