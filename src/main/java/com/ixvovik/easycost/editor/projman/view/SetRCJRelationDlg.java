@@ -187,7 +187,7 @@ public class SetRCJRelationDlg extends CostDialog {
 				if (column == 0) {
 					// The edited checkbox value is not read; any edit links this row to the
 					// selected left row by copying its pfID and price.
-					RCJSpendCQEx rcjSpendCQEx = (RCJSpendCQEx) getValueAt(row);
+					RCJSpendCQEx rcjSpendCQEx = getValueAt(row);
 					RCJSpendCQEx selectedValue = leftTable.getSelectedValue();
 					//设置关联的pfID
 					selectedValue.setPfID(rcjSpendCQEx.getPfID());
