@@ -80,7 +80,7 @@ public class SoftwareUpdateDialog {
 			netIsOk = true;
 			if(updateInfo.getProductList() != null && updateInfo.getProductList().size() > 0){
 				uObj = CloudResUtil.createUpdateObj(updateInfo.getProductList());
-				if(((ProductInfoVo) updateInfo.getProductList().get(0)).isHasUpdateVersion()){
+				if(updateInfo.getProductList().get(0).isHasUpdateVersion()){
 					hasUpdateVersion = "true";
 				}
 				result = RESULT_SKIP;
