@@ -73,9 +73,9 @@ public class SteelEntity extends ItemEntity<SteelEntity, SteelItemList> {
      */
     @Override
     public SteelItemList getItemList() {
-        // The cast relies on itemList holding a SteelItemList. The setter below accepts only that
-        // type.
-        return (SteelItemList) this.itemList;
+        // The implicit cast relies on itemList holding a SteelItemList. The setter below
+        // accepts only that type.
+        return this.itemList;
     }
 
     @Override
