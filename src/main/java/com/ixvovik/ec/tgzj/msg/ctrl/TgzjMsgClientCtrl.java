@@ -82,7 +82,7 @@ public final class TgzjMsgClientCtrl implements ITGUserStateListener {
 						loadAndCheckRemoteMessage();
 						// Each pass waits 15 minutes (900000 ms) plus a random 0–4999 ms, so the
 						// gap between polls is 900000 to 904999 ms.
-						Thread.sleep(period + (int) (new Random().nextInt(5000)));
+						Thread.sleep(period + new Random().nextInt(5000));
 					} catch (InterruptedException e) {
 						if (Constants.rootLog.isErrorEnabled()) {
 							Constants.rootLog.error("定时获取用户消息的线程被中断（可能是正常中断）", e);
