@@ -94,7 +94,7 @@ public final class ViewFactory {
 
         // 根据树节点构建树表模型
         DynamicTreeTableModel<ProjStruEntity> dyTreeTableModel = new DynamicTreeTableModel<ProjStruEntity>(
-            (TreeItem<ProjStruEntity>) treeItemList.buildTree(rootBSID, projectFilter).getRoot(), colNames, methodNames,
+            treeItemList.buildTree(rootBSID, projectFilter).getRoot(), colNames, methodNames,
             setterMethodNames, editableCols, classes);
         return dyTreeTableModel;
     }
