@@ -182,7 +182,7 @@ public class ZBRefreshInfoDlg extends CostDialog {
          */
         public Object getValueAt(int row, int column) {
             if (column == 0) {
-                int refreshType = ((ZBRefreshInfo) getValueAt(row)).getRefreshType();
+                int refreshType = getValueAt(row).getRefreshType();
                 switch (refreshType) {
                     case 1:
                         return "增";
