@@ -1010,7 +1010,7 @@ public class ZJFACtrl {
 	private static boolean canAdd(TreeItem<ZMItemEntity> seldNode) {
 		int count = seldNode.getChildCount();
 		for (int i = 0; i < count; i++) {
-			if (((TreeItem<ZMItemEntity>) seldNode.getChildAt(i)).getUserObject().isDir()) {
+			if (seldNode.getChildAt(i).getUserObject().isDir()) {
 				return false;
 			}
 		}
