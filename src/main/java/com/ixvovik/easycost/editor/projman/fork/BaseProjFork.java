@@ -428,13 +428,13 @@ public class BaseProjFork implements IECFork{
 			return;
 		}
 		if(proj instanceof ProjInfoEntity){
-			TreeItem<RptTemplet> rootRptItem = (TreeItem<RptTemplet>) rptTreeModel.getRoot();
+			TreeItem<RptTemplet> rootRptItem = rptTreeModel.getRoot();
 			List<TreeItem<RptTemplet>> allChilds = rootRptItem.getAllChilds(false);
 			// Removes every report under the root whose name contains 审核, walking the list from
 			// the end. Reports with no name are kept.
 			for(int i = allChilds.size() - 1; i >= 0; i--){
 				TreeItem<RptTemplet> item = allChilds.get(i);
-				RptTemplet rpt = (RptTemplet) item.getUserObject();
+				RptTemplet rpt = item.getUserObject();
 				String rptName = rpt.getName();
 				if(rptName == null)
 					continue;
