@@ -409,7 +409,7 @@ public class CNJCPanel extends DynamicPeriodCnJcPanel implements RCJModelTransfo
 
             @Override
             public Object getValueAt(int row, int column) {
-                RCJSpendCQEx rcjSpendQx = (RCJSpendCQEx) getValueAt(row);
+                RCJSpendCQEx rcjSpendQx = getValueAt(row);
                 if (rcjSpendQx != null)
                 {
                     if (column < getModel().getColumnCount())
@@ -506,7 +506,7 @@ public class CNJCPanel extends DynamicPeriodCnJcPanel implements RCJModelTransfo
 
             @Override
             public void setValueAt(Object value, int row, int column) {
-                RCJSpendCQEx rcjSpendQx = (RCJSpendCQEx) getValueAt(row);
+                RCJSpendCQEx rcjSpendQx = getValueAt(row);
                 if (rcjSpendQx != null)
                 {
                     if (column < getModel().getColumnCount())
