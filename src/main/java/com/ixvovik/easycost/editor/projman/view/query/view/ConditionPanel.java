@@ -126,7 +126,7 @@ public class ConditionPanel extends CostPanel implements ConditionListener{
 		
 		while (enu.hasMoreElements()) {
 			TreeItem<ProjStruEntity> treeItem = enu.nextElement();
-			ProjStruEntity projStruEntity = (ProjStruEntity) treeItem.getUserObject();
+			ProjStruEntity projStruEntity = treeItem.getUserObject();
 			if (projStruEntity instanceof EditorCellEntity) {
 				EditorCellEntity ece = (EditorCellEntity) projStruEntity;
 				// Only EditorCellEntity nodes of type 2 are collected. Other nodes are walked
@@ -696,7 +696,7 @@ public class ConditionPanel extends CostPanel implements ConditionListener{
 		public ChoiceConditionTool(TreeItem<ProjStruEntity> treeItem) {
 			super();
 			this.treeItem = treeItem;
-			this.projEntity = (ProjStruEntity) treeItem.getUserObject();
+			this.projEntity = treeItem.getUserObject();
 		}
 		
 		public ProjStruEntity getProjEntity() {
