@@ -20,10 +20,10 @@ public class DEBActDebZJ extends AbstractfZJAct {
 	@Override
 	@SuppressWarnings("unchecked")
 	protected List<TreeItem<ZMItemEntity>> getTopNodes() {
-		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) debPanel.getTableZM().getRoot();
+		TreeItem<ZMItemEntity> root = debPanel.getTableZM().getRoot();
 		List<TreeItem<ZMItemEntity>> nodes = new ArrayList<TreeItem<ZMItemEntity>>(root.getChildCount());
 		for (int i = 0; i < root.getChildCount(); i++) {
-			nodes.add((TreeItem<ZMItemEntity>) root.getChildAt(i));
+			nodes.add(root.getChildAt(i));
 		}
 		return nodes;
 	}
