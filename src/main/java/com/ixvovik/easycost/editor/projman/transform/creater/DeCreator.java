@@ -220,7 +220,7 @@ public class DeCreator {
         DEEntity deEntity = getRefDeEntity(dbSource, entity.getDe(), destCrt.getCostFile());
         if (deEntity == null) return null;
 
-        DEItemList dek = (DEItemList) deEntity.getDirEntity().getItemList();
+        DEItemList dek = deEntity.getDirEntity().getItemList();
         // The quantity is the source quantity times the factor UnitUtil derives from the source
         // unit string.
         double gcl = entity.getGcl() * UnitUtil.getGcl(entity.getUnit());
@@ -265,7 +265,7 @@ public class DeCreator {
             || DBCfgLoader.getComponent(dbSource) == null) {
             return null;
         }
-        DEEntity itemEntity = (DEEntity) DataStoreManager.getByComp(component).loadBySysCode(DEEntity.class,
+        DEEntity itemEntity = DataStoreManager.getByComp(component).loadBySysCode(DEEntity.class,
             relevanceSysCode);
         DataStore ds = DataStoreManager.getByComp(component);
         // Activated to depth 3 so the de's nested objects are loaded before callers use them.
