@@ -287,7 +287,7 @@ public abstract class DynamicPeriodCnJcPanel extends CostTabComponent {
 		// All columns are collected before any is removed, so the indexes are taken from the
 		// unchanged column model.
 		for (int i = 0; i < number * Env.getJcPeriodColDef(crt).size(); i++) { //从表格尾部开始找计算列
-			TableColumn col = (TableColumn) getTableSpend().getColumnModel()
+			TableColumn col = getTableSpend().getColumnModel()
 					.getColumn(getTableSpend().getColumnModel().getColumnCount() - i - 1);
 			cols.add(col);
 		}
@@ -563,7 +563,7 @@ public abstract class DynamicPeriodCnJcPanel extends CostTabComponent {
 				return null;
 			}
 			UCTXTreeView tree = new UCTXTreeView(file, true);
-			return (SimpleTableRowDefineImpl) tree.getAsRowDef();
+			return tree.getAsRowDef();
 		} catch (Exception ex) {
 			if (Constants.rootLog.isErrorEnabled()) {
 				Constants.rootLog.error("读取价差界面配置文件出错", ex);
