@@ -355,7 +355,7 @@ public class EditorCellEntityYgzTransform extends EditorCellEntityTransform {
 
         // Only the first active calc is used. An empty list or a missing component throws, which
         // aborts the whole conversion through the catch in run.
-        CalcRuleList calcRuleList = (CalcRuleList) ECRPUtil.activeCalcs(qfComp).get(0);
+        CalcRuleList calcRuleList = ECRPUtil.activeCalcs(qfComp).get(0);
         costFile.setRuleList(calcRuleList, qfComp.getUUID());
 
         costFile.setUserRuleList(ImportUtil.importRulePack(rulePack, costFile));
@@ -560,7 +560,7 @@ public class EditorCellEntityYgzTransform extends EditorCellEntityTransform {
                 // An unmapped system item is looked up by sysCode in the target library. If it is
                 // not found there, it is reported.
                 if (editorRCJ.isSystem()) {//处理非自定义的工料机
-                    rcjEntity = (RCJEntity) DataStoreManager.getByComp(costFile.getMgljkDb()).loadBySysCode(RCJEntity.class, sysCode);
+                    rcjEntity = DataStoreManager.getByComp(costFile.getMgljkDb()).loadBySysCode(RCJEntity.class, sysCode);
                     if (rcjEntity == null) {
                         noTransRcjs.add(editorRCJ);
                         return false;
