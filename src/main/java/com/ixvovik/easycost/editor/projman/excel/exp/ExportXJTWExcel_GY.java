@@ -106,7 +106,7 @@ public class ExportXJTWExcel_GY extends ExportWECDBExcelSupport implements  XJTW
 	 */
 	@Override
 	protected void exportDirXMJXMCode(TreeItem<ZMItemEntity> node,List<String> infos){
-		ZMItemEntity zm = (ZMItemEntity)node.getUserObject();
+		ZMItemEntity zm = node.getUserObject();
 		String no=zm.getNo();
 		String levelString = no;
 		int level = node.getLevel();
@@ -142,7 +142,7 @@ public class ExportXJTWExcel_GY extends ExportWECDBExcelSupport implements  XJTW
 	 */
 	@Override
 	protected boolean isLeafQDX(TreeItem<ZMItemEntity> node){
-		return (((ZMItemEntity)node.getUserObject()).getZmKind() == 50) && node.getChildCount()==0;
+		return (node.getUserObject().getZmKind() == 50) && node.getChildCount()==0;
 	}
 	
 	@Override
