@@ -97,7 +97,7 @@ public class GsSumInfoExporter {
     
     private ArrayList<GsSumModel> getAllDatas() {
         ArrayList<GsSumModel> gsSumModels = null;
-        List<EditorCellEntity> costFils = ((ProjStruEntity) currNode.getUserObject()).getAllCellEntity();
+        List<EditorCellEntity> costFils = currNode.getUserObject().getAllCellEntity();
         
         // Capacity is the full list size, an upper bound on the kept entries.
         List<EditorCellEntity> rptCellEntitys = new ArrayList<EditorCellEntity>(costFils.size());
@@ -111,7 +111,7 @@ public class GsSumInfoExporter {
         
         List<CostFile> costFiles = GenCostFileUtil.getInstance().getCostFilesBy(rptCellEntitys);
         
-        ProjInfoEntity projInfo = (ProjInfoEntity) ((TreeItem<ProjStruEntity>) currNode).getUserObject();
+        ProjInfoEntity projInfo = (ProjInfoEntity) currNode.getUserObject();
         
         double ljRate = 0.0; // 累进
         
