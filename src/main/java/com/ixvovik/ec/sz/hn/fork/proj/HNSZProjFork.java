@@ -33,7 +33,7 @@ public class HNSZProjFork extends JZProjFork {
 	@Override
 	public void removeRpt(TTreeModel<RptTemplet, TreeItem<RptTemplet>> treeModel, ProjStruEntity proj) {
 		String auditState = proj.getAuditState();
-		TreeItem<RptTemplet> root = (TreeItem<RptTemplet>) treeModel.getRoot();
+		TreeItem<RptTemplet> root = treeModel.getRoot();
 		// A null audit state throws at indexOf below.
 		if("编制".equals(auditState)){//隐藏审核、结算报表
 			removeRpt(root, proj, "_SH_");
@@ -62,7 +62,7 @@ public class HNSZProjFork extends JZProjFork {
 				removeRpt(node, proj, contains);
 				continue;
 			}
-			String code = ((RptTemplet) node.getUserObject()).getSysCode();
+			String code = node.getUserObject().getSysCode();
 			if (code != null && code.contains(contains)) {
 				root.remove(node);
 			}
