@@ -579,7 +579,7 @@ public class ProjectDlg extends CostDialog {
 			return;
 		}
 
-		if (StringUtil.empty((String)cbxGCSZD.getCurValue())) {
+		if (StringUtil.empty(cbxGCSZD.getCurValue())) {
 			TOptionPane.showMessageDialog(this, "必须选择工程所在地！");
 			cbxGCSZD.grabFocus();
 			return;
@@ -636,7 +636,7 @@ public class ProjectDlg extends CostDialog {
 		JRadioButtonEx syRadioButton = (JRadioButtonEx)compMap.get("syRadioButton");
 		
 		// 基本信息
-		pm.setGcszd(((String)cbxGCSZD.getCurValue()).trim());
+		pm.setGcszd(cbxGCSZD.getCurValue().trim());
 		pm.setJsxz(cbxJSXZ.getSelectedItem().toString().trim());
 		pm.setGcjd(cbxGCJD.getSelectedItem().toString().trim());
 		String date = cbxBZSJ.getDate();
