@@ -177,7 +177,7 @@ public class QDGCGCLPanel extends DEBPanel {
 							return;
 						if (!bookMarkDlg.isShowing())
 							return;
-						bookMarkDlg.showBookMarkDlg(currCost, (ZMItemEntity) tableZM.getSelectedValue());
+						bookMarkDlg.showBookMarkDlg(currCost, tableZM.getSelectedValue());
 					}
 				}
 			});
@@ -266,7 +266,7 @@ public class QDGCGCLPanel extends DEBPanel {
 					}
 					String[] cels = cells.split("[\t]");
 					// Each clipboard line goes to the next table row down from the selection.
-					QDGCGCLParam param = (QDGCGCLParam) crt.getCostFile().getQdgcgclMap().get(tableZM.getValueAt(startR++));
+					QDGCGCLParam param = crt.getCostFile().getQdgcgclMap().get(tableZM.getValueAt(startR++));
 					List<ProjectPeriodGcl> gcls = param.getProjectPeriodGcls();
 					for(int i=0;i<cels.length;i++){
 						try{
