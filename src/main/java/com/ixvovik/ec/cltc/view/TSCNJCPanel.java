@@ -214,7 +214,7 @@ public class TSCNJCPanel extends DynamicPeriodCnJcPanel implements
 			}
 
 			public Object getValueAt(int row, int column) {
-				RCJSpendCQEx rcjSpendQx = (RCJSpendCQEx) getValueAt(row);
+				RCJSpendCQEx rcjSpendQx = getValueAt(row);
 				if (null != rcjSpendQx) {
 					final GljTypeItem curGljTypeItem = getCurGljTypeItem();
 					// Indexes below the model's column count are static columns from spendDef; the
@@ -300,7 +300,7 @@ public class TSCNJCPanel extends DynamicPeriodCnJcPanel implements
 			}
 
 			public void setValueAt(Object value, int row, int column) {
-				final RCJSpendCQEx rcjSpendQx = (RCJSpendCQEx) getValueAt(row);
+				final RCJSpendCQEx rcjSpendQx = getValueAt(row);
 				if (null != rcjSpendQx) {
 					final GljTypeItem curGljTypeItem = getCurGljTypeItem();
 					if (column < this.getModel().getColumnCount()) {
