@@ -76,7 +76,7 @@ public class UploadFileDialog extends BaseUploadFileDialog {
 					return;
 				}
 
-				if (jtreeTable.getSelectedNodes().size() == 1 && ((TreeItem<ProjStruEntity>) jtreeTable.getSelectedNode()).isRoot()) {
+				if (jtreeTable.getSelectedNodes().size() == 1 && jtreeTable.getSelectedNode().isRoot()) {
 					return;
 				}
 
@@ -97,7 +97,7 @@ public class UploadFileDialog extends BaseUploadFileDialog {
 
 	@Override
 	public Map<String, String> execuCheckExpType() {
-		return this.projStructPanel.checkExpType(expType, jtreeTable.getSelectedNodes(), (TreeItem<ProjStruEntity>) jtreeTable.getSelectedNode());
+		return this.projStructPanel.checkExpType(expType, jtreeTable.getSelectedNodes(), jtreeTable.getSelectedNode());
 	}
 
 	@Override
