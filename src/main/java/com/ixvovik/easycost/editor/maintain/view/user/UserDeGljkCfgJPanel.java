@@ -279,7 +279,7 @@ public class UserDeGljkCfgJPanel extends JPanel{
 			}
 			public void mouseClicked(MouseEvent e) { 
 				if (SwingUtilities.isLeftMouseButton(e) && (e.getClickCount() == 2)) {
-					ECComponent comp = (ECComponent) table.getSelectedValue();
+					ECComponent comp = table.getSelectedValue();
 					if (comp != null) {
 						execuOpen(comp);
 					}
@@ -523,7 +523,7 @@ public class UserDeGljkCfgJPanel extends JPanel{
 		List<ECComponent> list = new ArrayList<ECComponent>();
 		
 		if (table.getSelectedRowCount()>0) {
-			ECComponent comp = (ECComponent)table.getValueAt(table.getSelectedRows()[0]);
+			ECComponent comp = table.getValueAt(table.getSelectedRows()[0]);
 			list.add(comp);
 		}
 		
