@@ -472,7 +472,7 @@ public class ZJFAPanel extends JWebTopBrowser {
 				DEBPanel debPanel = EditorMainContainer.getEditorContainer()
 						.getCostfileFrame().getDebPanel();
 				TreeItem<ZMItemEntity> seldNode = DEBPanelUtil
-						.getUsableCurrent((TreeItem<ZMItemEntity>) debPanel
+						.getUsableCurrent(debPanel
 								.getTableZM().getSelectedNode());
 				// The files for the entry are read from the catalog's directory under the root.
 				File catlogDir = new File(ZJFACtrl.getRootDir() + File.separatorChar + catalogId);
@@ -494,7 +494,7 @@ public class ZJFAPanel extends JWebTopBrowser {
 				DEBPanel debPanel = EditorMainContainer.getEditorContainer()
 						.getCostfileFrame().getDebPanel();
 				TreeItem<ZMItemEntity> seldNode = DEBPanelUtil
-						.getUsableCurrent((TreeItem<ZMItemEntity>) debPanel
+						.getUsableCurrent(debPanel
 								.getTableZM().getSelectedNode());
 				ZJFACtrl.addColoudZJ(debPanel, seldNode, zjId, id);
 			}
