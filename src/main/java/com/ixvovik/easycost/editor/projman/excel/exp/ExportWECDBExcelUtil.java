@@ -212,7 +212,7 @@ public class ExportWECDBExcelUtil implements XJTWExcelConstants{
 							// RCJReplaceAdjust, if there is one.
 							if(adjItem.getType() == 2){ //配比替换
 								if(wdAdj.getAdjusts().size() > 0) {
-									Adjust adj2 = (Adjust) wdAdj.getAdjusts().get(0);
+									Adjust adj2 = wdAdj.getAdjusts().get(0);
 									if (adj2 instanceof RCJReplaceAdjust) {
 										RCJReplaceAdjust rep = (RCJReplaceAdjust) adj2;
 										replaceTo = rep.getNewRCJCode();
@@ -220,7 +220,7 @@ public class ExportWECDBExcelUtil implements XJTWExcelConstants{
 								}
 							}
 							else if(adjName.startsWith("综合调整") && wdAdj.getAdjusts().size() > 0){ //综合调整调整
-								Adjust zhAdj = (Adjust) wdAdj.getAdjusts().get(0); //综合调整
+								Adjust zhAdj = wdAdj.getAdjusts().get(0); //综合调整
 								if (zhAdj instanceof ZMExtendAdjust) {
 									ZMExtendAdjust extAdj = (ZMExtendAdjust) zhAdj;
 									replaceTo = extAdj.getDjRate() + "";
@@ -384,7 +384,7 @@ public class ExportWECDBExcelUtil implements XJTWExcelConstants{
 		if(ds == null){
 			return;
 		}
-		BillList list = (BillList)ds.getAll(BillList.class).get(0);
+		BillList list = ds.getAll(BillList.class).get(0);
 		ds.activate(list, 4);
 		Map<String, BillItemEntity> map = new HashMap<String, BillItemEntity>();
 		for (BillItemEntity bill : list.getItems()) {
