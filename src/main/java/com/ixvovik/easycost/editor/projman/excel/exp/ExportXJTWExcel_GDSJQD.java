@@ -100,7 +100,7 @@ public class ExportXJTWExcel_GDSJQD extends ExportWECDBExcelSupport implements X
 	 */
 	@Override
 	protected void exportDirXMJXMCode(TreeItem<ZMItemEntity> node, List<String> infos) {
-		ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+		ZMItemEntity zm = node.getUserObject();
 		String no = zm.getNo();
 		String levelString = no;
 		int level = node.getLevel();
@@ -136,7 +136,7 @@ public class ExportXJTWExcel_GDSJQD extends ExportWECDBExcelSupport implements X
 	@Override
 	protected void exportBaseMessage(TreeItem<ZMItemEntity> node, List<String> infos, boolean isSLDJ){
 		super.exportBaseMessage(node, infos, isSLDJ);
-		ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+		ZMItemEntity zm = node.getUserObject();
 		int zmKind = zm.getZmKind();
 		// Kind 60 rows get "TZX" as the quota code. Other directory rows stop here without a
 		// parent type.
@@ -162,7 +162,7 @@ public class ExportXJTWExcel_GDSJQD extends ExportWECDBExcelSupport implements X
 	
 	@Override
 	protected boolean isLeafQDX(TreeItem<ZMItemEntity> node) {//没有子节点的清单项
-		return ((ZMItemEntity) node.getUserObject()).getZmKind() == 50
+		return node.getUserObject().getZmKind() == 50
 				&& node.getChildCount() == 0;
 	}
 
