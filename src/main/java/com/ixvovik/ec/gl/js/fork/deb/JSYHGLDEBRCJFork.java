@@ -12,11 +12,11 @@ public class JSYHGLDEBRCJFork extends BaseDEBRCJFork {
 		FloatCellEditor editor = new FloatCellEditor() {
 			@Override
 			public boolean stopCellEditing() {
-				String note = ((ZMItemEntity) table.getDebPanel().getCurrNode().getUserObject())
+				String note = (table.getDebPanel().getCurrNode().getUserObject())
 						.getNote();
 				Object now = getCellEditorValue();
 
-				RCJSpend spend = (RCJSpend) table.getValueAt(getCurRow());
+				RCJSpend spend = table.getValueAt(getCurRow());
 				double deSpend = spend.getDeSpend();
 				String name = spend.getEdrcj().getName();
 				String code = spend.getEdrcj().getSysCode();
@@ -30,7 +30,7 @@ public class JSYHGLDEBRCJFork extends BaseDEBRCJFork {
 						}
 					}
 				}
-				((ZMItemEntity) table.getDebPanel().getCurrNode().getUserObject())
+				(table.getDebPanel().getCurrNode().getUserObject())
 						.setNote(note);
 
 				return super.stopCellEditing();
