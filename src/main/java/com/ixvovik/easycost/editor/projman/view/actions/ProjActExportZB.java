@@ -79,7 +79,7 @@ public class ProjActExportZB extends BaseAction {
             return;
         }
         TreeItem<ProjStruEntity> first = selectedNodes.get(0);
-        ProjStruEntity selectedEntity = (ProjStruEntity)first.getUserObject();
+        ProjStruEntity selectedEntity = first.getUserObject();
         if (!(selectedEntity instanceof EditorCellEntity)) {
             projPanel.alert("请选择一个电子标书！");
             return;
@@ -201,7 +201,7 @@ public class ProjActExportZB extends BaseAction {
                 }
                 tmp = DataStoreManager.createDB(filePaths[i], true, CostFile.class);
                 // The temp store holds the single CostFile saved above.
-                CostFile cf = (CostFile) tmp.getAll(CostFile.class).get(0);
+                CostFile cf = tmp.getAll(CostFile.class).get(0);
                 cf.setId(uuid);
                 cf.setEditorCellEntity(entity);
                 entity.setCostFileId(uuid);
@@ -256,7 +256,7 @@ public class ProjActExportZB extends BaseAction {
                             continue;
                         }
                         if ((zmKind == 20)
-                                && ((ZMItemEntity) zm.getParent()).getZmKind() != 80) {
+                                && zm.getParent().getZmKind() != 80) {
                             it.remove();
                             continue;
                         }
