@@ -472,7 +472,7 @@ public final class ProjManUtil
     	Enumeration<TreeItem<ProjStruEntity>> enu = root.preorderEnumeration();
     	while (enu.hasMoreElements())
     	{
-    		TreeItem<ProjStruEntity> ne = (TreeItem<ProjStruEntity>)enu.nextElement();
+    		TreeItem<ProjStruEntity> ne = enu.nextElement();
     		if(entity == ne.getUserObject())
     			return ne;
     	}
@@ -629,7 +629,7 @@ public final class ProjManUtil
     {
     	double allCost = entity.isAudit() ? entity.getShcost() : entity.getBzcost();
     	
-    	ProjStruEntity parent = (ProjStruEntity)entity.getParent();
+    	ProjStruEntity parent = entity.getParent();
     	//计算二次调价要加上
     	if(parent != null && "1".equals(parent.getBSID()) && entity instanceof ProjInfoEntity)
     	{
@@ -637,7 +637,7 @@ public final class ProjManUtil
     		SecFeeItemList sfItemList = pe.getSecFeeItemList();
     		if(sfItemList != null)
     		{
-    			SecFeeEntity sf = (SecFeeEntity)sfItemList.getRoot();
+    			SecFeeEntity sf = sfItemList.getRoot();
     			allCost += pe.isAudit() ? sf.getAuditFee() : sf.getFee();
     			
     		}
