@@ -143,7 +143,7 @@ public class RoadECEPropTableAdvisor implements ITableAdvisor {
     public TableCellEditor getCellEditor(int row, int column) {
         String getmethod = table.getTreeTableModel().getGetter(column);
         if ("getValue".equals(getmethod)) {
-            ProjManaAttrEntity rowDef = (ProjManaAttrEntity) table.getValueAt(row);
+            ProjManaAttrEntity rowDef = table.getValueAt(row);
             if (rowDef != null) {
                 String code = rowDef.getSysCode();
                 if ("ZHQF".equals(code)) {
@@ -216,7 +216,7 @@ public class RoadECEPropTableAdvisor implements ITableAdvisor {
     public Object getValueAt(int row, int col) {
         String getmethod = table.getTreeTableModel().getGetter(col);
         if ("getValue".equals(getmethod)) {
-            ProjManaAttrEntity rowDef = (ProjManaAttrEntity) table.getValueAt(row);
+            ProjManaAttrEntity rowDef = table.getValueAt(row);
             if (rowDef != null) {
                 String code = rowDef.getSysCode();
                 if ("JGFLJBF".equals(code)) {
@@ -238,7 +238,7 @@ public class RoadECEPropTableAdvisor implements ITableAdvisor {
      */
     public void setValueAt(Object value, int row, int column) {
         String getmethod = table.getTreeTableModel().getGetter(column);
-        ProjManaAttrEntity rowDef = (ProjManaAttrEntity) table.getValueAt(row);
+        ProjManaAttrEntity rowDef = table.getValueAt(row);
         if(rowDef == null){
             return ;
         }
