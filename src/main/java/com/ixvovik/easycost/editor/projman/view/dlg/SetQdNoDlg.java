@@ -160,7 +160,7 @@ public class SetQdNoDlg extends CostDialog {
 
 					// Red marks codes the util flags for manual adjustment; every other row is
 					// reset to black because the renderer is reused.
-					if (util.isBcBillCfNo((SetQdNoModel) getValueAt(row))) {
+					if (util.isBcBillCfNo(getValueAt(row))) {
 						c.setForeground(Color.red);
 					} else {
 						c.setForeground(Color.black);
@@ -210,7 +210,7 @@ public class SetQdNoDlg extends CostDialog {
 			if (column != 1)
 				return false;
 
-			return isBcBill((SetQdNoModel) this.getValueAt(row));
+			return isBcBill(this.getValueAt(row));
 		}// end method
 
 		private boolean isBcBill(SetQdNoModel model) {
@@ -236,7 +236,7 @@ public class SetQdNoDlg extends CostDialog {
 					super.getTreeCellRendererComponent(tree, value, selected,
 							expanded, leaf, row, hasFocus);
 
-					TreeItem<SetQdNoModel> nodeAt = (TreeItem<SetQdNoModel>) SetQdNoTreeTable.this
+					TreeItem<SetQdNoModel> nodeAt = SetQdNoTreeTable.this
 							.getNodeAt(row);
 					if (nodeAt == null)
 						return this;
