@@ -241,7 +241,7 @@ public abstract class AbstractTranspotPanel extends JPanel {
 				PurchaseSite purchaseSite = new PurchaseSite();
 				purchaseSite.setId(UUIDGenerator.generate());
 
-				((PurchaseSiteList) listTable.getSelectedValue()).add(purchaseSite);
+				listTable.getSelectedValue().add(purchaseSite);
 				addRowData(purchaseSite);
 			}
 
@@ -253,7 +253,7 @@ public abstract class AbstractTranspotPanel extends JPanel {
 				for (PurchaseSite purchaseSite : JSONUtils.toJSONArray(AbstractTranspotPanel.this.copyString, PurchaseSite.class)) {
 					purchaseSite.setId(UUIDGenerator.generate());
 
-					((PurchaseSiteList) listTable.getSelectedValue()).add(purchaseSite);
+					listTable.getSelectedValue().add(purchaseSite);
 					addRowData(purchaseSite);
 				}
 			}
@@ -271,7 +271,7 @@ public abstract class AbstractTranspotPanel extends JPanel {
 				// they must stay in the same order.
 				for (int r = rows.length - 1; r >= 0; r--) {
 					delTableRow(rows[r]);
-					((PurchaseSiteList) listTable.getSelectedValue()).getItems().remove(rows[r]);
+					listTable.getSelectedValue().getItems().remove(rows[r]);
 				}
 			}
 
@@ -286,7 +286,7 @@ public abstract class AbstractTranspotPanel extends JPanel {
 					return;
 				}
 				super.clear();
-				((PurchaseSiteList) listTable.getSelectedValue()).getItems().clear();
+				listTable.getSelectedValue().getItems().clear();
 			}
 
 			@Override
