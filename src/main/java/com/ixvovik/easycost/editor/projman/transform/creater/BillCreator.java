@@ -100,7 +100,7 @@ public class BillCreator {
                 // attaches to the root instead of the passed target.
                 if (tmptItem.getLevel() == 1) {
                     //第一级节点挂到根节点下
-                    target = (TreeItem<ZMItemEntity>) target.getRoot();
+                    target = target.getRoot();
                 }
                 // The walk stops at the first ancestor already present. The new chain is then hung
                 // under that node, so existing nodes are never duplicated.
@@ -150,15 +150,15 @@ public class BillCreator {
             destCrt.getZMTreeItemList().addNode(target, pre);
             // The new chain has one child per level, so its last leaf is the node created for
             // tmpBill itself.
-            ret = (TreeItem<ZMItemEntity>) pre.getLastLeaf();
+            ret = pre.getLastLeaf();
         } else {
             //未找到对应的tmpt, 新建与源相同的单位工程
-            ZMBillEntity zm = (ZMBillEntity) userObject1;
+            ZMBillEntity zm = userObject1;
             ZMBillEntity clone = ZMItemEntityCopier.cloneZMItemEntity(zm, costFileTransform);
             ret = costFileTransform.addNode(target, clone);
         }
         //关联该节点
-        TransformUtil.relateZM((ZMItemEntity) ret.getUserObject(), userObject1);
+        TransformUtil.relateZM(ret.getUserObject(), userObject1);
         return ret;
     }
 
