@@ -113,7 +113,7 @@ public class CloudResUtil {
 			if (!updateTask.isSuccess()){
 				return null;
 			}
-			infoVo = (UpdateInfoVo)updateTask.getUpdateVo();
+			infoVo = updateTask.getUpdateVo();
 		} catch (InterruptedException e) {
 			e.printStackTrace();
 			return null;
@@ -141,7 +141,7 @@ public class CloudResUtil {
 			if (!updateTask.isSuccess()){
 				return null;
 			}
-			softwareUpdateInfo = (UpdateInfoVo)updateTask.getUpdateVo();
+			softwareUpdateInfo = updateTask.getUpdateVo();
 			if (softwareUpdateInfo == null) {
 				softwareUpdateInfo = new UpdateInfoVo();
 			}
@@ -349,7 +349,7 @@ public class CloudResUtil {
 			if (!handler.getComp().isStandard() || "USERDEGLJK".equals(handler.getComp().getType())) {
 				return "导入失败：该文件不属于“系统基础库.ecl”";
 			}
-			ECComponent comp = ((ComponentEclHandler)handler).getComp();
+			ECComponent comp = handler.getComp();
 			if(comp != null){
 				List<ECComponent> list = res.getComponentData(comp.getType());
 				if (CollectionUtil.isNotEmpty(list)) {
@@ -449,7 +449,7 @@ public class CloudResUtil {
 		Map<String, UpdatingObj> map = new HashMap<String, UpdatingObj>();
 		TaskPanel instance = TaskPanel.getInstance(ECTaskFactory.getInstance());
 		if (instance instanceof TaskPanel) {
-			TaskPanel tpanel = (TaskPanel)instance;
+			TaskPanel tpanel = instance;
 			Map<String, ThreadTask<?>> taskMap = tpanel.getTaskList();
 			for(ThreadTask<?> task : taskMap.values()){
 				if (task instanceof DownloadTask) {
