@@ -179,7 +179,7 @@ public class DEBActExportZJFA extends BaseAction {
 						//得到级别
 						childZj.setLevel(childNode.getLevel() - topLevel);
 						//获取父目录的工程量
-						if ((parentGcl = ((TreeItem<ZMItemEntity>) childNode.getParent()).getUserObject().getGcl()) != 0) {
+						if ((parentGcl = childNode.getParent().getUserObject().getGcl()) != 0) {
 							// Coefficient is the share of the parent quantity, e.g. 20 / 100 =
 							// 0.2. It is left unset when the parent quantity is 0, which avoids
 							// division by zero.
@@ -199,7 +199,7 @@ public class DEBActExportZJFA extends BaseAction {
 					}
 
 					//第一次组价子目录的父id设为组价id
-					TreeItem<ZMItemEntity> planNode = (TreeItem<ZMItemEntity>) childNode.getParent();
+					TreeItem<ZMItemEntity> planNode = childNode.getParent();
 					String planId = planIds.get(planNode);
 					if (!zjxNodes.containsKey(planNode)) {
 						// Only the first leaf under a plan directory records it, so each directory
@@ -215,7 +215,7 @@ public class DEBActExportZJFA extends BaseAction {
 					//设置顺序号
 					detail.setOrderNo(treeOrder++);
 					//获取父节点工程量
-					if ((parentGcl = ((TreeItem<ZMItemEntity>) childNode.getParent()).getUserObject().getGcl()) != 0) {
+					if ((parentGcl = childNode.getParent().getUserObject().getGcl()) != 0) {
 						// Same ratio scaled by the unit factor, e.g. factor 100, gcl 5, parent 50
 						// gives 100 * 5 / 50 = 10.
 						detail.setCoefficient(UnitUtil.getGcls(childZM.getUnit()) * childZM.getGcl() / parentGcl);
@@ -244,7 +244,7 @@ public class DEBActExportZJFA extends BaseAction {
 					TreeItem<ZMItemEntity> tmp = iter.next();
 					ignors2.add(tmp);
 					//获取父目录
-					parent = (TreeItem<ZMItemEntity>) tmp.getParent();
+					parent = tmp.getParent();
 					//判断是否与上个父目录节点相同
 					if (preTopNode != null && preTopNode.getUserObject() == parent.getUserObject()) {
 						
