@@ -462,7 +462,7 @@ public abstract class ExportWECDBExcelSupport implements ExportWECDBExcel, XJTWE
 	 * @param isSLDJ
 	 */
 	protected void exportBaseMessage(TreeItem<ZMItemEntity> node, List<String> infos, boolean isSLDJ) {
-		ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+		ZMItemEntity zm = node.getUserObject();
 		// 名称
 		infos.set(getOrder("项或目或节或细目或定额的名称"), zm.getName());
 		// 单位
@@ -539,7 +539,7 @@ public abstract class ExportWECDBExcelSupport implements ExportWECDBExcel, XJTWE
 	protected void exportDECode(List<String> infos, TreeItem<ZMItemEntity> node, boolean isLeafQDX) {
 		String remark = "";
 		String dedh = "";
-		ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+		ZMItemEntity zm = node.getUserObject();
 		if (zm.getZmKind() == 10) {
 			ZMDeEntity deZM = (ZMDeEntity) zm;
 			DEEntity de = deZM.getDe();
@@ -645,7 +645,7 @@ public abstract class ExportWECDBExcelSupport implements ExportWECDBExcel, XJTWE
 	 * @param isLeafQDX
 	 */
 	protected void exportOtherMessage(TreeItem<ZMItemEntity> node, List<String> infos, boolean isSLDJ, boolean isLeafQDX) {
-		ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+		ZMItemEntity zm = node.getUserObject();
 		//费率序号
 		UserFYTypeItem qfType = zm.getFyTypeItem();
 		int level = node.getLevel();
@@ -712,7 +712,7 @@ public abstract class ExportWECDBExcelSupport implements ExportWECDBExcel, XJTWE
 	 */
 	@Override
 	public List<String> getNodeInfo(TreeItem<ZMItemEntity> node) {
-		ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+		ZMItemEntity zm = node.getUserObject();
 		boolean isLeafQDX = isLeafQDX(node);
 		boolean isSLDJ = isSLDJ(zm, isLeafQDX);
 		// Rows whose isFtable() is true are never exported. The warning dialog appears once per
