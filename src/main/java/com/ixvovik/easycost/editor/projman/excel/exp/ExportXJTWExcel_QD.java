@@ -115,7 +115,7 @@ public class ExportXJTWExcel_QD extends ExportWECDBExcelSupport implements  XJTW
 	 */
 	@Override
 	protected void exportDirXMJXMCode(TreeItem<ZMItemEntity> node,List<String> infos){
-		ZMItemEntity zm = (ZMItemEntity)node.getUserObject();
+		ZMItemEntity zm = node.getUserObject();
 		String no=zm.getNo();
 		String levelString = no;
 		int level = node.getLevel();
@@ -134,7 +134,7 @@ public class ExportXJTWExcel_QD extends ExportWECDBExcelSupport implements  XJTW
 				Enumeration<TreeItem<ZMItemEntity>> childs = node.children();
 				while(childs.hasMoreElements()){
 					TreeItem<ZMItemEntity> child = childs.nextElement();
-					ZMItemEntity childZM = (ZMItemEntity)child.getUserObject();
+					ZMItemEntity childZM = child.getUserObject();
 					if("-a".equals(childZM.getNo())){
 						if(bxf_a==null){
 							bxf_a = childZM;
@@ -196,7 +196,7 @@ public class ExportXJTWExcel_QD extends ExportWECDBExcelSupport implements  XJTW
 	protected void exportBaseMessage(TreeItem<ZMItemEntity> node,List<String> infos,boolean isSLDJ){
 		super.exportBaseMessage(node, infos, isSLDJ);
 		
-		ZMItemEntity zm = (ZMItemEntity)node.getUserObject();
+		ZMItemEntity zm = node.getUserObject();
 		if(zm instanceof ZMBillEntity){
 			// Only ZMBillEntity nodes fill 项目特征. Other nodes keep whatever the base method left in
 			// that column.
@@ -210,7 +210,7 @@ public class ExportXJTWExcel_QD extends ExportWECDBExcelSupport implements  XJTW
 	 */
 	@Override
 	protected boolean isLeafQDX(TreeItem<ZMItemEntity> node){
-		return (((ZMItemEntity)node.getUserObject()).getZmKind() == 50) && node.getChildCount()==0;
+		return (node.getUserObject().getZmKind() == 50) && node.getChildCount()==0;
 	}
 	
 	/**
