@@ -101,11 +101,11 @@ public class GDJZCalcFork extends JZCalcFork {
             }
         }
 
-        ZMItemEntity rootOfFBFX = (ZMItemEntity) zmitemlist.getRoot();
-        ZMItemEntity rootOfCSXM = (ZMItemEntity) csitemlist.getRoot();
+        ZMItemEntity rootOfFBFX = zmitemlist.getRoot();
+        ZMItemEntity rootOfCSXM = csitemlist.getRoot();
         // The other-items total comes from the node with bsid "1.1", not from the list root. If
         // that node is absent, rootOfQTXM is null and the call below throws.
-        ZMItemEntity rootOfQTXM = (ZMItemEntity) qtitemlist.getNodeByBsid("1.1");
+        ZMItemEntity rootOfQTXM = qtitemlist.getNodeByBsid("1.1");
 
         FYTypeItemResult resultOfFBFX = rootOfFBFX.getZmCalcResult().getTotalFYResult();
         FYTypeItemResult resultOfCSXM = rootOfCSXM.getZmCalcResult().getTotalFYResult();
@@ -519,7 +519,7 @@ public class GDJZCalcFork extends JZCalcFork {
         TreeItem<ZMItemEntity> root = zmTreeItemList.getRoot();
         List<TreeItem<ZMItemEntity>> allChilds = root.getAllChilds(false);
         for (TreeItem<ZMItemEntity> treeItem : allChilds) {
-            ZMItemEntity userObject = (ZMItemEntity) treeItem.getUserObject();
+            ZMItemEntity userObject = treeItem.getUserObject();
             if (userObject.isYjsg() && "定额".equals(userObject.getMark())) {
                 yjsgRgf += userObject.getRgFee() * userObject.getGcl();
             }
