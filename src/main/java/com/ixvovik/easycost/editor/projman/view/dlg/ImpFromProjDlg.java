@@ -133,7 +133,7 @@ public abstract class ImpFromProjDlg extends CostDialog implements IDestroy {
 		projTreeModel = ViewFactory.createTableModel(tree, null, null, rowDefs);
 
 	
-		TreeItem<ProjStruEntity> root = (TreeItem<ProjStruEntity>) projTreeModel
+		TreeItem<ProjStruEntity> root = projTreeModel
 				.getRoot();
 		// Subclasses prune the model here, before the JTreeTable is built, so removed nodes are
 		// never displayed or selectable.
@@ -213,7 +213,7 @@ public abstract class ImpFromProjDlg extends CostDialog implements IDestroy {
 					if (e.getClickCount() <= 1) {
 
 					} else if (e.getClickCount() == 2) {
-						TreeItem<ProjStruEntity> selNode = (TreeItem<ProjStruEntity>) ImpFromProjDlg.this.tableProj.getSelectedNode() ;
+						TreeItem<ProjStruEntity> selNode = ImpFromProjDlg.this.tableProj.getSelectedNode() ;
 						if(selNode==null)
 							return;
 						if (selNode.isLeaf()) {
@@ -234,7 +234,7 @@ public abstract class ImpFromProjDlg extends CostDialog implements IDestroy {
 	 * unchanged and the dialog stays open.
 	 */
 	protected void ok() {
-		TreeItem<ProjStruEntity> tmp = (TreeItem<ProjStruEntity>) tableProj
+		TreeItem<ProjStruEntity> tmp = tableProj
 				.getSelectedNode();
 		if (!acceptAble(tmp))
 			return;
@@ -270,7 +270,7 @@ public abstract class ImpFromProjDlg extends CostDialog implements IDestroy {
 			return null;
 		}// end if
 
-		ProjStruEntity proj = (ProjStruEntity) rtn.getUserObject();
+		ProjStruEntity proj = rtn.getUserObject();
 		if (!(proj instanceof EditorCellEntity)) {
 			EditorMainContainer.closeProcessWin();
 			this.alert("您现在选择的是建设项目，请选择一个造价文件！");
