@@ -74,7 +74,7 @@ public class JZProjPropTableAdvisor implements ITableAdvisor {
 		// not handled here, falls through to the table default at the end.
 		String getmethod = this.table.getTreeTableModel().getGetter(column);
 		if("getValue".equals(getmethod)){
-			ProjManaAttrEntity rowDef = (ProjManaAttrEntity) this.table.getValueAt(row);
+			ProjManaAttrEntity rowDef = this.table.getValueAt(row);
 			if(rowDef != null){
 				String code = rowDef.getSysCode();
 				if("BD".equals(code)){
@@ -380,7 +380,7 @@ public class JZProjPropTableAdvisor implements ITableAdvisor {
 	public Object getValueAt(int row, int column) {
 		String getmethod = this.table.getTreeTableModel().getGetter(column);
 		if("getValue".equals(getmethod)){
-			ProjManaAttrEntity rowDef = (ProjManaAttrEntity) this.table.getValueAt(row);
+			ProjManaAttrEntity rowDef = this.table.getValueAt(row);
 			if(rowDef != null){
 				String code = rowDef.getSysCode();
 				// DQLB stores an option value but displays its name.
@@ -418,7 +418,7 @@ public class JZProjPropTableAdvisor implements ITableAdvisor {
 	@Override
 	public boolean isCellEditable(int row, int column) {
 		// Rows with no attribute are never editable.
-		ProjManaAttrEntity attr = (ProjManaAttrEntity) this.table.getValueAt(row);
+		ProjManaAttrEntity attr = this.table.getValueAt(row);
 		if(attr == null){
 			return false;
 		} 
@@ -462,7 +462,7 @@ public class JZProjPropTableAdvisor implements ITableAdvisor {
 	public void setValueAt(Object value, int row, int column) {
 		String getmethod = this.table.getTreeTableModel().getGetter(column);
 		if("getValue".equals(getmethod)){
-			ProjManaAttrEntity rowDef = (ProjManaAttrEntity) this.table.getValueAt(row);
+			ProjManaAttrEntity rowDef = this.table.getValueAt(row);
 			if(rowDef != null){
 				String code = rowDef.getSysCode();
 				// oldValue is read before any store, so the DQLB comparison sees the previous
