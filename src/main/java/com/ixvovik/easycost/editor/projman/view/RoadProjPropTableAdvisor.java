@@ -36,7 +36,7 @@ public class RoadProjPropTableAdvisor implements ITableAdvisor {
 	public TableCellEditor getCellEditor(int row, int column) {
 		String getmethod = table.getTreeTableModel().getGetter(column); 
 		if ("getValue".equals(getmethod)) {
-			ProjManaAttrEntity rowDef = (ProjManaAttrEntity) table.getValueAt(row);
+			ProjManaAttrEntity rowDef = table.getValueAt(row);
 			if (rowDef != null) {
 				String code = rowDef.getSysCode();
 				if ("JGFHZLJBF".equals(code)) {
@@ -72,14 +72,14 @@ public class RoadProjPropTableAdvisor implements ITableAdvisor {
 	public Object getValueAt(int row, int column) {
 		String getmethod = table.getTreeTableModel().getGetter(column); 
 		if ("getValue".equals(getmethod)) {
-			ProjManaAttrEntity rowDef = (ProjManaAttrEntity) table.getValueAt(row);
+			ProjManaAttrEntity rowDef = table.getValueAt(row);
 			if (rowDef == null) {
 				return null;
 			}
 			// Matches on the field, not the sys code. It reads the attribute at the same index in
 			// the entity's attribute list, so table rows must line up with that list.
 			if ("JGFHZLJBF".equals(rowDef.getField())) {
-				ProjManaAttrEntity attr = (ProjManaAttrEntity) table.getEntity().getAttrEntitys().get(row);
+				ProjManaAttrEntity attr = table.getEntity().getAttrEntitys().get(row);
 				String ljFeeName = attr.getValue();
 				return ProjManUtil.getLjFeeList(ljFeeName);
 			}
@@ -94,7 +94,7 @@ public class RoadProjPropTableAdvisor implements ITableAdvisor {
 	public void setValueAt(Object value, int row, int column) {
 		String getmethod = table.getTreeTableModel().getGetter(column);
 		if ("getValue".equals(getmethod)) { 
-			ProjManaAttrEntity rowDef = (ProjManaAttrEntity) table.getValueAt(row);
+			ProjManaAttrEntity rowDef = table.getValueAt(row);
 			if (rowDef != null) {
 				String code = rowDef.getSysCode();
 				if ("JGFHZLJBF".equals(code)) {
