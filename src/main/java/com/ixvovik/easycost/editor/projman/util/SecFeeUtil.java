@@ -178,10 +178,10 @@ public final class SecFeeUtil {
 		/**
 		 * 找到结构改变点的靠近的父节点
 		 */
-		TreeItem<ProjStruEntity> nearDir = (TreeItem<ProjStruEntity>) selItem
+		TreeItem<ProjStruEntity> nearDir = selItem
 				.getPreviousSibling();
 		while (nearDir != null && !nearDir.getUserObject().isDir()) {
-			nearDir = (TreeItem<ProjStruEntity>) nearDir.getPreviousSibling();
+			nearDir = nearDir.getPreviousSibling();
 		}
 		/**
 		 * 如果没有父节点则允许结构改变
@@ -204,7 +204,7 @@ public final class SecFeeUtil {
 	}
 
 	public static final boolean checkSecFee(ProjTable table) {
-		return checkSecFee((TreeItem<ProjStruEntity>) table.getSelectedNode());
+		return checkSecFee(table.getSelectedNode());
 	}
 
 	public static final List<Problem> checkAndDelSecFee(
@@ -271,7 +271,7 @@ public final class SecFeeUtil {
 		if (auditFiles == null)
 			return secFeeItemList;
 		for (int i = 0; i < auditFiles.size(); i++) {
-			ProjAuditInfo oldPAI = (ProjAuditInfo) auditFiles.get(i);
+			ProjAuditInfo oldPAI = auditFiles.get(i);
 			SecFeeAuditFile af = new SecFeeAuditFile();
 			af.setDescription(oldPAI.getDescription());
 			af.setSecFeeItemList(secFeeItemList);
