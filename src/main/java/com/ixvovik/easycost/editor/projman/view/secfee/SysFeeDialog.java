@@ -157,7 +157,7 @@ public class SysFeeDialog extends CellDialog {
 	private void initTable(){
 		treeItemList = new TreeItemList((BSItemList)secFeeItemList);
 
-		treeTableModel = new DynamicTreeTableModel<SecFeeEntity>((TreeItem<SecFeeEntity>)treeItemList.buildTree().getRoot(), colNames, methodNames, setterMethodNames, null, classes){
+		treeTableModel = new DynamicTreeTableModel<SecFeeEntity>(treeItemList.buildTree().getRoot(), colNames, methodNames, setterMethodNames, null, classes){
 			// Only the "选择" check box column is editable.
 			public boolean isCellEditable(Object node, int column){
 				if(column == 1){
@@ -167,7 +167,7 @@ public class SysFeeDialog extends CellDialog {
 				}
 			}
 		};
-		root=(TreeItem<SecFeeEntity>)treeItemList.getTreeModel().getRoot();//跟节点
+		root=treeItemList.getTreeModel().getRoot();//跟节点
 		treeTable = new JTreeTable<SecFeeEntity>(treeTableModel,treeItemList) {
 			public int getTableType() {
 				return 22;
@@ -193,7 +193,7 @@ public class SysFeeDialog extends CellDialog {
 			// descendant, since the preorder walk starts with the node itself.
 			protected boolean checkValueChanged(Object nowValue) {
 				boolean b = StringUtil.getBool(nowValue);
-				TreeItem<SecFeeEntity> node = (TreeItem<SecFeeEntity>)treeTable.getNodeAt(curRow);
+				TreeItem<SecFeeEntity> node = treeTable.getNodeAt(curRow);
 				Enumeration <TreeItem<SecFeeEntity>> enu = node.preorderEnumeration();
 				
 				while(enu.hasMoreElements()){
@@ -209,7 +209,7 @@ public class SysFeeDialog extends CellDialog {
 
 					// Double-click sends just the clicked node, whether or not its box is checked.
 					SelectedModel data = new SelectedModel(-1);
-					TreeItem<SecFeeEntity> selectedNode2 = (TreeItem<SecFeeEntity>)treeTable.getSelectedNode();
+					TreeItem<SecFeeEntity> selectedNode2 = treeTable.getSelectedNode();
 					ArrayList<TreeItem<SecFeeEntity>> arrayList = new ArrayList<TreeItem<SecFeeEntity>>();
 					arrayList.add(selectedNode2);
 					data.setDataValues(arrayList);
