@@ -105,7 +105,7 @@ public class ECEPropTable extends JCellEditableTable {
         if (!"getValue".equals(getmethod)) {
             return super.getValueAt(row, col);
         } else {
-            ProjManaAttrEntity rowDef = (ProjManaAttrEntity) getValueAt(row);
+            ProjManaAttrEntity rowDef = getValueAt(row);
             if (rowDef == null) {
                 return null;
             }
@@ -143,7 +143,7 @@ public class ECEPropTable extends JCellEditableTable {
     }
 
     public void setValueAt(Object value, int row, int col) {
-        ProjManaAttrEntity rowDef = (ProjManaAttrEntity) getValueAt(row);
+        ProjManaAttrEntity rowDef = getValueAt(row);
         if (rowDef == null) {
             return;
         }
@@ -411,7 +411,7 @@ public class ECEPropTable extends JCellEditableTable {
         String getmethod = treeTableModel.getGetter(col);
         String tip = super.getToolTipText(e);//p获取tip信息
         if ("getValue".equals(getmethod)) {
-            ProjManaAttrEntity rowDef = (ProjManaAttrEntity) getValueAt(row);
+            ProjManaAttrEntity rowDef = getValueAt(row);
             if (rowDef != null) {
                 if ("GJJNSJFTZXS".equals(rowDef.getSysCode())) {
                     tip = "改建和技术改造建设项目，根据工程复杂程度乘以1.20～1.50系数";
@@ -427,7 +427,7 @@ public class ECEPropTable extends JCellEditableTable {
     public TableCellEditor getCellEditor(int row, int column) {
         String getmethod = treeTableModel.getGetter(column);
         if ("getValue".equals(getmethod)) {
-            final ProjManaAttrEntity rowDef = (ProjManaAttrEntity) getValueAt(row);
+            final ProjManaAttrEntity rowDef = getValueAt(row);
             if (rowDef == null) {
                 return super.getCellEditor(row, column);
             } else if (rowDef.getRowOptions() != null) {
@@ -519,7 +519,7 @@ public class ECEPropTable extends JCellEditableTable {
 
                         // LAGLJZWGC can be edited only when the project type is 通航建筑物. The row may
                         // be absent, and then nothing is toggled.
-                        ProjManaAttrEntity projManaAttrEntity = (ProjManaAttrEntity) ProjPropUtil.getProjAttrMapByCode(entity).get("LAGLJZWGC");//p获得LAGLJZWGC属性实体
+                        ProjManaAttrEntity projManaAttrEntity = ProjPropUtil.getProjAttrMapByCode(entity).get("LAGLJZWGC");//p获得LAGLJZWGC属性实体
                         if(projManaAttrEntity != null){
                             if ("通航建筑物".equals(item.getName())) {//p判断是不是通航建筑物
                                 projManaAttrEntity.setEditable(true);
