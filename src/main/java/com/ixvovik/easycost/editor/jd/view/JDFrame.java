@@ -166,7 +166,7 @@ public class JDFrame extends CostDialog {
 			// The default collection is matched by identity, not equals, and gets the shared icon
 			// renderer.
 			if(column==0){//系统默认列的设置
-				JDItemList v=(JDItemList) getValueAt(row);
+				JDItemList v=getValueAt(row);
 				if(v!=null && jdList != null){
 					if(jdList.getDefaultJD()==v){//默认的精度请特殊标识一下
 						return tceR1;
@@ -494,7 +494,7 @@ public class JDFrame extends CostDialog {
 	 */
 	protected void selectedChanged() {
 
-		JDItemList seled = (JDItemList) tableItems.getSelectedValue();
+		JDItemList seled = tableItems.getSelectedValue();
 		pnlJD.setJDItemList(seled);
 	}
 
@@ -521,7 +521,7 @@ public class JDFrame extends CostDialog {
 		List<JDItemList> jds = jdList.getList();
 		// Assumes the list has at least one collection; an empty list throws here. delItem never
 		// removes the last row.
-		pnlJD.setJDItemList((JDItemList) jds.get(0));
+		pnlJD.setJDItemList(jds.get(0));
 		tableItems.setModelValues(jds);
 	}
 
@@ -538,7 +538,7 @@ public class JDFrame extends CostDialog {
 	protected void setAsDefault() {
 		int r = tableItems.getSelectedRow();
 		// A null value, as when nothing is selected, only shows an alert.
-		JDItemList seled = (JDItemList) tableItems.getValueAt(r);
+		JDItemList seled = tableItems.getValueAt(r);
 		if(seled==null){
 			alert("请选择一个精度集合后再进行设置！");
 			return;
@@ -778,7 +778,7 @@ public class JDFrame extends CostDialog {
 		jspTable.setVisible(b);
 		int[] jdTableWidths = null;
 		if(b){
-			pnlJD.setJDItemList((JDItemList) tableItems.getSelectedValue());
+			pnlJD.setJDItemList(tableItems.getSelectedValue());
 			// The detail column widths total 589 px with the list shown and 748 px without it. The
 			// divider at 0 hides the list.
 			jdTableWidths =  new int[] { 100, 60, 60, 60, 60, 249 };
