@@ -80,24 +80,24 @@ public class JSYHGLCRTFork extends GLCRTFork {
 		// 设置规则包
 		String rpId = cf.getRpId();
 		if ((rpId != null) && (map.containsKey(rpId))) {
-			cf.setRpId((String) map.get(rpId));
+			cf.setRpId(map.get(rpId));
 		}
 		String id = cf.getECRulePack().getId();
 		if ((id != null) && (map.containsKey(id))) {
-			cf.getECRulePack().setId((String) map.get(id));
+			cf.getECRulePack().setId(map.get(id));
 		}
 
 		// 设置数据库源
 		if (map.containsKey(cf.getMdekDb())) {
-			cf.setMdekDb((String) map.get(cf.getMdekDb()));
+			cf.setMdekDb(map.get(cf.getMdekDb()));
 		}
 
 		if (map.containsKey(cf.getRuleDb())) {
-			cf.setRuleDb((String) map.get(cf.getRuleDb()));
+			cf.setRuleDb(map.get(cf.getRuleDb()));
 		}
 
 		if (map.containsKey(cf.getTmptDb())) {
-			cf.setTmptDb((String) map.get(cf.getTmptDb()));
+			cf.setTmptDb(map.get(cf.getTmptDb()));
 		}
 
 		// 设置编制内容中独立的计价规则数据库源
