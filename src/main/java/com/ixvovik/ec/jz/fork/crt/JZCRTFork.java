@@ -355,17 +355,17 @@ public class JZCRTFork extends BaseCRTFork {
         // "1", the parent is added with prefix PP_SUB_ and the grandparent with prefix PP_PARENT_.
         // Otherwise only the parent is added, as PP_PARENT_. Keys added later overwrite earlier
         // ones.
-        if (!"1".equals(((ProjStruEntity)((ProjStruEntity)ece.getParent()).getParent()).getBSID())) {//标段ParentParent不是单项
-            ProjStruEntity subEce = (ProjStruEntity)ece.getParent();
+        if (!"1".equals(ece.getParent().getParent().getBSID())) {//标段ParentParent不是单项
+            ProjStruEntity subEce = ece.getParent();
             // 取得单项SUB
             Map<String,Object> subMap = ProjPropViewUtil.getProjAttrValueMapFromViewByCode(subEce,"PP_SUB_");
             map.putAll(subMap);
             // 取得单项的父对象PARENT
-            ProjStruEntity parentEce =(ProjStruEntity)subEce.getParent();
+            ProjStruEntity parentEce =subEce.getParent();
             Map<String,Object> parentMap = ProjPropViewUtil.getProjAttrValueMapFromViewByCode(parentEce,"PP_PARENT_");
             map.putAll(parentMap);
         } else {   //标段ParentParent是单项
-            ProjStruEntity parentEce =(ProjStruEntity)ece.getParent();
+            ProjStruEntity parentEce =ece.getParent();
             // 取得父对象PARENT
             Map<String, Object> parentMap = ProjPropViewUtil.getProjAttrValueMapFromViewByCode(parentEce, "PP_PARENT_");
             map.putAll(parentMap);
