@@ -50,7 +50,7 @@ public class JZProjFork extends BaseProjFork {
 		super.setPopmenuState(selItem, popMenuProj, actions);
 		// Runs after the base call so it overrides its visibility; a null selection hides the
 		// action, as does any entity type other than 2.
-		actions.setVisible("file_export_qfyx_action",(selItem != null && ((ProjStruEntity) selItem.getUserObject()).getType()==2));
+		actions.setVisible("file_export_qfyx_action",(selItem != null && selItem.getUserObject().getType()==2));
 	}
 	
 	/**
@@ -291,7 +291,7 @@ public class JZProjFork extends BaseProjFork {
 		if (proj.getAuditVersion() <= 0){
 			list.add("_SH_");
 		}
-		TreeItem<RptTemplet> root = (TreeItem<RptTemplet>) treeModel.getRoot();
+		TreeItem<RptTemplet> root = treeModel.getRoot();
 		removeRpt(root,list);
 	}
 	/**
@@ -307,7 +307,7 @@ public class JZProjFork extends BaseProjFork {
 			if (! node.isLeaf()){
 				removeRpt(node,filterCode);
 			} else {
-				String code = ((RptTemplet) node.getUserObject()).getSysCode();
+				String code = node.getUserObject().getSysCode();
 				if (code == null){
 					continue;
 				}
@@ -332,9 +332,9 @@ public class JZProjFork extends BaseProjFork {
 					}
 					TreeItem<RptTemplet> root = rptTree.getRoot();
 					//展开二级目录
-					TreeItem<RptTemplet> childAt = (TreeItem<RptTemplet>) root.getChildAt(0);
+					TreeItem<RptTemplet> childAt = root.getChildAt(0);
 					for (int row = 0; row < childAt.getChildCount(); row++) {
-						rptTree.expandPath(new TreePath(((TreeItem<RptTemplet>) childAt.getChildAt(row)).getPath()));
+						rptTree.expandPath(new TreePath(childAt.getChildAt(row).getPath()));
 					}
 				}
 			});
