@@ -39,7 +39,7 @@ public class SYDEBFork extends BaseDEBFork {
 		if ("\u8bbe\u5907".equals(zm.getMark())) {
 			ITabPage sbfTab = null;
 			for (int i = 0; i < tabCount; i++) {
-				ITabPage tabPage = (ITabPage) debPanel.panelDetail.getTabAt(i);
+				ITabPage tabPage = debPanel.panelDetail.getTabAt(i);
 
 				if (SBFJS.equals(tabPage.getValue())) {
 					sbfTab = tabPage;
@@ -60,7 +60,7 @@ public class SYDEBFork extends BaseDEBFork {
 			// The selected tab is captured before the loop hides the equipment tab.
 			ITabPage tabPage = debPanel.panelDetail.getSelectedTab();
 			for (int i = 0; i < tabCount; i++) {
-				ITabPage currentTabPage = (ITabPage) debPanel.panelDetail.getTabAt(i);
+				ITabPage currentTabPage = debPanel.panelDetail.getTabAt(i);
 
 				if (SBFJS.equals(currentTabPage.getValue())) {
 					currentTabPage.getTabComponent().setVisible(false);
@@ -88,7 +88,7 @@ public class SYDEBFork extends BaseDEBFork {
 		CostFile cost= crt.getCostFile();
 		// Numbering applies only to list (QD) cost files.
 		if(!cost.isQD()){return;}
-		ZMItemEntity uo = (ZMItemEntity)currNode.getUserObject();
+		ZMItemEntity uo = currNode.getUserObject();
 		String currNo = uo.getNo();
 		String currBsid = currNode.getBSID();
 		// A node without a number below top level (BSID length other than 1) is left to the base
@@ -111,7 +111,7 @@ public class SYDEBFork extends BaseDEBFork {
 					break;
 				}
 				//最后一个子节点编号
-				TreeItem<ZMItemEntity> lastChild = (TreeItem<ZMItemEntity>) currNode.getLastChild();
+				TreeItem<ZMItemEntity> lastChild = currNode.getLastChild();
 				String lastChildNo = lastChild.getUserObject().getNo();
 				if (currBsid.length() == 1) {//派生第一级节点
 					//如果是汉字：一、二、三……
@@ -257,7 +257,7 @@ public class SYDEBFork extends BaseDEBFork {
 			zmBillEntity.setZmKind(bill.getType());
 			//设置标记
 			zmBillEntity.setMark(bill.getType()==80?
-					((BaseProjFork)ForkManager.create(cost.getRpDb(), BaseProjFork.class)).getZmBillMark() :
+					ForkManager.create(cost.getRpDb(), BaseProjFork.class).getZmBillMark() :
 					DEBPanelUtil.getBillMark(cost));
 			zmBillEntity.setName(bill.getName());
 			zmBillEntity.setYsCode(bill.getYsCode());
