@@ -76,27 +76,27 @@ public class TranspotActions {
 	}
 	
 	private static void create(ActionEvent e){
-		Editable comp = (Editable)FocusOwnerManger.getLast(Editable.class);
+		Editable comp = FocusOwnerManger.getLast(Editable.class);
 		comp.insert();
 	}
 	
 	private static void copy() {
-		Editable comp = (Editable)FocusOwnerManger.getLast(Editable.class);
+		Editable comp = FocusOwnerManger.getLast(Editable.class);
 		comp.copy();
 	}
 
 	private static void paste() {
-		Editable comp = (Editable)FocusOwnerManger.getLast(Editable.class);
+		Editable comp = FocusOwnerManger.getLast(Editable.class);
 		comp.paste();
 	}
 	
 	private static void delete() {
-		Editable comp = (Editable)FocusOwnerManger.getLast(Editable.class);
+		Editable comp = FocusOwnerManger.getLast(Editable.class);
 		comp.delete();
 	}	
 	
 	private static void clear() {
-		Editable comp = (Editable)FocusOwnerManger.getLast(Editable.class);
+		Editable comp = FocusOwnerManger.getLast(Editable.class);
 		comp.clear();
 	}
 }
