@@ -86,7 +86,7 @@ public class ZJFAUtil {
 			// Keeps the number if it already contains the parent's computed full number, and
 			// otherwise builds it from the ancestors with connector. Without a parent it returns
 			// null, unlike the one-argument form.
-			return zm.getNo().contains(calcCompleteNo((ZMItemEntity)zm.getParent(),connector)) ? zm.getNo() : calcCompleteNo(zm,connector);
+			return zm.getNo().contains(calcCompleteNo(zm.getParent(),connector)) ? zm.getNo() : calcCompleteNo(zm,connector);
 		} else {
 			return null;
 		}
@@ -102,7 +102,7 @@ public class ZJFAUtil {
 			return "";
 		if (zm.getParent() != null){
 			// Compares against the parent's raw number, not its computed one.
-			return zm.getNo().contains(((ZMItemEntity)zm.getParent()).getNo()) ? zm.getNo() : calcCompleteNo(zm);
+			return zm.getNo().contains(zm.getParent().getNo()) ? zm.getNo() : calcCompleteNo(zm);
 		} else {
 			return calcCompleteNo(zm);
 		}
@@ -130,12 +130,12 @@ public class ZJFAUtil {
 			// If the parent's number is in rootNoArr, it becomes the prefix and the walk stops.
 			// For example, with connector "." parent 一 and child 1 give 一.1, and a grandchild 2
 			// gives 一.1.2. With "" the result is 一12.
-			if (rootNoArr.contains(((ZMItemEntity)zm.getParent()).getNo())){
-				return ((ZMItemEntity)zm.getParent()).getNo() + connector + zm.getNo();
+			if (rootNoArr.contains(zm.getParent().getNo())){
+				return zm.getParent().getNo() + connector + zm.getNo();
 			} else if (rootNoArr.contains(zm.getNo())){
 				return zm.getNo();
 			} else {
-				return calcCompleteNo((ZMItemEntity)zm.getParent(),connector) + connector + zm.getNo(); 
+				return calcCompleteNo(zm.getParent(),connector) + connector + zm.getNo(); 
 			}
 		} else {
 			return zm.getNo();
