@@ -91,7 +91,7 @@ public class CostFileTransform implements ICopierContext {
 
 	protected void transformQF() {
 		TreeItemList<UserTakeFYEntity> treeItemList = DeEstimateUtil.getFYTreeItemList(destCrt.getCostFile());
-		TreeItem<UserTakeFYEntity> root = (TreeItem<UserTakeFYEntity>) treeItemList.buildTree().getRoot();
+		TreeItem<UserTakeFYEntity> root = treeItemList.buildTree().getRoot();
 		@SuppressWarnings("rawtypes")
 		List<TreeItem<UserTakeFYEntity>> allChilds = root.getAllChilds(false);
 		for (TreeItem<UserTakeFYEntity> treeItem : allChilds) {
@@ -206,7 +206,7 @@ public class CostFileTransform implements ICopierContext {
 	}
 
 	protected TreeItem<ZMItemEntity> getRoot(TreeItemList<ZMItemEntity> destZmTreeItemList) {
-		return (TreeItem<ZMItemEntity>) destZmTreeItemList.buildTree().getRoot();
+		return destZmTreeItemList.buildTree().getRoot();
 	}
 
 	/**
@@ -219,7 +219,7 @@ public class CostFileTransform implements ICopierContext {
 		Enumeration<TreeItem<ZMItemEntity>> enu = srcParent.children();
 		while (enu.hasMoreElements()) {
 			TreeItem<ZMItemEntity> treeItem = enu.nextElement();
-			ZMItemEntity entity = (ZMItemEntity) treeItem.getUserObject();
+			ZMItemEntity entity = treeItem.getUserObject();
 			TreeItem<ZMItemEntity> destNode = null;
 			if (entity instanceof ZMBillEntity) {
 				destNode = billCreator.createNode(treeItem, destParent, childrenList);
@@ -239,7 +239,7 @@ public class CostFileTransform implements ICopierContext {
 				items.add(destNode.getUserObject());
 			}
 			if (destNode != null) {
-				TransformUtil.relateZM((ZMItemEntity) destNode.getUserObject(), entity);
+				TransformUtil.relateZM(destNode.getUserObject(), entity);
 				if (treeItem.getChildCount() > 0) {
 					transformNode(destNode, treeItem, childrenList);
 				}
@@ -262,7 +262,7 @@ public class CostFileTransform implements ICopierContext {
 
 	protected TreeItem<ZMItemEntity> createZMItemEntityNode(final TreeItem<ZMItemEntity> treeItem,
 			final TreeItem<ZMItemEntity> destParent) {
-		ZMItemEntity entity = (ZMItemEntity) treeItem.getUserObject();
+		ZMItemEntity entity = treeItem.getUserObject();
 		ZMItemEntity newEntity = ZMItemEntityCopier.cloneZMItemEntity(entity, this);
 		return addNode(destParent, newEntity);
 	}
@@ -298,7 +298,7 @@ public class CostFileTransform implements ICopierContext {
 
 			String dbSource = destCrt.getCostFile().getMgljkDb();
 			DataStore ds = DBConstants.getDBImpl().getByComp(dbSource);
-			RCJEntity entity = (RCJEntity) ds.loadBySysCode(RCJEntity.class,
+			RCJEntity entity = ds.loadBySysCode(RCJEntity.class,
 					RelativeCacheUtil.getRelativeString(1, edrcj.getSysCode()));
 			editorRCJ = findOrCreate(destCrt.getCostFile().getMainGljk(), entity, dbSource);
 			if (editorRCJ != null && editorRCJ.getRcj() instanceof JXItem) {
