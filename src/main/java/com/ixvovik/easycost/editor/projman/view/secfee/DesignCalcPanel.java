@@ -105,15 +105,15 @@ public class DesignCalcPanel extends CostPanel {
 			deSignList.add(designFeeList);
 			secFeeItemList.setDesignFees(deSignList);
 			// Only the first design-fee list is ever shown or calculated.
-			designFeeList = (DesignFeeList) secFeeItemList.getDesignFees().get(0);
+			designFeeList = secFeeItemList.getDesignFees().get(0);
 		} else {
-			designFeeList = (DesignFeeList) secFeeItemList.getDesignFees().get(0);
+			designFeeList = secFeeItemList.getDesignFees().get(0);
 		}
 		createModel();
 
-		root = (TreeItem<DesignFeeEntity>) treeItemList.getTreeModel()
+		root = treeItemList.getTreeModel()
 				.getRoot();
-		((DesignFeeEntity) root.getUserObject()).setSysCode("root");
+		root.getUserObject().setSysCode("root");
 		treeTable = new JTreeTable<DesignFeeEntity>(treeTableModel, treeItemList) {
 			public int getTableType() {
 				return 19;
@@ -183,7 +183,7 @@ public class DesignCalcPanel extends CostPanel {
 		treeItemList = new TreeItemList<DesignFeeEntity>((BSItemList) designFeeList);
 		// 编辑特殊处理
 		treeTableModel = new DynamicTreeTableModel<DesignFeeEntity>(
-				(TreeItem<DesignFeeEntity>) treeItemList.buildTree().getRoot(), colNames, methodNames,
+				treeItemList.buildTree().getRoot(), colNames, methodNames,
 				setterMethodNames, editcols, classes) {
 			// The edit is applied first, then the whole list is recalculated, then the total is
 			// written back, and only then are the value and the list saved. If any step throws,
@@ -281,7 +281,7 @@ public class DesignCalcPanel extends CostPanel {
 				Point point = new Point(x + w / 2, newY);
 				int row = treeTable.rowAtPoint(point);
 				int column = treeTable.columnAtPoint(point);
-				TreeItem<DesignFeeEntity> node = (TreeItem<DesignFeeEntity>) treeTable
+				TreeItem<DesignFeeEntity> node = treeTable
 						.getNodeAt(row);
 				AuditAble secfee = (AuditAble) node.getUserObject();
 				if (treeTable.isCellSelected(row, column)) {
