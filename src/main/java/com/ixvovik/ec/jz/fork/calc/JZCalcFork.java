@@ -106,11 +106,11 @@ public class JZCalcFork extends BaseCalcFork {
             }
         }
 
-        ZMItemEntity rootOfFBFX = (ZMItemEntity) zmitemlist.getRoot();
-        ZMItemEntity rootOfCSXM = (ZMItemEntity) csitemlist.getRoot();
+        ZMItemEntity rootOfFBFX = zmitemlist.getRoot();
+        ZMItemEntity rootOfCSXM = csitemlist.getRoot();
         // The other-items total comes from the node with bsid "1.1", not the root; that node must
         // exist or the next lines fail.
-        ZMItemEntity rootOfQTXM = (ZMItemEntity) qtitemlist.getNodeByBsid("1.1");
+        ZMItemEntity rootOfQTXM = qtitemlist.getNodeByBsid("1.1");
 
         FYTypeItemResult resultOfFBFX = rootOfFBFX.getZmCalcResult().getTotalFYResult();
         FYTypeItemResult resultOfCSXM = rootOfCSXM.getZmCalcResult().getTotalFYResult();
@@ -546,7 +546,7 @@ public class JZCalcFork extends BaseCalcFork {
     //统计BSHNTL
     private double getBSHNTL(TreeItem<ZMItemEntity> node, Map<ZMItemEntity, Double> map, ZMItemEntity zm, int zmGclJd) {
 
-        TreeItem<ZMItemEntity> pNode = (TreeItem<ZMItemEntity>) node.getParent();
+        TreeItem<ZMItemEntity> pNode = node.getParent();
 
         ZMItemEntity pZm = pNode.getUserObject();
 
@@ -613,7 +613,7 @@ public class JZCalcFork extends BaseCalcFork {
         // holds.
         if (gfFlMap != null) {
             double gfhj = 0.0d;
-            ZMItemEntity zmRoot = (ZMItemEntity) cf.getZmItemList().getRoot();
+            ZMItemEntity zmRoot = cf.getZmItemList().getRoot();
 
             for (UserFYTypeItem fyType : cf.getUserCalcRule().getFYTypeItems()) {
                 Map<String, Double> calcResult = CostQFUtil.getCalcResult2(zmRoot, fyType);
@@ -765,7 +765,7 @@ public class JZCalcFork extends BaseCalcFork {
     }
 
     private void calcGcsdfHj(ZMItemList itemList, List<GcsdfItem> gcsdfList) {
-        ZMItemEntity zmRoot = (ZMItemEntity) itemList.getRoot();
+        ZMItemEntity zmRoot = itemList.getRoot();
         for (GcsdfItem m : gcsdfList) {
             // The totals come from the list root, so every item sees the same figures for the
             // whole list.
