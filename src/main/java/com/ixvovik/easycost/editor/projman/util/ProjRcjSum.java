@@ -95,7 +95,7 @@ public class ProjRcjSum {
 	 */
 	public void sumProjRcj(TreeItem<ProjStruEntity> node, boolean reSum,
 			boolean closeDB) {
-		sumedProj = (ProjStruEntity) node.getUserObject();
+		sumedProj = node.getUserObject();
 
 		curRcjs.clear();
 		curMsgs.clear();
@@ -118,7 +118,7 @@ public class ProjRcjSum {
 					sumedProj);
 			while (enu.hasMoreElements()) {
 				TreeItem<ProjStruEntity> c = enu.nextElement();
-				ProjStruEntity p = (ProjStruEntity) c.getUserObject();
+				ProjStruEntity p = c.getUserObject();
 
 				// Entities that GLP_CalcUtil marks as not calculated for this compile type are
 				// skipped, and so are DJ or FL files.
@@ -150,7 +150,7 @@ public class ProjRcjSum {
 					.preorderEnumeration();
 			while (enu.hasMoreElements()) {
 				TreeItem<ProjStruEntity> c = enu.nextElement();
-				ProjStruEntity p = (ProjStruEntity) c.getUserObject();
+				ProjStruEntity p = c.getUserObject();
 				if (!p.isIgnorable() && !(p instanceof EditorCellEntity)) {
 					projRcjs.put(p, new HashSet<ProjRcj>());
 				}
@@ -163,7 +163,7 @@ public class ProjRcjSum {
 		Enumeration<TreeItem<ProjStruEntity>> enu = node.depthFirstEnumeration();
 		while (enu.hasMoreElements()) {
 			TreeItem<ProjStruEntity> c = enu.nextElement();
-			ProjStruEntity cur = (ProjStruEntity) c.getUserObject();
+			ProjStruEntity cur = c.getUserObject();
 
 			// DJ and FL files are also kept out of the merge and out of curEces.
 			if (cur instanceof EditorCellEntity) {
@@ -182,9 +182,9 @@ public class ProjRcjSum {
 				// The summed node is the root of the walk, so it is never merged into its own
 				// parent.
 				if (cur != sumedProj) {
-					TreeItem<ProjStruEntity> parent = (TreeItem<ProjStruEntity>) c
+					TreeItem<ProjStruEntity> parent = c
 							.getParent();
-					ProjStruEntity pp = (ProjStruEntity) parent.getUserObject();
+					ProjStruEntity pp = parent.getUserObject();
 					addProjRcjs(pp, cur);
 					addProjMsgs(pp, cur);
 				}
