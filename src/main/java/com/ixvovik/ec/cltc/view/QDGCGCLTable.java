@@ -65,8 +65,8 @@ public class QDGCGCLTable extends ZMTable {
 			protected boolean shouldPaintExpandControl(TreePath path, int row, boolean isExpanded, boolean hasBeenExpanded, boolean isLeaf) {
 				// A bill that ZmUtil.isLeafBill accepts never shows an expand control, even when
 				// the tree would draw one.
-				if (getNodeAt(row) != null && ((TreeItem<ZMItemEntity>) getNodeAt(row)).getUserObject() instanceof ZMBillEntity) {
-					if (ZmUtil.isLeafBill(((TreeItem<ZMItemEntity>) getNodeAt(row)), new int[] { 80, 50 })) {
+				if (getNodeAt(row) != null && getNodeAt(row).getUserObject() instanceof ZMBillEntity) {
+					if (ZmUtil.isLeafBill(getNodeAt(row), new int[] { 80, 50 })) {
 						return false;
 					}
 				}
@@ -120,7 +120,7 @@ public class QDGCGCLTable extends ZMTable {
 					if (listIdx < projectPeriodGcls.size()) {
 						ProjectPeriodGcl projectPeriodGcl = projectPeriodGcls.get(listIdx);
 						GqgclTableColumnDef periodColDef = Env.getGqgclPeriodColDef(panel.getCostFileRuntime()).get(idx);
-						ValueGetter getter = (ValueGetter) Env.getFieldGetterMap().get(periodColDef.getId());
+						ValueGetter getter = Env.getFieldGetterMap().get(periodColDef.getId());
 						// A missing getter, or a period past the end of the row's list, shows 0.
 						return (getter != null) ? getter.getValue(projectPeriodGcl) : 0;
 					}
@@ -150,7 +150,7 @@ public class QDGCGCLTable extends ZMTable {
 
 						// The new flag is copied to every node that getAllChilds(false) returns.
 						// Children with no param are skipped.
-						TreeItem<ZMItemEntity> curNode = (TreeItem<ZMItemEntity>) getNodeAt(row);
+						TreeItem<ZMItemEntity> curNode = getNodeAt(row);
 						List<TreeItem<ZMItemEntity>> childs = curNode.getAllChilds(false);
 						for (TreeItem<ZMItemEntity> childZm : childs) {
 							final QDGCGCLParam chQdgcgclParam = qdgcgclMap.get(childZm.getUserObject());
@@ -169,7 +169,7 @@ public class QDGCGCLTable extends ZMTable {
 						Boolean boolVal = Boolean.valueOf(valueStr);
 						qdgcgclParam.setStructureEngineering(boolVal);
 
-						TreeItem<ZMItemEntity> curNode = (TreeItem<ZMItemEntity>) getNodeAt(row);
+						TreeItem<ZMItemEntity> curNode = getNodeAt(row);
 						List<TreeItem<ZMItemEntity>> childs = curNode.getAllChilds(false);
 						for (TreeItem<ZMItemEntity> childZm : childs) {
 							final QDGCGCLParam chQdgcgclParam = qdgcgclMap.get(childZm.getUserObject());
@@ -198,7 +198,7 @@ public class QDGCGCLTable extends ZMTable {
 						// parsed.
 						Double dValue = Double.valueOf(String.valueOf(value));
 						GqgclTableColumnDef periodColDef = Env.getGqgclPeriodColDef(panel.getCostFileRuntime()).get(idx);
-						ValueSetter setter = (ValueSetter) Env.getFieldSetterMap().get(periodColDef.getId());
+						ValueSetter setter = Env.getFieldSetterMap().get(periodColDef.getId());
 						if (setter != null) {
 							setter.setValue(projectPeriodGcl, dValue);
 						}
