@@ -65,7 +65,7 @@ public class ImportExcel {
 		ZMItemList zmItemList = costfile.getZmItemList();// 获取项目的子目列表
 		TreeItemList<ZMItemEntity> tree = new TreeItemList(
 				(BSItemList<ZMItemEntity>) zmItemList);
-		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) tree.buildTree().getRoot();
+		TreeItem<ZMItemEntity> root = tree.buildTree().getRoot();
 		initRoot1Or2(root);
 		TreeItem<ZMItemEntity> preNode = null;
 		TreeItem<ZMItemEntity> preNode1 = root1;
@@ -102,7 +102,7 @@ public class ImportExcel {
 						continue;
 					}
 					parent = getNotBlankNoParent(preNode);
-					if (parent == null || !((ZMItemEntity) parent.getUserObject()).getNo().equalsIgnoreCase(
+					if (parent == null || !parent.getUserObject().getNo().equalsIgnoreCase(
 							fatherSysCode)) {
 						continue;
 					}
@@ -157,7 +157,7 @@ public class ImportExcel {
 			// Only nodes that ZmUtil.isLeafBill accepts for kinds 80 and 50 are priced.
 			if (!ZmUtil.isLeafBill(node, new int[] { 80, 50 }))
 				continue;
-			ZMItemEntity zmItem = (ZMItemEntity) node.getUserObject();
+			ZMItemEntity zmItem = node.getUserObject();
 			// A match needs the trimmed number, name and unit all equal; see getZmKey.
 			ZMItemEntity from = zmMap.get(getZmKey(zmItem));
 			if (from == null) {
@@ -183,8 +183,8 @@ public class ImportExcel {
 	private TreeItem<ZMItemEntity> getNotBlankNoParent(
 			TreeItem<ZMItemEntity> preNode) {
 		TreeItem<ZMItemEntity> parent = preNode;
-		while (parent != null && !StringUtils.isNotBlank(((ZMItemEntity) parent.getUserObject()).getNo())) {
-			parent = (TreeItem<ZMItemEntity>) parent.getParent();
+		while (parent != null && !StringUtils.isNotBlank(parent.getUserObject().getNo())) {
+			parent = parent.getParent();
 		}
 		return parent;
 	}
@@ -197,7 +197,7 @@ public class ImportExcel {
 	}
 
 	private void setQfRule(TreeItem<ZMItemEntity> node, ZMItemEntity from) {
-		ZMItemEntity zmItem = (ZMItemEntity) node.getUserObject();
+		ZMItemEntity zmItem = node.getUserObject();
 		String qfRule = from.getQfRule();
 		
 		// The matched rule text wins. Otherwise a zero quantity or price stores the matched total
@@ -241,7 +241,7 @@ public class ImportExcel {
 		while (enu.hasMoreElements())
 		{
 			TreeItem<ZMItemEntity> tmpNode = enu.nextElement();
-			String qfCode = ((ZMItemEntity)tmpNode.getUserObject()).getQfCode();
+			String qfCode = tmpNode.getUserObject().getQfCode();
 			if ("A".equals(qfCode))
 			{
 				root1 = tmpNode;
