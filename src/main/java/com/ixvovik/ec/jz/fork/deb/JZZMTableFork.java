@@ -222,9 +222,9 @@ public class JZZMTableFork extends BaseZMTableFork
     public TreeItem<ZMItemEntity> getUpgradeDir( ZMTable table, TreeItem<ZMItemEntity> tmp )
     {
 	// 规则验证
-	int zmKind = ( (ZMItemEntity) tmp.getUserObject() ).getZmKind();
-	TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>) tmp.getParent();
-	int pZmKind = ( (ZMItemEntity) parent.getUserObject() ).getZmKind();
+	int zmKind = tmp.getUserObject().getZmKind();
+	TreeItem<ZMItemEntity> parent = tmp.getParent();
+	int pZmKind = parent.getUserObject().getZmKind();
 	int tZmKind = ( (ZMItemEntity) ( (TreeItem) parent.getParent() ).getUserObject() ).getZmKind();
 	if ( table instanceof CSXMTable )
 	{
@@ -252,13 +252,13 @@ public class JZZMTableFork extends BaseZMTableFork
     @Override
     public TreeItem<ZMItemEntity> getDegradeDir( ZMTable table, TreeItem<ZMItemEntity> tmp )
     {
-	TreeItem<ZMItemEntity> pre = (TreeItem<ZMItemEntity>) tmp.getPreviousSibling();
+	TreeItem<ZMItemEntity> pre = tmp.getPreviousSibling();
 	if ( pre == null )
 	    return null;
 	// A temporarily created sibling never takes children.
-	if ( ( (ZMItemEntity) pre.getUserObject() ).isTmpCreate() )
+	if ( pre.getUserObject().isTmpCreate() )
 	    return null;
-	int zmKind = ( (ZMItemEntity) tmp.getUserObject() ).getZmKind();
+	int zmKind = tmp.getUserObject().getZmKind();
 	final boolean isBill = zmKind == 50;
 	// Only kinds 50, 80 and 81 use this search. Other kinds defer to the table's default.
 	if ( !isBill && zmKind != 80 && zmKind != 81 )
@@ -266,15 +266,15 @@ public class JZZMTableFork extends BaseZMTableFork
 	    return table.getSuperDegradeDir( tmp );
 	}
 	// 向前查找可作为上级的兄弟节点
-	zmKind = ( (ZMItemEntity) pre.getUserObject() ).getZmKind();
+	zmKind = pre.getUserObject().getZmKind();
 	// Kind 50 rows may go under a kind 80, 81 or 90 sibling, while kinds 80 and 81 go only under
 	// 80 or 81. The search walks back over earlier siblings and gives null when none fits.
 	while ( isBill ? !isBillParent( zmKind ) : !isFbParent( zmKind ) )
 	{
-	    pre = (TreeItem<ZMItemEntity>) pre.getPreviousSibling();
+	    pre = pre.getPreviousSibling();
 	    if ( pre == null )
 		return null;
-	    zmKind = ( (ZMItemEntity) pre.getUserObject() ).getZmKind();
+	    zmKind = pre.getUserObject().getZmKind();
 	}
 	return pre;
     }
