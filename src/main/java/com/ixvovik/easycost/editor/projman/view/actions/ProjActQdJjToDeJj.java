@@ -176,12 +176,12 @@ public class ProjActQdJjToDeJj extends BaseAction{
             TreeItem<ProjStruEntity> selItem = projPanel.getSelItem();
             // The new entity goes under the selected node when its type is 1, otherwise under that
             // node's parent.
-            if(((ProjStruEntity) selItem.getUserObject()).getType() != 1){
+            if(selItem.getUserObject().getType() != 1){
                 selItem = (TreeItem) selItem.getParent();
             }
             EditorCellEntity eceCost = ProjManUtil.createEditorCellEntity( null, costFile,
                     2, DEUtil.createUserDek(),
-                    RCJUtil.createUserRcjk(), (ProjStruEntity) selItem.getUserObject(), ProjManUtil.getZyType(objs),
+                    RCJUtil.createUserRcjk(), selItem.getUserObject(), ProjManUtil.getZyType(objs),
                     ProjManUtil.getGCSZD(objs));
             TreeItem<ProjStruEntity> addItem = projPanel.addNode(eceCost, selItem, true);
             boolean refreshProp = projPanel.setProjProps(objs, eceCost);
@@ -301,7 +301,7 @@ public class ProjActQdJjToDeJj extends BaseAction{
             }
             ECComponent qfComp = tmpCalcRuleList;
             // The first active calc of the chosen component becomes the new file's rule list.
-            CalcRuleList calcRuleList = (CalcRuleList) ECRPUtil.activeCalcs(qfComp).get(0);
+            CalcRuleList calcRuleList = ECRPUtil.activeCalcs(qfComp).get(0);
             cf.setRuleList(calcRuleList, qfComp.getUUID());
             cf.setUserRuleList(ImportUtil.importRulePack(rulePack, cf));
             UserCalcRuleList userRuleList = cf.getUserRuleList();
@@ -359,7 +359,7 @@ public class ProjActQdJjToDeJj extends BaseAction{
             items.clear();
             // Fee type item 0 serves sub-items and item 1 serves measures, so the rule needs at
             // least two.
-            UserFYTypeItem fyType = (UserFYTypeItem) defUserCalcRule.getFYTypeItems().get(isFbfx ? 0 : 1);
+            UserFYTypeItem fyType = defUserCalcRule.getFYTypeItems().get(isFbfx ? 0 : 1);
             ZMItemList oldList =  isFbfx ? oldCf.getZmItemList() : oldCf.getCsItemList();
             for(ZMItemEntity zm : oldList.getItems()){
                 // Fixed, audit-deleted and "降"-marked entries are not carried over.
@@ -373,7 +373,7 @@ public class ProjActQdJjToDeJj extends BaseAction{
                 // Copied through XML from the old runtime into the new one, so the copy is bound
                 // to crt and not shared with the old file.
                 zm = copyZMItemEntity(zm);
-                zm.setItemList((ZMItemList) list);
+                zm.setItemList(list);
                 zm.getZmIncreaseFee().clear();
                 // The fee type is replaced only on entries that had one.
                 if(zm.getFyTypeUniCode() != null){
@@ -390,7 +390,7 @@ public class ProjActQdJjToDeJj extends BaseAction{
             List<TreeItem<ZMItemEntity>> allItems = root.getAllChilds(false);
             List<TreeItem<ZMItemEntity>> delItems = new ArrayList<TreeItem<ZMItemEntity>>();
             for(TreeItem<ZMItemEntity> node : allItems){
-                ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+                ZMItemEntity zm = node.getUserObject();
                 int zmkind = zm.getZmKind();
                 // Kinds 50 and 60 are removed from both lists; kind 80 is also removed from
                 // sub-items, and every other sub-item node is moved straight under the root.
@@ -437,7 +437,7 @@ public class ProjActQdJjToDeJj extends BaseAction{
             Enumeration<TreeItem<ZMItemEntity>> e = ((TreeItem) treeItemList.buildTree().getRoot()).postorderEnumeration();
             while(e.hasMoreElements()){
                 TreeItem<ZMItemEntity> n = e.nextElement();
-                TJUtil.restoreZM((ZMItemEntity) n.getUserObject(), crt);
+                TJUtil.restoreZM(n.getUserObject(), crt);
             }
 
         }
@@ -484,8 +484,8 @@ public class ProjActQdJjToDeJj extends BaseAction{
          * Climbs until an ancestor of kind 0, 80 or 90; such an ancestor must exist on the path.
          */
         private TreeItem<ZMItemEntity> getNotQdParent(TreeItem<ZMItemEntity> node){
-            TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>) node.getParent();
-            int zmKind = ((ZMItemEntity) parent.getUserObject()).getZmKind();
+            TreeItem<ZMItemEntity> parent = node.getParent();
+            int zmKind = parent.getUserObject().getZmKind();
             if(zmKind == 0 || zmKind == 80 || zmKind == 90){
                 return parent;
             }else{
