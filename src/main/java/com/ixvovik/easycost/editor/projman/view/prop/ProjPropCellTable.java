@@ -66,7 +66,7 @@ public class ProjPropCellTable extends JCellEditableTable {
 		try {
 			String getmethod = treeTableModel.getGetter(col);
 			if ("getValue".equals(getmethod)) {
-				ProjManaAttrEntity rowDef = (ProjManaAttrEntity) getValueAt(row);
+				ProjManaAttrEntity rowDef = getValueAt(row);
 				if (rowDef == null)
 					return null;
 				// Rows of these two modals read from the entity by reflection. If the reflective
@@ -84,7 +84,7 @@ public class ProjPropCellTable extends JCellEditableTable {
 	}
 
 	public void setValueAt(Object value, int row, int col) {
-		final ProjManaAttrEntity rowDef = (ProjManaAttrEntity) getValueAt(row);
+		final ProjManaAttrEntity rowDef = getValueAt(row);
 		if (rowDef == null)
 			return;
 		// For these three rows only spaces are refused, and the tip is shown with the word for
@@ -244,7 +244,7 @@ public class ProjPropCellTable extends JCellEditableTable {
 			// which would shift the indices of a loop over getChildAt.
 			LinkedList<TreeItem<ProjManaAttrEntity>> linkedList = new LinkedList<TreeItem<ProjManaAttrEntity>>();
 			for (int i = 0; i < ztbxxRoot.getChildCount(); i++) {
-				TreeItem<ProjManaAttrEntity> childAt = (TreeItem<ProjManaAttrEntity>) ztbxxRoot
+				TreeItem<ProjManaAttrEntity> childAt = ztbxxRoot
 						.getChildAt(i);
 				linkedList.add(childAt);
 			}
@@ -329,7 +329,7 @@ public class ProjPropCellTable extends JCellEditableTable {
 	}
 
 	public boolean isCellEditable(int row, int col) {
-		final ProjManaAttrEntity rowDef = (ProjManaAttrEntity) getValueAt(row);
+		final ProjManaAttrEntity rowDef = getValueAt(row);
 		if (rowDef == null)
 			return false;
 		// BZLX stays editable whatever the base table decides.
@@ -378,7 +378,7 @@ public class ProjPropCellTable extends JCellEditableTable {
 				: selItem.getUserObject().getAttrEntitys();
 		String getmethod = treeTableModel.getGetter(column);
 		if ("getValue".equals(getmethod)) {
-			final ProjManaAttrEntity rowDef = (ProjManaAttrEntity) getValueAt(row);
+			final ProjManaAttrEntity rowDef = getValueAt(row);
 			if (rowDef != null) {
 				String rowName = rowDef.getName();
 				if ("工程阶段".equalsIgnoreCase(rowName)) {
@@ -469,7 +469,7 @@ public class ProjPropCellTable extends JCellEditableTable {
 														.getPreferredSize();
 												Rectangle rect = comboBox
 														.getVisibleRect();
-												psize.width = (int) rect.width;
+												psize.width = rect.width;
 												return psize;
 											}
 
@@ -597,7 +597,7 @@ public class ProjPropCellTable extends JCellEditableTable {
 							public Dimension getPreferredSize() {
 								Dimension psize = super.getPreferredSize();
 								Rectangle rect = comboBox.getVisibleRect();
-								psize.width = (int) rect.width;
+								psize.width = rect.width;
 								return psize;
 							}
 
@@ -690,7 +690,7 @@ public class ProjPropCellTable extends JCellEditableTable {
 					String lagc = ProjPropUtil.getProjAttrValueByCode("LAGLJZWGC", entity);
 					double jbsjfXS = StringUtil.getDouble(ProjPropUtil.getProjAttrValueByCode("GJJNSJFTZXS", entity));
 					
-					ProjManaAttrEntity projManaAttrEntity = (ProjManaAttrEntity) ProjPropUtil.getProjAttrMapByCode(entity).get("LAGLJZWGC");
+					ProjManaAttrEntity projManaAttrEntity = ProjPropUtil.getProjAttrMapByCode(entity).get("LAGLJZWGC");
 					if(projManaAttrEntity != null){
 						// LAGLJZWGC can be edited only while the project type is "通航建筑物".
 						if("通航建筑物".equals(item.getName())){
@@ -917,7 +917,7 @@ public class ProjPropCellTable extends JCellEditableTable {
 		String getmethod = treeTableModel.getGetter(col);
 		String tip = super.getToolTipText(e);
 		if ("getValue".equals(getmethod)) {
-			final ProjManaAttrEntity rowDef = (ProjManaAttrEntity) getValueAt(row);
+			final ProjManaAttrEntity rowDef = getValueAt(row);
 			if (rowDef != null) {
 				// This tip replaces the default one only on the value cell of GJJNSJFTZXS.
 				if("GJJNSJFTZXS".equals(rowDef.getSysCode())){
