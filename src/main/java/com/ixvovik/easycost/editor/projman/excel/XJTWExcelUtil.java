@@ -740,8 +740,8 @@ public class XJTWExcelUtil  implements XJTWExcelConstants{
 	 * @return
 	 */
 	public static boolean isN1Node(TreeItem<ZMItemEntity> node) {
-		// The node must have a parent. A parentless node fails the cast lookup here.
-		String  pQfCode =((TreeItem<ZMItemEntity>)node.getParent()).getUserObject().getQfCode();
+		// The node must have a parent. A parentless node fails the lookup here.
+		String  pQfCode =node.getParent().getUserObject().getQfCode();
 		if ("G1_1".equalsIgnoreCase(pQfCode)||"G1_2".equalsIgnoreCase(pQfCode)) {
 			return true;
 		}
@@ -751,7 +751,7 @@ public class XJTWExcelUtil  implements XJTWExcelConstants{
 		if ("G2".equalsIgnoreCase(qfCode)) {
 			return true;
 		}
-		pQfCode = ((TreeItem<ZMItemEntity>)node.getParent()).getUserObject().getName();
+		pQfCode = node.getParent().getUserObject().getName();
 		//土地征用及拆迁补偿费
 		if ("土地征用及拆迁补偿费".equalsIgnoreCase(pQfCode)) {
 			return true;
@@ -849,7 +849,7 @@ public class XJTWExcelUtil  implements XJTWExcelConstants{
 		if (StringUtil.isNullOrTrim(name)) {
 			return false;
 		}
-		TreeItem<ZMItemEntity> pNode = (TreeItem<ZMItemEntity>)node.getParent();
+		TreeItem<ZMItemEntity> pNode = node.getParent();
 		// The n7/n8 checks require the parent's qfCode to be "J" as well as the name match.
 		if(!isN7OrN8ParentNode(pNode)) {
 			return false;
@@ -869,7 +869,7 @@ public class XJTWExcelUtil  implements XJTWExcelConstants{
 		if (StringUtil.isNullOrTrim(name)) {
 			return false;
 		}
-		TreeItem<ZMItemEntity> pNode = (TreeItem<ZMItemEntity>)node.getParent();
+		TreeItem<ZMItemEntity> pNode = node.getParent();
 		if(!isN7OrN8ParentNode(pNode)) {
 			return false;
 		}
@@ -980,7 +980,7 @@ public class XJTWExcelUtil  implements XJTWExcelConstants{
 		BillList billList = crt.getCostFile().getMainTmpt();
 
 		TreeItemList<BillItemEntity> dirItemList = new TreeItemList<BillItemEntity>((BSItemList) billList);
-		TreeItem<BillItemEntity> root  = (TreeItem<BillItemEntity>) dirItemList.buildTree().getRoot();
+		TreeItem<BillItemEntity> root  = dirItemList.buildTree().getRoot();
 
 		TreeItem<BillItemEntity> result = findBillNodeByName(root, name);
 
@@ -1036,7 +1036,7 @@ public class XJTWExcelUtil  implements XJTWExcelConstants{
 		List<TreeItem<BillItemEntity>> parents = new ArrayList<TreeItem<BillItemEntity>>();
 		while (curItem.getParent() !=null) {
 			parents.add(curItem);
-			curItem = (TreeItem<BillItemEntity>)curItem.getParent();
+			curItem = curItem.getParent();
 		}
 		// Each level is created or reused under the node produced for the level above. That is why
 		// the path must be applied top-down, and the last node is the one for the original item.
@@ -1155,7 +1155,7 @@ public class XJTWExcelUtil  implements XJTWExcelConstants{
 
 			billZM.setDir(true);
 
-			billZM.setItemList((ZMItemList) zmItemList);
+			billZM.setItemList(zmItemList);
 
 			String code =billItem.getUserObject().getNo();
 
@@ -1173,7 +1173,7 @@ public class XJTWExcelUtil  implements XJTWExcelConstants{
 						zmTreeItemList.addNode(node, billItem);
 					} else {
 						zmTreeItemList.insertNode(
-								(TreeItem<ZMItemEntity>) node.getChildAt(0),
+								node.getChildAt(0),
 								billItem, true);
 					}
 
@@ -1189,7 +1189,7 @@ public class XJTWExcelUtil  implements XJTWExcelConstants{
 						zmTreeItemList.addNode(node, billItem);
 					} else {
 						gl_zmTreeItemList.insertNodeBySysCode(
-								(TreeItem<ZMItemEntity>) node.getChildAt(0),
+								node.getChildAt(0),
 								billItem, true);
 					}
 
