@@ -207,7 +207,7 @@ public final class CltcCalculator
                             {
                                 PeriodTotalConsume periodTotalConsume = v
                                         .getPeriodTotalConsumes().get(i);
-                                double billGcl = ((ZMItemEntity) element
+                                double billGcl = (element
                                         .getUserObject()).getGcl();
                                 // Bills with zero or negative quantity add to the total
                                 // consumption but give no per-period share. That also avoids
@@ -267,7 +267,7 @@ public final class CltcCalculator
                         {
                             PeriodTotalConsume periodTotalConsume = v
                                     .getPeriodTotalConsumes().get(i);
-                            double billGcl = ((ZMItemEntity) element
+                            double billGcl = (element
                                     .getUserObject()).getGcl();
                             if (billGcl > 0.0)
                             {
@@ -614,7 +614,7 @@ public final class CltcCalculator
             for (int i = 0; i < num; i++)
             {
                 PeriodJc jc = new PeriodJc();
-                double billGcl = ((ZMItemEntity) element.getUserObject())
+                double billGcl = (element.getUserObject())
                         .getGcl();
                 if (billGcl > 0.0)
                 {
@@ -687,7 +687,7 @@ public final class CltcCalculator
             for (int i = 0; i < size; i++)
             {
                 PeriodJc jc = cnjcParam.getPeriodJcs().get(i);
-                double billGcl = ((ZMItemEntity) element
+                double billGcl = (element
                         .getUserObject()).getGcl();
                 if (billGcl > 0.0)
                 {
@@ -1140,7 +1140,7 @@ public final class CltcCalculator
         int count = element.getChildCount();
         for (int i = 0; i < count; i++)
         {
-            ZMItemEntity userObject = ((TreeItem<ZMItemEntity>) element
+            ZMItemEntity userObject = (element
                     .getChildAt(i)).getUserObject();
             // A node is a leaf bill when no direct child is an unmarked bill entity. Quota
             // children are allowed, and a node with no children counts as a leaf.
@@ -1202,11 +1202,11 @@ public final class CltcCalculator
                 }
             }
             // Compensation, taxes and risk factor are kept as percentages and passed to the
-            // formula as fractions. The double cast keeps the division fractional when the getter
-            // returns an integer type: 15 becomes 0.15, not 0.
-            parser.setVarValue(YZCD1, ((double) cnjcParam.getCompensation1()) / 100);
-            parser.setVarValue(YZCD2, ((double) cnjcParam
-                    .getCompensation2()) / 100);
+            // formula as fractions. The getters return double, so the division stays fractional:
+            // 15 becomes 0.15, not 0.
+            parser.setVarValue(YZCD1, cnjcParam.getCompensation1() / 100);
+            parser.setVarValue(YZCD2, cnjcParam
+                    .getCompensation2() / 100);
             for (PeriodJc jc : cnjcParam.getPeriodJcs())
             {
                 // Periods with no positive unit price get zero costs and the formula is not
@@ -1221,8 +1221,8 @@ public final class CltcCalculator
                     parser.setVarValue(JZJ, cnjcParam
                             .getStandardPrice());
                     parser.setVarValue(JQ, cnjcParam.getBasePrice());
-                    parser.setVarValue(SJ, ((double) cnjcParam
-                            .getTaxes()) / 100d);
+                    parser.setVarValue(SJ, cnjcParam
+                            .getTaxes() / 100d);
                     parser.setVarValue(ZJFJDZ, Math.abs(jc
                             .getRaiseRate()));
                     parser.setVarValue(ZJF, jc
@@ -1230,9 +1230,9 @@ public final class CltcCalculator
 
                     parser.setVarValue(VOL, jc.getVolatility());
                     parser.setVarValue(FXXS,
-                            ((double) cnjcParam.getRiskFactor()) / 100);
-                    parser.setVarValue(FXXSJDZ, Math.abs(((double) cnjcParam
-                            .getRiskFactor()) / 100));
+                            cnjcParam.getRiskFactor() / 100);
+                    parser.setVarValue(FXXSJDZ, Math.abs(cnjcParam
+                            .getRiskFactor() / 100));
                     parser.setVarValue(JSXHL, jc.getCalcConsume());
 
                     // 材料消耗量
