@@ -81,7 +81,7 @@ public class ZBFileRefreshCtrl {
 
 	public ZBFileRefreshCtrl(DEBPanel debPanel) {
 		this.debPanel = debPanel;
-		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) debPanel
+		TreeItem<ZMItemEntity> root = debPanel
 				.getZmTreeModel().getRoot();
 
 	}
@@ -129,7 +129,7 @@ public class ZBFileRefreshCtrl {
 					sublingsMap = new HashMap<ZMItemEntity, ZMItemEntity>();
 
 					// 与现有造价文件比较
-					TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) debPanel
+					TreeItem<ZMItemEntity> root = debPanel
 							.getZmTreeModel().getRoot();
 
 					List<ZMItemEntity> oldZmList = getPartAZmList(root);
@@ -166,7 +166,7 @@ public class ZBFileRefreshCtrl {
 
 		// Writes the confirmed list to 更新招标清单/<cost file id>.xml under the project data dir,
 		// replacing any earlier record. Failures are only printed, so the refresh still proceeds.
-		String costFileId = ((DEBPanel) debPanel).crt.getCostFile().getId();
+		String costFileId = debPanel.crt.getCostFile().getId();
 
 		Writer out = null;
 		FileWriter fileWriter = null;
@@ -282,10 +282,10 @@ public class ZBFileRefreshCtrl {
 				newCrt = CostFileCtrl.createRuntime(costfileZMList
 						.getEditorCellEntity());
 
-				TreeItem<ZMItemEntity> newRoot = (TreeItem<ZMItemEntity>) newCrt
+				TreeItem<ZMItemEntity> newRoot = newCrt
 						.getZMTreeItemList().getRoot();
 
-				TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) debPanel
+				TreeItem<ZMItemEntity> root = debPanel
 						.getZmTreeModel().getRoot();
 
 				List<ZMItemEntity> newZmList = getZmList(newRoot);
@@ -442,7 +442,7 @@ public class ZBFileRefreshCtrl {
 				TreeItem<ZMItemEntity> pItem = zbRefreshInfo.getParentItem();
 				// The parent in the refresh info is a fresh wrapper, so the real tree node is
 				// found by entity equality. The result comes back through the parentItem field.
-				getDebTreeItem(pItem, (TreeItem<ZMItemEntity>) debPanel
+				getDebTreeItem(pItem, debPanel
 						.getZmTreeModel().getRoot());
 				ZMItemEntity zmItemEntity = sublingsMap.get(userObject);
 				TreeItem<ZMItemEntity> addBill = null;
@@ -645,7 +645,7 @@ public class ZBFileRefreshCtrl {
 				String newNote = getStringfilterNull(zmItemEntity.getNote());
 
 				TreeItem<ZMItemEntity> treeItem = getDebTreeItem(oldZM);
-				TreeItem<ZMItemEntity> pTreeItem = getDebTreeItem((ZMItemEntity) oldZM
+				TreeItem<ZMItemEntity> pTreeItem = getDebTreeItem(oldZM
 						.getParent());
 
 				// The number is not part of this test. Null and empty text compare equal, and
@@ -669,7 +669,7 @@ public class ZBFileRefreshCtrl {
 				// if several match.
 				if (pNo == null) {
 					// 添加到A类节点
-					Enumeration<TreeItem<ZMItemEntity>> children = ((TreeItem<ZMItemEntity>) debPanel
+					Enumeration<TreeItem<ZMItemEntity>> children = (debPanel
 							.getZmTreeModel().getRoot()).children();
 
 					while (children.hasMoreElements()) {
@@ -713,7 +713,7 @@ public class ZBFileRefreshCtrl {
 		// Bills never matched above are reported as deletions.
 		for (ZMItemEntity zmItemEntity : values) {
 			ZBRefreshInfo createZBRefreshInfo = createZBRefreshInfo(
-					getDebTreeItem((ZMItemEntity) zmItemEntity.getParent()),
+					getDebTreeItem(zmItemEntity.getParent()),
 					getDebTreeItem(zmItemEntity), zmItemEntity, null);
 			zbRefreshInfos.add(createZBRefreshInfo);
 
@@ -756,7 +756,7 @@ public class ZBFileRefreshCtrl {
 	 * Linear search of the whole tree by entity equality, returning null when absent.
 	 */
 	private TreeItem<ZMItemEntity> getDebTreeItem(ZMItemEntity oldZM) {
-		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) debPanel
+		TreeItem<ZMItemEntity> root = debPanel
 				.getZmTreeModel().getRoot();
 
 		List<TreeItem<ZMItemEntity>> allChilds = root.getAllChilds(false);
