@@ -191,10 +191,10 @@ public final class ExportProjectUtil implements ProjStructType
         double bzCost = 0d, shCost = 0d;
         for (Map.Entry<String, Double> entry : costMap.entrySet())
         {
-            if (((String) entry.getKey()).endsWith("_bz"))
+            if (entry.getKey().endsWith("_bz"))
             {
                 bzCost += entry.getValue();
-            } else if (((String) entry.getKey()).endsWith("_sh"))
+            } else if (entry.getKey().endsWith("_sh"))
             {
                 shCost += entry.getValue();
             }
@@ -207,7 +207,7 @@ public final class ExportProjectUtil implements ProjStructType
         List<ECComponent> l = DBCfgLoader.getDEAndZBECComponent();
         for (int j = 0; j < l.size(); j++)
         {
-            ECComponent e = (ECComponent) l.get(j);
+            ECComponent e = l.get(j);
             dataInfo.getProps().put("ECC_" + e.getCode(), e);
         }
 
@@ -261,7 +261,7 @@ public final class ExportProjectUtil implements ProjStructType
         Iterator<ProjStruEntity> iter = dbObjects.iterator();
         while (iter.hasNext())
         {
-            ProjStruEntity item = (ProjStruEntity) iter.next();
+            ProjStruEntity item = iter.next();
             if (item instanceof EditorCellEntity)
             {
                 EditorCellEntity entity = (EditorCellEntity) item;
@@ -272,7 +272,7 @@ public final class ExportProjectUtil implements ProjStructType
                 String newPath = null;
                 if (filePathsMap != null)
                 {
-                    newPath = (String) filePathsMap.get(path);
+                    newPath = filePathsMap.get(path);
                 }
                 if (newPath == null)
                 {
@@ -292,7 +292,7 @@ public final class ExportProjectUtil implements ProjStructType
                 String newPath = null;
                 if (filePathsMap != null)
                 {
-                    newPath = (String) filePathsMap.get(exportFile);
+                    newPath = filePathsMap.get(exportFile);
                 }
                 if (newPath == null)
                 {
@@ -497,7 +497,7 @@ public final class ExportProjectUtil implements ProjStructType
                 proj.setRealAuditState("编制");
             } else
             {
-                ProjAuditInfo pai = (ProjAuditInfo) l.get(l.size() - 1);
+                ProjAuditInfo pai = l.get(l.size() - 1);
                 proj.setRealAuditState(pai.getDescription());
             }
 
@@ -543,7 +543,7 @@ public final class ExportProjectUtil implements ProjStructType
             List<TreeItem<ProjStruEntity>> children = root.getAllChilds(true);
             for (TreeItem<ProjStruEntity> child : children)
             {
-                ProjStruEntity userObject = (ProjStruEntity) child.getUserObject();
+                ProjStruEntity userObject = child.getUserObject();
                 if (userObject instanceof EditorCellEntity)
                 { // 用户行为记导入或新建造价文件类型
                     EditorCellEntity ece = ((EditorCellEntity) userObject);
@@ -570,7 +570,7 @@ public final class ExportProjectUtil implements ProjStructType
         proj.getAttrEntitys().removeAll(proj.getAttrEntitys());
         for (int i = 0; i < rowDefs.size(); i++)
         {
-            ProjManaAttrEntity rowDef = (ProjManaAttrEntity) rowDefs.get(i);
+            ProjManaAttrEntity rowDef = rowDefs.get(i);
             ProjManaAttrEntity attr = new ProjManaAttrEntity();
             attr.setSysCode(rowDef.getId());
             attr.setName(rowDef.getName());
@@ -593,7 +593,7 @@ public final class ExportProjectUtil implements ProjStructType
                 projStruEntity.getAttrEntitys().removeAll(projStruEntity.getAttrEntitys());
                 for (int i = 0; i < rowDefs.size(); i++)
                 {
-                    ProjManaAttrEntity rowDef = (ProjManaAttrEntity) rowDefs.get(i);
+                    ProjManaAttrEntity rowDef = rowDefs.get(i);
                     ProjManaAttrEntity attr = new ProjManaAttrEntity();
                     attr.setSysCode(rowDef.getId());
                     attr.setName(rowDef.getName());
@@ -620,7 +620,7 @@ public final class ExportProjectUtil implements ProjStructType
         Iterator<ProjManaAttrEntity> iter = attrEntitys.iterator();
         while (iter.hasNext())
         {
-            ProjManaAttrEntity attr = (ProjManaAttrEntity) iter.next();
+            ProjManaAttrEntity attr = iter.next();
             if ("项目代号".equals(attr.getName()))
             {
                 hm.put("项目编号", attr.getValue());
