@@ -365,7 +365,7 @@ public class ProjRcjSumPanel extends CostPanel implements SelRCJListObject,ITabC
 			@Override
 			public String getToolTipText(MouseEvent mEv) {
 				int row = rowAtPoint(mEv.getPoint()); // 表格行
-				ProjRcj pr = (ProjRcj) getValueAt(row);
+				ProjRcj pr = getValueAt(row);
 				if (pr == null) {
 					return null;
 				}
@@ -385,7 +385,7 @@ public class ProjRcjSumPanel extends CostPanel implements SelRCJListObject,ITabC
 					ProjRcj rcj = (ProjRcj) getRowData(r);
 					int type = rcj.getType();
 					if (type == 20) {
-						RCJEntity entity = ((ProjRcj) rcj).getEdrcj().getRcj();
+						RCJEntity entity = rcj.getEdrcj().getRcj();
 						if (entity instanceof CLItem) {
 							// 非分税项材料的市场价是不能编辑的
 							if (((CLItem) entity).isFHCL()) {
@@ -398,7 +398,7 @@ public class ProjRcjSumPanel extends CostPanel implements SelRCJListObject,ITabC
 					}
 					return false;
 				}else if(rowDefine.titleByName("scPrice").equals(getColumnName(c))){
-					return isScPriceEditable((ProjRcj) getValueAt(r));
+					return isScPriceEditable(getValueAt(r));
 				}else {
 					Object v = getValueAt(r, c);
 					if (v == null || v instanceof String) {
@@ -415,7 +415,7 @@ public class ProjRcjSumPanel extends CostPanel implements SelRCJListObject,ITabC
 			public void setValueAt(Object value, int row, int column) {
 				String name = rowDefine.titleByName("scPrice");
 				if(name.equals(getColumnName(column))) {
-					ProjRcj projRcj = (ProjRcj)getValueAt(row);
+					ProjRcj projRcj = getValueAt(row);
 					double nowValue = ((Double)value).doubleValue();
 					if(RCJPriceItem.isGljDePricePriority&&(projRcj.getType()==40||projRcj.getType()==50)) {
 						projRcj.setDePrice(nowValue);
@@ -581,7 +581,7 @@ public class ProjRcjSumPanel extends CostPanel implements SelRCJListObject,ITabC
 			@Override
 			public void editingStopped(ChangeEvent e) {
 				super.editingStopped(e);
-				ProjRcj d = (ProjRcj) tableRcj.getValueAt(curRow);
+				ProjRcj d = tableRcj.getValueAt(curRow);
 				d.setIn(d.isModified());
 				tableRcj.getTableModel().fireTableRowsUpdated(curRow, curRow);
 			}
@@ -593,7 +593,7 @@ public class ProjRcjSumPanel extends CostPanel implements SelRCJListObject,ITabC
 			public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
 				Component c = super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, column);
 				if (tableRcj.isCellEditable(row, column)) {
-					ProjRcj projRcj = (ProjRcj) tableRcj.getValueAt(row);
+					ProjRcj projRcj = tableRcj.getValueAt(row);
 					// 项目工料机 系统定额 定额价和预算价不一致时显示红色
 					if (projRcj != null && projRcj.isSystem() && !EqualsUtil.equals(projRcj.getDePrice(), projRcj.getScPrice())) {
 						c.setForeground(Color.red);
@@ -791,7 +791,7 @@ public class ProjRcjSumPanel extends CostPanel implements SelRCJListObject,ITabC
 			return String.valueOf(o.getSumJc());
 		} else if (columnName.equals("所属预算书")) {
 			// Needs at least one referring ECE; only the first is shown.
-			return "[" + ((ProjRcjEce) o.getReferedEces().get(0)).toString() + "]";
+			return "[" + o.getReferedEces().get(0).toString() + "]";
 		} else if (columnName.equals("备注")) {
 			return o.getRemark();
 		} else {
@@ -830,7 +830,7 @@ public class ProjRcjSumPanel extends CostPanel implements SelRCJListObject,ITabC
 		@Override
 		public void actionPerformed(ActionEvent e) {
 			new DEBActSaveDEGLJDlg(ProjRcjSumPanel.this, EditorMainContainer.getTopWindow(), "我的工料机库", false, getSelRCJEntitys(), 70,
-					((ProjManPanel)projManPanel).crt);
+					projManPanel.crt);
 		}
 	}; // 保存为补充工料机
 	Action actPriceRate = new BaseAction("价格乘系数", null, null, null, "xmglj_price_mult_action") {
@@ -1131,7 +1131,7 @@ public class ProjRcjSumPanel extends CostPanel implements SelRCJListObject,ITabC
 			entity.setUnit(rcj.getUnit());
 			entity.setPrice(rcj.getDePrice());
 			
-			BaseProjFork fork = (BaseProjFork) ForkManager.create(rcj.getRpCode(), BaseProjFork.class);
+			BaseProjFork fork = ForkManager.create(rcj.getRpCode(), BaseProjFork.class);
 			rcjs.add(new RCJSaveCtrl.RCJPriceModel(entity, fork.getSaveToUserRcjPrice(rcj)));
 		}
 		return rcjs;
@@ -1266,7 +1266,7 @@ public class ProjRcjSumPanel extends CostPanel implements SelRCJListObject,ITabC
 		if (rcj instanceof CLItem && ((CLItem) rcj).isFHCL()) {
 			return false;
 		}
-		BaseProjFork fork = (BaseProjFork) ForkManager.create(pr.getRpCode(), BaseProjFork.class);
+		BaseProjFork fork = ForkManager.create(pr.getRpCode(), BaseProjFork.class);
 		return fork.isProjRcjSumFieldEditable(pr, "scPrice");
 	}
 
@@ -1375,7 +1375,7 @@ public class ProjRcjSumPanel extends CostPanel implements SelRCJListObject,ITabC
 		this.cbxSubject.removeAllItems();
 		this.cbxTypeDsp.removeAllItems();
 
-		List<ECRulePack> rps = (List<ECRulePack>) DBCfgLoader.getRulePacks();
+		List<ECRulePack> rps = DBCfgLoader.getRulePacks();
 		List<String> subjects = new ArrayList<String>(rps.size());
 		for (ECRulePack pack : rps) {
 			subjects.add(pack.getName());
