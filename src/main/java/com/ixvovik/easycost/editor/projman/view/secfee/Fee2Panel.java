@@ -289,8 +289,8 @@ public class Fee2Panel extends CostPanel implements DataReceiver {
 		auditor = new AuditUtil(secFeeItemList, ds);
 
 		createModel();
-		root = (TreeItem<SecFeeEntity>) treeItemList.getTreeModel().getRoot();
-		((SecFeeEntity) root.getUserObject()).setSysCode("root");
+		root = treeItemList.getTreeModel().getRoot();
+		root.getUserObject().setSysCode("root");
 
 		treeTable = new JTreeTable<SecFeeEntity>(treeTableModel, treeItemList) {
 
@@ -580,7 +580,7 @@ public class Fee2Panel extends CostPanel implements DataReceiver {
         // 创建树模型
         treeItemList = new TreeItemList<SecFeeEntity>((BSItemList) secFeeItemList);
         TTreeModel<SecFeeEntity, TreeItem<SecFeeEntity>> secFeeTreeModel = treeItemList.buildTree();
-        TreeItem<SecFeeEntity> secFeeTreeRoot = (TreeItem<SecFeeEntity>)secFeeTreeModel.getRoot();
+        TreeItem<SecFeeEntity> secFeeTreeRoot = secFeeTreeModel.getRoot();
         //加入二类费用树形结构模型中
         List<TreeItem<SecFeeEntity>> allChilds = secFeeTreeRoot.getAllChilds(false);
         for (TreeItem<SecFeeEntity> childItem : allChilds) {
@@ -760,10 +760,10 @@ public class Fee2Panel extends CostPanel implements DataReceiver {
 		// 新增顶级节点
 		if (parentItem == null) {
             // With no selection, the new item goes under the hidden root.
-            parentItem = (TreeItem<SecFeeEntity>)treeTableModel.getRoot();
+            parentItem = treeTableModel.getRoot();
 		} else {
 			if (!isChild) {
-					parentItem = (TreeItem<SecFeeEntity>) selItem.getParent();
+					parentItem = selItem.getParent();
 			}
 		}
 		if (parentItem != null) {
@@ -832,7 +832,7 @@ public class Fee2Panel extends CostPanel implements DataReceiver {
 		}
 		// This is recomputed because children only marked as deleted in audit stay in the tree.
 		dir = node.getChildCount() > 0;
-		SecFeeEntity secfee = (SecFeeEntity) node.getUserObject();
+		SecFeeEntity secfee = node.getUserObject();
 		// 审核中删除本已删除项时，金额置0
 		if (AuditUtil.isDeleted(secfee)) {
 			secfee.setAuditFee(0);
@@ -904,13 +904,13 @@ public class Fee2Panel extends CostPanel implements DataReceiver {
 		boolean hasError = false;
 		TreeItem<SecFeeEntity> current;
 		// Only the parent of the first selected row is refreshed afterwards.
-		TreeItem<SecFeeEntity> parent = (TreeItem<SecFeeEntity>) treeTable.getNodeAt(rows[0]);
-		parent = (TreeItem<SecFeeEntity>) parent.getParent();
+		TreeItem<SecFeeEntity> parent = treeTable.getNodeAt(rows[0]);
+		parent = parent.getParent();
 		boolean tmp;
 		// Rows are walked from last to first. A row whose parent is still deleted is skipped and
 		// counted as not restored.
 		for (int i = rows.length - 1; i >= 0; i--) {
-			current = (TreeItem<SecFeeEntity>) treeTable.getNodeAt(rows[i]);
+			current = treeTable.getNodeAt(rows[i]);
 			if(AuditUtil.checIsDeleted(current.getParent())) {
 				hasError = true;
 				continue;
@@ -1006,7 +1006,7 @@ public class Fee2Panel extends CostPanel implements DataReceiver {
 			return getNodeByCode(sysCode);
 		}
 		
-		TreeItem<SecFeeEntity> newParent = addOneNode( (TreeItem<SecFeeEntity>) node.getParent());
+		TreeItem<SecFeeEntity> newParent = addOneNode( node.getParent());
 		if (newParent == null) {
 			return null;
 		}
@@ -1035,7 +1035,7 @@ public class Fee2Panel extends CostPanel implements DataReceiver {
 	}
 
 	private TreeItem<SecFeeEntity> getSelectedNode() {
-		return (TreeItem<SecFeeEntity>) treeTable.getNodeAt(treeTable.getSelectedRow());
+		return treeTable.getNodeAt(treeTable.getSelectedRow());
 	}
 
     public JTreeTable<SecFeeEntity> getTable() {
@@ -1117,7 +1117,7 @@ public class Fee2Panel extends CostPanel implements DataReceiver {
 				Point point = new Point(x + w / 2, newY);
 				int row = treeTable.rowAtPoint(point);
 				int column = treeTable.columnAtPoint(point);
-                TreeItem<SecFeeEntity> node = (TreeItem<SecFeeEntity>)treeTable.getNodeAt(row);
+                TreeItem<SecFeeEntity> node = treeTable.getNodeAt(row);
 				AuditAble secfee = SecFeeUtil.nodeToEntity(node);
 				if (treeTable.isCellSelected(row, column)) {
 					c.setBackground(treeTable.getSelectionBackground());
