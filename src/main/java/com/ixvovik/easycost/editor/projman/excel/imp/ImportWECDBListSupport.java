@@ -159,7 +159,7 @@ public abstract class ImportWECDBListSupport extends ImportWECDBExcelSupport {
 			getDefBillMap(root);
 			// Sheet 1 rows start from the root's first child, while sheet 2 rows start from the
 			// root itself.
-			TreeItem<ZMItemEntity> preNode = (TreeItem<ZMItemEntity>) root.getFirstChild();
+			TreeItem<ZMItemEntity> preNode = root.getFirstChild();
 
 			List<NameValuePair> xjtwFyTypeDefs = XJTWExcelUtil.getFyTypeMatch(ecpCode);
 			matchQFMap = SystemSettingUtil.listToMap(xjtwFyTypeDefs);
@@ -253,7 +253,7 @@ public abstract class ImportWECDBListSupport extends ImportWECDBExcelSupport {
 	@Override
 	int importN3(int row, TreeItem<ZMItemEntity> curNode) throws Exception {
 		String totalPriceStr = XJTWExcelUtil.getNumFromEnum(curData.get(row).get(1)); // 公式
-		((ZMItemEntity) curNode.getUserObject()).setQfRule(totalPriceStr);
+		curNode.getUserObject().setQfRule(totalPriceStr);
 		return row;
 	}
 
@@ -263,7 +263,7 @@ public abstract class ImportWECDBListSupport extends ImportWECDBExcelSupport {
 		String cCol = XJTWExcelUtil.getString(curData.get(row).get(2));
 		// B = 1 applies the fixed progressive formula; B = 2 takes a formula or rate from C.
 		if ("1".equalsIgnoreCase(bCol)) {
-			((ZMItemEntity) curNode.getUserObject()).setQfRule("xp_建管费累进办法[{A};xp_累进系数]");
+			curNode.getUserObject().setQfRule("xp_建管费累进办法[{A};xp_累进系数]");
 		} else if ("2".equalsIgnoreCase(bCol)) {
 			XJTWExcelUtil.setQfruleByFormulaOrFl(curNode, cCol);
 		}
@@ -336,7 +336,7 @@ public abstract class ImportWECDBListSupport extends ImportWECDBExcelSupport {
 				tree.addNode(curNode, node);
 			}
 		} else if (StringUtil.isNumber(cCol) && StringUtil.isNumber(dCol)) { // 设备购置费
-			ZMItemEntity zm = (ZMItemEntity) curNode.getUserObject();
+			ZMItemEntity zm = curNode.getUserObject();
 			double gcl = convertDouble(cCol, zm.getName());
 			double unitPrice = convertDouble(dCol, zm.getName());
 			zm.setUnit(bCol);
@@ -354,7 +354,7 @@ public abstract class ImportWECDBListSupport extends ImportWECDBExcelSupport {
 			// 公式提取
 			XJTWExcelUtil.setQfruleByFormulaOrFl(curNode, cCol);
 		} else if ("1".equalsIgnoreCase(bCol)) {
-			((ZMItemEntity) curNode.getUserObject()).setQfRule("{A}*(pow(1+xp_年造价上涨率％,xp_上涨计费年限-1)-1)");
+			curNode.getUserObject().setQfRule("{A}*(pow(1+xp_年造价上涨率％,xp_上涨计费年限-1)-1)");
 			String dCol = XJTWExcelUtil.getString(curData.get(row).get(3));
 			EditorCellEntity ece = crt.getCostFile().getEditorCellEntity();
 			// Writes C and D into the project attributes named like the xp_ variables of the
@@ -368,7 +368,7 @@ public abstract class ImportWECDBListSupport extends ImportWECDBExcelSupport {
 			}
 		} else if ("2".equalsIgnoreCase(bCol)) {
 			cCol = XJTWExcelUtil.getNumFromEnum(cCol);
-			((ZMItemEntity) curNode.getUserObject()).setQfRule(cCol);
+			curNode.getUserObject().setQfRule(cCol);
 		}
 		return row;
 	}
@@ -381,16 +381,16 @@ public abstract class ImportWECDBListSupport extends ImportWECDBExcelSupport {
 			// 公式提取
 			XJTWExcelUtil.setQfruleByFormulaOrFl(curNode, cCol);
 		} else if ("1".equalsIgnoreCase(bCol)) {
-			((ZMItemEntity) curNode.getUserObject()).setQfRule("({I}-{N}-{P})*" + cCol + "%");
+			curNode.getUserObject().setQfRule("({I}-{N}-{P})*" + cCol + "%");
 		} else if ("2".equalsIgnoreCase(bCol)) {
-			((ZMItemEntity) curNode.getUserObject()).setQfRule("({A}ZJF+{A}JJF)*" + cCol + "%");
+			curNode.getUserObject().setQfRule("({A}ZJF+{A}JJF)*" + cCol + "%");
 		}
 		return row;
 	}
 
 	@Override
 	int importN9(int row, TreeItem<ZMItemEntity> curNode) throws Exception {
-		ZMItemEntity zm = (ZMItemEntity) curNode.getUserObject();
+		ZMItemEntity zm = curNode.getUserObject();
 		String name = zm.getName();
 		// Decides whether each counted child row is read by importN10 or by importN2.
 		boolean isN10parent = XJTWExcelUtil.isN10ParentNode(name);
@@ -438,11 +438,11 @@ public abstract class ImportWECDBListSupport extends ImportWECDBExcelSupport {
 			// 公式提取
 			XJTWExcelUtil.setQfruleByFormulaOrFl(node, cCol);
 		} else if ("1".equalsIgnoreCase(bCol)) {
-			((ZMItemEntity) node.getUserObject()).setQfRule("({A}ZJF+{A}JJF)*" + cCol + "%");
+			node.getUserObject().setQfRule("({A}ZJF+{A}JJF)*" + cCol + "%");
 		} else if ("2".equalsIgnoreCase(bCol)) {
-			((ZMItemEntity) node.getUserObject()).setQfRule("{A}*" + cCol + "%");
+			node.getUserObject().setQfRule("{A}*" + cCol + "%");
 		} else if ("3".equalsIgnoreCase(bCol)) {
-			((ZMItemEntity) node.getUserObject()).setQfRule(cCol);
+			node.getUserObject().setQfRule(cCol);
 		}
 		return row;
 	}
