@@ -173,7 +173,7 @@ public abstract class JCellEditableTable extends JTreeTable<ProjManaAttrEntity> 
 		int row = rowAtPoint(event.getPoint());
 		// Casts the row object straight to ProjManaAttrEntity and only treats rows coded SDYM or
 		// QLYM specially; every other row falls back to the inherited tooltip.
-		ProjManaAttrEntity valueAt = (ProjManaAttrEntity) getValueAt(row);
+		ProjManaAttrEntity valueAt = getValueAt(row);
 		if (valueAt != null) {
 			if ("SDYM".equals(valueAt.getSysCode())
 					|| "QLYM".equals(valueAt.getSysCode())) {
@@ -221,9 +221,9 @@ public abstract class JCellEditableTable extends JTreeTable<ProjManaAttrEntity> 
 		}
 		projMana.setSysCode(code);
 
-		TreeItem<ProjManaAttrEntity> seled = (TreeItem<ProjManaAttrEntity>) getSelectedNode();
+		TreeItem<ProjManaAttrEntity> seled = getSelectedNode();
 		if (seled == null)
-			seled = (TreeItem<ProjManaAttrEntity>) getRoot();
+			seled = getRoot();
 
 		TreeItem<ProjManaAttrEntity> newItem = addPropToTree(seled, projMana);
 		entity.getAttrEntitys().add(projMana);
@@ -265,7 +265,7 @@ public abstract class JCellEditableTable extends JTreeTable<ProjManaAttrEntity> 
 		ProjManaAttrEntity ztb = null;
 		List<ProjManaAttrEntity> attrs = entity.getAttrEntitys();
 		for (TreeItem<ProjManaAttrEntity> treeItem : nodes) {
-			TreeItem<ProjManaAttrEntity>[] paths = (TreeItem<ProjManaAttrEntity>[]) treeItem
+			TreeItem<ProjManaAttrEntity>[] paths = treeItem
 					.getPath();
 			skip = false;
 			// A node is skipped when it is, or lies under, a ZTB node, or when one of its
@@ -311,7 +311,7 @@ public abstract class JCellEditableTable extends JTreeTable<ProjManaAttrEntity> 
 		// The ZTB row kept from a deleted subtree is put back under the first top-level node, or
 		// under the root when none remain. It is not part of removedAttrs.
 		if (ztb != null) {
-			TreeItem<ProjManaAttrEntity> seled = (TreeItem<ProjManaAttrEntity>) getRoot();
+			TreeItem<ProjManaAttrEntity> seled = getRoot();
 			if (seled.getChildCount() > 0)
 				seled = (TreeItem) seled.getFirstChild();
 			addPropToTree(seled, ztb);
@@ -337,7 +337,7 @@ public abstract class JCellEditableTable extends JTreeTable<ProjManaAttrEntity> 
 					PrintWriter out = new PrintWriter(outfile);
 					MCTXFTRD mctxftrd = new MCTXFTRD(out);
 					@SuppressWarnings("unchecked")
-					Enumeration<TreeItem<ProjManaAttrEntity>> enu = ((TreeItem<ProjManaAttrEntity>) getRoot())
+					Enumeration<TreeItem<ProjManaAttrEntity>> enu = getRoot()
 							.preorderEnumeration();
 					// Skips the root; only real property rows are written.
 					enu.nextElement();
@@ -384,7 +384,7 @@ public abstract class JCellEditableTable extends JTreeTable<ProjManaAttrEntity> 
 			return;
 		}
 		List<ProjManaAttrEntity> attrs = entity.getAttrEntitys();
-		TreeItem<ProjManaAttrEntity> root = (TreeItem<ProjManaAttrEntity>) getRoot();
+		TreeItem<ProjManaAttrEntity> root = getRoot();
 		@SuppressWarnings("unchecked")
 		Enumeration<TreeItem<ProjManaAttrEntity>> enu = root
 				.preorderEnumeration();
@@ -399,7 +399,7 @@ public abstract class JCellEditableTable extends JTreeTable<ProjManaAttrEntity> 
 		// Removes top-level nodes from the last index down, so each removal leaves the indexes of
 		// the nodes still to be removed unchanged.
 		for (int count = root.getChildCount() - 1; count >= 0; count--) {
-			TreeItem<ProjManaAttrEntity> node = (TreeItem<ProjManaAttrEntity>) root
+			TreeItem<ProjManaAttrEntity> node = root
 					.getChildAt(count);
 			treeTableModel.removeNodeFromParent(node);
 			til.removeNode(node);
@@ -428,7 +428,7 @@ public abstract class JCellEditableTable extends JTreeTable<ProjManaAttrEntity> 
 				// its children. A row whose parent is not yet known becomes a top-level node,
 				// placed after the previous top-level node so the file order is kept. A repeated
 				// BSID replaces the map entry, and later children attach to the newer node.
-				parent = (TreeItem<ProjManaAttrEntity>) node_bsid.get(BSCode
+				parent = node_bsid.get(BSCode
 						.getParentBSID(bsid));
 				node = new TreeItem<ProjManaAttrEntity>(zm);
 				if (parent != null)
@@ -452,7 +452,7 @@ public abstract class JCellEditableTable extends JTreeTable<ProjManaAttrEntity> 
 		// threw before reaching it; the old ZTB is then re-attached under the first top-level
 		// node.
 		if (ztb != null) {
-			TreeItem<ProjManaAttrEntity> seled = (TreeItem<ProjManaAttrEntity>) getRoot();
+			TreeItem<ProjManaAttrEntity> seled = getRoot();
 			if (seled.getChildCount() > 0)
 				seled = (TreeItem) seled.getFirstChild();
 			addPropToTree(seled, ztb);
@@ -488,7 +488,7 @@ public abstract class JCellEditableTable extends JTreeTable<ProjManaAttrEntity> 
 		}
 		// The value column follows the row's editable flag. The other columns follow the advisor
 		// when one is set, and otherwise are editable only for rows added by the user.
-		String getmethod = (String) treeTableModel.getGetter(col);
+		String getmethod = treeTableModel.getGetter(col);
 		if (值.equals(getmethod))
 			return rowDef.getEditable();
 		return advisor != null ? super.isCellEditable(row, col) : rowDef
@@ -504,7 +504,7 @@ public abstract class JCellEditableTable extends JTreeTable<ProjManaAttrEntity> 
 			value = ((RowOption) value).getName();
 		}
 		super.setValueAt(value, row, column);
-		String getmethod = (String) getTreeTableModel().getGetter(column);
+		String getmethod = getTreeTableModel().getGetter(column);
 		ProjManaAttrEntity rowDef = getValueAt(row);
 		if (值.equals(getmethod)) {
 			String code = rowDef.getSysCode();
@@ -595,7 +595,7 @@ public abstract class JCellEditableTable extends JTreeTable<ProjManaAttrEntity> 
 	}
 
 	public TableCellEditor getCellEditor(int row, int column) {
-		String getmethod = (String) treeTableModel.getGetter(column);
+		String getmethod = treeTableModel.getGetter(column);
 		if (值.equals(getmethod)) {
 			ProjManaAttrEntity rowDef = getValueAt(row);
 			if (rowDef != null) {
