@@ -189,7 +189,7 @@ public class ProjTable extends JTreeTable<ProjStruEntity> {
     @Override
     public Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected, final int row,
         final int column) {
-      ProjStruEntity proj = (ProjStruEntity) getValueAt(row);
+      ProjStruEntity proj = getValueAt(row);
       rebuildModel(proj);
       if (proj instanceof EditorCellEntity) {
         EditorCellEntity ece = (EditorCellEntity) proj;
@@ -215,7 +215,7 @@ public class ProjTable extends JTreeTable<ProjStruEntity> {
       boolean r = super.stopCellEditing();
       Object now = getCellEditorValue();// 当前选中值
       if (r) {
-        ProjStruEntity proj = (ProjStruEntity) getValueAt(curRow);
+        ProjStruEntity proj = getValueAt(curRow);
         if (now instanceof ProjAloneFileUtil.PrjFileCbxEditorObj) {
           if (proj != null && now != null) {
             final Set<EditorCellEntity> changed = new HashSet<EditorCellEntity>();
@@ -596,7 +596,7 @@ public class ProjTable extends JTreeTable<ProjStruEntity> {
     public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus,
         int row, int column) {
 
-      ProjStruEntity projStruEntity = (ProjStruEntity) getValueAt(row);
+      ProjStruEntity projStruEntity = getValueAt(row);
       if (projStruEntity instanceof EditorCellEntity) {
         // 鼠标所在行加上按钮图标
         if (row == mouseOnRow) {
@@ -783,14 +783,14 @@ public class ProjTable extends JTreeTable<ProjStruEntity> {
   protected boolean isNodeGradeAble(TreeItem<ProjStruEntity> node, boolean isUp) {
     if (isUp) { // 上调时检查组合关系是否合法
       // 如果为叶子结点，则检查是否为第一级
-      if (((ProjStruEntity) node.getUserObject()).isDir() == false) {
+      if (node.getUserObject().isDir() == false) {
         // A leaf can move up only if it has a grandparent, and that grandparent is not the node
         // with BSID "1".
-        TreeItem<ProjStruEntity> p = (TreeItem<ProjStruEntity>) node.getParent();
+        TreeItem<ProjStruEntity> p = node.getParent();
         if (p == null) {
           return false;
         }
-        p = (TreeItem<ProjStruEntity>) p.getParent();
+        p = p.getParent();
         if (p == null || p.getBSID().equals("1")) {
           return false;
         }
@@ -840,7 +840,7 @@ public class ProjTable extends JTreeTable<ProjStruEntity> {
 
       }
     } else { // 下调检查安全文明费节点设置位置是否合法
-      if (((ProjStruEntity) node.getUserObject()).isDir()) {
+      if (node.getUserObject().isDir()) {
         // Moving down is checked only for directories, against the placement rule for safety and
         // civilization fees.
         return SecFeeUtil.checkSecFee(node);
@@ -851,7 +851,7 @@ public class ProjTable extends JTreeTable<ProjStruEntity> {
 
   @SuppressWarnings("unchecked")
   private TreeItem<ProjStruEntity> findFirstParent(TreeItem<ProjStruEntity> node) {
-    TreeItem<ProjStruEntity> p = (TreeItem<ProjStruEntity>) node.getParent();
+    TreeItem<ProjStruEntity> p = node.getParent();
     if (p == null) {
       return node;
     }
@@ -867,12 +867,12 @@ public class ProjTable extends JTreeTable<ProjStruEntity> {
   @Override
   protected boolean isNodeDropAble(List<TreeItem<ProjStruEntity>> from, TreeItem<ProjStruEntity> to) {
     // A null target never accepts a drop. Otherwise the target must be a directory.
-    return to == null ? false : ((ProjStruEntity) to.getUserObject()).isDir();
+    return to == null ? false : to.getUserObject().isDir();
   }
 
   @Override
   public final boolean isCellEditable(final int row, final int column) {
-    ProjStruEntity proj = (ProjStruEntity) getValueAt(row);
+    ProjStruEntity proj = getValueAt(row);
     if (proj == null) {
       return false;
     }
@@ -943,7 +943,7 @@ public class ProjTable extends JTreeTable<ProjStruEntity> {
     } else if (计价包.equals(getmethod)) {
       return projRulePackCellRender;
     } else if (编制总价.equals(getmethod) || 审核总价.equals(getmethod) || 调整总价金额.equals(getmethod)) {
-      ProjStruEntity proj = (ProjStruEntity) this.getValueAt(row);
+      ProjStruEntity proj = this.getValueAt(row);
       // Money columns show "***" when the file is locked and either the user lacks permission or
       // the lock or account differs from the current one. If the check throws, the normal renderer
       // is used.
@@ -1012,7 +1012,7 @@ public class ProjTable extends JTreeTable<ProjStruEntity> {
     // Takes the totals settings from the first JD list, so that list must have at least one entry.
     // Both money renderers get the same scale and zero flags, so switching
     // SystemSettingUtil.isScientificFormat() does not change rounding.
-    jdCalcHelper.rebuild((JDItemList) JDUtil.getJDList().getList().get(0));
+    jdCalcHelper.rebuild(JDUtil.getJDList().getList().get(0));
     fcr.setScale(jdCalcHelper.getHjV());
     fcr.setIgnoreZero(jdCalcHelper.isHjIgnor0());
     fcr.setDelZero(jdCalcHelper.isHjDel0());
@@ -1031,7 +1031,7 @@ public class ProjTable extends JTreeTable<ProjStruEntity> {
       return;
     }
 
-    ProjStruEntity v = (ProjStruEntity) this.getValueAt(row);
+    ProjStruEntity v = this.getValueAt(row);
     String sValue = value.toString();
     String getmethod = treeTableModel.getGetter(column);
 
@@ -1111,7 +1111,7 @@ public class ProjTable extends JTreeTable<ProjStruEntity> {
     switch (projStruEntity.getType()) {
     case 1:
       _c.setBackground(TooneUIManager.C_Tree_Parent);
-      TreeItem<ProjStruEntity> nodep = (TreeItem<ProjStruEntity>) node.getParent();
+      TreeItem<ProjStruEntity> nodep = node.getParent();
       // Only type 1 rows whose parent is the root get the parent font, and only in the name and
       // budget total columns.
       if (nodep != null && nodep.getParent() == null && ("getName".equals(getGetter(column)) || "getBzcost".equals(getGetter(column)))) {
