@@ -359,7 +359,7 @@ public class ExportXJTWExcel implements XJTWExcelConstants {
 			if(root.getChildCount()<1){
 				return ;
 			}
-			TreeItem<ZMItemEntity> firstChild = (TreeItem<ZMItemEntity>) root.getChildAt(0);
+			TreeItem<ZMItemEntity> firstChild = root.getChildAt(0);
 	   		Enumeration<TreeItem<ZMItemEntity>> enu = firstChild.preorderEnumeration(); 
 	   		enu.nextElement();//不导出根节点
 	   		   		
@@ -404,7 +404,7 @@ public class ExportXJTWExcel implements XJTWExcelConstants {
 		List<String> infos = new ArrayList<String>();
 		for(int i = 0; i < 15; i++)
 			infos.add("");
-		ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+		ZMItemEntity zm = node.getUserObject();
 		// Leaf kind-50 rows are treated like kind 20. Both count as fixed-price rows only when
 		// they carry no fee rule.
 		boolean isLeafQDX = zm.getZmKind()==50&&node.getChildCount()==0;
@@ -440,7 +440,7 @@ public class ExportXJTWExcel implements XJTWExcelConstants {
 				Enumeration<TreeItem<ZMItemEntity>> childs = node.children();
 				while(childs.hasMoreElements()){
 					TreeItem<ZMItemEntity> child = childs.nextElement();
-					ZMItemEntity childZM = (ZMItemEntity) child.getUserObject();
+					ZMItemEntity childZM = child.getUserObject();
 					if("-a".equals(childZM.getNo())){
 						if(bxf_a == null)
 							bxf_a = childZM;
@@ -720,7 +720,7 @@ public class ExportXJTWExcel implements XJTWExcelConstants {
 		if(ds==null){
 			return ;
 		}
-		BillList list = (BillList) ds.getAll(BillList.class).get(0);
+		BillList list = ds.getAll(BillList.class).get(0);
 		ds.activate(list, 4);	
 		Map<String,BillItemEntity> map = new HashMap<String, BillItemEntity>();
 		for(BillItemEntity bill:list.getItems()){
@@ -788,7 +788,7 @@ public class ExportXJTWExcel implements XJTWExcelConstants {
     	   	int row = 1;
 	   		TreeItem<ZMItemEntity> cNode = null;
 	   		for(int count = 1;count<root.getChildCount();count++){
-	   			cNode = (TreeItem<ZMItemEntity>) root.getChildAt(count);
+	   			cNode = root.getChildAt(count);
 				Enumeration<TreeItem<ZMItemEntity>> enu = cNode.preorderEnumeration(); 
 		 		while(enu.hasMoreElements()){			 			
 					cNode = enu.nextElement();
@@ -821,7 +821,7 @@ public class ExportXJTWExcel implements XJTWExcelConstants {
      */
     private int writeOhtersNode(IExcel excel, int row, TreeItem<ZMItemEntity> node)
             throws Exception {
-        ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+        ZMItemEntity zm = node.getUserObject();
         String code = zm.getQfCode() == null ? "" : zm.getQfCode();
         String name = zm.getName() == null ? "" : zm.getName().trim();
         int startRow = row;
@@ -847,7 +847,7 @@ public class ExportXJTWExcel implements XJTWExcelConstants {
         }
         if (row == startRow) {
             for (int i = 0; i < node.getChildCount(); i++) {
-                TreeItem<ZMItemEntity> childNode = (TreeItem<ZMItemEntity>) node.getChildAt(i);
+                TreeItem<ZMItemEntity> childNode = node.getChildAt(i);
                 row = writeOhtersNode(excel, row, childNode);
             }
         }
@@ -1084,7 +1084,7 @@ public class ExportXJTWExcel implements XJTWExcelConstants {
 							//类型2时取替换后的人材机编码
 							if(adjItem.getType()==2){
 								if(wdAdj.getAdjusts().size()>0){
-									Adjust adj2 = (Adjust) wdAdj.getAdjusts().get(0);
+									Adjust adj2 = wdAdj.getAdjusts().get(0);
 									if(adj2 instanceof RCJReplaceAdjust ){
 										RCJReplaceAdjust rep = (RCJReplaceAdjust)adj2;
 										replaceTo = rep.getNewRCJCode();
@@ -1093,7 +1093,7 @@ public class ExportXJTWExcel implements XJTWExcelConstants {
 							}//综合调整只能是调整到的名称与调整后的值
 							else if(adjName.startsWith("综合调整")){
 								if(wdAdj.getAdjusts().size()>0){
-									Adjust zhAdj = (Adjust) wdAdj.getAdjusts().get(0);
+									Adjust zhAdj = wdAdj.getAdjusts().get(0);
 									if(zhAdj instanceof ZMExtendAdjust){
 										ZMExtendAdjust extAdj = (ZMExtendAdjust)zhAdj;
 										replaceTo = extAdj.getDjRate()+"";
@@ -1166,7 +1166,7 @@ public class ExportXJTWExcel implements XJTWExcelConstants {
 	 */
 	private Integer writeN1(IExcel excel,int row, 
 			TreeItem<ZMItemEntity> node)throws Exception {
-		ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+		ZMItemEntity zm = node.getUserObject();
 		String qfRule = zm.getQfRule();
 		String name = zm.getName();
 		
@@ -1180,12 +1180,12 @@ public class ExportXJTWExcel implements XJTWExcelConstants {
 			excel.setString(row, 1, "1");
 			excel.setInt(row, 2, node.getChildCount());
 			for(int i = 0;i<node.getChildCount();i++){
-				TreeItem<ZMItemEntity> childNode = (TreeItem<ZMItemEntity>)node.getChildAt(i);
-				ZMItemEntity childZM = (ZMItemEntity) childNode.getUserObject();				
+				TreeItem<ZMItemEntity> childNode = node.getChildAt(i);
+				ZMItemEntity childZM = childNode.getUserObject();				
 				row = writeN2(excel,row,childZM);
 			}
-		}else if((((ZMItemEntity)node.getUserObject()).getTotalPrices()>0)){
-			row = writeN2(excel,row-1,(ZMItemEntity)node.getUserObject());
+		}else if((node.getUserObject().getTotalPrices()>0)){
+			row = writeN2(excel,row-1,node.getUserObject());
 		}else{
 			excel.setString(row, 1,"0");
 		}
@@ -1226,7 +1226,7 @@ public class ExportXJTWExcel implements XJTWExcelConstants {
 	 */
 	private Integer writeN3(IExcel excel,int row, 
 			TreeItem<ZMItemEntity> node,EditorCellEntity ece)throws Exception {	
-		ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+		ZMItemEntity zm = node.getUserObject();
 		String name = zm.getName();
 		double totalPrice = zm.getTotalPrices();
 		String projType = ProjPropUtil.getProjAttrValue("工程类别", ece);
@@ -1248,7 +1248,7 @@ public class ExportXJTWExcel implements XJTWExcelConstants {
 	 */
 	private Integer writeN4(IExcel excel,int row, 
 			TreeItem<ZMItemEntity> node)throws Exception {	
-		ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+		ZMItemEntity zm = node.getUserObject();
 		String name = zm.getName();
 		String qfRule = zm.getQfRule();
 		row++;
@@ -1277,7 +1277,7 @@ public class ExportXJTWExcel implements XJTWExcelConstants {
 	 */
 	private Integer writeN5(IExcel excel,int row, 
 			TreeItem<ZMItemEntity> node)throws Exception {	
-		ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+		ZMItemEntity zm = node.getUserObject();
 		String name = zm.getName();
 		String qfRule = zm.getQfRule();
 		row++;
@@ -1300,7 +1300,7 @@ public class ExportXJTWExcel implements XJTWExcelConstants {
 	 */
 	private Integer writeN6(IExcel excel,int row, 
 			TreeItem<ZMItemEntity> node)throws Exception {	
-		ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+		ZMItemEntity zm = node.getUserObject();
 		String name = zm.getName();
 		int childCount = node.getChildCount();
 		String qfRule = zm.getQfRule();
@@ -1312,7 +1312,7 @@ public class ExportXJTWExcel implements XJTWExcelConstants {
 		}else if(childCount>0){
 			excel.setString(row, 1, childCount+"");
 			for(int i = 0; i < childCount; i++){
-				TreeItem<ZMItemEntity> childNode = (TreeItem<ZMItemEntity>) node.getChildAt(i);
+				TreeItem<ZMItemEntity> childNode = node.getChildAt(i);
 				row = writeN6(excel,row, childNode);
 			}
 		}
@@ -1336,7 +1336,7 @@ public class ExportXJTWExcel implements XJTWExcelConstants {
 	 */
 	private Integer writeN7(IExcel excel,int row, 
 			TreeItem<ZMItemEntity> node)throws Exception {	
-		ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+		ZMItemEntity zm = node.getUserObject();
 		String name = zm.getName();
 		String qfRule = zm.getQfRule();
 		row++;
@@ -1380,7 +1380,7 @@ public class ExportXJTWExcel implements XJTWExcelConstants {
 	 */
 	private Integer writeN8(IExcel excel,int row, 
 			TreeItem<ZMItemEntity> node)throws Exception {	
-		ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+		ZMItemEntity zm = node.getUserObject();
 		String name = zm.getName();
 		String qfRule = zm.getQfRule();
 		row++;
@@ -1421,8 +1421,8 @@ public class ExportXJTWExcel implements XJTWExcelConstants {
 		if(local == 0){
 			local = 1;
 		}
-		TreeItem<ZMItemEntity> preNode = (TreeItem<ZMItemEntity>) node.getParent().getChildAt(local - 1);
-	    String preName = ((ZMItemEntity) preNode.getUserObject()).getName();
+		TreeItem<ZMItemEntity> preNode = node.getParent().getChildAt(local - 1);
+	    String preName = preNode.getUserObject().getName();
 	    preName = preName==null?"":preName.trim();
         preName=StringUtil.replaceAll(preName, "(", "（");
     	preName=StringUtil.replaceAll(preName, ")", "）");	    
@@ -1446,7 +1446,7 @@ public class ExportXJTWExcel implements XJTWExcelConstants {
 	 */
 	private Integer writeN9(IExcel excel,int row, 
 			TreeItem<ZMItemEntity> node)throws Exception {	
-		ZMItemEntity zm = (ZMItemEntity) node.getUserObject();
+		ZMItemEntity zm = node.getUserObject();
 		String name = zm.getName();
 		String qfRule = zm.getQfRule();
 		double totalPrice = zm.getTotalPrices();
@@ -1463,17 +1463,17 @@ public class ExportXJTWExcel implements XJTWExcelConstants {
 		    excel.setString(row, 2, formula);		
 		}else if(totalPrice!=0&&unitPrice!=0){
 			row--;
-			row = writeN2(excel,row,(ZMItemEntity)node.getUserObject());
+			row = writeN2(excel,row,node.getUserObject());
 		}else if(XJTWExcelUtil.unCalcThisNode(node)){
 			excel.setString(row, 1, "0");
 		}
 		boolean isN10parent = XJTWExcelUtil.isN10ParentNode(name);
 		for(int index = 0;index<node.getChildCount();index++){
-			TreeItem<ZMItemEntity> cNode = (TreeItem<ZMItemEntity>) node.getChildAt(index);
+			TreeItem<ZMItemEntity> cNode = node.getChildAt(index);
 			if(isN10parent){
 				row=writeN10(excel,row,cNode);
 			}else{
-				row = writeN2(excel,row,(ZMItemEntity)cNode.getUserObject());
+				row = writeN2(excel,row,cNode.getUserObject());
 			}
 		}
 		return row;
@@ -1489,7 +1489,7 @@ public class ExportXJTWExcel implements XJTWExcelConstants {
 	 */
 	private Integer writeN10(IExcel excel,int row, 
 			TreeItem<ZMItemEntity> node)throws Exception {
-		ZMItemEntity zm = (ZMItemEntity) node.getUserObject();		
+		ZMItemEntity zm = node.getUserObject();		
 		String name = zm.getName();
 		String qfRule = zm.getQfRule();
 		row++;
