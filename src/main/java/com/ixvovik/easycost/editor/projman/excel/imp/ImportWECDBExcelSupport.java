@@ -296,7 +296,7 @@ public abstract class ImportWECDBExcelSupport implements XJTWExcelConstants, Imp
 			// directory or beside a leaf. For example, if preNode is a directory at level 3 and
 			// the first row has only a 目 code (file level 3), startLevel = 3 + 1 − 3 = 1. That row
 			// then gets level 4 and becomes a child.
-			if(((ZMItemEntity)preNode.getUserObject()).isDir()){
+			if(preNode.getUserObject().isDir()){
 				startLevel=preNode.getLevel()+1-level; //1+preLevel-level
 			}else{
 				startLevel=preNode.getLevel()-level;
@@ -452,7 +452,7 @@ public abstract class ImportWECDBExcelSupport implements XJTWExcelConstants, Imp
 			// Without a matching name, the first library and first template of the rule pack are
 			// used, so those lists must not be empty.
 			if(mainDe==null){
-				mainDe=(ECComponent) ecp.getDeList().get(0);
+				mainDe=ecp.getDeList().get(0);
 			}
 			String mainMbName=attrMap.get("主模板库");
 			ECComponent mainMb=null;
@@ -466,7 +466,7 @@ public abstract class ImportWECDBExcelSupport implements XJTWExcelConstants, Imp
 				}
 			}
 			if(mainMb==null){
-				mainMb=(ECComponent) ecp.getBillList().get(0);
+				mainMb=ecp.getBillList().get(0);
 			}
 			
 			//大桥等级有值时使用桥梁模板
@@ -481,13 +481,13 @@ public abstract class ImportWECDBExcelSupport implements XJTWExcelConstants, Imp
 						}
 					}
 					costfile = CostFileCtrl.createCostFile(cfCode, cfName,
-							ecp, mainDe, (ECComponent) ecp.getCalcRules().get(0), mainMb,
+							ecp, mainDe, ecp.getCalcRules().get(0), mainMb,
 							2, attrMap);
 					return ;
 				} 
 			}
 			costfile = CostFileCtrl.createCostFile(cfCode, cfName,
-					ecp, mainDe, (ECComponent) ecp.getCalcRules().get(0), mainMb, 2,attrMap);
+					ecp, mainDe, ecp.getCalcRules().get(0), mainMb, 2,attrMap);
 		} catch (Exception e) {
 			success=false;
 			throw new LogicException(ToolBarConfig.getToolBar("ImportPropFail")+e.getMessage(),e);
@@ -541,8 +541,8 @@ public abstract class ImportWECDBExcelSupport implements XJTWExcelConstants, Imp
 	 */
 	void getDefBillMap(TreeItem<ZMItemEntity> root){
 		for(int i=0;i<root.getChildCount();i++){
-			TreeItem<ZMItemEntity> cNode=(TreeItem<ZMItemEntity>) root.getChildAt(i);
-			ZMItemEntity cZm=(ZMItemEntity) cNode.getUserObject();
+			TreeItem<ZMItemEntity> cNode=root.getChildAt(i);
+			ZMItemEntity cZm=cNode.getUserObject();
 			if(cZm instanceof ZMBillEntity && ((ZMBillEntity)cZm).isDefaultItem()){
 				defBillMap.put(cZm.getName(), cNode);
 			}
@@ -597,10 +597,10 @@ public abstract class ImportWECDBExcelSupport implements XJTWExcelConstants, Imp
 			excel.setCurrentSheet(1);
 			tree=crt.getZMTreeItemList();
 			zmItemList=crt.getCostFile().getZmItemList();
-			root = (TreeItem<ZMItemEntity>) tree.buildTree().getRoot();
+			root = tree.buildTree().getRoot();
 			// 先获取模板中的定义项
 			getDefBillMap(root);
-			TreeItem<ZMItemEntity> preNode=(TreeItem<ZMItemEntity>) root.getFirstChild();
+			TreeItem<ZMItemEntity> preNode=root.getFirstChild();
 			List<NameValuePair>xjtwFyTypeDefs=XJTWExcelUtil.getFyTypeMatch(ecpCode);
 			matchQFMap=SystemSettingUtil.listToMap(xjtwFyTypeDefs);
 			mainDek=costfile.getMainDek();
@@ -726,7 +726,7 @@ public abstract class ImportWECDBExcelSupport implements XJTWExcelConstants, Imp
 		if(defNode==null){
 			return null;
 		}
-		zm=(ZMItemEntity) defNode.getUserObject();
+		zm=defNode.getUserObject();
 		//只覆盖有清单提供的属性
 		if(!StringUtil.isNullOrTrim(no)){
 			zm.setNo(no);
@@ -746,7 +746,7 @@ public abstract class ImportWECDBExcelSupport implements XJTWExcelConstants, Imp
 			zm.setFyTypeItem(null);
 		}
 		//设置中间状态的父节点下就设置为中间状态
-		if(((ZMItemEntity)((TreeItem<ZMItemEntity>)defNode.getParent()).getUserObject()).isInterim()){
+		if(defNode.getParent().getUserObject().isInterim()){
 			zm.setInterim(true);
 		}
 		initGclFormula(zm);
@@ -1005,12 +1005,12 @@ public abstract class ImportWECDBExcelSupport implements XJTWExcelConstants, Imp
 		}else{
 			zm.setFyTypeItem(null);
 		}
-		zm.setItemList((ZMItemList)zmItemList); //对原先模板中的对象重新设置给文件内部存储
+		zm.setItemList(zmItemList); //对原先模板中的对象重新设置给文件内部存储
 		crt.anaylseZMRcj(zm, true, true);  //刷新材料信息
 		TreeItem<ZMItemEntity> node = createNode(zm, preNode, level, row, info);
 		// Interim state passes down from the parent. The parent is only known once the node is in
 		// the tree. Quota items (kind 10) keep their own state.
-		if(((ZMItemEntity)((TreeItem<ZMItemEntity>)node.getParent()).getUserObject()).isInterim()
+		if(node.getParent().getUserObject().isInterim()
 				&& zm.getZmKind()!=10){
 			zm.setInterim(true);
 		}
@@ -1034,8 +1034,8 @@ public abstract class ImportWECDBExcelSupport implements XJTWExcelConstants, Imp
 		// new one, and the flag is cleared.
 		if (!added) {
 			// 若父亲节点不是目录则向上回溯
-			while (preNode.getLevel() > level || !((ZMItemEntity) preNode.getUserObject()).isDir()) {
-				preNode = (TreeItem<ZMItemEntity>) preNode.getParent();
+			while (preNode.getLevel() > level || !preNode.getUserObject().isDir()) {
+				preNode = preNode.getParent();
 			}
 			if (preNode.getLevel() == level) {
 				tree.insertNode(preNode, node, false);
@@ -1228,7 +1228,7 @@ public abstract class ImportWECDBExcelSupport implements XJTWExcelConstants, Imp
 		zmSB.setSbType("国产设备");
 		zmSB.setDir(false);
 		zmSB.setUnitPrice(unitPrice);
-		zmSB.setItemList((ZMItemList)zmItemList); //对原先模板中的对象重新设置给文件内部存储
+		zmSB.setItemList(zmItemList); //对原先模板中的对象重新设置给文件内部存储
 		DEBPanelUtil.initSBExtProps(crt,zmSB,crt.getDataStore());
 		return zmSB;
 	}
@@ -1269,7 +1269,7 @@ public abstract class ImportWECDBExcelSupport implements XJTWExcelConstants, Imp
 	 */
 	ZMGljEntity createZM_GLJ(String type,String sysCode,String name,
 			String unit,double unitPrice)  {
-		RCJEntity o = (RCJEntity)rcjMap.get(sysCode); 
+		RCJEntity o = rcjMap.get(sysCode); 
 		EditorRCJ ed=new EditorRCJ();
 		if(o==null){
 			if("RG".equalsIgnoreCase(type)){
@@ -1419,7 +1419,7 @@ public abstract class ImportWECDBExcelSupport implements XJTWExcelConstants, Imp
 			hasBCDE = true;
 			dezm.setDir(false);
 			dezm.setNo(sysCode);
-			dezm.setItemList((ZMItemList)zmItemList); //对原先模板中的对象重新设置给文件内部存储
+			dezm.setItemList(zmItemList); //对原先模板中的对象重新设置给文件内部存储
 			DEBPanelUtil.resetDeMark(costfile, dezm);
 			String no = dezm.getNo();
 			dezm.setNo("出错" + "-" + no);
@@ -2042,14 +2042,14 @@ public abstract class ImportWECDBExcelSupport implements XJTWExcelConstants, Imp
 	}
 	int importN3(int row,TreeItem<ZMItemEntity> curNode) throws Exception{
 		String totalPriceStr=XJTWExcelUtil.getNumFromEnum(excel.getString(row,1));
-		((ZMItemEntity)curNode.getUserObject()).setQfRule(totalPriceStr);
+		curNode.getUserObject().setQfRule(totalPriceStr);
 		return row;
 	}
 	int importN4(int row,TreeItem<ZMItemEntity> curNode) throws Exception{
 		String bCol=XJTWExcelUtil.getString(excel.getString(row,1));
 		String cCol=XJTWExcelUtil.getString(excel.getString(row,2));
 		if("1".equalsIgnoreCase(bCol)){
-			((ZMItemEntity)curNode.getUserObject()).setQfRule("xp_建管费累进办法[{A};xp_累进系数]");
+			curNode.getUserObject().setQfRule("xp_建管费累进办法[{A};xp_累进系数]");
 		}else if("2".equalsIgnoreCase(bCol)){
 			XJTWExcelUtil.setQfruleByFormulaOrFl(curNode, cCol);
 		}
@@ -2120,7 +2120,7 @@ public abstract class ImportWECDBExcelSupport implements XJTWExcelConstants, Imp
 				tree.addNode(curNode, node);
 			}
 		}else if(StringUtil.isNumber(cCol) && StringUtil.isNumber(dCol)){
-			ZMItemEntity zm=(ZMItemEntity) curNode.getUserObject();
+			ZMItemEntity zm=curNode.getUserObject();
 			double gcl=convertDouble(cCol, zm.getName());
 			double unitPrice=convertDouble(dCol, zm.getName());
 			zm.setUnit(bCol);
@@ -2135,7 +2135,7 @@ public abstract class ImportWECDBExcelSupport implements XJTWExcelConstants, Imp
 		if(!StringUtil.isNullOrTrim(cCol) && cCol.startsWith("@")){
 			XJTWExcelUtil.setQfruleByFormulaOrFl(curNode, cCol);
 		}else if("1".equalsIgnoreCase(bCol)){
-			((ZMItemEntity)curNode.getUserObject()).setQfRule("{A}*(pow(1+xp_年造价上涨率％,xp_上涨计费年限-1)-1)");
+			curNode.getUserObject().setQfRule("{A}*(pow(1+xp_年造价上涨率％,xp_上涨计费年限-1)-1)");
 			String dCol=XJTWExcelUtil.getString(excel.getString(row,3));
 			//修改电子表属性
 			EditorCellEntity ece = crt.getCostFile().getEditorCellEntity();
@@ -2150,7 +2150,7 @@ public abstract class ImportWECDBExcelSupport implements XJTWExcelConstants, Imp
 			}
 		}else if("2".equalsIgnoreCase(bCol)){
 			cCol=XJTWExcelUtil.getNumFromEnum(cCol);
-			((ZMItemEntity)curNode.getUserObject()).setQfRule(cCol);
+			curNode.getUserObject().setQfRule(cCol);
 		}
 		return row;
 	}
@@ -2160,15 +2160,15 @@ public abstract class ImportWECDBExcelSupport implements XJTWExcelConstants, Imp
 		if(!StringUtil.isNullOrTrim(cCol) && cCol.startsWith("@")){
 			XJTWExcelUtil.setQfruleByFormulaOrFl(curNode, cCol);
 		}else if("1".equalsIgnoreCase(bCol)){
-			((ZMItemEntity)curNode.getUserObject()).setQfRule("({I}-{N}-{P})*"+cCol+"%");
+			curNode.getUserObject().setQfRule("({I}-{N}-{P})*"+cCol+"%");
 		}else if("2".equalsIgnoreCase(bCol)){
-			((ZMItemEntity)curNode.getUserObject()).setQfRule("({A}ZJF+{A}JJF)*"+cCol+"%");
+			curNode.getUserObject().setQfRule("({A}ZJF+{A}JJF)*"+cCol+"%");
 		}
 		return row;
 	}
 	
 	int importN9(int row,TreeItem<ZMItemEntity> curNode) throws Exception{
-		ZMItemEntity zm=(ZMItemEntity) curNode.getUserObject();
+		ZMItemEntity zm=curNode.getUserObject();
 		String name=zm.getName();
 		boolean isN10parent=XJTWExcelUtil.isN10ParentNode(name);
 		String bCol=XJTWExcelUtil.getString(excel.getString(row,1));
@@ -2215,11 +2215,11 @@ public abstract class ImportWECDBExcelSupport implements XJTWExcelConstants, Imp
 		if(!StringUtil.isNullOrTrim(cCol) && cCol.startsWith("@")){
 			XJTWExcelUtil.setQfruleByFormulaOrFl(node,cCol);
 		}else if("1".equalsIgnoreCase(bCol)){
-			((ZMItemEntity)node.getUserObject()).setQfRule("({A}ZJF+{A}JJF)*"+cCol+"%");
+			node.getUserObject().setQfRule("({A}ZJF+{A}JJF)*"+cCol+"%");
 		}else if("2".equalsIgnoreCase(bCol)){
-			((ZMItemEntity)node.getUserObject()).setQfRule("{A}*"+cCol+"%");
+			node.getUserObject().setQfRule("{A}*"+cCol+"%");
 		}else if("3".equalsIgnoreCase(bCol)){
-			((ZMItemEntity)node.getUserObject()).setQfRule(cCol);//设置费用计算公式
+			node.getUserObject().setQfRule(cCol);//设置费用计算公式
 		}
 		return row;
 	}
