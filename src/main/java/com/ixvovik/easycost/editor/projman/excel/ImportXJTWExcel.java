@@ -448,7 +448,7 @@ public class ImportXJTWExcel implements XJTWExcelConstants {
             String mainDekName = attrMap.get("主定额库");
         	ECComponent mainDe = null;
             if (! StringUtil.isNullOrTrim(mainDekName)) {
-            	for (ECComponent dekCom : (List<ECComponent>)ecp.getDeList()) {
+            	for (ECComponent dekCom : ecp.getDeList()) {
             		if(mainDekName.equalsIgnoreCase(dekCom.getName())){
             			mainDe = dekCom;
             			break;
@@ -456,15 +456,15 @@ public class ImportXJTWExcel implements XJTWExcelConstants {
 				}
             }
             if(mainDe == null){
-            	mainDe = (ECComponent) ecp.getDeList().get(0);
+            	mainDe = ecp.getDeList().get(0);
             }
             
-            ECComponent mainMb = (ECComponent) ecp.getBillList().get(0);
+            ECComponent mainMb = ecp.getBillList().get(0);
             //处理96定额的 把桥梁模板作为默认模板
             if (costType != null && costType.contains("96")) {
                 String bridgeType = attrMap.get("大桥等级");
                 if (bridgeType != null && bridgeType.length() > 1) {
-                    for (ECComponent mb : (List<ECComponent>)ecp.getBillList()) {
+                    for (ECComponent mb : ecp.getBillList()) {
                         if (mb.getName().contains("桥梁")) {
                             mainMb = mb;
                             break;
@@ -784,12 +784,12 @@ public class ImportXJTWExcel implements XJTWExcelConstants {
             
             if (dhList.contains("S")) {
                 o = createZM_SLDJ(mc, sm, false);
-                ((ZMItemEntity)o).setUnitPrice(gcl2);
+                o.setUnitPrice(gcl2);
                 isSLDJ = true;
             }
             if (dhList.contains("SX")) {
                 o = createZM_SLDJ(mc, sm, true);
-                ((ZMItemEntity)o).setUnitPrice(gcl2);
+                o.setUnitPrice(gcl2);
                 isSLDJ = true;
             } else if (dhList.contains("SBX")) {
                 o = createZM_SBX(sm, mc, gcl2);
@@ -814,56 +814,56 @@ public class ImportXJTWExcel implements XJTWExcelConstants {
                         no = xmh;
                     }
                     o = createZM_Bill(no, mc, dw, gcl1);
-                    ((ZMItemEntity)o).setGcl2(gcl2);
+                    o.setGcl2(gcl2);
                 } else {
                     o = createZM_DE(deCode, gcl1, tz);
-                    ((ZMItemEntity)o).setGcl2(gcl2);
+                    o.setGcl2(gcl2);
                 }
             }
             
             // 计日工中 临时排丁
-            if(((ZMItemEntity)o).getZmKind() != 10) {
-            	((ZMItemEntity)o).setInterim(dhList.contains("Z"));
+            if(o.getZmKind() != 10) {
+            	o.setInterim(dhList.contains("Z"));
             }
-            ((ZMItemEntity)o).setAnalyseDJ(dhList.contains("DJ"));
+            o.setAnalyseDJ(dhList.contains("DJ"));
             dhList = null;
         } else {
         	if (isQd) {
                 no = xmh;
             }
             o = createZM_Bill(no, mc, dw, gcl1);
-            ((ZMItemEntity)o).setGcl2(gcl2);
+            o.setGcl2(gcl2);
         }
-        if (StringUtil.isNullOrTrim(((ZMItemEntity)o).getNo())) {
-            ((ZMItemEntity)o).setNo(no);
+        if (StringUtil.isNullOrTrim(o.getNo())) {
+            o.setNo(no);
         }
-        if (StringUtil.isNullOrTrim(((ZMItemEntity)o).getName())) {
-            ((ZMItemEntity)o).setName(mc);
+        if (StringUtil.isNullOrTrim(o.getName())) {
+            o.setName(mc);
         }
         if (! StringUtil.isNullOrTrim(dw)) {
-        	((ZMItemEntity)o).setUnit(dw);
+        	o.setUnit(dw);
         }
-        if (((ZMItemEntity)o).getGcl() == 0) {
-        	((ZMItemEntity)o).setGcl(gcl1);
+        if (o.getGcl() == 0) {
+        	o.setGcl(gcl1);
         }
         
-        this.initGclFormula((ZMItemEntity)o);
+        this.initGclFormula(o);
         
         if (! StringUtil.isNullOrTrim(qfCode)) {
-        	((ZMItemEntity)o).setQfCode(qfCode);
+        	o.setQfCode(qfCode);
         } else {
-        	((ZMItemEntity)o).setQfCode(null);
+        	o.setQfCode(null);
         }
         
-        ((ZMItemEntity)o).setTotalPrices(((ZMItemEntity)o).getGcl() * (((ZMItemEntity)o).getUnitPrice()));
+        o.setTotalPrices(o.getGcl() * o.getUnitPrice());
         //处理 费用类别
-        ((ZMItemEntity)o).setFyTypeItem(DEBPanelUtil.getSelFYType(costfile, flbh, (ZMItemEntity)o));
+        o.setFyTypeItem(DEBPanelUtil.getSelFYType(costfile, flbh, o));
         
         //解析人材机
-        ((ZMItemEntity)o).setItemList(zmItemList);
-        crt.anaylseZMRcj((ZMItemEntity)o, true, true);
+        o.setItemList(zmItemList);
+        crt.anaylseZMRcj(o, true, true);
        
-        TreeItem<ZMItemEntity> node = new TreeItem<ZMItemEntity>((ZMItemEntity)o);
+        TreeItem<ZMItemEntity> node = new TreeItem<ZMItemEntity>(o);
         if (! added) {
             while(true) {
                 if (preNode.getLevel() > level || ! preNode.getUserObject().isDir()) {
@@ -884,17 +884,17 @@ public class ImportXJTWExcel implements XJTWExcelConstants {
         }
         
         // 考虑到计日工中 临时排丁 做此处理 前面就不修改文件了
-        if (node.getParent().getUserObject().isInterim() && ((ZMItemEntity)o).getZmKind() != 10) {
-        	((ZMItemEntity)o).setInterim(true);
+        if (node.getParent().getUserObject().isInterim() && o.getZmKind() != 10) {
+        	o.setInterim(true);
         }
         // 初始化调整
-        if (((ZMItemEntity)o).getZmKind() == 10 && ! StringUtil.isNullOrTrim(tz)) {
+        if (o.getZmKind() == 10 && ! StringUtil.isNullOrTrim(tz)) {
             this.impDeAdjs((ZMDeEntity)o, tz);
         }
-        if (! StringUtil.isNullOrTrim(((ZMItemEntity)o).getQfRule())) {
-            this.initNotCalc((ZMItemEntity)o, tz);
+        if (! StringUtil.isNullOrTrim(o.getQfRule())) {
+            this.initNotCalc(o, tz);
         } else if (isSLDJ && ! StringUtil.isNullOrTrim(tz)) {
-            initSLDJDetal((ZMItemEntity)o, tz);
+            initSLDJDetal(o, tz);
         }
         preNode = node;
         return preNode;
