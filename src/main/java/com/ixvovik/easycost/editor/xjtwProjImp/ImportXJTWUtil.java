@@ -761,7 +761,7 @@ public class ImportXJTWUtil {
 			FLNo) throws Exception{
 		// Returns null when DECode is not in the library, and callers then fall back to
 		// createUserDeEntity.
-		DEEntity de = (DEEntity)DataStoreManager.getByComp(cdek.getCode()).loadBySysCode(DEEntity.class,DECode);
+		DEEntity de = DataStoreManager.getByComp(cdek.getCode()).loadBySysCode(DEEntity.class,DECode);
 		if(de == null){
 			return null;
 		}
@@ -1056,7 +1056,7 @@ public class ImportXJTWUtil {
 	private void importDETZ_FZ(CostFile costFile, ZMDeEntity zmde, ResultSet rs) throws Exception{
 		// Adds up to three chained auxiliary definitions from the main library. The chain stops at
 		// the first code not found, so FZ2DECode is read only when the first two exist.
-		DEEntity de = (DEEntity)DataStoreManager.getByComp(cmdek.getCode()).loadBySysCode(DEEntity.class,rs.getString("FZDECode"));
+		DEEntity de = DataStoreManager.getByComp(cmdek.getCode()).loadBySysCode(DEEntity.class,rs.getString("FZDECode"));
 		if(de == null){
 			return;
 		}
@@ -1068,7 +1068,7 @@ public class ImportXJTWUtil {
 		zmde.getAdjusts().add(adjust1);
 		
 		
-		de = (DEEntity)DataStoreManager.getByComp(cmdek.getCode()).loadBySysCode(DEEntity.class,rs.getString("FZ1DECode"));
+		de = DataStoreManager.getByComp(cmdek.getCode()).loadBySysCode(DEEntity.class,rs.getString("FZ1DECode"));
 		if(de == null){
 			return;
 		}
@@ -1079,7 +1079,7 @@ public class ImportXJTWUtil {
 		zmde.getAdjusts().add(adjust2);
 		
 		
-		de = (DEEntity)DataStoreManager.getByComp(cmdek.getCode()).loadBySysCode(DEEntity.class,rs.getString("FZ2DECode"));
+		de = DataStoreManager.getByComp(cmdek.getCode()).loadBySysCode(DEEntity.class,rs.getString("FZ2DECode"));
 		if(de == null){
 			return;
 		}
@@ -1272,7 +1272,7 @@ public class ImportXJTWUtil {
 						continue;
 					}
 					spendAd.setEdRcj(edrcj);
-					String bl = (String)entry1.getValue();
+					String bl = entry1.getValue();
 					// Splits at the first underscore. For example, "1.5_2" gives old 1.5 and new
 					// 2.
 					double oldSpend = Double.parseDouble(bl.substring(0, bl.indexOf("_")));
@@ -1327,7 +1327,7 @@ public class ImportXJTWUtil {
 			boolean isChanged = TZPBCode != null && !DEPBCode.equals(TZPBCode);
 			String rcjCode = isChanged ? TZPBCode : DEPBCode;
 			
-			RCJEntity rcjEntity = (RCJEntity)ds.loadBySysCode(RCJEntity.class, rcjCode);
+			RCJEntity rcjEntity = ds.loadBySysCode(RCJEntity.class, rcjCode);
 			ReferenceUtil.activeReference(ds, rcjEntity);
 			EditorRCJ edrcj = crt.findOrCreate(rcjk, rcjEntity, dbsource);	
 			
@@ -1395,7 +1395,7 @@ public class ImportXJTWUtil {
 						if(iPType == 4) {
 							index++;
 						}
-						pp.setProjPropertyValueItem((ProjPropertyValueItem)pp.getProjPropertyItem()
+						pp.setProjPropertyValueItem(pp.getProjPropertyItem()
 							.getPropertyValues().get(index));
 					}
 					if(pp.getProjPropertyItem().getName().equals("工程类")){
@@ -1414,15 +1414,15 @@ public class ImportXJTWUtil {
 						if (type == 12) {
 							index = 7+gcClass;
 						}
-						pp.setProjPropertyValueItem((ProjPropertyValueItem)pp.getProjPropertyItem()
+						pp.setProjPropertyValueItem(pp.getProjPropertyItem()
 							.getPropertyValues().get(index));
 					}					
 					if(pp.getProjPropertyItem().getName().equals("新/改建")){
-						pp.setProjPropertyValueItem((ProjPropertyValueItem)pp.getProjPropertyItem()
+						pp.setProjPropertyValueItem(pp.getProjPropertyItem()
 							.getPropertyValues().get(rs.getInt("NewOld")));
 					}
 					if(pp.getProjPropertyItem().getName().equals("地形")){
-						pp.setProjPropertyValueItem((ProjPropertyValueItem)pp.getProjPropertyItem()
+						pp.setProjPropertyValueItem(pp.getProjPropertyItem()
 							.getPropertyValues().get(rs.getInt("LXDX")));
 					}					
 				}
@@ -1611,14 +1611,14 @@ public class ImportXJTWUtil {
 				if(isNew){
 					rcjEntity = null; 
 				}else{
-					rcjEntity = (RCJEntity)ds.loadBySysCode(RCJEntity.class, rcjCode);
+					rcjEntity = ds.loadBySysCode(RCJEntity.class, rcjCode);
 					ReferenceUtil.activeReference(ds, rcjEntity);
 				}
 			}else{
 				if(isNew){
 					rcjEntity = null;
 				}else{
-					RCJEntity oldRcj = (RCJEntity)ds.loadBySysCode(RCJEntity.class, rcjCode);
+					RCJEntity oldRcj = ds.loadBySysCode(RCJEntity.class, rcjCode);
 					ReferenceUtil.activeReference(ds, oldRcj);
 					oldEdrcj = crt.findOrCreate(rcjk, oldRcj, dbsource);
 				}
@@ -1848,7 +1848,7 @@ public class ImportXJTWUtil {
 			DataStore ds = DataStoreManager.getByComp(dbsource);
 			
 			RCJEntity rcjEntity = null;
-			rcjEntity = (RCJEntity)ds.loadBySysCode(RCJEntity.class, rcjCode);
+			rcjEntity = ds.loadBySysCode(RCJEntity.class, rcjCode);
 			ReferenceUtil.activeReference(ds, rcjEntity);
 			
 			if(rcjEntity == null){
@@ -1917,7 +1917,7 @@ public class ImportXJTWUtil {
 				DEItemList dek = getDEItemList(cmdek);
 				DeDaoFactory.getDeDao(cmdek.getCode()).activeDekRcjk(dek);
 				RCJItemList mrcjk = dek.getRcjitemlist();
-				RCJEntity rcjEntity = (RCJEntity)DataStoreManager.getByComp(cmdek.getCode()).loadBySysCode(RCJEntity.class, rcjCode);		
+				RCJEntity rcjEntity = DataStoreManager.getByComp(cmdek.getCode()).loadBySysCode(RCJEntity.class, rcjCode);		
 				edrcj = crt.findOrCreate(mrcjk, rcjEntity, cmdek.getCode());
 			}
 			
@@ -2105,7 +2105,7 @@ public class ImportXJTWUtil {
 				// A rate of 0 selects value index 1 of "辅助生产现场经费", and any other rate selects
 				// index 0.
 				if(pitem != null){
-					pitem.setProjPropertyValueItem((ProjPropertyValueItem)pitem.getProjPropertyItem()
+					pitem.setProjPropertyValueItem(pitem.getProjPropertyItem()
 							.getPropertyValues().get(fl_fz==0?1:0));
 				}
 				break;
@@ -2279,7 +2279,7 @@ public class ImportXJTWUtil {
 					if(iPType == 6 && iFType == 10) {
 						// Percentages are stored as fractions in text. For example, 5 gives
 						// "0.05".
-						ProjPropUtil.setProjAttrValue("年造价上涨率％", costFile.getEditorCellEntity(), String.valueOf((double)rs.getDouble("PValue") / 100d));
+						ProjPropUtil.setProjAttrValue("年造价上涨率％", costFile.getEditorCellEntity(), String.valueOf(rs.getDouble("PValue") / 100d));
 					}
 					if(iPType == 4 && iFType == 10){
 						DJFID = rs.getString("PValue");
@@ -2315,7 +2315,7 @@ public class ImportXJTWUtil {
 						ProjPropUtil.setProjAttrValue("桥梁宽度（m）", costFile.getEditorCellEntity(), rs.getString("PValue"));
 					}
 					if(iPType == 6 && iFType == 11) {
-						ProjPropUtil.setProjAttrValue("年造价上涨率％", costFile.getEditorCellEntity(), String.valueOf((double)rs.getDouble("PValue") / 100d));
+						ProjPropUtil.setProjAttrValue("年造价上涨率％", costFile.getEditorCellEntity(), String.valueOf(rs.getDouble("PValue") / 100d));
 					}
 					if((iPType == 0 || iPType == 2) && (iFType == 10 || iFType == 12)) {  
 						FLFID = rs.getString("PValue");
@@ -2351,12 +2351,12 @@ public class ImportXJTWUtil {
 						setJGFLJ(costFile, rs.getString("PValue"));
 					}
 					if(iPType == 6 && iFType == 10){
-						ProjPropUtil.setProjAttrValue("年指标上涨率％", costFile.getEditorCellEntity(), String.valueOf((double)rs.getDouble("PValue") / 100d));
+						ProjPropUtil.setProjAttrValue("年指标上涨率％", costFile.getEditorCellEntity(), String.valueOf(rs.getDouble("PValue") / 100d));
 					}
 				break;
 				case 12:
 					if(iPType == 4 && iFType == 10){
-						ProjPropUtil.setProjAttrValue("年造价上涨率％", costFile.getEditorCellEntity(), String.valueOf((double)rs.getDouble("PValue") / 100d));
+						ProjPropUtil.setProjAttrValue("年造价上涨率％", costFile.getEditorCellEntity(), String.valueOf(rs.getDouble("PValue") / 100d));
 					}
 					if(iPType == 6 && iFType == 11){
 						ProjPropUtil.setProjAttrValue("编制年度", costFile.getEditorCellEntity(), String.valueOf(rs.getInt("PValue")+1996));
@@ -2364,18 +2364,18 @@ public class ImportXJTWUtil {
 				break;
 				case 13:
 					if ((iPType == 0 || iPType == 2) && (iFType == 10 || iFType == 12)) {						
-						ProjPropUtil.setProjAttrValue("年造价上涨率％", costFile.getEditorCellEntity(), String.valueOf((double)rs.getDouble("PValue") / 100d));
+						ProjPropUtil.setProjAttrValue("年造价上涨率％", costFile.getEditorCellEntity(), String.valueOf(rs.getDouble("PValue") / 100d));
 					}
 					if(iPType == 4 && iFType == 10){
 						ProjPropUtil.setProjAttrValue("上涨计费年限", costFile.getEditorCellEntity(), rs.getString("PValue"));
 					}
 					if(iPType == 6 && iFType == 11){
-						ProjPropUtil.setProjAttrValue("年指标上涨率％", costFile.getEditorCellEntity(), String.valueOf((double)rs.getDouble("PValue") / 100d));
+						ProjPropUtil.setProjAttrValue("年指标上涨率％", costFile.getEditorCellEntity(), String.valueOf(rs.getDouble("PValue") / 100d));
 					}
 				break;
 				case 14:
 					if(iPType == 4 && iFType == 11) {
-						ProjPropUtil.setProjAttrValue("年造价上涨率％", costFile.getEditorCellEntity(), String.valueOf((double)rs.getDouble("PValue") / 100d));
+						ProjPropUtil.setProjAttrValue("年造价上涨率％", costFile.getEditorCellEntity(), String.valueOf(rs.getDouble("PValue") / 100d));
 					}
 					if((iPType == 0 || iPType == 2) && (iFType == 10 || iFType == 12)) {
 						ProjPropUtil.setProjAttrValue("上涨计费年限", costFile.getEditorCellEntity(), rs.getString("PValue"));
@@ -2387,7 +2387,7 @@ public class ImportXJTWUtil {
 				break;
 				case 15:
 					if((iPType == 0 || iPType == 2) && (iFType == 11 || iFType == 13)){ 
-						ProjPropUtil.setProjAttrValue("年造价上涨率％", costFile.getEditorCellEntity(), String.valueOf((double)rs.getDouble("PValue") / 100d));
+						ProjPropUtil.setProjAttrValue("年造价上涨率％", costFile.getEditorCellEntity(), String.valueOf(rs.getDouble("PValue") / 100d));
 					}
 					if((iPType == 0 || iPType == 2) && (iFType == 10 || iFType == 12)){
 						setJGFLJ(costFile, rs.getString("PValue"));
@@ -2409,7 +2409,7 @@ public class ImportXJTWUtil {
 						setJGFLJ(costFile, rs.getString("PValue"));
 					}
 					if(iPType == 4 && iFType == 10){
-						ProjPropUtil.setProjAttrValue("年指标上涨率％", costFile.getEditorCellEntity(), String.valueOf((double)rs.getDouble("PValue") / 100d));
+						ProjPropUtil.setProjAttrValue("年指标上涨率％", costFile.getEditorCellEntity(), String.valueOf(rs.getDouble("PValue") / 100d));
 					}
 					
 					
@@ -2426,7 +2426,7 @@ public class ImportXJTWUtil {
 				break;
 				case 18:
 					if(iPType == 4 && iFType == 11){
-						ProjPropUtil.setProjAttrValue("年指标上涨率％", costFile.getEditorCellEntity(), String.valueOf((double)rs.getDouble("PValue") / 100d));
+						ProjPropUtil.setProjAttrValue("年指标上涨率％", costFile.getEditorCellEntity(), String.valueOf(rs.getDouble("PValue") / 100d));
 					}
 				
 				break;
@@ -2602,47 +2602,47 @@ public class ImportXJTWUtil {
 				// NullPointerException.
 				UserProjPropertyItem pitem = hmFLPropertys.get("工程所在地");
 				// The region index is PValue plus 1, so 0 selects the second value.
-				pitem.setProjPropertyValueItem((ProjPropertyValueItem)pitem.getProjPropertyItem()
+				pitem.setProjPropertyValueItem(pitem.getProjPropertyItem()
 						.getPropertyValues().get(rs.getInt("PValue")+1));
 				break;
 			case 2:
 				UserProjPropertyItem jndwItem = hmFLPropertys.get("冬季施工");
-				jndwItem.setProjPropertyValueItem((ProjPropertyValueItem)jndwItem.getProjPropertyItem()
+				jndwItem.setProjPropertyValueItem(jndwItem.getProjPropertyItem()
 						.getPropertyValues().get(rs.getInt("PValue")));
 			break;
 			case 3:
 				UserProjPropertyItem ydwItem = hmFLPropertys.get("雨季施工");
-				ydwItem.setProjPropertyValueItem((ProjPropertyValueItem)ydwItem.getProjPropertyItem()
+				ydwItem.setProjPropertyValueItem(ydwItem.getProjPropertyItem()
 						.getPropertyValues().get(rs.getInt("PValue")));
 			break;
 			case 4:
 				UserProjPropertyItem gysgItem = hmFLPropertys.get("高原施工");
-				gysgItem.setProjPropertyValueItem((ProjPropertyValueItem)gysgItem.getProjPropertyItem()
+				gysgItem.setProjPropertyValueItem(gysgItem.getProjPropertyItem()
 						.getPropertyValues().get(rs.getInt("PValue")));
 			break;
 			case 5:
 				UserProjPropertyItem yhdqItem = hmFLPropertys.get("沿海地区");
-				yhdqItem.setProjPropertyValueItem((ProjPropertyValueItem)yhdqItem.getProjPropertyItem()
+				yhdqItem.setProjPropertyValueItem(yhdqItem.getProjPropertyItem()
 						.getPropertyValues().get(rs.getInt("PValue")));
 			break;
 			case 6:
 				UserProjPropertyItem hcgrsItem = hmFLPropertys.get("行车干扰");
-				hcgrsItem.setProjPropertyValueItem((ProjPropertyValueItem)hcgrsItem.getProjPropertyItem()
+				hcgrsItem.setProjPropertyValueItem(hcgrsItem.getProjPropertyItem()
 						.getPropertyValues().get(rs.getInt("PValue")));
 			break;
 			case 7:
 				UserProjPropertyItem sgzzItem = hmFLPropertys.get("施工辅助");
-				sgzzItem.setProjPropertyValueItem((ProjPropertyValueItem)sgzzItem.getProjPropertyItem()
+				sgzzItem.setProjPropertyValueItem(sgzzItem.getProjPropertyItem()
 						.getPropertyValues().get(rs.getInt("PValue")));
 			break;
 			case 8:
 				UserProjPropertyItem lysscItem = hmFLPropertys.get("临时设施");
-				lysscItem.setProjPropertyValueItem((ProjPropertyValueItem)lysscItem.getProjPropertyItem()
+				lysscItem.setProjPropertyValueItem(lysscItem.getProjPropertyItem()
 						.getPropertyValues().get(rs.getInt("PValue")));
 			break;
 			case 9:
 				UserProjPropertyItem jbfyItem = hmFLPropertys.get("基本费用");
-				jbfyItem.setProjPropertyValueItem((ProjPropertyValueItem)jbfyItem.getProjPropertyItem()
+				jbfyItem.setProjPropertyValueItem(jbfyItem.getProjPropertyItem()
 						.getPropertyValues().get(rs.getInt("PValue")));
 			break;
 			case 10:
@@ -2652,12 +2652,12 @@ public class ImportXJTWUtil {
 			break;
 			case 11:
 				UserProjPropertyItem zgtqItem = hmFLPropertys.get("职工探亲");
-				zgtqItem.setProjPropertyValueItem((ProjPropertyValueItem)zgtqItem.getProjPropertyItem()
+				zgtqItem.setProjPropertyValueItem(zgtqItem.getProjPropertyItem()
 						.getPropertyValues().get(rs.getInt("PValue")));
 			break;
 			case 12:
 				UserProjPropertyItem zgqnItem = hmFLPropertys.get("职工取暖");
-				zgqnItem.setProjPropertyValueItem((ProjPropertyValueItem)zgqnItem.getProjPropertyItem()
+				zgqnItem.setProjPropertyValueItem(zgqnItem.getProjPropertyItem()
 						.getPropertyValues().get(rs.getInt("PValue")));
 			break;
 			case 13:
@@ -2666,17 +2666,17 @@ public class ImportXJTWUtil {
 			break;
 			case 14:
 				UserProjPropertyItem qygkItem = hmFLPropertys.get("企业管理");
-				qygkItem.setProjPropertyValueItem((ProjPropertyValueItem)qygkItem.getProjPropertyItem()
+				qygkItem.setProjPropertyValueItem(qygkItem.getProjPropertyItem()
 						.getPropertyValues().get(rs.getInt("PValue")));
 			break;
 			case 15:
 			UserProjPropertyItem sjglfItem = hmFLPropertys.get("上级管理费");
-			sjglfItem.setProjPropertyValueItem((ProjPropertyValueItem)sjglfItem.getProjPropertyItem()
+			sjglfItem.setProjPropertyValueItem(sjglfItem.getProjPropertyItem()
 					.getPropertyValues().get(rs.getInt("PValue")));
 			break;
 			case 16:
 			UserProjPropertyItem cwfyItem = hmFLPropertys.get("财务费用");
-			cwfyItem.setProjPropertyValueItem((ProjPropertyValueItem)cwfyItem.getProjPropertyItem()
+			cwfyItem.setProjPropertyValueItem(cwfyItem.getProjPropertyItem()
 					.getPropertyValues().get(rs.getInt("PValue")));
 			break;
 			}
@@ -2741,34 +2741,34 @@ public class ImportXJTWUtil {
 			case 1://地区
 				if (iPType == 6) {
 					UserProjPropertyItem pitem = hmFLPropertys.get("工程所在地");
-					pitem.setProjPropertyValueItem((ProjPropertyValueItem)pitem.getProjPropertyItem()
+					pitem.setProjPropertyValueItem(pitem.getProjPropertyItem()
 							.getPropertyValues().get(rs.getInt("PValue")));
 				}
 			break;
 			case 4: 
 				if (iPType == 6) {
 					UserProjPropertyItem pitem = hmFLPropertys.get("新/改建");
-					pitem.setProjPropertyValueItem((ProjPropertyValueItem)pitem.getProjPropertyItem()
+					pitem.setProjPropertyValueItem(pitem.getProjPropertyItem()
 							.getPropertyValues().get(rs.getInt("PValue")));
 				}
 			break;   
 			case 5:
 				if (iPType == 4) {
 					UserProjPropertyItem pitem = hmFLPropertys.get("新/改建");
-					pitem.setProjPropertyValueItem((ProjPropertyValueItem)pitem.getProjPropertyItem()
+					pitem.setProjPropertyValueItem(pitem.getProjPropertyItem()
 							.getPropertyValues().get(rs.getInt("PValue")));
 				}
 				//地形
 				if (iPType == 6 && iFType == 10) {
 					UserProjPropertyItem pitem = hmFLPropertys.get("地形");
-					pitem.setProjPropertyValueItem((ProjPropertyValueItem)pitem.getProjPropertyItem()
+					pitem.setProjPropertyValueItem(pitem.getProjPropertyItem()
 							.getPropertyValues().get(rs.getInt("PValue")));
 				}
 			break;
 			case 6: //地形
 				if (iPType == 4 && iFType == 10) {
 					UserProjPropertyItem pitem = hmFLPropertys.get("地形");
-					pitem.setProjPropertyValueItem((ProjPropertyValueItem)pitem.getProjPropertyItem()
+					pitem.setProjPropertyValueItem(pitem.getProjPropertyItem()
 							.getPropertyValues().get(rs.getInt("PValue")));
 				}
 			break;	
