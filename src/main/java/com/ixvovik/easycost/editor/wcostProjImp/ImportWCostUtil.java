@@ -502,8 +502,8 @@ public class ImportWCostUtil {
 			// recomputed once.
 			Iterator<Map.Entry<String, ZMDeEntity>> iter1 = hmDes.entrySet().iterator();
 			while (iter1.hasNext()) {
-				Map.Entry<String, ZMDeEntity> entry = (Map.Entry<String, ZMDeEntity>) iter1.next();
-				ZMDeEntity deEntity = (ZMDeEntity) entry.getValue();
+				Map.Entry<String, ZMDeEntity> entry = iter1.next();
+				ZMDeEntity deEntity = entry.getValue();
 
 				deEntity.resetRemark();
 				DEBPanelUtil.resetDeMark(costFile, deEntity); // 重置标记
@@ -634,7 +634,7 @@ public class ImportWCostUtil {
 		costFile.getProjPropertys().addAll(ImportUtil.importProjProperty(costFile));
 		Iterator<UserProjPropertyItem> iter = costFile.getProjPropertys().iterator();
 		while (iter.hasNext()) {
-			UserProjPropertyItem element = (UserProjPropertyItem) iter.next();
+			UserProjPropertyItem element = iter.next();
 			// Keyed by property name. Later steps look up entries by names such as "工程所在地".
 			// Duplicate names keep the last entry.
 			hmFLPropertys.put(element.getProjPropertyItem().getName(), element);
@@ -855,7 +855,7 @@ public class ImportWCostUtil {
 			// The BSID is "1."+WBS, placed under the root entity whose BSID is "1". WBS "2.1"
 			// gives "1.2.1".
 			billZM.setBSID("1." + WBS);
-			billZM.setItemList((ZMItemList) zmItemList);
+			billZM.setItemList(zmItemList);
 			zmItemList.getItems().add(billZM);
 		}
 		rs.close();
@@ -868,7 +868,7 @@ public class ImportWCostUtil {
 	private ZMDeEntity createZMDeEntity(CostFile costFile, ECComponent cdek, String DECode, String name, double gcl, int FLNo)
 			throws Exception {
 		DataStore ds = DataStoreManager.getByComp(cdek.getCode());
-		DEEntity de = (DEEntity) ds.loadBySysCode(DEEntity.class, DECode);
+		DEEntity de = ds.loadBySysCode(DEEntity.class, DECode);
 		if (de == null) {
 			return null;
 		}
@@ -884,7 +884,7 @@ public class ImportWCostUtil {
 		zmde.setDek(getDEItemList(cdek), dbSource);
 		zmde.setDe(de);
 		zmde.setGcl(gcl);
-		UserFYTypeItem item = (UserFYTypeItem) hmUserFYTypeItems.get(String.valueOf(FLNo));
+		UserFYTypeItem item = hmUserFYTypeItems.get(String.valueOf(FLNo));
 		zmde.setFyTypeItem(item);
 		zmde.setNeedCalc(true);
 		return zmde;
@@ -900,7 +900,7 @@ public class ImportWCostUtil {
 		zmde.setName(name);
 		zmde.setUnit(unit);
 		zmde.setGcl(gcl);
-		UserFYTypeItem item = (UserFYTypeItem) hmUserFYTypeItems.get(String.valueOf(FLNo));
+		UserFYTypeItem item = hmUserFYTypeItems.get(String.valueOf(FLNo));
 		zmde.setFyTypeItem(item);
 		return zmde;
 	}
@@ -925,7 +925,7 @@ public class ImportWCostUtil {
 			hmap.put(bsid, entry.getValue());
 			String pbsid = BSCode.getParentBSID(bsid);
 			if (pbsid != null) {
-				TreeItem<ZMItemEntity> pnode = (TreeItem<ZMItemEntity>) hmap.get(pbsid);
+				TreeItem<ZMItemEntity> pnode = hmap.get(pbsid);
 				if (pnode != null) {
 					pnode.add(entry.getValue());
 				}
@@ -1041,7 +1041,7 @@ public class ImportWCostUtil {
 			// hmDes is keyed by DEID. Every later adjustment table and the consumption query find
 			// definitions through it. Rows whose definition was skipped here are ignored there.
 			hmDes.put(rs.getString("DEID"), zmde);
-			zmde.setItemList((ZMItemList) zmItemList);
+			zmde.setItemList(zmItemList);
 			zmItemList.getItems().add(zmde);
 
 		}
@@ -1086,10 +1086,10 @@ public class ImportWCostUtil {
 			sldjZM.setCalcSJ(rs.getBoolean("isSJ"));
 			int FLNo = rs.getInt("FLNo");
 			FLNo = getFLNo(FLNo);
-			UserFYTypeItem item = (UserFYTypeItem) hmUserFYTypeItems.get(String.valueOf(FLNo));
+			UserFYTypeItem item = hmUserFYTypeItems.get(String.valueOf(FLNo));
 			sldjZM.setFyTypeItem(item);
 			sldjZM.setBSID(bsid);
-			sldjZM.setItemList((ZMItemList) zmItemList);
+			sldjZM.setItemList(zmItemList);
 			zmItemList.getItems().add(sldjZM);
 		}
 		rs.close();
@@ -1143,7 +1143,7 @@ public class ImportWCostUtil {
 				// "WBS2.1". This also changes the referenced bill itself, not just the formula.
 				Iterator<Map.Entry<String, ZMBillEntity>> iter = hmWBS.entrySet().iterator();
 				while (iter.hasNext()) {
-					Map.Entry<String, ZMBillEntity> entry = (Map.Entry<String, ZMBillEntity>) iter.next();
+					Map.Entry<String, ZMBillEntity> entry = iter.next();
 					String wbs = entry.getKey(); // 这里是wbs
 					if (fml.indexOf("{" + wbs + "}") > -1) {
 						ZMBillEntity billEntity = entry.getValue();
@@ -1164,7 +1164,7 @@ public class ImportWCostUtil {
 			//
 			fmlZM.setContent(false);
 			fmlZM.setBSID(bsid);
-			fmlZM.setItemList((ZMItemList) zmItemList);
+			fmlZM.setItemList(zmItemList);
 			zmItemList.getItems().add(fmlZM);
 		}
 		rs.close();
@@ -1183,7 +1183,7 @@ public class ImportWCostUtil {
 			return;
 		DEEntity de = null;
 		// 有辅助定额换算
-		de = (DEEntity) DataStoreManager.getByComp(dbSource).loadBySysCode(DEEntity.class, rs.getString("FZDECode"));
+		de = DataStoreManager.getByComp(dbSource).loadBySysCode(DEEntity.class, rs.getString("FZDECode"));
 		if (de == null) {
 			return;
 		}
@@ -1198,7 +1198,7 @@ public class ImportWCostUtil {
 		adjust1.setDjRate(rate1);
 		zmde.getAdjusts().add(adjust1);
 		// 第二个辅助定额
-		de = (DEEntity) DataStoreManager.getByComp(dbSource).loadBySysCode(DEEntity.class, rs.getString("FZ1DECode"));
+		de = DataStoreManager.getByComp(dbSource).loadBySysCode(DEEntity.class, rs.getString("FZ1DECode"));
 		if (de == null) {
 			return;
 		}
@@ -1208,7 +1208,7 @@ public class ImportWCostUtil {
 		adjust2.setDjRate(rate2);
 		zmde.getAdjusts().add(adjust2);
 		// 第三个辅助定额
-		de = (DEEntity) DataStoreManager.getByComp(dbSource).loadBySysCode(DEEntity.class, rs.getString("FZ2DECode"));
+		de = DataStoreManager.getByComp(dbSource).loadBySysCode(DEEntity.class, rs.getString("FZ2DECode"));
 		if (de == null) {
 			return;
 		}
@@ -1236,7 +1236,7 @@ public class ImportWCostUtil {
 				if (ads != null && ads.size() > 0) {
 					Iterator<AdjustItem> iter = ads.iterator();
 					while (iter.hasNext()) {
-						AdjustItem item = (AdjustItem) iter.next();
+						AdjustItem item = iter.next();
 						// When several type 1 adjustments exist, the last one is used.
 						if (item.getType() == 1) {
 							deAdjust = item;
@@ -1364,7 +1364,7 @@ public class ImportWCostUtil {
 		RCJItemList mrcjk = dek.getRcjitemlist();
 		Iterator<Map.Entry<String, HashMap<String, String>>> iter = hmDE_RCJ.entrySet().iterator();
 		while (iter.hasNext()) {
-			Map.Entry<String, HashMap<String, String>> entry = (Map.Entry<String, HashMap<String, String>>) iter.next();
+			Map.Entry<String, HashMap<String, String>> entry = iter.next();
 			ZMDeEntity zmde = hmDes.get(entry.getKey());
 			if (zmde == null || zmde.getDe() == null) {
 				continue;
@@ -1392,10 +1392,10 @@ public class ImportWCostUtil {
 			// When a definition has no mix material, its ratio rows are dropped.
 			if (pbAdj.getEdrcj() != null) {
 				boolean isAdjust = false;
-				HashMap<String, String> hmRCJ_PB = (HashMap<String, String>) entry.getValue();
+				HashMap<String, String> hmRCJ_PB = entry.getValue();
 				Iterator<Map.Entry<String, String>> iter1 = hmRCJ_PB.entrySet().iterator();
 				while (iter1.hasNext()) {
-					Map.Entry<String, String> entry1 = (Map.Entry<String, String>) iter1.next();
+					Map.Entry<String, String> entry1 = iter1.next();
 					RCJSpendAdjust spendAd = new RCJSpendAdjust();
 					String rcjCode = entry1.getKey();
 					EditorRCJ edrcj = hmEdrcjs.get(rcjCode);
@@ -1447,7 +1447,7 @@ public class ImportWCostUtil {
 		ResultSet rs = st.executeQuery();
 		while (rs.next()) {
 			String sDEID = rs.getString("DEID");
-			ZMDeEntity zmde = (ZMDeEntity) hmDes.get(sDEID);
+			ZMDeEntity zmde = hmDes.get(sDEID);
 			if (zmde == null) {
 				continue;
 			}
@@ -1461,7 +1461,7 @@ public class ImportWCostUtil {
 			boolean isChanged = TZPBCode != null && !DEPBCode.equals(TZPBCode);
 			String rcjCode = isChanged ? TZPBCode : DEPBCode;
 
-			RCJEntity rcjEntity = (RCJEntity) ds.loadBySysCode(RCJEntity.class, rcjCode);
+			RCJEntity rcjEntity = ds.loadBySysCode(RCJEntity.class, rcjCode);
 			ReferenceUtil.activeReference(ds, rcjEntity);
 			EditorRCJ edrcj = crt.findOrCreate(rcjk, rcjEntity, dbsource);
 			if (edrcj == null)
@@ -1530,7 +1530,7 @@ public class ImportWCostUtil {
 						// selects entry 4.
 						if (iPType == 4)
 							iGcNo++;
-						pp.setProjPropertyValueItem((ProjPropertyValueItem) pp.getProjPropertyItem().getPropertyValues().get(iGcNo));
+						pp.setProjPropertyValueItem(pp.getProjPropertyItem().getPropertyValues().get(iGcNo));
 					}
 					if (pp.getProjPropertyItem().getName().equals("工程类")) {
 						int type = rs.getInt("GCType");
@@ -1544,19 +1544,19 @@ public class ImportWCostUtil {
 							index = 6;
 						if (type == 12)
 							index = 7 + gcClass;
-						pp.setProjPropertyValueItem((ProjPropertyValueItem) pp.getProjPropertyItem().getPropertyValues().get(index));
+						pp.setProjPropertyValueItem(pp.getProjPropertyItem().getPropertyValues().get(index));
 					}
 					if (pp.getProjPropertyItem().getName().equals("新/改建")) {
 						index = rs.getInt("NewOld");
 						if (index < 0)
 							break;
-						pp.setProjPropertyValueItem((ProjPropertyValueItem) pp.getProjPropertyItem().getPropertyValues().get(index));
+						pp.setProjPropertyValueItem(pp.getProjPropertyItem().getPropertyValues().get(index));
 					}
 					if (pp.getProjPropertyItem().getName().equals("地形")) {
 						index = rs.getInt("LXDX");
 						if (index < 0)
 							break;
-						pp.setProjPropertyValueItem((ProjPropertyValueItem) pp.getProjPropertyItem().getPropertyValues().get(index));
+						pp.setProjPropertyValueItem(pp.getProjPropertyItem().getPropertyValues().get(index));
 					}
 				}
 				// 费率的值设置
@@ -1796,7 +1796,7 @@ public class ImportWCostUtil {
 
 		HashMap<String, RCJEntity> hmRCJEntity = new HashMap<String, RCJEntity>(); // 已创建的用户工料机
 		while (rs.next()) {
-			ZMDeEntity zmde = (ZMDeEntity) hmDes.get(rs.getString("DEID"));
+			ZMDeEntity zmde = hmDes.get(rs.getString("DEID"));
 			if (zmde == null) {
 				continue;
 			}
@@ -1830,12 +1830,12 @@ public class ImportWCostUtil {
 			// below.
 			if (newDJ == null) {
 				if (!isNew) { // 补充的工料机在库中找不到
-					rcjEntity = (RCJEntity) ds.loadBySysCode(RCJEntity.class, rcjCode);
+					rcjEntity = ds.loadBySysCode(RCJEntity.class, rcjCode);
 					ReferenceUtil.activeReference(ds, rcjEntity);
 				}
 			} else {
 				if (!isNew) { // 价格有变化时，取原有的工料机用于替换调整
-					RCJEntity oldRcj = (RCJEntity) ds.loadBySysCode(RCJEntity.class, rcjCode);
+					RCJEntity oldRcj = ds.loadBySysCode(RCJEntity.class, rcjCode);
 					ReferenceUtil.activeReference(ds, oldRcj);
 					oldEdrcj = crt.findOrCreate(rcjk, oldRcj, dbsource);
 				}
@@ -1846,7 +1846,7 @@ public class ImportWCostUtil {
 				// code when it is. Two bills with different adjusted prices therefore get separate
 				// items, "3_101" and "4_101".
 				String code = newDJ == null ? rcjCode : (wbs + "_" + rcjCode);
-				rcjEntity = (RCJEntity) hmRCJEntity.get(code);
+				rcjEntity = hmRCJEntity.get(code);
 				if (rcjEntity == null) {
 					rcjEntity = createUserRCJ(costFile, mrcjk, rcjCode, name, unit, price);
 					hmRCJEntity.put(code, rcjEntity);
@@ -1926,22 +1926,22 @@ public class ImportWCostUtil {
 		RCJSpendItemCtrl.setAllRcjSpendDirty(costFile);
 		Iterator<ZMItemEntity> iter = zms.iterator();
 		while (iter.hasNext()) {
-			this.anaylseZMRcj((ZMItemEntity) iter.next(), (ZMItemEntity) null, true, true);
+			this.anaylseZMRcj(iter.next(), (ZMItemEntity) null, true, true);
 		}
 		for (int i = 0; i < costFile.getRcjSpendItems().size(); i++) {
 			RCJSpendItem spend = (RCJSpendItem) costFile.getRcjSpendItems().toArray()[i];
 			if (spend.getRcjPriceItem().isDC()) {
 				Iterator<PurchaseTrans> iter1 = spend.getRcjPriceItem().getPurchase().iterator();
 				while (iter1.hasNext()) {
-					PurchaseTrans pur = (PurchaseTrans) iter1.next();
+					PurchaseTrans pur = iter1.next();
 					Iterator<ZMDeEntity> iterator = pur.getBasePriceDeb().iterator();
 					while (iterator.hasNext()) {
-						ZMDeEntity zmde = (ZMDeEntity) iterator.next();
+						ZMDeEntity zmde = iterator.next();
 						this.anaylseZMRcj(zmde, (ZMItemEntity) null, false, false);
 					}
 					Iterator<ZMDeEntity> iterator1 = pur.getTransFeeDeb().iterator();
 					while (iterator1.hasNext()) {
-						ZMDeEntity zmde = (ZMDeEntity) iterator1.next();
+						ZMDeEntity zmde = iterator1.next();
 						this.anaylseZMRcj(zmde, (ZMItemEntity) null, false, false);
 					}
 				}
@@ -2056,7 +2056,7 @@ public class ImportWCostUtil {
 			if (ads != null && ads.size() > 0) {
 				Iterator<AdjustItem> iter = ads.iterator();
 				while (iter.hasNext()) {
-					AdjustItem item = (AdjustItem) iter.next();
+					AdjustItem item = iter.next();
 					// When several adjustments of type 4 exist, the last one in the list is used.
 					if (item.getType() == 4) {
 						deAdjust = item;
@@ -2094,7 +2094,7 @@ public class ImportWCostUtil {
 			String rcjCode = rglj.getString("RCJCode");
 			RCJItemList rcjk = mrcjk;
 			DataStore ds = DataStoreManager.getByComp(dbsource);
-			RCJEntity rcjEntity = (RCJEntity) ds.loadBySysCode(RCJEntity.class, rcjCode);
+			RCJEntity rcjEntity = ds.loadBySysCode(RCJEntity.class, rcjCode);
 			ReferenceUtil.activeReference(ds, rcjEntity);
 			if (rcjEntity == null) {
 				// 按编号后三位确定工料机类型
@@ -2160,7 +2160,7 @@ public class ImportWCostUtil {
 				DEItemList dek = getDEItemList(cmdek);
 				DeDaoFactory.getDeDao(cmdek.getCode()).activeDekRcjk(dek);
 				RCJItemList mrcjk = dek.getRcjitemlist();
-				RCJEntity rcjEntity = (RCJEntity) DataStoreManager.getByComp(cmdek.getCode()).loadBySysCode(RCJEntity.class, rcjCode);
+				RCJEntity rcjEntity = DataStoreManager.getByComp(cmdek.getCode()).loadBySysCode(RCJEntity.class, rcjCode);
 				edrcj = crt.findOrCreate(mrcjk, rcjEntity, cmdek.getCode());
 			}
 			if (edrcj != null) {
@@ -2354,7 +2354,7 @@ public class ImportWCostUtil {
 				setFeeRatio(hmFls, "sp_fl_fz", fl_fz);
 				UserProjPropertyItem pitem = hmFLPropertys.get("辅助生产现场经费");
 				if (pitem != null) {
-					pitem.setProjPropertyValueItem((ProjPropertyValueItem) pitem.getProjPropertyItem().getPropertyValues()
+					pitem.setProjPropertyValueItem(pitem.getProjPropertyItem().getPropertyValues()
 							.get(fl_fz == 0.0 ? 1 : 0));
 				}
 				break;
@@ -2777,56 +2777,56 @@ public class ImportWCostUtil {
 			case 0:
 				// The row 0 value is shifted by one before indexing, so PValue 0 selects entry 1.
 				pitem = hmFLPropertys.get("工程所在地");
-				pitem.setProjPropertyValueItem((ProjPropertyValueItem) pitem.getProjPropertyItem().getPropertyValues()
+				pitem.setProjPropertyValueItem(pitem.getProjPropertyItem().getPropertyValues()
 						.get(rs.getInt("PValue") + 1));
 				// Every choice is also recorded in hmProjProperties for importFLValue.
 				hmProjProperties.put(pitem.getProjPropertyItem(), pitem.getProjPropertyValueItem());
 				break;
 			case 2:
 				pitem = hmFLPropertys.get("冬季施工");
-				pitem.setProjPropertyValueItem((ProjPropertyValueItem) pitem.getProjPropertyItem().getPropertyValues()
+				pitem.setProjPropertyValueItem(pitem.getProjPropertyItem().getPropertyValues()
 						.get(rs.getInt("PValue")));
 				hmProjProperties.put(pitem.getProjPropertyItem(), pitem.getProjPropertyValueItem());
 				break;
 			case 3:
 				pitem = hmFLPropertys.get("雨季施工");
-				pitem.setProjPropertyValueItem((ProjPropertyValueItem) pitem.getProjPropertyItem().getPropertyValues()
+				pitem.setProjPropertyValueItem(pitem.getProjPropertyItem().getPropertyValues()
 						.get(rs.getInt("PValue")));
 				hmProjProperties.put(pitem.getProjPropertyItem(), pitem.getProjPropertyValueItem());
 				break;
 			case 4:
 				pitem = hmFLPropertys.get("高原施工");
-				pitem.setProjPropertyValueItem((ProjPropertyValueItem) pitem.getProjPropertyItem().getPropertyValues()
+				pitem.setProjPropertyValueItem(pitem.getProjPropertyItem().getPropertyValues()
 						.get(rs.getInt("PValue")));
 				hmProjProperties.put(pitem.getProjPropertyItem(), pitem.getProjPropertyValueItem());
 				break;
 			case 5:
 				pitem = hmFLPropertys.get("沿海地区");
-				pitem.setProjPropertyValueItem((ProjPropertyValueItem) pitem.getProjPropertyItem().getPropertyValues()
+				pitem.setProjPropertyValueItem(pitem.getProjPropertyItem().getPropertyValues()
 						.get(rs.getInt("PValue")));
 				hmProjProperties.put(pitem.getProjPropertyItem(), pitem.getProjPropertyValueItem());
 				break;
 			case 6:
 				pitem = hmFLPropertys.get("行车干扰");
-				pitem.setProjPropertyValueItem((ProjPropertyValueItem) pitem.getProjPropertyItem().getPropertyValues()
+				pitem.setProjPropertyValueItem(pitem.getProjPropertyItem().getPropertyValues()
 						.get(rs.getInt("PValue")));
 				hmProjProperties.put(pitem.getProjPropertyItem(), pitem.getProjPropertyValueItem());
 				break;
 			case 7:
 				pitem = hmFLPropertys.get("施工辅助");
-				pitem.setProjPropertyValueItem((ProjPropertyValueItem) pitem.getProjPropertyItem().getPropertyValues()
+				pitem.setProjPropertyValueItem(pitem.getProjPropertyItem().getPropertyValues()
 						.get(rs.getInt("PValue")));
 				hmProjProperties.put(pitem.getProjPropertyItem(), pitem.getProjPropertyValueItem());
 				break;
 			case 8:
 				pitem = hmFLPropertys.get("临时设施");
-				pitem.setProjPropertyValueItem((ProjPropertyValueItem) pitem.getProjPropertyItem().getPropertyValues()
+				pitem.setProjPropertyValueItem(pitem.getProjPropertyItem().getPropertyValues()
 						.get(rs.getInt("PValue")));
 				hmProjProperties.put(pitem.getProjPropertyItem(), pitem.getProjPropertyValueItem());
 				break;
 			case 9:
 				pitem = hmFLPropertys.get("基本费用");
-				pitem.setProjPropertyValueItem((ProjPropertyValueItem) pitem.getProjPropertyItem().getPropertyValues()
+				pitem.setProjPropertyValueItem(pitem.getProjPropertyItem().getPropertyValues()
 						.get(rs.getInt("PValue")));
 				hmProjProperties.put(pitem.getProjPropertyItem(), pitem.getProjPropertyValueItem());
 				break;
@@ -2838,13 +2838,13 @@ public class ImportWCostUtil {
 				break;
 			case 11:
 				pitem = hmFLPropertys.get("职工探亲");
-				pitem.setProjPropertyValueItem((ProjPropertyValueItem) pitem.getProjPropertyItem().getPropertyValues()
+				pitem.setProjPropertyValueItem(pitem.getProjPropertyItem().getPropertyValues()
 						.get(rs.getInt("PValue")));
 				hmProjProperties.put(pitem.getProjPropertyItem(), pitem.getProjPropertyValueItem());
 				break;
 			case 12:
 				pitem = hmFLPropertys.get("职工取暖");
-				pitem.setProjPropertyValueItem((ProjPropertyValueItem) pitem.getProjPropertyItem().getPropertyValues()
+				pitem.setProjPropertyValueItem(pitem.getProjPropertyItem().getPropertyValues()
 						.get(rs.getInt("PValue")));
 				hmProjProperties.put(pitem.getProjPropertyItem(), pitem.getProjPropertyValueItem());
 				break;
@@ -2855,19 +2855,19 @@ public class ImportWCostUtil {
 				break;
 			case 14:
 				pitem = hmFLPropertys.get("企业管理");
-				pitem.setProjPropertyValueItem((ProjPropertyValueItem) pitem.getProjPropertyItem().getPropertyValues()
+				pitem.setProjPropertyValueItem(pitem.getProjPropertyItem().getPropertyValues()
 						.get(rs.getInt("PValue")));
 				hmProjProperties.put(pitem.getProjPropertyItem(), pitem.getProjPropertyValueItem());
 				break;
 			case 15:
 				pitem = hmFLPropertys.get("上级管理费");
-				pitem.setProjPropertyValueItem((ProjPropertyValueItem) pitem.getProjPropertyItem().getPropertyValues()
+				pitem.setProjPropertyValueItem(pitem.getProjPropertyItem().getPropertyValues()
 						.get(rs.getInt("PValue")));
 				hmProjProperties.put(pitem.getProjPropertyItem(), pitem.getProjPropertyValueItem());
 				break;
 			case 16:
 				pitem = hmFLPropertys.get("财务费用");
-				pitem.setProjPropertyValueItem((ProjPropertyValueItem) pitem.getProjPropertyItem().getPropertyValues()
+				pitem.setProjPropertyValueItem(pitem.getProjPropertyItem().getPropertyValues()
 						.get(rs.getInt("PValue")));
 				hmProjProperties.put(pitem.getProjPropertyItem(), pitem.getProjPropertyValueItem());
 				break;
@@ -2949,60 +2949,60 @@ public class ImportWCostUtil {
 			switch (rs.getInt("Row")) {
 			case 1:
 				if (iPType == 6) {
-					UserProjPropertyItem pitem = (UserProjPropertyItem) hmFLPropertys.get("工程所在地");
+					UserProjPropertyItem pitem = hmFLPropertys.get("工程所在地");
 					// PValue indexes the value list directly. Types 4 and 6 use different row
 					// numbers for the same property.
-					pitem.setProjPropertyValueItem((ProjPropertyValueItem) pitem.getProjPropertyItem().getPropertyValues()
+					pitem.setProjPropertyValueItem(pitem.getProjPropertyItem().getPropertyValues()
 							.get(rs.getInt("PValue")));
 					hmProjProperties.put(pitem.getProjPropertyItem(), pitem.getProjPropertyValueItem());
 				}
 				break;
 			case 3:
 				if (iPType == 6) {
-					UserProjPropertyItem pitem = (UserProjPropertyItem) hmFLPropertys.get("工程类");
-					pitem.setProjPropertyValueItem((ProjPropertyValueItem) pitem.getProjPropertyItem().getPropertyValues()
+					UserProjPropertyItem pitem = hmFLPropertys.get("工程类");
+					pitem.setProjPropertyValueItem(pitem.getProjPropertyItem().getPropertyValues()
 							.get(rs.getInt("PValue")));
 					hmProjProperties.put(pitem.getProjPropertyItem(), pitem.getProjPropertyValueItem());
 				}
 				break;
 			case 4:
 				if (iPType == 6) {
-					UserProjPropertyItem pitem = (UserProjPropertyItem) hmFLPropertys.get("新/改建");
-					pitem.setProjPropertyValueItem((ProjPropertyValueItem) pitem.getProjPropertyItem().getPropertyValues()
+					UserProjPropertyItem pitem = hmFLPropertys.get("新/改建");
+					pitem.setProjPropertyValueItem(pitem.getProjPropertyItem().getPropertyValues()
 							.get(rs.getInt("PValue")));
 					hmProjProperties.put(pitem.getProjPropertyItem(), pitem.getProjPropertyValueItem());
 				}
 				if (iPType == 4) {
-					UserProjPropertyItem pitem = (UserProjPropertyItem) hmFLPropertys.get("类型");
+					UserProjPropertyItem pitem = hmFLPropertys.get("类型");
 					if (pitem == null)
 						break;
-					pitem.setProjPropertyValueItem((ProjPropertyValueItem) pitem.getProjPropertyItem().getPropertyValues()
+					pitem.setProjPropertyValueItem(pitem.getProjPropertyItem().getPropertyValues()
 							.get(rs.getInt("PValue")));
 					hmProjProperties.put(pitem.getProjPropertyItem(), pitem.getProjPropertyValueItem());
 				}
 				break;
 			case 5:
 				if (iPType == 4) {
-					UserProjPropertyItem pitem = (UserProjPropertyItem) hmFLPropertys.get("新/改建");
+					UserProjPropertyItem pitem = hmFLPropertys.get("新/改建");
 					if (pitem == null)
 						break;
-					pitem.setProjPropertyValueItem((ProjPropertyValueItem) pitem.getProjPropertyItem().getPropertyValues()
+					pitem.setProjPropertyValueItem(pitem.getProjPropertyItem().getPropertyValues()
 							.get(rs.getInt("PValue")));
 					hmProjProperties.put(pitem.getProjPropertyItem(), pitem.getProjPropertyValueItem());
 				}
 				if (iPType == 6 && iFType == 10) {
-					UserProjPropertyItem pitem = (UserProjPropertyItem) hmFLPropertys.get("地形");
-					pitem.setProjPropertyValueItem((ProjPropertyValueItem) pitem.getProjPropertyItem().getPropertyValues()
+					UserProjPropertyItem pitem = hmFLPropertys.get("地形");
+					pitem.setProjPropertyValueItem(pitem.getProjPropertyItem().getPropertyValues()
 							.get(rs.getInt("PValue")));
 					hmProjProperties.put(pitem.getProjPropertyItem(), pitem.getProjPropertyValueItem());
 				}
 				break;
 			case 6:
 				if (iPType == 4 && iFType == 10) {
-					UserProjPropertyItem pitem = (UserProjPropertyItem) hmFLPropertys.get("地形");
+					UserProjPropertyItem pitem = hmFLPropertys.get("地形");
 					if (pitem == null)
 						break;
-					pitem.setProjPropertyValueItem((ProjPropertyValueItem) pitem.getProjPropertyItem().getPropertyValues()
+					pitem.setProjPropertyValueItem(pitem.getProjPropertyItem().getPropertyValues()
 							.get(rs.getInt("PValue")));
 					hmProjProperties.put(pitem.getProjPropertyItem(), pitem.getProjPropertyValueItem());
 				}
@@ -3044,7 +3044,7 @@ public class ImportWCostUtil {
 		else if (selItem.getParent() == null)
 			parent = selItem;
 		else
-			parent = (TreeItem<ProjStruEntity>) selItem.getParent();
+			parent = selItem.getParent();
 
 		ProjTable tree = projPanel.getTreeTable();
 		TreeItemList<ProjStruEntity> treeitemlist = tree.getTreeItemList();
