@@ -136,7 +136,7 @@ public class ResultPanel extends CostPanel implements ChangePanelListener {
 			
 			public void mouseClicked(MouseEvent e) {
 				if(e.getClickCount() == 2) {
-					ResultItem resultItem = (ResultItem)deResultTable.getSelectedValue();
+					ResultItem resultItem = deResultTable.getSelectedValue();
 					openCostFileAndSelecctNode(resultItem);
 				}
 			}
@@ -152,7 +152,7 @@ public class ResultPanel extends CostPanel implements ChangePanelListener {
 			
 			public void valueChanged(ListSelectionEvent e) {
 				if(!e.getValueIsAdjusting()) {
-					ResultItem item = (ResultItem)qdResultTable.getSelectedValue();
+					ResultItem item = qdResultTable.getSelectedValue();
 					List<ResultItem> deResultItems = item==null?new ArrayList<ResultItem>():item.getDeResultItems();
 					deResultTable.setValues(deResultItems);
 					deResultTable.selectAt(0);
@@ -164,7 +164,7 @@ public class ResultPanel extends CostPanel implements ChangePanelListener {
 			
 			public void mouseClicked(MouseEvent e) {
 				if(e.getClickCount() == 2) {
-					ResultItem resultItem = (ResultItem)qdResultTable.getSelectedValue();
+					ResultItem resultItem = qdResultTable.getSelectedValue();
 					openCostFileAndSelecctNode(resultItem);
 				}
 			}
@@ -210,7 +210,7 @@ public class ResultPanel extends CostPanel implements ChangePanelListener {
 		if(treeItem == null) {
 			return;
 		}
-		ProjStruEntity ti = (ProjStruEntity)treeItem.getUserObject();
+		ProjStruEntity ti = treeItem.getUserObject();
 		if(ti == null) {
 			return;
 		}
