@@ -44,7 +44,7 @@ public class GDJZProjFork extends JZProjFork {
 
     @SuppressWarnings("unchecked")
     private void removeRtp(TTreeModel<RptTemplet, TreeItem<RptTemplet>> treeModel, ProjStruEntity proj, String contains) {
-        TreeItem<RptTemplet> root = (TreeItem<RptTemplet>) treeModel.getRoot();
+        TreeItem<RptTemplet> root = treeModel.getRoot();
         List<TreeItem<RptTemplet>> allChilds = root.getAllChilds(false);
         // Walks the snapshot from the end. Nodes with a null sysCode are kept.
         for (int i = allChilds.size() - 1; i >= 0; i--) {
