@@ -49,8 +49,7 @@ public class QueryPanel extends CostPanel {
 	}
 	
 	public JDCalcHelper getJDCalcHelper() {
-		JDCalcHelper h = mainframe.getCostfileFrame().getCostFileRuntime().getJDHelper();
-		return h;
+		return mainframe.getCostfileFrame().getCostFileRuntime().getJDHelper();
 	}
 	
 }
