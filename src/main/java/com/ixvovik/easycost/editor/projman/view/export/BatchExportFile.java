@@ -345,8 +345,7 @@ public class BatchExportFile {
 	private int selExportMode() {
 		Object o = ProjExpOptionPane.showInputDialog(EditorMainContainer.getEditorContainer(),
 				"", "批量导出WECOST文件选项", JOptionPane.QUESTION_MESSAGE, null, null, null);
-		Integer i = (Integer) o;
-		return i;
+		return (Integer) o;
 	}
 
 	/**
