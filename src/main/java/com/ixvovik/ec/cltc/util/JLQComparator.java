@@ -12,7 +12,6 @@ public class JLQComparator implements Comparator<String> {
 		// Compares by total months, e.g. year 2020, month 3 gives 2020*12+3 = 24243.
 		int m1=v1[0]*12+v1[1];
 		int m2=v2[0]*12+v2[1];
-		int result=m1-m2;
-		return result;
+		return m1-m2;
 	}
 }
