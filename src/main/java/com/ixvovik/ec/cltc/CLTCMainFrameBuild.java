@@ -113,14 +113,11 @@ public class CLTCMainFrameBuild extends MainFramePlugin {
 			// Any type other than QDGCGCL or CNJC gives a TSCNJCPanel, so call isCltcFrameType
 			// first.
 			if (CFFTabConstants.CFF_QDGCGCL.equals(type)) {
-				QDGCGCLPanel panel = new QDGCGCLPanel();
-				return panel;
+				return new QDGCGCLPanel();
 			} else if (CFFTabConstants.CFF_CNJC.equals(type)) {
-				CNJCPanel panel = new CNJCPanel();
-				return panel;
+				return new CNJCPanel();
 			} else {
-				TSCNJCPanel panel = new TSCNJCPanel();
-				return panel;
+				return new TSCNJCPanel();
 			}
 		}
 
@@ -133,8 +130,7 @@ public class CLTCMainFrameBuild extends MainFramePlugin {
 		public ITab<?> createDebTabPanel(String type) {
 			// Returns null for every type except UNIT_RCJ_PANEL.
 			if (DEBTabConstants.UNIT_RCJ_PANEL.equals(type)) {
-				DEBUnitRCJPanel panel = new DEBUnitRCJPanel();
-				return panel;
+				return new DEBUnitRCJPanel();
 			}
 			return null;
 		}
