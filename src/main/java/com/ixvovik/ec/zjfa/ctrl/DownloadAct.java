@@ -66,8 +66,7 @@ public class DownloadAct {
 	private InputStream download(long versionNo_local) {
 		String url = PriceConfigUtil.getServerUrl()+"shareData/composePrice/downloadData.html?ver="+versionNo_local;
 		byte[] response = HttpUtil.executeRequest(url, null, false); 
-		InputStream is = new ByteArrayInputStream(response);
-		return is;
+		return new ByteArrayInputStream(response);
 	}
 	
 	private void save(InputStream is, String zipPath){
