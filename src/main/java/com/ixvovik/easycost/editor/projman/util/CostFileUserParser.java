@@ -43,8 +43,7 @@ public class CostFileUserParser {
 	public String getBZUserName() {
 		if (cellEntity == null)
 			return "";
-		String value = ProjPropUtil.getProjAttrValueByCode("BZR", cellEntity);
-		return value;
+		return ProjPropUtil.getProjAttrValueByCode("BZR", cellEntity);
 	}
 
 	// 编制资格证号
@@ -68,8 +67,7 @@ public class CostFileUserParser {
 		if (cellEntity == null)
 			return "";
 
-		String value = ProjPropUtil.getProjAttrValueByCode("BZRQ", cellEntity);
-		return value;
+		return ProjPropUtil.getProjAttrValueByCode("BZRQ", cellEntity);
 	}
 
 	// 审核单位
