@@ -571,8 +571,7 @@ public class ZJFAPanel extends JWebTopBrowser {
 
 				displayArray.add(itemObj);
 			}
-			String json = displayArray.toJSONString();
-			return json;
+			return displayArray.toJSONString();
 		}
 		
 		@Override
