@@ -370,18 +370,16 @@ public class LastBZLXPropUtil {
 
 	private boolean isLastAttr(ProjManaAttrEntity attr) {
 		String sysCode = attr.getSysCode();
-		final boolean b = "GCGL_LJBF".equals(sysCode) || "GCGL_LJXS".equals(sysCode) || "JSDW_LJBF".equals(sysCode)
+		return "GCGL_LJBF".equals(sysCode) || "GCGL_LJXS".equals(sysCode) || "JSDW_LJBF".equals(sysCode)
 				|| "JSDW_LJXS".equals(sysCode) || "GCJL_LJBF".equals(sysCode) || "GCJL_LJXS".equals(sysCode)
 				|| "JSSJ_LJBF".equals(sysCode) || "JSSJ_LJBFXS".equals(sysCode) || "JSQQGZF_LJBF".equals(sysCode)
 				|| "JSQQGZF_LJXS".equals(sysCode) || "SJWJ_LJBF".equals(sysCode) || "SJWJ_LJXS".equals(sysCode)
 				|| "JSXMXXH_LJBF".equals(sysCode);
-		return b;
 	}
 
 	private boolean isOldAttr(ProjManaAttrEntity attr) {
 		String sysCode = attr.getSysCode();
-		final boolean b = "JGFHZLJBF".equals(sysCode) || "HZLJFLXS".equals(sysCode);
-		return b;
+		return "JGFHZLJBF".equals(sysCode) || "HZLJFLXS".equals(sysCode);
 	}
 
 	/**
