@@ -92,8 +92,8 @@ public class HNSZCostFileCreateDlgFork extends BaseCostFileCreateDlgFork {
 		// taxAreaCbx 纳税地区控件， 默认不显示，选择房建单选是展示
 		final JComboBoxEx taxAreaCbx = new JComboBoxEx();
 		String[] taxAreaArr = StringUtils.split(TAX_AREAS, ",");
-		for (String array : taxAreaArr) {
-			taxAreaCbx.addItem(array);
+		for (String taxArea : taxAreaArr) {
+			taxAreaCbx.addItem(taxArea);
 		}
 		compMap.put("roadRadioButton", roadRadioButton);
 		compMap.put("jzRadioButton", jzRadioButton);
