@@ -54,42 +54,42 @@ public class GDJZCalcUtil {
 					// both HNTZBMap and SNZBMap. Unknown names are ignored, and a code listed in
 					// several rows is added once per row.
 					String[] split = belongTo.split("、");
-					for (String string : split) {
-						if ("RGFDJ".equals(string)) {
+					for (String groupName : split) {
+						if ("RGFDJ".equals(groupName)) {
 							RGFDJMap.add(sysCode);
-						} else if ("GJHGCZB".equals(string)) {
+						} else if ("GJHGCZB".equals(groupName)) {
 							GJHGCZBMap.add(sysCode);
-						} else if ("HNTZB".equals(string)) {
+						} else if ("HNTZB".equals(groupName)) {
 							HNTZBMap.add(sysCode);
-						} else if ("SNZB".equals(string)) {
+						} else if ("SNZB".equals(groupName)) {
 							SNZBMap.add(sysCode);
-						} else if ("SSZB".equals(string)) {
+						} else if ("SSZB".equals(groupName)) {
 							SSZBMap.add(sysCode);
-						} else if ("CPYZZZB".equals(string)) {
+						} else if ("CPYZZZB".equals(groupName)) {
 							CPYZZZBMap.add(sysCode);
-						} else if ("XWZ".equals(string)) {
+						} else if ("XWZ".equals(groupName)) {
 							XWZMap.add(sysCode);
-						} else if ("ZKZ".equals(string)) {
+						} else if ("ZKZ".equals(groupName)) {
 							ZKZMap.add(sysCode);
-						} else if ("QKZB".equals(string)) {
+						} else if ("QKZB".equals(groupName)) {
 							QKZBMap.add(sysCode);
-						} else if ("DZZB".equals(string)) {
+						} else if ("DZZB".equals(groupName)) {
 							DZZBMap.add(sysCode);
-						} else if ("FBCZB".equals(string)) {
+						} else if ("FBCZB".equals(groupName)) {
 							FBCZBMap.add(sysCode);
-						} else if ("MBZB".equals(string)) {
+						} else if ("MBZB".equals(groupName)) {
 							MBZBMap.add(sysCode);
-						} else if ("DXZB".equals(string)) {
+						} else if ("DXZB".equals(groupName)) {
 							DXZBMap.add(sysCode);
-						} else if ("GCZB".equals(string)) {
+						} else if ("GCZB".equals(groupName)) {
 							GCZBMap.add(sysCode);
-						} else if ("LQHNT".equals(string)) {
+						} else if ("LQHNT".equals(groupName)) {
 							LQHNTMap.add(sysCode);
-						} else if ("QMZB".equals(string)) {
+						} else if ("QMZB".equals(groupName)) {
 							QMZBMap.add(sysCode);
-						} else if ("GMZB".equals(string)) {
+						} else if ("GMZB".equals(groupName)) {
 							GMZBMap.add(sysCode);
-						} else if ("CPDBZB".equals(string)) {
+						} else if ("CPDBZB".equals(groupName)) {
 							CPDBZBMap.add(sysCode);
 						}
 					}
