@@ -52,13 +52,13 @@ public final class JZConfigUtil {
 			cached = new LinkedList<NameValuePair>();
 			// An entry without "@" uses the whole text as both name and value. For example,
 			// "甲@1|乙" gives (甲,1) and (乙,乙).
-			for (String string : dqArray) {
-				String name = string;
-				String value = string;
-				int pos = string.indexOf("@");
+			for (String entry : dqArray) {
+				String name = entry;
+				String value = entry;
+				int pos = entry.indexOf("@");
 				if (pos != -1) {
-					name = string.substring(0, pos);
-					value = string.substring(pos + 1);
+					name = entry.substring(0, pos);
+					value = entry.substring(pos + 1);
 				}
 				cached.add(new NameValuePair(name, value));
 			}
