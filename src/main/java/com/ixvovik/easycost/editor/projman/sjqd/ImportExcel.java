@@ -383,8 +383,8 @@ public class ImportExcel {
 		sb.append("<br>点击其他按钮，继续操作");
 		sb.append("<table width='96%' border='1'>");
 		sb.append("<tr><td>编号</td><td>名称</td><td>单位</td></tr>");
-		for (String string : repeatInfos) {
-			sb.append(string).append("<br>");
+		for (String repeatInfo : repeatInfos) {
+			sb.append(repeatInfo).append("<br>");
 		}
 		sb.append("</table>");
 		return sb.toString();
