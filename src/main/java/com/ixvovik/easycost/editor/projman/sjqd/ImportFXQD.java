@@ -429,9 +429,9 @@ public class ImportFXQD extends TDialog
 
 		sb.append("<table width='96%' border='1'>");
 		sb.append("<tr><td>编号</td><td>名称</td><td>单位</td><td>单价</td><td>合价</td></tr>");
-		for (String string : repeatInfos)
+		for (String repeatInfo : repeatInfos)
 		{
-			sb.append(string).append("<br>");
+			sb.append(repeatInfo).append("<br>");
 		}
 		sb.append("</table>");
 		return sb.toString();
