@@ -68,8 +68,8 @@ public class ViewSetPanel extends JPanel {
 								&& getSelectedItem().equals(cel.getPropByCode("JSXZ").getValue()));
 			}
 		};
-		for(String string: RulePackConstants.BUILD_NATURE){
-			natureFilter.addItem(string);
+		for(String nature: RulePackConstants.BUILD_NATURE){
+			natureFilter.addItem(nature);
 		}
 		DataFilter<ProjStruEntity> dataFilter = new DataFilter<ProjStruEntity>(
 				"编制时间", filterSupport) {
