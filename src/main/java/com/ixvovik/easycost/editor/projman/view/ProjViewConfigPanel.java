@@ -62,8 +62,8 @@ public class ProjViewConfigPanel extends JPanel {
 								&& getSelectedItem().equals(projStruEntity.getPropByCode("JSXZ").getValue()));
 			}
 		};
-		for (String string : RulePackConstants.BUILD_NATURE) {
-			natureFilter.addItem(string);
+		for (String nature : RulePackConstants.BUILD_NATURE) {
+			natureFilter.addItem(nature);
 		}
 
 		JLabel jLabelLabel3 = new JLabel("编制时间：");
