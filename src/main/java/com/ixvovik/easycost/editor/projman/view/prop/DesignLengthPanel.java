@@ -510,9 +510,9 @@ public class DesignLengthPanel extends JPanel {
 			if (values.length > 4) {
 				String[] values2 = new String[4];
 				int i = 0;
-				for (String string : values) {
-					if (!StringUtil.empty(string) && (string.matches("\\d+(\\.\\d+)?") || string.matches("[A-z]*\\d+(\\.\\d+)?$"))) {
-						values2[i++] = string;
+				for (String value : values) {
+					if (!StringUtil.empty(value) && (value.matches("\\d+(\\.\\d+)?") || value.matches("[A-z]*\\d+(\\.\\d+)?$"))) {
+						values2[i++] = value;
 					}
 				}
 				values = values2;
