@@ -567,9 +567,9 @@ public abstract class JCellEditableTable extends JTreeTable<ProjManaAttrEntity> 
 		// missing or non-numeric value on a present code throws instead of counting as zero.
 		// Example: GGG "100.5" and YBQL "20.25" give 120.75, which is then formatted to 3
 		// decimals.
-		for (String string : asList) {
-			if (attrMap.get(string) != null) {
-				d += new Double(attrMap.get(string).getValue());
+		for (String code : asList) {
+			if (attrMap.get(code) != null) {
+				d += new Double(attrMap.get(code).getValue());
 			}
 		}
 		return TDoubleFormat.format45s(d, 3);
