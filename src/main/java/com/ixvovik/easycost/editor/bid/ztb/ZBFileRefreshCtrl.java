@@ -733,11 +733,11 @@ public class ZBFileRefreshCtrl {
 		Collections.sort(noList, new SysCodeComparator());
 
 		if (zmNo.contains("-")) {
-			for (String string : noList) {
+			for (String no : noList) {
 				String n = zmNo.substring(0, zmNo.lastIndexOf("-"));
-				if (string.length() >= n.length()) {
-					if (zmNo.startsWith(string)) {
-						return string;
+				if (no.length() >= n.length()) {
+					if (zmNo.startsWith(no)) {
+						return no;
 					}
 				}
 			}
