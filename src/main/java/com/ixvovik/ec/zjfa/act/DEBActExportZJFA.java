@@ -329,8 +329,8 @@ public class DEBActExportZJFA extends BaseAction {
 			// On any write failure, every planned file name is deleted, including ones not yet
 			// written.
 			Collection<String> fids = zjxNodes.values();
-			for (String string : fids) {
-				new File(dir + string).delete();
+			for (String fid : fids) {
+				new File(dir + fid).delete();
 			}
 			throw new LogicException(ToolBarConfig.getToolBar("SaveZJFZError"), ex);
 		} finally {
@@ -350,8 +350,8 @@ public class DEBActExportZJFA extends BaseAction {
 			ZJFACtrl.getLocalDao().saveZJ(zjs, zjDetails, labelZjs);
 		} catch (Throwable ex) {
 			Collection<String> fids = zjxNodes.values();
-			for (String string : fids) {
-				new File(dir + string).delete();
+			for (String fid : fids) {
+				new File(dir + fid).delete();
 			}
 			if (ex instanceof LogicException) {
 				throw (LogicException)ex;
