@@ -448,8 +448,8 @@ public class ImportOld implements ManualRegistDispatcher.IDispatcherAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			Collection<String> fids = zjxNodes.values();
-			for (String string : fids) {
-				new File(dir + string).delete();
+			for (String fid : fids) {
+				new File(dir + fid).delete();
 			}
 			throw new LogicException(ToolBarConfig.getToolBar("SaveZJFZError"),
 					ex);
@@ -469,8 +469,8 @@ public class ImportOld implements ManualRegistDispatcher.IDispatcherAction {
 			localDao.saveZJ(zjs, zjDetails, new ArrayList<>());
 		} catch (Throwable ex) {
 			Collection<String> fids = zjxNodes.values();
-			for (String string : fids) {
-				new File(dir + string).delete();
+			for (String fid : fids) {
+				new File(dir + fid).delete();
 			}
 			if (ex instanceof LogicException) {
 				throw (LogicException) ex;
