@@ -806,10 +806,10 @@ public final class CltcCalculator
                                                     item.setAdjustCodeMap(adjustCodeMap);
                                                     item.setFjCls(fhGljTypeItem.getFjCls());
                                                     List<String> fjCls = item.getFjCls();
-                                                    for (String string : fjCls)
+                                                    for (String fjCl : fjCls)
                                                     {
                                                         Map<String, CNJCParam> fhclCnjcMap = crt.getCostFile().getFhclCnjcMap();
-                                                        String key = CltcUtils.createKey(fhGljTypeItem.getId(), string);
+                                                        String key = CltcUtils.createKey(fhGljTypeItem.getId(), fjCl);
                                                         // Each component listed by the default type gets a
                                                         // composed-material parameter with one empty
                                                         // PeriodJc per period, unless one already exists
