@@ -78,9 +78,9 @@ public class QueryUtil {
         while (enu.hasMoreElements()) {
             DefaultMutableTreeNode item = enu.nextElement();
 
-            Object object = item.getUserObject();
-            if (object instanceof ZMItemEntity) {
-                ZMItemEntity entity = (ZMItemEntity) object;
+            Object userObject = item.getUserObject();
+            if (userObject instanceof ZMItemEntity) {
+                ZMItemEntity entity = (ZMItemEntity) userObject;
                 if (entity.getZmKind() == 50 || entity.getZmKind() == 80) {
                     return false;
                 }
