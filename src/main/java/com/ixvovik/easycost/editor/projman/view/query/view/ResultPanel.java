@@ -276,10 +276,10 @@ public class ResultPanel extends CostPanel implements ChangePanelListener {
 	 * 按BSID递归查找子目树节点
 	 */
 	private DefaultMutableTreeNode findTreeNode(DefaultMutableTreeNode root, String bsid) {
-		Object object = root.getUserObject();
+		Object userObject = root.getUserObject();
 		ZMItemEntity zmItemEntity = null;
-		if(object instanceof ZMItemEntity) {
-			zmItemEntity = (ZMItemEntity)object;
+		if(userObject instanceof ZMItemEntity) {
+			zmItemEntity = (ZMItemEntity)userObject;
 		}
 		if(zmItemEntity == null) {
 			return null;
