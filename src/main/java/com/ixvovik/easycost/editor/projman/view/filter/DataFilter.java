@@ -85,9 +85,9 @@ public class DataFilter<T> extends JPanel implements ITableCellHeaderFilter<T>{
                 // Items are looked up by index so each model shows getKey(). For the closed box
                 // (index -1), getItemAt gives null, so the selected model is drawn by toString,
                 // which is its date range.
-                Object object = comboBox.getItemAt(index);
-				if (object instanceof DateModel) {
-					DateModel dateModel = (DateModel)object;
+                Object item = comboBox.getItemAt(index);
+				if (item instanceof DateModel) {
+					DateModel dateModel = (DateModel)item;
 					value = dateModel.getKey();
 				}
 				return super.getListCellRendererComponent(list, value, index, isSelected,cellHasFocus);
