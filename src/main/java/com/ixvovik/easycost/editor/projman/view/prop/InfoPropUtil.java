@@ -779,9 +779,9 @@ public class InfoPropUtil {
 				String ecRulePackCode = entity.getECRulePackCode();
 				ECRulePack rulePack = DBCfgLoader.getRulePackByCode(ecRulePackCode);
 				Map<?, ?> map = rulePack.getProps();
-				Object object = map.get("编制类型");
-				if (object != null) {
-					bzlx = object.toString().trim();
+				Object bzlxValue = map.get("编制类型");
+				if (bzlxValue != null) {
+					bzlx = bzlxValue.toString().trim();
 				} 
 			}
 		}
@@ -801,9 +801,9 @@ public class InfoPropUtil {
 				String ecRulePackCode = entity.getECRulePackCode();
 				ECRulePack rulePack = DBCfgLoader.getRulePackByCode(ecRulePackCode);
 				Map<?, ?> map = rulePack.getProps();
-				Object object = map.get("编制类型");
-				if (object != null) {
-					bzlx = object.toString().trim();
+				Object bzlxValue = map.get("编制类型");
+				if (bzlxValue != null) {
+					bzlx = bzlxValue.toString().trim();
 				}
 			}
 		}
