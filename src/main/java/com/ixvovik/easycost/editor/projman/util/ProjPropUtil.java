@@ -936,10 +936,10 @@ public final class ProjPropUtil {
 	 */
 	public static void exchangeBZLX(CostFile costFile, ProjStruEntity projEentity) {
 		ProjManaAttrEntity bzlxAttr = projEentity.getPropByCode("BZLX");
-		Object object = costFile.getECRulePack().getProps().get("编制类型");
+		Object bzlxValue = costFile.getECRulePack().getProps().get("编制类型");
 		ProjManaAttrEntity jgfhzfsAttr = projEentity.getPropByCode("JGFHZFS");
-		if (object!=null) {
-			String bzlx=object.toString().trim();
+		if (bzlxValue!=null) {
+			String bzlx=bzlxValue.toString().trim();
 			bzlxAttr.setValue(bzlx);
 			if (jgfhzfsAttr != null && jgfhzfsAttr.isVisible()) {
 				// For the 2018 compilation types, the JGFHZFS attribute is renamed and reset. The
