@@ -17,12 +17,12 @@ final class ProjTreeTable extends JTreeTable
 {
     final ImpFromProjDlg dialog;
 
-    ProjTreeTable(ImpFromProjDlg dialog1, DynamicTreeTableModel dynamictreetablemodel,
+    ProjTreeTable(ImpFromProjDlg dialog, DynamicTreeTableModel model,
                       ItemTreeBuilder ptb)
     {
-        super(dynamictreetablemodel, ptb);
+        super(model, ptb);
 
-        dialog = dialog1;
+        this.dialog = dialog;
     }
 
     protected DefaultTreeCellRenderer getTreeCellRenderer()
