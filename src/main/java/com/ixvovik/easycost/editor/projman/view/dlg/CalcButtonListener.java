@@ -7,10 +7,10 @@ final class CalcButtonListener implements ActionListener
 {
     final Fee2CalcFormulaDlg dialog;
 
-    CalcButtonListener(Fee2CalcFormulaDlg dialog1)
+    CalcButtonListener(Fee2CalcFormulaDlg dialog)
     {
         super();
-        dialog = dialog1;
+        this.dialog = dialog;
     }
 
     public void actionPerformed(ActionEvent ae)

@@ -8,10 +8,10 @@ final class CalcCancelAction extends AbstractAction
 {
     final Fee2CalcFormulaDlg dialog;
 
-    CalcCancelAction(Fee2CalcFormulaDlg dialog1, String s)
+    CalcCancelAction(Fee2CalcFormulaDlg dialog, String name)
     {
-        super(s);
-        dialog = dialog1;
+        super(name);
+        this.dialog = dialog;
     }
 
     /**

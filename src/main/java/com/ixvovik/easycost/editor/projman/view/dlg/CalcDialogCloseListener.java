@@ -7,10 +7,10 @@ final class CalcDialogCloseListener extends WindowAdapter
 {
     final Fee2CalcFormulaDlg dialog;
 
-    CalcDialogCloseListener(Fee2CalcFormulaDlg dialog1)
+    CalcDialogCloseListener(Fee2CalcFormulaDlg dialog)
     {
         super();
-        dialog = dialog1;
+        this.dialog = dialog;
     }
 
     /**

@@ -8,10 +8,10 @@ final class CalcOkAction extends AbstractAction
 {
     final Fee2CalcFormulaDlg dialog;
 
-    CalcOkAction(Fee2CalcFormulaDlg dialog1, String s)
+    CalcOkAction(Fee2CalcFormulaDlg dialog, String name)
     {
-        super(s);
-        dialog = dialog1;
+        super(name);
+        this.dialog = dialog;
     }
 
     public void actionPerformed(ActionEvent ae)

@@ -11,9 +11,9 @@ class FormulaOption
 
     final Fee2CalcFormulaDlg dialog;
 
-    public FormulaOption(Fee2CalcFormulaDlg dialog3, String label, String code)
+    public FormulaOption(Fee2CalcFormulaDlg dialog, String label, String code)
     {
-        dialog = dialog3;
+        this.dialog = dialog;
         this.label = label;
         this.code = code;
     }

@@ -8,10 +8,10 @@ final class ProjOkAction extends AbstractAction
 {
     final ImpFromProjDlg dialog;
 
-    ProjOkAction(ImpFromProjDlg dialog1, String s)
+    ProjOkAction(ImpFromProjDlg dialog, String name)
     {
-        super(s);
-        dialog = dialog1;
+        super(name);
+        this.dialog = dialog;
     }
 
     /**

@@ -6,10 +6,10 @@ final class ProjOkThread extends Thread
 {
     final ImpFromProjDlg dialog;
 
-    ProjOkThread(ImpFromProjDlg dialog1)
+    ProjOkThread(ImpFromProjDlg dialog)
     {
         super();
-        dialog = dialog1;
+        this.dialog = dialog;
     }
 
     /**

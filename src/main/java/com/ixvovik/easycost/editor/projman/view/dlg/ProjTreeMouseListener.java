@@ -17,13 +17,13 @@ final class ProjTreeMouseListener extends MouseAdapter
 
     final ImpFromProjDlg dialog;
 
-    ProjTreeMouseListener(ImpFromProjDlg dialog1)
+    ProjTreeMouseListener(ImpFromProjDlg dialog)
     {
         super();
-        dialog = dialog1;
+        this.dialog = dialog;
     }
 
-    public void mouseClicked(MouseEvent mouseevent)
+    public void mouseClicked(MouseEvent e)
     {
         JTree tree = dialog.tableProj.getTree();
 
@@ -34,9 +34,9 @@ final class ProjTreeMouseListener extends MouseAdapter
             return;
         }
 
-        int clickCount = mouseevent.getClickCount();
+        int clickCount = e.getClickCount();
 
-        if (SwingUtilities.isLeftMouseButton(mouseevent))
+        if (SwingUtilities.isLeftMouseButton(e))
         {
             // Single clicks are left to the table's own selection handling.
             if (clickCount <= 1)
