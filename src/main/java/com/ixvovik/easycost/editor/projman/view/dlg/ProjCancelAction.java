@@ -11,10 +11,10 @@ final class ProjCancelAction extends AbstractAction
 {
     final ImpFromProjDlg dialog;
 
-    ProjCancelAction(ImpFromProjDlg dialog1, String s)
+    ProjCancelAction(ImpFromProjDlg dialog, String name)
     {
-        super(s);
-        dialog = dialog1;
+        super(name);
+        this.dialog = dialog;
     }
 
     public void actionPerformed(ActionEvent ae)
