@@ -215,9 +215,9 @@ public class DesignCalcPanel extends CostPanel implements ProjStructType {
             for (int j = 0; j < i; j++) {    
             	DesignFeeQF kdQF = (DesignFeeQF) obj.get(j);
             	DesignFeeQF kdQF_ = (DesignFeeQF) obj.get(j+1);
-                double i1 = kdQF.getJfe();
-                double i2 = kdQF_.getJfe();
-                if(i1>i2){    
+                double jfe1 = kdQF.getJfe();
+                double jfe2 = kdQF_.getJfe();
+                if(jfe1>jfe2){    
                     Object tmp = kdQF; 
                     obj.set(j, obj.get(j + 1));    
                     obj.set(j + 1, tmp);    
