@@ -1091,29 +1091,29 @@ public class XJTWExcelUtil  implements XJTWExcelConstants{
 		ZMBillEntity billZM = (ZMBillEntity) DEBPanelUtil
 				.nodeToEntity(billItem);
 
-		String no1 = billZM == null ? "" : StringUtil
+		String zmName = billZM == null ? "" : StringUtil
 				.trimSpaces(billZM.getName());
 
-		String no2 = bill == null ? "" : StringUtil
+		String billName = bill == null ? "" : StringUtil
 				.trimSpaces(bill.getName());
 
-		String n1 = billZM == null ? "" : StringUtil
+		String zmNo = billZM == null ? "" : StringUtil
 				.trimSpaces(billZM.getNo());
 
-		String n2 = bill == null ? "" : StringUtil
+		String billNo = bill == null ? "" : StringUtil
 				.trimSpaces(bill.getNo());
 
 		// For period "3", the template name has "概算" replaced by "预算". This must happen before the
 		// comparison below, or existing entries would never match.
 		if (isYS) {
-			no2 = StringUtil.replaceAll(no2, "概算",
+			billName = StringUtil.replaceAll(billName, "概算",
 					"预算");
 		}
 
 		// An existing node is reused only when both its name and its number match the template
 		// after space trimming. Otherwise a new entity is built.
-		if (billItem == null || no1.equals(no2) == false
-				|| n1.equals(n2) == false) {
+		if (billItem == null || zmName.equals(billName) == false
+				|| zmNo.equals(billNo) == false) {
 			billItem = null;
 			billZM = null;
 		}
@@ -1136,7 +1136,7 @@ public class XJTWExcelUtil  implements XJTWExcelConstants{
 
 			billZM.setMark(DEBPanelUtil.getBillMark(costfile));
 
-			billZM.setName(no2);
+			billZM.setName(billName);
 
 			billZM.setNo(bill.getNo());
 
