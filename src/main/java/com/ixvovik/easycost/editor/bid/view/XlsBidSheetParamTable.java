@@ -71,9 +71,9 @@ public class XlsBidSheetParamTable extends TFixedTable {
 	 * which leaves the field unmapped.
 	 */
 	public void setValueAt(Object value, int row, int column) {
-		String string = value.toString();
-		if (string.length() > 0) {
-			char c = string.charAt(0);
+		String text = value.toString();
+		if (text.length() > 0) {
+			char c = text.charAt(0);
 			if ('0' < c && c <= '9') {
 				c = (char) (c - '1' + 'A');
 			}
@@ -81,12 +81,12 @@ public class XlsBidSheetParamTable extends TFixedTable {
 				c = (char) (c - 'a' + 'A');
 			}
 			if (c >= 'A' && c <= 'Z') {
-				string = String.valueOf(c);
+				text = String.valueOf(c);
 			} else {
-				string = "";
+				text = "";
 			}
 		}
-		super.setValueAt(string, row, column);
+		super.setValueAt(text, row, column);
 	}
 
 	@Override
