@@ -696,10 +696,10 @@ public class DesignLengthPanel extends JPanel {
 
 			StringBuffer buffer = new StringBuffer(StringUtils.isBlank(jtext.getText()) ? "0" : jtext.getText());
 			buffer.insert(offs, str);
-			String string = buffer.toString();
+			String newText = buffer.toString();
 			try {
 				// 尝试解析成数字
-				Double.parseDouble(string);
+				Double.parseDouble(newText);
 				return true;
 			} catch (Exception e) {
 				return false;
@@ -731,11 +731,11 @@ public class DesignLengthPanel extends JPanel {
 
 			StringBuffer buffer = new StringBuffer(StringUtils.isBlank(jtext.getText()) ? "0" : jtext.getText());
 			buffer.insert(offs, str);
-			String string = buffer.toString();
+			String newText = buffer.toString();
 
 			try {
 				// 尝试解析成数字
-				Double.parseDouble(string);
+				Double.parseDouble(newText);
 				return true;
 			} catch (Exception e) {
 				return false;
