@@ -47,11 +47,11 @@ public class UCTXUpdateInfo extends XPPUnMarshalContext {
 		uctx.initByFile(filePath);
 		uctx.unmarshal();
 		
-		List<?> list1 = uctx.getRootObjects();
-		if (list1 != null && list1.size() > 0) {
+		List<?> roots = uctx.getRootObjects();
+		if (roots != null && roots.size() > 0) {
 			// The first root is assumed to be the UpdateInfoVo, matching the single root the
 			// writer adds.
-			UpdateInfoVo updateInfo = (UpdateInfoVo)list1.get(0);
+			UpdateInfoVo updateInfo = (UpdateInfoVo)roots.get(0);
 			System.out.println(updateInfo.getId());
 		}
 
