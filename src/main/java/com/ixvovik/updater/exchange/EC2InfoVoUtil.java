@@ -156,9 +156,9 @@ public class EC2InfoVoUtil {
                 // Only the first root object is used; any failure, including a wrong type, yields
                 // null.
                 uctx.unmarshal();
-                List<?> list1 = uctx.getRootObjects();
-                if (list1 != null && list1.size() > 0) {
-                    updateVo = (UpdateInfoVo) list1.get(0);
+                List<?> roots = uctx.getRootObjects();
+                if (roots != null && roots.size() > 0) {
+                    updateVo = (UpdateInfoVo) roots.get(0);
                 }
             }
 
