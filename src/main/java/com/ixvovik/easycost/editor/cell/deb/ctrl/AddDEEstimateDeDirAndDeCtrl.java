@@ -33,7 +33,7 @@ public class AddDEEstimateDeDirAndDeCtrl {
 		// Commits any pending cell edit and captures the selection before the tree is changed in
 		// the background process.
 		debPanel.getTableZM().stopCellEditing();
-		final TreeItem<ZMItemEntity> selectedNode = (TreeItem<ZMItemEntity>) debPanel.getTableZM().getSelectedNode();
+		final TreeItem<ZMItemEntity> selectedNode = debPanel.getTableZM().getSelectedNode();
 		Runnable run = new Runnable() {
 			public void run() {
 				runAddBill(type, data, selectedNode);
@@ -51,7 +51,7 @@ public class AddDEEstimateDeDirAndDeCtrl {
 		if (selectedNode.getUserObject() instanceof ZMDeEntity) {
 			// For a selected quota, new nodes go under its parent when that parent is the root,
 			// otherwise under its grandparent.
-			dirNode = (TreeItem<ZMItemEntity>) ((((TreeItem<ZMItemEntity>) selectedNode.getParent()).getParent() == null) ? selectedNode.getParent() : ((TreeItem<ZMItemEntity>) selectedNode.getParent()).getParent());
+			dirNode = ((selectedNode.getParent().getParent() == null) ? selectedNode.getParent() : selectedNode.getParent().getParent());
 		}
 		List list = (List) data.getAttachment();
 		// The attachment may hold flat directories or directory trees; any other element type is
@@ -64,7 +64,7 @@ public class AddDEEstimateDeDirAndDeCtrl {
 				}
 
 				DEDirEntity deDirEntity = (DEDirEntity) obj;
-				((ZMItemEntity) treeItem.getUserObject()).setName(deDirEntity.getName());
+				treeItem.getUserObject().setName(deDirEntity.getName());
 
 				// A directory without quotas still gets an empty bill node but does not become the
 				// node selected afterwards.
@@ -90,13 +90,13 @@ public class AddDEEstimateDeDirAndDeCtrl {
 	 * for its parent.
 	 */
 	private void addBillByTreeItem(TreeItem<DEDirEntity> zmItemTree, TreeItem<ZMItemEntity> initCurrent, int type, SelectedModel data) {
-		DEDirEntity deDirEntity = (DEDirEntity) zmItemTree.getUserObject();
+		DEDirEntity deDirEntity = zmItemTree.getUserObject();
 		TreeItem<ZMItemEntity> createTreeItem = createBillTreeItem(initCurrent, type);
 		if (createTreeItem == null) {
 			return;
 		}
 		lastNode = createTreeItem;
-		((ZMItemEntity) createTreeItem.getUserObject()).setName(deDirEntity.getName());
+		createTreeItem.getUserObject().setName(deDirEntity.getName());
 
 		if (!CollectionUtil.isEmpty(deDirEntity.getList()) && data.isAddZM()) {
 			// In this mode each quota becomes its own child bill with code, name and unit copied
@@ -107,7 +107,7 @@ public class AddDEEstimateDeDirAndDeCtrl {
 					if (newItem == null) {
 						continue;
 					}
-					ZMItemEntity selectZM = (ZMItemEntity) newItem.getUserObject();
+					ZMItemEntity selectZM = newItem.getUserObject();
 					selectZM.setNo(deEntity.getSysCode());
 					selectZM.setName(deEntity.getName());
 					selectZM.setUnit(deEntity.getUnit());
@@ -157,12 +157,12 @@ public class AddDEEstimateDeDirAndDeCtrl {
 		debPanel.getTreeItemList().addNode(initCurrent, newItem);
 		// Refreshes the parent's structure so the tree view shows the new child.
 		debPanel.zmTreeModel.nodeStructureChanged((TreeItem<ZMItemEntity>) newItem.getParent());
-		DEBPanelUtil.auditAddDelRep(((DEBPanel) debPanel).crt, null, newItem);
+		DEBPanelUtil.auditAddDelRep(debPanel.crt, null, newItem);
 		// Returns null when afterNodeAdded rejects the node, skipping inheritance.
 		if (!debPanel.afterNodeAdded(newItem, true)) {
 			return null;
 		}
-		QFUtil.inheritQFNotCalc(debPanel.getCostFileRuntime(), (ZMItemEntity) newItem.getUserObject());
+		QFUtil.inheritQFNotCalc(debPanel.getCostFileRuntime(), newItem.getUserObject());
 		return newItem;
 
 	}
