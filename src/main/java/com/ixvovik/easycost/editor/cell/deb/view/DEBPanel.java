@@ -2021,10 +2021,10 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 		// csxm keep their name.
 		if (this.costfileFrame.getCsxmPanel() != null) {
 			if ("fbfx".equals(getPanelType())) {
-				ZMItemEntity hiddenRoot = (ZMItemEntity) tableZM.getValueAt(0);
+				ZMItemEntity hiddenRoot = tableZM.getValueAt(0);
 				hiddenRoot.setName("分部分项");
 			} else if ("csxm".equals(getPanelType())) {
-				ZMItemEntity hiddenRoot = (ZMItemEntity) tableZM.getValueAt(0);
+				ZMItemEntity hiddenRoot = tableZM.getValueAt(0);
 				hiddenRoot.setName("措施项目");
 			}
 		}
@@ -2780,7 +2780,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 			return;
 		}
 		if(node==null){
-			node = (TreeItem<ZMItemEntity>) zmTreeModel.getRoot();
+			node = zmTreeModel.getRoot();
 		}
 		
 		// This is a depth-first search. The root is never matched, and a null node starts the
@@ -2829,7 +2829,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 	}
 	public void setDebTableSelRow(List<ZMItemEntity> selectedValues){
 		List<TreeItem<ZMItemEntity>> zmNodeList = new ArrayList<TreeItem<ZMItemEntity>>(selectedValues.size());
-		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>)tableZM.getRoot();
+		TreeItem<ZMItemEntity> root = tableZM.getRoot();
 		// The tree is walked in postorder, so children are listed before their parents. The last
 		// matched node in that order becomes the one handed to debZMChanged. Matching uses
 		// contains(), so each node costs one pass over selectedValues.
@@ -2965,7 +2965,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 		getDebFilter();
 		TTreeModel<ZMItemEntity, TreeItem<ZMItemEntity>> treeModel = getTreeItemList().buildTree(getRootBSID(),debTreeNodeFilter);
 		DEBAddZCSBNodeTask.addZCSBInTree(treeModel);
-		zmTreeModel = new DynamicTreeTableModel<ZMItemEntity>((TreeItem<ZMItemEntity>) treeModel.getRoot(), tableDefs.getTitles(), tableDefs.getGetters(), tableDefs.getSetters(),
+		zmTreeModel = new DynamicTreeTableModel<ZMItemEntity>(treeModel.getRoot(), tableDefs.getTitles(), tableDefs.getGetters(), tableDefs.getSetters(),
 				tableDefs.getEditables(), tableDefs.getClasses());
 		// The model is new on every rebuild, so the model listeners are attached again each time.
 		if(treeModelListeners != null){
@@ -2993,7 +2993,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 							return;
 						}
 						bookMarkDlg.showBookMarkDlg(currCost,
-								(ZMItemEntity) tableZM.getSelectedValue());
+								tableZM.getSelectedValue());
 					}
 				}
 			});
@@ -3027,7 +3027,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 		}
 
 		tableZM.getTree().setShowsRootHandles(true);
-		currNode = (TreeItem<ZMItemEntity>) treeModel.getRoot();
+		currNode = treeModel.getRoot();
 		currZM = DEBPanelUtil.nodeToEntity(currNode);
 		// The view level comes from the shared menu tools when they exist, otherwise from the
 		// level combo box.
@@ -3042,7 +3042,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 		// debZMChanged would ignore it anyway.
 		if (tableHasInit) {
 			tableZM.selectAt(0);
-			debZMChanged((TreeItem<ZMItemEntity>) tableZM.getRoot());
+			debZMChanged(tableZM.getRoot());
 		}
 		if (navigator != null) {
 			navigator.rebuild();
@@ -3295,7 +3295,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 		// Saving to the bill library is enabled only when the current node's kind is 50.
 		if (saveBcQdAction != null) {
 			saveBcQdAction.setEnabled(currNode != null
-					&& ((ZMItemEntity) currNode.getUserObject()).getZmKind() == 50);
+					&& currNode.getUserObject().getZmKind() == 50);
 		}
 
 		Action addRgAction = actionContainer
@@ -3415,8 +3415,8 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 			TreeItem<ZMItemEntity> node = currNode;
 			// 向上查找在导航栏中显示的节点
 			while (!navigator.isShowOnNavigator(zm)) {
-				node = (TreeItem<ZMItemEntity>) node.getParent();
-				zm = (ZMItemEntity) node.getUserObject();
+				node = node.getParent();
+				zm = node.getUserObject();
 			}
 			navigator.selectNode(zm);
 		}
@@ -3585,7 +3585,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 		// Selected rows are walked from last to first before each node is added to the set.
 		for (int i = rows.length - 1; i >= 0; i--) {
 			@SuppressWarnings("unchecked")
-			TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) tableZM
+			TreeItem<ZMItemEntity> node = tableZM
 					.getNodeAt(rows[i]);
 
 			DEBPanelUtil.addNodeToSet(copyed, node);
@@ -3622,7 +3622,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 		ZCSpend zcSpend = new ZCSpend();
 		zcSpend.setEdrcj(edtRCJ);
 		zcSpend.setCsgg("csgg".equals(rcj.getClassType()));
-		ZMItemEntity zm = (ZMItemEntity) deNode.getUserObject();
+		ZMItemEntity zm = deNode.getUserObject();
 
 		// Replace mode finds the spend that holds the same EditorRCJ instance as the selected
 		// node. It keeps that spend's value, swaps the new spend in at the same index, and resets
@@ -3723,7 +3723,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 			// Type 7 is accepted only when the current node and all of its direct children are
 			// directory nodes. Otherwise a message is shown and the data is rejected.
 			if (7 == att.selType) {
-				if (!((ZMItemEntity) currNode.getUserObject()).isDir()) {
+				if (!currNode.getUserObject().isDir()) {
 					TOptionPane.showMessageDialog(null, ToolBarConfig
 							.getToolBar("AddNormalError"));
 					return false;
@@ -3732,9 +3732,9 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 				int count = currNode.getChildCount();
 				for (int i = 0; i < count; i++) {
 					// 当前节点的子节点必须都是目录节点
-					TreeItem<ZMItemEntity> child = (TreeItem<ZMItemEntity>) currNode
+					TreeItem<ZMItemEntity> child = currNode
 							.getChildAt(i);
-					ZMItemEntity zm = (ZMItemEntity) child.getUserObject();
+					ZMItemEntity zm = child.getUserObject();
 
 					if (!zm.isDir()) {
 						TOptionPane.showMessageDialog(null, ToolBarConfig
@@ -3825,7 +3825,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 		boolean isZcSbSpendNode = DEBPanelUtil.isZcSbSpendNode(current);
 		if (isZcSbSpendNode) {
 			// 若当前节点为设备材料费类型节点,找到他的父节点(de)
-			current = current == null ? null : (TreeItem<ZMItemEntity>) current
+			current = current == null ? null : current
 					.getParent();
 		}
 
@@ -3856,7 +3856,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 		boolean currentIsDir = DEBPanelUtil.isDir(current);
 		// 增加数据的父节点
 		TreeItem<ZMItemEntity> parent = currentIsDir ? current
-				: (TreeItem<ZMItemEntity>) current.getParent();
+				: current.getParent();
 
 		// gcl默认为0 可编辑
 		String gcl = "0.0";
@@ -3895,7 +3895,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 						|| (currNode != null && currNode.getUserObject() instanceof ZMDeEntity)) {
 					DEEntity de = null;
 					if (isZcSbSpendNode) {
-						de = ((ZMDeEntity) ((TreeItem<ZMItemEntity>) currNode
+						de = ((ZMDeEntity) (currNode
 								.getParent()).getUserObject()).getDe();
 					} else {
 						de = ((ZMDeEntity) currNode.getUserObject()).getDe();
@@ -3970,7 +3970,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 
 				// 替换同类型的当前节点
 				if (debPanelReceiverHandle.getAddType() == 2 && i == 0
-						&& ((ZMItemEntity) current.getUserObject()).getZmKind() == zmItem
+						&& current.getUserObject().getZmKind() == zmItem
 								.getZmKind()) {
 					getTreeItemList().insertNode(current, newItem, false);
 					addNodes.add(newItem);
@@ -4073,7 +4073,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 
 				// 继承阶段名称和费用模板
 				QFUtil.inheritQFNotCalc(getCostFileRuntime(),
-						(ZMItemEntity) newItem.getUserObject());
+						newItem.getUserObject());
 				
 				// 更新分录价格(不计算)
 				changeZMPrice_noCalc(newItem, zmItem);
@@ -4094,7 +4094,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 					.nodeStructureChanged((TreeItem<ZMItemEntity>) lasted.getParent());
 			// 选择最后一个插入的节点
 			if (isSelect) {
-				debZMChanged(lasted, (ZMItemEntity) lasted.getUserObject());
+				debZMChanged(lasted, lasted.getUserObject());
 			}
 
 			// This reassigns only the parameter. The selection at the end then targets the last
@@ -4108,9 +4108,9 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 		// the parent quantity result is returned here, and the steps below are skipped.
 		if (dataType == 0) {
 			@SuppressWarnings("unchecked")
-			TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) (TreeItem<ZMItemEntity>) data
+			TreeItem<ZMItemEntity> node = (TreeItem<ZMItemEntity>) data
 					.getDataValues().get(0);
-			if (((ZMItemEntity) node.getUserObject()).isNeedCollectGcl()) {
+			if (node.getUserObject().isNeedCollectGcl()) {
 				return ZmUtil.modifyFatherGcl(crt, node);
 			}
 		}
@@ -4274,7 +4274,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 		// 获取每个节点的费用代码
 		for (TreeItem<ZMItemEntity> treeItem : selectedNodes2) {
 
-			ZMItemEntity userObject = (ZMItemEntity) treeItem.getUserObject();
+			ZMItemEntity userObject = treeItem.getUserObject();
 			ZMDeEntity zmde = null;
 			ZMGljEntity zmGlj = null;
 			String fYTypeItemId = "";
@@ -4398,7 +4398,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 
 		// The whole tree is scanned without stopping, so every node holding an equal entity is
 		// refreshed.
-		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) zmTreeModel.getRoot();
+		TreeItem<ZMItemEntity> root = zmTreeModel.getRoot();
 		Enumeration<TreeItem<ZMItemEntity>> enu = root.preorderEnumeration();
 		while (enu.hasMoreElements()) {
 			TreeItem<ZMItemEntity> node = enu.nextElement();
@@ -4469,7 +4469,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 		// and only the first match is selected.
 		tableZM.expandAll();
 		for (int row = 0; row < tableZM.getRowCount(); row++) {
-			ZMItemEntity zmEntity = (ZMItemEntity) tableZM.getValueAt(row);
+			ZMItemEntity zmEntity = tableZM.getValueAt(row);
 			if (zmEntity != treeItem.getUserObject()) {
 				continue;
 			}
@@ -4634,13 +4634,13 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 	 * 
 	 */
 	public void refreshRcjPanel() {
-		TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>) zmTreeModel.getRoot();
+		TreeItem<ZMItemEntity> root = zmTreeModel.getRoot();
 		// Only quota items are refreshed. Items where isBzde is true keep their mark but are still
 		// repainted. The current node is reselected afterwards.
 		Enumeration<TreeItem<ZMItemEntity>> enu = root.breadthFirstEnumeration();
 		while (enu.hasMoreElements()) {
-			TreeItem<ZMItemEntity> treeItem = (TreeItem<ZMItemEntity>) enu.nextElement();
-			ZMItemEntity zm = (ZMItemEntity) treeItem.getUserObject();
+			TreeItem<ZMItemEntity> treeItem = enu.nextElement();
+			ZMItemEntity zm = treeItem.getUserObject();
 			if (zm instanceof ZMDeEntity) {
 				if (!((ZMDeEntity) zm).isBzde()) {
 					DEBPanelUtil.resetDeMark(currCost, zm);
@@ -4859,13 +4859,13 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 		boolean isCanAddGlj = debFork.isCanAddZM(crt, getPanelType(), current, 70);
 		// For a non-directory selection, insert under its parent, after its last related node, or
 		// after the selection itself if it has none.
-		if(!((ZMItemEntity) current.getUserObject()).isDir())
+		if(!current.getUserObject().isDir())
 		{
 			TreeItem<ZMItemEntity> tmp =
 				DEBPanelUtil.getLastRelationZM(current);
 			behindNode = tmp == null ? current : tmp;
 
-			current = (TreeItem<ZMItemEntity>) current.getParent();
+			current = current.getParent();
 		}
 
 		TreeItem<ZMItemEntity> lastNode = null;
@@ -4873,7 +4873,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 
 		boolean notZCSB = !currCost.getECRulePack().isShowZCSB();
 		boolean isTb = crt.isTB();
-		int curZmKind = ((ZMItemEntity) current.getUserObject()).getZmKind();
+		int curZmKind = current.getUserObject().getZmKind();
 		boolean addToCurrentParent = false;
 		try
 		{
@@ -5053,7 +5053,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 			int scale = crt.getJDHelper().getZmGcl();
 			for(TreeItem<ZMItemEntity> node : tongHLNodes)
 			{
-				CalculateZmGcl.writeGCL(this,(TreeItem<ZMItemEntity>)node.getParent(), node, 0.0, scale, true, unitXsCalculator);
+				CalculateZmGcl.writeGCL(this,node.getParent(), node, 0.0, scale, true, unitXsCalculator);
 			}
 		
 		}
@@ -5195,7 +5195,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 		else
 		{
 			String tmp = String.valueOf(paste);
-			TreeItem<ZMItemEntity> currNode =DEBPanelUtil.getUsableCurrent((TreeItem<ZMItemEntity>)tableZM.getSelectedNode());
+			TreeItem<ZMItemEntity> currNode =DEBPanelUtil.getUsableCurrent(tableZM.getSelectedNode());
 			boolean createAudit = true;//记录审查痕迹
 			if(tmp.startsWith("...cut_deb_block..."))
 			{
@@ -5207,7 +5207,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 				for(int i = 0; i < ids.length; i++)
 					idSet.add(ids[i]);
 		
-				TreeItem<ZMItemEntity> root = (TreeItem<ZMItemEntity>)zmTreeModel.getRoot();
+				TreeItem<ZMItemEntity> root = zmTreeModel.getRoot();
 				Set<TreeItem<ZMItemEntity>> selNodes =
 					DEBPanelUtil.getNodesById(root, idSet);
 				
@@ -5227,7 +5227,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 					new HashSet<TreeItem<ZMItemEntity>>(ids.length);
 				for(TreeItem<ZMItemEntity> item : selNodes)
 				{
-					TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>)item.getParent();
+					TreeItem<ZMItemEntity> parent = item.getParent();
 					// This is a shortcut: a node whose parent is already dropped is dropped too.
 					// The loop below then drops any node with a selected ancestor, because moving
 					// that ancestor carries the node along.
@@ -5244,7 +5244,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 							removed.add(item);
 							break;
 						}
-						parent = (TreeItem<ZMItemEntity>)parent.getParent();
+						parent = parent.getParent();
 					}
 				}
 				selNodes.removeAll(removed);
@@ -5263,11 +5263,11 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 					new LinkedList<TreeItem<ZMItemEntity>>(rootNodes);
 				Collections.sort(rootNodes, new BSTreeItemComparator());
 				
-				changed.add(isDir ? cur : (TreeItem<ZMItemEntity>)cur.getParent());
+				changed.add(isDir ? cur : cur.getParent());
 
 				for(TreeItem<ZMItemEntity> node : rootNodes)
 				{
-					changed.add((TreeItem<ZMItemEntity>)node.getParent());
+					changed.add(node.getParent());
 
 					if(isDir)
 					{
@@ -5286,7 +5286,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 							continue;
 
 						TreeItem<ZMItemEntity> parentNode =
-							(TreeItem<ZMItemEntity>)cur.getParent();
+							cur.getParent();
 						if(!debFork.isLevelChangeAble(parentNode,node))
 							continue;
 
@@ -5503,7 +5503,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 			Set<ZMItemEntity> items = getTreeItemList().getItemList().getItems();
 			while (iter.hasNext()) {
 				TreeItem<ZMItemEntity> tmpNode = iter.next();
-				ZMItemEntity tmp = (ZMItemEntity) tmpNode.getUserObject();
+				ZMItemEntity tmp = tmpNode.getUserObject();
 				if (!items.contains(tmp)) {
 					continue;
 				}
@@ -5683,7 +5683,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 		int row = tableZM.rowAtPoint(e.getPoint());
 		// Enable states follow the row under the pointer, which may differ from currZM. Only
 		// addFoshanJzFBChildAct uses currZM.
-		ZMItemEntity zm = (ZMItemEntity) this.tableZM.getValueAt(row);
+		ZMItemEntity zm = this.tableZM.getValueAt(row);
 		this.addFoshanJzFBChildAct.setEnabled("1".equals(this.currZM.getBSID()));
 
 		boolean isGljSelected = zm != null && zm instanceof ZMGljEntity;
@@ -5751,7 +5751,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
             // zmKind 50 and 90 are the kinds the comment above refers to.
             List<TreeItem<ZMItemEntity>> selectedNodes = tableZM.getSelectedNodes();
             for (TreeItem<ZMItemEntity> treeItem : selectedNodes) {
-                int zmKind = ((ZMItemEntity) treeItem.getUserObject()).getZmKind();
+                int zmKind = treeItem.getUserObject().getZmKind();
 				if (zmKind == 50 || zmKind == 90) {
 					hasBillOrZx = true;
 					break;
@@ -5781,12 +5781,12 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
      * */
     @SuppressWarnings("unchecked")
     public void removeFirstNode(){
-    	TreeItem<ZMItemEntity> sel = (TreeItem<ZMItemEntity>)tableZM.getSelectedNode();
+    	TreeItem<ZMItemEntity> sel = tableZM.getSelectedNode();
     	if(sel==null||sel.isLeaf()){
     		return ;
     	}
-    	TreeItem<ZMItemEntity>node =(TreeItem<ZMItemEntity>) sel.getLastChild();
-		ZMItemEntity zmItem = (ZMItemEntity) node.getUserObject();
+    	TreeItem<ZMItemEntity>node =sel.getLastChild();
+		ZMItemEntity zmItem = node.getUserObject();
 		// Only kind 50, the kind addBill marks with the bill mark, is flattened. Any other last
 		// child leaves the tree unchanged.
 		if(zmItem.getZmKind()!=50){
@@ -5797,10 +5797,10 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 		// The bill node itself is removed only after all its children are gone.
 		List<TreeItem<ZMItemEntity>> nodes = node.getAllChilds(false);
 		for(TreeItem<ZMItemEntity> childNode:nodes){
-			((TreeItemList<ZMItemEntity>)getTreeItemList()).moveNode(node, childNode, true);
+			getTreeItemList().moveNode(node, childNode, true);
 			zmTreeModel.nodeStructureChanged(sel);
 		}
-		((TreeItemList<ZMItemEntity>)getTreeItemList()).removeNode(node, true);
+		getTreeItemList().removeNode(node, true);
 		zmTreeModel.nodeStructureChanged(sel);
 	}
 
@@ -5811,7 +5811,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 
         // A non-directory selection puts the new directory under that row's parent, one level up.
         if (!DEBPanelUtil.isDir(current)) { //非目录节点时挂到其父节点下
-            current = (TreeItem<ZMItemEntity>) current.getParent();
+            current = current.getParent();
         }
         ZMItemEntity zmDirEntity = newDirZMItemEntity();
         TreeItem<ZMItemEntity> newItem = new TreeItem<ZMItemEntity>(
@@ -5825,7 +5825,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
             return;
         }
         QFUtil.inheritQFNotCalc(getCostFileRuntime(),
-                (ZMItemEntity)newItem.getUserObject());
+                newItem.getUserObject());
 
         // chg_source records the cause of this change. It is assigned before debZMChanged is
         // called.
@@ -5856,7 +5856,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 
     public void addBillByType(boolean type) {
     	//工程不能增加分部
-    	if("工程".equals(((ZMItemEntity)currNode.getUserObject()).getMark())){
+    	if("工程".equals(currNode.getUserObject().getMark())){
     		return;
     	}
     	
@@ -5865,12 +5865,12 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
         // Before/after items can only be added next to a kind 50 or kind 80 row. The new node
         // copies that row's kind and mark.
         if (current == null
-                || (((ZMItemEntity)current.getUserObject()).getZmKind() != 50 && ((ZMItemEntity)current
+                || (current.getUserObject().getZmKind() != 50 && (current
                         .getUserObject()).getZmKind() != 80)) {
             alert("请选择一个分部/清单来添加前项/后项！");
             return;
         }
-        ZMItemEntity userObject =(ZMItemEntity) current.getUserObject();
+        ZMItemEntity userObject =current.getUserObject();
         ZMBillEntity zmBillEntity = new ZMBillEntity();
         zmBillEntity.setDir(true);
         zmBillEntity.setZmKind(userObject.getZmKind());
@@ -5896,7 +5896,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
             return;
         }
         QFUtil.inheritQFNotCalc(getCostFileRuntime(),
-                (ZMItemEntity)newItem.getUserObject());
+                newItem.getUserObject());
         chg_source = BILL_ADD;
         debZMChanged(newItem, zmBillEntity);
         selectNode(newItem, true);
@@ -5920,11 +5920,11 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
         	// local, to its grandparent, or to its parent when that parent is top-level. The
         	// change stays after the method returns. The number from setNo above was already taken
         	// from the original row.
-        	TreeItem<ZMItemEntity> dir =  currNode.getParent().getParent()==null?(TreeItem<ZMItemEntity>)currNode.getParent():
-        		(TreeItem<ZMItemEntity>)currNode.getParent().getParent();
+        	TreeItem<ZMItemEntity> dir =  currNode.getParent().getParent()==null?currNode.getParent():
+        		currNode.getParent().getParent();
         	currNode = dir;
         }
-        int curZmKind = ((ZMItemEntity)currNode.getUserObject()).getZmKind(); 
+        int curZmKind = currNode.getUserObject().getZmKind(); 
         TreeItem<ZMItemEntity> current ;
         if (60 == type) {
             zmBillEntity.setMark(debFork.getContentMark());
@@ -5969,12 +5969,12 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
             		current = DEBBillUtil.getParentForZxByAddBills(this, currNode,false);
             	}
             	if (90 == type&& 50 == curZmKind){
-            		TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>) currNode.getParent();
-            		int pZmKind = ((ZMItemEntity) parent.getUserObject()).getZmKind();
+            		TreeItem<ZMItemEntity> parent = currNode.getParent();
+            		int pZmKind = parent.getUserObject().getZmKind();
             		if(pZmKind==80||pZmKind==81){
             			current=currNode;
             		}else{
-            			current=(TreeItem<ZMItemEntity>)currNode.getParent();
+            			current=currNode.getParent();
             		}
             		isSelSame = true;
             	}
@@ -5992,7 +5992,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
         // 0.0.
         if(50 == curZmKind && 50 == type)
         {
-        	((ZMItemEntity)current.getUserObject()).setLimitedPriceHigh(0.0);
+        	current.getUserObject().setLimitedPriceHigh(0.0);
         }
         
         zmBillEntity.setFyTypeItem(DEBPanelUtil.getSelFYType(currCost, null,
@@ -6016,7 +6016,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
             return;
         }
         QFUtil.inheritQFNotCalc(getCostFileRuntime(),
-                (ZMItemEntity)newItem.getUserObject());
+                newItem.getUserObject());
         chg_source = BILL_ADD;
         debZMChanged(newItem, zmBillEntity);
         debFork.setAtrr(zmBillEntity, currCost, this);
@@ -6070,7 +6070,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
             return;
         }
         QFUtil.inheritQFNotCalc(getCostFileRuntime(),
-                (ZMItemEntity)newItem.getUserObject());
+                newItem.getUserObject());
         chg_source = BILL_ADD;
         debZMChanged(newItem, zmBillEntity);
         debFork.setAtrr(zmBillEntity, currCost, this);
@@ -6116,7 +6116,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
             return;
         }
         QFUtil.inheritQFNotCalc(getCostFileRuntime(),
-                (ZMItemEntity)newItem.getUserObject());
+                newItem.getUserObject());
         chg_source = ZM_ADD;
         debZMChanged(newItem, zmSB);
         selectNode(newItem, true);
@@ -6171,7 +6171,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
             return;
         }
         QFUtil.inheritQFNotCalc(getCostFileRuntime(),
-                (ZMItemEntity)newItem.getUserObject());
+                newItem.getUserObject());
         chg_source = ZM_ADD;
         debZMChanged(newItem, zmDE);
         selectNode(newItem, true);
@@ -6224,7 +6224,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
             return newItem;
         }
         QFUtil.inheritQFNotCalc(getCostFileRuntime(),
-                (ZMItemEntity)newItem.getUserObject());
+                newItem.getUserObject());
         chg_source = ZM_ADD;
         debZMChanged(newItem, zmZB);
         selectNode(newItem, true);
@@ -6265,7 +6265,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
         zmEntity.setMark("计算项");
         ZMItemEntity zm;
         if (currentIsDir) {
-            zm = (ZMItemEntity) current.getUserObject();
+            zm = current.getUserObject();
         } else {
             zm = (ZMItemEntity) ((TreeItem) current.getParent()).getUserObject();
         }
@@ -6294,7 +6294,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
             return newItem;
         }
         QFUtil.inheritQFNotCalc(getCostFileRuntime(),
-                (ZMItemEntity)newItem.getUserObject());
+                newItem.getUserObject());
         chg_source = ZM_ADD;
         debZMChanged(newItem, zmEntity);
         selectNode(newItem, true);
@@ -6335,7 +6335,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
             return;
         }
         QFUtil.inheritQFNotCalc(getCostFileRuntime(),
-                (ZMItemEntity)newItem.getUserObject());
+                newItem.getUserObject());
         chg_source = ZM_ADD;
         debZMChanged(newItem, zmGlj);
         selectNode(newItem, true);
@@ -6373,7 +6373,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
       // Every row added here gets kind 50, whatever kind newEntity carried.
       zmEntity.setZmKind(50);
 
-      ZMItemEntity zm = (ZMItemEntity) current.getUserObject();
+      ZMItemEntity zm = current.getUserObject();
       // The total starts out equal to the unit price.
       zmEntity.setTotalPrices(zmEntity.getUnitPrice());
       zmEntity.setItemList(getItemList());
@@ -6466,9 +6466,9 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
                                    UnitXsCalculator unitXsCalculator) {
 
     // newItem must already be attached to a parent with a user object.
-    TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>)newItem.getParent();
-    ZMItemEntity parentZm = (ZMItemEntity)parent.getUserObject();
-    ZMItemEntity newZm = (ZMItemEntity)newItem.getUserObject();
+    TreeItem<ZMItemEntity> parent = newItem.getParent();
+    ZMItemEntity parentZm = parent.getUserObject();
+    ZMItemEntity newZm = newItem.getUserObject();
 
     // 检测新增定额是否可以添加到DEB
     if(debFork.isLevelChangeAble(parent, newItem)
@@ -6510,9 +6510,9 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
    */
   protected boolean afterNodeAdded(TreeItem<ZMItemEntity> newItem) {
 
-    TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>)newItem.getParent();
-    ZMItemEntity parentZm = (ZMItemEntity)parent.getUserObject();
-    ZMItemEntity newZm = (ZMItemEntity)newItem.getUserObject();
+    TreeItem<ZMItemEntity> parent = newItem.getParent();
+    ZMItemEntity parentZm = parent.getUserObject();
+    ZMItemEntity newZm = newItem.getUserObject();
 
     // 检测新增定额是否可以添加到DEB
     if (!debFork.isLevelChangeAble(parent, newItem)) {
@@ -6543,7 +6543,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
    */
   public void delUndoNode(DelZMItemEdit2 delEdit) {
     TreeItem<ZMItemEntity> curNode = delEdit.getCurNode();
-    ZMItemEntity zm = (ZMItemEntity)curNode.getUserObject();
+    ZMItemEntity zm = curNode.getUserObject();
 
     // 固定的定额不恢复
     if(zm.isFixedZM())
@@ -6615,7 +6615,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
         // The ZCSB row's related spend is added back onto the parent row.
         if(isZcsbZM) {
           ZMExZCSB zcsbzm = (ZMExZCSB)zm;
-          ((ZMItemEntity)parent.getUserObject()).addZcSpend(
+          parent.getUserObject().addZcSpend(
              zcsbzm.getRelationZcSpend());
         }
         // Every node of the restored subtree is queued in preorder without same-name sync. The
@@ -6640,7 +6640,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
    */
   public void undoNode(DEBColoChangeEdit coloChangeEdit) {
     TreeItem<ZMItemEntity> coloNode = coloChangeEdit.getColoNode();
-    ZMItemEntity zm = (ZMItemEntity)coloNode.getUserObject();
+    ZMItemEntity zm = coloNode.getUserObject();
     String markColor = zm.getLastMarkColor();
 
     zm.setMarkColor(markColor);
@@ -6659,14 +6659,14 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 
   // 删除空白行
   public void delNullLine(int row){
-    TreeItem<ZMItemEntity> current = (TreeItem<ZMItemEntity>) tableZM.getNodeAt(row);
+    TreeItem<ZMItemEntity> current = tableZM.getNodeAt(row);
     if (current == null){
       return;
     }
     List<TreeItem<ZMItemEntity>> delNodes = new ArrayList<TreeItem<ZMItemEntity>>(1);
     delNodes.add(current);
 
-    TreeItem<ZMItemEntity> preSibling = (TreeItem<ZMItemEntity>)current.getPreviousSibling();
+    TreeItem<ZMItemEntity> preSibling = current.getPreviousSibling();
     current = (TreeItem) current.getParent();
     // The parent and the previous sibling are passed along with the row, so the deletion knows
     // where the row sat.
@@ -6688,7 +6688,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 
   public void reCalAndApplyXbhsGcl() {
       CalculateXbhsGcl.calAndApplyXbhsGcl(
-         (TreeItem<ZMItemEntity>) zmTreeModel.getRoot(), crt,
+         zmTreeModel.getRoot(), crt,
          this);
 
   }
@@ -6730,7 +6730,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
     // Only consecutive identical changes are dropped: same old value, new value, column and row
     // id. Another change in between lets a repeat be recorded again. currNode must not be null
     // here.
-    String temp = preValue+"_"+nowValue+"_"+curCol+"_"+((ZMItemEntity)currNode.getUserObject()).getId();
+    String temp = preValue+"_"+nowValue+"_"+curCol+"_"+currNode.getUserObject().getId();
     if(!tempMark.equals(temp)){
       tempMark = temp;
     } else{
@@ -6836,7 +6836,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 
 
         DEBSBPanel paneSB = getSbfPanel();
-        ZMItemEntity zm = (ZMItemEntity) curNode.getUserObject();
+        ZMItemEntity zm = curNode.getUserObject();
         // Kind 110 rows are treated as ZMSBEntity and passed to the equipment panel when it
         // exists.
         if (zm.getZmKind() == 110 && paneSB != null) {
@@ -6878,7 +6878,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 
   public ModifyZMItemEdit getModifyItemEdit(String getterMenthod, String setterMonthod, Object preObj
       , Object curObj, TreeItem<ZMItemEntity> modifyNode, IOperZmItemUtil addUtil){
-    ZMItemEntity zm = (ZMItemEntity) modifyNode.getUserObject();
+    ZMItemEntity zm = modifyNode.getUserObject();
     Class zmClazz = zm.getClass();
 
     Method method =null;
@@ -6893,7 +6893,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 		Object newobject=modifyEdit.getCurObj();
 		
 		TreeItem<ZMItemEntity> node=modifyEdit.getCurNode();
-		ZMItemEntity zm=(ZMItemEntity)node.getUserObject();
+		ZMItemEntity zm=node.getUserObject();
 		if("getGcl".equals(getter)){
 			CalculateZmGcl.modifyZMGcl(this,node, newobject, -1, false);
 			CalculateGclSum.calculate2(node, -1);
@@ -6929,7 +6929,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 			// A direct price edit on a GLJ item under a DE item also writes through to its
 			// EditorRCJ price, but only for GLJ types 40 and 50.
 			if(zm instanceof ZMGljEntity){
-				TreeItem<ZMItemEntity> parentNode=(TreeItem<ZMItemEntity>) node.getParent();
+				TreeItem<ZMItemEntity> parentNode=node.getParent();
 				if(parentNode!=null&&parentNode.getUserObject() instanceof ZMDeEntity){
 					EditorRCJ edrcj=((ZMGljEntity)zm).getEdrcj();
 					int gljType=edrcj.getGLJType();
@@ -6982,7 +6982,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 		Object oldobject=modifyEdit.getPreObj();
 		Object newobject=modifyEdit.getCurObj();
 		TreeItem<ZMItemEntity> node=modifyEdit.getCurNode();
-		ZMItemEntity zm=(ZMItemEntity)node.getUserObject();
+		ZMItemEntity zm=node.getUserObject();
 		if("getGcl".equals(getter)){
 			//1.处理工程量
 			CalculateZmGcl.modifyZMGcl(this, node, oldobject, -1, false);
@@ -7013,7 +7013,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 			double dj=StringUtil.getDouble(oldobject);
 			zm.setUnitPrice(dj);
 			if(zm instanceof ZMGljEntity){
-				TreeItem<ZMItemEntity> parentNode=(TreeItem<ZMItemEntity>) node.getParent();
+				TreeItem<ZMItemEntity> parentNode=node.getParent();
 				if(parentNode!=null&&parentNode.getUserObject() instanceof ZMDeEntity){
 					EditorRCJ edrcj=((ZMGljEntity)zm).getEdrcj();
 					int gljType=edrcj.getGLJType();
@@ -7115,7 +7115,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 		// Rows are taken last to first, so the parent used in restoreNodes comes from the bottom
 		// selected row, and the node selected afterwards is the top one.
 		for(int i=rows.length-1;i>=0;i--){
-			TreeItem<ZMItemEntity> current=(TreeItem<ZMItemEntity>)tableZM.getNodeAt(rows[i]);
+			TreeItem<ZMItemEntity> current=tableZM.getNodeAt(rows[i]);
 			delNodes.add(current);
 		}
 		restoreNodes(delNodes);
@@ -7130,7 +7130,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 		boolean hasError=false;
 		
 		TreeItem<ZMItemEntity>parent=delNodes.get(0);
-		parent=(TreeItem<ZMItemEntity>)parent.getParent();
+		parent=parent.getParent();
 		for (TreeItem<ZMItemEntity> current : delNodes) {
 			// A node whose parent is still deleted cannot be restored and only counts as an error.
 			if(AuditUtil.checIsDeleted(current.getParent())){
@@ -7165,10 +7165,10 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 		// of through restore.
 		if (zm instanceof ZMExZCSB){
 			ZMExZCSB zmGlj=(ZMExZCSB) zm;
-			return DEBZcSbUtil.restoreZCSB(this, (TreeItem<ZMItemEntity>)current.getParent(),CollectionUtil.toList(new ZCSpend[]{zmGlj.getRelationZcSpend()}));
+			return DEBZcSbUtil.restoreZCSB(this, current.getParent(),CollectionUtil.toList(new ZCSpend[]{zmGlj.getRelationZcSpend()}));
 		}
 		
-		int result=crt.restore(zm,null, DEBPanelUtil.getObjectName(current),DEBPanelUtil.getChangeInfo((ZMItemEntity)current.getUserObject()), "恢复之前审核版本删除的子目");
+		int result=crt.restore(zm,null, DEBPanelUtil.getObjectName(current),DEBPanelUtil.getChangeInfo(current.getUserObject()), "恢复之前审核版本删除的子目");
 		if(result==-1){
 			return false;
 		}
@@ -7252,7 +7252,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 		if(debQueryModel.getCompType()!=0)
 			return;
 		TTreeModel<ZMItemEntity, TreeItem<ZMItemEntity>> treeModel=getTreeItemList().buildTree(getRootBSID(), null);
-		TreeItem<ZMItemEntity> root=(TreeItem<ZMItemEntity>) treeModel.getRoot();
+		TreeItem<ZMItemEntity> root=treeModel.getRoot();
 		int priceType=debQueryModel.getPriceType();
 		Enumeration<TreeItem<ZMItemEntity>>enu=root.preorderEnumeration();
 		// Skips the root so only real items are collected; directory items of kind 60 are excluded
@@ -7262,7 +7262,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 		if(priceType==0){
 			while(enu.hasMoreElements()){
 				TreeItem<ZMItemEntity> treeItem=enu.nextElement();
-				ZMItemEntity itemEntity=(ZMItemEntity)treeItem.getUserObject();
+				ZMItemEntity itemEntity=treeItem.getUserObject();
 				if(itemEntity.isDir()){
 					if(itemEntity.getZmKind()==60)
 						continue;
@@ -7273,7 +7273,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 		else if(priceType==1){
 			while(enu.hasMoreElements()){
 				TreeItem<ZMItemEntity> treeItem=enu.nextElement();
-				ZMItemEntity itemEntity=(ZMItemEntity)treeItem.getUserObject();
+				ZMItemEntity itemEntity=treeItem.getUserObject();
 				if(itemEntity.isDir()){
 					if(itemEntity.getZmKind()==60)
 						continue;
@@ -7284,7 +7284,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 		else{
 			while(enu.hasMoreElements()){
 				TreeItem<ZMItemEntity> treeItem=enu.nextElement();
-				ZMItemEntity itemEntity=(ZMItemEntity)treeItem.getUserObject();
+				ZMItemEntity itemEntity=treeItem.getUserObject();
 				if(itemEntity.isDir()){
 					if(itemEntity.getZmKind()==60)
 						continue;
@@ -7328,15 +7328,15 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 	}
 	private void autoResetNo(List<TreeItem<ZMItemEntity>> areadyResetList,TreeItem<ZMItemEntity> parentNode) {
 		
-		String parentNo=((ZMItemEntity)parentNode.getUserObject()).getNo();
+		String parentNo=parentNode.getUserObject().getNo();
 		if(StringUtil.isStartNumber(parentNo)||StringUtil.isStartsWithLetter(parentNo)){
 			for (int i=0;i<parentNode.getChildCount();i++) {
-				TreeItem<ZMItemEntity> childNode =(TreeItem<ZMItemEntity>)parentNode.getChildAt(i);
+				TreeItem<ZMItemEntity> childNode =parentNode.getChildAt(i);
 				// areadyResetList keeps each node from being renumbered or descended into twice.
 				if(areadyResetList.contains(childNode))
 					continue;
 				areadyResetList.add(childNode);
-				ZMItemEntity userObject =(ZMItemEntity)childNode.getUserObject();
+				ZMItemEntity userObject =childNode.getUserObject();
 				if(userObject instanceof ZMBillEntity){
 					// Only bill children whose number starts with a digit exactly when the
 					// parent's does are renumbered, but every bill child is still recursed into.
@@ -7379,7 +7379,7 @@ public class DEBPanel extends CostTabComponent implements DEBConstants, DataRece
 		for(TreeItem<ZMItemEntity> selNode:selNodes){
 			// A null selection entry sorts the children of the tree root.
 			if(selNode==null)
-				selNode=(TreeItem<ZMItemEntity>)this.zmTreeModel.getRoot();
+				selNode=this.zmTreeModel.getRoot();
 			TreeUtil.sortChild(getTreeItemList(), selNode,new DEBSortDlg.DEBSortComparator(debsSortModel, "-")); 
 		}
 		rebuild();
