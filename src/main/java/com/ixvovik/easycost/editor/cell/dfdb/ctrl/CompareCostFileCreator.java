@@ -149,15 +149,15 @@ public class CompareCostFileCreator {
                 // so removesNodes works on this tree and not on the comparison tree.
                 TreeItemList<ZMItemEntity> zmTreeItemList = new TreeItemList<ZMItemEntity>((BSItemList)crt.getCostFile().getZmItemList());
                 TTreeModel<ZMItemEntity, TreeItem<ZMItemEntity>> treeModel = zmTreeItemList.buildTree();
-                TreeItem<ZMItemEntity> root =(TreeItem<ZMItemEntity> )treeModel.getRoot();
+                TreeItem<ZMItemEntity> root =treeModel.getRoot();
                 List<ZMItemEntity> sourceList = hzZmdbmx.getSourceList();
                 crt.getCostFile().getSourceList().addAll(sourceList);
                 SetDbfyPanel.removesNodes(root,sourceList,new ArrayList<>());
                 // Takes the first grandchild of the rebuilt tree. The tree must still have at
                 // least two levels after removesNodes, or getChildAt throws.
-                TreeItem<ZMItemEntity> childAt = (TreeItem<ZMItemEntity>) root.getChildAt(0).getChildAt(0);
+                TreeItem<ZMItemEntity> childAt = root.getChildAt(0).getChildAt(0);
                 DBMXUtil.copyTree(childAt,treeItem,zmTreeItemList);
-                TreeItem<ZMItemEntity> parentHz = (TreeItem<ZMItemEntity>)treeItem.getParent();
+                TreeItem<ZMItemEntity> parentHz = treeItem.getParent();
                 //处理汇总项
                 if(parentHz!=null && parentHz.getUserObject().getZmDbmxEntity().isHzZm()){
                     dealParentHz(parentHz);
@@ -196,7 +196,7 @@ public class CompareCostFileCreator {
         if(!dealtHzSet.add(treeItem)){
             return;
         }
-        TreeItem<ZMItemEntity> parentHz = (TreeItem<ZMItemEntity>)treeItem.getParent();
+        TreeItem<ZMItemEntity> parentHz = treeItem.getParent();
         //处理汇总项
         if(parentHz!=null && parentHz.getUserObject().getZmDbmxEntity().isHzZm()){
             dealParentHz(parentHz);
@@ -213,7 +213,7 @@ public class CompareCostFileCreator {
             // Here root is the field, the comparison tree set by buildTree, not the rebuilt tree
             // declared further down inside the if block.
             TreeItem<ZMItemEntity> findNode = findNodeByZM(root, zmItemEntity);
-            TreeItem<ZMItemEntity> parent = (TreeItem<ZMItemEntity>)findNode.getParent();
+            TreeItem<ZMItemEntity> parent = findNode.getParent();
             // remove uses equals and drops only the first occurrence. An entity not in the list is
             // ignored.
             sourceList.remove((ZMItemEntity)parent.getUserObject());
@@ -222,10 +222,10 @@ public class CompareCostFileCreator {
         if(sourceList.size()>0){
             TreeItemList<ZMItemEntity> zmTreeItemList = new TreeItemList<ZMItemEntity>((BSItemList)crt.getCostFile().getZmItemList());
             TTreeModel<ZMItemEntity, TreeItem<ZMItemEntity>> treeModel = zmTreeItemList.buildTree();
-            TreeItem<ZMItemEntity> root =(TreeItem<ZMItemEntity> )treeModel.getRoot();
+            TreeItem<ZMItemEntity> root =treeModel.getRoot();
             crt.getCostFile().getSourceList().addAll(sourceList);
             SetDbfyPanel.removesNodes(root,sourceList,new ArrayList<>());
-            TreeItem<ZMItemEntity> childAt = (TreeItem<ZMItemEntity>) root.getChildAt(0).getChildAt(0);
+            TreeItem<ZMItemEntity> childAt = root.getChildAt(0).getChildAt(0);
             DBMXUtil.copyTree(childAt,treeItem,zmTreeItemList);
         }
     }
@@ -256,7 +256,7 @@ public class CompareCostFileCreator {
         if(children1!=null){
             while(children1.hasMoreElements()){
                 TreeItem<ZMItemEntity> treeItem1 = children1.nextElement();
-                ZMItemEntity zmItemEntity1 = (ZMItemEntity)treeItem1.getUserObject();
+                ZMItemEntity zmItemEntity1 = treeItem1.getUserObject();
                 int zmKind = zmItemEntity1.getZmKind();
 
                 // Only kinds 50 and 80 are compared. Other items and their whole subtrees are left
@@ -309,15 +309,15 @@ public class CompareCostFileCreator {
                                 hzZm.setZmDbmxEntity(zmDbmxEntity);
                                 //有汇总项位置
                                 TreeItem<ZMItemEntity> findNode = findNodeByZM(root, zmItemEntity);
-                                String parentNo = ((ZMItemEntity)((TreeItem<ZMItemEntity>)findNode.getParent()).getUserObject()).getNo();
+                                String parentNo = findNode.getParent().getUserObject().getNo();
                                 // If the parent of the first occurrence already has a summary, the
                                 // new summary goes under that summary node, so summaries nest.
                                 // Otherwise it is placed with insertNode relative to the first
                                 // occurrence's node.
-                                if(hzNoMap.get(preBSID)!=null && hzNoMap.get(preBSID).contains(parentNo+((ZMItemEntity)(((TreeItem<ZMItemEntity>)findNode.getParent())).getUserObject()).getName())){
-                                    TreeItem<ZMItemEntity> parent = hzNodeMap.get(preBSID+parentNo+((ZMItemEntity)(((TreeItem<ZMItemEntity>)findNode.getParent())).getUserObject()).getName());
+                                if(hzNoMap.get(preBSID)!=null && hzNoMap.get(preBSID).contains(parentNo+findNode.getParent().getUserObject().getName())){
+                                    TreeItem<ZMItemEntity> parent = hzNodeMap.get(preBSID+parentNo+findNode.getParent().getUserObject().getName());
                                     if(parent==null) {
-                                        System.out.println(((ZMItemEntity)(((TreeItem<ZMItemEntity>)findNode.getParent())).getUserObject()).getName());
+                                        System.out.println(findNode.getParent().getUserObject().getName());
                                     }
                                     hzNodeMap.put(preBSID+key, addNode(hzZm, parent, zmTreeItemList));
                                     zmDbmxEntity.getSourceList().add(copyZMItemEntity);
@@ -468,9 +468,9 @@ public class CompareCostFileCreator {
                             hzZm.setZmDbmxEntity(zmDbmxEntity);
                             //找到无汇总项的来源节点
                             TreeItem<ZMItemEntity> findNode = findNodeByZM(root, findZmItemEntity);
-                            String parentNo = ((ZMItemEntity)((TreeItem<ZMItemEntity>)findNode.getParent()).getUserObject()).getNo();
-                            if(hzNoMap.get(preBSID)!=null && hzNoMap.get(preBSID).contains(parentNo+((ZMItemEntity)(((TreeItem<ZMItemEntity>)findNode.getParent())).getUserObject()).getName())){
-                                TreeItem<ZMItemEntity> parent = hzNodeMap.get(preBSID+parentNo+((ZMItemEntity)(((TreeItem<ZMItemEntity>)findNode.getParent())).getUserObject()).getName());
+                            String parentNo = findNode.getParent().getUserObject().getNo();
+                            if(hzNoMap.get(preBSID)!=null && hzNoMap.get(preBSID).contains(parentNo+findNode.getParent().getUserObject().getName())){
+                                TreeItem<ZMItemEntity> parent = hzNodeMap.get(preBSID+parentNo+findNode.getParent().getUserObject().getName());
                                 hzNodeMap.put(preBSID+key, addNode(hzZm, parent, zmTreeItemList));
                                 zmDbmxEntity.getSourceList().add(zm);
                             }else{
@@ -618,7 +618,7 @@ public class CompareCostFileCreator {
         TreeItem<ZMItemEntity> node = new TreeItem<ZMItemEntity>(bill);
         // Only registers the item with the item manager. The returned TreeItem is not attached to
         // any parent.
-        zmTreeItemList.getItemManager().addItem((ZMItemEntity) parent.getUserObject(),(ZMItemEntity) node.getUserObject());
+        zmTreeItemList.getItemManager().addItem(parent.getUserObject(),node.getUserObject());
         return node;
     }
 
