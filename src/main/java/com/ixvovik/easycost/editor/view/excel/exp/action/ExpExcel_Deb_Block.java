@@ -36,7 +36,7 @@ public class ExpExcel_Deb_Block extends ExpExcelAct_Base {
 		if(selectedNode == null){
 			return new JTabbedPane();
 		}
-		ZMItemEntity userObject = (ZMItemEntity) selectedNode.getUserObject();
+		ZMItemEntity userObject = selectedNode.getUserObject();
 		// The node name is used both as the export file name and as the tab name.
 		this.fileName = userObject.getName();
 		tab.setName(userObject.getName());
