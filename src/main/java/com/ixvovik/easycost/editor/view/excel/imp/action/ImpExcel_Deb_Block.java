@@ -61,7 +61,7 @@ public class ImpExcel_Deb_Block extends ImpExcelAct_Base implements IImpExcelAct
 	        TreeItem<ZMItemEntity> node = debPanel.currNode;
 	         // A selected leaf is not a directory, so rows are imported under its parent.
 	         if(!DEBPanelUtil.isDir(debPanel.currNode)) {
-	             node = (TreeItem<ZMItemEntity>)node.getParent();
+	             node = node.getParent();
 	         }
 	        ImportWECDBExcelSupport imp = null;
 	        ECRulePack rulePack = debPanel.crt.getCostFile().getECRulePack();
