@@ -63,7 +63,7 @@ public class BillUinitPriceFixer implements IProblemFixer {
 	        	
 	        	// The new item goes under the node found from the panel table's root for the same
 	        	// entity, not under the problem's own TreeItem.
-	        	TreeItem<ZMItemEntity> findTreePath = (TreeItem<ZMItemEntity>) CommonTreeUtil.findTreePath(debPanel.tableZM.getRoot(), (ZMItemEntity)treeItem.getUserObject());
+	        	TreeItem<ZMItemEntity> findTreePath = CommonTreeUtil.findTreePath(debPanel.tableZM.getRoot(), (ZMItemEntity)treeItem.getUserObject());
 	        	
 	        	// The bill's unit, unit price and both quantities are copied to the new child. The
 	        	// unit price is stored as the child's clFee.
