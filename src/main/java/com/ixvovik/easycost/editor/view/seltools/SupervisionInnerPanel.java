@@ -477,7 +477,7 @@ public class SupervisionInnerPanel extends JPanel implements SelDEConstants {
 					Boolean b = (Boolean) nowValue;
 					// Toggling a DE checkbox edits the first-level content's temporary guide list.
 					// Returning true always accepts the edit.
-					RefNode<ProjGuidModel> node = (RefNode<ProjGuidModel>) ProjContentTreeTable.this.getNodeAt(curRow);
+					RefNode<ProjGuidModel> node = ProjContentTreeTable.this.getNodeAt(curRow);
 					addSeledDE(node, b.booleanValue());
 					return true;
 				}
@@ -489,7 +489,7 @@ public class SupervisionInnerPanel extends JPanel implements SelDEConstants {
 			return new BaseTreeCellRenderer() {
 				public Component getTreeCellRendererComponent(JTree tree, Object value, boolean selected, boolean expanded, boolean leaf, int row, boolean hasFocus) {
 					super.getTreeCellRendererComponent(tree, value, selected, expanded, leaf, row, hasFocus);
-					RefNode<ProjGuidModel> nodeAt = (RefNode<ProjGuidModel>) ProjContentTreeTable.this.getNodeAt(row);
+					RefNode<ProjGuidModel> nodeAt = ProjContentTreeTable.this.getNodeAt(row);
 					if (nodeAt == null)
 						return this;
 					if (nodeAt.getUserObject().isDe) {
@@ -528,16 +528,16 @@ public class SupervisionInnerPanel extends JPanel implements SelDEConstants {
 		}
 
 		public boolean isCellEditable(int row, int column) {
-			RefNode<ProjGuidModel> node = (RefNode<ProjGuidModel>) getNodeAt(row);
+			RefNode<ProjGuidModel> node = getNodeAt(row);
 			// Must stay in step with getCellRenderer: only level-1 contents and DE rows show and
 			// accept a checkbox.
-			return column == 1 && (node.getLevel() == 1 || ((ProjGuidModel) node.getUserObject()).isDe);
+			return column == 1 && (node.getLevel() == 1 || node.getUserObject().isDe);
 		}
 
 		public TableCellRenderer getCellRenderer(int row, int column) {
 			if (column == 1) {
-				RefNode<ProjGuidModel> node = (RefNode<ProjGuidModel>) getNodeAt(row);
-				return !((ProjGuidModel) node.getUserObject()).isDe && node.getLevel() != 1 ? dtr : btr;
+				RefNode<ProjGuidModel> node = getNodeAt(row);
+				return !node.getUserObject().isDe && node.getLevel() != 1 ? dtr : btr;
 			}
 			return super.getCellRenderer(row, column);
 		}
@@ -550,7 +550,7 @@ public class SupervisionInnerPanel extends JPanel implements SelDEConstants {
 		private List<ProjDEItem> getSelectedDes(boolean byClick) {
 			if(byClick) {
 				// 双击右侧选择的DE项时触发的
-				RefNode<ProjGuidModel> node =  (RefNode<ProjGuidModel>) getSelectedNode();
+				RefNode<ProjGuidModel> node =  getSelectedNode();
 				List<ProjDEItem> seledContents = new ArrayList<ProjDEItem>(1);
 				if(node == null)
 					return seledContents; // 返回空List
@@ -574,7 +574,7 @@ public class SupervisionInnerPanel extends JPanel implements SelDEConstants {
 		private List<ProjContent> getSelectedContents(final int selType, boolean byClick) {
 			if(byClick) {
 				// 双击右侧选择的项时触发的
-				RefNode<ProjGuidModel> node =  (RefNode<ProjGuidModel>) getSelectedNode();
+				RefNode<ProjGuidModel> node =  getSelectedNode();
 				List<ProjContent> seledContents = new ArrayList<ProjContent>(1);
 				if(node == null)
 					return seledContents; // 返回空List
@@ -607,7 +607,7 @@ public class SupervisionInnerPanel extends JPanel implements SelDEConstants {
 			Enumeration nodes = billNode.breadthFirstEnumeration();
 			while (nodes.hasMoreElements()) {
 				TreeItem<BillItemEntity> tnode = (TreeItem<BillItemEntity>) nodes.nextElement();
-				BillItemEntity entity = (BillItemEntity) tnode.getUserObject();
+				BillItemEntity entity = tnode.getUserObject();
 				if(entity != null) {
 					dao.activeBillItemEntity(entity);
 					Iterator<ProjContent> it = entity.getContent().iterator();
@@ -831,9 +831,9 @@ public class SupervisionInnerPanel extends JPanel implements SelDEConstants {
 	BillList getItemListByTree() {
 		if (tree.getModel() == null)
 			return null;
-		TreeItem<BillItemEntity> root = (TreeItem<BillItemEntity>) tree.getRoot();
+		TreeItem<BillItemEntity> root = tree.getRoot();
 		if (root == null)
 			return null;
-		return ((BillItemEntity) root.getUserObject()).getItemList();
+		return root.getUserObject().getItemList();
 	}
 }
