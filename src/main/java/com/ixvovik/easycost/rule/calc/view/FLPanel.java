@@ -432,7 +432,7 @@ public class FLPanel extends JPanel {
 		int selRow = tbClass.getSelectedRow();
 		// Clearing the selection leaves selFyType and the shown tree as they were.
 		if (selRow >= 0) {
-			selFyType = (FYTypeItem) tbmdlClass.getList().get(selRow);
+			selFyType = tbmdlClass.getList().get(selRow);
 			showProjectTable();
 			tbProj.setVisible(true);
 		}
@@ -495,7 +495,7 @@ public class FLPanel extends JPanel {
 			// by i. This needs the rows in ascending order without repeats, as getSelectedRows
 			// gives them. For rows {1, 3} the items removed are list index 1 and then index 2, the
 			// former row 3. delAllFYTypeItem passes 0..n-1, so there every pass takes index 0.
-			FYTypeItem typeitem = (FYTypeItem) tbmdlClass.getList().get(
+			FYTypeItem typeitem = tbmdlClass.getList().get(
 					rows[i] - i);
 			calcrulelist.getFYTypeItems().remove(typeitem);
 			tbmdlClass.fireTableRowsDeleted(rows[i] - i, rows[i] - i);
@@ -534,7 +534,7 @@ public class FLPanel extends JPanel {
 		if (length > 0) {
 			copyedFYType = new ArrayList<FYTypeItem>(length);
 			for (int i = 0; i < length; i++) {
-				FYTypeItem typeItem = (FYTypeItem) tbmdlClass.getList().get(
+				FYTypeItem typeItem = tbmdlClass.getList().get(
 						selectedRows[i]);
 				// The list holds the class rows themselves. Paste builds new items from them, so a
 				// cut row can still be pasted after it is removed.
@@ -625,7 +625,7 @@ public class FLPanel extends JPanel {
 	public void setShare() {
 		int selRow = tbClass.getSelectedRow();
 		if (selRow >= 0) {
-			FYTypeItem typeItem = (FYTypeItem) tbmdlClass.getList()
+			FYTypeItem typeItem = tbmdlClass.getList()
 					.get(selRow);
 			FYTypeItemClone.getInstance().copyTakeFYItems(typeItem,
 					setShareFYTYpeItem());
@@ -650,7 +650,7 @@ public class FLPanel extends JPanel {
 	public void useShare() {
 		int selRow = tbClass.getSelectedRow();
 		if (selRow >= 0) {
-			FYTypeItem typeItem = (FYTypeItem) tbmdlClass.getList().get(
+			FYTypeItem typeItem = tbmdlClass.getList().get(
 					selRow);
 			typeItem.setShareCalc(true);
 			tbClass.updateUI();
@@ -660,7 +660,7 @@ public class FLPanel extends JPanel {
 	public void cancelShare() {
 		int selRow = tbClass.getSelectedRow();
 		if (selRow >= 0) {
-			FYTypeItem typeItem = (FYTypeItem) tbmdlClass.getList()
+			FYTypeItem typeItem = tbmdlClass.getList()
 					.get(selRow);
 			typeItem.setShareCalc(false);
 			tbClass.updateUI();
@@ -816,7 +816,7 @@ public class FLPanel extends JPanel {
 								public void actionPerformed(ActionEvent e) {
 									tbProj.stopCellEditing();
 									addRefDialog
-											.setSelectedBySysCode(((TakeFYEntity) tbProj
+											.setSelectedBySysCode((tbProj
 													.getSelectedValue())
 													.getFlCode());
 									addRefDialog.setVisible(true);
@@ -1099,11 +1099,11 @@ public class FLPanel extends JPanel {
 	}
 
 	protected void addBrotherFYXM() {
-		final TreeItem<TakeFYEntity> selectedProjectItem = (TreeItem<TakeFYEntity>) this.tbProj
+		final TreeItem<TakeFYEntity> selectedProjectItem = this.tbProj
 				.getSelectedNode();
 
 		// Needs a selected row; unlike addChildFYXM, there is no fallback to the root.
-		final TreeItem<TakeFYEntity> parentItem = (TreeItem<TakeFYEntity>) selectedProjectItem
+		final TreeItem<TakeFYEntity> parentItem = selectedProjectItem
 				.getParent();
 		TakeFYEntity entity = new TakeFYEntity();
 		FYEntity en = new FYEntity();
@@ -1113,11 +1113,11 @@ public class FLPanel extends JPanel {
 	}
 
 	public void addChildFYXM() {// 新增子费用项目
-		TreeItem<TakeFYEntity> selectedProjectItem = (TreeItem<TakeFYEntity>) this.tbProj
+		TreeItem<TakeFYEntity> selectedProjectItem = this.tbProj
 				.getSelectedNode();
 		// With no row selected, the new item goes directly under the hidden root.
 		if (selectedProjectItem == null) {
-			selectedProjectItem = (TreeItem<TakeFYEntity>) tbMdlProj.getRoot();
+			selectedProjectItem = tbMdlProj.getRoot();
 		}
 		TakeFYEntity entity = new TakeFYEntity();
 		FYEntity en = new FYEntity();
@@ -1138,10 +1138,10 @@ public class FLPanel extends JPanel {
 	}
 
 	protected void selAddChildFYXM() {// 从费用项中选择新增子费用项目
-		TreeItem<TakeFYEntity> selectedProjectItem = (TreeItem<TakeFYEntity>) this.tbProj
+		TreeItem<TakeFYEntity> selectedProjectItem = this.tbProj
 				.getSelectedNode();
 		if (selectedProjectItem == null) {
-			selectedProjectItem = (TreeItem<TakeFYEntity>) tbMdlProj.getRoot();
+			selectedProjectItem = tbMdlProj.getRoot();
 		}
 		// The fee dialog is built once and reused for later picks.
 		if (dialog == null) {
@@ -1174,7 +1174,7 @@ public class FLPanel extends JPanel {
 	}
 
 	protected void selAddBrotherFYXM() {// 新增费用同级项目
-		final TreeItem<TakeFYEntity> selectedProjectItem = (TreeItem<TakeFYEntity>) this.tbProj
+		final TreeItem<TakeFYEntity> selectedProjectItem = this.tbProj
 				.getSelectedNode();
 		if (selectedProjectItem == null) {
 			TOptionPane.showMessageDialog(tbProj, ToolBarConfig
@@ -1199,7 +1199,7 @@ public class FLPanel extends JPanel {
 		for (final FYEntity en : entities) {
 			// The parent is the same on every pass, so all chosen entities become siblings of the
 			// selected row.
-			final TreeItem<TakeFYEntity> parentItem = (TreeItem<TakeFYEntity>) selectedProjectItem
+			final TreeItem<TakeFYEntity> parentItem = selectedProjectItem
 					.getParent();
 
 			final TakeFYEntity entity = new TakeFYEntity();
@@ -1300,7 +1300,7 @@ public class FLPanel extends JPanel {
 			return;
 		}
 
-		TreeItem<TakeFYEntity> selectedNode = (TreeItem<TakeFYEntity>) tbProj.getSelectedNode();
+		TreeItem<TakeFYEntity> selectedNode = tbProj.getSelectedNode();
 
 		if (selectedNode == null) {
 			TOptionPane.showMessageDialog(spLR, ToolBarConfig.getToolBar("SelectPasteNode"));
@@ -1337,7 +1337,7 @@ public class FLPanel extends JPanel {
 			//树形拷贝	
 			TreeItemList<TakeFYEntity> treeItemList = new TreeItemList<TakeFYEntity>((BSItemList) fyTypeItem);
 			TTreeModel<TakeFYEntity,TreeItem<TakeFYEntity>> buildTree =treeItemList.buildTree();
-			TreeItem<TakeFYEntity> root = (TreeItem<TakeFYEntity>)buildTree.getRoot();
+			TreeItem<TakeFYEntity> root = buildTree.getRoot();
 			((TreeItemList)projectTreeItemList).addNode(selectedNode, root);			
 		}else {		
 			//列表拷贝
@@ -1360,8 +1360,8 @@ public class FLPanel extends JPanel {
 			if(selNode == null) {
 				return;
 			}
-			final TreeItem<TakeFYEntity> switchNode = isUp ? (TreeItem<TakeFYEntity>) selNode
-					.getPreviousSibling() : (TreeItem<TakeFYEntity>) selNode
+			final TreeItem<TakeFYEntity> switchNode = isUp ? selNode
+					.getPreviousSibling() : selNode
 					.getNextSibling();
 			
 			// The first node with no neighbour in that direction ends the loop, so nodes selected
@@ -1387,16 +1387,16 @@ public class FLPanel extends JPanel {
 			}
 			// Upgrade takes the node's parent as the anchor and moves the node out to the parent's
 			// level. Degrade takes the previous sibling and moves the node under it.
-			final TreeItem<TakeFYEntity> parent = isUp ? (TreeItem<TakeFYEntity>) selNode
+			final TreeItem<TakeFYEntity> parent = isUp ? selNode
 					.getParent()
-					: (TreeItem<TakeFYEntity>) selNode.getPreviousSibling();
+					: selNode.getPreviousSibling();
 			// A node directly under the hidden root cannot be upgraded, and a first child has no
 			// previous sibling to be degraded under. Either case ends the whole loop, so later
 			// selected nodes stay where they are.
 			if ((parent != null) && parent != tbMdlProj.getRoot()) {
 				// The anchor's parent is the lowest node whose children change in both directions:
 				// the grandparent for an upgrade, the shared parent for a degrade.
-				final TreeItem<TakeFYEntity> notifyNode = (TreeItem<TakeFYEntity>) parent
+				final TreeItem<TakeFYEntity> notifyNode = parent
 						.getParent();
 				if (isUp) {
 					projectTreeItemList.moveNode(parent, selNode,false);
@@ -1504,7 +1504,7 @@ public class FLPanel extends JPanel {
 			tbProj.alert(ToolBarConfig.getToolBar("SelectAdaptFile"));
 			return;
 		}
-		final TreeItem<TakeFYEntity> root = (TreeItem<TakeFYEntity>) tbProj
+		final TreeItem<TakeFYEntity> root = tbProj
 				.getRoot();
 		// The rows are removed only after the file is parsed; if parsing fails, the error is logged
 		// and shown and the rows stay.
@@ -1515,7 +1515,7 @@ public class FLPanel extends JPanel {
 			// shifted by earlier removals. The node leaves the tree model before the item list, the
 			// same order as in delProj.
 			for (int i = rows - 1; i >= 0; i--) {
-				TreeItem<TakeFYEntity> selectedProjectItem = (TreeItem<TakeFYEntity>) tbProj
+				TreeItem<TakeFYEntity> selectedProjectItem = tbProj
 						.getNodeAt(i);
 				tbMdlProj.removeNodeFromParent(selectedProjectItem);
 				projectTreeItemList.removeNode(selectedProjectItem);
@@ -1592,7 +1592,7 @@ public class FLPanel extends JPanel {
 				return;
 			}
 		}
-		final TreeItem<TakeFYEntity> root = (TreeItem<TakeFYEntity>) tbProj
+		final TreeItem<TakeFYEntity> root = tbProj
 				.getRoot();
 		List<TakeFYEntity> defs = new ArrayList<TakeFYEntity>();
 		if (defs.size() > 0) {
@@ -1616,7 +1616,7 @@ public class FLPanel extends JPanel {
 		// Same bottom-up clearing as input().
 		int rows = tbProj.getRowCount();
 		for (int i = rows - 1; i >= 0; i--) {
-			TreeItem<TakeFYEntity> selectedProjectItem = (TreeItem<TakeFYEntity>) tbProj
+			TreeItem<TakeFYEntity> selectedProjectItem = tbProj
 					.getNodeAt(i);
 			tbMdlProj.removeNodeFromParent(selectedProjectItem);
 			projectTreeItemList.removeNode(selectedProjectItem);
@@ -1689,7 +1689,7 @@ public class FLPanel extends JPanel {
 	public TakeFYEntity getCurTakeFYEntity() {
 		// -1 means no row was selected at the last press in tbProj.
 		if (row >= 0) {
-			return ((TreeItem<TakeFYEntity>) tbProj.getNodeAt(row))
+			return tbProj.getNodeAt(row)
 					.getUserObject();
 		}
 		return null;
@@ -1713,7 +1713,7 @@ public class FLPanel extends JPanel {
 			// Every branch sets the background because one renderer instance serves all cells of
 			// its column. With no shared item yet, no row is red. Each row, and the shared item
 			// when present, needs non-null system and uni codes.
-			FYTypeItem typeItem = (FYTypeItem) tbmdlClass.getList().get(row);
+			FYTypeItem typeItem = tbmdlClass.getList().get(row);
 			FYTypeItem sharedFYTypeItem = calcrulelist.getSharedFYTypeItem();
 			if (sharedFYTypeItem != null && typeItem.getSysCode().equals(sharedFYTypeItem.getSysCode()) && 
 					typeItem.getUniCode().equals(sharedFYTypeItem.getUniCode())) {
@@ -1766,9 +1766,9 @@ public class FLPanel extends JPanel {
 			// Any failure, such as a non-TreeItem argument or a null BSID, is logged and counted
 			// as equal, so this comparator never throws.
 			try {
-				String code1 = ((TakeFYEntity) ((TreeItem<TakeFYEntity>) o1)
+				String code1 = (((TreeItem<TakeFYEntity>) o1)
 						.getUserObject()).getBSID();
-				String code2 = ((TakeFYEntity) ((TreeItem<TakeFYEntity>) o2)
+				String code2 = (((TreeItem<TakeFYEntity>) o2)
 						.getUserObject()).getBSID();
 				// Equal BSIDs give 0 without consulting BSComparator.
 				if (code1.equals(code2)) {
