@@ -804,12 +804,11 @@ public final class AdjustApplier {
 					resName += "(" + condition + ")";
 				}
 			} else {
-				// "${FN}" leaves the name unchanged. replaceFirst reads replaceFrom as a regular
-				// expression and treats '$' and '\' in condition specially, while indexOf above
-				// matched it literally.
+				// "${FN}" leaves the name unchanged; otherwise the first literal match found by
+				// indexOf above is replaced.
 				if (!"${FN}".equals(condition)) {
-					resName = resName.replaceFirst(wAdjust.getReplaceFrom(),
-							condition);
+					resName = resName.substring(0, index) + condition
+							+ resName.substring(index + wAdjust.getReplaceFrom().length());
 				}
 			}
 			res.setName(resName);
