@@ -99,12 +99,12 @@ public class OverwriteDialog extends CellDialog {
 	}
 
 	protected void onCancel() {
-		cancelled = false;
+		cancelled = true;
 		this.setVisible(false);
 	}
 
 	protected void onConfirm() {
-		cancelled = true;
+		cancelled = false;
 		this.setVisible(false);
 	}
 	
