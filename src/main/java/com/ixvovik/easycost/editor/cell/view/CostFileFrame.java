@@ -34,6 +34,7 @@ import com.ixvovik.easycost.editor.report.view.CostFileReportDialog;
 import com.ixvovik.easycost.editor.view.BaseViewFrame;
 import com.ixvovik.easycost.editor.view.MainFrame;
 import com.ixvovik.easycost.editor.view.setting.EditorSettings;
+import com.ixvovik.easycost.editor.view.setting.SystemSettingUtil;
 import com.ixvovik.easycost.editor.view.setting.UserSettings;
 import com.ixvovik.easycost.editor.view.support.BaseCellView;
 import com.ixvovik.easycost.editor.view.support.CellViewSupport;
@@ -349,7 +350,7 @@ public void refreshCalcView() {
     JCheckBoxMenuItemEx cbItem1 = (JCheckBoxMenuItemEx) mainFrame.menuManager
             .getMenuItem("menu_costfile_autocalculate");
     if (cbItem1 != null) {
-      cbItem1.setState(cellController.isModified());
+      cbItem1.setState(SystemSettingUtil.isAutoCalc_deb());
     }
 
     // 审核标识
