@@ -409,7 +409,6 @@ public class SelWBSProjDlg extends CostDialog {
 		treeTable.getSelectionModel().addListSelectionListener(new TreeTableSelectionListener(this));
 
 		treeTable.addMouseListener(popupListener);
-		treeTable.addMouseListener(new SelNodeMouseAdapter(this));
 	}
 	
 
