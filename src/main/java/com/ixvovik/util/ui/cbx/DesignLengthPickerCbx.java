@@ -99,10 +99,10 @@ public class DesignLengthPickerCbx extends JComponent implements DesignLengthLis
     }
 
     /**
-     * The argument goes straight to setEditable, so true leaves the text editable.
+     * True makes the text read-only; false makes it editable.
      */
     public void setReadOnly(boolean rightclick) {
-        txtDesign.setEditable(rightclick);
+        txtDesign.setEditable(!rightclick);
     }
 
     public DesignLengthPanel getPicker() {
