@@ -289,8 +289,8 @@ public class DNDTree extends TTree
 	}
 
 	/**
-	 * Any transfer with the tree flavor maps to dragedNode, the last node this tree started to
-	 * drag.
+	 * Any transfer with the tree flavor maps to dragedNode, the node this tree is dragging now, or
+	 * null when no drag of this tree is in progress.
 	 */
 	protected BaseTreeNode dtdeToNode(Transferable tr)
 	{
@@ -307,7 +307,7 @@ public class DNDTree extends TTree
 	}
 	
 	public void dragDropEnd(DragSourceDropEvent dsde)
-	{}
+	{ dragedNode = null; }
 
 	public void dragEnter(DragSourceDragEvent dsde)
 	{}
