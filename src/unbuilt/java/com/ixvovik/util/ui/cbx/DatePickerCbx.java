@@ -86,10 +86,10 @@ public class DatePickerCbx extends JComponent implements DatePickerListener {
     }
 
     /**
-     * The argument goes straight to setEditable, so true leaves the text editable.
+     * True makes the text read-only; false makes it editable.
      */
     public void setReadOnly(boolean rightclick) {
-        txtDate.setEditable(rightclick);
+        txtDate.setEditable(!rightclick);
     }
 
 }
