@@ -22,7 +22,7 @@ import standin.signin.SignInServer;
 /**
  * The cloud account functions against the sign-in stand-in on this machine: signing in with an
  * account, a ticket for a cloud page, which opens that page, and signing in again with it,
- * signing out; an empty password is refused with the server's reason.
+ * signing out; a sign-in sent on by a redirect; an empty password is refused with the server's reason.
  */
 public class TgzjUserTest {
 
@@ -61,6 +61,20 @@ public class TgzjUserTest {
 
 		TgzjClientUtil.logout();
 		assertNull(TgzjClientUtil.getCurrentUM());
+	}
+
+	@Test
+	public void signInFollowsARedirect() throws Exception {
+		TgzjClientUtil.reLoginByAccount("zhang3", "secret");
+		String auth = TgzjConstants.AUTH2;
+		// 登录地址经票据转到真正的登录地址，转去的请求仍带着登录参数
+		TgzjConstants.AUTH2 = TgzjClientUtil.getGotoTgzjUrl(auth, null);
+		try {
+			TgzjClientUtil.reLoginByAccount("li4", "secret");
+			assertEquals("li4", TgzjClientUtil.getCurrentUM().getUserName());
+		} finally {
+			TgzjConstants.AUTH2 = auth;
+		}
 	}
 
 	@Test

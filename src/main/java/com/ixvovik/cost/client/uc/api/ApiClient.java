@@ -139,8 +139,8 @@ public class ApiClient {
 			}
 			StatusLine status = response.getStatusLine();
 			int statusCode = status.getStatusCode();
-			// At most one 301/302 is followed. The new request reuses the same cookie and user
-			// agent, and a second redirect falls through to the non-200 check.
+			// At most one 301/302 is followed. The new request reuses the same cookie, user agent
+			// and form, and a second redirect falls through to the non-200 check.
 			if (statusCode == 301 || statusCode == 302) {
 				Header locationHeader = response.getHeaders("location")[0];
 				String location = null;
@@ -148,6 +148,7 @@ public class ApiClient {
 					location = locationHeader.getValue();
 					httpPost.releaseConnection();
 					httpPost = getHttpPost(location, cookie, userAgent);
+					httpPost.setEntity(form);
 					response = httpClient.execute(httpPost);
 					status = response.getStatusLine();
 					statusCode = status.getStatusCode();
