@@ -223,6 +223,7 @@ public class FLPanel extends MainFrameChildJP implements MainFrameChild{
 	 * @param qfTypeList
 	 */
 	private void initQFType(List<UserFYTypeItem> qfTypeList) {
+		jcbxQFType.removeAllItems();
 		if (qfTypeList == null || qfTypeList.size() == 0) {
 			return;
 		}
