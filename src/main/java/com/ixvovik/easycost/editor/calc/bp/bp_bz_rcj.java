@@ -20,10 +20,10 @@ public class bp_bz_rcj extends bp_de_rcj implements BaseFeeCalc {
 	}
 
 	/**
-	 * The quota labour amount is read from the bp_bz_rg_dj variable.
+	 * The quota labour amount is read from the bp_bz_rgf_dj variable.
 	 */
 	@Override
 	protected double getZMRGF(CostFileRuntime crt, ZMItemEntity zm) {
-		return CalculateBasicVariable.getValue(zm, "bp_bz_rg_dj", crt);
+		return CalculateBasicVariable.getValue(zm, "bp_bz_rgf_dj", crt);
 	}
 }

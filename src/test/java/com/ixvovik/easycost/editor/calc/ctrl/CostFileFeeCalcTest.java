@@ -10,6 +10,7 @@ import com.ixvovik.easycost.editor.calc.bp.bp_de_gf_dj;
 import com.ixvovik.easycost.editor.calc.bp.bp_zm_noqf_dj;
 import com.ixvovik.easycost.editor.cell.ctrl.CostDEUtil;
 import com.ixvovik.easycost.editor.cell.ctrl.CostFileRuntime;
+import com.ixvovik.easycost.editor.cell.deb.domain.RCJSpend;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMDeEntity;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
 import com.ixvovik.easycost.editor.delegate.util.ReferenceUtil;
@@ -17,6 +18,7 @@ import com.ixvovik.easycost.editor.calc.domain.UserTakeFYEntity;
 import com.ixvovik.easycost.rule.de.domain.DEDirEntity;
 import com.ixvovik.easycost.rule.de.domain.DEEntity;
 import com.ixvovik.easycost.rule.de.domain.DEItemList;
+import com.ixvovik.easycost.rule.rcj.domain.JXItem;
 
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
@@ -55,6 +57,8 @@ public class CostFileFeeCalcTest {
 		assertTrue(text, text.contains("TAB 80541000 RGF 5250.23 HJ 14934.52 FILE 14934.52"));
 		// 取费基数：规费费率表里没有取费类别“公路工程”，不计规费（不中止计算）；工程量为0的不取费单价为0，不是无穷大
 		assertTrue(text, text.contains("BASES 30200001 GF 0.0 NOQF 0.0"));
+		// 人材机金额（预算价）B1-2：人工 446.376 + 材料 16 + 挖掘机 2.16台班作安装费，人工费单价×2.16% = 9.64
+		assertTrue(text, text.contains("INSTFEE 30200001 472.02"));
 	}
 
 	private static void assertFees(String row, double... expected) {
@@ -84,6 +88,17 @@ public class CostFileFeeCalcTest {
 				zero.setQfRule("300");
 				p.setZmItemEntity(zero);
 				out.println("BASES " + code + " GF " + gf + " NOQF " + new bp_zm_noqf_dj().calc(p));
+				// 人材机金额（预算价）中的安装费机械：人工费单价×消耗量%
+				for (ZMItemEntity z : crt.getCostFile().getZmItemList().getItems()) {
+					if (!"B1-2".equals(z.getNo())) continue;
+					for (RCJSpend s : z.getRcjSpend()) {
+						if (s.getRcj().getGLJType() != 30) continue;
+						((JXItem) s.getRcj()).setInstFee(true);
+						out.println(String.format("INSTFEE %s %.2f", code, CalculateBasicVariable.getValue(z, "bp_bz_rcj", crt)));
+						((JXItem) s.getRcj()).setInstFee(false);
+						break;
+					}
+				}
 				Map<String, Double> tab = new HashMap<String, Double>(); // 取费页：费用类别各费用项的金额
 				for (UserTakeFYEntity e : crt.getUserCalcRule().getFYTypeItems().get(0).getItems()) tab.put(e.getSysCode(), e.getMoney());
 				out.println(String.format("TAB %s RGF %.2f HJ %.2f FILE %.2f", code, tab.get("RGF"), tab.get("HJ"),
