@@ -250,7 +250,6 @@ public final class MenuCfgUtil {
 				menuDef.setIcon(TooneUIManager.I_WIN_TITLE_BLOCK);
 			}
 		}
-		MenuCfgUtil.setMnemonic(menu);
 		// setAction fills text, icon and tooltip from the action. The configured values below are
 		// applied afterwards so they take precedence.
 		menu.setAction(action);
@@ -260,6 +259,7 @@ public final class MenuCfgUtil {
 		if (StringUtil.notEmpty(tmp)) {
 			menu.setText(tmp);
 		}
+		MenuCfgUtil.setMnemonic(menu);
 
 		// 设置菜单的tooltop属性，一般在界面上显示给用户看，以便了解功能
 		tmp = menuDef.getDesription();

@@ -192,12 +192,11 @@ public class ToolBarCfgUtil {
 	private static void renderBarBtn(	AbstractButton btn, 
 										MenuDef menuDef, 
 										Action action) {
-		MenuCfgUtil.setMnemonic(btn);
-		
 		// Text, tooltip and icon are set after setAction so the MenuDef values win over those
 		// copied from the Action. An empty tooltip or icon keeps the Action's value.
 		btn.setAction(action);
 		btn.setText(menuDef.getName());
+		MenuCfgUtil.setMnemonic(btn);
 		
 		String tip = menuDef.getDesription();
 		if(StringUtil.notEmpty(tip))
