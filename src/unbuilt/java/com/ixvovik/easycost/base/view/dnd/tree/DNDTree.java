@@ -307,7 +307,9 @@ public class DNDTree extends TTree
 	}
 	
 	public void dragDropEnd(DragSourceDropEvent dsde)
-	{ dragedNode = null; }
+	{
+		dragedNode = null;
+	}
 
 	public void dragEnter(DragSourceDragEvent dsde)
 	{}
