@@ -568,7 +568,8 @@ public class CostFileCreateDlg extends CostDialog {
 				public Component getListCellRendererComponent(final JList list, Object value, final int index,
 						final boolean isSelected, final boolean cellHasFocus) {
 					if (value != null) {
-						if ((value instanceof ECRulePackEx)) {
+						// Padding rows from CComboPopup have no rule and render blank.
+						if ((value instanceof ECRulePackEx) && ((ECRulePackEx) value).getRule() != null) {
 							ECRulePackEx ecrp = (ECRulePackEx) value;
 							String shortName = ecrp.getRule().getShortName();
 							if (StringUtils.isBlank(shortName)) {

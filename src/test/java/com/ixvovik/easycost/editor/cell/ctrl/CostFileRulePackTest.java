@@ -4,19 +4,35 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.ixvovik.easycost.WorkSpaceFixture;
 import com.ixvovik.easycost.base.db.DataStore;
 import com.ixvovik.easycost.base.db.cfgs.CfgUtil;
 import com.ixvovik.easycost.base.db.cfgs.ECComponent;
 import com.ixvovik.easycost.base.db.cfgs.ECRulePack;
 import com.ixvovik.easycost.base.db.db4o.WrappedDB4O;
+import com.ixvovik.easycost.base.model.TreeItem;
+import com.ixvovik.easycost.base.util.AppDivision;
+import com.ixvovik.easycost.core.init.CoreInit;
+import com.ixvovik.easycost.editor.cell.view.CostFileCreateDlg;
+import com.ixvovik.easycost.editor.login.manager.CloudUserManager;
+import com.ixvovik.easycost.editor.projman.domain.ProjInfoEntity;
+import com.ixvovik.easycost.editor.projman.domain.ProjManaAttrEntity;
+import com.ixvovik.easycost.editor.projman.domain.ProjStruEntity;
+import com.ixvovik.easycost.init.EditorInitializer;
 import com.ixvovik.util.file.TxtReader;
 
 import java.io.File;
+import java.io.FileDescriptor;
+import java.io.FileOutputStream;
+import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+
+import javax.swing.JComboBox;
+import javax.swing.SwingUtilities;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -61,6 +77,42 @@ public class CostFileRulePackTest {
 			}
 		}
 		assertEquals("QFFLMB", types);
+	}
+
+	/** 新建费率文件 under a project in 安徽: the pack list opens with its two packs, padded to eight rows while shown */
+	@Test
+	public void rulePackListOfARateFileOpens() throws Exception {
+		String text = WorkSpaceFixture.run(WorkSpaceFixture.copy(), RateFileDialog.class, 180);
+		assertTrue(text, text.contains("POPUP shown=true items=2"));
+	}
+
+	/** child process: initialised as the program's start does, opens the rate file dialog's pack list */
+	public static final class RateFileDialog {
+		public static void main(String[] args) throws Exception {
+			PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8");
+			EditorInitializer.init();
+			InstallEclManager.checkAndInstallAll();
+			CoreInit.init();
+			AppDivision.getVersion().setUserManager(new CloudUserManager());
+			ProjInfoEntity project = new ProjInfoEntity();
+			project.setDir(true);
+			// the project's place keeps only that province's and the national packs
+			ProjManaAttrEntity place = new ProjManaAttrEntity();
+			place.setSysCode("GCSZD");
+			place.setValue("安徽");
+			project.getAttrEntitys().add(place);
+			final CostFileCreateDlg dlg = new CostFileCreateDlg(null, 220, new TreeItem<ProjStruEntity>(project), null);
+			SwingUtilities.invokeLater(() -> dlg.setVisible(true));
+			Thread.sleep(3000);
+			final JComboBox<?> packs = (JComboBox<?>) WorkSpaceFixture.components(dlg.getContentPane()).stream()
+					.filter(c -> c instanceof JComboBox).findFirst().get();
+			try {
+				SwingUtilities.invokeAndWait(() -> packs.showPopup());
+			} finally {
+				out.println("POPUP shown=" + packs.isPopupVisible() + " items=" + packs.getItemCount());
+				System.exit(0);
+			}
+		}
 	}
 
 	private void assertRoot(ECComponent comp) throws Exception {
