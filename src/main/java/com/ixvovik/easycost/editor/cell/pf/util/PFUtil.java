@@ -243,15 +243,17 @@ public class PFUtil implements PFMethod {
 				}
 			}
 			if (strs.length >= 2 && strs[1] != null && strs[1].length() >= 1) {
-				// The digits at the start of the text after the marker are read, and a non-digit
-				// first character throws NumberFormatException. For
+				// The digits at the start of the text after the marker are read; text that starts
+				// with a non-digit keeps the result at 0. For
 				// "漏后项(漏2项)-项目表中缺少本项" the text after the split starts with "2", so this returns
 				// -2.0.
 				int end = 0;
 				while (end < strs[1].length() && strs[1].charAt(end) >= '0' && strs[1].charAt(end) <= '9') {
 					end++;
 				}
-				result = strs[1].substring(0, Math.max(end, 1));
+				if (end > 0) {
+					result = strs[1].substring(0, end);
+				}
 			}
 		}
 		return Double.parseDouble(result) * -1;
