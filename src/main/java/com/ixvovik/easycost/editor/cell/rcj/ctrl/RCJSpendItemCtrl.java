@@ -33,6 +33,7 @@ public class RCJSpendItemCtrl {
         for(RCJSpendItem item:costfile.getRcjSpendItems()){
             //清除脏人材机时也要清除zmItems和spend值
             item.getZmItems().clear();
+            item.getZmJgSls().clear();
             item.setDirty(true);
             item.setSpend(0);
             //清除加工损耗
@@ -177,13 +178,13 @@ public class RCJSpendItemCtrl {
         }
         
         //添加加工损耗
-        Map<ZMItemEntity, Double> jgSls = spend.getZmItems();
+        Map<ZMItemEntity, Double> jgSls = spend.getZmJgSls();
         Double jgl = jgSls.get(zmItem);
         dd = (jgl==null)? 0:jgl;
         change = jgSl-dd;
         if( change != 0){
             spend.setJgSl(spend.getJgSl() + change);
-            jgSls.put(zmItem, value);
+            jgSls.put(zmItem, jgSl);
         }
     }
 
@@ -204,6 +205,7 @@ public class RCJSpendItemCtrl {
         // The map entry is overwritten but the totals are added to. Calling this twice for the
         // same zm without setAllRcjSpendDirty in between counts the value twice in spend.
         spend.getZmItems().put(zmItem, value);
+        spend.getZmJgSls().put(zmItem, jgSl);
         spend.setSpend(spend.getSpend() + value);
         spend.setJgSl(spend.getJgSl() + jgSl);
     }    

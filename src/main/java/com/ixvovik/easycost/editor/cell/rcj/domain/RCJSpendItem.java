@@ -22,6 +22,9 @@ public class RCJSpendItem implements IID {
 	 */
 	transient Map<ZMItemEntity, Double> zmItems = new DoubleMap();
 
+	/** 各分部分项计入的加工损耗 */
+	transient Map<ZMItemEntity, Double> zmJgSls = new DoubleMap();
+
 	private transient boolean dirty;
 
 	protected String id;
@@ -204,6 +207,13 @@ public class RCJSpendItem implements IID {
 	
 	public void setZmItems(Map<ZMItemEntity,Double> zmItems){
 		this.zmItems = zmItems;
+	}
+
+	public Map<ZMItemEntity,Double> getZmJgSls(){
+		if(zmJgSls ==null){
+			zmJgSls = new DoubleMap();
+		}
+		return zmJgSls;
 	}
 	public Set<ZMItemEntity> getEntities() {
 		return zmItems==null ? new HashSet<ZMItemEntity>(0) : zmItems.keySet();
