@@ -13,6 +13,7 @@ import com.ixvovik.util.lang.StringUtil;
 
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
@@ -75,6 +76,10 @@ public class JXConvert extends AbsRCJConvert<JXItem> {
 			if(appended!=null){
 				Collection<JXFixedItem> fixed = (Collection<JXFixedItem>) appended.get("\u673a\u68b0\u4e0d\u53d8\u8d39\u7528\u7ec4\u6210");
 				if(fixed != null && fixed.size() > 0){
+					if (jxDEItems == null) {
+						jxDEItems = new HashSet<JXDEItem>();
+						destRcj.setJXDEItems(jxDEItems);
+					}
 					for (JXFixedItem fix : fixed) {
 						String sysCode = fix.getSyscode();
 						JXExtFeeItem findJxExtFeeItem = findJxExtFeeItem(sysCode);
@@ -167,6 +172,10 @@ public class JXConvert extends AbsRCJConvert<JXItem> {
 			if(appended!=null){
 				Collection<JXMutableItem> fixed = (Collection<JXMutableItem>) appended.get("\u673a\u68b0\u53f0\u73ed\uff08\u53ef\u53d8\u8d39\u7528\uff09\u7ec4\u6210");
 				if(fixed != null && fixed.size() > 0){
+					if (calcFeeItems == null) {
+						calcFeeItems = new HashSet<JXCalcFeeItem>();
+						destRcj.setCalcFeeItems(calcFeeItems);
+					}
 					for (JXMutableItem tb : fixed) {
 						EditorRCJ edrcj = tb.getTbPriceItem().getEdrcj();
 						RCJEntity curEntity = edrcj.getRcj();
