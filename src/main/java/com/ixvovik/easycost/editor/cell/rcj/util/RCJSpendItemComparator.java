@@ -22,13 +22,9 @@ public class RCJSpendItemComparator implements Comparator<RCJSpendItem> {
 			String code1 = o1.getSysCode();
 			String code2 = o2.getSysCode();
 			
-			// Identical codes tie regardless of the system flag. The system-first rule applies
-			// only when codeComp ranks two different codes equal.
-			if (code1.equals(code2)) {
-				return 0;
-			}
-			
-			int compare = codeComp.compare(code1, code2);
+			// Identical codes, like two codes that codeComp ranks equal, go on to the system-first
+			// rule.
+			int compare = code1.equals(code2) ? 0 : codeComp.compare(code1, code2);
 			if (compare != 0) {
 				return compare;
 			}

@@ -53,6 +53,8 @@ public class GLJUtilTest {
 		assertEquals(0, comp.compare(a, b));
 		assertEquals(0, comp.compare(b, a));
 		assertEquals(-1, comp.compare(a, item("2-1", "水泥", false)));
+		// the same code: the system item comes first
+		assertEquals(1, comp.compare(item("2-1", "水泥", false), b));
 	}
 
 	@Test
