@@ -402,10 +402,8 @@ public class MainCLSetDlg extends CellDialog {
 
 		// 保存到系统配置文件中
 		try {
-			// pm's system flag is copied from the checkbox only in getReturnValue. Here it
-			// therefore holds the value pm had before this dialog, unless getReturnValue was
-			// called earlier.
-			if (pm.isSystemSet()) {
+			// getReturnValue copies both checkboxes into pm, so saving follows the checkbox.
+			if (getReturnValue().isSystemSet()) {
 				SystemSettingUtil.setMainCLMethod(pm);
 			}
 		} catch (Exception ex) {
