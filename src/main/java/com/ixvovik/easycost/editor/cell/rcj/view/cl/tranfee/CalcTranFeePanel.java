@@ -457,16 +457,18 @@ public class CalcTranFeePanel extends AbstractStepOperationPanel implements Acti
 			tax.setSelectedItem("已含税"); // 默认已含税
 		} else if (taxstr.contains("已除税")) {
 			tax.setModel(new DefaultComboBoxModel<Object>(new String[] { "已除税9%", "已除税10%", "已除税11%", "已含税" }));
-			// The rate is compared exactly with 9, 10 and 11. Any other value falls through to the
-			// plain "已除税" item.
+			// The rate is compared exactly with 9, 10 and 11. Any other value falls through to a
+			// plain "已除税" item, added for it, under which the rule's prices stay as they are.
 			if (rate == 10)
 				tax.setSelectedItem("已除税10%");
 			else if (rate == 11)
 				tax.setSelectedItem("已除税11%");
 			else if (rate == 9)
 				tax.setSelectedItem("已除税9%");
-			else
+			else {
+				tax.addItem("已除税");
 				tax.setSelectedItem("已除税");
+			}
 		} else
 			tax.setSelectedItem("已含税"); // 默认已含税
 
