@@ -18,8 +18,8 @@ public class SecFeeItemList extends BSItemList<SecFeeEntity> implements AuditCon
     /**
      * Deep-copies audit files, design fees and items, and points each copy at otherItemList
      * instead of this list. Copies are appended, so existing entries in the target are kept.
-     * designFees starts null, so both lists must have been given a designFees list before this
-     * runs.
+     * designFees starts null; a null source list copies nothing, and a target without one is given
+     * a new list.
      */
     public void copyTo(SecFeeItemList otherItemList) {
         otherItemList.name = this.name;
@@ -31,11 +31,16 @@ public class SecFeeItemList extends BSItemList<SecFeeEntity> implements AuditCon
             tmp.setSecFeeItemList(otherItemList);
             otherItemList.auditFiles.add(tmp);
         }
-        for (DesignFeeList obj : this.designFees) {
-            DesignFeeList tmp = new DesignFeeList();
-            obj.copyTo(tmp);
-            tmp.setSecFeeList(otherItemList);
-            otherItemList.designFees.add(tmp);
+        if (this.designFees != null) {
+            if (otherItemList.designFees == null) {
+                otherItemList.designFees = new ArrayList<DesignFeeList>();
+            }
+            for (DesignFeeList obj : this.designFees) {
+                DesignFeeList tmp = new DesignFeeList();
+                obj.copyTo(tmp);
+                tmp.setSecFeeList(otherItemList);
+                otherItemList.designFees.add(tmp);
+            }
         }
         for (SecFeeEntity obj : this.items) {
             SecFeeEntity tmp = new SecFeeEntity();
