@@ -42,10 +42,10 @@ public class CheckFilter<T> extends JCheckBox implements ITableCellHeaderFilter<
 	}
 
 	/**
-	 * The argument becomes the checked state, so setFilting(true) makes isFilting() false.
+	 * The argument becomes isFilting(): setFilting(false) checks the box, so every row passes.
 	 */
 	public void setFilting(boolean filterAble) {
-		setSelected(filterAble);
+		setSelected(!filterAble);
 	}
 
 	public Object getValue(String key) {
