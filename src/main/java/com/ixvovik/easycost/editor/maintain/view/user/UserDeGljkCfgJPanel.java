@@ -181,7 +181,7 @@ public class UserDeGljkCfgJPanel extends JPanel{
 		deGljK.addAll(values);
 
 		// At least one component must exist; an empty result triggers the default import, then a
-		// reload and a fresh read.
+		// reload and a fresh read, which the filtered copy takes too.
 		if (values == null || values.size() == 0) {
 			this.showMsg("系统至少要存在一个“我的定额工料机库”，\r\n故系统现在要导入默认的“我的定额工料机库”");
 			EditorMainContainer.setProcessMsg("导入默认的“我的定额工料机库”...");
@@ -189,6 +189,7 @@ public class UserDeGljkCfgJPanel extends JPanel{
 			UserDeGljkManager.reLoad(true);
 			DBCfgLoader.setNeedRefresh();
 			 values  = DBCfgLoader.getAllUserDeGljkComponent();
+			deGljK.addAll(values);
 		}
 		UserCompManager.refreshDegljk();
 		// Row of the component whose UUID matches newImportCode, compared ignoring case; stays 0

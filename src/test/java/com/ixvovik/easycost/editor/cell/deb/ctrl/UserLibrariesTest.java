@@ -10,17 +10,28 @@ import com.ixvovik.easycost.editor.cell.ctrl.CostFileRuntime;
 import com.ixvovik.easycost.editor.cell.rcj.ctrl.savectrl.RCJSaveCtrl;
 import com.ixvovik.easycost.editor.delegate.util.ReferenceUtil;
 import com.ixvovik.easycost.editor.maintain.ctrl.UserCompManager;
+import com.ixvovik.easycost.editor.maintain.view.user.UserDeGljkCfgJPanel;
+import com.ixvovik.easycost.editor.view.workspace.WorkSpaceManager;
 import com.ixvovik.easycost.rule.de.domain.ConsumeItem;
 import com.ixvovik.easycost.rule.de.domain.DEDirEntity;
 import com.ixvovik.easycost.rule.de.domain.DEEntity;
 import com.ixvovik.easycost.rule.rcj.util.RCJUtil;
+import com.ixvovik.util.ui.table.spec.EditableTable;
 
+import java.awt.Component;
+import java.awt.Window;
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+import javax.swing.JDialog;
+import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
@@ -28,7 +39,8 @@ import org.junit.Test;
  * 用户库（我的定额库 USERDEGLJK 与我的2018定额库 USERDEGLJK2018）：另存到某库时写入的是该库自己的数据库，
  * 造价文件的工料机库侧栏列出与其计价依据相符的我的工料机库，没有造价文件时（我的指标库）每个用户工料机库列一次；
  * 定额另存到我的定额库时，其工料机在库中已有的（代号、名称、价格相同）被找到，不再加第二份；
- * 库文件（.ecl）比解开的数据（.ecd）新时（如在维护窗口保存后），启动时解开它，程序照常起来。
+ * 库文件（.ecl）比解开的数据（.ecd）新时（如在维护窗口保存后），启动时解开它，程序照常起来；
+ * 一个我的定额工料机库也没有时，管理窗口导入默认库，只显示2018库时列出导入的2018库。
  */
 public class UserLibrariesTest {
 
@@ -50,6 +62,7 @@ public class UserLibrariesTest {
 			assertTrue(text, text.contains("IN LIBRARY " + code + " true\n"));
 		}
 		assertTrue(text, text.contains("NO FILE RCJK USERDEGLJK 1\n"));
+		assertTrue(text, text.contains("ONLY 2018 AFTER DEFAULT IMPORT [USERDEGLJK2018]\n"));
 	}
 
 	/** 子进程：如程序启动时初始化，建 40200002（2018）造价文件，报告用户库的数据库与工料机库侧栏的用户库 */
@@ -84,6 +97,29 @@ public class UserLibrariesTest {
 				if ("USERDEGLJK".equals(c.getCode())) n++;
 			}
 			out.println("NO FILE RCJK USERDEGLJK " + n);
+			// 没有我的定额工料机库时，只显示2018库的管理窗口先导入默认库，列出导入的2018库
+			Files.walk(WorkSpaceManager.getUserDeGljkDir().toPath()).sorted(Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
+			DBCfgLoader.setNeedRefresh();
+			final UserDeGljkCfgJPanel[] panel = new UserDeGljkCfgJPanel[1];
+			SwingUtilities.invokeLater(new Runnable() {
+				public void run() {
+					panel[0] = new UserDeGljkCfgJPanel(null, true, false);
+				}
+			});
+			for (int i = 0; i < 150 && panel[0] == null; i++) {
+				Thread.sleep(200);
+				// 导入前的提示
+				for (Window w : Window.getWindows()) {
+					if (w instanceof JDialog && w.isShowing()) w.dispose();
+				}
+			}
+			List<String> shown = new ArrayList<String>();
+			for (Component c : WorkSpaceFixture.components(panel[0])) {
+				if (!(c instanceof EditableTable)) continue;
+				EditableTable<?> table = (EditableTable<?>) c;
+				for (int r = 0; r < table.getRowCount(); r++) shown.add(((ECComponent) table.getValueAt(r)).getCode());
+			}
+			out.println("ONLY 2018 AFTER DEFAULT IMPORT " + shown);
 			Runtime.getRuntime().halt(0);
 		}
 	}
