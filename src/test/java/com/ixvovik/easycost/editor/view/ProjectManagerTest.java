@@ -15,6 +15,8 @@ import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.DefaultCellEditor;
+import javax.swing.JComboBox;
 import javax.swing.JFileChooser;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
@@ -30,9 +32,13 @@ import com.ixvovik.easycost.WorkSpaceFixture;
 import com.ixvovik.easycost.base.db.DataStore;
 import com.ixvovik.easycost.base.db.DataStoreManager;
 import com.ixvovik.easycost.editor.cell.domain.CostFile;
+import com.ixvovik.easycost.editor.projman.domain.ProjInfoEntity;
+import com.ixvovik.easycost.editor.projman.domain.ProjManaAttrEntity;
 import com.ixvovik.easycost.editor.projman.excel.XJTWUnitMatch;
+import com.ixvovik.easycost.editor.projman.util.ProjManUtil;
 import com.ixvovik.easycost.editor.projman.util.ProjPropUtil;
 import com.ixvovik.easycost.editor.projman.view.ProjStructPanel;
+import com.ixvovik.easycost.editor.projman.view.prop.ProjPropCellTable;
 import com.ixvovik.easycost.editor.view.excel.imp.action.ImpExcel_Proj;
 import com.ixvovik.easycost.editor.view.excel.util.ExcelOperaUtils;
 import com.ixvovik.easycost.editor.view.excel.util.Tab;
@@ -45,7 +51,7 @@ import com.ixvovik.ui.ribbon.RibbonTabsContainerEx;
 /**
  * 项目管理的作业，在登录后的主窗口中（工作空间的副本）运行：关闭最后一个打开的文件后再打开文件；
  * 导入WCOST项目（Access 文件含导入所读的 Project、Proj_File、FileName 表）；导入Excel；
- * 项目行上的清理信息、检查调整项目编码；导入项目树损坏文件。
+ * 项目行上的清理信息、检查调整项目编码；项目属性的建管费累进办法一格；导入项目树损坏文件。
  */
 public class ProjectManagerTest {
 
@@ -78,6 +84,12 @@ public class ProjectManagerTest {
 	@Test
 	public void projectRowEnablesClearInfoAndCheckOfItemCodes() {
 		assertTrue(out, out.contains("ROW ACTIONS viewed=true,true disposed=false,false"));
+	}
+
+	/** 项目属性的建管费累进办法：工程所在地没有可选的累进办法时编辑框为空，一格照样可以编辑 */
+	@Test
+	public void ljFeeCellEditsWithNoListForThePlace() {
+		assertTrue(out, out.contains("LJ FEE EDITOR items=0"));
 	}
 
 	/** 导入项目树损坏文件：所选目录中的造价文件库是空的，不能导入，用户得到提示 */
@@ -160,6 +172,7 @@ public class ProjectManagerTest {
 					+ ProjPropUtil.getProjAttrValue("编制类型", dlg[0].projInfoEntity) + " files=" + dlg[0].editorEntitys.size());
 			out.println("ROW ACTIONS viewed=" + enabled[0] + "," + enabled[1] + " disposed=" + enabled[2] + "," + enabled[3]);
 			Files.deleteIfExists(mdb.toPath());
+			out.println("LJ FEE EDITOR " + ljFeeEditor(panel));
 
 			// 导入Excel（造价文件）：属性表、工程量清单、计日工(WEC)，各表第一行为表头
 			HSSFWorkbook wb = new HSSFWorkbook();
@@ -192,6 +205,37 @@ public class ProjectManagerTest {
 			}
 			out.println("EXCEL bills=" + tabs.get(1).getData() + " units=" + units);
 			Runtime.getRuntime().halt(0);
+		}
+
+		/** 项目属性表中建管费累进办法一格的编辑框：没有名称含工程所在地或“部颁”的累进办法时为空框；返回其项数 */
+		static String ljFeeEditor(final ProjStructPanel panel) throws Exception {
+			final String[] items = new String[1];
+			SwingUtilities.invokeAndWait(new Runnable() {
+				public void run() {
+					ProjInfoEntity info = new ProjInfoEntity();
+					ProjManUtil.initProjDefault(null, info, 0);
+					ProjPropUtil.setProjAttrValueByCode("GCSZD", info, "宁夏");
+					// 建管费的两项属性（累进办法与系数）
+					for (String code : new String[] { "JGFHZLJBF", "HZLJFLXS" }) {
+						ProjManaAttrEntity lj = new ProjManaAttrEntity();
+						lj.setSysCode(code);
+						lj.setBSID("1." + (100 + info.getAttrEntitys().size()));
+						lj.setVisible(true);
+						info.getAttrEntitys().add(lj);
+					}
+					ProjPropCellTable table = new ProjPropCellTable(panel);
+					table.setModel(info);
+					for (int r = 0; r < table.getRowCount(); r++) {
+						if (!"JGFHZLJBF".equals(table.getValueAt(r).getSysCode())) continue;
+						try {
+							items[0] = "items=" + ((JComboBox<?>) ((DefaultCellEditor) table.getCellEditor(r, 1)).getComponent()).getItemCount();
+						} catch (RuntimeException e) {
+							items[0] = e.toString();
+						}
+					}
+				}
+			});
+			return items[0];
 		}
 
 		/** 以“导入项目树损坏文件”选中一个目录，其中的造价文件库是空的；返回随后的提示（没有则为 none） */

@@ -481,8 +481,10 @@ public class ProjPropCellTable extends JCellEditableTable {
 								super.setUI(ui);
 							}
 						};
-						// The first filtered list is preselected, not the row's stored value.
-						cb.setSelectedIndex(0);
+						// The first filtered list is preselected, not the row's stored value; an
+						// empty list has nothing to select.
+						if (cb.getItemCount() > 0)
+							cb.setSelectedIndex(0);
 						return new DefaultCellEditor(cb);
 					}else if ("GJJNSJFTZXS".equals(rowDef.getSysCode())) {
 						FloatCellEditor cellEditor = new FloatCellEditor();
