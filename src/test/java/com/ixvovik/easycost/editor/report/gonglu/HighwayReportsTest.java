@@ -6,12 +6,18 @@ import static org.junit.Assert.assertTrue;
 import com.ixvovik.easycost.WorkSpaceFixture;
 import com.ixvovik.ec.cltc.CltcUtils;
 import com.ixvovik.easycost.base.db.cfgs.ECComponent;
+import com.ixvovik.easycost.base.domain.BSItemList;
 import com.ixvovik.easycost.base.model.TreeItem;
+import com.ixvovik.easycost.base.model.TreeItemList;
 import com.ixvovik.easycost.base.util.BSItemManager;
 import com.ixvovik.easycost.editor.calc.ctrl.CostFileFeeCalcTest;
 import com.ixvovik.easycost.editor.cell.ctrl.CostDEUtil;
 import com.ixvovik.easycost.editor.cell.ctrl.CostFileRuntime;
 import com.ixvovik.easycost.editor.delegate.util.ReferenceUtil;
+import com.ixvovik.easycost.editor.projman.domain.EditorCellEntity;
+import com.ixvovik.easycost.editor.projman.domain.ProjInfoEntity;
+import com.ixvovik.easycost.editor.projman.domain.ProjManaItemList;
+import com.ixvovik.easycost.editor.projman.domain.ProjStruEntity;
 import com.ixvovik.easycost.editor.report.model.gonglu.GL_FBFXGCLQDZHDJModel;
 import com.ixvovik.easycost.rule.de.domain.DEDirEntity;
 import com.ixvovik.easycost.rule.de.domain.DEEntity;
@@ -407,6 +413,52 @@ public class HighwayReportsTest {
 			Map<String, Double> days = new HashMap<String, Double>();
 			for (Object row : calculator.calculate().getDetails()) days.put(((GL_ZKTModel) row).getNo(), ((GL_ZKTModel) row).getRggr());
 			return days;
+		}
+	}
+
+	/** 施工图预算对比表：报表页选第二个造价文件作对比，报表取它（projName1 为其名），三个文件名都留在可选列表中 */
+	@Test
+	public void comparisonTakesTheChosenLaterCostFile() throws Exception {
+		String text = WorkSpaceFixture.run(WorkSpaceFixture.copy(), ComparisonChoice.class, 180);
+		assertTrue(text, text.contains("CHOSEN 二段 NAMES [一段, 二段, 三段]"));
+	}
+
+	/** 子进程：项目下三个公路造价文件，如报表页选“<2>二段”后为第一个文件算施工图预算对比表 */
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	public static final class ComparisonChoice {
+		public static void main(String[] args) throws Exception {
+			PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8");
+			ProjManaItemList list = new ProjManaItemList();
+			ProjInfoEntity root = new ProjInfoEntity();
+			root.setDir(true);
+			list.setRoot(root);
+			TreeItemList<ProjStruEntity> tree = new TreeItemList<ProjStruEntity>((BSItemList) list);
+			ProjInfoEntity road = new ProjInfoEntity();
+			road.setName("一号公路");
+			road.setDir(true);
+			TreeItem<ProjStruEntity> proj = new TreeItem<ProjStruEntity>(road);
+			tree.addNode(tree.buildTree().getRoot(), proj);
+			CostFile first = null;
+			String[] names = {"一段", "二段", "三段"};
+			for (int i = 0; i < names.length; i++) {
+				CostFile cf = WorkSpaceFixture.newCostFile("30200001", "sg" + i).getCostFile();
+				cf.setName(names[i]);
+				EditorCellEntity cell = new EditorCellEntity();
+				cell.setType(2);
+				cell.setName(names[i]);
+				cell.setCostFileId(cf.getId());
+				cell.setRulePackName(cf.getECRulePack().getName());
+				cf.setEditorCellEntity(cell);
+				tree.addNode(proj, new TreeItem<ProjStruEntity>(cell));
+				if (first == null) first = cf;
+			}
+			ReportCtrlParam rcp = new ReportCtrlParam();
+			rcp.setRptCostFileChoise("<2>二段");
+			ReportCalculator calculator = GLReportCalculatorFactory.getInstance().produce("GL_Estimate_SGZys");
+			calculator.setProjItem(proj);
+			calculator.initialize(first, rcp);
+			out.println("CHOSEN " + calculator.calculate().getParam().get("projName1") + " NAMES " + rcp.getCostfileName());
+			Runtime.getRuntime().halt(0);
 		}
 	}
 

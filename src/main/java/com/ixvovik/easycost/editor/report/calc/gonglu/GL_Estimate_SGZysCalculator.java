@@ -72,15 +72,14 @@ public class GL_Estimate_SGZysCalculator extends GL_DefaultCalculator
  	    			rcp.getCostfileName().add(costFile.getName()); 	    			
  	    		}
 				// Only a choice containing '>' selects a file: the text from its second character
-				// up to the first '>' is compared with the counter. Once a file is picked the loop
-				// stops, so later files are not added to the name list.
+				// up to the first '>' is compared with the file's 1-based position. The loop goes
+				// on past the chosen file, so later files still reach the name list.
 				if(rptCostFileChoise != null && rptCostFileChoise.indexOf('>') != -1 
 						&& String.valueOf(i).equalsIgnoreCase(rptCostFileChoise.substring(1, rptCostFileChoise.indexOf('>')))){
 					otherCostFile  = costFile;
-					break;
 				}
+				i++;
  	    	}
- 	    	i++;
  	    	if(otherCostFile != null){
  	    		wrapper.getParam().put("projName1", otherCostFile.getName());
  	    		//合并数据
