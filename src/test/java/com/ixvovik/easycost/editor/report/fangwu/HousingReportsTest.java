@@ -13,6 +13,7 @@ import com.ixvovik.easycost.editor.report.jarsper.JasperUtil;
 import com.ixvovik.easycost.editor.report.model.ReportModel;
 import com.ixvovik.easycost.editor.report.model.fangwu.JZ_QD08_08_Model;
 import com.ixvovik.easycost.editor.report.model.fangwu.JZ_QD13_08_Model;
+import com.ixvovik.easycost.editor.report.model.fangwu.JZ_QD13_12_4_Model;
 import com.ixvovik.easycost.editor.report.model.fangwu.base.JZ_Base_11Model;
 import com.ixvovik.easycost.editor.report.util.ReportCtrlParam;
 import com.ixvovik.easycost.editor.report.util.ReportExporterUtil;
@@ -164,4 +165,20 @@ public class HousingReportsTest {
 			lines.add(((JZ_Base_11Model) row).getNo() + "|" + ((JZ_Base_11Model) row).getName());
 		assertEquals(Arrays.asList("1|脚手架工程", "null|综合脚手架", "null|外脚手架"), lines);
 	}
+
+	/** 表12-4（结算）：总计行的暂定合计取其他项目“1.5”行的合价，实际合计取其结算合价 */
+	@Test
+	public void grandTotalOfTheSettlementTakesTheOtherItemsTotals() {
+		ZMBillEntity parent = bill("1.5", "", "暂列金额", 0, 1, 1000);
+		parent.setJsTotalPrice(900);
+		CostFile costfile = new CostFile();
+		costfile.setQtItemList(list(parent, bill("1.5.1", "", "设计变更", 0, 1, 1000)));
+		ReportCalculator calculator = JZReportCalculatorFactory.getInstance().produce("JZ_QD13_12_4_JS");
+		calculator.initialize(costfile, new ReportCtrlParam());
+		List<ReportModel> rows = calculator.calculate().getDetails();
+		JZ_QD13_12_4_Model total = (JZ_QD13_12_4_Model) rows.get(rows.size() - 1);
+		assertEquals(1000, total.getZdhj(), 0);
+		assertEquals(900, total.getSjhj(), 0);
+	}
+
 }

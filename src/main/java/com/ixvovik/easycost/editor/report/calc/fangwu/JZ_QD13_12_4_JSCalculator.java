@@ -101,8 +101,8 @@ public class JZ_QD13_12_4_JSCalculator extends JZ_DefaultCalculator {
         }
         JZ_QD13_12_4_Model model = new JZ_QD13_12_4_Model();
         model.setName("总　　计　");
-        // The grand total's zdhj column is always 0.
-        model.setZdhj(0);
+        // The grand total's zdhj is the "1.5" row's own amount; without that row it stays 0.
+        model.setZdhj(hj);
         model.setSjhj(sjhj);
         details.add(model);
         return wrapper;
