@@ -7,6 +7,8 @@ import com.ixvovik.easycost.WorkSpaceFixture;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMBillEntity;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemList;
 import com.ixvovik.easycost.editor.cell.domain.CostFile;
+import com.ixvovik.easycost.editor.projman.domain.EditorCellEntity;
+import com.ixvovik.easycost.editor.projman.domain.ProjManaAttrEntity;
 import com.ixvovik.easycost.editor.report.calc.ReportCalculator;
 import com.ixvovik.easycost.editor.report.calc.fangwu.JZReportCalculatorFactory;
 import com.ixvovik.easycost.editor.report.jarsper.JasperUtil;
@@ -181,4 +183,21 @@ public class HousingReportsTest {
 		assertEquals(900, total.getSjhj(), 0);
 	}
 
+	/** 表12-7（审核）：工程属性和其他项目“1.11”行的金额进入报表参数 */
+	@Test
+	public void projectPropertiesReachTheReviewReportsParameters() {
+		ProjManaAttrEntity jsdw = new ProjManaAttrEntity();
+		jsdw.setSysCode("JSDW");
+		jsdw.setValue("某建设单位");
+		EditorCellEntity cell = new EditorCellEntity();
+		cell.getAttrEntitys().add(jsdw);
+		CostFile costfile = new CostFile();
+		costfile.setEditorCellEntity(cell);
+		costfile.setQtItemList(list(bill("1.11", "", "合计", 0, 1, 1234.5)));
+		ReportCalculator calculator = JZReportCalculatorFactory.getInstance().produce("JZ_QD13_12_7SH");
+		calculator.initialize(costfile, new ReportCtrlParam());
+		Map<?, ?> param = calculator.calculate().getParam();
+		assertEquals("某建设单位", param.get("PP_CBR"));
+		assertEquals("1234.50", param.get("SP_MONERY"));
+	}
 }

@@ -12,7 +12,6 @@ import com.ixvovik.util.math.TDoubleFormat;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -25,8 +24,8 @@ public class JZ_QD13_12_7SHCalculator extends JZ_DefaultCalculator {
 
     @Override
     public ReportDataWrapper calculate() {
-        // Fills the shared wrapper first; everything below only reads inputs and returns that
-        // wrapper.
+        // Fills the shared wrapper first; the project's values below go into that wrapper's
+        // parameters.
         super.calculate();
 
         //1、获取输入参数
@@ -80,7 +79,7 @@ public class JZ_QD13_12_7SHCalculator extends JZ_DefaultCalculator {
         
         //3、rptModel
         // 如果有变量需要获取值，给其赋值 
-        Map<String, String> param = new HashMap<String, String>();
+        Map<String, String> param = wrapper.getParam();
 
         param.put("TB_BzDate", DateUtil.converToChineseDate(tbBzData));
         param.put("ZJ_BzDate", DateUtil.converToChineseDate(zjBzData));
