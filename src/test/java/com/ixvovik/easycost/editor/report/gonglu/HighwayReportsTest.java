@@ -7,6 +7,7 @@ import com.ixvovik.easycost.WorkSpaceFixture;
 import com.ixvovik.ec.cltc.CltcUtils;
 import com.ixvovik.easycost.base.db.cfgs.ECComponent;
 import com.ixvovik.easycost.base.domain.BSItemList;
+import com.ixvovik.easycost.base.db.cfgs.ECRulePack;
 import com.ixvovik.easycost.base.model.TreeItem;
 import com.ixvovik.easycost.base.model.TreeItemList;
 import com.ixvovik.easycost.base.util.BSItemManager;
@@ -58,6 +59,7 @@ import com.ixvovik.easycost.editor.report.model.gonglu.GL_GY16Model;
 import com.ixvovik.easycost.editor.report.model.gonglu.GL_ZKTModel;
 import com.ixvovik.easycost.editor.report.model.gonglu.GL_QD01Model;
 import com.ixvovik.easycost.editor.report.model.gonglu.GL_QD02Model;
+import com.ixvovik.easycost.editor.report.model.gonglu.base.GL_RCJSumModel;
 import com.ixvovik.easycost.editor.report.util.ReportCtrlParam;
 import com.ixvovik.easycost.editor.report.util.ReportExporterUtil;
 import com.ixvovik.easycost.rule.rcj.domain.CLItem;
@@ -501,5 +503,62 @@ public class HighwayReportsTest {
 		calculator.initialize(costfile, new ReportCtrlParam());
 		List<ReportModel> rows = calculator.calculate().getDetails();
 		assertEquals(15, ((CLTC_04_1Model) rows.get(0)).getTcFee(), 1e-9);
+	}
+
+	/** 按分项工程汇总工料机（单位工程）：九个分项分两张表，第二张表的工料机也带总消耗量 */
+	@Test
+	public void everyTableOfTheItemSummaryKeepsTheTotalConsumption() {
+		RCJEntity rcj = new RCJEntity();
+		rcj.setSysCode("1");
+		rcj.setName("人工");
+		rcj.setUnit("工日");
+		EditorRCJ edrcj = new EditorRCJ();
+		edrcj.setRcj(rcj);
+		RCJPriceItem price = new RCJPriceItem();
+		price.setEdrcj(edrcj);
+		edrcj.setRcjPrice(price);
+		RCJSpendItem labour = new RCJSpendItem();
+		labour.setEdrcj(edrcj);
+		ZMItemEntity project = new ZMItemEntity();
+		project.setBSID("1");
+		ZMItemEntity partA = new ZMItemEntity();
+		partA.setBSID("1.1");
+		partA.setQfCode("A");
+		partA.setName("第一部分 建筑安装工程费");
+		ZMItemList list = new ZMItemList();
+		list.addItem(project);
+		list.addItem(partA);
+		for (int i = 1; i <= 9; i++) {
+			ZMItemEntity item = new ZMItemEntity();
+			item.setBSID("1.1." + i);
+			item.setName("分项" + i);
+			ZMItemEntity quota = new ZMItemEntity();
+			quota.setBSID("1.1." + i + ".1");
+			quota.setName("定额" + i);
+			quota.setZmKind(10);
+			quota.setGcl(1);
+			RCJSpend spend = new RCJSpend();
+			spend.setEdrcj(edrcj);
+			spend.setSpend(2);
+			quota.addRcjSpend(spend);
+			list.addItem(item);
+			list.addItem(quota);
+		}
+		final ECRulePack pack = new ECRulePack();
+		pack.setCode("30200001");
+		CostFile costfile = new CostFile() {
+			public ECRulePack getECRulePack() {
+				return pack;
+			}
+		};
+		costfile.setZmItemList(list);
+		costfile.setRcjSpendItems(new HashSet<RCJSpendItem>(Arrays.asList(labour)));
+
+		ReportCalculator calculator = GLReportCalculatorFactory.getInstance().produce("GL_ECMHEB_GY15_0201");
+		calculator.initialize(costfile, new ReportCtrlParam());
+		List<ReportModel> rows = calculator.calculate().getDetails();
+		assertEquals(2, rows.size());
+		for (ReportModel row : rows)
+			assertEquals(18, ((GL_RCJSumModel) row).getAllt(), 1e-9);
 	}
 }

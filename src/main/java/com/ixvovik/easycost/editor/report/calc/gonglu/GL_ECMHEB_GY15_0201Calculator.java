@@ -121,6 +121,7 @@ public class GL_ECMHEB_GY15_0201Calculator extends GL_DefaultCalculator
 		for (int index = 0; index < headers.size(); index+=rowCount) {//每张表取 rowCount 个分项
 
 			List<String> hasGet = new ArrayList<String>();
+			Map<String, Double> tableSum = new HashMap<String, Double>(mapSum);
 			int order = 1;
 			int start = details.size();
 
@@ -166,10 +167,10 @@ public class GL_ECMHEB_GY15_0201Calculator extends GL_DefaultCalculator
 				}
 
 				/** 该分项的汇总消耗,如果没有则为换算分析 */
-				Double v = mapSum.get(uuidKey);
-				// Once taken, the total is gone for later items with the same key. Those items
-				// then get sum 0 and take the hasHZFX path.
-				mapSum.remove(uuidKey);//避免再次计算
+				Double v = tableSum.get(uuidKey);
+				// Once taken, the total is gone for later items with the same key in this table.
+				// Those items then get sum 0 and take the hasHZFX path.
+				tableSum.remove(uuidKey);//避免再次计算
 				boolean hasHZFX = false;
 				if (v != null) {
 					sum = v;
