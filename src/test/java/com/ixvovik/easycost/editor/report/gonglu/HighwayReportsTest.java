@@ -25,6 +25,7 @@ import com.ixvovik.easycost.rule.de.domain.DEEntity;
 import com.ixvovik.easycost.rule.de.domain.DEItemList;
 import com.ixvovik.easycost.editor.cell.deb.domain.RCJSpend;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMGljEntity;
+import com.ixvovik.easycost.editor.cell.deb.domain.ZMDeEntity;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMBillEntity;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemList;
@@ -64,6 +65,7 @@ import com.ixvovik.easycost.editor.report.util.ReportCtrlParam;
 import com.ixvovik.easycost.editor.report.util.ReportExporterUtil;
 import com.ixvovik.easycost.rule.rcj.domain.CLItem;
 import com.ixvovik.easycost.rule.rcj.domain.RCJEntity;
+import com.ixvovik.easycost.rule.rpt.domain.RptTemplet;
 
 import java.io.File;
 import java.io.FileDescriptor;
@@ -505,7 +507,7 @@ public class HighwayReportsTest {
 		assertEquals(15, ((CLTC_04_1Model) rows.get(0)).getTcFee(), 1e-9);
 	}
 
-	/** 按分项工程汇总工料机（单位工程）：九个分项分两张表，第二张表的工料机也带总消耗量 */
+	/** 按分项工程汇总工料机的各表：十个分项分两张表，第二张表的工料机也带总消耗量 */
 	@Test
 	public void everyTableOfTheItemSummaryKeepsTheTotalConsumption() {
 		RCJEntity rcj = new RCJEntity();
@@ -528,15 +530,16 @@ public class HighwayReportsTest {
 		ZMItemList list = new ZMItemList();
 		list.addItem(project);
 		list.addItem(partA);
-		for (int i = 1; i <= 9; i++) {
+		for (int i = 1; i <= 10; i++) {
 			ZMItemEntity item = new ZMItemEntity();
 			item.setBSID("1.1." + i);
 			item.setName("分项" + i);
-			ZMItemEntity quota = new ZMItemEntity();
+			ZMItemEntity quota = new ZMDeEntity();
 			quota.setBSID("1.1." + i + ".1");
 			quota.setName("定额" + i);
 			quota.setZmKind(10);
 			quota.setGcl(1);
+			quota.setTotalPrices(100);
 			RCJSpend spend = new RCJSpend();
 			spend.setEdrcj(edrcj);
 			spend.setSpend(2);
@@ -554,11 +557,17 @@ public class HighwayReportsTest {
 		costfile.setZmItemList(list);
 		costfile.setRcjSpendItems(new HashSet<RCJSpendItem>(Arrays.asList(labour)));
 
-		ReportCalculator calculator = GLReportCalculatorFactory.getInstance().produce("GL_ECMHEB_GY15_0201");
-		calculator.initialize(costfile, new ReportCtrlParam());
-		List<ReportModel> rows = calculator.calculate().getDetails();
-		assertEquals(2, rows.size());
-		for (ReportModel row : rows)
-			assertEquals(18, ((GL_RCJSumModel) row).getAllt(), 1e-9);
+		for (String report : new String[] {"GL_ECMHEB_GY15_0201", "GL_GY02_08_20150327"}) {
+			ReportCalculator calculator = GLReportCalculatorFactory.getInstance().produce(report);
+			RptTemplet templet = new RptTemplet();
+			templet.setName("分项工程人工、材料、机械台班数量汇总表");
+			templet.setPaperSize("A3");
+			calculator.setRptModel(templet);
+			calculator.initialize(costfile, new ReportCtrlParam());
+			List<ReportModel> rows = calculator.calculate().getDetails();
+			assertEquals(report, 2, rows.size());
+			for (ReportModel row : rows)
+				assertEquals(report, 20, ((GL_RCJSumModel) row).getAllt(), 1e-9);
+		}
 	}
 }

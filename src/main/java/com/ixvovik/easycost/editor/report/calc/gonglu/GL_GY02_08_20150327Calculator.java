@@ -119,6 +119,7 @@ public class GL_GY02_08_20150327Calculator extends GL_GY02_08Calculator {
 		// hasGet and the row number restart on each page, so merging and numbering are per page.
 		for (int index = 0; index < headers.size(); index += rowCount) {// 循环列
 			List<String> hasGet = new ArrayList<String>();
+			Map<String, Double> pageSum = new HashMap<String, Double>(mapSum);
 			int pageStart = details.size();
 			int order = 1;// 序号的键值
 			List<ZMItemEntity> zjs = new ArrayList<ZMItemEntity>();
@@ -159,10 +160,10 @@ public class GL_GY02_08_20150327Calculator extends GL_GY02_08Calculator {
 					}
 				}
 
-				Double v = mapSum.get(getUUIDKey(rcjPriceItem));
-				// The total is removed once used, so it is counted only once across all pages.
-				// Later items with the same key find no total.
-				mapSum.remove(getUUIDKey(rcjPriceItem));
+				Double v = pageSum.get(getUUIDKey(rcjPriceItem));
+				// The total is removed once used, so it is counted only once on each page.
+				// Later items with the same key on that page find no total.
+				pageSum.remove(getUUIDKey(rcjPriceItem));
 				boolean hasHZFX = false;
 				if (v != null) {
 					sum = v.doubleValue();
