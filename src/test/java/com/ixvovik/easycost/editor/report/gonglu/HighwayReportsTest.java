@@ -557,7 +557,7 @@ public class HighwayReportsTest {
 		costfile.setZmItemList(list);
 		costfile.setRcjSpendItems(new HashSet<RCJSpendItem>(Arrays.asList(labour)));
 
-		for (String report : new String[] {"GL_ECMHEB_GY15_0201", "GL_GY02_08_20150327"}) {
+		for (String report : new String[] {"GL_ECMHEB_GY15_0201", "GL_GY02_08_20150327", "GL_GY02_08_18"}) {
 			ReportCalculator calculator = GLReportCalculatorFactory.getInstance().produce(report);
 			RptTemplet templet = new RptTemplet();
 			templet.setName("分项工程人工、材料、机械台班数量汇总表");

@@ -161,6 +161,7 @@ public class GL_GY02_08_18Calculator extends GL_GY02_08Calculator{
         	// hasGet is reset for each group of columns, so rows are only merged by key within one
         	// group. The row number also restarts at 1 in each group.
         	List<String> hasGet = new ArrayList<String>();
+        	Map<String, Double> groupSum = new HashMap<String, Double>(mapSum);
         	//hasGet 为 重复工料机的 uuiKey {编号内容 （type）} name 类别 物资代码 单位
         	int order = 1;
         	int groupStart = details.size();
@@ -200,11 +201,11 @@ public class GL_GY02_08_18Calculator extends GL_GY02_08Calculator{
                 }
                 
                 // 合并分析、手工
-                Double v = mapSum.get(uuidKey);
-                // The total is removed once it is read, so only the first row for a key gets it.
-                // Later rows for that key, in this group or any later one, find no total; hasHZFX
+                Double v = groupSum.get(uuidKey);
+                // The total is removed once it is read, so only the first row for a key in each
+                // group gets it. Later rows for that key in this group find no total; hasHZFX
                 // is then set and create falls back to the item's own spend.
-                mapSum.remove( uuidKey );
+                groupSum.remove( uuidKey );
                 boolean hasHZFX = false;
                 if( v != null ) sum = v.doubleValue();
                 else hasHZFX = true;
