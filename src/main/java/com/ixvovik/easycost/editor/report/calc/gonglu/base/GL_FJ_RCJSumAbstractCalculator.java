@@ -233,6 +233,7 @@ public abstract class GL_FJ_RCJSumAbstractCalculator extends GL_DefaultCalculato
 			// hasGet restarts for each group of rowCount headers. Within a group, items with an
 			// equal getKey fold into the earlier row.
 			List<String> hasGet = new ArrayList<String>();
+			Map<String, Double> groupSum = new HashMap<String, Double>(mapSum);
 			int order = 1;			
 			int groupStart = details.size();
 			List<ZMItemEntity> zjs = new ArrayList<ZMItemEntity>();
@@ -271,10 +272,10 @@ public abstract class GL_FJ_RCJSumAbstractCalculator extends GL_DefaultCalculato
 					}
 				}
 				
-				Double v = mapSum.get(getUUIDKey(rcjPriceItem));
-				// Removed for the same reason. A null result means an earlier item already took
-				// this total, which sets hasHZFX.
-				mapSum.remove(getUUIDKey(rcjPriceItem));
+				Double v = groupSum.get(getUUIDKey(rcjPriceItem));
+				// Removed for the same reason. A null result means an earlier item in this group
+				// already took this total, which sets hasHZFX.
+				groupSum.remove(getUUIDKey(rcjPriceItem));
 				boolean hasHZFX = false;
 				if(v!=null){
 					sum = v;
