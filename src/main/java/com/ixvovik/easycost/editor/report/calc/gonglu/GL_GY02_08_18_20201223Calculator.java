@@ -183,6 +183,7 @@ public class GL_GY02_08_18_20201223Calculator extends GL_GY02_08Calculator {
 		
 		for (int index = 0;index < headers.size();index = index + rowCount) {
 			List<String> hasGet = new ArrayList<String>();
+			Map<String, Double> pageSum = new HashMap<String, Double>(mapSum);
 			int order = 1;
 			List<ZMItemEntity> zjs = new ArrayList<ZMItemEntity>();
 			for (int row = 0; row < rowCount; row++) {
@@ -221,10 +222,10 @@ public class GL_GY02_08_18_20201223Calculator extends GL_GY02_08Calculator {
 					}
 				}
 				
-				Double v = mapSum.get(uuidKey); // 获取总用量。
-				// The total is also consumed on first read. Any later read of the same key,
-				// including on later pages, gets null, which sets hasHZFX and leaves sum at 0.
-				mapSum.remove(uuidKey);
+				Double v = pageSum.get(uuidKey); // 获取总用量。
+				// The total is also consumed on first read. Any later read of the same key on
+				// this page gets null, which sets hasHZFX and leaves sum at 0.
+				pageSum.remove(uuidKey);
 				boolean hasHZFX = false;
 				if (v != null) {
 					sum = v.doubleValue();
