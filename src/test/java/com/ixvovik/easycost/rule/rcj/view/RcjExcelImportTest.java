@@ -8,6 +8,7 @@ import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.Test;
@@ -20,6 +21,7 @@ import com.ixvovik.easycost.core.init.CoreInit;
 import com.ixvovik.easycost.editor.cell.ctrl.InstallEclManager;
 import com.ixvovik.easycost.editor.maintain.ctrl.UserCompManager;
 import com.ixvovik.easycost.editor.maintain.view.user.UserDEGLJFrame;
+import com.ixvovik.easycost.editor.view.excel.imp.action.ImpExcel_RCJ_BrushJxPrice;
 import com.ixvovik.easycost.editor.view.excel.imp.action.Import_Rule_RCJ;
 import com.ixvovik.easycost.editor.view.excel.util.Tab;
 import com.ixvovik.easycost.init.EditorInitializer;
@@ -40,6 +42,48 @@ public class RcjExcelImportTest {
 		assertTrue(text, text.contains("PATH 材料/钢材\n"));
 		assertTrue(text, text.contains("PATH 周转材料/模板\n"));
 		assertTrue(text, text.contains("CODES [C-1, C-1(1), C-1(2)]"));
+	}
+
+	/** 工料机 → 导入Excel刷价（机械价格）：表中无“是否计算”列时，按编号刷入预算价。 */
+	@Test
+	public void machinePricesImportWithoutTheCalcColumn() throws Exception {
+		String text = WorkSpaceFixture.run(WorkSpaceFixture.copy(), BrushJx.class, 120);
+		assertTrue(text, text.contains("BRUSH 导入成功！ 880.0"));
+	}
+
+	/** 子进程：如 Import 建面板，导入一台机械，再以无“是否计算”列的表刷机械价格。 */
+	public static final class BrushJx {
+		public static void main(String[] args) throws Exception {
+			PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8");
+			EditorInitializer.init();
+			InstallEclManager.checkAndInstallAll();
+			CoreInit.init();
+			DBCfgLoader.getDekComps();
+			UserCompManager.installUserComp();
+			DataStoreManager.getUserDEGLJKDataStore();
+			RCJPanel panel = new RCJPanel((UserDEGLJFrame) null, RCJPanelType.USER);
+			Tab tab = new Tab();
+			tab.setHeader(new ArrayList<String>(Arrays.asList("编号", "类别", "名称", "规格", "单位", "单价")));
+			tab.getData().add(new ArrayList<String>(Arrays.asList("J-1", "机械-土方机械", "挖掘机", "", "台班", "100")));
+			Import_Rule_RCJ add = new Import_Rule_RCJ();
+			add.getDataPanel(panel, Arrays.asList(tab));
+			add.importData();
+			Tab prices = new Tab();
+			prices.setHeader(new ArrayList<String>(Arrays.asList("编号", "名称", "规格", "预算价")));
+			prices.getData().add(prices.getHeader());
+			prices.getData().add(new ArrayList<String>(Arrays.asList("J-1", "挖掘机", "", "880")));
+			ImpExcel_RCJ_BrushJxPrice act = new ImpExcel_RCJ_BrushJxPrice();
+			act.getDataPanel(panel, Arrays.asList(prices));
+			act.setCheckBoxSet(new HashSet<String>(Arrays.asList("编号")));
+			String result;
+			try {
+				result = act.importData();
+			} catch (RuntimeException e) {
+				result = e.toString();
+			}
+			out.println("BRUSH " + result + " " + panel.getItemList().getAllJx().get(0).getPrice());
+			Runtime.getRuntime().halt(0);
+		}
 	}
 
 	/** 子进程：如程序启动时初始化，如 UserDEGLJFrame 建工料机面板，按“工料机”导入，报告新类别的路径与同编号的工料机的编号。 */

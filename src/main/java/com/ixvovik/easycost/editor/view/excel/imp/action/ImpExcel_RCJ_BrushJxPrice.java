@@ -171,7 +171,7 @@ public class ImpExcel_RCJ_BrushJxPrice extends ImpExcelAct_Base implements IImpE
 				// NumberFormatException.
 				map.put(key, StringUtil.empty(string) ? 0 : Double.valueOf(string));
 			}
-			ImpJXItem entity = new ImpJXItem(map, list.get(sfjs));
+			ImpJXItem entity = new ImpJXItem(map, sfjs == -1 ? null : list.get(sfjs));
 			entity.setName(list.get(nameIdx));
 			entity.setType(list.get(typeIdx));
 			entity.setSysCode(list.get(codeIdx));
