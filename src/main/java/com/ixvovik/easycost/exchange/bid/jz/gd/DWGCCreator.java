@@ -200,9 +200,9 @@ public class DWGCCreator {
 			List<ECComponent> deList = ecRulePackByCode.getDeList();
 			ECComponent dek = CollectionUtil.isNotEmpty(deList) ? deList.get(0) : null;
 			if (dek != null) {
-				unitWorks.setBillDataBase(dek.getName());
+				unitWorks.setNormDataBase(dek.getName());
 			} else {
-				unitWorks.setBillDataBase("无");
+				unitWorks.setNormDataBase("无");
 			}
 			
 			// Only the first configured bill component is used. "无" is written when the list is
@@ -211,12 +211,12 @@ public class DWGCCreator {
 			if (CollectionUtil.isNotEmpty(billList)) {
 				ECComponent billk = billList.get(0);
 				if (billk != null) {
-					unitWorks.setNormDataBase(billk.getName());
+					unitWorks.setBillDataBase(billk.getName());
 				} else {
-					unitWorks.setNormDataBase("无");
+					unitWorks.setBillDataBase("无");
 				}
 			} else {
-				unitWorks.setNormDataBase("无");
+				unitWorks.setBillDataBase("无");
 			}
 			unitWorks.setResInfoPricingFile("无");
 			unitWorks.setFileName(fileName);

@@ -737,21 +737,21 @@ public class ProjectCreator {
 		// its first entry is null.
 		com.ixvovik.easycost.base.db.cfgs.ECComponent dek = CollectionUtil.isNotEmpty(deList) ? deList.get(0) : null;
 		if(dek!=null){
-			unitWorks.setBillDataBase(dek.getName());
+			unitWorks.setNormDataBase(dek.getName());
 		}else{
-			unitWorks.setBillDataBase("无");
+			unitWorks.setNormDataBase("无");
 		}
 		
 		List<ECComponent> billList = ecRulePackByCode.getBillList();
 		if(CollectionUtil.isNotEmpty(billList)){
 			ECComponent billk = billList.get(0);
 			if(billk!=null){
-				unitWorks.setNormDataBase(billk.getName());
+				unitWorks.setBillDataBase(billk.getName());
 			}else{
-				unitWorks.setNormDataBase("无");
+				unitWorks.setBillDataBase("无");
 			}
 		}else{
-			unitWorks.setNormDataBase("无");
+			unitWorks.setBillDataBase("无");
 		}
 		
 		unitWorks.setResInfoPricingFile("无");

@@ -53,7 +53,7 @@ public class GdJzRoundTripTest {
 		for (String[] a : PROJ) want.append(" " + a[0] + "=" + (a[1].matches("[0-9.]+") ? String.valueOf(Double.valueOf(a[1])) : a[1]));
 		assertTrue(text, text.contains(want.toString()));
 		assertTrue(text, text.contains("SECTION S1 200.0 km"));
-		assertTrue(text, text.contains("UNITS 2 Specialty=\"4\" ValuationModel=\"1\" TaxModel=\"2\" AreaKind=\"2\""));
+		assertTrue(text, text.contains("UNITS 2 Specialty=\"4\" ValuationModel=\"1\" TaxModel=\"2\" AreaKind=\"2\" BillDataBase=bills NormDataBase=quotas"));
 	}
 
 	public static final class Run {
@@ -93,7 +93,9 @@ public class GdJzRoundTripTest {
 			out.println("SECTION " + s1.getName() + " " + ProjPropUtil.getProjAttrValueByCode("JSGM", s1) + " " + ProjPropUtil.getProjAttrValueByCode("JSGMDW", s1));
 			String x = new String(Files.readAllBytes(xml.toPath()), "UTF-8");
 			out.println("UNITS " + (x.split("<UnitWorks ").length - 1) + (x.contains("Specialty=\"4\"") ? " Specialty=\"4\"" : "")
-					+ (x.contains("ValuationModel=\"1\" TaxModel=\"2\" AreaKind=\"2\"") ? " ValuationModel=\"1\" TaxModel=\"2\" AreaKind=\"2\"" : ""));
+					+ (x.contains("ValuationModel=\"1\" TaxModel=\"2\" AreaKind=\"2\"") ? " ValuationModel=\"1\" TaxModel=\"2\" AreaKind=\"2\"" : "")
+					+ (x.contains("BillDataBase=\"" + pack.getBillList().get(0).getName() + "\"") ? " BillDataBase=bills" : "")
+					+ (x.contains("NormDataBase=\"" + pack.getDeList().get(0).getName() + "\"") ? " NormDataBase=quotas" : ""));
 			Runtime.getRuntime().halt(0);
 		}
 
