@@ -55,17 +55,17 @@ public class GLJPrice0ProblemFixer implements IProblemFixer {
 	        	}
 	        	
 	        	rcjp.setPrice(rcjp.getDePrice());
-	        	// When location[1] is set, it is a cost file id whose runtime replaces crt. That
-	        	// replacement also stays in effect for later problems that have no id of their
-	        	// own.
+	        	// When location[1] is set, it is a cost file id whose runtime takes this
+	        	// problem's records in place of crt.
+	        	CostFileRuntime itemCrt = crt;
 	        	if (location[1] != null) {
-	        		crt = CostFileCtrl.getCrtByCFID(location[1].toString());
+	        		itemCrt = CostFileCtrl.getCrtByCFID(location[1].toString());
 	        	}
 	        	// The price is already set before these calls. The last audit records the move
 	        	// from 0 to the norm price, for example 0 to 8.6.
-	        	RCJPriceItemCtrl.createPriceAudit(crt, edrcj, prop, rcjp.isDC(), false);
-	        	RCJPriceItemCtrl.createDC(crt, edrcj, false);
-	        	RCJPriceItemCtrl.createPriceAudit(crt, edrcj, prop, 0, rcjp.getDePrice());
+	        	RCJPriceItemCtrl.createPriceAudit(itemCrt, edrcj, prop, rcjp.isDC(), false);
+	        	RCJPriceItemCtrl.createDC(itemCrt, edrcj, false);
+	        	RCJPriceItemCtrl.createPriceAudit(itemCrt, edrcj, prop, 0, rcjp.getDePrice());
 	        	
 	        	repairedProblems.add(problem);
 	        }
