@@ -358,9 +358,9 @@ public class TBWJParser {
 	/**
 	 * Each HLB row is matched to the norm's items by exact, case-sensitive code, and it overwrites
 	 * that item's budget price and consumption. For gljType 20 and 30 the detail rows (MXB) of
-	 * that HLB row are read. With 30, a new JXPriceItem, linked both ways with the price item,
-	 * replaces any previous one, and each detail's price is set from its Scj before the detail is
-	 * added.
+	 * that HLB row are read. With 20, they replace the price item's children. With 30, a new
+	 * JXPriceItem, linked both ways with the price item, replaces any previous one, and each
+	 * detail's price is set from its Scj before the detail is added.
 	 */
 	private void parseHL(ZMDeEntity entity, int zmid, String rcjkCompCode) {
 		List<HLB> hlList = dao.getHLB(zmid);
@@ -386,6 +386,7 @@ public class TBWJParser {
 
 							childs.add(fh);
 						}
+						rcjPrice.setChilds(childs);
 
 					} else if (rcjPrice.getGljType() == 30) {
 
