@@ -248,11 +248,8 @@ public abstract class ExpExcelAct_Base implements IExpExcelAct,ProguardDisable{
 		}
 		
 		try {
-			// The workbook object is created once and reused, so its format follows the first file
-			// read.
-			if(eBook==null){
-				eBook = ExcelUtil.createNew(is2007);	
-			}
+			// A new workbook object is made for each file, in that file's format.
+			eBook = ExcelUtil.createNew(is2007);	
 			eBook.readFrom(in);
 			int sheetCount = eBook.getSheetCount();
 			jtPane.removeAll();

@@ -110,11 +110,8 @@ public class ImpExcelAct_Base implements IImpExcelAct, ProguardDisable {
 		}
 		try {
 			JScrollPane jsPane;
-			// The workbook object is created once and then reused, so the format chosen on the
-			// first call is kept for later files.
-			if (eBook == null) {
-				eBook = ExcelUtil.createNew(is2007);
-			}
+			// A new workbook object is made for each file, in that file's format.
+			eBook = ExcelUtil.createNew(is2007);
 			eBook.readFrom(in);
 			int sheetCount = eBook.getSheetCount();
 			jtPane.removeAll();

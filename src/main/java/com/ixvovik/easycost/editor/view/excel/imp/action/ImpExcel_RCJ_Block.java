@@ -89,10 +89,8 @@ public class ImpExcel_RCJ_Block extends ImpExcelAct_Base implements IImpExcelAct
 			return;
 		}
 		try {
-			// The workbook is created once and reused, so is2007 only counts on the first call.
-			if (eBook == null) {
-				eBook = ExcelUtil.createNew(is2007);
-			}
+			// A new workbook is made for each file, in that file's format.
+			eBook = ExcelUtil.createNew(is2007);
 			eBook.readFrom(in);
 			int sheetCount = eBook.getSheetCount();
 			// Tabs are rebuilt from scratch so that reading again does not duplicate sheets.
