@@ -44,11 +44,11 @@ public class RcjExcelImportTest {
 		assertTrue(text, text.contains("CODES [C-1, C-1(1), C-1(2)]"));
 	}
 
-	/** 工料机 → 导入Excel刷价（机械价格）：表中无“是否计算”列时，按编号刷入预算价。 */
+	/** 工料机 → 导入Excel刷价（机械价格）：表中无“是否计算”列时，按编号刷入每一行的预算价，第一行亦然。 */
 	@Test
 	public void machinePricesImportWithoutTheCalcColumn() throws Exception {
 		String text = WorkSpaceFixture.run(WorkSpaceFixture.copy(), BrushJx.class, 120);
-		assertTrue(text, text.contains("BRUSH 导入成功！ 880.0"));
+		assertTrue(text, text.contains("BRUSH 导入成功！ [J-1=880.0, J-2=990.0]"));
 	}
 
 	/** 子进程：如 Import 建面板，导入一台机械，再以无“是否计算”列的表刷机械价格。 */
@@ -65,13 +65,15 @@ public class RcjExcelImportTest {
 			Tab tab = new Tab();
 			tab.setHeader(new ArrayList<String>(Arrays.asList("编号", "类别", "名称", "规格", "单位", "单价")));
 			tab.getData().add(new ArrayList<String>(Arrays.asList("J-1", "机械-土方机械", "挖掘机", "", "台班", "100")));
+			tab.getData().add(new ArrayList<String>(Arrays.asList("J-2", "机械-土方机械", "推土机", "", "台班", "100")));
 			Import_Rule_RCJ add = new Import_Rule_RCJ();
 			add.getDataPanel(panel, Arrays.asList(tab));
 			add.importData();
+			// 如 ExcelOperaUtils.getTabData 读出的表：表头不在数据行中
 			Tab prices = new Tab();
 			prices.setHeader(new ArrayList<String>(Arrays.asList("编号", "名称", "规格", "预算价")));
-			prices.getData().add(prices.getHeader());
 			prices.getData().add(new ArrayList<String>(Arrays.asList("J-1", "挖掘机", "", "880")));
+			prices.getData().add(new ArrayList<String>(Arrays.asList("J-2", "推土机", "", "990")));
 			ImpExcel_RCJ_BrushJxPrice act = new ImpExcel_RCJ_BrushJxPrice();
 			act.getDataPanel(panel, Arrays.asList(prices));
 			act.setCheckBoxSet(new HashSet<String>(Arrays.asList("编号")));
@@ -81,7 +83,10 @@ public class RcjExcelImportTest {
 			} catch (RuntimeException e) {
 				result = e.toString();
 			}
-			out.println("BRUSH " + result + " " + panel.getItemList().getAllJx().get(0).getPrice());
+			List<String> jx = new ArrayList<String>();
+			for (RCJEntity rcj : panel.getItemList().getAllJx()) if (rcj.getSysCode().startsWith("J-")) jx.add(rcj.getSysCode() + "=" + rcj.getPrice());
+			Collections.sort(jx);
+			out.println("BRUSH " + result + " " + jx);
 			Runtime.getRuntime().halt(0);
 		}
 	}

@@ -161,8 +161,8 @@ public class ImpExcel_RCJ_BrushJxPrice extends ImpExcelAct_Base implements IImpE
 			}
 		}
 		List<List<String>> data = tab.getData();
-		// Row 0 of the data is skipped.
-		for(int i = 1; i < data.size(); i++){
+		// The header is not among the data rows, so every row is read.
+		for(int i = 0; i < data.size(); i++){
 			List<String> list = data.get(i);
 			Map<String, Double> map = new HashMap<String, Double>();
 			for(String key : headerAndIndexMap.keySet()){

@@ -59,8 +59,8 @@ public class ImpExcel_RCJ_BrushRgClPrice extends ImpExcelAct_Base implements IIm
 		}
 		List<List<String>> data = tab.getData();
 		List<RCJEntity> excelRcjs = new ArrayList<RCJEntity>();
-		// Row 0 is skipped. A blank price cell reads as 0.
-		for(int i = 1; i < data.size(); i++){
+		// The header is not among the data rows, so every row is read. A blank price cell reads as 0.
+		for(int i = 0; i < data.size(); i++){
 			List<String> list = data.get(i);
 			RCJEntity entity = new RCJEntity();
 			entity.setName(list.get(nameIdx));
