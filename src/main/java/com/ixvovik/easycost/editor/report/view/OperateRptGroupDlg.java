@@ -29,6 +29,7 @@ import javax.swing.JButton;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 /**
  * Modal dialog for renaming and deleting report groups. On OK it rewrites rptGroup.xml and
@@ -132,6 +133,8 @@ public class OperateRptGroupDlg extends CostDialog {
 	 * @param groupId
 	 */
 	private void removeRptGroup(String groupId) {
+		// Names typed so far, so that the rebuilt rows keep them.
+		Map<RptGroup, String> names = getChangeRptGroupMap();
 		Iterator<RptGroup> iterator = rptGroupList.iterator();
 		while (iterator.hasNext()) {
 			RptGroup next = iterator.next();
@@ -146,8 +149,16 @@ public class OperateRptGroupDlg extends CostDialog {
 				break;
 			}
 		}
-		// Rebuilds the rows so numbering and field positions match the shortened list.
+		// Rebuilds the rows in place of the old ones so numbering and field positions match the
+		// shortened list.
+		getContentPane().remove(SwingUtilities.getAncestorOfClass(JScrollPane.class, rgPanel));
 		initRptGroup();
+		List<JTextField> fields = getTextFieldObject(rgPanel);
+		for (int i=0; i<rptGroupList.size(); i++) {
+			fields.get(i).setText(names.get(rptGroupList.get(i)));
+		}
+		validate();
+		repaint();
 		isChange = true;
 	}
 	

@@ -4,9 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.ixvovik.easycost.WorkSpaceFixture;
+import com.ixvovik.easycost.base.util.ResourcesUtil;
 import com.ixvovik.easycost.editor.cell.domain.CostFile;
+import com.ixvovik.easycost.editor.cell.domain.RptGroup;
+import com.ixvovik.util.ui.TooneUISetting;
+import com.ixvovik.util.ui.icon.IIconFeeder;
+import com.ixvovik.util.ui.txt.BaseText;
 
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.image.BufferedImage;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
+
+import javax.swing.ImageIcon;
+import javax.swing.JButton;
+import javax.swing.Timer;
 
 import net.sf.jasperreports.engine.JasperPrint;
 import net.sf.jasperreports.engine.base.JRBasePrintPage;
@@ -97,5 +117,63 @@ public class JRViewerTest {
 		viewer.updateCtrlParamComponentState(null);
 		viewer.setRptHeadToolCode(Collections.singleton("NoSuchTool"));
 		assertNull(viewer.getRcp("NoSuchTool"));
+	}
+
+	/** 对话框的图标，如程序启动时从资源目录中取 */
+	private static void useIcons() {
+		TooneUISetting.setIconFeeder(new IIconFeeder() {
+			public ImageIcon getIcon(String name) { return ResourcesUtil.getIcon(name); }
+			public BufferedImage getImage(String name) { return ResourcesUtil.getImage(name); }
+			public URL getResource(String name) { return ResourcesUtil.getResource(name); }
+		});
+	}
+
+	/** 窗口里显示着的某类组件，按界面顺序 */
+	private static <T extends Component> List<T> showing(Container c, Class<T> type, List<T> found) {
+		for (Component child : c.getComponents()) {
+			if (child.isShowing() && child.getClass() == type)
+				found.add(type.cast(child));
+			else if (child instanceof Container)
+				showing((Container) child, type, found);
+		}
+		return found;
+	}
+
+	/** 报表组维护：先改一个组名，再删另一个组，改过的组名仍在 */
+	@Test
+	public void renamedGroupKeepsItsNameWhenAnotherIsDeleted() {
+		WorkSpaceFixture.use();
+		useIcons();
+		List<RptGroup> groups = new ArrayList<RptGroup>();
+		for (String name : new String[] {"甲组", "乙组", "丙组"}) {
+			RptGroup group = new RptGroup();
+			group.setId(name);
+			group.setGroupName(name);
+			groups.add(group);
+		}
+		final List<String> names = new ArrayList<String>();
+		Timer user = new Timer(300, new ActionListener() {
+			int step;
+
+			public void actionPerformed(ActionEvent e) {
+				for (Window w : Window.getWindows()) {
+					if (!(w instanceof OperateRptGroupDlg) || !w.isVisible())
+						continue;
+					List<BaseText> fields = showing(w, BaseText.class, new ArrayList<BaseText>());
+					if (step++ == 0) {
+						fields.get(0).setText("甲改");
+						showing(w, JButton.class, new ArrayList<JButton>()).get(2).doClick();
+					} else {
+						for (BaseText field : fields)
+							names.add(field.getText());
+						w.dispose();
+					}
+				}
+			}
+		});
+		user.start();
+		new OperateRptGroupDlg(null, null, groups);
+		user.stop();
+		assertEquals(Arrays.asList("甲改", "乙组"), names);
 	}
 }
