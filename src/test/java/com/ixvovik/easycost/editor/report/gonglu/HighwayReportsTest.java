@@ -14,6 +14,7 @@ import com.ixvovik.easycost.base.util.BSItemManager;
 import com.ixvovik.easycost.editor.calc.ctrl.CostFileFeeCalcTest;
 import com.ixvovik.easycost.editor.cell.ctrl.CostDEUtil;
 import com.ixvovik.easycost.editor.cell.ctrl.CostFileRuntime;
+import com.ixvovik.easycost.editor.cell.ctrl.CostFileCtrl;
 import com.ixvovik.easycost.editor.delegate.util.ReferenceUtil;
 import com.ixvovik.easycost.editor.projman.domain.EditorCellEntity;
 import com.ixvovik.easycost.editor.projman.domain.ProjInfoEntity;
@@ -34,6 +35,8 @@ import com.ixvovik.easycost.editor.cell.domain.CNJCParam;
 import com.ixvovik.easycost.editor.cell.domain.CostFile;
 import com.ixvovik.easycost.editor.cell.domain.PeriodJc;
 import com.ixvovik.easycost.editor.cell.rcj.domain.RCJPriceItem;
+import com.ixvovik.easycost.editor.cell.rcj.domain.PropertyValue;
+import com.ixvovik.easycost.editor.cell.rcj.domain.SBPriceItem;
 import com.ixvovik.easycost.editor.cell.rcj.domain.RCJSpendItem;
 import com.ixvovik.easycost.editor.delegate.domain.EditorRCJ;
 import com.ixvovik.easycost.editor.report.calc.ReportCalculator;
@@ -41,6 +44,7 @@ import com.ixvovik.easycost.editor.report.calc.gonglu.GLReportCalculatorFactory;
 import com.ixvovik.easycost.editor.report.calc.gonglu.GL_QD01HZCalculator;
 import com.ixvovik.easycost.editor.report.calc.gonglu.GL_QDQDDJ_ZJYHCalculator;
 import com.ixvovik.easycost.editor.report.calc.gonglu.base.GL_UnitPrice6AbstractCalculator;
+import com.ixvovik.easycost.editor.report.calc.gonglu.shuiyun.SY_HDYH04Calculator;
 import com.ixvovik.easycost.editor.report.calc.gonglu.builder.GL_GY10Builder;
 import com.ixvovik.easycost.editor.report.calc.gonglu.builder.GL_GY12Builder;
 import com.ixvovik.easycost.editor.report.calc.gonglu.builder.GL_GY16Builder;
@@ -54,6 +58,7 @@ import com.ixvovik.easycost.editor.report.calc.gonglu.temp.HNGL.ZYssSum;
 import com.ixvovik.easycost.editor.report.jarsper.JasperUtil;
 import com.ixvovik.easycost.editor.report.model.gonglu.CLTC_04_1Model;
 import com.ixvovik.easycost.editor.report.model.gonglu.GL_GY10Model;
+import com.ixvovik.easycost.editor.report.model.SY_HDYH04Model;
 import com.ixvovik.easycost.editor.report.model.ReportModel;
 import com.ixvovik.easycost.editor.report.model.gonglu.GL_GY12Model;
 import com.ixvovik.easycost.editor.report.model.gonglu.GL_GY16Model;
@@ -65,6 +70,7 @@ import com.ixvovik.easycost.editor.report.util.ReportCtrlParam;
 import com.ixvovik.easycost.editor.report.util.ReportExporterUtil;
 import com.ixvovik.easycost.rule.rcj.domain.CLItem;
 import com.ixvovik.easycost.rule.rcj.domain.RCJEntity;
+import com.ixvovik.easycost.rule.rcj.domain.SBItem;
 import com.ixvovik.easycost.rule.rpt.domain.RptTemplet;
 
 import java.io.File;
@@ -72,6 +78,7 @@ import java.io.FileDescriptor;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -474,6 +481,54 @@ public class HighwayReportsTest {
 		assertEquals(Collections.singletonMap("sp_fl_sf", 0d), new HashMap<String, Double>(GL_UnitPrice6AbstractCalculator.getFlMapOfQD(bill, 2008, false, null)));
 		bill.setNotCalcSet(new HashSet<String>(Arrays.asList("LSF")));
 		assertEquals(Collections.singletonMap("sp_fl_ls", 0d), new HashMap<String, Double>(GL_UnitPrice6AbstractCalculator.getFlMapOfQD(bill, 2008, false, null)));
+	}
+
+	/** 设备表（水运）：国产设备的运杂费取不带 IMP_ 的费用项，进口设备取 IMP_ 的费用项 */
+	@Test
+	public void equipmentTransportFeeFollowsItsImportType() throws Exception {
+		ZMItemEntity b = new ZMItemEntity();
+		b.setBSID("1");
+		b.setQfCode("B");
+		ZMItemList list = new ZMItemList();
+		list.addItem(b);
+		String[] types = {"国产设备", "进口设备"};
+		for (int i = 0; i < types.length; i++) {
+			SBPriceItem sb = new SBPriceItem();
+			sb.setSbType(types[i]);
+			sb.getOrigProps().add(new PropertyValue(i == 0 ? "ORIG_PRICE" : "FOB", 5000));
+			sb.getPriceProps().addAll(Arrays.asList(new PropertyValue("TRANS_FEE", 300), new PropertyValue("IMP_TRANS_FEE", 700)));
+			SBItem rcj = new SBItem();
+			rcj.setName(types[i]);
+			EditorRCJ edrcj = new EditorRCJ();
+			edrcj.setRcj(rcj);
+			edrcj.setRcjPrice(new RCJPriceItem());
+			edrcj.getRcjPrice().setSbPriceItem(sb);
+			RCJSpend spend = new RCJSpend();
+			spend.setEdrcj(edrcj);
+			spend.setSpend(1);
+			ZMItemEntity quota = new ZMDeEntity();
+			quota.setBSID("1." + (i + 1));
+			quota.setZmKind(10);
+			quota.setGcl(1);
+			quota.addRcjSpend(spend);
+			list.addItem(quota);
+		}
+		CostFile costfile = new CostFile();
+		costfile.setId("SY_HDYH04");
+		Constructor<CostFileRuntime> runtime = CostFileRuntime.class.getDeclaredConstructor();
+		runtime.setAccessible(true);
+		CostFileRuntime crt = runtime.newInstance();
+		TreeItemList<ZMItemEntity> tree = new TreeItemList<ZMItemEntity>(list);
+		tree.buildTree();
+		crt.setZmTreeItemList(tree);
+		CostFileCtrl.getRuntimes().put(costfile.getId(), crt);
+
+		SY_HDYH04Calculator calculator = new SY_HDYH04Calculator();
+		calculator.initialize(costfile, new ReportCtrlParam());
+		List<ReportModel> rows = calculator.calculate().getDetails();
+		CostFileCtrl.getRuntimes().remove(costfile.getId());
+		assertEquals(300, ((SY_HDYH04Model) rows.get(0)).getTransFee(), 1e-9);
+		assertEquals(5700, ((SY_HDYH04Model) rows.get(1)).getTotalPrice(), 1e-9);
 	}
 
 	private static CNJCParam adjustment(double changeCost) {

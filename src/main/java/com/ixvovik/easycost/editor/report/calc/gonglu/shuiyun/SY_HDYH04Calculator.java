@@ -95,24 +95,24 @@ public class SY_HDYH04Calculator extends DefaultCalculator {
 					for (PropertyValue propertyValue : priceProps) {
 						String sysCode = propertyValue.getSysCode();
 						double value = propertyValue.getValue();
-						if ("TRANS_FEE".equals(sysCode)
-								|| "SBYSBX_FEE".equals(sysCode)
-								|| "SBCGF_FEE".equals(sysCode)) {
+						if ("IMP_TRANS_FEE".equals(sysCode)
+								|| "IMP_SBYSBX_FEE".equals(sysCode)
+								|| "IMP_SBCGF_FEE".equals(sysCode)) {
 							transFee += value;
 						}
 
 					}
 				} else {
 					// For other types, the original price is the single ORIG_PRICE value, and the
-					// transport fee comes from the IMP_ prefixed codes.
+					// transport fee comes from the plain codes; the IMP_ codes belong to imports.
 					orgPrice = sbPriceItem.getPropertyValue("ORIG_PRICE");
 
 					for (PropertyValue propertyValue : priceProps) {
 						String sysCode = propertyValue.getSysCode();
 						double value = propertyValue.getValue();
-						if ("IMP_TRANS_FEE".equals(sysCode)
-								|| "IMP_SBYSBX_FEE".equals(sysCode)
-								|| "IMP_SBCGF_FEE".equals(sysCode)) {
+						if ("TRANS_FEE".equals(sysCode)
+								|| "SBYSBX_FEE".equals(sysCode)
+								|| "SBCGF_FEE".equals(sysCode)) {
 							transFee += value;
 						}
 
