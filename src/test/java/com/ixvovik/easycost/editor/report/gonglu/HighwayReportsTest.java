@@ -53,6 +53,7 @@ import com.ixvovik.easycost.editor.report.calc.gonglu.temp.HNGL.ZYSS08;
 import com.ixvovik.easycost.editor.report.calc.gonglu.temp.GLZCCLInfo;
 import com.ixvovik.easycost.editor.report.calc.gonglu.temp.GLZCCLInfoHeader;
 import com.ixvovik.easycost.editor.report.calc.gonglu.temp.HNGL.CompCostSum;
+import com.ixvovik.easycost.editor.report.calc.gonglu.temp.HNGL.HNGLYSSUtil;
 import com.ixvovik.easycost.editor.report.calc.gonglu.temp.HNGL.RptPrjHeader;
 import com.ixvovik.easycost.editor.report.calc.gonglu.temp.HNGL.ZYssSum;
 import com.ixvovik.easycost.editor.report.jarsper.JasperUtil;
@@ -481,6 +482,21 @@ public class HighwayReportsTest {
 		assertEquals(Collections.singletonMap("sp_fl_sf", 0d), new HashMap<String, Double>(GL_UnitPrice6AbstractCalculator.getFlMapOfQD(bill, 2008, false, null)));
 		bill.setNotCalcSet(new HashSet<String>(Arrays.asList("LSF")));
 		assertEquals(Collections.singletonMap("sp_fl_ls", 0d), new HashMap<String, Double>(GL_UnitPrice6AbstractCalculator.getFlMapOfQD(bill, 2008, false, null)));
+	}
+
+	/** 建安费各表：分项下又一层分项里的 110 类条目取其合价，不往下拆 */
+	@Test
+	public void nestedKind110ItemCountsItsOwnTotal() {
+		TreeItem<ZMItemEntity> part = new TreeItem<ZMItemEntity>(new ZMItemEntity());
+		TreeItem<ZMItemEntity> middle = new TreeItem<ZMItemEntity>(new ZMItemEntity());
+		ZMItemEntity item = new ZMItemEntity();
+		item.setZmKind(110);
+		item.setTotalPrices(500);
+		TreeItem<ZMItemEntity> kind110 = new TreeItem<ZMItemEntity>(item);
+		kind110.add(new TreeItem<ZMItemEntity>(new ZMItemEntity()));
+		middle.add(kind110);
+		part.add(middle);
+		assertEquals(500, new HNGLYSSUtil(new ZMItemList()).getALLDjBill_2018(part), 1e-9);
 	}
 
 	/** 设备表（水运）：国产设备的运杂费取不带 IMP_ 的费用项，进口设备取 IMP_ 的费用项 */

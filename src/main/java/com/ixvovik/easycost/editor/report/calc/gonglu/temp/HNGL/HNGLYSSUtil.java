@@ -707,7 +707,7 @@ public class HNGLYSSUtil {
 			}
 			if(zmKind != 20 && zmKind != 70 && StringUtil.isNullOrTrim(entity.getQfRule()) && zmKind != 110){
 				// 递归去获取
-				sumDjBill = sumDjBill + getALLDjBill_GS(node);
+				sumDjBill = sumDjBill + getALLDjBill_2018(node);
 			} else {
 				sumDjBill = sumDjBill + entity.getTotalPrices(); 
 			}
