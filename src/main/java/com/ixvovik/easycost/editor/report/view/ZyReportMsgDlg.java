@@ -20,8 +20,7 @@ import javax.swing.JPanel;
 
 public class ZyReportMsgDlg extends CostDialog {
 	/**
-	 * The single instance is built when the class is first used, and its constructor itself calls
-	 * showDialog.
+	 * The single instance is built when the class is first used; showDlg shows it.
 	 */
 	private static ZyReportMsgDlg instance = new ZyReportMsgDlg();
 	public static ZyReportMsgDlg getInstance() {
@@ -37,7 +36,6 @@ public class ZyReportMsgDlg extends CostDialog {
 		this.add(msgLablel,BorderLayout.CENTER);
 		
 		createOkOnly();
-		showDialog();
 		
 	}
 	/**

@@ -119,6 +119,27 @@ public class JRViewerTest {
 		assertNull(viewer.getRcp("NoSuchTool"));
 	}
 
+	/** 打印专业报表而无权限时的提示：第一次调用也只弹出一次 */
+	@Test
+	public void zyReportMessageShowsOnce() {
+		useIcons();
+		final int[] shown = {0};
+		Timer closer = new Timer(200, new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				for (Window w : Window.getWindows()) {
+					if (w instanceof ZyReportMsgDlg && w.isVisible()) {
+						shown[0]++;
+						w.dispose();
+					}
+				}
+			}
+		});
+		closer.start();
+		ZyReportMsgDlg.showDlg();
+		closer.stop();
+		assertEquals(1, shown[0]);
+	}
+
 	/** 对话框的图标，如程序启动时从资源目录中取 */
 	private static void useIcons() {
 		TooneUISetting.setIconFeeder(new IIconFeeder() {
