@@ -146,12 +146,12 @@ public class DECS_20140526Model extends GLReportModel
 			
 		}
 		
-		// Each call overwrites the side-2 values and rates with the latest node, while name and
-		// sysCode keep every compared item.
-		this.JAF2 = (valueMap2 == null?0:(valueMap2.get("JAGCF")==0?valueMap2.get("GCF"):valueMap2.get("JAGCF")));
-		this.RGF2 = (valueMap2 == null?0:valueMap2.get("RGF"));
-		this.CLF2 = (valueMap2 == null?0:valueMap2.get("CLF"));
-		this.JXF2 = (valueMap2 == null?0:valueMap2.get("JXF"));
+		// Each call overwrites the side-2 values and rates with the latest node, scaled by the
+		// sign, while name and sysCode keep every compared item.
+		this.JAF2 = sign2*(valueMap2 == null?0:(valueMap2.get("JAGCF")==0?valueMap2.get("GCF"):valueMap2.get("JAGCF")));
+		this.RGF2 = sign2*(valueMap2 == null?0:valueMap2.get("RGF"));
+		this.CLF2 = sign2*(valueMap2 == null?0:valueMap2.get("CLF"));
+		this.JXF2 = sign2*(valueMap2 == null?0:valueMap2.get("JXF"));
 		// The rate is (base − compared) / compared × 100, rounded to 2 places, so 120 against 100
 		// gives 20%. It is empty when the values are equal or the compared value is 0, which also
 		// avoids dividing by zero.
