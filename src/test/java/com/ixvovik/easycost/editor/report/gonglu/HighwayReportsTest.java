@@ -12,6 +12,10 @@ import com.ixvovik.easycost.base.model.TreeItem;
 import com.ixvovik.easycost.base.model.TreeItemList;
 import com.ixvovik.easycost.base.util.BSItemManager;
 import com.ixvovik.easycost.editor.calc.ctrl.CostFileFeeCalcTest;
+import com.ixvovik.easycost.editor.calc.domain.UserCalcRule;
+import com.ixvovik.easycost.editor.calc.domain.UserFYTypeItem;
+import com.ixvovik.easycost.editor.calc.domain.UserFYTypeStandardItem;
+import com.ixvovik.easycost.editor.calc.domain.UserProjPropertyItem;
 import com.ixvovik.easycost.editor.cell.ctrl.CostDEUtil;
 import com.ixvovik.easycost.editor.cell.ctrl.CostFileRuntime;
 import com.ixvovik.easycost.editor.cell.ctrl.CostFileCtrl;
@@ -30,6 +34,7 @@ import com.ixvovik.easycost.editor.cell.deb.domain.ZMDeEntity;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMBillEntity;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemEntity;
 import com.ixvovik.easycost.editor.cell.deb.domain.ZMItemList;
+import com.ixvovik.easycost.editor.cell.deb.domain.ZMQFRule;
 import com.ixvovik.easycost.editor.cell.domain.CLTCParam;
 import com.ixvovik.easycost.editor.cell.domain.CNJCParam;
 import com.ixvovik.easycost.editor.cell.domain.CostFile;
@@ -60,6 +65,7 @@ import com.ixvovik.easycost.editor.report.jarsper.JasperUtil;
 import com.ixvovik.easycost.editor.report.model.gonglu.CLTC_04_1Model;
 import com.ixvovik.easycost.editor.report.model.gonglu.GL_GY10Model;
 import com.ixvovik.easycost.editor.report.model.SY_HDYH04Model;
+import com.ixvovik.easycost.editor.report.model.gonglu.base.GL_FeeModel;
 import com.ixvovik.easycost.editor.report.model.ReportModel;
 import com.ixvovik.easycost.editor.report.model.gonglu.GL_GY12Model;
 import com.ixvovik.easycost.editor.report.model.gonglu.GL_GY16Model;
@@ -69,6 +75,7 @@ import com.ixvovik.easycost.editor.report.model.gonglu.GL_QD02Model;
 import com.ixvovik.easycost.editor.report.model.gonglu.base.GL_RCJSumModel;
 import com.ixvovik.easycost.editor.report.util.ReportCtrlParam;
 import com.ixvovik.easycost.editor.report.util.ReportExporterUtil;
+import com.ixvovik.easycost.rule.calc.domain.FYTypeItem;
 import com.ixvovik.easycost.rule.rcj.domain.CLItem;
 import com.ixvovik.easycost.rule.rcj.domain.RCJEntity;
 import com.ixvovik.easycost.rule.rcj.domain.SBItem;
@@ -640,5 +647,59 @@ public class HighwayReportsTest {
 			for (ReportModel row : rows)
 				assertEquals(report, 20, ((GL_RCJSumModel) row).getAllt(), 1e-9);
 		}
+	}
+
+	/** 费率表的造价文件：一个取费类别（名称如“1.土方”，费率按 sp 编码、小数给出），清单 1.1 以它为标准取费、调整费率系数 1.5 */
+	private static CostFile feeTypeFile(String name, Object... codeRatios) {
+		final UserCalcRule rule = new UserCalcRule();
+		UserFYTypeItem type = new UserFYTypeItem(name);
+		type.setUserCalcRule(rule);
+		FYTypeItem sysType = new FYTypeItem();
+		sysType.setName(name);
+		type.setFYTypeItem(sysType);
+		List<UserFYTypeStandardItem> ratios = new ArrayList<UserFYTypeStandardItem>();
+		for (int i = 0; i < codeRatios.length; i += 2) {
+			UserFYTypeStandardItem ratio = new UserFYTypeStandardItem();
+			ratio.setSysCode((String) codeRatios[i]);
+			ratio.setFeeRatio((Double) codeRatios[i + 1]);
+			ratios.add(ratio);
+		}
+		type.setSelfUserFYTypeStandardItems(ratios);
+		rule.setFYTypeItems(new ArrayList<UserFYTypeItem>(Arrays.asList(type)));
+		ZMQFRule standard = new ZMQFRule();
+		standard.setReferedType(type);
+		ZMBillEntity project = bill("", "工程", 1, 0);
+		project.setBSID("1");
+		ZMBillEntity bill = bill("101", "挖土方", 1, 0);
+		bill.setBSID("1.1");
+		bill.setStandardQFRule(standard);
+		bill.setTjflxs(1.5);
+		ZMItemList list = new ZMItemList();
+		list.getItems().add(project);
+		list.getItems().add(bill);
+		UserProjPropertyItem kind = new UserProjPropertyItem();
+		kind.setPpName("工程类别");
+		kind.setPpvName("日常保养");
+		CostFile costfile = new CostFile() {
+			public UserCalcRule getUserCalcRule() {
+				return rule;
+			}
+		};
+		costfile.setZmItemList(list);
+		costfile.setProjPropertys(new ArrayList<UserProjPropertyItem>(Arrays.asList(kind)));
+		return costfile;
+	}
+
+	private static List<ReportModel> calculate(String report, CostFile costfile) {
+		ReportCalculator calculator = GLReportCalculatorFactory.getInstance().produce(report);
+		calculator.initialize(costfile, new ReportCtrlParam());
+		return calculator.calculate().getDetails();
+	}
+
+	/** 费率计算表（甘肃）：综合费率一是冬季、雨季、夜间等各费率之和，每项只计一次 */
+	@Test
+	public void combinedFeeRatioAddsEachRatioOnce() {
+		List<ReportModel> rows = calculate("GL_GY04_GS", feeTypeFile("1.土方", "sp_fl_dj", 0.01, "sp_fl_yj", 0.02, "sp_fl_ye", 0.04));
+		assertEquals(7, ((GL_FeeModel) rows.get(0)).getValue("sp_fl_zhf1"), 1e-9);
 	}
 }

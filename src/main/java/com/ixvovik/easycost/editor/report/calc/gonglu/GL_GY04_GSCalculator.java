@@ -47,7 +47,7 @@ public class GL_GY04_GSCalculator extends GL_GY04Calculator {
 
 		// A null ratio for any code here fails on unboxing with a NullPointerException.
 		map.put("sp_fl_zhf1",
-				map.get("sp_fl_dj") + map.get("sp_fl_yj") + map.get("sp_fl_yj") + map.get("sp_fl_gy") + map.get("sp_fl_fs")
+				map.get("sp_fl_dj") + map.get("sp_fl_yj") + map.get("sp_fl_ye") + map.get("sp_fl_gy") + map.get("sp_fl_fs")
 						+ map.get("sp_fl_jtwh") + map.get("sp_fl_xc") + map.get("sp_fl_zy"));
 		map.put("sp_fl_zhf2", map.get("sp_fl_sf"));
 
