@@ -702,4 +702,14 @@ public class HighwayReportsTest {
 		List<ReportModel> rows = calculate("GL_GY04_GS", feeTypeFile("1.土方", "sp_fl_dj", 0.01, "sp_fl_yj", 0.02, "sp_fl_ye", 0.04));
 		assertEquals(7, ((GL_FeeModel) rows.get(0)).getValue("sp_fl_zhf1"), 1e-9);
 	}
+
+	/** 费率计算表（湖北）：标准取费的清单另出一行（补），其费率按该清单的调整系数算 */
+	@Test
+	public void supplementaryFeeRowTakesTheBillsCoefficient() {
+		List<ReportModel> rows = calculate("GL_Hub_GY04", feeTypeFile("1.土方", "sp_fl_dj", 0.01));
+		assertEquals("土方", ((GL_FeeModel) rows.get(0)).getName());
+		assertEquals(1, ((GL_FeeModel) rows.get(0)).getValue("sp_fl_dj"), 1e-9);
+		assertEquals("土方(补)", ((GL_FeeModel) rows.get(1)).getName());
+		assertEquals(1.5, ((GL_FeeModel) rows.get(1)).getValue("sp_fl_dj"), 1e-9);
+	}
 }

@@ -106,7 +106,7 @@ public class GL_Hub_GY04Calculator extends GL_FeeRatioAbstractCalculator {
 			if(name.indexOf("不取")!=-1){
 				continue;
 			}
-			vo = (GL_HuB_GY04Model) buildFeeRadio(zm.getFyTypeItem(), wrapper.getDetailClass(), null);
+			vo = (GL_HuB_GY04Model) buildFeeRadio(zm.getFyTypeItem(), wrapper.getDetailClass(), zm);
 			if("日常保养".equals(ppvName)){
 				vo.setElse_ZGFL_RCYH();
 				vo.setIndirect_ZGFL_RCYH();
