@@ -66,6 +66,7 @@ import com.ixvovik.easycost.editor.report.model.gonglu.CLTC_04_1Model;
 import com.ixvovik.easycost.editor.report.model.gonglu.GL_GY10Model;
 import com.ixvovik.easycost.editor.report.model.SY_HDYH04Model;
 import com.ixvovik.easycost.editor.report.model.gonglu.base.GL_FeeModel;
+import com.ixvovik.easycost.editor.view.EditorMainFrame;
 import com.ixvovik.easycost.editor.report.model.ReportModel;
 import com.ixvovik.easycost.editor.report.model.gonglu.GL_GY12Model;
 import com.ixvovik.easycost.editor.report.model.gonglu.GL_GY16Model;
@@ -81,6 +82,7 @@ import com.ixvovik.easycost.rule.rcj.domain.RCJEntity;
 import com.ixvovik.easycost.rule.rcj.domain.SBItem;
 import com.ixvovik.easycost.rule.rpt.domain.RptTemplet;
 
+import java.awt.Window;
 import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
@@ -94,6 +96,8 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+
+import javax.swing.JDialog;
 
 import net.sf.jasperreports.engine.JasperPrint;
 import net.sf.jasperreports.engine.data.JRBeanCollectionDataSource;
@@ -711,5 +715,44 @@ public class HighwayReportsTest {
 		assertEquals(1, ((GL_FeeModel) rows.get(0)).getValue("sp_fl_dj"), 1e-9);
 		assertEquals("土方(补)", ((GL_FeeModel) rows.get(1)).getName());
 		assertEquals(1.5, ((GL_FeeModel) rows.get(1)).getValue("sp_fl_dj"), 1e-9);
+	}
+
+	/** 广东项目清单：报表为造价文件换到项目清单视图，算完后换回原来的视图 */
+	@Test
+	public void projectListReportRestoresTheView() throws Exception {
+		String text = WorkSpaceFixture.runSignedIn(ProjectListView.class, 300);
+		assertTrue(text, text.contains("VIEW 0 0"));
+	}
+
+	/** 子进程：启动程序，新建广东高速公路预算文件，算广东项目清单表（空文件生成不了该视图，提示按 OK），报告前后的视图 */
+	public static final class ProjectListView {
+		public static void main(String[] args) throws Exception {
+			WorkSpaceFixture.startProgram(new WorkSpaceFixture.MainWindowReport() {
+				public void report(EditorMainFrame frame) throws Exception {
+					PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8");
+					Thread ok = new Thread() {
+						public void run() {
+							while (true) {
+								try {
+									Thread.sleep(300);
+								} catch (InterruptedException e) {
+									return;
+								}
+								for (Window w : Window.getWindows()) {
+									if (w instanceof JDialog && w.isShowing()) w.dispose();
+								}
+							}
+						}
+					};
+					ok.setDaemon(true);
+					ok.start();
+					CostFile costfile = WorkSpaceFixture.newCostFile("30244008", "gd1").getCostFile();
+					int before = costfile.getQdTransSel();
+					calculate("GL_GYFXQDGDXMQD", costfile);
+					out.println("VIEW " + before + " " + costfile.getQdTransSel());
+					Runtime.getRuntime().halt(0);
+				}
+			});
+		}
 	}
 }

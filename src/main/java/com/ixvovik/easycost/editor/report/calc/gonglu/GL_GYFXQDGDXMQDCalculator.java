@@ -44,8 +44,8 @@ public class GL_GYFXQDGDXMQDCalculator extends GL_DefaultCalculator {
 	public void initialize(CostFile costfile, ReportCtrlParam rcp) {
 		super.initialize(costfile, rcp);
 		this.yssUtil = new HNGLYSSUtil(costfile.getZmItemList());
-		// The fork is created from the cost file's rule pack code. The view is changed with 1 here
-		// and again at the end of calculate.
+		// The fork is created from the cost file's rule pack code. The view is changed to 1 here
+		// and restored at the end of calculate.
 		this.fork = ForkManager.create(costfile.getECRulePackCode(), GDReportFork.class);
 		fork.changeView(1, costfile);
 	}
@@ -71,7 +71,7 @@ public class GL_GYFXQDGDXMQDCalculator extends GL_DefaultCalculator {
                 return GDReportUtil._compare(o1.getBSID(), o2.getBSID());
             }
         });
-        fork.changeView(1, costfile);
+        fork.restoreView(1, costfile);
 		return wrapper;
 	}
 
