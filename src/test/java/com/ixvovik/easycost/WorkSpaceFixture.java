@@ -4,6 +4,7 @@ import com.ixvovik.easycost.base.db.cfgs.DBCfgLoader;
 import com.ixvovik.easycost.base.db.cfgs.ECComponent;
 import com.ixvovik.easycost.base.db.cfgs.ECRulePack;
 import com.ixvovik.easycost.base.util.AppDivision;
+import com.ixvovik.easycost.base.util.ResourcesUtil;
 import com.ixvovik.easycost.core.init.CoreInit;
 import com.ixvovik.easycost.editor.cell.ctrl.CostFileCtrl;
 import com.ixvovik.easycost.editor.cell.ctrl.CostFileRuntime;
@@ -19,11 +20,14 @@ import com.ixvovik.easycost.rule.de.util.DEUtil;
 import com.ixvovik.easycost.rule.rcj.domain.RCJItemList;
 import com.ixvovik.easycost.rule.rcj.util.RCJUtil;
 import com.ixvovik.util.ui.TooneUISetting;
+import com.ixvovik.util.ui.icon.IIconFeeder;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.image.BufferedImage;
 import java.io.File;
+import java.net.URL;
 import java.net.BindException;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -33,6 +37,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Stream;
+import javax.swing.ImageIcon;
 
 import standin.signin.SignInServer;
 
@@ -45,6 +50,15 @@ public final class WorkSpaceFixture {
 	private static boolean started;
 
 	private WorkSpaceFixture() {
+	}
+
+	/** 窗口与表格的图标，如程序启动时（AppSetting）从资源目录中取 */
+	public static void useIcons() {
+		TooneUISetting.setIconFeeder(new IIconFeeder() {
+			public ImageIcon getIcon(String name) { return ResourcesUtil.getIcon(name); }
+			public BufferedImage getImage(String name) { return ResourcesUtil.getImage(name); }
+			public URL getResource(String name) { return ResourcesUtil.getResource(name); }
+		});
 	}
 
 	public static void use() {

@@ -1,5 +1,6 @@
 package com.ixvovik.updater;
 
+import com.ixvovik.easycost.WorkSpaceFixture;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,7 +11,6 @@ import com.ixvovik.easycost.base.db.cfgs.ECComponent;
 import com.ixvovik.easycost.base.db.cfgs.ECProduct;
 import com.ixvovik.easycost.base.db.cfgs.ECProductManager;
 import com.ixvovik.easycost.base.db.cfgs.ECRulePack;
-import com.ixvovik.easycost.base.util.ResourcesUtil;
 import com.ixvovik.easycost.exchange.dbcfg.MCTXDBCfg;
 import com.ixvovik.online.servicePlatform.ECSoftWareManage.ws.exchange.domain.ProductInfoVo;
 import com.ixvovik.online.servicePlatform.ECSoftWareManage.ws.exchange.domain.UpdateInfoVo;
@@ -24,11 +24,8 @@ import com.ixvovik.updater.ctrl.UpdateTask;
 import com.ixvovik.updater.domain.UpdateTaskInfo;
 import com.ixvovik.updater.exchange.EC2InfoVoUtil;
 import com.ixvovik.util.thread.TThread;
-import com.ixvovik.util.ui.TooneUISetting;
-import com.ixvovik.util.ui.icon.IIconFeeder;
 
 import java.awt.Window;
-import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,7 +38,6 @@ import java.util.Collections;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import javax.swing.ImageIcon;
 import javax.swing.JDialog;
 
 import org.junit.Test;
@@ -62,19 +58,7 @@ public class SoftwareUpdateTest {
 		product.setVersion("10.1.0");
 		ECProductManager.setECProduct(product);
 		// 任务窗口的图标，如程序启动时（AppSetting）从资源目录中取
-		TooneUISetting.setIconFeeder(new IIconFeeder() {
-			public ImageIcon getIcon(String name) {
-				return ResourcesUtil.getIcon(name);
-			}
-
-			public BufferedImage getImage(String name) {
-				return ResourcesUtil.getImage(name);
-			}
-
-			public URL getResource(String name) {
-				return ResourcesUtil.getResource(name);
-			}
-		});
+		WorkSpaceFixture.useIcons();
 		File tmp = Files.createTempDirectory("update").toFile();
 		UpdateBaseCtrl.initUpdateDownloadDir(tmp.getAbsolutePath() + File.separator);
 

@@ -1,17 +1,15 @@
 package com.ixvovik.ec.tgzj.msg;
 
+import com.ixvovik.easycost.WorkSpaceFixture;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
-import java.awt.image.BufferedImage;
 import java.lang.reflect.Proxy;
-import java.net.URL;
 import java.util.Arrays;
 import java.util.Collections;
 
-import javax.swing.ImageIcon;
 import javax.swing.JEditorPane;
 
 import org.junit.After;
@@ -19,7 +17,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-import com.ixvovik.easycost.base.util.ResourcesUtil;
 import com.ixvovik.easycost.base.view.dlg.IWindowManager;
 import com.ixvovik.easycost.base.view.dlg.NotifyDialog;
 import com.ixvovik.easycost.editor.view.setting.IParamProvider;
@@ -28,7 +25,6 @@ import com.ixvovik.ec.tgzj.msg.ctrl.TgzjMsgClientCtrl;
 import com.ixvovik.ec.tgzj.user.TgzjClientUtil;
 import com.ixvovik.util.ui.TooneUIManager;
 import com.ixvovik.util.ui.TooneUISetting;
-import com.ixvovik.util.ui.icon.IIconFeeder;
 
 import standin.signin.SignInServer;
 
@@ -71,19 +67,7 @@ public class TgzjMessagesTest {
 		TooneUIManager.setWindowManager((IWindowManager) Proxy.newProxyInstance(getClass().getClassLoader(),
 				new Class<?>[] { IWindowManager.class }, (p, m, a) -> m.getReturnType() == long.class ? 0L
 						: m.getReturnType() == boolean.class ? false : null));
-		TooneUISetting.setIconFeeder(new IIconFeeder() {
-			public ImageIcon getIcon(String name) {
-				return ResourcesUtil.getIcon(name);
-			}
-
-			public BufferedImage getImage(String name) {
-				return ResourcesUtil.getImage(name);
-			}
-
-			public URL getResource(String name) {
-				return ResourcesUtil.getResource(name);
-			}
-		});
+		WorkSpaceFixture.useIcons();
 		TgzjClientUtil.reLoginByAccount("li4", "pw4");
 		TgzjMsgClientCtrl sender = new TgzjMsgClientCtrl();
 		sender.onStateChange(TgzjClientUtil.getCurrentUM(), 1);

@@ -5,11 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ixvovik.easycost.WorkSpaceFixture;
-import com.ixvovik.easycost.base.util.ResourcesUtil;
 import com.ixvovik.easycost.editor.cell.domain.CostFile;
 import com.ixvovik.easycost.editor.cell.domain.RptGroup;
-import com.ixvovik.util.ui.TooneUISetting;
-import com.ixvovik.util.ui.icon.IIconFeeder;
 import com.ixvovik.util.ui.txt.BaseText;
 
 import java.awt.Component;
@@ -17,14 +14,11 @@ import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
-import java.awt.image.BufferedImage;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.Timer;
 
@@ -122,7 +116,7 @@ public class JRViewerTest {
 	/** 打印专业报表而无权限时的提示：第一次调用也只弹出一次 */
 	@Test
 	public void zyReportMessageShowsOnce() {
-		useIcons();
+		WorkSpaceFixture.useIcons();
 		final int[] shown = {0};
 		Timer closer = new Timer(200, new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
@@ -140,23 +134,12 @@ public class JRViewerTest {
 		assertEquals(1, shown[0]);
 	}
 
-	/** 对话框的图标，如程序启动时从资源目录中取 */
-	private static void useIcons() {
-		TooneUISetting.setIconFeeder(new IIconFeeder() {
-			public ImageIcon getIcon(String name) { return ResourcesUtil.getIcon(name); }
-			public BufferedImage getImage(String name) { return ResourcesUtil.getImage(name); }
-			public URL getResource(String name) { return ResourcesUtil.getResource(name); }
-		});
-	}
-
 	/** 窗口里显示着的某类组件，按界面顺序 */
-	private static <T extends Component> List<T> showing(Container c, Class<T> type, List<T> found) {
-		for (Component child : c.getComponents()) {
+	private static <T extends Component> List<T> showing(Container c, Class<T> type) {
+		List<T> found = new ArrayList<T>();
+		for (Component child : WorkSpaceFixture.components(c))
 			if (child.isShowing() && child.getClass() == type)
 				found.add(type.cast(child));
-			else if (child instanceof Container)
-				showing((Container) child, type, found);
-		}
 		return found;
 	}
 
@@ -164,7 +147,7 @@ public class JRViewerTest {
 	@Test
 	public void renamedGroupKeepsItsNameWhenAnotherIsDeleted() {
 		WorkSpaceFixture.use();
-		useIcons();
+		WorkSpaceFixture.useIcons();
 		List<RptGroup> groups = new ArrayList<RptGroup>();
 		for (String name : new String[] {"甲组", "乙组", "丙组"}) {
 			RptGroup group = new RptGroup();
@@ -180,10 +163,10 @@ public class JRViewerTest {
 				for (Window w : Window.getWindows()) {
 					if (!(w instanceof OperateRptGroupDlg) || !w.isVisible())
 						continue;
-					List<BaseText> fields = showing(w, BaseText.class, new ArrayList<BaseText>());
+					List<BaseText> fields = showing(w, BaseText.class);
 					if (step++ == 0) {
 						fields.get(0).setText("甲改");
-						showing(w, JButton.class, new ArrayList<JButton>()).get(2).doClick();
+						showing(w, JButton.class).get(2).doClick();
 					} else {
 						for (BaseText field : fields)
 							names.add(field.getText());

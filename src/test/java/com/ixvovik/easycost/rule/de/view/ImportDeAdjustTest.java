@@ -1,5 +1,6 @@
 package com.ixvovik.easycost.rule.de.view;
 
+import com.ixvovik.easycost.WorkSpaceFixture;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -14,15 +15,10 @@ import com.ixvovik.easycost.rule.de.adjust.domain.AdjustGenericFormula;
 import com.ixvovik.easycost.rule.de.domain.DEDirEntity;
 import com.ixvovik.easycost.rule.de.domain.DEEntity;
 import com.ixvovik.easycost.rule.de.domain.DEItemList;
-import com.ixvovik.easycost.base.util.ResourcesUtil;
-import com.ixvovik.util.ui.TooneUISetting;
-import com.ixvovik.util.ui.icon.IIconFeeder;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
-import java.awt.image.BufferedImage;
-import java.net.URL;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
@@ -31,7 +27,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import javax.swing.ImageIcon;
 import javax.swing.JDialog;
 import javax.swing.JTextField;
 import javax.swing.Timer;
@@ -55,11 +50,7 @@ public class ImportDeAdjustTest {
 	@Test
 	public void adjustmentRowReachesEachQuotaAndUnknownCodesAreListed() throws Exception {
 		// the dialog's icons, from the program's resources as AppSetting sets them at the start
-		TooneUISetting.setIconFeeder(new IIconFeeder() {
-			public ImageIcon getIcon(String n) { return ResourcesUtil.getIcon(n); }
-			public BufferedImage getImage(String n) { return ResourcesUtil.getImage(n); }
-			public URL getResource(String n) { return ResourcesUtil.getResource(n); }
-		});
+		WorkSpaceFixture.useIcons();
 		List<Object> cfg = CfgUtil.loadDbObj(Collections.singletonList(new File("workspace/config/公路工程工程量清单计价管理系统/dbcfg_db4o.xml")));
 		ECComponent dek = ((ECRulePack) cfg.get(0)).getComponents().get(0);
 		File ecd = tmp.newFile("de.ecd");

@@ -5,23 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.ixvovik.easycost.WorkSpaceFixture;
-import com.ixvovik.easycost.base.util.ResourcesUtil;
 import com.ixvovik.easycost.editor.cell.rcj.domain.PurchaseSite;
 import com.ixvovik.easycost.editor.cell.rcj.domain.PurchaseSiteList;
 import com.ixvovik.easycost.editor.cell.rcj.domain.RCJSpendItem;
 import com.ixvovik.easycost.editor.maintain.ctrl.PurchaseUtil;
 
-import com.ixvovik.util.ui.TooneUISetting;
-import com.ixvovik.util.ui.icon.IIconFeeder;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import javax.swing.ImageIcon;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -99,10 +93,6 @@ public class TranspotExcelTest {
 	private static void useWorkSpace() {
 		WorkSpaceFixture.use();
 		// 表格的图标，如程序启动时从资源目录中取
-		TooneUISetting.setIconFeeder(new IIconFeeder() {
-			public ImageIcon getIcon(String name) { return ResourcesUtil.getIcon(name); }
-			public BufferedImage getImage(String name) { return ResourcesUtil.getImage(name); }
-			public URL getResource(String name) { return ResourcesUtil.getResource(name); }
-		});
+		WorkSpaceFixture.useIcons();
 	}
 }

@@ -7,16 +7,10 @@ import com.ixvovik.easycost.WorkSpaceFixture;
 import com.ixvovik.easycost.editor.cell.deb.model.AgaistDEHandelRCJModel;
 import com.ixvovik.easycost.editor.cell.deb.model.AgaistDEHandleModel;
 
-import com.ixvovik.easycost.base.util.ResourcesUtil;
-import com.ixvovik.util.ui.TooneUISetting;
-import com.ixvovik.util.ui.icon.IIconFeeder;
 
-import java.awt.image.BufferedImage;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import javax.swing.ImageIcon;
 
 import org.junit.Test;
 
@@ -36,11 +30,7 @@ public class DEZMHandleDlgTest {
 	public void listsExistingQuotasToReplaceAndNewOnesToAdd() {
 		WorkSpaceFixture.use();
 		// the dialog's icons, from the program's resources as AppSetting sets them at the start
-		TooneUISetting.setIconFeeder(new IIconFeeder() {
-			public ImageIcon getIcon(String n) { return ResourcesUtil.getIcon(n); }
-			public BufferedImage getImage(String n) { return ResourcesUtil.getImage(n); }
-			public URL getResource(String n) { return ResourcesUtil.getResource(n); }
-		});
+		WorkSpaceFixture.useIcons();
 		AgaistDEHandleModel b11 = quota("B1-1", AgaistDEHandleModel.DEType.改);
 		AgaistDEHandleModel b12 = quota("B1-2", AgaistDEHandleModel.DEType.改);
 		AgaistDEHandleModel own = quota("Z-1", AgaistDEHandleModel.DEType.增);
