@@ -36,10 +36,10 @@ public class EclCtrlUtils {
 		
 	}
 	/**
-	 * 解压ecl文件
+	 * 解压ecl文件，解出的组件与数据文件交给rdFile
 	 * @param isEncrypt 是否对数据文件进行了加密
 	 */
-	public static boolean open(File openFile, ECComponent ecComponent, File ecdFile,boolean isEncrypt){		
+	public static boolean open(File openFile, ECRuleDataFile rdFile,boolean isEncrypt){		
 		ZipInputStream zipis = null;
 		try {
 			zipis = new ZipInputStream(new FileInputStream(openFile));			
@@ -63,14 +63,14 @@ public class EclCtrlUtils {
 					}else{
 						xml = (b.toString());
 					}
-					ecComponent = xmlToComponents(xml);
+					rdFile.setECComponet(xmlToComponents(xml));
 					
 				}
 				// Matches any entry whose name contains "ecd" after the first character, so
 				// "r.ecd" is extracted but a name starting with "ecd" is not.
 				if(entryName.indexOf("ecd")>0){
 					String toUrl = "data/ecds/rule/"+File.separator+entryName;
-					ecdFile = new File(toUrl);
+					File ecdFile = new File(toUrl);
 					// Entries whose resolved path leaves data/ecds/rule, such as "../x.ecd", are
 					// rejected before anything is written.
 					if(!isInsideDir(new File("data/ecds/rule/"), ecdFile)){
@@ -90,6 +90,7 @@ public class EclCtrlUtils {
 					} finally {
 						out.close();
 					}
+					rdFile.setEcdFile(ecdFile);
 				}
 
 			}
