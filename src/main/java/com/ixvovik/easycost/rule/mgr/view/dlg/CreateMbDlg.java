@@ -135,8 +135,11 @@ public class CreateMbDlg extends CreateEclDlg {
     
     @Override
     protected void okButtonClicked() {
-        // When a dek is chosen, a background thread checks whether it carries its own rcj list
-        // and, if not, prompts for an rcj file.
+        // When the input is valid and a dek is chosen, a background thread checks whether it
+        // carries its own rcj list and, if not, prompts for an rcj file.
+        if (!validateInput()) {
+            return;
+        }
         if (dek != null) {
             new Thread() {
                 
