@@ -75,14 +75,14 @@ public abstract class AbstractEntityDialog extends CostDialog {
 	}
 
 	protected void confirmAction() {
-		// The result becomes CONFIRM even when validation fails and the dialog stays open. Closing
-		// it afterwards still reports CONFIRM.
-		operationType = CONFIRM_OPERATION;
+		// The result becomes CONFIRM only once validation passes, so closing the dialog after a
+		// failed check does not report CONFIRM.
 		if (!validateData()) {
 			// Subclasses set alertMessage in validateData so the message matches the failed check.
 			TOptionPane.showMessageDialog(this, alertMessage);
 			return;
 		}
+		operationType = CONFIRM_OPERATION;
 		dispose();
 	}
 
