@@ -65,7 +65,7 @@ public class CarTaxUtil{
      * already loaded is skipped, so system names take precedence. After saveCarTaxes empties the
      * list, the next call reloads from disk.
      */
-    public List<CarTaxStandItem> getAllCarTaxStand(){
+    public synchronized List<CarTaxStandItem> getAllCarTaxStand(){
         if(CollectionUtil.isEmpty(CARTAX_ITEMS)){
             initSysCarTax();
             initUserCarTaxFiles();
@@ -74,29 +74,31 @@ public class CarTaxUtil{
     }
 
     /**
-     * Runs on a background thread. Only non-system standards are written back. Each store holding
-     * a standard is closed, then the list and map are both cleared so the next getAllCarTaxStand
-     * reloads.
+     * Runs on a background thread, holding this instance's lock like the methods that add, remove
+     * or load standards. Only non-system standards are written back. Each store holding a standard
+     * is closed, then the list and map are both cleared so the next getAllCarTaxStand reloads.
      */
     public void saveCarTaxes() {
         new Thread() {
             @Override
             public void run() {
-                Collection<DataStore> dss = dsMap.values();
-                for (DataStore ds : dss) {
-                    List<CarTaxStandItem> standItems = ds
-                            .getAll(CarTaxStandItem.class);
-                    if (standItems != null && standItems.size() > 0) {
-                        CarTaxStandItem item = (standItems.get(0));
-                        if (!item.isSys()) {
-                            ds.saveOrUpdate(item.getCarTaxItems());
-                            ds.saveOrUpdate(item);
+                synchronized (CarTaxUtil.this) {
+                    Collection<DataStore> dss = dsMap.values();
+                    for (DataStore ds : dss) {
+                        List<CarTaxStandItem> standItems = ds
+                                .getAll(CarTaxStandItem.class);
+                        if (standItems != null && standItems.size() > 0) {
+                            CarTaxStandItem item = (standItems.get(0));
+                            if (!item.isSys()) {
+                                ds.saveOrUpdate(item.getCarTaxItems());
+                                ds.saveOrUpdate(item);
+                            }
+                            ds.close();
                         }
-                        ds.close();
                     }
+                    CARTAX_ITEMS.clear();
+                    dsMap.clear();
                 }
-                CARTAX_ITEMS.clear();
-                dsMap.clear();
             }
 
         }.start();
@@ -106,7 +108,7 @@ public class CarTaxUtil{
      * The file name comes from the standard's name, e.g. name "A" gives userDir + "A.ectax". The
      * store stays open and is registered under the item's id.
      */
-    public void addCarTax(CarTaxStandItem item) {
+    public synchronized void addCarTax(CarTaxStandItem item) {
         DataStore ds = DataStoreManager.createDB(getTaxFilePath(item), false,
                 CarTaxStandItem.class);
         ds.saveOrUpdate(item);
@@ -144,7 +146,7 @@ public class CarTaxUtil{
      * Drops the store and list entry for the item. The file is deleted only for user standards;
      * system data is kept.
      */
-    public void removeCarTax(CarTaxStandItem item) {
+    public synchronized void removeCarTax(CarTaxStandItem item) {
         DataStore ds = dsMap.get(item.getId());
         try {
             ds.delete(item);
@@ -356,7 +358,7 @@ public class CarTaxUtil{
      * Shows ImportFail if the copy does not succeed, and NullCarTaxData if the copied file holds
      * no standard.
      */
-    public void importUserCarTax(String destFileName, File srcFile) {
+    public synchronized void importUserCarTax(String destFileName, File srcFile) {
         String fileName = getTaxFilePath(destFileName);
         boolean copyed = false;
         try {
@@ -449,7 +451,7 @@ public class CarTaxUtil{
      * the new file as a new object. If the file cannot be renamed, the old name is restored and
      * the standard is reloaded from the old file.
      */
-    public void reNameStandItem(CarTaxStandItem curStandItem, String newName) {
+    public synchronized void reNameStandItem(CarTaxStandItem curStandItem, String newName) {
         if (StringUtil.isNullOrTrim(newName))
             return;
 
