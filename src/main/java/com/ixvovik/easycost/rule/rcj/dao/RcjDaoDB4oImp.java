@@ -54,9 +54,9 @@ public class RcjDaoDB4oImp extends RcjDaoAdapter {
 					while (valueIter.hasNext()) {
 						CLPropertyValue value = (CLPropertyValue) valueIter
 								.next();
-						if (value.getCodeProp().getSysCode() == null) {
+						if (value.getCodeProp() == codeProperty) {
 							ds.delete(value);
-						} else if (value.getCodeProp().getSysCode().equals(
+						} else if (value.getCodeProp().getSysCode() != null && value.getCodeProp().getSysCode().equals(
 								codeProperty.getSysCode())) {
 							ds.delete(value);
 						}
