@@ -352,11 +352,12 @@ public class RcjAttrUtil
 					for (CLPropertyValue clp : clCodeProperty)
 					{
 						String sysCode = clp.getCodeProp().getSysCode();
-						// A value whose property has no system code is removed too, whichever
-						// property is being deleted.
+						// A value whose property has no system code is removed only when that
+						// property is the one being deleted.
 						if (sysCode == null)
 						{
-							removeList.add(clp);
+							if (clp.getCodeProp() == codeProperty)
+								removeList.add(clp);
 							continue;
 						}
 						if (clp.getCodeProp().getSysCode().equals(codeProperty.getSysCode()))
