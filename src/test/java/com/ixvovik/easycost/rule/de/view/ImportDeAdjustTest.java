@@ -15,6 +15,7 @@ import com.ixvovik.easycost.rule.de.adjust.domain.AdjustGenericFormula;
 import com.ixvovik.easycost.rule.de.domain.DEDirEntity;
 import com.ixvovik.easycost.rule.de.domain.DEEntity;
 import com.ixvovik.easycost.rule.de.domain.DEItemList;
+import com.ixvovik.easycost.rule.model.AbstractEntityDialog;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -27,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JTextField;
 import javax.swing.Timer;
@@ -46,6 +48,25 @@ public class ImportDeAdjustTest {
 
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();
+
+	/** 没选文件就按确定：提示后用户关掉窗口，结果不是确认（DEPanel 据此才导入） */
+	@Test
+	public void okWithoutAFileIsNoConfirmation() {
+		WorkSpaceFixture.useIcons();
+		ImportDeAdjustDialog dlg = new ImportDeAdjustDialog(null);
+		Timer close = new Timer(300, e -> {
+			for (Window w : Window.getWindows())
+				if (w instanceof JDialog && w != dlg && w.isShowing())
+					w.dispose();
+		});
+		close.start();
+		for (Component c : WorkSpaceFixture.components(dlg))
+			if (c instanceof AbstractButton && "确定".equals(((AbstractButton) c).getText()))
+				((AbstractButton) c).doClick();
+		close.stop();
+		dlg.dispose();
+		assertEquals(AbstractEntityDialog.INITIAL_OPERATION, dlg.getOperationType());
+	}
 
 	@Test
 	public void adjustmentRowReachesEachQuotaAndUnknownCodesAreListed() throws Exception {

@@ -54,6 +54,12 @@ public class RulePackCtrlTest {
 		assertEquals("公路工程预算", ((ECRulePack) read.getRootObjects().get(0)).getName());
 	}
 
+	/** 工程所在地写全称（如导入的工程）时，取地区编码（ProjInfoEntity.getProjArea）得到该省的编码 */
+	@Test
+	public void fullProvinceNameGivesItsAreaCode() {
+		assertEquals("11", RulePackUtil.getAreaCodeByName("北京市"));
+	}
+
 	/**
 	 * 关闭云资源库(CloudResDataDialog.execuCloseThisDlg)时规则配置按已安装的计价包重写、去掉其中的组件：
 	 * 工作空间的每个计价包、其属性与组件在重写后照旧读出
