@@ -13,7 +13,9 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 import javax.swing.DefaultCellEditor;
 import javax.swing.JComboBox;
@@ -31,10 +33,15 @@ import org.junit.Test;
 import com.ixvovik.easycost.WorkSpaceFixture;
 import com.ixvovik.easycost.base.db.DataStore;
 import com.ixvovik.easycost.base.db.DataStoreManager;
+import com.ixvovik.easycost.base.zip.ExchangeWithZIP;
 import com.ixvovik.easycost.editor.cell.domain.CostFile;
+import com.ixvovik.easycost.editor.login.exchage.DataInfo;
+import com.ixvovik.easycost.editor.projman.domain.ProjAuditInfo;
 import com.ixvovik.easycost.editor.projman.domain.ProjInfoEntity;
 import com.ixvovik.easycost.editor.projman.domain.ProjManaAttrEntity;
+import com.ixvovik.easycost.editor.projman.domain.ProjStruEntity;
 import com.ixvovik.easycost.editor.projman.excel.XJTWUnitMatch;
+import com.ixvovik.easycost.editor.projman.util.ExportProjectUtil;
 import com.ixvovik.easycost.editor.projman.util.ProjManUtil;
 import com.ixvovik.easycost.editor.projman.util.ProjPropUtil;
 import com.ixvovik.easycost.editor.projman.view.ProjStructPanel;
@@ -51,7 +58,7 @@ import com.ixvovik.ui.ribbon.RibbonTabsContainerEx;
 /**
  * 项目管理的作业，在登录后的主窗口中（工作空间的副本）运行：关闭最后一个打开的文件后再打开文件；
  * 导入WCOST项目（Access 文件含导入所读的 Project、Proj_File、FileName 表）；导入Excel；
- * 项目行上的清理信息、检查调整项目编码；项目属性的建管费累进办法一格；导入项目树损坏文件。
+ * 项目行上的清理信息、检查调整项目编码；项目属性的建管费累进办法一格；导入项目树损坏文件；导出编制文件。
  */
 public class ProjectManagerTest {
 
@@ -96,6 +103,12 @@ public class ProjectManagerTest {
 	@Test
 	public void failedCostFileImportIsReported() {
 		assertTrue(out, out.contains("IMPORT alert=导入失败：empty.ecd"));
+	}
+
+	/** 三个建设项目一起导出编制文件，第二个的审计版本号不同：其后的一个照样计入编制总价，有自己的属性 */
+	@Test
+	public void projectsOfDifferentAuditVersionsAreAllExported() {
+		assertTrue(out, out.contains("EXPORT sum=600.0 third=项目3"));
 	}
 
 	/** 子进程：启动程序，主窗口建好后运行各作业并报告，然后退出 */
@@ -204,6 +217,7 @@ public class ProjectManagerTest {
 				units = e.getMessage();
 			}
 			out.println("EXCEL bills=" + tabs.get(1).getData() + " units=" + units);
+			out.println("EXPORT " + exportThreeProjects(panel));
 			Runtime.getRuntime().halt(0);
 		}
 
@@ -236,6 +250,26 @@ public class ProjectManagerTest {
 				}
 			});
 			return items[0];
+		}
+
+		/** 导出编制文件：三个建设项目（编制价100、200、300），第二个有一份审核记录；返回读回的编制总价与第三个的名称属性 */
+		static String exportThreeProjects(ProjStructPanel panel) throws Exception {
+			Set<ProjStruEntity> projects = new LinkedHashSet<ProjStruEntity>();
+			ProjInfoEntity p = null;
+			for (int i = 1; i <= 3; i++) {
+				p = new ProjInfoEntity();
+				ProjManUtil.initProjDefault(null, p, 0);
+				p.setName("项目" + i);
+				p.setBSID("1." + i);
+				p.setBzcost(100 * i);
+				if (i == 2) p.addAuditFile(new ProjAuditInfo());
+				projects.add(p);
+			}
+			File f = File.createTempFile("three", ".ecpt");
+			ExportProjectUtil.getInstance().exportProjecByFileNames(projects, f.getPath(), 1, panel.getDataStore(), null);
+			DataInfo info = ExchangeWithZIP.getDataInfo(f.getPath());
+			f.delete();
+			return "sum=" + info.getSumBZCost() + " third=" + info.getProp(p.getDiffID() + "项目名称");
 		}
 
 		/** 以“导入项目树损坏文件”选中一个目录，其中的造价文件库是空的；返回随后的提示（没有则为 none） */

@@ -159,8 +159,7 @@ public final class ExportProjectUtil implements ProjStructType
             dataInfo.addProps(bsid + "_SHRQ", ProjPropUtil.getProjAttrValueByCode("SHRQ", item));
 
             // All exported items must share one audit version. The first item's value is stored.
-            // On the first mismatch the loop stops, so any later items get no new ID, no props and
-            // no cost entries, and AuditVersionAccord is set to false.
+            // A mismatch sets AuditVersionAccord to false; every item is still exported.
             int i = item.getAuditVersion();
             Integer v = (Integer) dataInfo.getProp("AuditVersion");
             if (v == null)
@@ -169,7 +168,6 @@ public final class ExportProjectUtil implements ProjStructType
             } else if (v.intValue() != i)
             {
                 flag = false;
-                break;
             }
         }
 

@@ -138,14 +138,13 @@ public class ExportProjectUtil implements ProjStructType {
 
 			//判断预算文件的审计版本号是否一致:判断预算的审计版本号相同
 			int auditVersion = entity.getAuditVersion();//获得预算的审计版本号
-			// The first entity records the audit version. On a mismatch the break ends the loop,
-			// so later entities get no new id, no props and no price entry.
+			// The first entity records the audit version. A mismatch clears isSameVerionAll; every
+			// entity is still exported.
 			Integer val = (Integer) dataInfo.getProp("AuditVersion");//获得已记录的审计版本号
 			if (val == null) {
 				dataInfo.getProps().put("AuditVersion", new Integer(auditVersion));
 			} else if (val.intValue() != auditVersion) {
 				isSameVerionAll = false;
-				break;
 			}
 		}
 
