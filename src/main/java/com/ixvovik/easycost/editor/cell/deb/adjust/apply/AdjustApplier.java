@@ -646,7 +646,7 @@ public final class AdjustApplier {
 		if (!isAll) {
 			if (intBinScore != null) {
 				for (String str : intBinScore) {
-					newBinScore += str;
+					newBinScore += str + (str.endsWith(":") ? "" : ":");
 				}
 			}
 			if (StringUtil.notEmpty(newBinScore)) {
