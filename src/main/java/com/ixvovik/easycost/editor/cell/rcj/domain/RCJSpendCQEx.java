@@ -798,9 +798,9 @@ public class RCJSpendCQEx
 		return je;
 	}
 	public void setJe() {
-		// Derived, not passed in: ysPrice 20 × spend 10 × 1.5 = 300. The overload setJe(double)
+		// Derived, not passed in: ysPrice 20 × spend 10 = 200. The overload setJe(double)
 		// overwrites it directly.
-		je = getYsPrice()*getSpend()*1.5;
+		je = getYsPrice()*getSpend();
 	}
 	public double getYsPrice() {
 		return ysPrice;

@@ -444,10 +444,9 @@ public class RCJSpendCQEx {
 	 * 按ysPrice和spend计算je
 	 */
 	public void setJe() {
-		// Overwrites any value set through setJe(double). A price of 10 and a spend of 4 give 40,
-		// then 60.
+		// Overwrites any value set through setJe(double). A price of 10 and a spend of 4 give 40.
 		double ds = this.getYsPrice()*this.getSpend();
-		this.je = ds * 1.5;
+		this.je = ds;
 	}
 	public double getYsPrice() {
 		return ysPrice;
