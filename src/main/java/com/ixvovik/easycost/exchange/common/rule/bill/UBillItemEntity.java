@@ -61,6 +61,9 @@ public class UBillItemEntity<T extends BillItemEntity> extends BaseXPPUnMarshal<
             value.setItemList((BillList) reference());
         }
 
+        else if (tagName.equals("workContent")) {
+            value.setWorkContent(text2("workContent"));
+        }
         else if (tagName.equals("content")) {
             value.setContent((ArrayList) collection());
             Collection col = value.getContent();
