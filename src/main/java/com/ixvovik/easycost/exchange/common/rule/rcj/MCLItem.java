@@ -46,7 +46,6 @@ public class MCLItem extends MRCJEntity<CLItem>{
 		attribute("sHRate", cur.getSHRate());
 		attribute("zXFee", cur.getZXFee());
 		attribute("zXRate", cur.getZXRate());
-		attribute("calcBase", cur.getCalcBase());
 		attribute("clType", cur.getClType());
 	}
 	

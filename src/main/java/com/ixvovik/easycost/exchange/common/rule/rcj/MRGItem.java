@@ -7,8 +7,8 @@ import java.io.IOException;
 import java.io.Writer;
 
 /**
- * Adds the fee flag and calcBase to the RCJ entity output. The two-argument constructor writes
- * dirEntity.
+ * Adds the fee flag to the RCJ entity output, which already holds calcBase. The two-argument
+ * constructor writes dirEntity.
  */
 public class MRGItem extends MRCJEntity<RGItem> {
 
@@ -29,7 +29,6 @@ public class MRGItem extends MRCJEntity<RGItem> {
 	protected void marshalProps(RGItem cur) throws IOException {
 		super.marshalProps(cur);
 		attribute("fee", cur.isFee());
-		attribute("calcBase", cur.getCalcBase());
 	}
 
 }

@@ -7,7 +7,8 @@ import java.io.IOException;
 import java.io.Writer;
 
 /**
- * Adds xs, the fee flag and calcBase to the RCJ entity output. dirEntity is written by default.
+ * Adds xs and the fee flag to the RCJ entity output, which already holds calcBase. dirEntity is
+ * written by default.
  */
 public class MZCItem extends MRCJEntity<ZCItem> {
 
@@ -29,7 +30,6 @@ public class MZCItem extends MRCJEntity<ZCItem> {
 		super.marshalProps(cur);
 		attribute("xs", cur.getXs());
 		attribute("fee", cur.isFee());
-		attribute("calcBase", cur.getCalcBase());
 	}
 
 }
