@@ -463,8 +463,9 @@ public class DZBSExportCtrl {
 
 	/**
 	 * Recurses through the subtree. Bill entries become titles, added under the table or under the
-	 * parent title. For fileType 1, other entries become items under the current title. For other
-	 * file types only titles are written, and nothing is added below a non-bill entry.
+	 * parent title. For fileType 1, other entries become items under the table or the current
+	 * title. For other file types only titles are written, and nothing is added below a non-bill
+	 * entry.
 	 */
 	private void addDayWorkItem(XmlObject xmlObject, TreeItem<ZMItemEntity> treeItem, int costKind) {
 		if (treeItem == null) {
@@ -484,6 +485,9 @@ public class DZBSExportCtrl {
 						o = ((DayWorkTitleDocument.DayWorkTitle) xmlObject).addNewDayWorkTitle();
 						fillDayWorkTitle((DayWorkTitleDocument.DayWorkTitle) o, cnode, this.sequence++, costKind);
 					}
+				} else if ((xmlObject instanceof DayWorkTableDocument.DayWorkTable)) {
+					o = ((DayWorkTableDocument.DayWorkTable) xmlObject).addNewDayWorkItem();
+					fillDayWorkItem((DayWorkItemDocument.DayWorkItem) o, cnode, this.sequence++, costKind);
 				} else {
 					o = ((DayWorkTitleDocument.DayWorkTitle) xmlObject).addNewDayWorkItem();
 					fillDayWorkItem((DayWorkItemDocument.DayWorkItem) o, cnode, this.sequence++, costKind);
