@@ -29,7 +29,7 @@ public class ExportTB_JingShan extends BaseAction implements ProguardDisable, ZT
    * The same FILE_TYPE value goes to the save dialog and to eceToXml, so the chosen file and the
    * written content agree.
    */
-  public int FILE_TYPE = 13;
+  public int FILE_TYPE = DZBSExchangeUtil.FILETYPE_JSTB;
 
   public void actionPerformed(ActionEvent e)
   {

@@ -26,7 +26,7 @@ public class ExportZB_JingShan extends BaseAction implements ProguardDisable, ZT
 	// 导出类型名称
 	public String EXPORT_TYPE_NAME = "招标文件";
 	// 导出的文件类型
-	public int FILE_TYPE = 12;
+	public int FILE_TYPE = DZBSExchangeUtil.FILETYPE_JSZB;
 
 	/**
 	 * Checks the selection on the calling thread. Building the export tree and choosing the target

@@ -68,13 +68,8 @@ public class DZBSExchangeUtil implements ProjStructType, RulePackConstants
 	public final static int FILETYPE_NXZB = 12;
 	public final static int FILETYPE_NXTB = 13;
 	
-	/**
-	 * These share their values with FILETYPE_NXZB and FILETYPE_NXTB, so a fileType of 12 or 13
-	 * cannot tell the two apart. getExportFile tests the NX constants first and gives 12 and 13
-	 * the .NXGL suffixes.
-	 */
-	public final static int FILETYPE_JSZB = 12;
-	public final static int FILETYPE_JSTB = 13;
+	public final static int FILETYPE_JSZB = 17;
+	public final static int FILETYPE_JSTB = 18;
 	
 	//玄城
 	public final static int FILETYPE_XuanCheng_ZB = 14;
