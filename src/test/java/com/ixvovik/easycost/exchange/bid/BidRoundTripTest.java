@@ -19,6 +19,7 @@ import java.util.Set;
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
+import javax.swing.JFileChooser;
 import javax.swing.SwingUtilities;
 
 import org.junit.Test;
@@ -57,7 +58,9 @@ import com.ixvovik.easycost.exchange.bid.bb.BBZJBZUtil;
 import com.ixvovik.easycost.exchange.bid.bb.GCZJWJCreator;
 import com.ixvovik.easycost.exchange.bid.chizhou.dzbs.imp.ChiZhouBidParser;
 import com.ixvovik.easycost.exchange.bid.hainan.BidSectionCreater;
+import com.ixvovik.easycost.exchange.bid.exp.ExportTB_JingShan;
 import com.ixvovik.easycost.exchange.bid.exp.ExportZBKZJ_HN;
+import com.ixvovik.easycost.exchange.bid.exp.ExportZB_JingShan;
 import com.ixvovik.easycost.exchange.bid.hainan.HNBSImportCtrl;
 import com.ixvovik.easycost.exchange.bid.hubei.js.JingShanBidParser;
 import com.ixvovik.easycost.exchange.bid.hubei.js.JingShanZBExportCtrl;
@@ -96,6 +99,8 @@ import com.ixvovik.util.file.FileUtil;
  * 部颁的文件公路公里留空，挖土方套定额并计算，读回的合价与造价文件相同；导入招标文件的每个地区都有计价依据可选。
  * 计算过的项目经海南招标控制价、云南造价标准导出带出金额，其云南造价标准文件导入后是项目树根下的项目；其造价文件打开时的
  * 部颁、云南造价标准与ZS招标控制价、投标导出不释放打开的运行时。
+ * 昆明投标文件中计日工劳务下直接的定额写为计日工明细；只有 main.xml 的云南造价标准文件导入后清单带调整系数；京山招标、投标文件的
+ * 保存对话框给出京山的扩展名。
  * 打开造价文件时程序的数据权限提示按“取消”（程序的强制打开）。
  */
 public class BidRoundTripTest {
@@ -119,6 +124,8 @@ public class BidRoundTripTest {
 		assertTrue(text, text.contains("bb TOTAL 2885.04"));
 		// 昆明投标文件的汇总：清单合计即挖土方的合价；其他费即措施费（2346.66×5%），取费中无管理费
 		assertTrue(text, text.contains("kmtb HJ 2885.04 QTF 117.33"));
+		// 昆明投标文件：计日工劳务（D1）下直接的定额是计日工明细
+		assertTrue(text, text.contains("kmtb JRG Code=\"B1-1\" CostKind=\"1\"\n"));
 		// 清单的人工费单价：B1-1 人工费 1955.55 每100m3
 		assertTrue(text, text.contains("bb RGF 19.56"));
 		// 海南招标控制价带出金额；云南造价标准精度控制关闭时保留两位小数（定额工程量 1.2 个 100m3）
@@ -126,6 +133,8 @@ public class BidRoundTripTest {
 		assertTrue(text, text.contains("ynzj HJ=\"2885.04\" SL=\"1.20\""));
 		// 云南造价标准导入：还原的项目在项目树根下，不进入选中的项目
 		assertTrue(text, text.contains("ynimp root+1 selected+0"));
+		assertTrue(text, text.contains("ynxml RGXS 1.1\n"));
+		assertTrue(text, text.contains("chooser 标段一.招标清单\n") && text.contains("chooser 标段一.组价文件\n"));
 		assertTrue(text, text.contains("OPEN true"));
 		String packs = text.substring(text.indexOf("impZB PACKS"));
 		packs = packs.substring(0, packs.indexOf('\n'));
@@ -146,6 +155,15 @@ public class BidRoundTripTest {
 									// 数据权限提示按“取消”，导出、导入的结果提示按“OK”
 									String button = "温馨提示".equals(((JDialog) w).getTitle()) ? "Cancel" : "OK";
 									for (final Component c : WorkSpaceFixture.components(w)) {
+										// 保存对话框：报告建议的文件名后取消
+										if (c instanceof JFileChooser && ((JFileChooser) c).getSelectedFile() != null) {
+											new PrintStream(new FileOutputStream(FileDescriptor.out), true).println("chooser " + ((JFileChooser) c).getSelectedFile().getName());
+											SwingUtilities.invokeLater(new Runnable() {
+												public void run() {
+													((JFileChooser) c).cancelSelection();
+												}
+											});
+										}
 										if (c instanceof AbstractButton && button.equals(((AbstractButton) c).getText())) {
 											SwingUtilities.invokeLater(new Runnable() {
 												public void run() {
@@ -271,6 +289,7 @@ public class BidRoundTripTest {
 			String km = new String(Files.readAllBytes(kmtb.toPath()), "UTF-8");
 			String hj = attr(km, "工程量清单合计", "Total"), qtf = attr(km, "工程量清单其他费", "Total");
 			out.println(String.format("kmtb HJ %.2f QTF %.2f", Double.parseDouble(hj.split("\"")[1]), Double.parseDouble(qtf.split("\"")[1])));
+			out.println("kmtb JRG " + attr(km, "<DayWorkItem", "Code") + " " + attr(km, "<DayWorkItem", "CostKind"));
 			// 计算过的项目放进项目树并选中
 			ProjStructPanel panel = EditorMainContainer.getEditorContainer().prjManPanel.getProjStructPanel();
 			panel.actImportXmlAction(priced);
@@ -299,8 +318,20 @@ public class BidRoundTripTest {
 			out.println("hnkzj " + attr(new String(Files.readAllBytes(kzj.toPath()), "UTF-8"), "编号=\"203-1-a\"", "金额"));
 			String yn = new com.ixvovik.easycost.exchange.bid.yn.zjbz.GCZJWJCreator(sel).createGCZJWJDocument().xmlText();
 			out.println("ynzj " + attr(yn, "QDBH=\"203-1-a\"", "HJ") + " " + attr(yn, "BH=\"B1-1\"", "SL"));
+			// 挖土方调整过人工消耗量（系数1.1）：只有 main.xml 的云南造价标准文件（无项目文件）由解析器建清单，系数仍在
+			for (ZMItemEntity e : open.getCostFile().getZmItemList().getItems()) {
+				if ("203-1-a".equals(e.getNo())) e.createBillAdjustPriceInfo().setRgxs(1.1);
+			}
 			// 云南造价标准：如导出动作写出 main.xml 与项目文件并压缩，再导入
 			new com.ixvovik.easycost.exchange.bid.yn.zjbz.GCZJWJCreator(sel).createGCZJWJDocument().save(new File(YNZJBZUtil.getUnzipDir() + "/main.xml"));
+			TreeItem<ProjStruEntity> parsed = new com.ixvovik.easycost.exchange.bid.yn.zjbz.GCZJWJParser().execute(new File(YNZJBZUtil.getUnzipDir() + "/main.xml"), "yn", qd);
+			for (TreeItem<ProjStruEntity> n : parsed.getAllChilds(false)) {
+				if (n.getUserObject() instanceof EditorCellEntity) {
+					for (ZMItemEntity e : CostFileCtrl.createRuntime((EditorCellEntity) n.getUserObject()).getCostFile().getZmItemList().getItems()) {
+						if ("203-1-a".equals(e.getNo())) out.println("ynxml RGXS " + (e.getBillAdjustPriceInfo() == null ? null : e.getBillAdjustPriceInfo().getRgxs()));
+					}
+				}
+			}
 			Set<ProjStruEntity> entities = new LinkedHashSet<ProjStruEntity>();
 			panel.isCloseAssociateOtherFile(Arrays.asList(sel), entities);
 			ExportProjectUtil.getInstance().exportProjecByFileName(entities,
@@ -314,6 +345,9 @@ public class BidRoundTripTest {
 				Thread.sleep(200);
 			}
 			out.println("ynimp root+" + (panel.getRoot().getChildCount() - roots) + " selected+" + (sel.getChildCount() - children));
+			// 京山招标、投标文件的保存对话框按各自的扩展名给出文件名
+			com.ixvovik.easycost.exchange.bid.yn.dzbs.DZBSExchangeUtil.getExportFile(panel, sel, new ExportZB_JingShan().FILE_TYPE);
+			com.ixvovik.easycost.exchange.bid.yn.dzbs.DZBSExchangeUtil.getExportFile(panel, sel, new ExportTB_JingShan().FILE_TYPE);
 			// 导入招标文件：每个地区都给出计价依据（对话框按地区名筛选计价依据包）
 			final BidImportDlg dlg = new BidImportDlg(EditorMainContainer.getEditorContainer(), "impZB");
 			final StringBuilder packs = new StringBuilder("impZB PACKS");
@@ -407,12 +441,19 @@ public class BidRoundTripTest {
 			if ("bb".equals(fmt) || "kmtb".equals(fmt)) {
 				// 部颁、昆明投标：挖土方套定额 B1-1 后计算（合价由计价依据包的合价公式得出）
 				DEItemList dek = ReferenceUtil.loadDEK(pack.getDeList().get(0));
+				DEEntity b11 = null;
 				for (DEDirEntity dir : dek.getItems()) {
 					for (DEEntity q : dir.getList()) {
-						if ("B1-1".equals(q.getCode())) list.addNode(wt, new TreeItem<ZMItemEntity>(CostDEUtil.generateDEZM(dek, q, pack.getDeList().get(0).getCode(), "120", wt, crt)));
+						if ("B1-1".equals(q.getCode())) list.addNode(wt, new TreeItem<ZMItemEntity>(CostDEUtil.generateDEZM(dek, b11 = q, pack.getDeList().get(0).getCode(), "120", wt, crt)));
 					}
 				}
 				crt.calculate(false);
+				if ("kmtb".equals(fmt)) {
+					// 昆明投标：计日工劳务（D1）下直接是一条定额，不在清单下
+					TreeItem<ZMItemEntity> d1 = new TreeItem<ZMItemEntity>(bill("", "劳务", "D1", 0));
+					list.addNode(jrg, d1);
+					list.addNode(d1, new TreeItem<ZMItemEntity>(CostDEUtil.generateDEZM(dek, b11, pack.getDeList().get(0).getCode(), "1", d1, crt)));
+				}
 				CostFileCtrl.closeRuntime(crt, true);
 			}
 			return root;

@@ -184,12 +184,15 @@ public class GCZJWJParser {
 		bill.setItemList(parent.getItemList());
 		bill.setNeedCalc(true);
 		bill.setQfRule(qdxm.getJLGZ());
-		// price adjustment coefficients
-		BillAdjustPriceInfo adjustPriceInfo = new BillAdjustPriceInfo();
-		adjustPriceInfo.setRgxs(qdxm.getRGTJXS().doubleValue());
-		adjustPriceInfo.setClxs(qdxm.getCLTJXS().doubleValue());
-		adjustPriceInfo.setJxxs(qdxm.getJXTJXS().doubleValue());
-		adjustPriceInfo.setFlxs(qdxm.getFLTJXS().doubleValue());
+		// price adjustment coefficients; GCZJWJCreator writes them only for a bill that has them
+		if (qdxm.isSetRGTJXS()) {
+			BillAdjustPriceInfo adjustPriceInfo = new BillAdjustPriceInfo();
+			adjustPriceInfo.setRgxs(qdxm.getRGTJXS().doubleValue());
+			adjustPriceInfo.setClxs(qdxm.getCLTJXS().doubleValue());
+			adjustPriceInfo.setJxxs(qdxm.getJXTJXS().doubleValue());
+			adjustPriceInfo.setFlxs(qdxm.getFLTJXS().doubleValue());
+			bill.setBillAdjustPriceInfo(adjustPriceInfo);
+		}
 		// child bill items, or quota and material items
 		QDXM[] subqdxms = qdxm.getQDXMArray();
 		// A null or empty sub-bill array marks a leaf.
