@@ -378,8 +378,8 @@ public class CalculateProject{
 	}
 	
 	private void calculateNode(TreeItem<ProjStruEntity> projItem) {
-		// The order matters: clear, sum, secondary fees, then ratios. Any exception is only
-		// printed, which can leave a tree half cleared or half summed.
+		// The order matters: clear, sum, secondary fees, then ratios. Any exception is printed and
+		// passed on to the caller, since the tree is then left half cleared or half summed.
 		try {
 			clearPartINodeValue(projItem);
 			calcPartINodeValue(projItem);
@@ -387,6 +387,7 @@ public class CalculateProject{
 			calculateProject(projItem);
 		}catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 	
