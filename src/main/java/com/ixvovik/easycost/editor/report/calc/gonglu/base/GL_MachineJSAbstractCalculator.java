@@ -103,7 +103,7 @@ public abstract class GL_MachineJSAbstractCalculator extends GL_DefaultCalculato
     /**
      * Order matters here. Codes are resolved first, then the fee list, then the rows, because
      * createModel looks up feesList by the group ID returned from createFeeList. Any exception is
-     * printed and the wrapper is returned holding whatever rows were added so far.
+     * printed and passed on to the caller.
      */
     public ReportDataWrapper calculate() {
 
@@ -160,8 +160,9 @@ public abstract class GL_MachineJSAbstractCalculator extends GL_DefaultCalculato
             Collections.sort(details, new SysCodeComparator());
 
         } catch (Exception e) {
-            // A failed parse or lookup therefore leaves a partial report instead of propagating.
+            // A failed parse or lookup is passed on instead of leaving a partial report.
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
         return wrapper;
