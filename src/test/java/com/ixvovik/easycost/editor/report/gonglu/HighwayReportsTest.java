@@ -1,6 +1,7 @@
 package com.ixvovik.easycost.editor.report.gonglu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.ixvovik.easycost.WorkSpaceFixture;
@@ -25,6 +26,8 @@ import com.ixvovik.easycost.editor.projman.domain.ProjInfoEntity;
 import com.ixvovik.easycost.editor.projman.domain.ProjManaItemList;
 import com.ixvovik.easycost.editor.projman.domain.ProjStruEntity;
 import com.ixvovik.easycost.editor.report.model.gonglu.GL_FBFXGCLQDZHDJModel;
+import com.ixvovik.easycost.editor.report.model.gonglu.GL_GYProJectModel;
+import com.ixvovik.easycost.editor.report.fj.util.ReportCtrlParam_fj;
 import com.ixvovik.easycost.rule.de.domain.DEDirEntity;
 import com.ixvovik.easycost.rule.de.domain.DEEntity;
 import com.ixvovik.easycost.rule.de.domain.DEItemList;
@@ -715,6 +718,18 @@ public class HighwayReportsTest {
 		assertEquals(1, ((GL_FeeModel) rows.get(0)).getValue("sp_fl_dj"), 1e-9);
 		assertEquals("土方(补)", ((GL_FeeModel) rows.get(1)).getName());
 		assertEquals(1.5, ((GL_FeeModel) rows.get(1)).getValue("sp_fl_dj"), 1e-9);
+	}
+
+	/** 项目概况导出 Excel：写出时为真；写不出（文件名没有 .xls）时为假，不当作导出成功 */
+	@Test
+	public void projectOverviewExportReportsAFailure() throws Exception {
+		GL_GYProJectModel model = new GL_GYProJectModel();
+		model.setZbname("路线长度");
+		model.setZbvalue("12.5");
+		ReportCtrlParam_fj rcp = new ReportCtrlParam_fj();
+		rcp.getProject().add(model);
+		assertTrue(GL_GYProJectModel.expExcel(rcp, new File(tmp.getRoot(), "项目概况.xls").getPath()));
+		assertFalse("没有 .xls 的文件名当作导出成功", GL_GYProJectModel.expExcel(rcp, new File(tmp.getRoot(), "项目概况.txt").getPath()));
 	}
 
 	/** 广东项目清单：报表为造价文件换到项目清单视图，算完后换回原来的视图 */

@@ -30,7 +30,7 @@ public class GL_GYProJectModel extends GLReportModel {
      * 
      * @param rcp 报表参数，提供项目概况数据
      * @param filePath excel保存位置
-     * @return 工作表名称不合法时返回false
+     * @return 工作表名称不合法或写出失败时返回false
      */
     @SuppressWarnings("unchecked")
 	public static boolean expExcel(ReportCtrlParam_fj rcp, String filePath)
@@ -110,6 +110,7 @@ public class GL_GYProJectModel extends GLReportModel {
             lgbObj = null;
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         } finally {
             if (lgbObj != null) {
                 try {
