@@ -82,11 +82,11 @@ public class ZYSS extends ItemEntity implements ProguardDisable {
 
     /**
      * BSID comes from the object passed in, while all other data comes from the entity it wraps
-     * via getEntity. totalPrice is copied here and does not follow later changes to the entity.
+     * via getItemEntity. totalPrice is copied here and does not follow later changes to the entity.
      */
     private void initCommon(ZMItemEntity zmItemEntity_) {
         this.BSID = zmItemEntity_.getBSID();
-        this.zmItemEntity = zmItemEntity_;
+        this.zmItemEntity = (ZMItemEntity) zmItemEntity_.getItemEntity();
         this.totalPrice = this.zmItemEntity.getTotalPrices();
         this.no = this.zmItemEntity.getNo() == null ? ""
                 : this.zmItemEntity.getNo();
