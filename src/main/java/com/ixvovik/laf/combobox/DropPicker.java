@@ -25,6 +25,8 @@ public class DropPicker<T> extends JComboBoxEx {
 	
 	private boolean isInnerPopShowing;
 	
+	private CellEditorListener editorListener;
+	
 	/*
 	 * (non-Javadoc).
 	 * 
@@ -61,7 +63,11 @@ public class DropPicker<T> extends JComboBoxEx {
 	public void setEditor(final PickerEditor<T> editor) {
 		// Order matters: store the editor, give it the back-reference, register listeners, then
 		// call updateUI. The new DropPickerUI reads the editor in its constructor. Each call adds
-		// one more popup listener, and earlier ones stay registered. editor must not be null.
+		// one more popup listener, and earlier ones stay registered. editor must not be null. This
+		// picker's listener leaves the editor it had, which may be the shared default.
+		if (this.editor != null) {
+			this.editor.removeCellEditorListener(editorListener);
+		}
 		this.editor = editor;
 		this.editor.setDropPicker(this);
 		configEditor(editor);
@@ -84,7 +90,7 @@ public class DropPicker<T> extends JComboBoxEx {
 	 * @param editor
 	 */
 	private void configEditor(final PickerEditor<T> editor) {
-		editor.addCellEditorListener(new CellEditorListener() {
+		editor.addCellEditorListener(editorListener = new CellEditorListener() {
 
 			public void editingCanceled(ChangeEvent e) {
 				getUI().setPopupVisible(DropPicker.this, false);
@@ -114,7 +120,7 @@ public class DropPicker<T> extends JComboBoxEx {
 
 	/**
 	 * DropPickerUI's constructor calls this, so a UI created before setEditor falls back to the
-	 * shared default. The listener added here stays on that shared instance.
+	 * shared default. The listener added here stays on that shared instance until setEditor.
 	 */
 	public PickerEditor<T> getPickerEditor() {
 		if (editor == null) {

@@ -7,6 +7,7 @@ import com.ixvovik.easycost.core.init.CoreInit;
 import com.ixvovik.easycost.editor.projman.domain.ProjInfoEntity;
 import com.ixvovik.easycost.editor.projman.domain.ProjManaAttrEntity;
 import com.ixvovik.easycost.init.EditorInitializer;
+import com.ixvovik.laf.combobox.DefaultPickerEditor;
 import com.ixvovik.laf.combobox.DropPicker;
 import com.ixvovik.util.ui.txt.BaseText;
 
@@ -18,6 +19,7 @@ import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.AbstractCellEditor;
 import javax.swing.JButton;
 import javax.swing.SwingUtilities;
 
@@ -34,6 +36,8 @@ public class StakeRangeEditorTest {
 		String text = WorkSpaceFixture.run(WorkSpaceFixture.copy(), Edit.class, 180);
 		assertTrue(text, text.contains("OK K1+200~K3+450 2.25 true"));
 		assertTrue(text, text.contains("CANCEL false 0.0"));
+		// 有自己编辑器的选择框不留监听在共用的默认编辑器上（否则默认编辑器确定的值会写进每一个选择框）
+		assertTrue(text, text.contains("SHARED LISTENERS ADDED 0"));
 	}
 
 	/** 子进程：在工作空间副本中初始化运行环境（如程序启动时），在项目属性表格中编辑起止桩号。 */
@@ -44,6 +48,7 @@ public class StakeRangeEditorTest {
 			CoreInit.init();
 			SwingUtilities.invokeAndWait(new Runnable() {
 				public void run() {
+					int shared = ((AbstractCellEditor) DefaultPickerEditor.getInstance()).getCellEditorListeners().length;
 					ProjInfoEntity project = project();
 					JCellEditableTable table = edit(project);
 					DropPicker<?> picker = picker(table);
@@ -62,6 +67,8 @@ public class StakeRangeEditorTest {
 					table = edit(project);
 					button(picker(table).getPickerEditor().getEditorComponent(), "取消").doClick();
 					out.println("CANCEL " + table.isEditing() + " " + project.getPropByCode("GLGL").getValue());
+					out.println("SHARED LISTENERS ADDED "
+							+ (((AbstractCellEditor) DefaultPickerEditor.getInstance()).getCellEditorListeners().length - shared));
 				}
 			});
 			System.exit(0);
