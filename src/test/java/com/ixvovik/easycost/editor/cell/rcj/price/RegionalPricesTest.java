@@ -10,6 +10,7 @@ import com.ixvovik.easycost.editor.cell.rcj.domain.InfoPrice;
 import com.ixvovik.easycost.editor.cell.rcj.domain.RCJSpendCQEx;
 import com.ixvovik.easycost.editor.cell.rcj.downprice.util.PriceConfigUtil;
 import com.ixvovik.easycost.editor.cell.rcj.view.cj.Gov;
+import com.ixvovik.easycost.editor.cell.rcj.view.cj.ctrl.FetchRcjManager;
 import com.ixvovik.easycost.init.EditorInitializer;
 import com.ixvovik.ec.tgzj.ctrl.TgzjConstants;
 import com.ixvovik.net.login.LoginHttpClient;
@@ -17,14 +18,18 @@ import com.ixvovik.net.util.HttpUtil;
 import com.ixvovik.util.lang.DateUtil;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.PrintStream;
 import java.net.BindException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -102,6 +107,33 @@ public class RegionalPricesTest {
 		assertEquals("5509001", found.get(0).getKeyword());
 		assertEquals("32.5级水泥", found.get(0).getName());
 		assertEquals(400, found.get(0).getPrice(), 0);
+	}
+
+	/** 07式材价表（每行左右两组，左组名称、单位、编号、价格在第3至6列）：读出价格，读完放开文件 */
+	@Test
+	public void hb07PriceSheetIsReadAndTheFileReleased() throws Exception {
+		HSSFWorkbook wb = new HSSFWorkbook();
+		HSSFRow row = wb.createSheet().createRow(0);
+		String[] cells = { "", "", "32.5级水泥", "t", "5509001", "400", "" };
+		for (int i = 0; i < cells.length; i++) row.createCell(i).setCellValue(cells[i]);
+		File xls = File.createTempFile("hb07", ".xls");
+		FileOutputStream o = new FileOutputStream(xls);
+		wb.write(o);
+		o.close();
+		List<InfoPrice> prices = FetchRcjManager.getRcjInfo("ImpExcel_HB07RCJ", xls.getPath());
+		assertEquals(1, prices.size());
+		assertEquals(400, prices.get(0).getPrice(), 0);
+		int open = 0;
+		try (DirectoryStream<Path> fds = Files.newDirectoryStream(Paths.get("/proc/self/fd"))) {
+			for (Path fd : fds) {
+				try {
+					if (Files.readSymbolicLink(fd).equals(xls.toPath())) open++;
+				} catch (IOException e) {
+					// 列目录时用过的描述符已关闭
+				}
+			}
+		}
+		assertEquals("open handles on " + xls, 0, open);
 	}
 
 	/** 标题行、表头(地区北京与福建，材料编号)和一行序号1的材料 */

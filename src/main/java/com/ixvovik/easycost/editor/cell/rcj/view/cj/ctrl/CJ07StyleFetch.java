@@ -44,6 +44,10 @@ public class CJ07StyleFetch extends IFetchRcj {
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();
+		} finally {
+			if (excel != null) {
+				excel.close();
+			}
 		}
 		return list;
 	}
