@@ -82,10 +82,10 @@ public class SetQdNoDlg extends CostDialog {
 		this.add(southPanel, BorderLayout.SOUTH);
 
 		this.setSize(800, 500);
-		TooneUIManager.showDlg(this);
 
 		// Both OK and Cancel end in dispose(), so the database is closed on a worker thread after
-		// either path.
+		// either path. The listener is added before the modal showDlg, which returns only once the
+		// dialog has closed.
 		this.addWindowListener(new WindowAdapter() {
 			@Override
 			public void windowClosed(WindowEvent e) {
@@ -101,6 +101,7 @@ public class SetQdNoDlg extends CostDialog {
 				}.start();
 			}
 		});// end listener
+		TooneUIManager.showDlg(this);
 	}// end
 
 	/**
