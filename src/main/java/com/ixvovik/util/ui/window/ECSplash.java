@@ -11,6 +11,8 @@ import java.awt.Image;
 import java.awt.Rectangle;
 import java.awt.SplashScreen;
 import java.awt.geom.Rectangle2D;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import sun.awt.SunHints;
 
@@ -154,6 +156,15 @@ public class ECSplash {
 
     private static GraphicsProcess g2d;
 
+    /**
+     * The one thread that paints the posted steps, one at a time and in the order posted.
+     */
+    private static final ExecutorService painter = Executors.newSingleThreadExecutor(r -> {
+        Thread t = new Thread(r, "Splash");
+        t.setDaemon(true);
+        return t;
+    });
+
     static {
         // Null when the JVM was started without a splash image; every static method below then
         // does nothing.
@@ -172,29 +183,31 @@ public class ECSplash {
     }
 
     /**
-     * Each call paints on its own new thread, so the caller never waits. Separate calls are not
-     * ordered with respect to each other.
+     * Each call is painted on the splash thread, so the caller never waits. The steps are painted
+     * in the order posted, and never while another call draws or closes the splash.
      */
     public static void setProcessMsg(final String msg, final int step) {
-        new Thread("Splash") {
+        painter.execute(new Runnable() {
             public void run() {
-                if (g2d == null) return;
-                g2d.paintMsgs(msg, step);
-                // update() pushes the painted overlay to the screen; it is skipped once the splash
-                // has closed.
-                if (splash != null && splash.isVisible()) {
-                    splash.update();
+                synchronized (ECSplash.class) {
+                    if (g2d == null) return;
+                    g2d.paintMsgs(msg, step);
+                    // update() pushes the painted overlay to the screen; it is skipped once the
+                    // splash has closed.
+                    if (splash != null && splash.isVisible()) {
+                        splash.update();
+                    }
                 }
             }
-        }.start();
+        });
     }
 
-    public static void drawString(String string, Font font, Color color, int x, int y, float alpha) {
+    public static synchronized void drawString(String string, Font font, Color color, int x, int y, float alpha) {
         if (g2d != null)
             g2d.drawString(string, font, color, x, y, alpha);
     }
 
-    public static void drawImage(Image image, int x, int y, float alpha) {
+    public static synchronized void drawImage(Image image, int x, int y, float alpha) {
         if (g2d != null)
             g2d.drawImage(image, x, y, alpha);
     }
@@ -206,7 +219,7 @@ public class ECSplash {
      * close() may throw if the splash is already gone, so that is ignored. Clearing both fields
      * turns later calls into no-ops.
      */
-    public static void closeSplash() {
+    public static synchronized void closeSplash() {
         if (splash == null) {
             return;
         }
