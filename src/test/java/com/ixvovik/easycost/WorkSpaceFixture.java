@@ -37,7 +37,10 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Stream;
+import javax.swing.AbstractButton;
 import javax.swing.ImageIcon;
+import javax.swing.JDialog;
+import javax.swing.Timer;
 
 import standin.signin.SignInServer;
 
@@ -202,5 +205,19 @@ public final class WorkSpaceFixture {
 			if (child instanceof Container) list.addAll(components((Container) child));
 		}
 		return list;
+	}
+
+	/** 按下窗口中文字为 text 的按钮；其间弹出的其他对话框（提示）如用户那样关掉 */
+	public static void pressClosingAlerts(final Window w, String text) {
+		Timer close = new Timer(300, e -> {
+			for (Window o : Window.getWindows())
+				if (o instanceof JDialog && o != w && o.isShowing())
+					o.dispose();
+		});
+		close.start();
+		for (Component c : components(w))
+			if (c instanceof AbstractButton && text.equals(((AbstractButton) c).getText()))
+				((AbstractButton) c).doClick();
+		close.stop();
 	}
 }

@@ -145,6 +145,7 @@ public class BidRoundTripTest {
 	public static final class Launcher {
 		public static void main(String[] args) throws Throwable {
 			WorkSpaceFixture.startInBackground();
+			final PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true);
 			Thread canceller = new Thread() {
 				public void run() {
 					while (true) {
@@ -157,7 +158,7 @@ public class BidRoundTripTest {
 									for (final Component c : WorkSpaceFixture.components(w)) {
 										// 保存对话框：报告建议的文件名后取消
 										if (c instanceof JFileChooser && ((JFileChooser) c).getSelectedFile() != null) {
-											new PrintStream(new FileOutputStream(FileDescriptor.out), true).println("chooser " + ((JFileChooser) c).getSelectedFile().getName());
+											out.println("chooser " + ((JFileChooser) c).getSelectedFile().getName());
 											SwingUtilities.invokeLater(new Runnable() {
 												public void run() {
 													((JFileChooser) c).cancelSelection();
@@ -185,7 +186,6 @@ public class BidRoundTripTest {
 			for (int i = 0; i < 600 && (TgzjClientUtil.getCurrentUM() == null || AppDivision.getVersion().getUserManager() == null); i++) {
 				Thread.sleep(200);
 			}
-			PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true);
 			ECRulePack pack = null;
 			for (ECRulePack rp : DBCfgLoader.getRulePacks()) {
 				if ("30200001".equals(rp.getCode())) pack = rp;

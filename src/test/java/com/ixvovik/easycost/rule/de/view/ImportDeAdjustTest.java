@@ -28,7 +28,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JTextField;
 import javax.swing.Timer;
@@ -54,16 +53,7 @@ public class ImportDeAdjustTest {
 	public void okWithoutAFileIsNoConfirmation() {
 		WorkSpaceFixture.useIcons();
 		ImportDeAdjustDialog dlg = new ImportDeAdjustDialog(null);
-		Timer close = new Timer(300, e -> {
-			for (Window w : Window.getWindows())
-				if (w instanceof JDialog && w != dlg && w.isShowing())
-					w.dispose();
-		});
-		close.start();
-		for (Component c : WorkSpaceFixture.components(dlg))
-			if (c instanceof AbstractButton && "确定".equals(((AbstractButton) c).getText()))
-				((AbstractButton) c).doClick();
-		close.stop();
+		WorkSpaceFixture.pressClosingAlerts(dlg, "确定");
 		dlg.dispose();
 		assertEquals(AbstractEntityDialog.INITIAL_OPERATION, dlg.getOperationType());
 	}

@@ -35,20 +35,7 @@ public class RcjDaoDB4oImpTest {
 		final DataStore store = WrappedDB4O.getByUrl(url, AbstractDB4O.bzDB4OCfg, RCJItemList.class);
 		CodeProperty density = new CodeProperty();
 		density.setSysCode("MD");
-		CodeProperty own = new CodeProperty();
-		CLItem cl = new CLItem();
-		for (CodeProperty p : new CodeProperty[] { density, own }) {
-			CLPropertyValue v = new CLPropertyValue();
-			v.setCodeProp(p);
-			v.setClIem(cl);
-			cl.getPropertyValues().add(v);
-		}
-		RCJDirEntity d = new RCJDirEntity();
-		d.getList().add(cl);
-		RCJItemList list = new RCJItemList();
-		list.getItems().add(d);
-		list.getClCodeProps().add(density);
-		list.getClCodeProps().add(own);
+		RCJItemList list = library(density, new CodeProperty(), new CLItem());
 		store.save(list);
 
 		new RcjDaoDB4oImp() {
@@ -69,9 +56,19 @@ public class RcjDaoDB4oImpTest {
 		density.setSysCode("MD");
 		CodeProperty own = new CodeProperty();
 		CLItem cl = new CLItem();
+		RCJItemList list = library(density, own, cl);
+
+		RcjAttrUtil.deleteCodeProperty(density, list);
+		assertEquals(1, cl.getPropertyValues().size());
+		assertEquals(own, cl.getPropertyValues().iterator().next().getCodeProp());
+	}
+
+	/** 工料机库：一种材料，带两项属性（有系统编码的与无系统编码的）的值 */
+	private static RCJItemList library(CodeProperty density, CodeProperty own, CLItem cl) {
 		for (CodeProperty p : new CodeProperty[] { density, own }) {
 			CLPropertyValue v = new CLPropertyValue();
 			v.setCodeProp(p);
+			v.setClIem(cl);
 			cl.getPropertyValues().add(v);
 		}
 		RCJDirEntity d = new RCJDirEntity();
@@ -80,9 +77,6 @@ public class RcjDaoDB4oImpTest {
 		list.getItems().add(d);
 		list.getClCodeProps().add(density);
 		list.getClCodeProps().add(own);
-
-		RcjAttrUtil.deleteCodeProperty(density, list);
-		assertEquals(1, cl.getPropertyValues().size());
-		assertEquals(own, cl.getPropertyValues().iterator().next().getCodeProp());
+		return list;
 	}
 }

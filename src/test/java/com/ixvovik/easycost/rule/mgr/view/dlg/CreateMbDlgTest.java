@@ -8,16 +8,10 @@ import com.ixvovik.easycost.init.EditorInitializer;
 import com.ixvovik.easycost.rule.cfg.RuleType;
 import com.ixvovik.easycost.rule.mgr.model.ECRuleDataFile;
 
-import java.awt.Component;
-import java.awt.Window;
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
-
-import javax.swing.AbstractButton;
-import javax.swing.JDialog;
-import javax.swing.Timer;
 
 import org.junit.Test;
 
@@ -52,15 +46,7 @@ public class CreateMbDlgTest {
 				}
 			});
 			// the alert for the empty name: close it as the user would
-			Timer close = new Timer(500, e -> {
-				for (Window w : Window.getWindows())
-					if (w instanceof JDialog && w != dlg && w.isShowing())
-						w.dispose();
-			});
-			close.start();
-			for (Component c : WorkSpaceFixture.components(dlg))
-				if (c instanceof AbstractButton && "确定".equals(((AbstractButton) c).getText()))
-					((AbstractButton) c).doClick();
+			WorkSpaceFixture.pressClosingAlerts(dlg, "确定");
 			Thread.sleep(2000);
 			out.println("OK " + dlg.isOK());
 			Runtime.getRuntime().halt(0);
